@@ -131,11 +131,11 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
             if (referralViewModel != null) {
                 // This reads the referral field directly and does not guard it against null,
                 // unlike the view model itself.
-                PlanowaneSzczepienie vaccination = referralViewModel.referral.plannedVaccination;
+                PlanowaneSzczepienie vaccination = referralViewModel.referral.planowaneSzczepienie;
                 RealizatorSkierowania vaccinationExecutor;
                 String vaccinationExecutorName;
-                if (vaccination != null && (vaccinationExecutor = vaccination.executor) != null) {
-                    vaccinationExecutorName = vaccinationExecutor.name;
+                if (vaccination != null && (vaccinationExecutor = vaccination.getRealizator()) != null) {
+                    vaccinationExecutorName = vaccinationExecutor.getEntityName();
                 } else {
                     vaccinationExecutorName = null;
                 }
@@ -174,9 +174,9 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
             if (referral != null) {
                 name = referral.name;
                 comment = referral.comment;
-                plannedVaccination = referral.plannedVaccination;
+                plannedVaccination = referral.planowaneSzczepienie;
                 description = referral.description;
-                issueDate = referral.issueDate;
+                issueDate = referral.dataWystawienia;
                 info = referral.info;
                 code = referral.code;
                 status = referral.status;
@@ -192,14 +192,14 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
             }
             RealizatorSkierowania executor;
             if (plannedVaccination != null) {
-                executor = plannedVaccination.executor;
-                plannedDate = plannedVaccination.plannedDate;
+                executor = plannedVaccination.getRealizator();
+                plannedDate = plannedVaccination.getTermin();
             } else {
                 plannedDate = null;
                 executor = null;
             }
             if (executor != null) {
-                executorName = executor.name;
+                executorName = executor.getEntityName();
                 executorAddress = executor.getAddress();
             } else {
                 executorName = null;
