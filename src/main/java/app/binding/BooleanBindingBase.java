@@ -72,6 +72,10 @@ public abstract class BooleanBindingBase extends ViewDataBinding {
         setEnabledFlag(background);
     }
 
+    public void setEnabled(boolean background) {
+        setEnabledFlag(background);
+    }
+
     public void setVisible(boolean loading) {
         setVisibleFlag(loading);
     }

@@ -36,7 +36,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
     public final z_2 backListener;
     public final Button backButton;
     public final z_2 nextListener;
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final Button nextButton;
     public long dirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
         LinearLayout buttonContainer = (LinearLayout) bindings[5];
         navContainer = (RelativeLayout) bindings[0];
         navContainer.setTag(null);
-        loadingView = (LoadingViewBinding) bindings[3];
+        loadingView = (BooleanBindingBase) bindings[3];
         if (loadingView != null) {
             // Links the included binding back to this one so its changes reach this binding.
             loadingView.j = this;

@@ -88,7 +88,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
-    public final LoadingViewBinding mLoadingView;
+    public final BooleanBindingBase mLoadingView;
     public final TextView mboundView10;
     public final ErrorTileBinding mErrorTile;
     public final TextView mboundView12;
@@ -180,7 +180,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
         displayedValueInput.setTag(null);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        mLoadingView = (LoadingViewBinding) bindings[33];
+        mLoadingView = (BooleanBindingBase) bindings[33];
         if (mLoadingView != null) {
             mLoadingView.j = this;
         }
