@@ -354,7 +354,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     if (pdfView != null) {
                         // The PDF is read from the app cache directory by file name, so it must
                         // have been written there before this runs.
-                        File file = new File(pdfView.getContext().getCacheDir(), localDocument.fileName);
+                        File file = new File(pdfView.getContext().getCacheDir(), localDocument.nazwa);
                         n4.f_2 configurator = new n4.f_2(pdfView, new android.support.v4.media.session.k_2(29, file));
                         configurator.d = new PdfRenderListener(pdfView, documentViewerFragment);
                         configurator.c = new PdfLoadListener(documentViewerFragment);
