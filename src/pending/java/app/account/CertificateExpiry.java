@@ -23,7 +23,7 @@ public final class CertificateExpiry {
      */
     public final Date getExpiryDate() {
         KeyRequest request = new KeyRequest(this.userInfo.getUuid());
-        Date notAfter = ((EncryptedPrefsHolder) this.keyProvider).getCertificate(request).getNotAfter();
+        Date notAfter = ((EncryptedPrefsHolder) this.keyProvider).loadCertificate(request).getNotAfter();
         Intrinsics.checkNotNullExpressionValue(notAfter, "dostawcaKlucza.pobierzCe….pobierzUUID())).notAfter");
         return notAfter;
     }
