@@ -30,19 +30,19 @@ public final class MedicineViewModel extends CommonViewModel {
         this.repository = repository;
         // The saved-state arguments are parsed three times, once here and twice below, and each
         // parse may throw if a required key is missing.
-        this.name = MenuEventKey.fromSavedStateHandle(savedStateHandle).drugName;
+        this.name = PodgladUlotkiLekuArgs.fromSavedStateHandle(savedStateHandle).drugName;
         // Starts as false until something updates it.
         this.scanningAvailable = new androidx.lifecycle.v0_2(Boolean.FALSE);
         // The two false flags and the null are passed to ExternalDocumentState as given. The
         // document name and url come from the navigation arguments.
-        this.state = new ExternalDocumentState(MenuEventKey.fromSavedStateHandle(savedStateHandle).documentName, MenuEventKey.fromSavedStateHandle(savedStateHandle).url, false, false, null);
+        this.state = new ExternalDocumentState(PodgladUlotkiLekuArgs.fromSavedStateHandle(savedStateHandle).documentName, PodgladUlotkiLekuArgs.fromSavedStateHandle(savedStateHandle).url, false, false, null);
         // Started on the main dispatcher from the constructor, so the work begins as soon as the
         // view model is created; its job is tracked in jobs.
-        BaseViewModel.launchWithReset(launchInContext(MainDispatcher.INSTANCE, new ContextThreadLocal(this, null)), jobs);
+        BaseViewModel.launchWithReset(launchInContext(MainDispatcher.INSTANCE, new ContextThreadLocal(this, null)), getLoading());
     }
 
     @Override
-    public final ViewUtils getDocumentState() {
+    public final ViewUtils getDocumentData() {
         return this.state;
     }
 }

@@ -24,6 +24,11 @@ public final class PodgladUlotkiLekuArgs implements NavArgs {
      * Checks run in a fixed order (url, then nazwaDokumentu, then nazwaLeku), so a bundle missing
      * several keys reports only the first. An empty bundle fails on url.
      */
+    /** The same arguments from a view model's saved-state handle (the navigation arguments under their names). */
+    public static final PodgladUlotkiLekuArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        return new PodgladUlotkiLekuArgs((String) handle.get("url"), (String) handle.get("nazwaDokumentu"), (String) handle.get("nazwaLeku"));
+    }
+
     public static final PodgladUlotkiLekuArgs fromBundle(Bundle bundle) {
         String url;
         String documentName;

@@ -3,7 +3,7 @@ package app.data.notifications;
 /**
  * Refreshes the preferences host on both start and stop.
  */
-public final class NotificationSourceImpl implements NotificationSource, lifecycle.Cancellable, lifecycle.CleanupListener {
+public final class NotificationSourceImpl implements NotificationSource, app.quiz2.Cancellable, app.quiz2.CleanupListener {
     public final app.storage.HostContainer client;
 
     public NotificationSourceImpl(app.storage.HostContainer client) {
@@ -11,12 +11,12 @@ public final class NotificationSourceImpl implements NotificationSource, lifecyc
     }
 
     @Override
-    public final void onStart() {
-        ((app.storage.PreferencesHost) this.client).refresh();
+    public final void refresh() {
+        ((app.storage.PreferencesHost) this.client).clear();
     }
 
     @Override
-    public final void onStop() {
-        ((app.storage.PreferencesHost) this.client).refresh();
+    public final void stop() {
+        ((app.storage.PreferencesHost) this.client).clear();
     }
 }
