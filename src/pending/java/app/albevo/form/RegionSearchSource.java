@@ -1,6 +1,5 @@
 package app.albevo.form;
 
-import a3.DeferredCall;
 import app.attachment.DocumentHolder;
 import app.data.Page;
 import app.search2.SearchViewModel;
@@ -23,20 +22,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegionSearchSource extends SearchViewModel {
     public List regions;
     public final DocumentHolder repository;
-    public final Pair loadingState;
+    public final ee.h_2 loadingState;
 
     @Override
     public final Single search(Integer page, String query) {
         Intrinsics.checkNotNullParameter(query, "szukanaFraza");
         // Deferred so the filtering runs on subscription rather than when search is called; the
         // page argument is ignored.
-        return Single.defer(new DeferredCall(3, this, query));
+        return Single.defer(() -> Single.just(filterRegions(query)));
     }
 
     public RegionSearchSource(SearchInput input, DocumentHolder repository) {
         super(input);
         this.repository = repository;
-        this.loadingState = new Pair(Boolean.FALSE, null);
+        this.loadingState = new ee.h_2(Boolean.FALSE, null);
     }
 
     @Override // app.search2.SearchViewModel
@@ -46,7 +45,7 @@ public final class RegionSearchSource extends SearchViewModel {
     }
 
     @Override // app.search2.SearchViewModel
-    public final Pair getSettings() {
+    public final ee.h_2 getSettings() {
         return this.loadingState;
     }
 
