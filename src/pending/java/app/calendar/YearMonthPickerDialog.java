@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import dialogs.ClickListener;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import paging.YearPageChangeCallback;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog for choosing a year and month between minDate and maxDate. Years are pager pages and
  * months are list rows. The positive button passes the first day of the chosen month to callback.
  */
-public final class YearMonthPickerDialog extends ClickListener implements DialogInterface.OnClickListener {
+public final class YearMonthPickerDialog extends AlertDialog implements DialogInterface.OnClickListener {
     public final Date minDate;
     public final Date maxDate;
     public final Function1 callback;
@@ -114,7 +114,7 @@ public final class YearMonthPickerDialog extends ClickListener implements Dialog
         int maksymalnyRok = DateUtils.toCalendar(maxDate).get(1);
         // Years run from minDate's year to maxDate's year. The pager pages and the arrow
         // visibility both index this list.
-        List list = ListUtils.toList(new IntegerRange(minimalnyRok, maksymalnyRok));
+        List list = ListUtils.toList(new IntRange(minimalnyRok, maksymalnyRok));
         updateNavButtons(list);
 
         u0_2 pagerAdapter = new DataBindingAdapter(lifecycleOwner);
@@ -138,7 +138,7 @@ public final class YearMonthPickerDialog extends ClickListener implements Dialog
         imageButton.setOnClickListener(new MonthNavClickListener(this, 0));
         imageButton2.setOnClickListener(new MonthNavClickListener(this, 1));
 
-        recyclerView.i0(selectedMonth);
+        recyclerView.scrollToPosition(selectedMonth);
 
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, and both are handled
         // in onClick below.
@@ -162,7 +162,7 @@ public final class YearMonthPickerDialog extends ClickListener implements Dialog
         }
         else min = 0;
 
-        List iterable = ListUtils.toList(new IntegerRange(min, max));
+        List iterable = ListUtils.toList(new IntRange(min, max));
         boolean found = false;
         for (Object element : iterable) {
             if (((Number) element).intValue() == selectedMonth) {
