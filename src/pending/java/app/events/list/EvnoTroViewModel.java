@@ -87,7 +87,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             // One chip per set bound: "from" gets ClearDateFilterAction index 0, "to" gets index
             // 1, matching the branch that clears it.
             if (dateFrom != null) {
-                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), new ClearDateFilterAction(this, 0)));
+                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), (kotlin.jvm.functions.Function0) new ClearDateFilterAction(this, 0)));
             }
             Date dateTo = null;
             FiltryZdarzenMedycznych filters2 = (FiltryZdarzenMedycznych) filter.d();
@@ -95,7 +95,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
                 dateTo = filters2.getDataDo();
             }
             if (dateTo != null) {
-                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), new ClearDateFilterAction(this, 1)));
+                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), (kotlin.jvm.functions.Function0) new ClearDateFilterAction(this, 1)));
             }
             FiltryZdarzenMedycznych currentFilter = (FiltryZdarzenMedycznych) filter.d();
             if (currentFilter != null) {

@@ -89,7 +89,7 @@ import dates.DateUtils;
 import training.FatigueLevel;
 import app.state.TreningiOProgramieFragment;
 import trainingplan.OpenTrainingLevelAction;
-import trainingplan.TrainingPlanViewModel;
+import app.trainingplan.TrainingPlanViewModel;
 import app.ui.filter.SuffixValueFormatter;
 import app.pager.TreningiStoreViewModel;
 import dialogs.RefreshCallback;
