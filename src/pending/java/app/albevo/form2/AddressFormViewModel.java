@@ -70,7 +70,7 @@ public final class AddressFormViewModel extends BaseViewModel {
     public final FormValidator foreignStreetField;
     public final FormValidator foreignHouseNumberField;
     public final FormValidator foreignApartmentNumberField;
-    public final MediatorLiveData countryNameMapped;
+    public final androidx.lifecycle.t0_2 countryNameMapped;
 
     public AddressFormViewModel(o1_2 savedState, ZipCodeValidator zipValidator, HouseNumberValidator houseValidator, LocalityCodeValidator localityValidator, RemoteFetcher navigator, DocumentCacheCleaner formSource) {
         Kraj rawCountry;

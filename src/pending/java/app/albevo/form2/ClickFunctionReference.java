@@ -210,7 +210,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 }
                 LoadEkuzInfoTask loadEkuzInfoTask = new LoadEkuzInfoTask(certificateListViewModel);
                 // Completion callback 17 runs once the load task finishes, whatever its outcome.
-                certificateListViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> loadEkuzInfoTask.execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion(new SwitchCallback(17, certificateListViewModel));
+                certificateListViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> loadEkuzInfoTask.execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(17, certificateListViewModel));
                 return;
             }
             case 4: {
