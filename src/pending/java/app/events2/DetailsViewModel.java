@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DetailsViewModel {
     public final SzczegolyZdarzeniaMedycznego details;
-    public final a_2 onRatingsClick;
+    public final kotlin.jvm.functions.Function0 onRatingsClick;
     public final boolean showRatingsButton;
 
     public DetailsViewModel(SzczegolyZdarzeniaMedycznego szczegolyZdarzeniaMedycznego, boolean z, EventDetailsCallback eventDetailsCallback) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import drawables.DrawableUtils;
 
@@ -61,7 +61,7 @@ public final class FilterCallback extends Lambda implements Function1 {
                 // Hand the chosen filters back to the previous screen.
                 NavBackStackEntry previousEntry = DrawableUtils.findNavController(fragment).getPreviousBackStackEntry();
                 if (previousEntry != null) {
-                    o1_2 savedState = previousEntry.getSavedStateHandle();
+                    o1_2 savedState = o1_2.of(previousEntry.getSavedStateHandle());
                     if (savedState != null) {
                         // The key must match the one the previous screen reads, or that screen
                         // never gets the filters.

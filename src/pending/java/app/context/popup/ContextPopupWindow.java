@@ -87,7 +87,7 @@ public final class ContextPopupWindow extends PopupWindow {
         setElevation(context.getResources().getDimensionPixelOffset(R.dimen.podniesienie_wyskakujacego_okna));
         binding.list.setAdapter(this.adapter);
         // Observer is tied to lifecycleowner, so list updates stop when that owner is destroyed.
-        viewmodel.contexts.e(lifecycleowner, new CallbackWrapper(22, new SwitchCallback(24, this)));
+        viewmodel.contexts.observe(lifecycleowner, new CallbackWrapper(22, new SwitchCallback(24, this)));
         binding.button.setOnClickListener(new ClickDispatcher(8, this));
     }
 }
