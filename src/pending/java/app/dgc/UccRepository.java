@@ -67,7 +67,7 @@ public final class UccRepository implements UccSource {
         Single single = querySingle.toSingle();
         // When nothing is stored, an empty default certificate object is emitted instead of an
         // error.
-        RozszerzoneDaneUcc fallback = new RozszerzoneDaneUcc(null, null, false, false, 12, null);
+        RozszerzoneDaneUcc fallback = new RozszerzoneDaneUcc(null, null, false, false);
         Single fallbackSingle = single.onErrorReturnItem(fallback);
         return ViewUtils.schedule(fallbackSingle);
     }
