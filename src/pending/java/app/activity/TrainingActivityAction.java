@@ -65,7 +65,7 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
                         // Items are matched by number, and each match is marked true and stamped
                         // with the current time, with 990 telling copy which fields to keep.
                         if (mainActivityItem2.number == mainActivityItem.number) {
-                            mainActivityItem2 = MainActivityItem.copy$default(mainActivityItem2, true, new Date(), null, 990);
+                            mainActivityItem2 = MainActivityItem.copy(mainActivityItem2, true, new Date(), null, 990);
                         }
                         arrayList.add(mainActivityItem2);
                     }
