@@ -42,7 +42,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel != null) {
           FormValidator formValidator = viewModel.foreignPostCodeField;
           if (formValidator != null) {
-            v0_2 value = formValidator.value;
+            v0_2 value = formValidator.valueSource;
             if (value != null) {
               value.k(text);
             }
@@ -56,7 +56,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel2 != null) {
           FormValidator formValidator2 = viewModel2.postCodeField;
           if (formValidator2 != null) {
-            v0_2 value2 = formValidator2.value;
+            v0_2 value2 = formValidator2.valueSource;
             if (value2 != null) {
               value2.k(text2);
             }
@@ -70,7 +70,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel3 != null) {
           FormValidator formValidator3 = viewModel3.foreignCityField;
           if (formValidator3 != null) {
-            v0_2 value3 = formValidator3.value;
+            v0_2 value3 = formValidator3.valueSource;
             if (value3 != null) {
               value3.k(text3);
             }
@@ -84,7 +84,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel4 != null) {
           FormValidator formValidator4 = viewModel4.foreignHouseNumberField;
           if (formValidator4 != null) {
-            v0_2 value4 = formValidator4.value;
+            v0_2 value4 = formValidator4.valueSource;
             if (value4 != null) {
               value4.k(text4);
             }
@@ -98,7 +98,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel5 != null) {
           FormValidator formValidator5 = viewModel5.houseNumberField;
           if (formValidator5 != null) {
-            v0_2 value5 = formValidator5.value;
+            v0_2 value5 = formValidator5.valueSource;
             if (value5 != null) {
               value5.k(text5);
             }
@@ -112,7 +112,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel6 != null) {
           FormValidator formValidator6 = viewModel6.foreignApartmentNumberField;
           if (formValidator6 != null) {
-            v0_2 value6 = formValidator6.value;
+            v0_2 value6 = formValidator6.valueSource;
             if (value6 != null) {
               value6.k(text6);
             }
@@ -126,7 +126,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel7 != null) {
           FormValidator formValidator7 = viewModel7.apartmentNumberField;
           if (formValidator7 != null) {
-            v0_2 value7 = formValidator7.value;
+            v0_2 value7 = formValidator7.valueSource;
             if (value7 != null) {
               value7.k(text7);
             }
@@ -142,7 +142,7 @@ public final class LiveDataPoster implements InverseBindingListener {
         if (viewModel8 != null) {
           FormValidator formValidator8 = viewModel8.foreignStreetField;
           if (formValidator8 != null) {
-            v0_2 value8 = formValidator8.value;
+            v0_2 value8 = formValidator8.valueSource;
             if (value8 != null) {
               value8.k(text8);
             }

@@ -23,11 +23,11 @@ public final class FormActionCallback extends CaseFunction implements Function1<
             case 1:
                 Intrinsics.checkNotNullParameter(data, "data");
                 // The true flag is passed the same way for both date fields; keep them consistent.
-                this.fragment.getViewModel().startDateField.update(data, true);
+                this.fragment.getViewModel().startDateField.setValue(data, true);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(data, "data");
-                this.fragment.getViewModel().endDateField.update(data, true);
+                this.fragment.getViewModel().endDateField.setValue(data, true);
                 break;
         }
     }
