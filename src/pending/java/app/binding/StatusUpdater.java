@@ -18,15 +18,15 @@ public final class StatusUpdater implements pe.a_2 {
                 // The view model must be set before this runs; there is no null check.
                 ProxyFormViewModel viewModel = this.viewModel;
                 ValidationResult firstResult = viewModel.validateFirst();
-                viewModel.firstState.k(firstResult.isValid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
-                viewModel.firstError.k(firstResult.errorResource);
+                viewModel.firstState.k(firstResult.valid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+                viewModel.firstError.k(firstResult.errorTextRes);
                 return;
             }
             default: {
                 ProxyFormViewModel viewModel = this.viewModel;
                 ValidationResult secondResult = viewModel.validateSecond();
-                viewModel.secondState.k(secondResult.isValid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
-                viewModel.secondError.k(secondResult.errorResource);
+                viewModel.secondState.k(secondResult.valid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+                viewModel.secondError.k(secondResult.errorTextRes);
                 return;
             }
         }

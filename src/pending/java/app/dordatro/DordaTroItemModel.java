@@ -22,7 +22,7 @@ public final class DordaTroItemModel {
         this.dordaTro = dordaTro;
         this.onClick = onClick;
         // The sort key is the worker's identifier in display form, computed once at construction.
-        this.sortKey = ViewBindingAdapters.toDisplayText(dordaTro.identyfikator);
+        this.sortKey = ViewBindingAdapters.toDisplayText(dordaTro.getEntityId());
     }
 
     @Override
