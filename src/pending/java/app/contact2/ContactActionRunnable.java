@@ -33,16 +33,9 @@ public final class ContactActionRunnable implements Action {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 OneShotLiveData events = owner.resultLiveData;
                 NavAction action;
-                // Both branches build the same action, so the code value has no effect on the
-                // destination.
-                switch (DietaUiConstants.uiSettings.code) {
-                    case 18:
-                        action = new NavAction(R.id.kierunek_dieta);
-                        break;
-                    default:
-                        action = new NavAction(R.id.kierunek_dieta);
-                        break;
-                }
+                // The directions companion's variant switch is dropped: both of its branches built
+                // this same action.
+                action = new NavAction(R.id.kierunek_dieta);
                 BindingAdapters.navigate(events, action);
                 return;
             case 2:
