@@ -47,8 +47,8 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                 if (!fragment.savedState.getBoolean("pl.gov.bellano.pl.mikp.skanerraportupomiarow.stan.prosba", false)) {
                     // When a rationale is advised, explain first. The request is then made only
                     // from the Continue button, through ScanReportDialogListener kind 0.
-                    if (fragment.shouldShowPermissionRationale("android.permission.CAMERA")) {
-                        View view = fragment.rootView;
+                    if (fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                        View view = fragment.getView();
                         if (view != null) {
                             context = view.getContext();
                         }
@@ -80,7 +80,7 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                 break;
             default:
                 i = SkanerRaportuPomiarowProfilaktycznychFragment.DEFAULT_INDEX;
-                View view2 = fragment.rootView;
+                View view2 = fragment.getView();
                 Context context2 = view2 != null ? view2.getContext() : null;
                 // With no root view, the information dialog is skipped entirely.
                 if (context2 != null) {
