@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import checks.Checks;
 
-import navargs.EntryFragmentArgsFactory;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 
@@ -22,10 +21,18 @@ public final class EntryFragmentArgs implements NavArgs {
     }
 
     /**
-     * Reading from a Bundle is left to EntryFragmentArgsFactory.
+     * Reads the arguments from a Bundle (R8 had moved this body to the companion, EntryFragmentArgsFactory).
      */
     public static final EntryFragmentArgs fromBundle(Bundle bundle) {
-        return EntryFragmentArgsFactory.fromBundle(bundle);
+        InformacjeAutoryzacji informacjeAutoryzacji = null;
+        // The generated reading, as the PIN screen's arguments have it: a missing key gives null.
+        if (navargs.NavArgsHelper.containsArgument(bundle, "bundle", EntryFragmentArgs.class, "informacjeAutoryzacji")) {
+            if (!android.os.Parcelable.class.isAssignableFrom(InformacjeAutoryzacji.class) && !java.io.Serializable.class.isAssignableFrom(InformacjeAutoryzacji.class)) {
+                throw new UnsupportedOperationException(InformacjeAutoryzacji.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            informacjeAutoryzacji = (InformacjeAutoryzacji) bundle.get("informacjeAutoryzacji");
+        }
+        return new EntryFragmentArgs(informacjeAutoryzacji);
     }
 
     @Override
