@@ -8,11 +8,11 @@ public abstract class CalendarSettings {
     /**
      * Built once at class load by applying the shared configuration to a new module.
      */
-    public static final Module calendarSettings;
+    public static final ConfigEntry calendarSettings;
 
     static {
         KoinModuleConfig koinConfig = KoinModuleConfig.INSTANCE;
-        Module config = new Module(false);
+        ConfigEntry config = new ConfigEntry(false);
         koinConfig.invoke(config);
         calendarSettings = config;
     }

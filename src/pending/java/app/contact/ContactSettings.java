@@ -12,9 +12,9 @@ public abstract class ContactSettings {
     public static final a_2 settings;
 
     static {
-        PellavexFunction pellavexFunction = PellavexFunction.contactModule;
+        app.documentpreview.KoinModuleConfig pellavexFunction = app.documentpreview.KoinModuleConfig.contactModule;
         a_2 configEntry = new a_2(false);
-        pellavexFunction.p(configEntry);
+        pellavexFunction.invoke(configEntry);
         settings = configEntry;
     }
 }

@@ -7,11 +7,11 @@ import config.ConfigEntry;
  * end up in it.
  */
 public abstract class AppModules {
-   public static final Module appModule;
+   public static final ConfigEntry appModule;
 
    static {
       KoinModuleConfig definitions = KoinModuleConfig.podgladDokumentuModule;
-      Module module = new Module(false);
+      ConfigEntry module = new ConfigEntry(false);
       definitions.invoke(module);
       appModule = module;
    }
