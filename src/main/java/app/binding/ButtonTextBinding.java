@@ -10,7 +10,7 @@ import androidx.databinding.n_2;
  * Base for a title plus image button; subclasses must implement setters that store the listener
  * and text and request a rebind.
  */
-public abstract class ButtonTextBinding extends n_2 {
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
    public final ImageButton button;
    public View.OnClickListener clickListener;
    public String text;

@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * Base for the error dialog; the subclass stores the title, message, error type, button visibility
  * and click handlers passed to these setters.
  */
-public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
+public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBinding {
     public TypBledu mErrorType;
     public boolean mShowSecondary;
     public String mMessage;

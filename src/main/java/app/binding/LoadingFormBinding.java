@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.LiniaLadowania;
  * Abstract base for a form that shows loading lines. It holds eleven boolean flags, six strings
  * and two callbacks.
  */
-public abstract class LoadingFormBinding extends androidx.databinding.n_2 {
+public abstract class LoadingFormBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Public fields hold the current values. Change them through the abstract setters, which are
      * expected to mark the binding dirty, because writing a field directly does not refresh the

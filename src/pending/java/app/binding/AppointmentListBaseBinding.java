@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import app.base.BaseViewModel;
+import app.pellavex.VisitSelectViewModel;
 
 import androidx.databinding.n_2;
 
@@ -12,17 +12,19 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class AppointmentListBaseBinding extends n_2 {
-    public final FrameLayout topBar;
-    public final RecyclerView errorTile;
-    public BaseViewModel viewModel;
-    public final TabbedToolbarBinding view4;
-    public final ErrorDialogBinding view5;
+    // Named and typed as AppointmentListBinding reads them: the top bar and error tile are the
+    // includes p4 / p5, the frame p1 is the list's container.
+    public final FrameLayout listContainer;
+    public final RecyclerView recyclerView;
+    public VisitSelectViewModel viewModel;
+    public final TabbedToolbarBinding topBar;
+    public final ErrorDialogBinding errorTile;
 
     protected AppointmentListBaseBinding(View root, FrameLayout p1, RecyclerView p2, Object bindingComponent, TabbedToolbarBinding p4, ErrorDialogBinding p5) {
         super(4, root, bindingComponent);
-        this.topBar = p1;
-        this.errorTile = p2;
-        this.view4 = p4;
-        this.view5 = p5;
+        this.listContainer = p1;
+        this.recyclerView = p2;
+        this.topBar = p4;
+        this.errorTile = p5;
     }
 }

@@ -467,7 +467,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     foreignCityText = null;
                 }
                 if ((flags & 0x18000000400L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(10, liveData);
                     foreignCityStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -501,7 +501,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     foreignApartmentNumberText = null;
                 }
                 if ((flags & 0x18002000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(25, liveData);
                     foreignApartmentNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -535,7 +535,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     foreignStreetErrorVisible = false;
                 }
                 if ((flags & 0x18000040000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(18, liveData);
                     foreignStreetStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -575,7 +575,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     postCodeText = null;
                 }
                 if ((flags & 0x18000020000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(17, liveData);
                     postCodeStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -599,7 +599,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
 
             if ((flags & 0x18000010000L) != 0L) {
                 FormValidator validator = addressFormViewModel != null ? addressFormViewModel.countryField : null;
-                LiveData liveData = validator != null ? validator.getStatus() : null;
+                androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                 updateLiveDataRegistration(16, liveData);
                 countryStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
             } else {
@@ -625,7 +625,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             if ((flags & 0x18000480008L) != 0L) {
                 FormValidator validator = addressFormViewModel != null ? addressFormViewModel.apartmentNumberField : null;
                 if ((flags & 0x18000000008L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(3, liveData);
                     apartmentNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -667,7 +667,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     streetName = null;
                 }
                 if ((flags & 0x18008000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(27, liveData);
                     streetStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -695,7 +695,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 // view model; both paths are null-checked the same way.
                 FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getHouseNumberInput() : null;
                 if ((flags & 0x18000000080L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(7, liveData);
                     houseNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -744,7 +744,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     cityName = null;
                 }
                 if ((flags & 0x18080000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(31, liveData);
                     cityStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -760,7 +760,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             if ((flags & 0x18204000020L) != 0L) {
                 FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getVoivodeshipField() : null;
                 if ((flags & 0x18000000020L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(5, liveData);
                     voivodeshipStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -809,7 +809,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     foreignHouseNumberText = null;
                 }
                 if ((flags & 0x18020000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(29, liveData);
                     foreignHouseNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
@@ -841,7 +841,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     foreignPostCodeText = null;
                 }
                 if ((flags & 0x18800000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getStatus() : null;
+                    androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(35, liveData);
                     foreignPostCodeStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {

@@ -17,7 +17,7 @@ import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;
 import app.navigation.Directions;
 import navigation.documents.KierunekPodgladDokumentu;
-import navigation.documents.PodgladDokumentuViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;

@@ -28,11 +28,11 @@ public final class OsobaBliskaSzczegolyViewModel extends BaseViewModel {
     public final UprawnieniaDoKonta permissions;
 
     // Informacja o pobieraniu danych.
-    public final MutableLiveData isLoading =
-        new MutableLiveData(false);
+    public final androidx.lifecycle.v0_2 isLoading =
+        new androidx.lifecycle.v0_2(false);
 
     // Informacja o błędzie.
-    public final MutableLiveData error = new MutableLiveData(null);
+    public final androidx.lifecycle.v0_2 error = new androidx.lifecycle.v0_2(null);
 
     /**
      * Emits each date range once, not again to observers that attach later.

@@ -26,12 +26,12 @@ import sequences.SequenceFunction;
  */
 public final class MainViewModel extends BaseViewModel {
     public final PrescriptionSourceHolder dataSource;
-    public final MutableLiveData<CallIntent> result = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    public final MutableLiveData<Object> error = new MutableLiveData<>(null);
-    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> buttonDisabled = new MutableLiveData<>(true);
-    public final MutableLiveData<Boolean> buttonEnabled = new MutableLiveData<>(true);
+    public final androidx.lifecycle.v0_2<CallIntent> result = new androidx.lifecycle.v0_2<>();
+    public final androidx.lifecycle.v0_2<Boolean> loading = new androidx.lifecycle.v0_2<>(false);
+    public final androidx.lifecycle.v0_2<Object> error = new androidx.lifecycle.v0_2<>(null);
+    public final androidx.lifecycle.v0_2<Boolean> refreshing = new androidx.lifecycle.v0_2<>(false);
+    public final androidx.lifecycle.v0_2<Boolean> buttonDisabled = new androidx.lifecycle.v0_2<>(true);
+    public final androidx.lifecycle.v0_2<Boolean> buttonEnabled = new androidx.lifecycle.v0_2<>(true);
 
     public MainViewModel(PrescriptionSourceHolder prescriptionFlowOrchestrator) {
         this.dataSource = prescriptionFlowOrchestrator;

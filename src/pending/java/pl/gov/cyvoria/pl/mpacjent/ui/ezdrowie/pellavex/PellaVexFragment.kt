@@ -31,7 +31,7 @@ class PellaVexFragment : BaseFragment(R.layout.fragment_pellavex) {
     // Created per view, unlike other screens, so each recreated view gets a fresh adapter.
     val adapter = DataBindingAdapter(viewLifecycleOwner)
     val binding = getBindingOf<FragmentErejestracjaBinding>(view)
-    binding?.errorTile?.adapter = adapter
+    binding?.recyclerView?.adapter = adapter
 
     visitSelectViewModel.stateResult.observe(viewLifecycleOwner) { items ->
       WizytaListUpdater(adapter, this, 0).invoke(items)

@@ -26,7 +26,7 @@ class OcenaPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_
         if (binding != null) {
             // Order matches the on-screen steps; adding a fifth section requires extending this
             // list.
-            listOf(binding.topBar, binding.step1Text, binding.step2Text, binding.step3Text).forEach {
+            listOf(binding.adultUnresponsiveItem, binding.childUnresponsiveItem, binding.unresponsiveBreathingItem, binding.consciousBreathingItem).forEach {
                 // The Button class is passed so the click is only added where such a child exists,
                 // per the helper's name.
                 it.root.addStepClickIfNeeded(Button::class)
