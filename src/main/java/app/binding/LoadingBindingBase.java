@@ -23,4 +23,14 @@ abstract public class LoadingBindingBase extends ViewDataBinding {
     public abstract void setSubtitle(CharSequence subtitle);
     public abstract void setMessage(CharSequence message);
     public abstract void setShowBackground(Boolean showBackground);
+
+    /** setSubtitle under the name an including binding calls (CertRequestItemBinding's field values). */
+    public void setValue(CharSequence value) {
+        setSubtitle(value);
+    }
+
+    /** setShowBackground under the name an including binding calls (the layout's one flag variable). */
+    public void setHeaderVisible(Boolean visible) {
+        setShowBackground(visible);
+    }
 }

@@ -20,6 +20,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class ActionButtonBinding3 extends ContentBinding2 implements OnItemClickListener {
 
     public static final SparseIntArray viewIds;
+    public final View actionButton = scrollView; // ContentBinding2's last view (the button) under this layout's name
     public long dirtyFlags = -1L;
     public final com.google.android.material.datepicker.z_2 actionButton_onClick;
 

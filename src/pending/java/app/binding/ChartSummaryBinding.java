@@ -25,6 +25,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class ChartSummaryBinding extends ChartListBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 	public long dirtyFlags = -1L;
+	public final TextView limitText = visitsNote; // ChartListBinding's seventh text (slot 1) under this layout's name
 	public HydrationChartViewModel viewModel; // the layout variable under this layout's name
 	
 	static {

@@ -34,6 +34,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
     * The value -1 marks every flag dirty until the first invalidateAll narrows it.
     */
    public long mDirtyFlags = -1L;
+   public final ImageView errorImage = iconView; // DialogContentBinding's icon under this layout's name
    public final LinearLayout contentLayout;
    public final TextView errorDescription;
    public final com.google.android.material.datepicker.z_2 retryClickListener;

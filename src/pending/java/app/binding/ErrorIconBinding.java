@@ -24,6 +24,9 @@ public final class ErrorIconBinding extends ContentBinding {
      * pending work.
      */
     public long dirtyFlags = -1L;
+    // ContentBinding's texts under this layout's names (header at slot 1, title at 2).
+    public final View header = textView;
+    public final Object tytul = rightView;
     public Object pozycjaKafelkaData; // the layout variable (ContentBinding's data slot under this layout's name)
     public final ConstraintLayout rootLayout;
 

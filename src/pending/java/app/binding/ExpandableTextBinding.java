@@ -15,6 +15,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class ExpandableTextBinding extends ObjectBindingBase {
 
     public static final SparseIntArray viewsWithIds;
+    public Object mViewModelObject; // the layout variable (ObjectBindingBase's viewModelObject slot under this layout's name)
     static {
         viewsWithIds = new SparseIntArray();
         // Slot 2 is the info icon, passed to the superclass as an ImageView.

@@ -25,6 +25,7 @@ import adapters.ViewBindingAdapters;
 public final class ListaBinding extends BaseSwipeRefreshBinding  {
 
     public static final v2.t_2 includedLayouts;
+    public ListaViewModel mListener; // the layout variable (BaseSwipeRefreshBinding's listener slot under this layout's name)
     public static final SparseIntArray viewsWithIds;
     static {
         // The capacity of 6 matches the six view slots requested in the constructor. Slots 3 and 4
