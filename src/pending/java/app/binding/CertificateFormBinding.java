@@ -223,7 +223,7 @@ public final class CertificateFormBinding
             case 1: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm == null) return;
-                androidx.lifecycle.p0_2 errorLive = vm.errorData;
+                androidx.lifecycle.p0_2 errorLive = vm.loadError;
                 if (errorLive == null) return;
                 ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
                 if (data == null) return;
@@ -235,7 +235,7 @@ public final class CertificateFormBinding
             case 2: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm == null) return;
-                androidx.lifecycle.p0_2 errorLive = vm.errorData;
+                androidx.lifecycle.p0_2 errorLive = vm.loadError;
                 if (errorLive == null) return;
                 ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
                 if (data == null) return;
@@ -246,7 +246,7 @@ public final class CertificateFormBinding
             case 5: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm != null) {
-                    validator = vm.insuranceStatusValidator;
+                    validator = vm.insuranceStatusField;
                     if (validator != null) {
                         status = StatusUbezpieczenia.OSOBA_UBEZPIECZONA;
                         break;
@@ -257,7 +257,7 @@ public final class CertificateFormBinding
             case 6: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm != null) {
-                    validator = vm.insuranceStatusValidator;
+                    validator = vm.insuranceStatusField;
                     if (validator != null) {
                         status = StatusUbezpieczenia.CZLONEK_RODZINY_OSOBY_UBEZPIECZONEJ;
                         break;
@@ -268,7 +268,7 @@ public final class CertificateFormBinding
             case 7: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm != null) {
-                    validator = vm.insuranceStatusValidator;
+                    validator = vm.insuranceStatusField;
                     if (validator != null) {
                         status = StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
                         break;
@@ -279,7 +279,7 @@ public final class CertificateFormBinding
             case 8: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm != null) {
-                    FormValidator attachmentValidator = vm.attachmentValidator;
+                    FormValidator attachmentValidator = vm.attachmentField;
                     // The stored file is deleted before the value is cleared and a new pick is
                     // requested, so replacing an attachment does not leave the previous document
                     // in the cache.
@@ -295,7 +295,7 @@ public final class CertificateFormBinding
             case 9: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm != null) {
-                    FormValidator attachmentValidator = vm.attachmentValidator;
+                    FormValidator attachmentValidator = vm.attachmentField;
                     FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.d();
                     if (attachment != null) {
                         vm.documentCache.deleteDocumentOf(attachment);
@@ -344,7 +344,7 @@ public final class CertificateFormBinding
         if (type != 3) {
             if (type == 4) {
                 if (viewModel != null) {
-                    FormValidator validator = viewModel.inputValidator;
+                    FormValidator validator = viewModel.emailField;
                     if (validator != null) {
                         validator.onFocusChanged(focused);
                     }
@@ -352,7 +352,7 @@ public final class CertificateFormBinding
             }
         } else {
             if (viewModel != null) {
-                FormValidator validator = viewModel.phoneValidator;
+                FormValidator validator = viewModel.phoneField;
                 if (validator != null) {
                     validator.onFocusChanged(focused);
                 }
@@ -436,7 +436,7 @@ public final class CertificateFormBinding
             }
 
             if ((0x3100140L & dirty) != 0L) {
-                FormValidator inputValidator = vm != null ? vm.inputValidator : null;
+                FormValidator inputValidator = vm != null ? vm.emailField : null;
                 if ((dirty & 0x3000040L) != 0L) {
                     androidx.lifecycle.p0_2 valueLive = inputValidator != null ? inputValidator.valueSource : null;
                     y(6, valueLive);
@@ -536,7 +536,7 @@ public final class CertificateFormBinding
             }
 
             if ((0x3810200L & dirty) != 0L) {
-                FormValidator phoneValidator = vm != null ? vm.phoneValidator : null;
+                FormValidator phoneValidator = vm != null ? vm.phoneField : null;
                 if ((dirty & 0x3000200L) != 0L) {
                     androidx.lifecycle.p0_2 phoneStatusLive = phoneValidator != null ? phoneValidator.statusLive : null;
                     y(9, phoneStatusLive);
@@ -568,7 +568,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x3002000L) != 0L) {
-                androidx.lifecycle.p0_2 errorDataLive = vm != null ? vm.errorData : null;
+                androidx.lifecycle.p0_2 errorDataLive = vm != null ? vm.loadError : null;
                 y(13, errorDataLive);
                 ErrorHandlingData errorData = errorDataLive != null ? (ErrorHandlingData) errorDataLive.d() : null;
                 Function0 primaryAction;
@@ -593,7 +593,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x30c0400L) != 0L) {
-                FormValidator statusValidator = vm != null ? vm.insuranceStatusValidator : null;
+                FormValidator statusValidator = vm != null ? vm.insuranceStatusField : null;
                 if ((dirty & 0x3000400L) != 0L) {
                     androidx.lifecycle.p0_2 statusLive = statusValidator != null ? statusValidator.getStatus() : null;
                     y(10, statusLive);
@@ -667,7 +667,7 @@ public final class CertificateFormBinding
 
             attachment: {
                 if ((dirty & 0x3208000L) != 0L) {
-                    FormValidator attachmentValidator = vm != null ? vm.attachmentValidator : null;
+                    FormValidator attachmentValidator = vm != null ? vm.attachmentField : null;
                     if ((dirty & 0x3008000L) != 0L) {
                         androidx.lifecycle.p0_2 errorLive = attachmentValidator != null ? attachmentValidator.errorLive : null;
                         y(15, errorLive);
