@@ -122,4 +122,29 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     public void setTertiaryAction(View.OnClickListener onClickListener) {
         setOnClickTertiary(onClickListener);
     }
+
+    // The tile's retry (primary) and dismiss (secondary) listeners under the other names the including
+    // bindings call (CertificateFormBinding, ChestPainBinding, CredentialsFormBinding ...).
+    public void setOnRetryClick(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setOnRetryClickListener(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setRetryClickListener(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setOnReloadClick(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setPrimaryListener(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setPrimaryClickListener(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setPrimaryClick(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setFirstButtonListener(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setSecondaryListener(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setSecondaryClickListener(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setSecondaryClick(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setSecondaryCallback(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setSecondButtonListener(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setOnDismissClick(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setOnDismissClickListener(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setOnCloseClick(View.OnClickListener l) { setOnClickSecondary(l); }
+
+    // The buttons' visibility under the other names: shown (setShowPrimary / setShowSecondary) or hidden.
+    public void setShowRetry(boolean show) { setShowPrimary(show); }
+    public void setRetryVisible(boolean show) { setShowPrimary(show); }
+    public void setPrimaryHidden(boolean hidden) { setShowPrimary(!hidden); }
+    public void setSecondaryHidden(boolean hidden) { setShowSecondary(!hidden); }
 }

@@ -16,4 +16,9 @@ public abstract class TextBinding extends n_2 {
     }
 
     public abstract void setText(String text);
+
+    /** setText under the name an including binding calls (EPrescriptionsBinding's no-permission view). */
+    public void setTitle(String title) {
+        setText(title);
+    }
 }

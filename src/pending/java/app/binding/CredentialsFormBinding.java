@@ -39,7 +39,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
      * the setup bit 256.
      */
     public long mDirtyFlags = -1L;
-    public final LoadingViewBinding mboundView11;
+    public final BooleanBindingBase mboundView11;
     public final ImageButton backButton;
     public final com.google.android.material.datepicker.z_2 mCallback55;
     public final com.google.android.material.datepicker.z_2 mboundView52;
@@ -395,7 +395,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
                 (EditTextBezWklejania) objArr[4], (Button) objArr[5], (TextView) objArr[8]);
         ((TextView) this.messageText).setTag(null);
         ((FrameLayout) objArr[0]).setTag(null);
-        this.mboundView11 = (LoadingViewBinding) objArr[6];
+        this.mboundView11 = (BooleanBindingBase) objArr[6];
         if (this.mboundView11 != null) {
             // The parent reference lets the included binding report back to this binding.
             this.mboundView11.j = this;

@@ -49,7 +49,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
 
     public final PoprawaPrzesuwaniaHoryzontalnego swipeRefresh;
 
-    public final WidokPrzeciagnijBinding dragView;
+    public final ScrollBindingBase dragView;
 
     public final ErrorDialogBinding errorTile;
 
@@ -61,7 +61,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
 
     public final ScrollView noPermissionScroll;
 
-    public final WidokBrakuUprawnienBinding activeFilters;
+    public final TextBinding activeFilters;
 
     public final com.google.android.material.datepicker.z_2 errorRetryCallback;
 
@@ -130,7 +130,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         this.swipeRefresh = (PoprawaPrzesuwaniaHoryzontalnego) bindings[1];
         this.swipeRefresh.setTag(null);
         ((CoordinatorLayout) bindings[2]).setTag(null);
-        this.dragView = (WidokPrzeciagnijBinding) bindings[11];
+        this.dragView = (ScrollBindingBase) bindings[11];
         if (dragView != null) {
             dragView.mContainingBinding = this;
         }
@@ -146,7 +146,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         this.titleText.setTag(null);
         this.noPermissionScroll = (ScrollView) bindings[8];
         this.noPermissionScroll.setTag(null);
-        this.activeFilters = (WidokBrakuUprawnienBinding) bindings[12];
+        this.activeFilters = (TextBinding) bindings[12];
         if (activeFilters != null) {
             activeFilters.mContainingBinding = this;
         }
