@@ -239,6 +239,11 @@ public abstract class n_2 implements Observable {
         }
     }
 
+    /** The real name of g(), as some including bindings call it on their includes. */
+    public void executeBindingsInternal() {
+        g();
+    }
+
     /** executeBindingsInternal(): binds when something is pending. */
     public void g() {
         if (executing) {

@@ -18,4 +18,12 @@ public abstract class ProxyListBinding extends ViewDataBinding {
     }
 
     public abstract void setExpanded(boolean expanded);
+
+    /**
+     * The list shown or gone as a whole (the including bindings' show variable of the include, which
+     * this version does not hold): the root VISIBLE or GONE, as ErrorDialogBinding.setShown.
+     */
+    public void setVisible(boolean visible) {
+        getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

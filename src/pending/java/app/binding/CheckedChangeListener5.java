@@ -24,7 +24,7 @@ public final class CheckedChangeListener5 implements e_2 {
   public final void a() {
     // The viewModel is read on every call, and with no viewModel or no LiveData the value is
     // dropped.
-    PrescriptionOrderFilterBindingBase binding = this.binding;
+    FilterBindingBase binding = this.binding;
     switch(this.refSetterId) {
       case 0:{
         boolean value = binding.firstCheckBox.isChecked();

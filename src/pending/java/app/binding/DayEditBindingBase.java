@@ -12,13 +12,14 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class DayEditBindingBase extends n_2 {
-    public final AppCompatSpinner timeSelect;
+    // Named as DayEditBinding reads them: the bound button (p3) is timeSelect, the spinner is id-only.
+    public final AppCompatSpinner spinner;
     public WeeklySlotViewModel viewModel;
-    public final MaterialButton view3;
+    public final MaterialButton timeSelect;
 
     protected DayEditBindingBase(Object bindingComponent, View root, AppCompatSpinner p2, MaterialButton p3) {
         super(1, root, bindingComponent);
-        this.timeSelect = p2;
-        this.view3 = p3;
+        this.spinner = p2;
+        this.timeSelect = p3;
     }
 }

@@ -89,7 +89,7 @@ public final class DispatcherCallBinding extends ContentBinding2 implements OnIt
       super(null, root, 2, (FrameLayout) bindings[22], (TabbedToolbarBinding) bindings[19], (ImageView) bindings[21], (NestedScrollView) bindings[20]);
       ViewDataBinding toolbarBinding = (TabbedToolbarBinding) this.toolbar;
       if (toolbarBinding != null) {
-         toolbarBinding.mContainedBinding = this;
+         toolbarBinding.mContainingBinding = this;
       }
       ((RelativeLayout) bindings[0]).setTag(null);
       headerLayout = (RelativeLayout) bindings[1];

@@ -38,6 +38,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
      * Seven views, with slot 6 being the included toolbar.
      */
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(7);
+    public FilterViewModel viewModelObject; // the layout variable, typed (ObjectBindingBase holds it untyped)
     public final MaterialButton accessibilityButton;
     public final z_2 accessibilityListener;
     public final MaterialButton guideButton;

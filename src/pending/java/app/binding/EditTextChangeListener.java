@@ -24,12 +24,12 @@ public final class EditTextChangeListener implements InverseBindingListener
     
     @Override
     public final void onChange() {
-        final CredentialsFormBase owner = this.owner;
+        final CredentialsFormBindingBase owner = this.owner;
         // Index 0 writes the first input back to the view model, any other index the second.
         switch (this.index) {
             case 0: {
                 final String text = BindingAdapters.getText((EditTextBezWklejania)owner.firstInput);
-                final FormViewModel viewModel = (FormViewModel)owner.presenter;
+                final FormViewModel viewModel = (FormViewModel)owner.mPresenter;
                 if (viewModel != null) {
                     final MutableLiveData liveData = viewModel.firstText;
                     if (liveData != null) {
@@ -40,7 +40,7 @@ public final class EditTextChangeListener implements InverseBindingListener
             }
             default: {
                 final String text = BindingAdapters.getText((EditTextBezWklejania)owner.secondInput);
-                final FormViewModel viewModel = (FormViewModel)owner.presenter;
+                final FormViewModel viewModel = (FormViewModel)owner.mPresenter;
                 if (viewModel != null) {
                     final MutableLiveData liveData = viewModel.secondText;
                     if (liveData != null) {

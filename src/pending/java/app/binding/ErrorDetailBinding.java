@@ -61,7 +61,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
       ViewDataBinding toolbarBinding = toolbar;
       if (toolbarBinding != null) {
          // The included binding points back to this one as its container.
-         toolbarBinding.mContainedBinding = this;
+         toolbarBinding.mContainingBinding = this;
       }
       errorImage.setTag(null);
       ((RelativeLayout) bindings[0]).setTag(null);
@@ -72,7 +72,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
       retryButton.setTag(null);
       ViewDataBinding loadingBinding = this.loadingView;
       if (loadingBinding != null) {
-         loadingBinding.mContainedBinding = this;
+         loadingBinding.mContainingBinding = this;
       }
       // This tag lets the binding be looked up again from its root view.
       root.setTag(R.id.dataBinding, this);

@@ -61,7 +61,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
     }
 
     private ExtendedDrinkBinding(View root, Object[] bindings) {
-        super(null, root, (MaterialButton) bindings[1], (BasicTopBarBinding) bindings[4], (RecyclerView) bindings[9], (Button) bindings[2], (Button) bindings[3]);
+        super(null, root, (MaterialButton) bindings[1], (ToolbarTitleBinding) bindings[4], (RecyclerView) bindings[9], (Button) bindings[2], (Button) bindings[3]);
         // Starting with all bits set keeps n() reporting pending work until o() replaces the flags
         // with 16.
         this.mDirtyFlags = -1;

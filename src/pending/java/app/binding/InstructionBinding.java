@@ -57,7 +57,7 @@ public final class InstructionBinding extends DalleNexBindingBase {
       super(
          null,
          root,
-         (TopBarBinding)bindings[1],
+         (TabbedToolbarBinding)bindings[1],
          (TextView)bindings[8],
          (TextView)bindings[12],
          (TextView)bindings[14],
