@@ -64,7 +64,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
         // first pass.
         long panelDirty = 7 & dirtyFlags;
         if (panelDirty != 0) {
-            p0_2 requestAction = finishProgramViewModel != null ? finishProgramViewModel.panelVisible : null;
+            p0_2 requestAction = finishProgramViewModel != null ? finishProgramViewModel.finishRequested : null;
             // Registers or replaces the observer in slot 0, so later value changes arrive in r()
             // and set bit 0.
             y(0, requestAction);
@@ -97,7 +97,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
             if ((finishProgramViewModel != null ? 1 : 0) != 0) {
                 // Sources 1 and 3 only toggle panelVisible, which comes back through the observer
                 // to show or hide the layout.
-                finishProgramViewModel.panelVisible.k(Boolean.TRUE);
+                finishProgramViewModel.finishRequested.k(Boolean.TRUE);
             }
         } else if (sourceId == 2) {
             finishProgramViewModel = (FinishProgramViewModel) this.viewModel;
@@ -107,7 +107,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
         } else if (sourceId == 3) {
             finishProgramViewModel = (FinishProgramViewModel) this.viewModel;
             if ((finishProgramViewModel != null ? 1 : 0) != 0) {
-                finishProgramViewModel.panelVisible.k(Boolean.FALSE);
+                finishProgramViewModel.finishRequested.k(Boolean.FALSE);
             }
         }
     }

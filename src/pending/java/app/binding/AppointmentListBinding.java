@@ -101,7 +101,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
         } else {
             VisitSelectViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                MutableLiveData stateLiveData = viewModel.state;
+                MutableLiveData stateLiveData = viewModel.errorResult;
                 if (stateLiveData != null) {
                     ErrorHandlingData state = (ErrorHandlingData) stateLiveData.getValue();
                     if (state != null) {
@@ -138,7 +138,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
             if ((dirty & 0x34L) != 0L) {
                 MutableLiveData stateLiveData;
                 if (viewModel != null) {
-                    stateLiveData = viewModel.state;
+                    stateLiveData = viewModel.errorResult;
                 } else {
                     stateLiveData = null;
                 }
@@ -154,7 +154,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
                 // The error tile is visible whenever any error state is present, including a state
                 // whose errorType is null.
                 errorVisible = state != null;
-                errorType = state != null ? state.errorType : null;
+                errorType = state != null ? state.error : null;
             } else {
                 errorType = null;
                 errorVisible = false;
@@ -162,7 +162,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
             if ((dirty & 0x38L) != 0L) {
                 MutableLiveData informationLiveData;
                 if (viewModel != null) {
-                    informationLiveData = viewModel.information;
+                    informationLiveData = viewModel.successResult;
                 } else {
                     informationLiveData = null;
                 }

@@ -227,7 +227,7 @@ public final class CertificateFormBinding
                 if (errorLive == null) return;
                 ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
                 if (data == null) return;
-                callback = data.primaryAction;
+                callback = data.retry;
                 // Error actions that are absent leave nothing to invoke, so the click is ignored.
                 if (callback != null) break;
                 return;
@@ -239,7 +239,7 @@ public final class CertificateFormBinding
                 if (errorLive == null) return;
                 ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
                 if (data == null) return;
-                callback = data.secondaryAction;
+                callback = data.close;
                 if (callback != null) break;
                 return;
             }
@@ -574,9 +574,9 @@ public final class CertificateFormBinding
                 Function0 primaryAction;
                 Function0 secondaryAction;
                 if (errorData != null) {
-                    secondaryAction = errorData.secondaryAction;
-                    primaryAction = errorData.primaryAction;
-                    errorType = errorData.type;
+                    secondaryAction = errorData.close;
+                    primaryAction = errorData.retry;
+                    errorType = errorData.error;
                 } else {
                     secondaryAction = null;
                     errorType = null;

@@ -273,7 +273,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                 // The error tile is shown exactly when an error value is present.
                 errorMessageValueInt1 = errorMessageValue != null;
                 if (errorMessageValue != null) {
-                    errorTileDataErrorType = errorMessageValue.errorType;
+                    errorTileDataErrorType = errorMessageValue.error;
                 } else {
                     errorTileDataErrorType = null;
                 }

@@ -218,7 +218,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
             if (errorData == null) {
                 return;
             }
-            action = errorData.secondAction;
+            action = errorData.close;
             if (action == null) {
                 return;
             }
@@ -235,7 +235,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
             if (errorData == null) {
                 return;
             }
-            action = errorData.firstAction;
+            action = errorData.retry;
             if (action == null) {
                 return;
             }
@@ -801,8 +801,8 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
                 Function0 secondAction;
                 if (errorData != null) {
                     messageRes = errorData.messageRes;
-                    secondAction = errorData.secondAction;
-                    errorType = errorData.errorType;
+                    secondAction = errorData.close;
+                    errorType = errorData.error;
                 } else {
                     messageRes = null;
                     errorType = null;
