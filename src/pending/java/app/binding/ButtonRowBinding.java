@@ -60,9 +60,9 @@ public final class ButtonRowBinding extends BaseBinding3 implements OnItemClickL
 
         // Taps on the month already selected, or with no item bound, are ignored, so the callback
         // never fires twice for the same choice.
-        if (isNotNull && !monthItem.selected) {
-            Integer month = monthItem.month;
-            monthItem.onClick.p(month);
+        if (isNotNull && !monthItem.getSelected()) {
+            Integer month = monthItem.getMonth();
+            monthItem.getOnClick().invoke(month);
         }
     }
 
@@ -88,10 +88,10 @@ public final class ButtonRowBinding extends BaseBinding3 implements OnItemClickL
         // Mask 3 means either a new item or first bind. With no item bound, the views get zero or
         // null defaults.
         if ((dirtyFlags & 3) != 0 && myDataHolder != null) {
-            currentTextSize = myDataHolder.textSize;
-            currentTextColor = myDataHolder.textColor;
-            monthName = myDataHolder.monthName;
-            currentBackgroundColor = myDataHolder.backgroundColor;
+            currentTextSize = myDataHolder.getTextSize();
+            currentTextColor = myDataHolder.getTextColor();
+            monthName = myDataHolder.getMonthName();
+            currentBackgroundColor = myDataHolder.getBackgroundColor();
         }
 
         if ((dirtyFlags & 3) != 0) {

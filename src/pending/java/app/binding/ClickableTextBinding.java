@@ -74,7 +74,7 @@ public final class ClickableTextBinding extends BaseBinding3 implements app.list
         // A click before the variable is set, or after it is set to null, does nothing.
         if (dataHolderJavaLangObjectNull) {
 
-            dataHolder.onClick.onSuggestionClick();
+            dataHolder.naKlikniecie.invoke();
         }
     }
     @Override
@@ -95,7 +95,7 @@ public final class ClickableTextBinding extends BaseBinding3 implements app.list
 
                 if (dataHolder != null) {
                     // read dataHolder.hint
-                    dataHolderHint = dataHolder.hint;
+                    dataHolderHint = dataHolder.podpowiedz;
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

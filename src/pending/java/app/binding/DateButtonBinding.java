@@ -47,7 +47,7 @@ public final class DateButtonBinding extends BaseBinding3 implements OnItemClick
         ProgramStartViewModel programStartViewModel = (ProgramStartViewModel) this.dataHolder;
         boolean z = programStartViewModel != null;
         if (z) {
-            programStartViewModel.onClick.invoke();
+            programStartViewModel.onStartDateSelect.invoke();
         }
     }
 
@@ -65,8 +65,8 @@ public final class DateButtonBinding extends BaseBinding3 implements OnItemClick
         // Without a view model the button is disabled and the date cleared, on both the model bit
         // and the initial bind.
         if (j2 != 0L && programStartViewModel != null) {
-            z = programStartViewModel.enabled;
-            date = programStartViewModel.date;
+            z = programStartViewModel.canEdit;
+            date = programStartViewModel.startDate;
         } else {
             z = false;
             date = null;

@@ -59,7 +59,7 @@ public final class DateFieldBinding extends ContentBinding implements OnItemClic
         ExpandableSection expandableSection = (ExpandableSection) this.data;
         // A tap that arrives before data is set does nothing.
         if ((expandableSection != null ? 1 : 0) != 0) {
-            expandableSection.onToggleSection.invoke(expandableSection.hour);
+            expandableSection.akcjaZwinSekcje.invoke(expandableSection.godzina);
         }
     }
 
@@ -79,7 +79,7 @@ public final class DateFieldBinding extends ContentBinding implements OnItemClic
             ikona = 0;
         } else {
             ikona = model.iconRes;
-            date = model.hour;
+            date = model.godzina;
         }
         // The listener is attached only on a full invalidate (bit 2), because it does not depend
         // on the data.

@@ -152,8 +152,8 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     LocalDocument document;
                     // The attachment is optional at both levels; a missing form value or missing
                     // attachment means nothing is removed.
-                    if (value != null && (zalacznik = value.zalacznik) != null) {
-                        document = zalacznik.lokalnyDokument;
+                    if (value != null && (zalacznik = value.getZalacznik()) != null) {
+                        document = zalacznik.getLokalnyDokument();
                     } else {
                         document = null;
                     }

@@ -290,7 +290,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                 final DaneFormularzaEkuz config = (DaneFormularzaEkuz) linkPatientIntervalPairFor.d();
                 LokalnyDokumentParcelable source;
                 LocalDocument lokalnyDokument;
-                if (config != null && (source = config.zalacznik) != null) {
+                if (config != null && (source = config.getZalacznik()) != null) {
                     lokalnyDokument = source.document;
                 }
                 else {

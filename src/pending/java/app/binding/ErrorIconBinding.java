@@ -72,8 +72,8 @@ public final class ErrorIconBinding extends ContentBinding {
         int title;
         int tileWidth;
         if (changed != 0L && titleTileModel != null) {
-            title = titleTileModel.title;
-            tileWidth = titleTileModel.tileWidth;
+            title = titleTileModel.tytul;
+            tileWidth = titleTileModel.szerokoscKafelka;
         } else {
             // With no model, 0 is passed on as both the width and the text resource id.
             title = 0;

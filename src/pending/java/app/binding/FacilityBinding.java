@@ -74,8 +74,8 @@ public final class FacilityBinding extends ContentBinding implements OnItemClick
                 raldarex = null;
             }
             if (raldarex != null) {
-                name = raldarex.name;
-                address = raldarex.address;
+                name = raldarex.getNazwa();
+                address = raldarex.getAdres();
             } else {
                 name = null;
             }

@@ -127,7 +127,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
         case 2: {
             PellaVexWyborLokalizacjiViewModel model = this.viewModel;
             if (model != null) {
-                MutableLiveData domyslnaLokalizacja = model.domyslnaLokalizacjaState;
+                MutableLiveData domyslnaLokalizacja = model.getDomyslnaLokalizacjaState();
                 Boolean valueTrue = Boolean.TRUE;
                 // Raises the searching flag before the lookup; a failure below is caught, so the
                 // flag is still set either way.
@@ -209,7 +209,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 if (parcelable != null && selectedRadius != null) {
                     BindingAdapters.emit(model.wynikEvent,
                             new NavigationDirection(-1,
-                            new DaneLokalizacji(parcelable, selectedRadius, common.CommonUtils.areEqual(model.domyslnaLokalizacjaState.getValue(), Boolean.TRUE)),
+                            new DaneLokalizacji(parcelable, selectedRadius, common.CommonUtils.areEqual(model.getDomyslnaLokalizacjaState().getValue(), Boolean.TRUE)),
                             "pl.gov.bellano.mikp.ui.ezdrowie.pellavex.formularz.szczepienie.WIADOMOSC_DANE_LOKALIZACJI"));
                 }
                 BindingAdapters.trigger(model.closeEvent);
@@ -268,7 +268,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
         if (locationFlags != 0L) {
             LiveData domyslnaLokalizacjaState;
             if (viewModel != null) {
-                domyslnaLokalizacjaState = viewModel.domyslnaLokalizacjaState;
+                domyslnaLokalizacjaState = viewModel.getDomyslnaLokalizacjaState();
             } else {
                 domyslnaLokalizacjaState = null;
             }
@@ -304,7 +304,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
         if (radiusFlags != 0L) {
             LiveData promienState;
             if (viewModel != null) {
-                promienState = viewModel.promienState;
+                promienState = viewModel.getPromienState();
             } else {
                 promienState = null;
             }
