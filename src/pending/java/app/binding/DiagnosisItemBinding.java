@@ -61,9 +61,9 @@ public final class DiagnosisItemBinding extends BaseBinding3 implements OnItemCl
         if (z) {
             // The section item is cast to Rozpoznanie without a check, so the bound section must
             // hold a diagnosis.
-            Rozpoznanie rozpoznanie = (Rozpoznanie) diagnosisSectionState.section.item;
+            Rozpoznanie rozpoznanie = (Rozpoznanie) diagnosisSectionState.diagnosisData.item;
             if (rozpoznanie.identifier != null) {
-                diagnosisSectionState.onSelected.invoke();
+                diagnosisSectionState.toggleSections.invoke();
             }
         }
     }
@@ -82,7 +82,7 @@ public final class DiagnosisItemBinding extends BaseBinding3 implements OnItemCl
         boolean z = false;
         String str2;
         if (j2 != 0L) {
-            ExpandableSectionData expandableSectionData = diagnosisSectionState != null ? diagnosisSectionState.section : null;
+            ExpandableSectionData expandableSectionData = diagnosisSectionState != null ? diagnosisSectionState.diagnosisData : null;
             Rozpoznanie rozpoznanie;
             if (expandableSectionData != null) {
                 rozpoznanie = (Rozpoznanie) expandableSectionData.item;

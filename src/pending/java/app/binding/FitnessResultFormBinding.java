@@ -223,7 +223,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                     }
                                     String genderCode;
                                     if (personalData != null) {
-                                        genderCode = personalData.gender;
+                                        genderCode = personalData.getPlec();
                                     } else {
                                         genderCode = null;
                                     }
@@ -245,7 +245,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                         currentPersonalData = null;
                                     }
                                     if (currentPersonalData != null) {
-                                        Date birthDate = currentPersonalData.birthDate;
+                                        Date birthDate = currentPersonalData.getDataUrodzenia();
                                         if (birthDate != null) {
                                             Calendar birth = Calendar.getInstance();
                                             birth.setTime(birthDate);

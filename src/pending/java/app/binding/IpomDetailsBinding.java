@@ -209,8 +209,8 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
             }
             Adres adres;
             if (raldarex != null) {
-               adres = raldarex.adres;
-               facilityName = raldarex.nazwa;
+               adres = raldarex.getAddress();
+               facilityName = raldarex.getName();
             } else {
                facilityName = null;
                adres = null;
