@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.firstaid2.ActionHost;
 
 public abstract class AbstractTextBinding extends ViewDataBinding {
-   public final TextView labelView;
+   public final TextView textView;
    public final TopBarBinding includedBinding;
    public ActionHost listener;
    public pe.a_2 viewModel;
@@ -18,7 +18,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
    public AbstractTextBinding(Object component, View view, TopBarBinding topBar, TextView textView) {
       super(1, view, component);
       this.includedBinding = topBar;
-      this.labelView = textView;
+      this.textView = textView;
    }
 
    /**

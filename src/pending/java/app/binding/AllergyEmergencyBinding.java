@@ -31,6 +31,7 @@ import text.TextViewBindings;
  */
 public final class AllergyEmergencyBinding extends AbstractTextBinding implements OnItemClickListener {
     public static final LayoutIncludes INCLUDES;
+    public final TextView labelView = textView; // AbstractTextBinding's text under this layout's name (ActionFunction reads it as textView)
     public static final SparseIntArray viewIds;
     public final MaterialButton adrenalineButton;
     public final TextView adrenalineText;

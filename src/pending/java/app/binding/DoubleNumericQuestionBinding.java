@@ -182,14 +182,14 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                     secondMaxLength = doubleNumericQuestionViewModel.secondMaxLength;
                     secondHint = doubleNumericQuestionViewModel.secondHint;
                     firstLabelRes = doubleNumericQuestionViewModel.firstLabelRes;
-                    questionNumber = doubleNumericQuestionViewModel.questionNumber;
+                    questionNumber = doubleNumericQuestionViewModel.numerPytania;
                     firstHint = doubleNumericQuestionViewModel.firstHint;
                     firstRangeVisible = doubleNumericQuestionViewModel.firstRangeVisible;
                     firstRangeFormat = doubleNumericQuestionViewModel.firstRangeFormat;
                     firstMin = doubleNumericQuestionViewModel.firstMin;
-                    question = doubleNumericQuestionViewModel.question;
+                    question = doubleNumericQuestionViewModel.pytanie;
                     secondLabelRes = doubleNumericQuestionViewModel.secondLabelRes;
-                    hasChoice = doubleNumericQuestionViewModel.hasChoice;
+                    hasChoice = doubleNumericQuestionViewModel.hasChoiceAnswer;
                     secondRangeVisible = doubleNumericQuestionViewModel.secondRangeVisible;
                     choiceLabelRes = doubleNumericQuestionViewModel.choiceLabelRes;
                     secondMax = doubleNumericQuestionViewModel.secondMax;
@@ -265,7 +265,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
             if ((j & 0x34L) != 0L) {
                 androidx.lifecycle.p0_2 secondTextData;
                 if (doubleNumericQuestionViewModel != null) {
-                    secondTextData = doubleNumericQuestionViewModel.secondInputText;
+                    secondTextData = doubleNumericQuestionViewModel.secondAnswerText;
                 } else {
                     secondTextData = null;
                 }
@@ -282,7 +282,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
             if ((j & 0x38L) != 0L) {
                 androidx.lifecycle.p0_2 firstTextData;
                 if (doubleNumericQuestionViewModel != null) {
-                    firstTextData = doubleNumericQuestionViewModel.firstInputText;
+                    firstTextData = doubleNumericQuestionViewModel.firstAnswerText;
                 } else {
                     firstTextData = null;
                 }
@@ -374,7 +374,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
         // Without a bound view model the check change is ignored.
         DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = this.mViewModel;
         if (doubleNumericQuestionViewModel != null) {
-            Iterable answers = doubleNumericQuestionViewModel.question.answers;
+            Iterable answers = doubleNumericQuestionViewModel.pytanie.answers;
             // Rebuilds the answer list in order so that copyWithAnswers gets a new list and the
             // old question stays unchanged.
             ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(answers));
@@ -401,7 +401,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
             }
             // The updated question is sent through answerCallback, and the view refreshes when the
             // view model republishes its state.
-            Pytanie.WprowadzaniePodwojnychDanychLiczbowych updated = Pytanie.WprowadzaniePodwojnychDanychLiczbowych.copyWithAnswers(doubleNumericQuestionViewModel.question, arrayList);
+            Pytanie.WprowadzaniePodwojnychDanychLiczbowych updated = Pytanie.WprowadzaniePodwojnychDanychLiczbowych.copyWithAnswers(doubleNumericQuestionViewModel.pytanie, arrayList);
             doubleNumericQuestionViewModel.answerCallback.invoke(updated);
         }
     }
