@@ -266,8 +266,8 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
           selectedGrantPeriodRange = selectedGrantDetails.validityPeriod;
         }
         if (selectedGrantPeriodRange != null) {
-          selectedGrantFromDate = selectedGrantPeriodRange.validFrom;
-          selectedGrantTillDate = selectedGrantPeriodRange.validTo;
+          selectedGrantFromDate = selectedGrantPeriodRange.getDataOd();
+          selectedGrantTillDate = selectedGrantPeriodRange.getDataDo();
         }
       }
     }

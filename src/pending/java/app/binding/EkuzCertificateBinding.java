@@ -164,7 +164,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                         Function1 tracker = Analytics.tracker;
                         Analytics.logEvent(AnalyticsEvent.EKUZ_WNIOSEK_O_CERTYFIKAT_OTWARCIE_EKRANU);
                         OneShotLiveData navigationEvent = presenter.resultLiveData;
-                        Oddzial oddzial = presenter.oddzial;
+                        Oddzial oddzial = presenter.department;
                         if (oddzial == null) {
                             // Fall back to the branch passed in the screen arguments
                             androidx.lifecycle.o1_2 savedStateHandle = presenter.savedStateHandle;

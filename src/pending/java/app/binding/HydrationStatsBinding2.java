@@ -106,8 +106,8 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
             }
             int amount;
             if (hydrationRecord != null) {
-                amount = hydrationRecord.amount;
-                date = hydrationRecord.date;
+                amount = hydrationRecord.konsumpcja;
+                date = hydrationRecord.data;
             } else {
                 date = null;
                 // With no record, the amount is 0 and the date is null; setTimeText receives the

@@ -179,8 +179,8 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
             DanePracownikaMedycznego pracownik;
             DanePlacowkiMedycznej raldarex;
             if (ipom != null) {
-               pracownik = ipom.pracownik;
-               raldarex = ipom.raldarex;
+               pracownik = ipom.getDanePracownikaMedycznego();
+               raldarex = ipom.getDaneSwiadczeniodawcy();
             } else {
                raldarex = null;
                pracownik = null;
