@@ -101,7 +101,7 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
 
-                final androidx.lifecycle.p0_2 firstInputInputLiveData = (bindingModel != null) ? bindingModel.waistInput : null;
+                final androidx.lifecycle.p0_2 firstInputInputLiveData = (bindingModel != null) ? bindingModel.heightInput : null;
                 // Each live data is registered under its local field number, so its changes set
                 // the matching bit through r().
                 y(0, firstInputInputLiveData);
@@ -111,7 +111,7 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                final androidx.lifecycle.p0_2 firstInputStatusLiveData = (bindingModel != null) ? bindingModel.waistStatus : null;
+                final androidx.lifecycle.p0_2 firstInputStatusLiveData = (bindingModel != null) ? bindingModel.heightStatus : null;
                 y(1, firstInputStatusLiveData);
                 firstInputStatusLiveDataObj = (firstInputStatusLiveData != null) ? (InputState) firstInputStatusLiveData.d() : null;
 

@@ -108,7 +108,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                             // for bits 1, 4 and 8, so the buttons return to their empty text.
                             viewModel.dateFrom.setValue(null);
                             viewModel.dateTo.setValue(null);
-                            viewModel.eventTypes.setValue(null);
+                            viewModel.selectedTypes.setValue(null);
                         }
                         return;
                     }
@@ -130,7 +130,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                             Date time = calendar.getTime();
                             endDate = DateUtils.endOfDay(time);
                         }
-                        List eventTypes = (List) viewModel.eventTypes.getValue();
+                        List eventTypes = (List) viewModel.selectedTypes.getValue();
                         // A filter left unset is sent as null, with no bound on that side.
                         app.flow2.BindingAdapters.send(applyFiltersEvent, new FiltryZdarzenMedycznych(eventTypes, startDate, endDate));
                     }
@@ -153,7 +153,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
             FiltryViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 OneShotLiveData chooseTypesEvent = viewModel.chooseTypesEvent;
-                List eventTypes = (List) viewModel.eventTypes.getValue();
+                List eventTypes = (List) viewModel.selectedTypes.getValue();
                 // Null types are sent as an empty list, so the receiver never gets null.
                 app.flow2.BindingAdapters.send(chooseTypesEvent, eventTypes == null ? EmptyList.INSTANCE : eventTypes);
             }
@@ -211,7 +211,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
             if ((dirty & 0xc8L) != 0L) {
                 MutableLiveData eventTypesLiveData;
                 if (viewModel != null) {
-                    eventTypesLiveData = viewModel.eventTypes;
+                    eventTypesLiveData = viewModel.selectedTypes;
                 } else {
                     eventTypesLiveData = null;
                 }

@@ -212,7 +212,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
         // If none of these are set, all values keep their defaults.
         if ((dirtyFlags & 0x19fdL) != 0L) {
             if ((dirtyFlags & 0x1801L) != 0L) {
-                LiveData<?> goalValueData = intervalViewModel != null ? intervalViewModel.goalValue : null;
+                LiveData<?> goalValueData = intervalViewModel != null ? intervalViewModel.durationText : null;
                 updateLiveDataRegistration(0, goalValueData);
                 // A null goal LiveData or value still yields a number here. The slider is then set
                 // from that result.
@@ -233,7 +233,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                 observer = null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                LiveData<?> remindersEnabledData = intervalViewModel != null ? intervalViewModel.remindersEnabled : null;
+                LiveData<?> remindersEnabledData = intervalViewModel != null ? intervalViewModel.busy : null;
                 updateLiveDataRegistration(2, remindersEnabledData);
                 remindersEnabled = ViewDataBinding.v(remindersEnabledData != null ? (Boolean) remindersEnabledData.getValue() : null);
             } else {
@@ -251,14 +251,14 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                 reminderErrorVisible = false;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                LiveData<?> goalTextData = intervalViewModel != null ? intervalViewModel.goalText : null;
+                LiveData<?> goalTextData = intervalViewModel != null ? intervalViewModel.durationInput : null;
                 updateLiveDataRegistration(4, goalTextData);
                 goalText = goalTextData != null ? (String) goalTextData.getValue() : null;
             } else {
                 goalText = null;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                LiveData<?> sleepTimeData = intervalViewModel != null ? intervalViewModel.sleepTime : null;
+                LiveData<?> sleepTimeData = intervalViewModel != null ? intervalViewModel.endDateLabel : null;
                 updateLiveDataRegistration(5, sleepTimeData);
                 sleepTime = sleepTimeData != null ? (String) sleepTimeData.getValue() : null;
             } else {
@@ -292,7 +292,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                 reminderInterval = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                LiveData<?> wakeUpTimeData = intervalViewModel != null ? intervalViewModel.wakeUpTime : null;
+                LiveData<?> wakeUpTimeData = intervalViewModel != null ? intervalViewModel.startDateLabel : null;
                 updateLiveDataRegistration(8, wakeUpTimeData);
                 wakeUpTime = wakeUpTimeData != null ? (String) wakeUpTimeData.getValue() : null;
             } else {
