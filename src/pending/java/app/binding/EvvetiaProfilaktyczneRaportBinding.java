@@ -332,7 +332,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             // measurement is null, so all optional sections are hidden and texts fall back to "-".
             if (viewModel != null) {
                 profilaxisReport = viewModel.repository;
-                offline = viewModel.offline;
+                offline = viewModel.isOffline;
             } else {
                 offline = false;
                 profilaxisReport = null;

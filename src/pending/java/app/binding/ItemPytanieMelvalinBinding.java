@@ -64,7 +64,7 @@ public final class ItemPytanieMelvalinBinding extends BaseBinding3 implements On
                 if (questionViewModel != null) {
                     // Reports the question id with false, the "no" answer. The view model decides
                     // how to store it.
-                    Integer questionId = questionViewModel.question.id;
+                    Integer questionId = questionViewModel.question.pozycja;
                     Boolean bool = Boolean.FALSE;
                     questionViewModel.answered.invoke(questionId, bool);
                 }
@@ -73,7 +73,7 @@ public final class ItemPytanieMelvalinBinding extends BaseBinding3 implements On
             QuestionViewModel questionViewModel = (QuestionViewModel) this.pytanieMelvalinViewModel;
             if (questionViewModel != null) {
                 // Same callback with true for the "yes" button.
-                Integer questionId = questionViewModel.question.id;
+                Integer questionId = questionViewModel.question.pozycja;
                 Boolean bool = Boolean.TRUE;
                 questionViewModel.answered.invoke(questionId, bool);
             }
@@ -100,7 +100,7 @@ public final class ItemPytanieMelvalinBinding extends BaseBinding3 implements On
             Boolean negatedAnswer;
             Question question;
             if (questionViewModel != null) {
-                Boolean currentAnswer = questionViewModel.question.answer;
+                Boolean currentAnswer = questionViewModel.question.odpowiedz;
                 // Selection is cleared only when a view model exists and its question has no
                 // answer yet. This resets recycled rows.
                 clearSelection = true;
@@ -108,7 +108,7 @@ public final class ItemPytanieMelvalinBinding extends BaseBinding3 implements On
                 // and leaves both buttons unchecked.
                 negatedAnswer = currentAnswer != null ? Boolean.valueOf(!currentAnswer.booleanValue()) : null;
                 question = questionViewModel.question;
-                if (question.answer != null) {
+                if (question.odpowiedz != null) {
                     clearSelection = false;
                 }
             } else {
@@ -120,7 +120,7 @@ public final class ItemPytanieMelvalinBinding extends BaseBinding3 implements On
             noChecked = androidx.databinding.n_2.v(negatedAnswer);
             if (question != null) {
                 textRes = question.textRes;
-                answer = question.answer;
+                answer = question.odpowiedz;
             }
             yesChecked = androidx.databinding.n_2.v(answer);
         } else {

@@ -114,7 +114,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
                         break;
                     }
                     answered = false;
-                } while (Intrinsics.areEqual(it.next().answer, Boolean.FALSE));
+                } while (Intrinsics.areEqual(it.next().odpowiedz, Boolean.FALSE));
             }
             check = answered;
         }
