@@ -219,7 +219,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 } else {
                     // Clears the error first. If neither recipes nor referrals has a value yet,
                     // hasAnyItems is set to true.
-                    BindingAdapters.clearValue(pagerViewModel2.errorState);
+                    BindingAdapters.clearValue(pagerViewModel2.errorMessage);
                     if (pagerViewModel2.recipes.d() == null && pagerViewModel2.referrals.d() == null) {
                         BindingAdapters.setTrue(pagerViewModel2.hasAnyItems);
                     }
@@ -401,7 +401,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
             if((dirty & 0xe00L) != 0L) {
                 androidx.lifecycle.p0_2 errorState_ = null;
                 if(viewModel != null)
-                    errorState_ = viewModel.errorState;
+                    errorState_ = viewModel.errorMessage;
                 y(9,errorState_);
                 if (errorState_!=null)
                     errorValue = (TypBledu)errorState_.d();

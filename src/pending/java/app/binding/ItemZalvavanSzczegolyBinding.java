@@ -123,7 +123,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                         PrescriptionDetailsViewModel prescriptionDetailsViewModel =
                                 (PrescriptionDetailsViewModel) this.pozycjaReceptyViewModel;
                         if (prescriptionDetailsViewModel != null) {
-                            androidx.lifecycle.v0_2 visibleData = prescriptionDetailsViewModel.realizationsVisible;
+                            androidx.lifecycle.v0_2 visibleData = prescriptionDetailsViewModel.reminderState;
                             // Flips the stored visibility. A null value stays null, so the toggle
                             // does nothing until a value exists.
                             Boolean bool = (Boolean) visibleData.d();
@@ -350,7 +350,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
             if ((flags & 0x1cL) != 0L) {
                 androidx.lifecycle.p0_2 visibleData;
                 if (prescriptionDetailsViewModel != null) {
-                    visibleData = prescriptionDetailsViewModel.realizationsVisible;
+                    visibleData = prescriptionDetailsViewModel.reminderState;
                 } else {
                     visibleData = null;
                 }
