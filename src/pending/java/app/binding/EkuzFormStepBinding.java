@@ -291,7 +291,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                 LokalnyDokumentParcelable source;
                 LocalDocument lokalnyDokument;
                 if (config != null && (source = config.getZalacznik()) != null) {
-                    lokalnyDokument = source.document;
+                    lokalnyDokument = source.getLokalnyDokument();
                 }
                 else {
                     lokalnyDokument = null;
