@@ -38,6 +38,11 @@ public abstract class StatusBindingBase extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable String text);
+
+    /** setText under the name an including binding calls (FacilityListBinding's header title). */
+    public void setTitle(@Nullable String title) {
+        setText(title);
+    }
     public abstract void setStatus(@Nullable a_2 status);
     public abstract void setEnabled(boolean enabled);
     public abstract void setIcon(@Nullable Drawable icon);

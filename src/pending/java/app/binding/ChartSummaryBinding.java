@@ -27,6 +27,7 @@ public final class ChartSummaryBinding extends ChartListBinding {
 	public long dirtyFlags = -1L;
 	public final TextView limitText = visitsNote; // ChartListBinding's seventh text (slot 1) under this layout's name
 	public HydrationChartViewModel viewModel; // the layout variable under this layout's name
+	public final NestedScrollView scrollView = historyRoot; // ChartListBinding's scroll view under this layout's name
 	
 	static {
 		viewIds.put(R.id.wykresNaglowek, 2);
