@@ -48,6 +48,10 @@ public abstract class BooleanBindingBase extends ViewDataBinding {
         setEnabledFlag(background);
     }
 
+    public void setCovering(boolean background) {
+        setEnabledFlag(background);
+    }
+
     public void setFullScreen(boolean background) {
         setEnabledFlag(background);
     }
