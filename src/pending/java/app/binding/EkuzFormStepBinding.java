@@ -290,8 +290,8 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                 final DaneFormularzaEkuz config = (DaneFormularzaEkuz) linkPatientIntervalPairFor.d();
                 LokalnyDokumentParcelable source;
                 LocalDocument lokalnyDokument;
-                if (config != null && (source = config.zalacznik) != null) {
-                    lokalnyDokument = source.document;
+                if (config != null && (source = config.getZalacznik()) != null) {
+                    lokalnyDokument = source.getLokalnyDokument();
                 }
                 else {
                     lokalnyDokument = null;

@@ -34,6 +34,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
     * The value -1 marks every flag dirty until the first invalidateAll narrows it.
     */
    public long mDirtyFlags = -1L;
+   public final ImageView errorImage = iconView; // DialogContentBinding's icon under this layout's name
    public final LinearLayout contentLayout;
    public final TextView errorDescription;
    public final com.google.android.material.datepicker.z_2 retryClickListener;
@@ -60,7 +61,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
       ViewDataBinding toolbarBinding = toolbar;
       if (toolbarBinding != null) {
          // The included binding points back to this one as its container.
-         toolbarBinding.mContainedBinding = this;
+         toolbarBinding.mContainingBinding = this;
       }
       errorImage.setTag(null);
       ((RelativeLayout) bindings[0]).setTag(null);
@@ -71,7 +72,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
       retryButton.setTag(null);
       ViewDataBinding loadingBinding = this.loadingView;
       if (loadingBinding != null) {
-         loadingBinding.mContainedBinding = this;
+         loadingBinding.mContainingBinding = this;
       }
       // This tag lets the binding be looked up again from its root view.
       root.setTag(R.id.dataBinding, this);

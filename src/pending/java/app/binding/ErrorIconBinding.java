@@ -24,6 +24,9 @@ public final class ErrorIconBinding extends ContentBinding {
      * pending work.
      */
     public long dirtyFlags = -1L;
+    // ContentBinding's texts under this layout's names (header at slot 1, title at 2).
+    public final View header = textView;
+    public final Object tytul = rightView;
     public Object pozycjaKafelkaData; // the layout variable (ContentBinding's data slot under this layout's name)
     public final ConstraintLayout rootLayout;
 
@@ -69,8 +72,8 @@ public final class ErrorIconBinding extends ContentBinding {
         int title;
         int tileWidth;
         if (changed != 0L && titleTileModel != null) {
-            title = titleTileModel.title;
-            tileWidth = titleTileModel.tileWidth;
+            title = titleTileModel.tytul;
+            tileWidth = titleTileModel.szerokoscKafelka;
         } else {
             // With no model, 0 is passed on as both the width and the text resource id.
             title = 0;

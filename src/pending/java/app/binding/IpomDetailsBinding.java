@@ -179,8 +179,8 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
             DanePracownikaMedycznego pracownik;
             DanePlacowkiMedycznej raldarex;
             if (ipom != null) {
-               pracownik = ipom.pracownik;
-               raldarex = ipom.raldarex;
+               pracownik = ipom.getDanePracownikaMedycznego();
+               raldarex = ipom.getDaneSwiadczeniodawcy();
             } else {
                raldarex = null;
                pracownik = null;
@@ -209,8 +209,8 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
             }
             Adres adres;
             if (raldarex != null) {
-               adres = raldarex.adres;
-               facilityName = raldarex.nazwa;
+               adres = raldarex.getAddress();
+               facilityName = raldarex.getName();
             } else {
                facilityName = null;
                adres = null;
