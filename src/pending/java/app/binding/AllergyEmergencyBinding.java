@@ -23,7 +23,7 @@ import app.navigation.DefaultRequest;
 import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 import pl.gov.bellano.mojeikp.R;
-import text.TextViewBindings;
+import navargs.NavArgsHelper;
 
 /**
  * Binds the allergy first-aid screen. Dirty bits: 1 included toolbar, 2 click-action model, 4
@@ -156,23 +156,23 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
         // Static texts and click listeners do not depend on any variable, so they are set only on
         // a full rebind.
         if ((flags & 8) != 0) {
-            TextViewBindings.setStringResource(this.symptomHivesText, R.string.alergia__ora_objawy_pokrzywka, this.symptomHivesText);
+            NavArgsHelper.setFormattedText(this.symptomHivesText, R.string.alergia__ora_objawy_pokrzywka, this.symptomHivesText);
             BindingAdapters.bindText(this.actionDrawingText, this.actionDrawingText.getResources().getString(R.string.alergia__postepowanie_podanie_adrenaliny_rysunek));
-            TextViewBindings.setStringResource(this.callTitleText, R.string.alergia__postepowanie_wezwij_pogotowie, this.callTitleText);
-            TextViewBindings.setStringResource(this.weakPatientText, R.string.alergia__postepowanie_chory_slaby, this.weakPatientText);
-            TextViewBindings.setStringResource(this.palePatientText, R.string.alergia__postepowanie_chory_blady, this.palePatientText);
-            TextViewBindings.setStringResource(this.biteText, R.string.alergia__postepowanie_ukaszenie, this.biteText);
+            NavArgsHelper.setFormattedText(this.callTitleText, R.string.alergia__postepowanie_wezwij_pogotowie, this.callTitleText);
+            NavArgsHelper.setFormattedText(this.weakPatientText, R.string.alergia__postepowanie_chory_slaby, this.weakPatientText);
+            NavArgsHelper.setFormattedText(this.palePatientText, R.string.alergia__postepowanie_chory_blady, this.palePatientText);
+            NavArgsHelper.setFormattedText(this.biteText, R.string.alergia__postepowanie_ukaszenie, this.biteText);
             this.adrenalineButton.setOnClickListener(this.adrenalineClickListener);
             this.helpButton.setOnClickListener(this.helpClickListener);
             this.callEmergencyButton.setOnClickListener(this.callClickListener);
-            TextViewBindings.setStringResource(this.itchingText, R.string.alergia__ora_objawy_swedzenie_skory, this.itchingText);
-            TextViewBindings.setStringResource(this.nauseaText, R.string.alergia__ora_objawy_nudnosci, this.nauseaText);
-            TextViewBindings.setStringResource(this.breathingText, R.string.alergia__ora_objawy_trudnosci_w_oddychaniu, this.breathingText);
-            TextViewBindings.setStringResource(this.shockBreathingText, R.string.alergia__wstrzas_anafilaktyczny_niewydolnosc_oddechowa, this.shockBreathingText);
-            TextViewBindings.setStringResource(this.swallowingText, R.string.alergia__wstrzas_anafilaktyczny_klopoty_z_polykaniem, this.swallowingText);
-            TextViewBindings.setStringResource(this.sweatingText, R.string.alergia__wstrzas_anafilaktyczny_spocona_skora, this.sweatingText);
-            TextViewBindings.setStringResource(this.worseningText, R.string.alergia__wstrzas_anafilaktyczny_nasilajace_sie_objawy, this.worseningText);
-            TextViewBindings.setStringResource(this.adrenalineText, R.string.alergia__postepowanie_podanie_adrenaliny, this.adrenalineText);
+            NavArgsHelper.setFormattedText(this.itchingText, R.string.alergia__ora_objawy_swedzenie_skory, this.itchingText);
+            NavArgsHelper.setFormattedText(this.nauseaText, R.string.alergia__ora_objawy_nudnosci, this.nauseaText);
+            NavArgsHelper.setFormattedText(this.breathingText, R.string.alergia__ora_objawy_trudnosci_w_oddychaniu, this.breathingText);
+            NavArgsHelper.setFormattedText(this.shockBreathingText, R.string.alergia__wstrzas_anafilaktyczny_niewydolnosc_oddechowa, this.shockBreathingText);
+            NavArgsHelper.setFormattedText(this.swallowingText, R.string.alergia__wstrzas_anafilaktyczny_klopoty_z_polykaniem, this.swallowingText);
+            NavArgsHelper.setFormattedText(this.sweatingText, R.string.alergia__wstrzas_anafilaktyczny_spocona_skora, this.sweatingText);
+            NavArgsHelper.setFormattedText(this.worseningText, R.string.alergia__wstrzas_anafilaktyczny_nasilajace_sie_objawy, this.worseningText);
+            NavArgsHelper.setFormattedText(this.adrenalineText, R.string.alergia__postepowanie_podanie_adrenaliny, this.adrenalineText);
         }
         if (callFlags != 0) {
             BindingAdapters.bindText(this.callEmergencyButton, string);

@@ -37,7 +37,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import refresh.RefreshCallback;
 import text.ButtonTextFontCallback;
 import theme.ThemeAttributes;
-import visibility.ViewVisibility;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the certificate-choice screen to a CertificateListViewModel; each dirty bit in dirtyFlags
@@ -475,26 +475,26 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          swipeRefresh.setRefreshing(refreshing);
       }
       if ((flags & 0x1840L) != 0L) {
-         ViewVisibility.setVisible(bottomPanel, bottomPanelVisible);
-         ViewVisibility.setVisible(bottomSpace, spaceVisible);
+         ViewBindingAdapters.setVisible(bottomPanel, bottomPanelVisible);
+         ViewBindingAdapters.setVisible(bottomSpace, spaceVisible);
       }
       if ((flags & 0x1801L) != 0L) {
-         ViewVisibility.setVisible(pullView.mRoot, pullViewVisible);
-         ViewVisibility.setVisible(scrollView, scrollVisible);
+         ViewBindingAdapters.setVisible(pullView.mRoot, pullViewVisible);
+         ViewBindingAdapters.setVisible(scrollView, scrollVisible);
       }
       if ((0x1a00L & flags) != 0L) {
-         ViewVisibility.setVisible(noPermissionView.mRoot, noPermission);
-         ViewVisibility.setVisible(buttonsLayout, buttonsVisible);
+         ViewBindingAdapters.setVisible(noPermissionView.mRoot, noPermission);
+         ViewBindingAdapters.setVisible(buttonsLayout, buttonsVisible);
       }
       if ((0x1880L & flags) != 0L) {
          errorTile.setShown(errorShown);
          errorTile.setErrorType(error);
       }
       if ((0x1c00L & flags) != 0L) {
-         ViewVisibility.setVisible(vaccinationButton, vaccinationVisible);
+         ViewBindingAdapters.setVisible(vaccinationButton, vaccinationVisible);
       }
       if ((flags & 0x1802L) != 0L) {
-         ViewVisibility.setVisible(testButton, testVisible);
+         ViewBindingAdapters.setVisible(testButton, testVisible);
       }
       if ((flags & 0x1808L) != 0L) {
          TextView view = recoveryButton;
@@ -523,7 +523,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          }
       }
       if ((flags & 0x1804L) != 0L) {
-         ViewVisibility.setVisible(recoveryButton, recoveryVisible);
+         ViewBindingAdapters.setVisible(recoveryButton, recoveryVisible);
       }
       ((TabbedToolbarBinding) this.labelView).executePendingBindings();
       errorTile.executePendingBindings();

@@ -25,7 +25,7 @@ import app.status.AppConstants;
 import app.status.StatusViewModel;
 import app.preventive.LayoutIncludes;
 import text.Output;
-import util.Centrum;
+import navargs.NavArgsHelper;
 import video.VideoSource;
 import visibility.VisibilityAdapters;
 
@@ -383,13 +383,13 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
         // after construction and after each o().
         if ((dirtyFlags & 0x20L) != 0L) {
             BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_rysunek_1));
-            Centrum.setTextFromResource(this.step4Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_4, this.step4Text);
-            Centrum.setTextFromResource(this.step5Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_5, this.step5Text);
-            Centrum.setTextFromResource(this.step6Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_6, this.step6Text);
-            Centrum.setTextFromResource(this.step7Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_7, this.step7Text);
-            Centrum.setTextFromResource(this.step8Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_8, this.step8Text);
-            Centrum.setTextFromResource(this.step9Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_9, this.step9Text);
-            Centrum.setTextFromResource(this.step10Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_10, this.step10Text);
+            NavArgsHelper.setFormattedText(this.step4Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_4, this.step4Text);
+            NavArgsHelper.setFormattedText(this.step5Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_5, this.step5Text);
+            NavArgsHelper.setFormattedText(this.step6Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_6, this.step6Text);
+            NavArgsHelper.setFormattedText(this.step7Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_7, this.step7Text);
+            NavArgsHelper.setFormattedText(this.step8Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_8, this.step8Text);
+            NavArgsHelper.setFormattedText(this.step9Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_9, this.step9Text);
+            NavArgsHelper.setFormattedText(this.step10Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_10, this.step10Text);
             this.step2Button.setOnClickListener(this.step2ButtonListener);
             this.step2Container.setOnClickListener(this.step2Listener);
             Output.setTextWithQuestion(this.reactionText, this.reactionText.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_reakcja_opis), this.reactionText.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_reakcja_opis_pytania));
@@ -398,8 +398,8 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             this.doneButton.setOnClickListener(this.doneListener);
             this.step1Button.setOnClickListener(this.step1Listener);
             this.step1Container.setOnClickListener(this.step1ContainerListener);
-            Centrum.setTextFromResource(this.step1Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_1, this.step1Text);
-            Centrum.setTextFromResource(this.step3Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_3, this.step3Text);
+            NavArgsHelper.setFormattedText(this.step1Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_1, this.step1Text);
+            NavArgsHelper.setFormattedText(this.step3Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_3, this.step3Text);
         }
         // The error value drives the step 2 section and the info views; the loading value below
         // drives step 1 and the alert views.

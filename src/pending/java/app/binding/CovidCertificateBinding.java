@@ -23,7 +23,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import app.flow2.BindingAdapters;
 import ui.TextViewSetup;
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 
 /**
@@ -256,7 +256,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 				photo = viewData.photo;
 				// Only an exact "K" selects the female avatar; null or any other value gives the
 				// male one.
-				female = CoreUtils.areEqual(viewData.sex, "K");
+				female = Intrinsics.areEqual(viewData.sex, "K");
 				ownCertificate = viewData.isOwnCertificate;
 				birthDate = viewData.birthDate;
 				firstName = viewData.firstName;
@@ -368,7 +368,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			ViewBindingAdapters.showIf(this.badgeFrame, showInfoBadge);
 			ViewBindingAdapters.showIf(this.dateText, noPhoto);
 			TextView textView = this.dateText;
-			CoreUtils.checkNotNullParameter(textView, "<this>");
+			Intrinsics.checkNotNullParameter(textView, "<this>");
 			// A missing birth date clears the text instead of formatting.
 			textView.setText(birthDate != null ? DateFormatting.formatDate(birthDate) : null);
 			this.flagImage.setImageDrawable(flagDrawable);
@@ -380,13 +380,13 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			ViewBindingAdapters.hideIf(this.footerFrame, noQrData);
 			ViewBindingAdapters.showIf(this.footerIcon, hasPhoto);
 			ImageView photoView = this.footerIcon;
-			CoreUtils.checkNotNullParameter(photoView, "<this>");
+			Intrinsics.checkNotNullParameter(photoView, "<this>");
 			// An empty or null photo leaves the last bitmap in place; bad Base64 or image bytes
 			// are ignored and also keep the old image.
 			if (!(photo == null || photo.length() == 0)) {
 				try {
 					byte[] decode = Base64.decode(photo, 0);
-					CoreUtils.checkNotNullExpressionValue(decode, "decode(zasob, Base64.DEFAULT)");
+					Intrinsics.checkNotNullExpressionValue(decode, "decode(zasob, Base64.DEFAULT)");
 					photoView.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
 				} catch (Exception unused) {
 				}

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
-import app.resources.ResourceBindings;
+import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable;
@@ -181,12 +181,12 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
         // Flag 0x8 is set only by o(), so constant values are bound once.
         if ((dirtyFlags & 8L) != 0L) {
             StatusBindingBase facilityHeader = this.mboundView1;
-            ResourceBindings.setIconResource(e, R.drawable.ic_raldarex_medyczna, facilityHeader);
+            NavArgsHelper.setIconResource(e, R.drawable.ic_raldarex_medyczna, facilityHeader);
             StatusBindingBase facilityHeader1 = this.mboundView1;
             HeaderAdapters.setTitle(e, R.string.lista_placowek_podleglych__naglowek_sekcji_placowki, facilityHeader1);
             this.mboundView2.setOnClickListener(mboundView7androidViewViewOnClickListener);
             StatusBindingBase subordinateHeader = this.mboundView10;
-            ResourceBindings.setIconResource(e, R.drawable.ic_raldarex_podlegla, subordinateHeader);
+            NavArgsHelper.setIconResource(e, R.drawable.ic_raldarex_podlegla, subordinateHeader);
         }
         if (subordinateCountFlags != 0L) {
             this.mboundView10.setTitle(raldarexPodlegleValueFormatted);

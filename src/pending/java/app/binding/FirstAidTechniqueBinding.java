@@ -24,7 +24,7 @@ import app.loading.LoadingStateViewModel;
 import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 import app.preventive.LayoutIncludes;
-import app.text.TextBindingAdapters;
+import navargs.NavArgsHelper;
 
 /**
  * Binding for the first-aid technique screen: a video player, two expandable step sections and a
@@ -280,18 +280,18 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
         // Listeners and static step texts are set only on the initial bind (bit 0x10).
         if ((0x10L & dirtyFlags) != 0L) {
             this.callContainer.setOnClickListener(this.callContainerClickListener);
-            TextBindingAdapters.setTextResource(this.callStep1Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_1, this.callStep1Text);
-            TextBindingAdapters.setTextResource(this.callStep2Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_2, this.callStep2Text);
-            TextBindingAdapters.setTextResource(this.callStep3Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_3, this.callStep3Text);
-            TextBindingAdapters.setTextResource(this.callStep4Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_4, this.callStep4Text);
-            TextBindingAdapters.setTextResource(this.callStep5Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_5, this.callStep5Text);
+            NavArgsHelper.setFormattedText(this.callStep1Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_1, this.callStep1Text);
+            NavArgsHelper.setFormattedText(this.callStep2Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_2, this.callStep2Text);
+            NavArgsHelper.setFormattedText(this.callStep3Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_3, this.callStep3Text);
+            NavArgsHelper.setFormattedText(this.callStep4Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_4, this.callStep4Text);
+            NavArgsHelper.setFormattedText(this.callStep5Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__ewakuacja_osoby_z_samochodu_punkt_5, this.callStep5Text);
             this.callButton.setOnClickListener(this.callButtonClickListener);
             this.lyingContainer.setOnClickListener(this.lyingClickListener);
-            TextBindingAdapters.setTextResource(this.lyingStep1Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_1, this.lyingStep1Text);
-            TextBindingAdapters.setTextResource(this.lyingStep2Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_2, this.lyingStep2Text);
-            TextBindingAdapters.setTextResource(this.lyingStep3Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_3, this.lyingStep3Text);
-            TextBindingAdapters.setTextResource(this.lyingStep4Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_4, this.lyingStep4Text);
-            TextBindingAdapters.setTextResource(this.lyingStep5Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_5, this.lyingStep5Text);
+            NavArgsHelper.setFormattedText(this.lyingStep1Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_1, this.lyingStep1Text);
+            NavArgsHelper.setFormattedText(this.lyingStep2Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_2, this.lyingStep2Text);
+            NavArgsHelper.setFormattedText(this.lyingStep3Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_3, this.lyingStep3Text);
+            NavArgsHelper.setFormattedText(this.lyingStep4Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_4, this.lyingStep4Text);
+            NavArgsHelper.setFormattedText(this.lyingStep5Text, pl.gov.bellano.mojeikp.R.string.chwyt_rauteka__osoba_w_pozycji_lezacej_punkt_5, this.lyingStep5Text);
         }
 
         // The call section follows isError: it expands, the icon updates and the steps show.

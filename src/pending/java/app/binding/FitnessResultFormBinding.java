@@ -31,7 +31,7 @@ import app.fitness.FitnessTestUseCase;
 import app.fitness.PatientDetails;
 import app.flow2.BindingAdapters;
 import app.functions.IndexedFunction;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.OnItemClickListener;
 import app.math.Rounding;
 import app.preventive.IncludedLayouts;
@@ -230,9 +230,9 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                     Gender gender;
                                     // Only the codes "M" and "K" map to a gender. Any other code,
                                     // or null, leaves gender null, and then nothing is saved.
-                                    if (Equality.areEqual(genderCode, "M")) {
+                                    if (Intrinsics.areEqual(genderCode, "M")) {
                                         gender = Gender.MEZCZYZNA;
-                                    } else if (Equality.areEqual(genderCode, "K")) {
+                                    } else if (Intrinsics.areEqual(genderCode, "K")) {
                                         gender = Gender.KOBIETA;
                                     } else {
                                         gender = null;

@@ -21,7 +21,7 @@ import app.listener.OnItemClickListener;
 import app.lottery.LotteryViewModel;
 import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import util.ViewUtils;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii;
@@ -193,7 +193,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
                     LotteryViewModel presenter = (LotteryViewModel) this.presenter;
                     if (presenter != null) {
                         BindingAdapters.triggerEvent(presenter.progressLiveData);
-                        BindingAdapters.sendEvent(presenter.participateEvent, Equality.areEqual(presenter.hasPhone.getValue(), Boolean.TRUE));
+                        BindingAdapters.sendEvent(presenter.participateEvent, Intrinsics.areEqual(presenter.hasPhone.getValue(), Boolean.TRUE));
                     }
                     return;
                 }

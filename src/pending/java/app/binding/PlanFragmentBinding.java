@@ -28,7 +28,7 @@ import app.training9.PlanItemsMappingContinuation;
 import app.training9.ProgramResumedContinuation;
 import app.training9.TrainingViewModel;
 import util.ViewUtils;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import model.measurement.Questionnaire;
 import program.ActiveTrainingState;
@@ -161,17 +161,17 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
           TrainingButtonState value1 = state != null ? state.buttonState : null;
           // Idle opens the PAR-Q survey, started resumes, and paused, finished or before-start
           // goes to the plans list. Locked reloads the plan items in the background.
-          boolean idle = Equality.areEqual(value1, ActiveTrainingState.idle);
+          boolean idle = Intrinsics.areEqual(value1, ActiveTrainingState.idle);
           OneShotLiveData target = viewModel.resultLiveData;
           if (idle) {
             NavigationHelper.navigate(R.id.kierunek_melvalin_parq, target);
             break;
           }
-          if (Equality.areEqual(value1, ActiveTrainingState.started)) {
+          if (Intrinsics.areEqual(value1, ActiveTrainingState.started)) {
             viewModel.resumeTraining();
             break;
           }
-          if ((Equality.areEqual(value1, ActiveTrainingState.paused) ? true : Equality.areEqual(value1, ActiveTrainingState.finished)) ? true : value1 instanceof BeforeStartState) {
+          if ((Intrinsics.areEqual(value1, ActiveTrainingState.paused) ? true : Intrinsics.areEqual(value1, ActiveTrainingState.finished)) ? true : value1 instanceof BeforeStartState) {
             TrainingCenterState current = viewModel.trainingState;
             Questionnaire surveyResult = current != null ? current.surveyResult : null;
             Object value3;
@@ -187,7 +187,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
             BindingAdapters.navigate(target, value3);
             break;
           }
-          if (Equality.areEqual(value1, ActiveTrainingState.locked)) {
+          if (Intrinsics.areEqual(value1, ActiveTrainingState.locked)) {
             // This must run before the launch, because the coroutine may read canNavigate.
             viewModel.canNavigate = viewModel.isFirstLaunch;
             BaseViewModel.bindLoading(viewModel.launch(IoDispatcher.INSTANCE, new PlanItemsMappingContinuation(viewModel, null)), viewModel.loadingVisible);

@@ -22,8 +22,8 @@ import app.listener.OnItemClickListener;
 import app.navigation.DefaultRequest;
 import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
-import app.resources.ResourceBindings;
-import app.text.TextBindingAdapters;
+import navargs.NavArgsHelper;
+import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;
 import app.video.YouTubeVideo;
 import pl.gov.bellano.mojeikp.R;
@@ -184,30 +184,30 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
         if ((dirtyFlags & 8L) != 0L) {
             ViewUtils.setHeading(this.mboundView1Text, true);
             TextView step5 = instructionStep5;
-            TextBindingAdapters.setTextWithBoldPart(step5, step5.getResources().getString(R.string.rko_dziecko__instrukcja_opis_5),
+            TextViewExtensionsKt.setBoldText(step5, step5.getResources().getString(R.string.rko_dziecko__instrukcja_opis_5),
                     instructionStep5.getResources().getString(R.string.rko_dziecko__instrukcja_opis_5_pogrubiona_czesc));
             TextView step6 = instructionStep6;
-            ResourceBindings.setTextResource(step6, R.string.rko_dziecko__instrukcja_opis_6, step6);
+            NavArgsHelper.setFormattedText(step6, R.string.rko_dziecko__instrukcja_opis_6, step6);
             TextView step7 = instructionStep7;
-            ResourceBindings.setTextResource(step7, R.string.rko_dziecko__instrukcja_opis_7, step7);
+            NavArgsHelper.setFormattedText(step7, R.string.rko_dziecko__instrukcja_opis_7, step7);
             this.watchButton.setOnClickListener(mboundView9androidViewViewOnClickListener);
             TextView title = introTitle;
-            TextBindingAdapters.setTextWithBoldPart(title, title.getResources().getString(R.string.rko_dziecko__wstep_1),
+            TextViewExtensionsKt.setBoldText(title, title.getResources().getString(R.string.rko_dziecko__wstep_1),
                     introTitle.getResources().getString(R.string.rko_dziecko__wstep_1_pogrubiona_czesc));
             TextView step0 = instructionStep0;
-            ResourceBindings.setTextResource(step0, R.string.rko_dziecko__instrukcja_opis_0, step0);
+            NavArgsHelper.setFormattedText(step0, R.string.rko_dziecko__instrukcja_opis_0, step0);
             TextView step1 = instructionStep1;
-            ResourceBindings.setTextResource(step1, R.string.rko_dziecko__instrukcja_opis_1, step1);
+            NavArgsHelper.setFormattedText(step1, R.string.rko_dziecko__instrukcja_opis_1, step1);
             TextView step2 = instructionStep2;
-            ResourceBindings.setTextResource(step2, R.string.rko_dziecko__instrukcja_opis_2, step2);
+            NavArgsHelper.setFormattedText(step2, R.string.rko_dziecko__instrukcja_opis_2, step2);
             TextView step3 = instructionStep3;
-            ResourceBindings.setTextResource(step3, R.string.rko_dziecko__instrukcja_opis_3, step3);
+            NavArgsHelper.setFormattedText(step3, R.string.rko_dziecko__instrukcja_opis_3, step3);
             TextView step4 = instructionStep4;
-            ResourceBindings.setTextResource(step4, R.string.rko_dziecko__instrukcja_opis_4, step4);
+            NavArgsHelper.setFormattedText(step4, R.string.rko_dziecko__instrukcja_opis_4, step4);
         }
         if (presenterFlags != 0L) {
             TextView description = this.videoDescription;
-            TextBindingAdapters.setTextWithLink(description, description.getResources().getString(R.string.rko_dziecko__wstep_3),
+            TextViewExtensionsKt.setTextWithLink(description, description.getResources().getString(R.string.rko_dziecko__wstep_3),
                     this.videoDescription.getResources().getString(R.string.rko_dziecko__wstep_3_link_definicji), true, linkListener);
         }
         // Only the toolbar is included here, so it alone is executed after this binding.

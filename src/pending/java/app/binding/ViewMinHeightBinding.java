@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import pl.gov.bellano.mojeikp.R;
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.HeightModel;
 
 /**
@@ -46,7 +46,7 @@ public final class ViewMinHeightBinding extends BaseBinding3 {
 		}
 		if ((dirtyFlags & 3) != 0) {
 			View view = this.minHeightView;
-			CoreUtils.checkNotNullParameter(view, "<this>");
+			Intrinsics.checkNotNullParameter(view, "<this>");
 			// A null height or no model resets the minimum height to 0.
 			view.setMinimumHeight(height != null ? height.intValue() : 0);
 		}
