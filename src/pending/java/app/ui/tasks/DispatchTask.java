@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import scanning.ScanOptions;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
-import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
 
 /**
@@ -69,20 +68,6 @@ public final class DispatchTask extends CaseFunction implements Function0<Object
             case 0:
                 invokeAction();
                 return unit;
-            case 1:
-                // Builds the drug code scanner for the scanner fragment and its view.
-                ScanOptions createScanOptions;
-                createScanOptions = ScanOptionsFactory.create();
-                // Only these two barcode formats are decoded; anything else is ignored by the
-                // scanner.
-                createScanOptions.scanFormatTypes = Arrays.asList("EAN_13", "DATA_MATRIX");
-                createScanOptions.putOption(2, "SCAN_TYPE");
-                Boolean valueOf = Boolean.TRUE;
-                createScanOptions.putOption(valueOf, "pl.gov.bellano.pl.mikp.ui.skaner.Skaner.WIBRACJA");
-                // Here value is the fragment's View, used to reach its binding, and target is the
-                // SkanerLekuFragment that supplies the activity and view model.
-                ObslugaSkanowaniaKodow obslugaSkanowaniaKodow = new ObslugaSkanowaniaKodow(((SkanerLekuFragment) obj2).requireActivity(), ((ScannerBinding) BaseFragment.getBindingOf((View) obj)).skaner, createScanOptions, new ActionDispatcher(5, ((SkanerLekuFragment) obj2).getViewModel()));
-                return obslugaSkanowaniaKodow;
             case 2:
                 invokeAction();
                 return unit;

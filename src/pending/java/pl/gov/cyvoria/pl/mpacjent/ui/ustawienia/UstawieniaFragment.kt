@@ -16,6 +16,8 @@ import app.settings3.BiometricSwitchListener
 import app.settings3.MainViewModel
 import app.settings3.OrientationSwitchListener
 import app.settings3.SettingsFragmentArgs
+import app.settings3.load
+import app.settings3.onActivityResult
 import toolbar.setupToolbarWithResIds
 
 class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
