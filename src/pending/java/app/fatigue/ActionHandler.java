@@ -3,13 +3,16 @@ package app.fatigue;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.LoadStateFooterAdapter;
+import app.binding.IntroPagerBinding;
 import io.reactivex.disposables.Disposable;
 import app.flags.AppContextHolder;
 import app.base.BaseWebFragment;
@@ -149,6 +152,17 @@ public final class ActionHandler extends Lambda implements Function1 {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
+            case 9:
+                {
+                    IntroPagerBinding binding = (IntroPagerBinding) androidx.databinding.d_2.d((View) target);
+                    if (binding != null) {
+                        ViewPager2 pager = binding.pager;
+                        // Moves one page forward with smooth scrolling; nothing happens if the
+                        // view has no IntroPagerBinding.
+                        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
+                    }
+                    return;
+                }
             default:
                 {
                     // The cache is cleared only when the web view exists, but web storage and
@@ -232,6 +246,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                         SaveThemeModeCoroutine block = new SaveThemeModeCoroutine(store, state, null);
                         i6.a_2.Z(store.scope, dispatcher, 0, block, 2);
                     }
+                    return result;
+                }
+            case 9:
+                {
+                    Unit unit = (Unit) obj;
+                    dispatchAction();
                     return result;
                 }
             case 10:

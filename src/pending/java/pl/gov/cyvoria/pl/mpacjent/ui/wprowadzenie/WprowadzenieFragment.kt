@@ -6,6 +6,7 @@ import adapters.DataBindingAdapter
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
+import app.fatigue.ActionHandler
 import app.binding.IntroPagerBinding
 import onboarding.PageScrollFadeListener as TextPageListener
 import onboarding.ImageOffsetListener as WaveListener
@@ -82,9 +83,7 @@ class WprowadzenieFragment : BaseFragment(R.layout.fragment_wprowadzenie) {
         }
         // Actions from the view model run against this view, and only while the view lifecycle is
         // active.
-        viewModel.actionLiveData.observe(viewLifecycleOwner) { action ->
-            action.update(view)
-        }
+        viewModel.events.observe(viewLifecycleOwner) { ActionHandler(9, view).invoke(it) }
     }
 
     override fun getViewModel(): BaseViewModel = viewModel
