@@ -13,6 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.calnedor.flow.SearchResumeLambda;
 import errortile.ErrorTileViewModel;
 import app.base.BaseFragment;
+import app.filters.FiltryCallback;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznychFragment;
 import app.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import actions.ErrorHandler;
@@ -68,6 +70,9 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 5:
             case 6:
                 return EvnoTroViewModel.class;
+            case 7:
+            case 8:
+                return FiltryZdarzenMedycznychFragment.class;
             case 9:
             case 10:
             case 11:
@@ -106,6 +111,10 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 6:
             case 14:
                 return "utworzZrodloDanych";
+            case 7:
+                return "kliknietoDataOd";
+            case 8:
+                return "kliknietoDataDo";
             case 9:
             case 10:
                 return "kliknietoPrzejdzDoRecept";
@@ -140,6 +149,10 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 6:
             case 14:
                 return "utworzZrodloDanych()Landroidx/paging/PagingSource;";
+            case 7:
+                return "kliknietoDataOd()V";
+            case 8:
+                return "kliknietoDataDo()V";
             case 9:
             case 10:
                 return "kliknietoPrzejdzDoRecept()V";
@@ -226,6 +239,41 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 5:
                 ((EvnoTroViewModel) receiver).odswiezDane();
                 return;
+            case 7: {
+                FiltryZdarzenMedycznychFragment filtryFragment = (FiltryZdarzenMedycznychFragment) receiver;
+                Date date = (Date) filtryFragment.getViewModel().dateFrom.getValue();
+                Date maxDate = filtryFragment.currentDate;
+                // The start picker opens on the chosen start date, or today when none is set.
+                if (date == null) {
+                    date = maxDate;
+                }
+                Date dataDo = (Date) filtryFragment.getViewModel().dateTo.getValue();
+                // The latest selectable start is the chosen end date, else today, so start never
+                // passes end.
+                if (dataDo != null) {
+                    maxDate = dataDo;
+                }
+                Date minimalnaData = filtryFragment.startDate;
+                filtryFragment.showDateRangeDialog(date, minimalnaData, maxDate, new FiltryCallback(filtryFragment, 1));
+                return;
+            }
+            case 8: {
+                FiltryZdarzenMedycznychFragment filtryFragment = (FiltryZdarzenMedycznychFragment) receiver;
+                Date date = (Date) filtryFragment.getViewModel().dateTo.getValue();
+                Date aktualnaData = filtryFragment.currentDate;
+                // The end picker opens on the chosen end date, or today when none is set.
+                if (date == null) {
+                    date = aktualnaData;
+                }
+                Date minimalnaData = (Date) filtryFragment.getViewModel().dateFrom.getValue();
+                // The earliest selectable end is the chosen start, else the earliest date events
+                // are kept for; today is always the maximum.
+                if (minimalnaData == null) {
+                    minimalnaData = filtryFragment.startDate;
+                }
+                filtryFragment.showDateRangeDialog(date, minimalnaData, aktualnaData, new FiltryCallback(filtryFragment, 0));
+                return;
+            }
             case 9: {
                 // Variants 9 and 10 send the same prescriptions navigation.
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;

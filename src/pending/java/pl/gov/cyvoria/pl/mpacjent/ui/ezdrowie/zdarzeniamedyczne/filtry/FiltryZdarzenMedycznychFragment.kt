@@ -2,13 +2,17 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import androidx.databinding.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import app.binding.SelectionBinding
-import calendar.DateRangePickerDialog
+import app.binding.FiltryZdarzenMedycznychNowyEkranBinding as SelectionBinding
+import app.albevo.form2.ClickFunctionReference
+import app.filter.FilterMenuProvider
+import app.filters.FiltryCallback
+import calendar.CalendarDialog as DateRangePickerDialog
 import dates.toCalendar
 import app.filters.FiltryViewModel
 import app.filters.FiltryZdarzenMedycznychFragmentArgs
@@ -30,32 +34,32 @@ class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zd
      * Both dates are fixed when the fragment is created, so a fragment kept across midnight keeps
      * the old "today".
      */
-    private val currentDate = Date()
+    @JvmField val currentDate = Date()
     /**
      * Month is zero-based in Calendar, so this is 1 January 2020, the earliest date allowed in the
      * range picker.
      */
-    private val startDate = Date().toCalendar().apply { set(2020, 0, 1) }.time
+    @JvmField val startDate = Date().toCalendar().apply { set(2020, 0, 1) }.time
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.wyszukiwanie_zdarzen_medycznych__tytul, forceBack = false)
         d_2.d<SelectionBinding>(view)?.apply {
-            topBar.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
-            firstItem = { getViewModel().getTypesOfEvnoTro() }
-            secondItem = {
-                showDateRangeDialog(currentDate, startDate, currentDate) {
-                    getViewModel().set(it)
-                }
-            }
+            topBar.toolbar.addMenuProvider(FilterMenuProvider(this@FiltryZdarzenMedycznychFragment, 5), viewLifecycleOwner)
+            setOnDateFromClick(ClickFunctionReference(7, this@FiltryZdarzenMedycznychFragment))
+            setOnDateToClick(ClickFunctionReference(8, this@FiltryZdarzenMedycznychFragment))
         }
-        getViewModel().typesChannel.observe(viewLifecycleOwner) {
-            findNavController().navigate(it)
-        }
-        // Confirming a date range returns to the previous screen; the value passed is not used.
-        getViewModel().datesChannel.observe(viewLifecycleOwner) {
-            findNavController().navigateUp()
-        }
+        getViewModel().typesChannel.observe(viewLifecycleOwner) { FiltryCallback(this, 2).p(it) }
+        // Applying hands the filters back to the list's back-stack entry and returns to it.
+        getViewModel().datesChannel.observe(viewLifecycleOwner) { FiltryCallback(this, 3).p(it) }
+    }
+
+    /**
+     * The top bar's menu (FilterMenuProvider 5): the close button, as setupToolbar is called without
+     * the back arrow (forceBack = false); written, as RozszerzonyWyborNapojuFragment's.
+     */
+    fun setupMenu(menu: Menu) {
+        addCloseMenuItem(menu)
     }
 
     override fun isPinAuthorization(): Boolean {
