@@ -254,7 +254,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                     maxDate = dataDo;
                 }
                 Date minimalnaData = filtryFragment.startDate;
-                filtryFragment.showDateRangeDialog(date, minimalnaData, maxDate, new FiltryCallback(filtryFragment, 1));
+                filtryFragment.showDateRangeDialog(date, minimalnaData, maxDate, (kotlin.jvm.functions.Function1) new FiltryCallback(filtryFragment, 1));
                 return;
             }
             case 8: {
@@ -271,7 +271,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 if (minimalnaData == null) {
                     minimalnaData = filtryFragment.startDate;
                 }
-                filtryFragment.showDateRangeDialog(date, minimalnaData, aktualnaData, new FiltryCallback(filtryFragment, 0));
+                filtryFragment.showDateRangeDialog(date, minimalnaData, aktualnaData, (kotlin.jvm.functions.Function1) new FiltryCallback(filtryFragment, 0));
                 return;
             }
             case 9: {
