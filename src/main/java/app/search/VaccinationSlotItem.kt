@@ -20,10 +20,10 @@ import java.util.Date
 
 class VaccinationSlotItem(
     terminRejestracjiNaSzczepienie: TerminRejestracjiNaSzczepienie,
-    onClick: (TerminRejestracjiNaSzczepienie) -> Unit
+    onClick: ((TerminRejestracjiNaSzczepienie) -> Unit)?
 ) : BindableItem(
     R.layout.item_termin_szczepienia,
-    VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, pe.b_2<Any?, Any?> { onClick(it as TerminRejestracjiNaSzczepienie) })
+    VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, pe.b_2<Any?, Any?> { onClick?.invoke(it as TerminRejestracjiNaSzczepienie) })
 ) {
 
     /**

@@ -31,7 +31,7 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
      * The launcher is registered at construction, because activity result registration must happen
      * before the fragment is created.
      */
-    private val permissionLauncher = registerForActivityResult(IntentPassThroughContract()) { result ->
+    @JvmField val permissionLauncher = registerForActivityResult(IntentPassThroughContract()) { result ->
         viewModel.onActivityResult(result)
     }
 

@@ -9,7 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 
 import adapters.DataBindingAdapter
-import adapters.TerminSection
+import adapters.PagingListAdapter as TerminSection
+import app.vaccination.ShowResultsLambda
+import app.vaccination.VaccineStepAdapter
 import app.base.BaseFragment
 import app.binding.BaseContentBinding
 import kotlinx.coroutines.launch
@@ -32,11 +34,11 @@ class PellaVexSzczepienieKrok2Fragment :
 
     private val viewModelLazy = viewModel<VaccineBookingViewModel>()
 
-    private val terminSection = TerminSection(this)
+    @JvmField val terminSection = TerminSection(this)
 
-    private val bottomAdapter = DataBindingAdapter(this)
+    @JvmField val bottomAdapter = DataBindingAdapter(this)
 
-    private val footerAdapter = DataBindingAdapter(this)
+    @JvmField val footerAdapter = DataBindingAdapter(this)
 
     override fun getViewModel(): VaccineBookingViewModel = viewModelLazy.value
 
@@ -51,7 +53,7 @@ class PellaVexSzczepienieKrok2Fragment :
             DataBindingAdapter(viewLifecycleOwner).apply {
                 // The loading adapter is filled only by the isLoading observer, so the list shows
                 // it only while that LiveData holds items.
-                getViewModel().isLoading.observe(viewLifecycleOwner) { submitList(it) }
+                getViewModel().isLoading.observe(viewLifecycleOwner, ShowResultsLambda(this, this@PellaVexSzczepienieKrok2Fragment)::p)
             },
 
             DataBindingAdapter(viewLifecycleOwner).apply {
@@ -68,15 +70,15 @@ class PellaVexSzczepienieKrok2Fragment :
             )
         },
             footerAdapter,
-            terminSection.createAdapter(
+            terminSection.concatAdapters(
                 VaccinationSlotItem(VaccinationSlotItem.placeholderTermin, null),
                 VaccinationSlotItem(VaccinationSlotItem.placeholderTermin, null),
-                { getViewModel().clearSelectedTermin(true) }).build(),
+                VaccineStepAdapter(this, 5)::p).getAdapter(),
             bottomAdapter
         )
         getViewModel().apply {
-            isBusy.observe(viewLifecycleOwner) { footerAdapter.submitList(it) }
-            isFormEnabled.observe(viewLifecycleOwner) { bottomAdapter.submitList(it) }
+            isBusy.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 0)::p)
+            isFormEnabled.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 1)::p)
             // Every value emitted by searchHandle triggers a navigation to that destination.
             searchHandle.observe(viewLifecycleOwner) { kierunek -> findNavController().navigate(kierunek as NavDirections) }
         }
