@@ -5,7 +5,6 @@ import app.activation.ActivationHolder
 import app.activation.SessionKind
 import app.data.realm.RealmRepository
 import app.di3.ModuleLambda
-import app.reminder.DataClearCoroutine
 import app.reminder.ReminderScheduler
 import app.quiz2.CleanupListener
 import java.security.KeyStore
@@ -90,14 +89,14 @@ object FullWipeCoroutine {
         // scheduler's own queue and data.
         WorkManager.getInstance(deps.context).cancelAllWork()
         val scheduler = deps.dependencies as ReminderScheduler
-        scheduler.workQueue.cancelByTag("pl.gov.bellano.mikp.powiadomienia.Czasowe")
+        scheduler.workManager.cancelAllWorkByTag("pl.gov.bellano.mikp.powiadomienia.Czasowe")
         // Launched without waiting for it, so it may still be running when the session event is
         // emitted.
         scheduler.scope.launch {
-            DataClearCoroutine(scheduler)
+            scheduler.cancelScheduled(true)
         }
         withContext(Dispatchers.IO) {
-            NotifyObserversCoroutine(logoutManager)
+            NotifyObserversCoroutine(logoutManager, null).invokeSuspend(Unit)
         }
         logoutManager.appContext.prefetch()
         // Emitted last, after the token is cleared, so observers see a fully logged-out state.

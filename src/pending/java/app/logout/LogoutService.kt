@@ -18,7 +18,7 @@ import app.security.pin.FailedAttemptsStore
 import app.account.PrefetchRunner as AppEnvironment
 import java.security.KeyStore
 import java.security.KeyStoreException
-import keys.EncryptionKeyStore
+import app.security.KeyRef as EncryptionKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,8 +28,8 @@ import offline.OfflineManager
 import app.auth.ContextHolder
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladOperacjiNaKeyStoreWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.Dezaktywacja
-import reminders.ReminderStore
-import timer.SessionTimer
+import app.services.ServiceDependencies as ReminderStore
+import pin.PinTimer as SessionTimer
 
 class LogoutService(
     val session: ActivationHolder,
@@ -99,7 +99,7 @@ class LogoutService(
         cacheController.clear()
 
         WorkManager.getInstance(reminderStore.context).cancelAllWorkByTag("pl.gov.bellano.mikp.tlo.zadanie.u\u017cytkownik")
-        val scheduler = reminderStore.scheduler
+        val scheduler = reminderStore.dependencies as app.reminder.ReminderScheduler
         scheduler.workManager.cancelAllWorkByTag("pl.gov.bellano.mikp.powiadomienia.CzasoweUzytkownika")
         // Runs in the scheduler's own scope and is not awaited, so logout may return before the
         // scheduled items are cancelled.

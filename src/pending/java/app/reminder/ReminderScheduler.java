@@ -75,6 +75,25 @@ public final class ReminderScheduler implements DataSource {
         i6.a_2.Z(this.scope, null, 0, cancelAlarmTask, 3);
     }
 
+    /**
+     * Cancels the user's timed notifications (every type that schedule() tags CzasoweUzytkownika), each
+     * through cancel(type): its work and its alarm. Logout runs it after cancelling that tag's work.
+     */
+    public final void cancelScheduled() {
+        cancelScheduled(false);
+    }
+
+    /**
+     * As cancelScheduled(), for every type when all is true (the full wipe), else only the user's.
+     */
+    public final void cancelScheduled(boolean all) {
+        for (NotificationType type : NotificationType.values()) {
+            if (all || type != NotificationType.WYKRYTO_PROBLEM_Z_POKAZANIEM_PRZYPOMNIENIA) {
+                cancel(type);
+            }
+        }
+    }
+
     public final void schedule(AppNotification appNotification, int deliveryTime, List extraTags) {
         Date date = appNotification.data;
         // Notifications without a date are never scheduled.
