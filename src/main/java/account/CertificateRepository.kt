@@ -1,7 +1,11 @@
 package account
 
 import app.quiz2.ServiceContainerProvider
+import errors.RepositoryException
+import java.security.KeyStore
+import java.security.cert.X509Certificate
 import java.util.UUID
+import javax.security.auth.x500.X500Principal
 import pl.gov.cyvoria.pl.mpacjent.model.PodstawoweDaneUrzadzenia
 
 /**
@@ -23,6 +27,24 @@ class CertificateRepository(
             // commit() zapisuje od razu, więc klucz i certyfikat nie powstaną pod innym UUID.
             preferences.edit().putString(UUID_KEY, it).commit()
         }
+    }
+
+    /**
+     * Identyfikator użytkownika, dla którego to urządzenie aktywowano: CN certyfikatu urządzenia w łańcuchu
+     * "UUID.cert" (ten sam, który ActivationHolder porównuje z identyfikatorem użytkownika). Null, gdy UUID
+     * jeszcze nie nadano albo łańcucha nie ma; nieczytelny AndroidKeyStore daje RepositoryException.
+     */
+    fun storedUserId(): String? {
+        val uuid = services.preferencesHost.preferences.getString(UUID_KEY, null) ?: return null
+        val chain = try {
+            KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getCertificateChain("$uuid.cert")
+        } catch (e: Exception) {
+            throw RepositoryException(e)
+        } ?: return null
+        val certificate = util.ViewUtils.firstNonCaCertificate(chain) as X509Certificate? ?: return null
+        // RFC 2253 form, e.g. "CN=1234,O=...": the first CN attribute's value.
+        val name = certificate.subjectX500Principal.getName(X500Principal.RFC2253)
+        return Regex("""(?:^|,)CN=((?:\\.|[^,])*)""").find(name)?.groupValues?.get(1)
     }
 
     /** Imię konta, null gdy żadne nie zostało zapisane. */

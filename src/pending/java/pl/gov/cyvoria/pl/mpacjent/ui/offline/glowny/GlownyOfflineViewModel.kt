@@ -21,7 +21,7 @@ class GlownyOfflineViewModel(private val repository: PermissionDateChecker) : Ba
         // Runs on every start, including returns from the background, on the IO dispatcher so the
         // refresh stays off the main thread.
         launchInContext(Dispatchers.IO) {
-            repository.refresh()
+            isLoading.postValue(repository.isDateRangeValid("EVVETIA_PROFILAKTYCZNE"))
         }
     }
 
