@@ -76,6 +76,15 @@ public final class ReminderScheduler implements DataSource {
     }
 
     /**
+     * Withdraws the reminder-problem notification (WYKRYTO_PROBLEM_Z_POKAZANIEM_PRZYPOMNIENIA, which the reminder
+     * planner schedules when reminders seem not to have been shown): the reminder list calls it once the user has
+     * saved or processed a reminder.
+     */
+    public final void cancel() {
+        cancel(NotificationType.WYKRYTO_PROBLEM_Z_POKAZANIEM_PRZYPOMNIENIA);
+    }
+
+    /**
      * Cancels the user's timed notifications (every type that schedule() tags CzasoweUzytkownika), each
      * through cancel(type): its work and its alarm. Logout runs it after cancelling that tag's work.
      */

@@ -23,7 +23,7 @@ import app.reminder3.SaveReminderUseCase;
 
 import app.reminder9.Reminder;
 
-import app.scheduling.ReminderScheduler;
+import app.reminder.ReminderScheduler;
 
 import fe.n_2;
 

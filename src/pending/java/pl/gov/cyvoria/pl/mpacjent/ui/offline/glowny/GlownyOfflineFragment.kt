@@ -26,14 +26,7 @@ class GlownyOfflineFragment : BaseFragment(R.layout.fragment_glowny_offline) {
             showDialog(it, offlineModeCallback)
         }
 
-        // Destinations come from the binding's state handler and are observed only while the view
-        // lifecycle is active.
-        getBindingOf<OfflineMenuBinding>(view)?.also { binding ->
-            binding.stateHandler.clickEvents.withEventHandler({ destination ->
-                navigate(destination)
-            }, viewLifecycleOwner)
-
-        }
+        // Destinations: the binding (OfflineModeBinding) navigates each tile's click itself.
     }
 
     /**

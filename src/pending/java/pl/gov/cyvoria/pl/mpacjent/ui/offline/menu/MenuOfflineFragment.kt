@@ -22,13 +22,7 @@ class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
         setupToolbarWithResIds(
             titleResId = R.string.menu__tytul,
         )
-        // Navigation clicks come from the toolbar view model in the binding rather than from this
-        // fragment's view model.
-        getBindingOf<ReferralBaseBinding>(view)?.apply {
-            toolbarViewModel.clickEvents.withEventHandler(
-                { destination -> navigate(destination) },
-                viewLifecycleOwner
-            )
-        }
+        // Navigation clicks: the binding (MenuScreenBinding4) emits each tile's direction into the view model's
+        // resultLiveData, which BaseFragment already observes and navigates.
     }
 }
