@@ -29,7 +29,7 @@ import app.auth.ContextHolder
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladOperacjiNaKeyStoreWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.Dezaktywacja
 import app.services.ServiceDependencies as ReminderStore
-import pin.PinTimer as SessionTimer
+import timer.SessionTimer
 
 class LogoutService(
     val session: ActivationHolder,
