@@ -29,6 +29,6 @@ public final class SuspendContinuation extends ContinuationImpl {
 		// Setting the sign bit marks this as a resumed call, so the routine continues from its
 		// label instead of starting over.
 		this.label |= Integer.MIN_VALUE;
-		return LogoutService.logout(this.outer, this);
+		return this.outer.logout(this);
 	}
 }
