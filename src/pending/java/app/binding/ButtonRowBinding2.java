@@ -22,6 +22,8 @@ public abstract class ButtonRowBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public FitnessTestViewModel item;
+    /** The result tile (R.id.wynikTestuWydolnosciowego), set by the subclass that looks it up. */
+    public View resultView;
 
     /**
      * The argument order follows the layout slots, not the order of the field declarations.

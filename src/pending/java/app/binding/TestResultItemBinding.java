@@ -58,6 +58,7 @@ public final class TestResultItemBinding extends ButtonRowBinding2 implements On
         this.swipeLayout.setTag(null);
         this.statusText = (TextView) i[5];
         this.statusText.setTag(null);
+        this.resultView = (View) i[6];
         subtitleText.setTag(null);
         this.actionButton.setTag(null);
         captionText.setTag(null);
