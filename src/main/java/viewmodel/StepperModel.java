@@ -58,4 +58,11 @@ public final class StepperModel {
         this.currentStep = 2;
         this.stepCount = 3;
     }
+
+    /** A step indicator at the given step of stepCount (headers.TitleListItem, the training settings' steps). */
+    public StepperModel(Tekst text, int currentStep, int stepCount) {
+        this.text = text;
+        this.currentStep = currentStep;
+        this.stepCount = stepCount;
+    }
 }
