@@ -4,6 +4,7 @@ import app.flows.LocalStore
 import app.flows.RnrActivityLogSave
 import app.flows.RnrRepository
 import contract.withRealm
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,7 +20,7 @@ class SurveySyncer(private val api: LocalStore) {
         // returns, so a throwing send leaves rows pending for the next sync.
         api.sendEvaluationSurveys(localSurveys)
         // Only entries that were sent successfully get marked, by their ids
-        val ids = localSurveys.map { entity -> entity.second }
+        val ids = localSurveys.map { entity -> entity.first }
         api.runner.withRealm<Unit> {
             markEvaluationSurveysSent(it, ids)
         }
@@ -29,7 +30,7 @@ class SurveySyncer(private val api: LocalStore) {
         val localAnswers = (api as RnrRepository).runner.withRealm { pendingPostTrainingSurveys(it) }
         if (localAnswers.isEmpty()) return
         api.sendPostTrainingSurveys(localAnswers)
-        val ids = localAnswers.map { entity -> entity.second }
+        val ids = localAnswers.map { entity -> entity.first }
         api.runner.withRealm<Unit> {
             markPostTrainingSurveysSent(it, ids)
         }
@@ -40,18 +41,18 @@ class SurveySyncer(private val api: LocalStore) {
         if (localActivities.isEmpty()) return
         // The activity log upload runs on NetScope, and its rows are marked sent only after it
         // completes.
-        withContext(NetScope) {
-            RnrActivityLogSave(api, localActivities)
+        withContext(Dispatchers.IO) {
+            RnrActivityLogSave(api, localActivities).save()
         }
-        val ids = localActivities.map { entity -> entity.second }
+        val ids = localActivities.map { entity -> entity.first }
         api.runner.withRealm<Unit> {
             markActivityLogsSent(it, ids)
         }
     }
 
     suspend fun syncAll() {
-        withContext(ReminderScope) {
-            SaveErrorHandler(this@SurveySyncer)
+        withContext(Dispatchers.IO) {
+            SaveErrorHandler(this@SurveySyncer)()
         }
     }
 }
