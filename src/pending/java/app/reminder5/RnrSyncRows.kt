@@ -3,11 +3,13 @@
 // on the phone and not yet sent: evaluation surveys (app.model.LabeledTarget: identyfikatorTreningu, the survey as a
 // TimeSlot row), post-training surveys (app.model.Contact: identyfikatorAktywnosci, the survey as an Address row) and
 // activity times (app.model.DateRange: identyfikatorAktywnosci, start, end, effective time). A row is read back into
-// the model the send takes, paired with its key; a sent row is deleted by its key (RnrRealmWriter's deletion kinds
-// 0, 1, 2). The survey rows' columns carry invented names; they are read in the order their constructors take them
-// (the converters that write them, util.ViewUtils.toRealmSurvey / app.util.CommonUtils.toMelvalinModel, are to keep it).
+// the model the send takes, paired with its key, rows without their survey skipped (the first commit's other form of
+// these reads: DispatchLambda.open kinds 22-24); a sent row is deleted by its key (RnrRealmWriter's deletion kinds
+// 0, 1, 2). The survey rows are read as ProgramManager reads them (in their constructors' order; the converters that
+// write them, util.ViewUtils.toRealmSurvey / app.util.CommonUtils.toMelvalinModel, are to keep it).
 package app.reminder5
 
+import app.flows.ProgramManager
 import app.flows.RnrRealmWriter
 import app.flows.RnrRepository
 import app.model.Contact
@@ -23,14 +25,14 @@ import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR
 internal fun pendingEvaluationSurveys(realm: Realm): List<Pair<String, MelvalinEwaluacyjnaRnR>> =
     realm.where(LabeledTarget::class.java).findAll().mapNotNull { row ->
         val survey = row.getTarget() ?: return@mapNotNull null
-        Pair(row.getLabel(), MelvalinEwaluacyjnaRnR(survey.getYear(), survey.getMonth(), survey.getDay(), survey.getHour(), survey.getTitle()))
+        Pair(row.getLabel(), ProgramManager.toEvaluationSurvey(survey))
     }
 
 /** The post-training surveys not yet sent, each with its activity's identifier; a row without its survey is skipped. */
 internal fun pendingPostTrainingSurveys(realm: Realm): List<Pair<String, MelvalinRnR>> =
     realm.where(Contact::class.java).findAll().mapNotNull { row ->
         val survey = row.getAddress() ?: return@mapNotNull null
-        Pair(row.getFullName(), MelvalinRnR(survey.getNumber(), survey.getZone(), survey.getFloor(), survey.getStreet()))
+        Pair(row.getFullName(), ProgramManager.toSurvey(survey))
     }
 
 /** The activity times not yet sent, each with its activity's identifier, read as AktywnoscExecutionTimeManager reads one. */
