@@ -1,15 +1,17 @@
-// Own code (lost object): the RnR programme as the phone keeps it, read back from its Realm rows (the RnR zone's
-// model classes: DaneProgramuRnRRealm = app.model.IssuedDocument, DaneTreninguRnRRealm = ServiceRequest,
-// AktywnoscRnRRealm = OrderRecord, CwiczenieRnRRealm = ProductCode, MelvalinRnRRealm = Address,
-// MelvalinEwaluacyjnaRnRRealm = TimeSlot, CzasWykonaniaAktywnosciRnRRealm = DateWindow). The first commit's other
-// form of this read (DispatchLambda.open kind 25: the first programme row, converted with the RnR time zone) gives its
-// shape. Each row's values are read in the order its constructor takes them, which is the model's own order (the
-// columns carry invented names, save those the constructors check: identyfikator, jednostkaCzasu, nazwa, rodzaj,
-// status, tresc); enums stand by name; the programme's own dates as stored, the trainings' dates and the activities'
-// execution times moved back from the RnR zone (RnrRepository.utcZone, as the times are stored: ReferralActions.toRealmTime).
+// Own code (lost object and member): the RnR programme as the phone keeps it in its Realm rows (the RnR zone's model
+// classes: DaneProgramuRnRRealm = app.model.IssuedDocument, DaneTreninguRnRRealm = ServiceRequest, AktywnoscRnRRealm =
+// OrderRecord, CwiczenieRnRRealm = ProductCode, MelvalinRnRRealm = Address, MelvalinEwaluacyjnaRnRRealm = TimeSlot,
+// CzasWykonaniaAktywnosciRnRRealm = DateWindow), read back (getCurrentProgram) and written over (handleProgramData).
+// The first commit's other forms give the shape: p5.i_2 kind 8 writes a fetched programme (each row built from the
+// model's values in the model's order, enums by name, nulls lists as empty ones, only the execution times moved into
+// the RnR time zone; then every other stored programme is deleted), DispatchLambda.open kind 25 reads the first
+// programme row back. The columns carry invented names, save those the constructors check (identyfikator,
+// jednostkaCzasu, nazwa, rodzaj, status, tresc), which agree with that order. The zone is RnrRepository.utcZone, as
+// the stored times have it (CzasWykonaniaWriter, ReferralActions.toRealmTime).
 package app.flows
 
 import app.model.Address
+import app.model3.ReferralActions
 import app.model.DateWindow
 import app.model.IssuedDocument
 import app.model.OrderRecord
@@ -17,11 +19,13 @@ import app.model.ProductCode
 import app.model.ServiceRequest
 import app.model.TimeSlot
 import app.status3.DurationUnit
+import contract.withRealm
 import app.status3.IssueStatus
 import app.status3.ProcedureStatus
 import app.status3.TrainingPhase
 import dates.DateUtils
 import io.realm.Realm
+import io.realm.RealmList
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CwiczenieRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR
@@ -46,8 +50,8 @@ object ProgramManager {
 
     fun toTraining(row: ServiceRequest): DaneTreninguRnR = DaneTreninguRnR(
         row.getNumber(),
-        row.getCreatedDate()?.let { DateUtils.fromTimeZone(it, RnrRepository.utcZone) },
-        row.getModifiedDate()?.let { DateUtils.fromTimeZone(it, RnrRepository.utcZone) },
+        row.getCreatedDate(),
+        row.getModifiedDate(),
         row.getReference(),
         row.getDocumentAttachments()?.map { it as String },
         row.getSubject(),
@@ -93,4 +97,49 @@ object ProgramManager {
         DateUtils.fromTimeZone(row.getEnd(), RnrRepository.utcZone),
         row.getCount()
     )
+}
+
+/**
+ * Stores a fetched programme in place of the stored one (p5.i_2 kind 8's steps): the programme row with its trainings,
+ * activities, exercises, surveys and execution times is written (updating rows of the same key), then every other
+ * stored programme row is deleted.
+ */
+suspend fun RnrRepository.handleProgramData(program: DaneProgramuRnR) {
+    runner.withRealm { realm ->
+        realm.executeTransaction { transactionRealm ->
+            val trainings = RealmList<ServiceRequest>()
+            program.daneTreningow?.forEach { training ->
+                val visits = RealmList<String>()
+                training.idZdarzeniaMedycznegoWizyt?.let { visits.addAll(it) }
+                val activities = RealmList<OrderRecord>()
+                training.aktywnosci.forEach { activity ->
+                    val exercises = RealmList<ProductCode>()
+                    activity.exercises.forEach { exercises.add(ProductCode(it.kod, it.kolejnosc, it.liczbaPowtorzen, it.nazwa, it.opis, it.uwagi)) }
+                    activities.add(
+                        OrderRecord(
+                            activity.duration, activity.frequency, activity.identifier, activity.timeUnit.name, activity.code,
+                            activity.repetitions, activity.seriesCount, activity.name, activity.kind.name, activity.status.name,
+                            activity.content, activity.notes, exercises,
+                            activity.survey?.let { Address(it.completionPercent, it.satisfactionLevel, it.borgFatigueLevel, it.notes) },
+                            activity.activityRealization?.let { ReferralActions.toRealmTime(it, RnrRepository.utcZone) }
+                        )
+                    )
+                }
+                trainings.add(
+                    ServiceRequest(
+                        training.cykl, training.dataOd, training.dataDo, training.identyfikator, visits, training.kategoriaPacjenta,
+                        training.kod, training.nazwa, training.status.name, training.tydzienCyklu, training.uwagi, activities,
+                        training.melvalinEwaluacyjna?.let {
+                            TimeSlot(it.cooperationRating, it.trainingSatisfaction, it.trainingIntensity, it.programSatisfaction, it.notes)
+                        }
+                    )
+                )
+            }
+            transactionRealm.insertOrUpdate(
+                IssuedDocument(program.identyfikator, program.dataStartu, program.dataWystawienia, program.status.name, trainings)
+            )
+            transactionRealm.where(IssuedDocument::class.java).not().equalTo("identyfikator", program.identyfikator)
+                .findAll().deleteAllFromRealm()
+        }
+    }
 }
