@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 
 import app.flow2.BindingAdapters
 import app.callbacks.StateCollector
+import app.reminders2.observeRules
 
 class FlowCollectJob(
     private val host: TwojePlanyTreningoweViewModel
