@@ -2,9 +2,9 @@ package app.activity
 
 import app.callbacks.StateCollector
 import app.callbacks.StringResolver
-import app.data.notifications.DispatchLambda
-import app.data.realm.RealmRepository
+import app.flows.ProgramManager
 import app.flows.RnrRepository
+import contract.createFlow
 import kotlinx.coroutines.flow.transformLatest
 import prescription.PrescriptionReader
 
@@ -18,9 +18,9 @@ class CollectIdentifierCoroutine(private val viewModel: ActivityViewModel) {
         val savedIdentyfikator = viewModel.stan.get<String>("identyfikator")
         // A missing saved identifier becomes an empty string rather than stopping collection.
         val identyfikator = savedIdentyfikator ?: ""
-        ((dataSource.repository as RnrRepository).runner as RealmRepository).createFlow(
+        (dataSource.repository as RnrRepository).runner.createFlow(
             PrescriptionReader(identyfikator, 1),
-            DispatchLambda
+            ProgramManager::firstTraining
         ).transformLatest(StringResolver(null, dataSource, 3))
             .collect(StateCollector(14, viewModel))
     }

@@ -26,6 +26,7 @@ import app.status3.TrainingPhase
 import dates.DateUtils
 import io.realm.Realm
 import io.realm.RealmList
+import io.realm.RealmResults
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CwiczenieRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR
@@ -47,6 +48,9 @@ object ProgramManager {
             row.getAttachments()?.map { toTraining(it as ServiceRequest) }
         )
     }
+
+    /** A training query's first row (PrescriptionReader 1: the training of one identifier) as the model; none gives null. */
+    fun firstTraining(rows: RealmResults<*>): DaneTreninguRnR? = (rows.firstOrNull() as ServiceRequest?)?.let { toTraining(it) }
 
     fun toTraining(row: ServiceRequest): DaneTreninguRnR = DaneTreninguRnR(
         row.getNumber(),
