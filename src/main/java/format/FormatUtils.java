@@ -85,6 +85,16 @@ public final class FormatUtils {
         return NumberFormatting.formatOneDecimal(value);
     }
 
+    /** The number in a volume text already set on the view in bold, as formatAmountStyled (GUESS: the styling; the hydration statistics' current amount). */
+    public static void applyAmountStyle(android.widget.TextView view, int millilitres) {
+        view.setText(boldNumber(String.valueOf(view.getText()), String.valueOf(millilitres)));
+    }
+
+    /** The number in a percent text already set on the view in bold, as applyAmountStyle (GUESS: the styling; the day's goal percent). */
+    public static void applyPercentStyle(android.widget.TextView view, int percent) {
+        view.setText(boldNumber(String.valueOf(view.getText()), String.valueOf(percent)));
+    }
+
     private static SpannableStringBuilder boldNumber(String text, String number) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         int start = text.indexOf(number);

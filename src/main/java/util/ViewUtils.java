@@ -415,16 +415,16 @@ public class ViewUtils {
         setMarginBottom(view, margin != null ? margin : 0);
     }
 
-    /** The top margin from a dimension resource (a separator's top); null leaves the margin as it is. */
+    /** The top margin from a dimension resource (a separator's top, a tile list's top-rounding piece, a button's space); null or 0 (no resource) leaves the margin as it is. */
     public static void applyStart(View view, Integer marginRes) {
-        if (marginRes != null) {
+        if (marginRes != null && marginRes != 0) {
             setMarginTop(view, view.getResources().getDimensionPixelSize(marginRes));
         }
     }
 
-    /** The bottom margin from a dimension resource (a separator's bottom); null leaves the margin as it is. */
+    /** The bottom margin from a dimension resource (a separator's bottom, a tile list's bottom-rounding piece); null or 0 (no resource) leaves the margin as it is. */
     public static void applyEnd(View view, Integer marginRes) {
-        if (marginRes != null) {
+        if (marginRes != null && marginRes != 0) {
             setMarginBottom(view, view.getResources().getDimensionPixelSize(marginRes));
         }
     }

@@ -55,7 +55,7 @@ public final class AboutProgramBinding extends AbstractCardBinding implements On
 		SurveyScreenViewModel viewModel = (SurveyScreenViewModel) this.viewModel;
 		if (viewModel != null) {
 			// A click with no view model set does nothing.
-			BindingAdapters.emit(viewModel.buttonClickEvent);
+			BindingAdapters.emit(viewModel.stateHolder);
 		}
 	}
 

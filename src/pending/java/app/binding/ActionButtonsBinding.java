@@ -12,7 +12,7 @@ import androidx.lifecycle.p0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.z_2;
 
-import app.layout.LayoutUtils;
+import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import app.schedule.FinishProgramViewModel;
 import adapters.ViewBindingAdapters;
@@ -80,7 +80,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
             ((ImageButton) this.openButton).setOnClickListener(this.mCallbackToggle);
             // Window insets and listeners are applied once; the listeners read the view model when
             // clicked.
-            LayoutUtils.applyWindowInsets(this.rootLayout, true);
+            DrawableUtils.applyInsets(this.rootLayout, true);
             ((MaterialButton) this.confirmButton).setOnClickListener(this.mCallbackConfirm);
             ((ImageButton) this.closeButton).setOnClickListener(this.mCallbackCancel);
         }

@@ -192,7 +192,7 @@ public final class AedInstructionsBinding extends TextItemBinding2 implements On
         // With a null item, the link text is set with a null delegate.
         if ((0xAL & mDirtyFlags) != 0x0L) {
             final TextView rko = this.rkoText;
-            TextViewExtensionsKt.setLinkText(rko, rko.getResources().getString(R.string.defibrylator_aed__prowadzenie_rko),
+            TextViewExtensionsKt.setClickableText(rko, rko.getResources().getString(R.string.defibrylator_aed__prowadzenie_rko),
                     this.rkoText.getResources().getString(R.string.defibrylator_aed__prowadzenie_rko_link_definicji), true, itemLinkDelegate);
         }
         this.toolbarBinding.g();

@@ -187,7 +187,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
         // and never change.
         if ((0x20L & dirty) != 0L) {
             errorTile.setOnReloadClick(onRefreshClickListener);
-            errorTile.setShowButton(true);
+            errorTile.setShowPrimary(true);
             bookVisitButton.setOnClickListener(onBookVisitClickListener);
         }
         if ((dirty & 0x34L) != 0L) {

@@ -98,7 +98,7 @@ public final class BodyMeasurementBinding2 extends DetailBindingBase implements 
             TextView titleText = this.titleText;
             String dateLabel = titleText.getResources().getString(R.string.lista_pomiarow_ciala__data_pomiaru);
             s7.a_2.m(dateLabel, "zasobTekstu");
-            TextViewExtensionsKt.setFormattedDate(titleText, dateLabel, date, "dd.MM.yyyy, HH:mm", false);
+            TextViewExtensionsKt.setFormattedDateText(titleText, dateLabel, date, "dd.MM.yyyy, HH:mm", false);
             TextView subtitleText = this.subtitleText;
             s7.a_2.m(subtitleText, "<this>");
             String weightLabel = subtitleText.getContext().getString(R.string.lista_pomiarow_ciala__masa_ciala);

@@ -21,7 +21,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.StatusWnioskuZastepujacegoEkuz;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.WniosekOCertyfikatZastepujacyEkuz;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
-import spacing.LayoutAdapters;
+import util.ViewUtils;
 import text.StringUtils;
 
 /**
@@ -384,7 +384,7 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
       BindingAdapters.setText(this.statusText, requestNumber);
       ViewBindingAdapters.setVisible(this.listContainer, hasDocuments);
       ViewBindingAdapters.setVisible(this.divider, hasTrackingLink);
-      LayoutAdapters.setMarginRes(this.detailsButton, buttonMargin);
+      ViewUtils.applyStart(this.detailsButton, buttonMargin);
       // Details and the divider above it appear only when both parts of the tracking link are
       // present.
       ViewBindingAdapters.setVisible(this.detailsButton, hasTrackingLink);

@@ -150,7 +150,7 @@ public final class ConsciousnessAssessmentBinding extends AssessmentBaseBinding 
             TextView krok3Tresc = this.step3Text;
             TextViewExtensionsKt.setBoldPlaceholderText(krok3Tresc, krok3Tresc.getResources().getString(R.string.ocena_przytomnosci__kafelek_informacyjny_krok3_tresc), krok3Tresc.getResources().getString(R.string.ocena_przytomnosci__kafelek_informacyjny_krok3));
             // The warning flag is set before its bold text is applied.
-            uiutil.ViewUtils.setFlag(this.warningText, true);
+            util.ViewUtils.setScreenReaderFocusable(this.warningText, true);
             TextView ostrzezenieInformacyjne = this.warningText;
             TextViewExtensionsKt.setBoldText(ostrzezenieInformacyjne, ostrzezenieInformacyjne.getResources().getString(R.string.ocena_przytomnosci__kafelek_informacyjny_ostrzezenie), ostrzezenieInformacyjne.getResources().getString(R.string.ocena_przytomnosci__kafelek_informacyjny_uwaga));
             TextView kafelekTytul = this.titleText;

@@ -6,9 +6,9 @@ import androidx.databinding.n_2;
 
 import pl.gov.bellano.mojeikp.R;
 
-import viewmodel.BadgeCountViewModel;
+import viewmodel.BottomRoundingModel;
 
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a badge view to a count view model. Bit 0x1 means the view model changed; bit 0x2 means a
@@ -44,7 +44,7 @@ public final class CountBadgeBinding extends BaseBinding3 {
             this.pendingFlags = 0;
         }
 
-        BadgeCountViewModel viewModel = (BadgeCountViewModel) dataHolder;
+        BottomRoundingModel viewModel = (BottomRoundingModel) dataHolder;
 
         int viewModelCount = 0;
 
@@ -54,14 +54,14 @@ public final class CountBadgeBinding extends BaseBinding3 {
         if (dirtyFlags != 0) {
                 if (viewModel != null) {
 
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.resolvedMargin;
                 }
         }
 
 
         if ((dirtyFlags) != (0)) {
 
-                ViewUtils.setCount(this.badgeView, viewModelCount);
+                ViewUtils.applyEnd(this.badgeView, viewModelCount);
         }
     }
 
@@ -89,7 +89,7 @@ public final class CountBadgeBinding extends BaseBinding3 {
         // Variable id 36 is the only one accepted; setting it marks the view model dirty and
         // schedules a bind.
         if (36 == variableId) {
-            dataHolder = (BadgeCountViewModel) variable;
+            dataHolder = (BottomRoundingModel) variable;
             synchronized(this) {
                 pendingFlags |= 0x1L;
             }

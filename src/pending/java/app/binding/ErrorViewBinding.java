@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.z_2;
 
 import app.listener.OnItemClickListener;
 import viewmodel.RetryModel;
-import insets.InsetsUtils;
+import drawables.DrawableUtils;
 import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -81,7 +81,7 @@ public final class ErrorViewBinding extends ContentBinding2 implements OnItemCli
         // Insets and the click listener depend on no variable, so they are applied only on a full
         // invalidation.
         if ((dirtyFlags & 2) != 0) {
-            InsetsUtils.applyInsets(this.mboundView0, true);
+            DrawableUtils.applyInsets(this.mboundView0, true);
             this.narrator.setOnClickListener(this.mCallback80);
         }
     }

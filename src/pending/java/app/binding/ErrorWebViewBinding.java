@@ -122,7 +122,7 @@ public final class ErrorWebViewBinding extends WebViewBinding7 implements OnItem
         }
         // One-time setup, done only on a full rebind (bit 32 is set only by o()).
         if ((32 & flags) != 0) {
-            viewutil.ViewUtils.applyDimension(this.errorContainer, 80);
+            util.ViewUtils.applyGravity(this.errorContainer, 80);
             this.errorDialog.setSecondaryAction(this.retryCallback);
             this.errorDialog.setShowPrimary(true);
             this.loadingView.setEnabledFlag(true);

@@ -96,7 +96,7 @@ public final class ExpandableTextBinding extends ObjectBindingBase {
 
             util.ViewUtils.setTopMargin(this.container, viewModelObjectMarginTop);
             util.ViewUtils.setBottomMargin(this.container, viewModelObjectMarginBottom);
-            this.description.setTextContent(viewModelObjectString);
+            this.description.dodajTekst(viewModelObjectString);
         }
         // The container is forced visible only on full invalidation, not when the model changes.
         if ((dirtyFlags & 0x2L) != 0) {

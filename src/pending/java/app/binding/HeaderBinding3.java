@@ -120,7 +120,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
       if (viewModel != null) {
          // Each click builds a fresh default config and sends it through resultLiveData. Nothing
          // is sent when no view model is set.
-         BindingAdapters.send(viewModel.resultLiveData, AppConstants.DEFAULT_CONFIG.build());
+         BindingAdapters.send(viewModel.resultLiveData, new app.navigation2.NavAction(R.id.kierunek_melvalin_parq));
       }
    }
 

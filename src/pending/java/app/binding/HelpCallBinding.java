@@ -19,7 +19,7 @@ import defaults.Defaults;
 import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 import pl.gov.bellano.mojeikp.R;
-import ui.ViewUtils;
+import util.ViewUtils;
 import app.flow2.BindingAdapters;
 import util.EventChannel;
 
@@ -141,7 +141,7 @@ public final class HelpCallBinding extends ViewBindingBase implements OnItemClic
             BindingAdapters.setText(this.callButton, this.callButton.getResources().getString(R.string.wezwij_pomoc__zadzwon, "999"));
             BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.wezwij_pomoc__tytul_sekcji, "999"));
 
-            ViewUtils.applyFlag(this.footerLayout, true);
+            ViewUtils.setScreenReaderFocusable(this.footerLayout, true);
         }
 
         // Execute bindings on the toolbar.

@@ -16,7 +16,7 @@ import app.navigation.PhoneCallDirection;
 import help.HelpContactViewModel;
 import ui.adapters.TextViewExtensionsKt;
 import formatting.ViewBindingAdapters;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import spacing.ViewUtils;
+import util.ViewUtils;
 import viewmodel.MarginModel;
 
 import pl.gov.bellano.mojeikp.R;
@@ -33,7 +33,7 @@ public final class IndicatorBinding extends SpacerBindingBase {
         if (j11 != 0) {
             // Runs on setup and on every model change, so clearing the model resets the margin to
             // 0.
-            ViewUtils.applyMargin(this.mboundView1, i10);
+            ViewUtils.applyStart(this.mboundView1, i10);
         }
     }
 

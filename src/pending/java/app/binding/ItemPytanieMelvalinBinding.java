@@ -119,7 +119,7 @@ public final class ItemPytanieMelvalinBinding extends BaseBinding3 implements On
             // Null maps to false here, so with no answer neither button is checked.
             noChecked = androidx.databinding.n_2.v(negatedAnswer);
             if (question != null) {
-                textRes = question.textRes;
+                textRes = question.zasobTekstu;
                 answer = question.odpowiedz;
             }
             yesChecked = androidx.databinding.n_2.v(answer);

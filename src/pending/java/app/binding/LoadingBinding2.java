@@ -80,7 +80,7 @@ public final class LoadingBinding2 extends ContentBinding2 implements OnItemClic
         // otherwise descriptionText is opened.
         ParqResultViewModel parqResultViewModel = (ParqResultViewModel) this.extraView;
         if (parqResultViewModel != null) {
-            BindingAdapters.open(parqResultViewModel.isPositive ? parqResultViewModel.titleText : parqResultViewModel.descriptionText);
+            BindingAdapters.emit(parqResultViewModel.isPositive ? parqResultViewModel.titleText : parqResultViewModel.descriptionText);
         }
     }
 
