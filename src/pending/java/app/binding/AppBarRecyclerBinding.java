@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.calnedor.flow.TelnoViaViewModel;
+import app.calnedor.flow.PrescriptionViewModel;
 
 /**
  * Base for a header, app bar and list layout with a filter view model; subclasses supply the
@@ -18,7 +18,7 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding
     public final ProxyListBinding includedLayout;
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
-    public TelnoViaViewModel viewModel;
+    public PrescriptionViewModel viewModel;
     
     public AppBarRecyclerBinding(final Object o, final View view, final ProxyListBinding includedLayout, final RecyclerView recyclerView, final AppBarLayout appBar) {
         // Passes 9 as the first argument to ViewDataBinding.

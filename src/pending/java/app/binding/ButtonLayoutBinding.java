@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewmodel.ButtonLayoutViewModel;
+import viewmodel.DefaultErrorData;
 
 /**
  * Holds the views of the button layout and its view model variable. Binding logic is supplied by a
@@ -17,7 +17,7 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
   public final View rootView;
   public final ConstraintLayout containerView;
   public final MaterialButton buttonView;
-  public ButtonLayoutViewModel viewModel;
+  public DefaultErrorData viewModel;
 
   public ButtonLayoutBinding(
       Object root, View view, View rootView, ConstraintLayout iconView, MaterialButton containerView) {

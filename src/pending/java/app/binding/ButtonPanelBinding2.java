@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import app.tile.TileViewModel;
+import app.auth3.TileViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import refresh.RefreshCallback;
 import app.callbacks.RetryListener;
-import app.calnedor.flow.TelnoViaViewModel;
+import app.calnedor.flow.PrescriptionViewModel;
 import app.flow2.BindingAdapters;
 import app.preventive.IncludedLayouts;
 import app.listener.OnActionListener;
@@ -208,7 +208,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         // 91 is the generated id of the viewModel variable. Any other id is rejected and returns
         // false.
         if (91 == variableId) {
-            this.viewModel = (TelnoViaViewModel) variable;
+            this.viewModel = (PrescriptionViewModel) variable;
             synchronized(this) {
                 // 0x200 is part of every update mask, so a new view model re-reads and
                 // re-registers every LiveData.
@@ -369,7 +369,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TelnoViaViewModel viewModel = this.viewModel;
+        PrescriptionViewModel viewModel = this.viewModel;
         TypBledu errorType;
         boolean errorTypeSet;
         boolean listVisible;
@@ -404,7 +404,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
             if ((dirtyFlags & 0x602L) != 0L) {
                 androidx.lifecycle.p0_2 contentLoadingData;
                 if (viewModel != null) {
-                    contentLoadingData = viewModel.contentLoading;
+                    contentLoadingData = viewModel.sortAscending;
                 } else {
                     contentLoadingData = null;
                 }
@@ -420,7 +420,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
             if ((dirtyFlags & 0x604L) != 0L) {
                 androidx.lifecycle.p0_2 errorTypeData;
                 if (viewModel != null) {
-                    errorTypeData = viewModel.errorType;
+                    errorTypeData = viewModel.errorState;
                 } else {
                     errorTypeData = null;
                 }
@@ -439,7 +439,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
             if ((dirtyFlags & 0x608L) != 0L) {
                 androidx.lifecycle.p0_2 listVisibleData;
                 if (viewModel != null) {
-                    listVisibleData = viewModel.listVisible;
+                    listVisibleData = viewModel.visible;
                 } else {
                     listVisibleData = null;
                 }
@@ -496,7 +496,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
             if ((dirtyFlags & 0x700L) != 0L) {
                 androidx.lifecycle.p0_2 activeFiltersData;
                 if (viewModel != null) {
-                    activeFiltersData = viewModel.activeFiltersVisible;
+                    activeFiltersData = viewModel.applyEnabled;
                 } else {
                     activeFiltersData = null;
                 }
@@ -570,7 +570,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
     public final void onActionClick(View view, int sourceId) {
         switch(sourceId) {
             case 2: {
-                TelnoViaViewModel viewModel = this.viewModel;
+                PrescriptionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // With no selected position, the action starts a reload. With one, it removes
                     // a chip.
@@ -589,7 +589,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                 break;
             }
             case 3: {
-                TelnoViaViewModel viewModel = this.viewModel;
+                PrescriptionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     BindingAdapters.dismissError(viewModel.errorType);
                     // Search is toggled only after the initial load, when nothing is pending and
@@ -605,7 +605,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
 
     @Override
     public final void onRefresh() {
-        TelnoViaViewModel viewModel = this.viewModel;
+        PrescriptionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.loading.k(Boolean.TRUE);
             RetryListener listener = viewModel.listener;

@@ -21,9 +21,9 @@ import analytics.AnalyticsEvent;
 import app.anim.AnimationCallbacks;
 import app.base.BaseViewModel;
 import app.internal.Checks;
-import app.drawable.AnimatedIcon;
-import app.entry.EntryDirection;
-import app.entry.TileViewModel;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import app.auth3.AuthDirectionArgs;
+import app.auth3.TileViewModel;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.navigation2.NavAction;
@@ -97,7 +97,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
         // Bit 1 is a new view model; bit 2 is the full rebind from o().
         if ((flags & 3L) != 0L) {
             if (viewModel != null) {
-                isLoggedIn = viewModel.session.isLoggedIn();
+                isLoggedIn = viewModel.pinSource.isLoggedIn();
             }
             if ((flags & 3L) != 0L) {
                 // Bits 4 and 8 record which login branch was taken; no later code reads them.
@@ -116,9 +116,9 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
             // Starts the button icon's animation and registers the callbacks that keep it running.
             Drawable drawable = primaryButton.getIcon();
             if (drawable != null) {
-                AnimatedIcon vectorDrawable = null;
-                if (drawable instanceof AnimatedIcon) {
-                    vectorDrawable = (AnimatedIcon) drawable;
+                Animatable2Compat vectorDrawable = null;
+                if (drawable instanceof Animatable2Compat) {
+                    vectorDrawable = (Animatable2Compat) drawable;
                 }
                 if (vectorDrawable != null) {
                     // The flag is always TRUE here, so callbacks are only ever registered and the
@@ -126,9 +126,9 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                     if (Checks.areEqual(t, Boolean.TRUE)) {
                         // Both compat and platform callbacks are registered because the icon may
                         // implement either interface.
-                        vectorDrawable.registerCallback(AnimationCallbacks.compat);
+                        vectorDrawable.registerAnimationCallback(AnimationCallbacks.compat);
                     } else {
-                        vectorDrawable.unregisterCallback(AnimationCallbacks.compat);
+                        vectorDrawable.unregisterAnimationCallback(AnimationCallbacks.compat);
                     }
                 }
                 Animatable2 animatedVector = null;
@@ -230,7 +230,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                 if (this.viewModel != null) {
                     TileViewModel tileViewModel = this.viewModel;
                     // Without an account and without a PIN the user is sent to set one up first.
-                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!tileViewModel.session.isLoggedIn() && !((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.pinStoreProvider.value).holder).keyStore).get()).getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new EntryDirection(tileViewModel.startArguments));
+                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!tileViewModel.pinSource.isLoggedIn() && !((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.listener.source).holder).keyStore).getPreferences()).getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new AuthDirectionArgs(tileViewModel.authInfo));
                 }
                 break;
             case 3:

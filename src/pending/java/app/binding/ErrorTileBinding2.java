@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.listener.OnItemClickListener;
 import adapters.ViewBindingAdapters;
-import viewmodel.ExpandableViewModel;
+import viewmodel.DefaultErrorData;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -52,9 +52,9 @@ public final class ErrorTileBinding2 extends ButtonLayoutBinding implements OnIt
     @Override
     public final void onClick(View view, int listenerId) {
         // A null view model ignores the click; the callback itself is run without a null check.
-        ExpandableViewModel viewModel = this.viewModel;
+        DefaultErrorData viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.callback.run();
+            viewModel.event.invoke();
         }
 
     }
@@ -67,11 +67,11 @@ public final class ErrorTileBinding2 extends ButtonLayoutBinding implements OnIt
             this.mDirtyFlags = 0L;
         }
 
-        ExpandableViewModel viewModel = this.viewModel;
+        DefaultErrorData viewModel = this.viewModel;
         // 3 = 1|2, so both a new view model and the initial bind reapply visibility. With no view
         // model the tile is hidden.
         long boundFlags = dirtyFlags & 3L;
-        boolean expanded = boundFlags != 0L && viewModel != null ? viewModel.expanded : false;
+        boolean expanded = boundFlags != 0L && viewModel != null ? viewModel.defaultSize : false;
         if (boundFlags != 0L) {
             ViewBindingAdapters.setVisible(super.rootView, expanded);
         }
@@ -108,7 +108,7 @@ public final class ErrorTileBinding2 extends ButtonLayoutBinding implements OnIt
     public final boolean x(int variableId, Object value) {
         // Only variable 36 is accepted; it sets bit 1 so that only visibility is reapplied.
         if (36 == variableId) {
-            this.viewModel = (ExpandableViewModel) value;
+            this.viewModel = (DefaultErrorData) value;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
