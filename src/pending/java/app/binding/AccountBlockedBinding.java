@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.args.AuthEmptyViewModel;
 import formatting.ViewBindingAdapters;
-import format.PhoneFormat;
-import ui.adapters.TextTranslationKt;
+import util.ViewUtils;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
@@ -75,7 +75,7 @@ public final class AccountBlockedBinding extends AbstractLayoutBinding {
                             R.string.blokada_konta__opis,
                             u9.z0_2.P0(new Argument[]{
                                     new TypBleduTlumaczenieArgumentTekstKlikalny(
-                                            PhoneFormat.forDisplay("12 345"),
+                                            ViewUtils.formatPhoneNumber("12 345"),
                                             "tel:".concat(
                                                     ViewBindingAdapters.toDialNumber("12 345")
                                             )
@@ -88,7 +88,7 @@ public final class AccountBlockedBinding extends AbstractLayoutBinding {
                             null, null, 28
 
                     );
-            TextTranslationKt.setTranslatedText(description, message);
+            description.setText(ErrorTextFormatter.getMessageText(message, description.getContext()));
             // Links are enabled after the text is set, so they apply to the finished text.
             app.flow2.BindingAdapters.enableLinks((TextView) this.descriptionView);
         }

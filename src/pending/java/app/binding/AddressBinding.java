@@ -74,7 +74,7 @@ public final class AddressBinding extends ContentBinding {
 			adres = addressViewModel != null ? addressViewModel.address : null;
 			if (adres != null) {
 				nazwa = adres.getNazwa();
-				ulica = adres.getUlica();
+				ulica = adres.getTelefon();
 			} else {
 				ulica = null;
 				nazwa = null;
@@ -86,9 +86,9 @@ public final class AddressBinding extends ContentBinding {
 		if ((dirtyFlags & 3) != 0) {
 			// City and postal code take the full address, while street takes only its street
 			// string.
-			EventDetailsViewExtensionsKt.bindCity(this.cityText, adres);
-			EventDetailsViewExtensionsKt.bindPostalCode(this.postalCodeText, adres);
-			EventDetailsViewExtensionsKt.bindStreet(this.streetText, ulica);
+			EventDetailsViewExtensionsKt.bindCorrespondenceAddress(this.cityText, adres);
+			EventDetailsViewExtensionsKt.bindAddress(this.postalCodeText, adres);
+			EventDetailsViewExtensionsKt.bindPhone(this.streetText, ulica);
 			// The name is taken from adres.nazwa and goes through setNameText, not plain text
 			// binding.
 			TextViewExtensionsKt.setNameText((TextView) this.rightView, nazwa);

@@ -33,7 +33,7 @@ public final class AddressFieldListener implements ValueListener {
                     vm.savedPostalCode = noDash;
                     // Change handling fires only when the stored value actually changes, but
                     // validation runs on every input.
-                    vm.onFieldChanged(ContactField.KOD_POCZTOWY);
+                    vm.clearDependentFields(ContactField.KOD_POCZTOWY);
                 }
                 vm.validatePostalCode();
                 return;
@@ -43,7 +43,7 @@ public final class AddressFieldListener implements ValueListener {
                 s7.a_2.m(newValue, "numerDomu");
                 if (!s7.a_2.d(newValue, vm2.houseNumber)) {
                     vm2.houseNumber = newValue;
-                    vm2.onFieldChanged(ContactField.NUMER_DOMU);
+                    vm2.clearDependentFields(ContactField.NUMER_DOMU);
                 }
                 vm2.validateHouseNumber();
                 return;

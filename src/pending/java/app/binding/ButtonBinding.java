@@ -99,9 +99,9 @@ public final class ButtonBinding extends BaseBinding3 implements OnItemClickList
         final boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
 
-            final Integer viewModelWeekDayDayValue = viewModel.weekDay.day.value();
+            final Object viewModelWeekDayDayValue = viewModel.weekDayElement.weekElement;
 
-            viewModel.onDaySelected.dispatch(viewModelWeekDayDayValue);
+            viewModel.onStartTrainingClick.invoke(viewModelWeekDayDayValue);
         }
     }
 }

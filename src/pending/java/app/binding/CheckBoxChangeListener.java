@@ -5,7 +5,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
 // Pushes the checked state of one of the form's three check boxes into its view model.
 public final class CheckBoxChangeListener implements androidx.databinding.e_2 {
     public final int type;
-    public final ERegistrationFormBindingImpl owner;
+    public final RegistrationFormBinding2 owner;
 
     /**
      * type 0, 1 and any other value select the first, second and third switch; a missing view
@@ -52,7 +52,7 @@ public final class CheckBoxChangeListener implements androidx.databinding.e_2 {
     /**
      * The type value picks which switch and view model field this listener serves.
      */
-    public CheckBoxChangeListener(final ERegistrationFormBindingImpl owner, final int type) {
+    public CheckBoxChangeListener(final RegistrationFormBinding2 owner, final int type) {
         this.type = type;
         this.owner = owner;
     }

@@ -77,9 +77,9 @@ public final class CheckBoxItemBinding3 extends ObjectBindingBase implements OnT
             Context context = checkBox.getContext();
             String string;
             // When the code has no name resource, the text is set to null rather than left stale.
-            if (SyleVexTypes.nameRes(i) != null) {
+            if (SyleVexTypes.getTypeName(i) != null) {
                 Resources resources = context.getResources();
-                Integer integer = SyleVexTypes.nameRes(i);
+                Integer integer = SyleVexTypes.getTypeName(i);
                 string = resources.getString(integer.intValue());
             } else {
                 string = null;

@@ -21,7 +21,7 @@ public final class CheckedChangeListener3 implements InverseBindingListener {
         PelnomocnikFormBinding pelnomocnikFormBinding = owner;
         switch (index_) {
             case 0: {
-                boolean checked = pelnomocnikFormBinding.recipeCheckBox.isChecked();
+                boolean checked = pelnomocnikFormBinding.typeToggle.isChecked();
                 AccessGrantViewModel accessGrantViewModel = pelnomocnikFormBinding.timeSelection;
                 // With no model or no target LiveData the change is not stored, and the checkbox
                 // and model can then disagree.
@@ -34,7 +34,7 @@ public final class CheckedChangeListener3 implements InverseBindingListener {
                 return;
             }
             case 1: {
-                boolean checked = pelnomocnikFormBinding.referralCheckBox.isChecked();
+                boolean checked = pelnomocnikFormBinding.typeToggleTwo.isChecked();
                 AccessGrantViewModel accessGrantViewModel = pelnomocnikFormBinding.timeSelection;
                 if ((accessGrantViewModel != null ? 1 : 0) != 0) {
                     androidx.lifecycle.v0_2 referralAccessGranted = accessGrantViewModel.referralAccessGranted;
@@ -45,7 +45,7 @@ public final class CheckedChangeListener3 implements InverseBindingListener {
                 return;
             }
             default: {
-                boolean checked = pelnomocnikFormBinding.fullAccessCheckBox.isChecked();
+                boolean checked = pelnomocnikFormBinding.pickerView.isChecked();
                 AccessGrantViewModel accessGrantViewModel = pelnomocnikFormBinding.timeSelection;
                 if ((accessGrantViewModel != null ? 1 : 0) != 0) {
                     androidx.lifecycle.v0_2 fullAccessGranted = accessGrantViewModel.fullAccessGranted;

@@ -98,7 +98,7 @@ public final class CloseRelativePermissionsBinding
                 // Level 12 uses the KierunekDodawanieIEdycjaPelnomocnikaArgs direction and every
                 // other level uses AddEditProxyDirection. Both get a null first argument and the
                 // same permissions.
-                switch (Dimens.DefaultInsets.level) {
+                switch (Dimens.DefaultInsets.kind) {
                     case 12:
                         navDirection = new KierunekDodawanieIEdycjaPelnomocnikaArgs(null, uprawnieniaParcelable);
                         break;
@@ -185,8 +185,8 @@ public final class CloseRelativePermissionsBinding
                         ZakresDat dateRange = permission.getOkresWaznosci();
 
                         if (dateRange != null) {
-                            startDate = dateRange.startDate;
-                            endDate = dateRange.endDate;
+                            startDate = dateRange.getDataOd();
+                            endDate = dateRange.getDataDo();
                         }
                     }
                 }

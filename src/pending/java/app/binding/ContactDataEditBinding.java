@@ -903,17 +903,17 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
         if ((dirtyFlags & 0xc000000L) != 0L) {
             // One listener object, mboundView361, handles the editor-done action for all five text
             // fields bound here.
-            DateUtils.setOnEditorDone(this.emailEdit, mboundView361);
+            this.emailEdit.setOnFocusChangeListener(new ContactFocusChangeListener(this.emailEdit, mboundView361));
             BindingAdapters.setText(this.imieNazwiskoTekst, fullName);
             EditText kodPocztowy = this.kodPocztowyEdit;
             kodPocztowy.setOnFocusChangeListener(new ContactFocusChangeListener(mboundView362, kodPocztowy));
             BindingAdapters.setText(this.miejscowoscPrzycisk, cityName);
             EditText nrDomu = this.nrDomuEdit;
             nrDomu.setOnFocusChangeListener(new ContactFocusChangeListener(mboundView3610, nrDomu));
-            DateUtils.setOnEditorDone(this.nrLokaluEdit, mboundView361);
-            DateUtils.setOnEditorDone(this.potwierdzEmailEdit, mboundView361);
-            DateUtils.setOnEditorDone(this.potwierdzTelefonEdit, mboundView361);
-            DateUtils.setOnEditorDone(this.telefonEdit, mboundView361);
+            this.nrLokaluEdit.setOnFocusChangeListener(new ContactFocusChangeListener(this.nrLokaluEdit, mboundView361));
+            this.potwierdzEmailEdit.setOnFocusChangeListener(new ContactFocusChangeListener(this.potwierdzEmailEdit, mboundView361));
+            this.potwierdzTelefonEdit.setOnFocusChangeListener(new ContactFocusChangeListener(this.potwierdzTelefonEdit, mboundView361));
+            this.telefonEdit.setOnFocusChangeListener(new ContactFocusChangeListener(this.telefonEdit, mboundView361));
         }
         if ((dirtyFlags & 0xc002000L) != 0L) {
             BindingAdapters.setText(this.kodPocztowyEdit, kodPocztowyValue);

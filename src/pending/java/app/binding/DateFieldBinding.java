@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import app.listener.OnItemClickListener;
-import bindingadapters.TextViewBindings;
+import ui.adapters.TextViewExtensionsKt;
 import pl.gov.bellano.mojeikp.R;
 import reminders3.ExpandableSection;
 
@@ -87,7 +87,7 @@ public final class DateFieldBinding extends ContentBinding implements OnItemClic
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindings.setTime((TextView) this.footer, date);
+            TextViewExtensionsKt.setTimeText((TextView) this.footer, date);
             com.bumptech.glide.c_2.m0((ImageView) this.rightView, ikona);
         }
     }

@@ -257,13 +257,13 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
           selectedGrantDetails = null;
         }
         if (selectedGrant != null) {
-          selectedGrantOidString = selectedGrant.name;
-          selectedGrantSequenceString = selectedGrant.identifier;
+          selectedGrantOidString = selectedGrant.getPeselOid();
+          selectedGrantSequenceString = selectedGrant.getDisplayName();
         }
         OkresWaznosciUprawnienia selectedGrantPeriodRange = null;
         if (selectedGrantDetails != null) {
-          selectedGrantDateIssuance = selectedGrantDetails.issueDate;
-          selectedGrantPeriodRange = selectedGrantDetails.validityPeriod;
+          selectedGrantDateIssuance = selectedGrantDetails.getDataNadania();
+          selectedGrantPeriodRange = selectedGrantDetails.getOkresWaznosci();
         }
         if (selectedGrantPeriodRange != null) {
           selectedGrantFromDate = selectedGrantPeriodRange.getDataOd();

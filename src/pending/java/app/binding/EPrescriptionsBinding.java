@@ -591,7 +591,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
             case 3: {
                 PrescriptionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BindingAdapters.dismissError(viewModel.errorType);
+                    BindingAdapters.dismissError(viewModel.errorState);
                     // Search is toggled only after the initial load, when nothing is pending and
                     // there is no last error.
                     if (viewModel.initialLoad && !BindingAdapters.isPending(viewModel.pending) && !BindingAdapters.hasError(viewModel.lastError)) {

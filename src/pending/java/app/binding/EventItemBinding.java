@@ -101,7 +101,7 @@ public final class EventItemBinding extends SummaryBinding implements OnItemClic
         if (j2 != 0) {
             BindingAdapters.setText(this.headerText, str);
             ViewUtils.setClickable(this.rootLayout, z2);
-            ViewUtils.setEventType(this.valueText, num, str2);
+            app.events.SyleVexTypes.setEventType(this.valueText, num, str2);
             ViewBindingAdapters.setVisible(this.captionText, z2);
         }
         // The listener is attached only on the initial pass. Clickability is then switched by the

@@ -257,9 +257,9 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                     int type = ((Number) iterator.next()).intValue();
                     Context context = typesButton.getContext();
                     String name;
-                    if (SyleVexTypes.nameResource(type) != null) {
+                    if (SyleVexTypes.getTypeName(type) != null) {
                         Resources resources = context.getResources();
-                        Integer nameResource = SyleVexTypes.nameResource(type);
+                        Integer nameResource = SyleVexTypes.getTypeName(type);
                         name = resources.getString(nameResource.intValue());
                     } else {
                         name = null;

@@ -87,8 +87,8 @@ public final class ExerciseBinding extends BaseBinding3 {
             // With no exercise, both texts are cleared to null while their visibility still comes
             // from the view model.
             if (activeTask != null) {
-                repsText = activeTask.actionText;
-                seriesText = activeTask.actionDescription;
+                repsText = activeTask.getUwagi();
+                seriesText = activeTask.getOpis();
             }
         }
 

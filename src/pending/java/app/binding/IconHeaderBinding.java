@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
-import app.header.HeaderActionModel;
+import grants.GrantAccessTileModel;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 
@@ -55,7 +55,7 @@ public final class IconHeaderBinding extends ContentBinding2 implements OnItemCl
         if (36 == variableId) {
             // Storing the model does not need a UI pass, because f() reads nothing from it. Only
             // onClick reads it, and it does so when the click happens.
-            this.extraView = (HeaderActionModel) variable;
+            this.extraView = (GrantAccessTileModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public final class IconHeaderBinding extends ContentBinding2 implements OnItemCl
     @Override
     public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // A click made before any model is bound is ignored.
-        HeaderActionModel extraView = (HeaderActionModel) this.extraView;
+        GrantAccessTileModel extraView = (GrantAccessTileModel) this.extraView;
         boolean extraViewNotNull = (extraView != null);
         if (!extraViewNotNull) {
             return;

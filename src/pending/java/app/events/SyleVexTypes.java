@@ -21,6 +21,15 @@ public abstract class SyleVexTypes {
         return (Integer) typeNames.get(typeId);
     }
 
+    /**
+     * A medical event's type on its list row (EventItemBinding): the label of a known type id, the
+     * type's name as the event gives it otherwise.
+     */
+    public static void setEventType(android.widget.TextView view, Integer typeId, String typeName) {
+        Integer labelRes = typeId != null ? getTypeName(typeId) : null;
+        view.setText(labelRes != null ? view.getResources().getString(labelRes) : typeName);
+    }
+
     static {
         // Ids run contiguously from 1 to 24; each pair links one id to its label resource, and
         // adding a type means extending this list.
