@@ -630,6 +630,10 @@ public class ViewUtils {
     }
 
     public static String formatNumber(String number) {
+        // No number gives no text (the contact details show a dash for it).
+        if (number == null) {
+            return null;
+        }
         String formatted = android.telephony.PhoneNumberUtils.formatNumber(number, "PL");
         return formatted != null ? formatted : number;
     }

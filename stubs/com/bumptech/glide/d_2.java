@@ -35,6 +35,11 @@ public final class d_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** The app's content-description setter, U's pair for any view: the Tekst resolved in the view's context, read out by screen readers (a section row's icon, the context toolbar's label); null clears it. */
+    public static void T(android.view.View view, Tekst tekst) {
+        view.setContentDescription(tekst == null ? null : TekstKt.resolve(tekst, view.getContext()));
+    }
+
     /** The app's text setter: the Tekst resolved in the view's context (null clears the text). */
     public static void U(TextView view, Tekst tekst) {
         view.setText(tekst == null ? null : TekstKt.resolve(tekst, view.getContext()));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.cards.CardModel;
+import numbers.ImportantNumberModel;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
@@ -61,11 +61,11 @@ public final class ClickableCardBinding extends ContentBinding implements OnItem
 
     @Override // app.listener.OnItemClickListener
     public final void onItemClick(View view, int i) {
-        CardModel cardModel = (CardModel) this.ItemData;
+        ImportantNumberModel cardModel = (ImportantNumberModel) this.ItemData;
         if (cardModel != null) {
             // A tap before any model is bound does nothing, while a bound model must have a
             // handler.
-            cardModel.handler.onSelected(cardModel.label);
+            cardModel.handler.invoke(cardModel.label);
         }
     }
 
@@ -76,7 +76,7 @@ public final class ClickableCardBinding extends ContentBinding implements OnItem
             syncDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardModel cardModel = (CardModel) this.ItemData;
+        ImportantNumberModel cardModel = (ImportantNumberModel) this.ItemData;
         long changed = 3L & syncDirtyFlags;
         CharSequence title;
         CharSequence label;
@@ -105,7 +105,7 @@ public final class ClickableCardBinding extends ContentBinding implements OnItem
     @Override // androidx.databinding.ViewDataBinding
     public final boolean x(int i, Object obj) {
         if (36 == i) {
-            this.ItemData = (CardModel) obj;
+            this.ItemData = (ImportantNumberModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

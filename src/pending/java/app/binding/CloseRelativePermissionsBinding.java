@@ -185,8 +185,8 @@ public final class CloseRelativePermissionsBinding
                         ZakresDat dateRange = permission.getOkresWaznosci();
 
                         if (dateRange != null) {
-                            startDate = dateRange.getDataOd();
-                            endDate = dateRange.getDataDo();
+                            startDate = dateRange.dataOd;
+                            endDate = dateRange.dataDo;
                         }
                     }
                 }

@@ -18,11 +18,11 @@ import com.google.android.material.datepicker.z_2;
 
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import app.profile3.ContactDataEditDirection;
+import app.profile3.KierunekEdycjaDaneKontaktowe;
 import app.profile3.VaccinationStatusViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import binding.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import refresh.RefreshCallback;
 import ui.adapters.TextViewExtensionsKt;
 import dates.DateUtils;
@@ -159,7 +159,7 @@ public final class ContactDetailsBinding
                         if (contactData != null) {
                             OneShotLiveData navigation = viewModel.resultLiveData;
                             DaneTeleadresoweParcelable parcelable = new DaneTeleadresoweParcelable(contactData);
-                            BindingAdapters.navigate(navigation, new ContactDataEditDirection(parcelable));
+                            BindingAdapters.navigate(navigation, new KierunekEdycjaDaneKontaktowe(parcelable));
                         }
                     }
                 }
@@ -369,7 +369,7 @@ public final class ContactDetailsBinding
             TextViewExtensionsKt.setSequenceOrDash(this.buildingNumberView, numerBudynku);
             TextViewExtensionsKt.setSequenceOrDash(this.apartmentView, numerLokalu);
             TextViewExtensionsKt.setSequenceOrDash(this.emailView, email);
-            TextViewExtensionsKt.setSequenceOrDash(this.phoneView, ViewBindingAdapters.formatPhone(telefon));
+            TextViewExtensionsKt.setSequenceOrDash(this.phoneView, util.ViewUtils.formatPhoneNumber(telefon));
             TextViewExtensionsKt.setPairText(this.mailLabelView, imie, nazwisko);
             TextViewExtensionsKt.setSequenceOrDash(this.voivodeshipView, wojewodztwo);
             // The postal code is passed through DateUtils.format only when it is non-null; null

@@ -54,7 +54,7 @@ public final class ContextItemBinding extends ContentBinding implements OnItemCl
         TrainingSetViewModel viewModel = (TrainingSetViewModel) this.data;
         boolean javaLangObjectNotNull = (viewModel) != (null);
         if(javaLangObjectNotNull) {
-            viewModel.onClick.transform(viewModel.trainingSet);
+            viewModel.naKlikniecie.invoke(viewModel.zestawTreningowy);
         }
     }
 
@@ -82,9 +82,9 @@ public final class ContextItemBinding extends ContentBinding implements OnItemCl
             if(viewModel != null) {
 
                 viewModelSurveyMissing = viewModel.surveyMissing;
-                viewModelSurveyPresent = viewModel.surveyPresent;
-                viewModelSurveyLabelRes = viewModel.surveyLabelRes;
-                trainingSet = viewModel.trainingSet;
+                viewModelSurveyPresent = viewModel.surveyFilled;
+                viewModelSurveyLabelRes = viewModel.surveyActionText;
+                trainingSet = viewModel.zestawTreningowy;
             }
             // With no view model, surveyPresent stays false, so the left icon is hidden and the
             // right one shown.

@@ -61,7 +61,7 @@ public final class DiagnosisItemBinding extends BaseBinding3 implements OnItemCl
         if (z) {
             // The section item is cast to Rozpoznanie without a check, so the bound section must
             // hold a diagnosis.
-            Rozpoznanie rozpoznanie = (Rozpoznanie) diagnosisSectionState.diagnosisData.item;
+            Rozpoznanie rozpoznanie = (Rozpoznanie) diagnosisSectionState.diagnosisData.data;
             if (rozpoznanie.identifier != null) {
                 diagnosisSectionState.toggleSections.invoke();
             }
@@ -85,15 +85,15 @@ public final class DiagnosisItemBinding extends BaseBinding3 implements OnItemCl
             ExpandableSectionData expandableSectionData = diagnosisSectionState != null ? diagnosisSectionState.diagnosisData : null;
             Rozpoznanie rozpoznanie;
             if (expandableSectionData != null) {
-                rozpoznanie = (Rozpoznanie) expandableSectionData.item;
-                z = expandableSectionData.expanded;
+                rozpoznanie = (Rozpoznanie) expandableSectionData.data;
+                z = expandableSectionData.isExpanded;
             } else {
                 z = false;
                 rozpoznanie = null;
             }
             if (rozpoznanie != null) {
-                str = rozpoznanie.code;
-                str2 = rozpoznanie.name;
+                str = rozpoznanie.getKod();
+                str2 = rozpoznanie.nazwaRozpoznania;
             } else {
                 str2 = null;
             }

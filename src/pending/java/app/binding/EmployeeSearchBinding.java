@@ -26,7 +26,6 @@ import app.ui.widgets.InputState;
 import pe.a_2;
 import com.google.android.material.datepicker.z_2;
 import navargs.NavArgsHelper;
-import helpers.ViewHelpers;
 import pl.gov.bellano.mojeikp.R;
 import v2.t_2;
 import adapters.ViewBindingAdapters;
@@ -247,7 +246,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
         if ((dirtyFlags & 16384) != 0) {
             BindingAdapters.addTextListener(this.passwordField, this.textListener1);
             ViewUtils.setLayoutOption(this.headerLayout, 80);
-            ViewHelpers.setViewFlag(this.contractedStatsOnlySwitch, true);
+            ViewUtils.setScreenReaderFocusable(this.contractedStatsOnlySwitch, true);
             this.backButton.setOnClickListener(this.clickListener2);
             this.bottomSheetBehavior.setOnClickListener(this.clickListener3);
             this.searchButton.setOnClickListener(this.clickListener4);

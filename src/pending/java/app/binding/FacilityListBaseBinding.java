@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuViewModel;
+import app.navigation.kierunek.KierunekViewModel;
 
 /**
  * Abstract base that keeps the navigation bar binding and a content model; subclasses supply the
@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuViewModel;
 public abstract class FacilityListBaseBinding extends androidx.databinding.n_2 {
 
   public final TabbedToolbarBinding navBarBinding;
-  public PodgladDokumentuViewModel contentBinding;
+  public KierunekViewModel contentBinding;
 
   public FacilityListBaseBinding(Object obj, View root,
       TabbedToolbarBinding navBarBinding) {

@@ -81,9 +81,9 @@ public final class ItemSectionBinding extends BaseBinding3 implements OnItemClic
 
       if (inputNotNull) {
          // A null input or a null onClick makes the click a no-op.
-         pe.a_2 onClick = input.onClick;
+         kotlin.jvm.functions.Function0 onClick = input.naKlikniecie;
          if (onClick != null) {
-            onClick.h();
+            onClick.invoke();
          }
       }
    }
@@ -110,8 +110,8 @@ public final class ItemSectionBinding extends BaseBinding3 implements OnItemClic
       if (dataFlags != 0L) {
          SearchParams params = null;
          if (input != null) {
-            enabled = input.hasClickAction;
-            params = input.searchedData;
+            enabled = input.clickable;
+            params = input.wyszukiwaneDane;
          }
 
          if (params != null) {

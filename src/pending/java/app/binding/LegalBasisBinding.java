@@ -10,9 +10,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.format.StringResources;
+import navargs.NavArgsHelper;
 import app.preventive.IncludedLayouts;
-import app.links.TextViewBindingAdapter;
+import util.ViewUtils;
 import ui.adapters.TextViewExtensionsKt;
 import pl.gov.bellano.mojeikp.R;
 
@@ -157,12 +157,12 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
         if (initialFlag != 0L) {
             adapters.ViewBindingAdapters.setVisible(this.contentLayout, true);
             TextViewExtensionsKt.setBoldText(this.basisTextOne, this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg),this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg_pogrubienie));
-            StringResources.setTextWithLink(this.basisLawOne, R.string.podstawa_prawna__ustawa_1,this.basisLawOne);
+            NavArgsHelper.setFormattedText(this.basisLawOne, R.string.podstawa_prawna__ustawa_1,this.basisLawOne);
             // Each label array entry is paired with the address at the same index, so both arrays
             // must keep the same length and order.
-            TextViewBindingAdapter.setTextWithLinks(this.moreLinkOne, this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__ustawa_1_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20220001720"});
-            StringResources.setTextWithLink(this.basisTextTwo, R.string.podstawa_prawna__ustawa_2,this.basisTextTwo);
-            TextViewBindingAdapter.setTextWithLinks(this.moreLinkTwo, this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__ustawa_2_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20210001285"});
+            ViewUtils.setLinks(this.moreLinkOne, this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__ustawa_1_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20220001720"});
+            NavArgsHelper.setFormattedText(this.basisTextTwo, R.string.podstawa_prawna__ustawa_2,this.basisTextTwo);
+            ViewUtils.setLinks(this.moreLinkTwo, this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__ustawa_2_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20210001285"});
             this.textView2.setBackground(drawables.DrawableLoader.getDrawable(this.textView2.getContext(), iconRes));
         }
         // The header include is executed on every pass, even when this binding had nothing to

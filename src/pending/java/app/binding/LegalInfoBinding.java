@@ -15,9 +15,9 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;
-import app.navigation.Directions;
+import app.navigation.EventKey;
 import navigation.documents.KierunekPodgladDokumentu;
-import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuViewModel;
+import app.navigation.kierunek.KierunekViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -113,7 +113,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
         switch(sourceId) {
             case 1:
                 {
-                    PodgladDokumentuViewModel vm = contentBinding;
+                    KierunekViewModel vm = contentBinding;
                     hasNavHandler = (((vm) != (null)) ? true : false);
                     if (hasNavHandler) {
                         Analytics.log(AnalyticsEvent.REGULAMIN_OTWARCIE_EKRANU);
@@ -122,31 +122,31 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
                                 title, "https://ezdrowie.gov.pl/pobierz/regulamin-ikp");
                         // The regulations PDF opens in the in-app document viewer, after the
                         // screen-open analytics event is logged.
-                        app.flow2.BindingAdapters.emit(vm.navigationEvents, new KierunekPodgladDokumentu(document));
+                        app.flow2.BindingAdapters.emit(vm.resultLiveData, new KierunekPodgladDokumentu(document));
                     }
                     break;
                 }
             case 3:
                 {
-                    PodgladDokumentuViewModel vm3 = contentBinding;
+                    KierunekViewModel vm3 = contentBinding;
                     hasNavHandler = (((vm3) != (null)) ? true : false);
                     if (hasNavHandler) {
                         // The accessibility declaration opens as a web page and logs no analytics
                         // event.
-                        app.flow2.BindingAdapters.emit(vm3.navigationEvents, Directions.openWebPage("https://www.pacjent.gov.pl/deklaracja-dostepnosci-mojeikp/"));
+                        app.flow2.BindingAdapters.emit(vm3.resultLiveData, EventKey.of("https://www.pacjent.gov.pl/deklaracja-dostepnosci-mojeikp/"));
                     }
                     break;
                 }
             case 2:
                 {
-                    PodgladDokumentuViewModel vm2 = contentBinding;
+                    KierunekViewModel vm2 = contentBinding;
                     hasNavHandler = (((vm2) != (null)) ? true : false);
                     if (hasNavHandler) {
                         Analytics.log(AnalyticsEvent.POLITYKA_PRYWATNOSCI_OTWARCIE_EKRANU);
                         Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.dokument_podglad__polityka_prywatnosci, null, null, 6);
                         PodgladDokumentu.DomyslnyPodgladDokumentu document = new PodgladDokumentu.DomyslnyPodgladDokumentu("Polityka-prywatnosci-ikp.pdf",
                                 title, "https://ezdrowie.gov.pl/pobierz/polityka-prywatnosci-ikp");
-                        app.flow2.BindingAdapters.emit(vm2.navigationEvents, new KierunekPodgladDokumentu(document));
+                        app.flow2.BindingAdapters.emit(vm2.resultLiveData, new KierunekPodgladDokumentu(document));
                     }
                     break;
                 }
@@ -164,14 +164,14 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
         }
         String contentViewModelDeviceInfoInstallationId = null;
         String contentViewModelAppInfoFullAppInfoString = null;
-        PodgladDokumentuViewModel contentViewModel = contentBinding;
+        KierunekViewModel contentViewModel = contentBinding;
         boolean contentViewModelNotNull = false;
         contentViewModelNotNull = (contentViewModel) != (null);
         // Mask 6 covers view-model-set (2) and full rebind (4); the footer values are refreshed
         // only then.
         if ((dirtyFlags & 6) != 0) {
             if (contentViewModelNotNull) {
-                contentViewModelDeviceInfoInstallationId = ((DeviceInfoProvider) contentViewModel.deviceInfo.provider).getInstallationId();
+                contentViewModelDeviceInfoInstallationId = ((DeviceInfoProvider) contentViewModel.repository.context).getInstallationId();
                 // The footer secondary text is this constant, not a value read from the view
                 // model.
                 contentViewModelAppInfoFullAppInfoString = "2.13.0";
@@ -246,7 +246,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
         boolean variableSet = true;
         // Variable id 91 is the only one this layout accepts; any other id returns false.
         if (91 == variableId) {
-            contentBinding = (PodgladDokumentuViewModel) variable;
+            contentBinding = (KierunekViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

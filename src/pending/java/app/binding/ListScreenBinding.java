@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.n_2;
 import androidx.lifecycle.i0_2;
-import app.list.ListViewModel;
+import numbers.WazneNumeryViewModel;
 import app.preventive.IncludedLayouts;
 import pl.gov.bellano.mojeikp.R;
 
@@ -128,7 +128,7 @@ public final class ListScreenBinding extends RecyclerViewBinding {
         if (91 != i) {
             return false;
         }
-        ListViewModel listViewModel = (ListViewModel) obj;
+        WazneNumeryViewModel listViewModel = (WazneNumeryViewModel) obj;
         return true;
     }
 

@@ -553,7 +553,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
                 }
                 // The rules text embeds the formatted lottery date, and it is recomputed only when
                 // the presenter changes.
-                String rulesDate = com.bumptech.glide.e_2.E(lotteryData != null ? lotteryData.rulesDate : null);
+                String rulesDate = com.bumptech.glide.e_2.E(lotteryData != null ? lotteryData.getDataZakonczenia() : null);
                 rules = rulesText.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__zasady_loterii_wypunktowanie, rulesDate);
             } else {
                 rules = null;
