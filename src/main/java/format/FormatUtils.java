@@ -95,6 +95,11 @@ public final class FormatUtils {
         view.setText(boldNumber(String.valueOf(view.getText()), String.valueOf(percent)));
     }
 
+    /** A person's age as the number the unit text takes (ogolny__jednostka_wiek_osoby, "%1$s lat"; the profilaxis report). */
+    public static String formatAge(int age) {
+        return String.valueOf(age);
+    }
+
     private static SpannableStringBuilder boldNumber(String text, String number) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         int start = text.indexOf(number);

@@ -23,7 +23,7 @@ import app.preventive.IncludedLayouts;
 
 import com.google.android.material.datepicker.z_2;
 
-import flags.MenuEventKey;
+import comparators.ObjectComparator;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu;
@@ -101,7 +101,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                 final FilterViewModel viewModelObject = this.viewModelObject;
                 if (viewModelObject != null) {
                     final OneShotLiveData resultLiveData = viewModelObject.resultLiveData;
-                    final MenuEventKey defaults = HelpDefaultsHolder.defaults;
+                    final ObjectComparator defaults = HelpDefaultsHolder.defaults;
                     CommonUtils.subscribeWith(R.id.kierunek_wsparcie_uzytkownika, resultLiveData);
                     break;
                 }
@@ -127,14 +127,14 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                     // event fires even if nobody consumes the emission.
                     Analytics.track(AnalyticsEvent.POLITYKA_PRYWATNOSCI_OTWARCIE_EKRANU);
                     final OneShotLiveData resultLiveData3 = viewModelObject3.resultLiveData;
-                    final MenuEventKey defaults2 = HelpDefaultsHolder.defaults;
+                    final ObjectComparator defaults2 = HelpDefaultsHolder.defaults;
                     viewModelObject3.callback.getClass();
                     // The trailing 6 is passed through as-is, with both optional arguments null.
                     final Tekst.Tlumaczenie tlumaczenie = new Tekst.Tlumaczenie(R.string.dokument_podglad__polityka_prywatnosci, null, null, 6);
-                    viewModelObject3.sortOrder.defaults.getClass();
+                    viewModelObject3.sortOrder.getClass();
                     // The emitted preview carries a file name, a translated title and a download
                     // address.
-                    BindingAdapters.emit(resultLiveData3, defaults2.wrap(new PodgladDokumentu.DomyslnyPodgladDokumentu("Polityka-prywatnosci-ikp.pdf", tlumaczenie, "https://docs.health-portal.example/download/privacy-policy")));
+                    BindingAdapters.emit(resultLiveData3, new navigation.documents.KierunekPodgladDokumentu(new PodgladDokumentu.DomyslnyPodgladDokumentu("Polityka-prywatnosci-ikp.pdf", tlumaczenie, "https://docs.health-portal.example/download/privacy-policy")));
                     break;
                 }
                 break;
@@ -145,11 +145,11 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                     viewModelObject4.getClass();
                     Analytics.track(AnalyticsEvent.REGULAMIN_OTWARCIE_EKRANU);
                     final OneShotLiveData resultLiveData4 = viewModelObject4.resultLiveData;
-                    final MenuEventKey defaults3 = HelpDefaultsHolder.defaults;
+                    final ObjectComparator defaults3 = HelpDefaultsHolder.defaults;
                     viewModelObject4.callback.getClass();
                     final Tekst.Tlumaczenie tlumaczenie2 = new Tekst.Tlumaczenie(R.string.dokument_podglad__regulamin, null, null, 6);
-                    viewModelObject4.sortField.defaults.getClass();
-                    BindingAdapters.emit(resultLiveData4, defaults3.wrap(new PodgladDokumentu.DomyslnyPodgladDokumentu("Regulamin-ikp.pdf", tlumaczenie2, "https://docs.health-portal.example/download/terms")));
+                    viewModelObject4.sortField.getClass();
+                    BindingAdapters.emit(resultLiveData4, new navigation.documents.KierunekPodgladDokumentu(new PodgladDokumentu.DomyslnyPodgladDokumentu("Regulamin-ikp.pdf", tlumaczenie2, "https://docs.health-portal.example/download/terms")));
                     break;
                 }
                 break;
@@ -158,7 +158,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                 final FilterViewModel viewModelObject5 = this.viewModelObject;
                 if (viewModelObject5 != null) {
                     final OneShotLiveData resultLiveData5 = viewModelObject5.resultLiveData;
-                    final MenuEventKey defaults4 = HelpDefaultsHolder.defaults;
+                    final ObjectComparator defaults4 = HelpDefaultsHolder.defaults;
                     CommonUtils.subscribeWith(R.id.kierunek_poradnik, resultLiveData5);
                     break;
                 }

@@ -192,7 +192,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
     // Bit 0x20 is set only by o(), so the static setup runs once for each invalidateAll.
     if ((l & 0x20L) != 0L)
     {
-      ViewUtils.applyInsets(this.errorOverlay, 80);
+      ViewUtils.applyGravity(this.errorOverlay, 80);
       this.errorViewBindingError.setTitle(this.e.getResources().getString(R.string.ogolne__zrezygnuj));
       this.errorViewBindingError.setSecondaryAction(this.secondaryClickListener);
       this.errorViewBindingError.setPrimaryAction(this.primaryClickListener);

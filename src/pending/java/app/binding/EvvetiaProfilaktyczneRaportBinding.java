@@ -16,8 +16,8 @@ import app.data.Gender;
 import drawables.DrawableUtils;
 import enums.EnumOrdinals;
 import app.flow2.BindingAdapters;
-import app.format.FormatUtils;
-import app.lists.EmptyLists;
+import format.FormatUtils;
+import kotlin.collections.EmptyList;
 import app.measure.scale.MeasurementViewModel;
 import app.measure.scale.ScaleSections;
 import app.measure.scale.SwitchMaps;
@@ -343,7 +343,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             Cisnienie bloodPressure;
             List<Double> gripStrength;
             Integer metabolicAge;
-            Double saturation;
+            Integer saturation;
             Double waterLevel;
             Double visceralFat;
             Double muscleMass;
@@ -367,7 +367,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 metabolicAge = profilaxisReport.metabolicAge;
                 pulse = profilaxisReport.pulse;
                 fatLevel = profilaxisReport.fatLevel;
-                bloodPressure = profilaxisReport.bloodPressure;
+                bloodPressure = profilaxisReport.pressure;
                 gripStrength = profilaxisReport.gripStrength;
                 sex = profilaxisReport.sex;
             } else {
@@ -582,8 +582,8 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         // and after explicit full invalidations, never for a plain view model change.
         if ((dirtyFlags & 0x10L) != 0L) {
             DrawableUtils.apply(this.rootLayout, true);
-            this.skalaCisnienia.setNazwaSkaliDolnej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__rozkurczowe, null, ViewUtils.listOf(BloodPressureText.get()), 2));
-            this.skalaCisnienia.setNazwaSkaliGornej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__skurczowe, null, ViewUtils.listOf(BloodPressureText.get()), 2));
+            this.skalaCisnienia.setNazwaSkaliDolnej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__rozkurczowe, null, ViewUtils.listOf(BloodPressureText.bloodPressureText()), 2));
+            this.skalaCisnienia.setNazwaSkaliGornej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__skurczowe, null, ViewUtils.listOf(BloodPressureText.bloodPressureText()), 2));
             DwustronnaSkalaGraficzna pressureScale = this.skalaCisnienia;
             List sections;
             // The pressure sections are built only when the switch map yields 8; any other result
@@ -614,10 +614,10 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                     break;
                 }
                 default:
-                    sections = EmptyLists.INSTANCE;
+                    sections = EmptyList.INSTANCE;
                     break;
             }
-            pressureScale.setSections(sections);
+            pressureScale.setSekcje(sections);
             // The two grip readings are titled by number through one string resource with the
             // arguments 1 and 2.
             NazwanaWartosc nazwaPierwszejSkali1 = this.valueOne;
@@ -627,15 +627,15 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             // Legend labels pair systolic and diastolic limits matching the section bounds above,
             // e.g. 140 and 90 for the start of the fourth section; only the lowest band uses the
             // "< " prefix.
-            String strLabelOne = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 180, 110);
+            CharSequence strLabelOne = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 180, 110);
             BindingAdapters.setText(this.labelOne, strLabelOne);
-            String strLabelTwo = CommonUtils.formatBloodPressure(mRoot.getContext(), "< ", 90, 60);
+            CharSequence strLabelTwo = CommonUtils.formatBloodPressure(mRoot.getContext(), "< ", 90, 60);
             BindingAdapters.setText(this.labelTwo, strLabelTwo);
-            String strLabelThree = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 90, 60);
+            CharSequence strLabelThree = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 90, 60);
             BindingAdapters.setText(this.labelThree, strLabelThree);
-            String strLabelFour = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 140, 90);
+            CharSequence strLabelFour = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 140, 90);
             BindingAdapters.setText(this.labelFour, strLabelFour);
-            String strLabelFive = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 120, 80);
+            CharSequence strLabelFive = CommonUtils.formatBloodPressureOrEmpty(mRoot.getContext(), 120, 80);
             BindingAdapters.setText(this.labelFive, strLabelFive);
             String strLabelSix = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 6, 38);
             BindingAdapters.setText(this.labelSix, strLabelSix);

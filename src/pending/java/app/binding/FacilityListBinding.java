@@ -22,8 +22,8 @@ import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable;
-import dralerel.FacilityViewModel;
-import dralerel.NavigateToFacilityEvent;
+import dralerel.DraleRelViewModel;
+import dralerel.EditPermissionsDirections;
 
 /**
  * Binds the subordinate facilities screen: the facility header, a header showing the subordinate
@@ -43,7 +43,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
     public final TextView titleView = layoutSelectedDate;
     public final TabbedToolbarBinding mboundView0 = layoutToolbar;
     public final TextView mboundView3 = subordinateListText;
-    public FacilityViewModel mRaldarexMedycznaViewModel;
+    public DraleRelViewModel mRaldarexMedycznaViewModel;
     @Nullable
     public final StatusBindingBase mboundView1;
     @NonNull
@@ -112,14 +112,13 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
 
     @Override
     public final void onItemClick(View callbackArg_0, int callbackArg_1) {
-        FacilityViewModel raldarexMedycznaViewModel = this.mRaldarexMedycznaViewModel;
+        DraleRelViewModel raldarexMedycznaViewModel = this.mRaldarexMedycznaViewModel;
         boolean raldarexMedycznaViewModelJavaLangObjectNull = raldarexMedycznaViewModel != null;
         if (raldarexMedycznaViewModelJavaLangObjectNull) {
-            RaldarexMedyczna raldarexMedyczna = raldarexMedycznaViewModel.raldarexMedyczna;
-            OneShotLiveData navigationEvent = raldarexMedycznaViewModel.navigationEvent;
-            int glideValue = com.bumptech.glide.d_2.l;
+            RaldarexMedyczna raldarexMedyczna = raldarexMedycznaViewModel.facility;
+            OneShotLiveData navigationEvent = raldarexMedycznaViewModel.events;
             RaldarexMedycznaParcelable parcelable = new RaldarexMedycznaParcelable(raldarexMedyczna);
-            BindingAdapters.sendEvent(navigationEvent, new NavigateToFacilityEvent(parcelable, null));
+            BindingAdapters.sendEvent(navigationEvent, new EditPermissionsDirections(parcelable, null));
         }
     }
 
@@ -130,7 +129,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FacilityViewModel raldarexMedycznaViewModel = this.mRaldarexMedycznaViewModel;
+        DraleRelViewModel raldarexMedycznaViewModel = this.mRaldarexMedycznaViewModel;
         // 0xe covers bits 2, 4 and 8, so the count header is recomputed when the LiveData, the
         // view model or the initial bind changes.
         long subordinateCountFlags = 0xeL & dirtyFlags;
@@ -138,16 +137,16 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
         String raldarexPodlegleValueFormatted;
         String raldarexMedycznaViewModelRaldarexMedycznaNazwaLokacji;
         if (subordinateCountFlags != 0L) {
-            androidx.lifecycle.p0_2 raldarexPodlegleInteger;
+            androidx.lifecycle.LiveData raldarexPodlegleInteger;
             if (raldarexMedycznaViewModel != null) {
-                raldarexPodlegleInteger = raldarexMedycznaViewModel.subordinateCount;
+                raldarexPodlegleInteger = raldarexMedycznaViewModel.resultCount;
             } else {
                 raldarexPodlegleInteger = null;
             }
             // Registers the count LiveData as local field 1 so its later updates set dirty bit 2
             // through r().
             y(1, raldarexPodlegleInteger);
-            Integer raldarexPodlegleInteger1 = raldarexPodlegleInteger != null ? (Integer) raldarexPodlegleInteger.d() : null;
+            Integer raldarexPodlegleInteger1 = raldarexPodlegleInteger != null ? (Integer) raldarexPodlegleInteger.getValue() : null;
             // The count may be null when the view model or its value is absent; the formatted
             // string still gets built with null.
             raldarexPodlegleValueFormatted = e.getResources()
@@ -157,13 +156,13 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
             if ((dirtyFlags & 0xcL) != 0L) {
                 RaldarexMedyczna raldarexMedyczna;
                 if (raldarexMedycznaViewModel != null) {
-                    raldarexMedyczna = raldarexMedycznaViewModel.raldarexMedyczna;
+                    raldarexMedyczna = raldarexMedycznaViewModel.facility;
                 } else {
                     raldarexMedyczna = null;
                 }
                 if (raldarexMedyczna != null) {
                     raldarexMedycznaValue = raldarexMedyczna.getNazwa();
-                    raldarexMedycznaViewModelRaldarexMedycznaNazwaLokacji = raldarexMedyczna.nazwaLokacji;
+                    raldarexMedycznaViewModelRaldarexMedycznaNazwaLokacji = raldarexMedyczna.getAdres();
                 } else {
                     raldarexMedycznaViewModelRaldarexMedycznaNazwaLokacji = null;
                 }
@@ -222,7 +221,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
     public final boolean x(int variableId, Object variable) {
         boolean variableSet;
         if (91 == variableId) {
-            this.mRaldarexMedycznaViewModel = (FacilityViewModel) variable;
+            this.mRaldarexMedycznaViewModel = (DraleRelViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }

@@ -23,7 +23,7 @@ public final class FieldChangeRunnable implements InverseBindingListener {
       // nothing is thrown.
       switch (which) {
       case 0: {
-         String value = BindingAdapters.getText(binding.emailInput);
+         String value = BindingAdapters.getText(binding.emailEdit);
          ContactAddressFormViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             // Values are looked up by ContactField key. A field with no entry in the map is never
@@ -39,7 +39,7 @@ public final class FieldChangeRunnable implements InverseBindingListener {
          return;
       }
       case 1: {
-         boolean checked = binding.agreementCheckBox.isChecked();
+         boolean checked = binding.mboundView24.isChecked();
          ContactAddressFormViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             // The checkbox writes to its own holder rather than to the values map, so it needs no
@@ -52,7 +52,7 @@ public final class FieldChangeRunnable implements InverseBindingListener {
          return;
       }
       case 2: {
-         String value = BindingAdapters.getText(binding.houseNumberInput);
+         String value = BindingAdapters.getText(binding.nrDomuEdit);
          ContactAddressFormViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             LinkedHashMap values = viewModel.values;
@@ -66,7 +66,7 @@ public final class FieldChangeRunnable implements InverseBindingListener {
          return;
       }
       case 3: {
-         String value = BindingAdapters.getText(binding.apartmentNumberInput);
+         String value = BindingAdapters.getText(binding.nrLokaluEdit);
          ContactAddressFormViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             LinkedHashMap values = viewModel.values;
@@ -80,7 +80,7 @@ public final class FieldChangeRunnable implements InverseBindingListener {
          return;
       }
       case 4: {
-         String value = BindingAdapters.getText(binding.confirmEmailInput);
+         String value = BindingAdapters.getText(binding.potwierdzEmailEdit);
          ContactAddressFormViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             LinkedHashMap values = viewModel.values;
@@ -94,7 +94,7 @@ public final class FieldChangeRunnable implements InverseBindingListener {
          return;
       }
       case 5: {
-         String value = BindingAdapters.getText(binding.confirmPhoneInput);
+         String value = BindingAdapters.getText(binding.potwierdzTelefonEdit);
          ContactAddressFormViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             LinkedHashMap values = viewModel.values;
@@ -109,7 +109,7 @@ public final class FieldChangeRunnable implements InverseBindingListener {
       }
       // The default case also catches any unexpected which, and routes it to the phone field.
       default: {
-         String value = BindingAdapters.getText(binding.phoneInput);
+         String value = BindingAdapters.getText(binding.telefonEdit);
          ContactAddressFormViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             LinkedHashMap values = viewModel.values;

@@ -73,8 +73,8 @@ public final class IconRowBinding extends AbstractCardBinding implements OnItemC
       if (modelNotNull) {
          // Only the model is null-checked; element, item and toggleAction are dereferenced
          // directly.
-         Integer dayId = model.element.item.getId();
-         model.toggleAction.p(dayId);
+         app.training.week.WeekElementViewData dayId = model.getElementTygodniaDaneWidoku();
+         model.getAkcjaZwinSekcje().invoke(dayId);
       }
    }
 
@@ -95,10 +95,10 @@ public final class IconRowBinding extends AbstractCardBinding implements OnItemC
       // A null model or no data change leaves the defaults, so the arrow is hidden and the text is
       // set from null values.
       if (dataFlags != 0L && model != null) {
-         expandable = model.expandable;
-         title = model.title;
-         dayData = model.dayData;
-         arrowIconRes = model.arrowIconRes;
+         expandable = model.getMozeRozwinac();
+         title = model.getNaglowekZDniemWeekendu();
+         dayData = model.getDzienTreningowy();
+         arrowIconRes = model.getObrazZwinieciaStrzalka();
       } else {
          expandable = false;
          dayData = null;
