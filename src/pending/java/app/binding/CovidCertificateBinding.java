@@ -16,7 +16,7 @@ import java.util.Date;
 import app.certificate.CovidCertificateState;
 import app.certificate.UccCertificateViewData;
 import drawables.DrawableUtils;
-import format.DateFormatting;
+import com.bumptech.glide.DateTextFormatter;
 import app.listener.OnItemClickListener;
 import core.CallIntent;
 import pl.gov.bellano.mojeikp.R;
@@ -141,7 +141,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 					RozszerzoneDaneUcc rozszerzoneDaneUcc;
 					// Sends a null certificate type when view data or its UCC data is missing,
 					// rather than skipping the post.
-					viewModel4.onDetailsClicked.invoke(new CallIntent((uccCertificateViewData == null || (rozszerzoneDaneUcc = uccCertificateViewData.uccData) == null) ? null : rozszerzoneDaneUcc.certificateType, viewModel4.accountId));
+					viewModel4.onDetailsClicked.invoke(new CallIntent((uccCertificateViewData == null || (rozszerzoneDaneUcc = uccCertificateViewData.uccData) == null) ? null : rozszerzoneDaneUcc.getTypCertyfikatu(), viewModel4.accountId));
 					return;
 				}
 				return;
@@ -286,9 +286,9 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			}
 			otherCertificatesText = this.actionButton.getResources().getString(ownCertificate ? R.string.certyfikat_covid__przycisk_innych_certyfikatow : R.string.certyfikat_covid__przycisk_innych_certyfikatow_podopieczny);
 			if (uccData != null) {
-				qrData = uccData.qrData;
-				downloadError = uccData.downloadError;
-				permissionError = uccData.permissionError;
+				qrData = uccData.getDaneQr();
+				downloadError = uccData.getBladPobierania();
+				permissionError = uccData.getBladUprawnien();
 			} else {
 				downloadError = false;
 				permissionError = false;
@@ -370,7 +370,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			TextView textView = this.dateText;
 			Intrinsics.checkNotNullParameter(textView, "<this>");
 			// A missing birth date clears the text instead of formatting.
-			textView.setText(birthDate != null ? DateFormatting.formatDate(birthDate) : null);
+			textView.setText(birthDate != null ? DateTextFormatter.formatDate(birthDate) : null);
 			this.flagImage.setImageDrawable(flagDrawable);
 			ViewBindingAdapters.hideIf(this.flagImage, noQrData);
 			ViewBindingAdapters.showIf(this.secondaryButton, downloadError);

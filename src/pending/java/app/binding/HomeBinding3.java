@@ -28,7 +28,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
 import stepcounter.StepCounterState;
-import viewgroup.ViewGroupAdapters;
 import app.base.BaseViewModel;
 import util.ViewUtils;
 
@@ -468,7 +467,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             menuTile3.setOnClickListener(tileListener2);
 
             loadingView.setShowBackground(true);
-            ViewGroupAdapters.setAnimated(contentLayout, true);
+            ViewUtils.setAnimateLayoutChanges(contentLayout, true);
             errorView.setShowIcon(true);
             errorView.setShowRetry(true);
 

@@ -77,7 +77,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
             Integer valueOf;
             WizytaIpom wizytaIpom;
             if (wizytaIpomViewModel != null) {
-                WizytaIpom.RodzajWizytyIpom rodzajWizytyIpom = wizytaIpomViewModel.visit.type;
+                WizytaIpom.RodzajWizytyIpom rodzajWizytyIpom = wizytaIpomViewModel.wizytaIpom.getRodzaj();
                 if (rodzajWizytyIpom != null) {
                     int res;
                     // Only the two listed visit types have a label; any other type throws, so new
@@ -96,7 +96,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
                 } else {
                     valueOf = null;
                 }
-                wizytaIpom = wizytaIpomViewModel.visit;
+                wizytaIpom = wizytaIpomViewModel.wizytaIpom;
             } else {
                 wizytaIpom = null;
                 valueOf = null;
@@ -108,7 +108,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
             str = valueOf != null && valueOf.intValue() != 0 ? context.getString(valueOf.intValue()) : null;
             if (wizytaIpom != null) {
                 statusRealizacjiIpom = wizytaIpom.getStatus();
-                date = wizytaIpom.date;
+                date = wizytaIpom.getData();
             } else {
                 date = null;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.z_2;
 
 import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
-import info.InfoState;
+import app.error2.ErrorHandlingData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
@@ -104,7 +104,7 @@ implements OnItemClickListener {
                 }
                 ReportsViewModel reportsViewModel = this.dataSource;
                 if (reportsViewModel != null) {
-                    NavigationActions.subscribeWith2(R.id.kierunek_skaner_raportu_pomiarow, reportsViewModel.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_skaner_raportu_pomiarow, reportsViewModel.resultLiveData);
                 }
                 return;
             }
@@ -116,7 +116,7 @@ implements OnItemClickListener {
             if (reportResult == null) {
                 return;
             }
-            InfoState infoState = (InfoState)reportResult.d();
+            ErrorHandlingData infoState = (ErrorHandlingData)reportResult.d();
             if (infoState == null) {
                 return;
             }
@@ -134,7 +134,7 @@ implements OnItemClickListener {
             if (reportResult == null) {
                 return;
             }
-            InfoState infoState = (InfoState)reportResult.d();
+            ErrorHandlingData infoState = (ErrorHandlingData)reportResult.d();
             if (infoState == null) {
                 return;
             }
@@ -159,7 +159,7 @@ implements OnItemClickListener {
         }
         ReportsViewModel viewModel = this.dataSource;
         boolean loading;
-        InfoState message;
+        ErrorHandlingData message;
         boolean noCloseAction;
         TypBledu errorType;
         boolean hasMessage;
@@ -181,7 +181,7 @@ implements OnItemClickListener {
             if ((dirtyFlags & 0x68L) != 0L) {
                 p0_2 messageData = viewModel != null ? viewModel.messages : null;
                 this.y(3, messageData);
-                message = messageData != null ? (InfoState)messageData.d() : null;
+                message = messageData != null ? (ErrorHandlingData)messageData.d() : null;
                 hasMessage = message != null;
                 // Exactly one of the list and the information view is shown, depending on whether
                 // a message exists.
@@ -194,7 +194,7 @@ implements OnItemClickListener {
             if ((dirtyFlags & 0x70L) != 0L) {
                 p0_2 resultData = viewModel != null ? viewModel.reportResult : null;
                 this.y(4, resultData);
-                InfoState result = resultData != null ? (InfoState)resultData.d() : null;
+                ErrorHandlingData result = resultData != null ? (ErrorHandlingData)resultData.d() : null;
                 hasError = result != null;
                 pe.a_2 closeAction;
                 if (result != null) {
