@@ -832,7 +832,7 @@ public final class CertificateFormBinding
         if ((dirty & 0x2000000L) != 0L) {
             addAttachmentButton.setOnClickListener(clearFilters);
             BindingAdapters.setTextWatcher(extraInput, firstCallback);
-            FormValidationKt.setStatus(firstInput, ValidationStatus.BRAK_WERYFIKACJI);
+            FormValidationKt.applyStateColors(firstInput, ValidationStatus.BRAK_WERYFIKACJI, false);
             ViewUtils.applyInsets(topBarContainer, 80);
             loadingWidget.setCovering(true);
             errorTile.setPrimaryClickListener(infoClick);
@@ -952,9 +952,9 @@ public final class CertificateFormBinding
         }
 
         if ((0x3000400L & dirty) != 0L) {
-            FormValidationKt.setStatus(manualButton, insuranceStatus);
-            FormValidationKt.setStatus(phoneView, insuranceStatus);
-            FormValidationKt.setStatus(qrButton, insuranceStatus);
+            FormValidationKt.applyStateColors(manualButton, insuranceStatus, false);
+            FormValidationKt.applyStateColors(phoneView, insuranceStatus, false);
+            FormValidationKt.applyStateColors(qrButton, insuranceStatus, false);
         }
 
         if ((0x3010000L & dirty) != 0L) {

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import fe.q_2;
 import kotlin.collections.EmptyList;
 import dates.DateUtils;
 import app.events.SyleVexTypes;
@@ -114,7 +114,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                     }
                     FiltryViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        OneShotLiveData applyFiltersEvent = viewModel.applyFiltersEvent;
+                        OneShotLiveData applyFiltersEvent = viewModel.datesChannel;
                         Date dateFrom = (Date) viewModel.dateFrom.getValue();
                         // A selected "from" date is widened to the start of its month; for
                         // example, a date of 17 March becomes 1 March at 00:00.
@@ -152,7 +152,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
         } else {
             FiltryViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                OneShotLiveData chooseTypesEvent = viewModel.chooseTypesEvent;
+                OneShotLiveData chooseTypesEvent = viewModel.typesChannel;
                 List eventTypes = (List) viewModel.selectedTypes.getValue();
                 // Null types are sent as an empty list, so the receiver never gets null.
                 app.flow2.BindingAdapters.send(chooseTypesEvent, eventTypes == null ? EmptyList.INSTANCE : eventTypes);
@@ -235,11 +235,11 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
             topBar.setShowBack(Boolean.FALSE);
             typesButton.setOnClickListener(onTypesClickListener);
             ValidationStatus status = ValidationStatus.BRAK_WERYFIKACJI;
-            FormValidationKt.setValidationStatus(typesButton, status);
+            FormValidationKt.applyStateColors(typesButton, status, false);
             dateFromButton.setOnClickListener(onDateFromClickListener);
-            FormValidationKt.setValidationStatus(dateFromButton, status);
+            FormValidationKt.applyStateColors(dateFromButton, status, false);
             dateToButton.setOnClickListener(onDateToClickListener);
-            FormValidationKt.setValidationStatus(dateToButton, status);
+            FormValidationKt.applyStateColors(dateToButton, status, false);
             applyButton.setOnClickListener(onApplyClickListener);
             clearButton.setOnClickListener(onClearClickListener);
         }
@@ -269,7 +269,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                     }
                 }
                 // Joins the names with ", "; for example, two known types give "A, B".
-                typesText = CollectionUtils.joinToString(names, ", ", null, null, null, 62);
+                typesText = q_2.u2(names, ", ", null, null, null, 62);
             }
             typesButton.setText(typesText);
         }

@@ -34,7 +34,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.stronicowanie.WskaznikStronicowania;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SwipeRefreshLayout;
 import refresh.RefreshCallback;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds the home screen: the pager model's observed values drive the badges, lists, dots, error
@@ -240,7 +240,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 HomeViewModel viewModel = pagerModel;
                 if (viewModel != null) {
                     OneShotLiveData recipeEvents = viewModel.resultLiveData;
-                    List list = ViewUtils.zalvavanStatuses(new Zalvavan.StatusReceptyEnum[] {
+                    List list = ViewUtils.toList(new Zalvavan.StatusReceptyEnum[] {
                             Zalvavan.StatusReceptyEnum.WYSTAWIONA, Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA
                     });
                     // prescriptions issued within the last year
@@ -249,7 +249,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     Date date = DateUtils.startOfDay(calendar.getTime());
                     // Only the WYSTAWIONA and CZESCIOWO_ZREALIZOWANA statuses are passed, together
                     // with that date, in the filter posted as a one-shot event.
-                    BindingAdapters.postEvent(recipeEvents, ViewUtils.toRecipeList(new FiltryRecept(date, list, 5)));
+                    BindingAdapters.postEvent(recipeEvents, ViewUtils.toRecipeList(new FiltryRecept(null, date, null, list)));
                 }
                 return;
             case 6: // e-referral section
@@ -258,7 +258,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     OneShotLiveData resultLiveData = viewModel2.resultLiveData;
                     // Referral filter limited to the WYSTAWIONE status.
                     BindingAdapters.postEvent(resultLiveData, ReferralDirections.toReferralList(
-                            new FiltrySkierowan(ViewUtils.skierowanStatuses(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE), 7)));
+                            new FiltrySkierowan(null, null, null, ViewUtils.listOf(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE))));
                 }
                 return;
             default:

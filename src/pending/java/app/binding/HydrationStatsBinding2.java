@@ -93,7 +93,7 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
                 hydrationRecord = hydrationScreenState.state;
                 // "#.#" keeps at most one decimal and drops a trailing zero. For example, 1.25 is
                 // shown as "1.2" (half-even rounding) and 1.0 as "1".
-                factorText = new DecimalFormat("#.#").format(Float.valueOf(hydrationScreenState.currentLevel().getHydrationFactor()));
+                factorText = new DecimalFormat("#.#").format(Float.valueOf(hydrationScreenState.currentLevel().getWspolczynnikNawodnienia()));
                 if (factorText == null) {
                     // Falls back to "0" if format returns null.
                     factorText = "0";
@@ -106,8 +106,8 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
             }
             int amount;
             if (hydrationRecord != null) {
-                amount = hydrationRecord.konsumpcja;
-                date = hydrationRecord.data;
+                amount = hydrationRecord.wartoscNawodnienia;
+                date = hydrationRecord.dataNawodnienia;
             } else {
                 date = null;
                 // With no record, the amount is 0 and the date is null; setTimeText receives the

@@ -94,7 +94,7 @@ implements OnItemClickListener {
     public final void onClick(View view, int n) {
         // Ids 1 and 2 both end by running an action taken from the current report result; id 3
         // starts navigation instead.
-        pe.a_2 action;
+        kotlin.jvm.functions.Function0 action;
         // Any null along the chain (view model, live data, value, action) makes the click do
         // nothing.
         if (n != 1) {
@@ -145,7 +145,7 @@ implements OnItemClickListener {
                 return;
             }
         }
-        action.h();
+        action.invoke();
     }
 
     @Override
@@ -196,7 +196,7 @@ implements OnItemClickListener {
                 this.y(4, resultData);
                 ErrorHandlingData result = resultData != null ? (ErrorHandlingData)resultData.d() : null;
                 hasError = result != null;
-                pe.a_2 closeAction;
+                kotlin.jvm.functions.Function0 closeAction;
                 if (result != null) {
                     errorType = result.error;
                     closeAction = result.close;
