@@ -30,7 +30,7 @@ public final class DocumentViewModel extends BaseViewModel {
     public final MutableLiveData documentLiveData;
     public final androidx.lifecycle.v0_2 loadingState;
     public final MutableLiveData errorLiveData;
-    public final MutableLiveData errorState;
+    public final androidx.lifecycle.v0_2 checkedLiveData;
     public final MutableLiveData canRetry;
     public final OneShotLiveData events;
 
@@ -55,7 +55,7 @@ public final class DocumentViewModel extends BaseViewModel {
         // observers see a defined value before loading finishes.
         this.loadingState = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.errorLiveData = new MutableLiveData(null);
-        this.errorState = new MutableLiveData(Boolean.FALSE);
+        this.checkedLiveData = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.canRetry = new MutableLiveData(Boolean.FALSE);
         this.events = new OneShotLiveData();
 

@@ -142,7 +142,7 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    BindingAdapters.observeError(viewModel.errorLiveData);
+                    BindingAdapters.clearValue(viewModel.errorLiveData);
                     viewModel.observeResult();
                     return;
                 }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import intro.IntroPagerAdapter;
+import adapters.DataBindingAdapter;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wprowadzenie.widok.PrzesuwanyPoziomoObrazek;
 
@@ -29,7 +29,7 @@ public abstract class IntroPagerBinding extends androidx.databinding.n_2 {
     /**
      * The bound adapter variable; the concrete subclass decides when it is applied.
      */
-    public IntroPagerAdapter pagerAdapter;
+    public DataBindingAdapter pagerAdapter;
 
     public IntroPagerBinding(Object _bindingComponent, View _root, PrzesuwanyPoziomoObrazek leftImage, PrzesuwanyPoziomoObrazek rightImage, Button nextButton, TextView titleView, TextView subtitleView, ViewPager2 pager, DotsIndicator dotsIndicator) {
         // Registers one observable slot for the binding base class.

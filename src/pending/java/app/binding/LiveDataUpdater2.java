@@ -82,9 +82,9 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				boolean value = binding.dateRangeSwitch.isChecked();
 				PharmacyAccessViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.hasDateRange;
+					androidx.lifecycle.MutableLiveData liveData = viewModel.hasDateRange;
 					if (liveData != null) {
-						liveData.k(value);
+						liveData.setValue(value);
 					}
 				}
 				break;
@@ -126,9 +126,9 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				String value = BindingAdapters.getText(binding.editText);
 				SurveyViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.textState;
+					androidx.lifecycle.MutableLiveData liveData = viewModel.text;
 					if (liveData != null) {
-						liveData.k(value);
+						liveData.setValue(value);
 					}
 				}
 				break;
@@ -167,7 +167,7 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				String value = BindingAdapters.getText(binding.editText);
 				SingleChoiceQuestionViewModel viewModel = binding.model;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.textAnswer;
+					androidx.lifecycle.v0_2 liveData = viewModel.textState;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -193,7 +193,7 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				String value = BindingAdapters.getText(binding.editText);
 				NumericQuestionViewModel viewModel = binding.model;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.answerText;
 					if (liveData != null) {
 						liveData.k(value);
 					}
