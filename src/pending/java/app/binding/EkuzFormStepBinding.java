@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.z_2;
 
@@ -160,31 +160,31 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
             // view model or full rebind.
             if ((dirty_flags & 0x181L) != 0)
             {
-                final p0_2 dataCorrectnessFlag = (declarationViewModel != null) ? declarationViewModel.dataCorrectnessFlag : null;
+                final LiveData dataCorrectnessFlag = (declarationViewModel != null) ? declarationViewModel.dataCorrectnessFlag : null;
                 // Source id 0 must match case 0 in r(); bit 0x01 is set there directly.
                 y(0, dataCorrectnessFlag);
-                dataCorrectnessChecked = n_2.v(dataCorrectnessFlag != null ? (Boolean) dataCorrectnessFlag.d() : null);
+                dataCorrectnessChecked = n_2.v(dataCorrectnessFlag != null ? (Boolean) dataCorrectnessFlag.getValue() : null);
             }
 
             if ((dirty_flags & 0x182L) != 0)
             {
-                final p0_2 dataProcessingFlag = (declarationViewModel != null) ? declarationViewModel.dataProcessingFlag : null;
+                final LiveData dataProcessingFlag = (declarationViewModel != null) ? declarationViewModel.dataProcessingFlag : null;
                 y(1, dataProcessingFlag);
-                dataProcessingChecked = n_2.v(dataProcessingFlag != null ? (Boolean) dataProcessingFlag.d() : null);
+                dataProcessingChecked = n_2.v(dataProcessingFlag != null ? (Boolean) dataProcessingFlag.getValue() : null);
             }
 
             if ((dirty_flags & 0x188L) != 0)
             {
-                final p0_2 legislationFlag = (declarationViewModel != null) ? declarationViewModel.legislationFlag : null;
+                final LiveData legislationFlag = (declarationViewModel != null) ? declarationViewModel.legislationFlag : null;
                 y(3, legislationFlag);
-                legislationChecked = n_2.v(legislationFlag != null ? (Boolean) legislationFlag.d() : null);
+                legislationChecked = n_2.v(legislationFlag != null ? (Boolean) legislationFlag.getValue() : null);
             }
 
             if ((dirty_flags & 0x190L) != 0)
             {
-                final p0_2 declarationsState = (declarationViewModel != null) ? declarationViewModel.declarationsState : null;
+                final LiveData declarationsState = (declarationViewModel != null) ? declarationViewModel.declarationsState : null;
                 y(4, declarationsState);
-                declarationsEnabled = n_2.v(declarationsState != null ? (Boolean) declarationsState.d() : null);
+                declarationsEnabled = n_2.v(declarationsState != null ? (Boolean) declarationsState.getValue() : null);
             }
 
             // secondLinkText is a plain field, not observed, so only a new view model or a full
@@ -196,9 +196,9 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
 
             if ((dirty_flags & 0x1A0L) != 0)
             {
-                final p0_2 legalEntitlementFlag = (declarationViewModel != null) ? declarationViewModel.legalEntitlementFlag : null;
+                final LiveData legalEntitlementFlag = (declarationViewModel != null) ? declarationViewModel.legalEntitlementFlag : null;
                 y(5, legalEntitlementFlag);
-                legalEntitlementChecked = n_2.v(legalEntitlementFlag != null ? (Boolean) legalEntitlementFlag.d() : null);
+                legalEntitlementChecked = n_2.v(legalEntitlementFlag != null ? (Boolean) legalEntitlementFlag.getValue() : null);
             }
         }
 
@@ -271,10 +271,10 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
             if (action == 2) {
                 declarationViewModel = (DeclarationViewModel) this.extraView;
                 if (declarationViewModel != null) {
-                    final DaneFormularzaEkuz formData = declarationViewModel.createFormData();
-                    final v0_2 formLiveData = declarationViewModel.formLiveData;
-                    formLiveData.k(formData);
-                    final DaneFormularzaEkuz currentForm = (DaneFormularzaEkuz) formLiveData.d();
+                    final DaneFormularzaEkuz formData = declarationViewModel.buildFormData();
+                    final MutableLiveData formLiveData = declarationViewModel.formLiveData;
+                    formLiveData.setValue(formData);
+                    final DaneFormularzaEkuz currentForm = (DaneFormularzaEkuz) formLiveData.getValue();
                     BindingAdapters.emit(declarationViewModel.resultLiveData, new KierunekPodpisanieFormularzaEkuz(currentForm));
                 }
             }
@@ -286,8 +286,8 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
 
             if (declarationViewModel2 != null) {
 
-                final v0_2 linkPatientIntervalPairFor = declarationViewModel2.formLiveData;
-                final DaneFormularzaEkuz config = (DaneFormularzaEkuz) linkPatientIntervalPairFor.d();
+                final MutableLiveData linkPatientIntervalPairFor = declarationViewModel2.formLiveData;
+                final DaneFormularzaEkuz config = (DaneFormularzaEkuz) linkPatientIntervalPairFor.getValue();
                 LokalnyDokumentParcelable source;
                 LocalDocument lokalnyDokument;
                 if (config != null && (source = config.getZalacznik()) != null) {
@@ -299,9 +299,9 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                 if (lokalnyDokument != null) {
                     declarationViewModel2.localDocuments.delete(lokalnyDokument);
                 }
-                final DaneFormularzaEkuz current = (DaneFormularzaEkuz) linkPatientIntervalPairFor.d();
+                final DaneFormularzaEkuz current = (DaneFormularzaEkuz) linkPatientIntervalPairFor.getValue();
                 // A null current form stays null and no copy is made.
-                linkPatientIntervalPairFor.k(current != null
+                linkPatientIntervalPairFor.setValue(current != null
                         ? DaneFormularzaEkuz.copy$default(current, false, null, null, null, null, null, null, null, false, false,
                         false, false, 15871) : null);
                 BindingAdapters.emit(declarationViewModel2.resultLiveData, EkuzFormDirections.Companion.back());

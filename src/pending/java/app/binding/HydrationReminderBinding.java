@@ -106,7 +106,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
     private HydrationReminderBinding(View view, Object[] objArrW) {
         // Each cast relies on the slot layout built in the static block. Moving a view in the XML
         // without updating these indexes gives a ClassCastException here.
-        super(null, view, (TextView) objArrW[7], (TextView) objArrW[2], (EditText) objArrW[1], (AppCompatButton) objArrW[5], (AppCompatButton) objArrW[6], (layoutInclude_gorna_belka_nawigacyjna) objArrW[12], (ImageButton) objArrW[17], (ImageButton) objArrW[30], (ConstraintLayout) objArrW[14], (ConstraintLayout) objArrW[19], (Button) objArrW[4], (SuwakWyboru) objArrW[3], (AppCompatCheckBox) objArrW[8]);
+        super(null, view, (TextView) objArrW[7], (TextView) objArrW[2], (EditText) objArrW[1], (AppCompatButton) objArrW[5], (AppCompatButton) objArrW[6], (TabbedToolbarBinding) objArrW[12], (ImageButton) objArrW[17], (ImageButton) objArrW[30], (ConstraintLayout) objArrW[14], (ConstraintLayout) objArrW[19], (Button) objArrW[4], (SuwakWyboru) objArrW[3], (AppCompatCheckBox) objArrW[8]);
         this.reminderErrorText.setTag(null);
         this.goalErrorText.setTag(null);
         this.goalInput.setTag(null);
@@ -414,7 +414,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
             }
             String text = frequencyView.getContext().getString(R.string.nawodnienie_ustawienia__przypomnienia_czestotliwosc);
             String textWithBoldPart = frequencyView.getContext().getString(R.string.nawodnienie_ustawienia__przypomnienia_czestotliwosc_czesc_pogrubiona, boldPart);
-            TextViewExtensionsKt.setBoldPartText(frequencyView, text, textWithBoldPart);
+            TextViewExtensionsKt.setBoldText(frequencyView, text, textWithBoldPart);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             this.goalSlider.setValue(goalValue);

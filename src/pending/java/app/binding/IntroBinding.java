@@ -121,7 +121,7 @@ public final class IntroBinding extends IntroPagerBinding implements OnItemClick
 		if ((_dirtyFlags & 7L) != 0L) {
 			// Runs with null when there is no view model or LiveData, and the text helper receives
 			// that null as is.
-			TextViewExtensionsKt.setBoldResText(actionButton, buttonTextId);
+			TextViewExtensionsKt.setTextResId(actionButton, buttonTextId);
 		}
 	}
 	

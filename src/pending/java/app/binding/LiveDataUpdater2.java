@@ -139,7 +139,7 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				// The toggle field is cast to MikpSwitch before reading its state, so this binding
 				// requires that widget type in its layout.
 				boolean value = ((MikpSwitch) binding.guideline).isChecked();
-				VisitsViewModel viewModel = (VisitsViewModel) binding.viewModel;
+				VisitsViewModel viewModel = (VisitsViewModel) binding.stateHolder;
 				if (viewModel != null) {
 					androidx.lifecycle.v0_2 liveData = viewModel.reminderActive;
 					if (liveData != null) {
