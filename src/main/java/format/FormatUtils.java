@@ -100,6 +100,11 @@ public final class FormatUtils {
         return String.valueOf(age);
     }
 
+    /** The week chart's header: the day's hydration goal with its unit ("Cel: 2000 ml", nawodnienie_licznik_wody__cel, as the water counter shows the goal); GUESS: the header shows the goal the chart's limit line marks. */
+    public static String formatRange(Context context, int goalMillilitres) {
+        return context.getString(R.string.nawodnienie_licznik_wody__cel, formatVolume(context, goalMillilitres));
+    }
+
     private static SpannableStringBuilder boldNumber(String text, String number) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         int start = text.indexOf(number);

@@ -48,7 +48,7 @@ public final class IpomVisitTileBinding extends DataBindingBase2 {
   private IpomVisitTileBinding(Object bindingActivityBase0, View root, Object[] bindings) {
     // The base class receives contentLayout (slot 1) and statusText (slot 3). They are tagged
     // below once super has returned.
-    super(bindingActivityBase0, root, (LinearLayout) bindings[1]
+    super(root, bindingActivityBase0, (LinearLayout) bindings[1]
         , (TextView) bindings[3]
         );
     this.date = (TextView) bindings[2];
