@@ -236,7 +236,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
       if ((dirtyFlags & 0x32L) != 0) {
         androidx.lifecycle.p0_2 showRetryButtonLiveData;
         if (viewModel != null) {
-          showRetryButtonLiveData = viewModel.showRetryButton;
+          showRetryButtonLiveData = viewModel.showRetryState;
         }
         else {
           showRetryButtonLiveData = null;
@@ -247,7 +247,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
       if ((dirtyFlags & 0x34L) != 0) {
         androidx.lifecycle.p0_2 pageReadyLiveData;
         if (viewModel != null) {
-          pageReadyLiveData = viewModel.pageReady;
+          pageReadyLiveData = viewModel.pageReadyState;
         }
         else {
           pageReadyLiveData = null;
@@ -258,7 +258,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
       if ((dirtyFlags & 0x38L) != 0) {
         androidx.lifecycle.p0_2 errorLiveData;
         if (viewModel != null) {
-          errorLiveData = viewModel.error;
+          errorLiveData = viewModel.errorState;
         }
         else {
           errorLiveData = null;

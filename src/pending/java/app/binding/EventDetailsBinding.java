@@ -18,7 +18,7 @@ import app.events2.DetailsViewModel;
 import app.listener.OnItemClickListener;
 import app.sylevex.details.SyleVexSwitchMaps;
 import visibility.VisibilityAdapters;
-import app.widgets.IconTextAdapters;
+import app.events.SyleVexTypes;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ZakresDat;
@@ -180,12 +180,12 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
 
             ZakresDat detailsDateRange;
             if (details != null) {
-                detailsDate = details.date;
-                detailsName = details.name;
-                detailsStatus = details.status;
-                detailsIcon = details.icon;
-                detailsDateRange = details.dateRange;
-                detailsPatient = details.patient;
+                detailsDate = details.getDataOstatniejAktualizacji();
+                detailsName = details.getTypZdarzenia();
+                detailsStatus = details.statusZdarzenia;
+                detailsIcon = details.getIdTypuZdarzenia();
+                detailsDateRange = details.getDataZdarzenia();
+                detailsPatient = details.getImieNazwisko();
             } else {
                 detailsDateRange = null;
                 detailsIcon = null;
@@ -211,8 +211,8 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
             }
 
             if (detailsDateRange != null) {
-                dateRangeTo = detailsDateRange.to;
-                dateRangeFrom = detailsDateRange.from;
+                dateRangeTo = detailsDateRange.getDataDo();
+                dateRangeFrom = detailsDateRange.getDataOd();
             } else {
                 dateRangeTo = null;
                 dateRangeFrom = null;
@@ -251,7 +251,7 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
             }
             TextViewExtensionsKt.bindText(dateRangeView, builder.toString());
             VisibilityAdapters.setVisible(subtitleText, detailsDateNotNull);
-            IconTextAdapters.setIconAndText(detailText, detailsIcon, detailsName);
+            SyleVexTypes.setEventType(detailText, detailsIcon, detailsName);
             VisibilityAdapters.setVisible(iconRight, viewModelShowRatingsButton);
             VisibilityAdapters.setVisible(actionText, viewModelShowRatingsButton);
             VisibilityAdapters.setVisible(actionIcon, viewModelShowRatingsButton);
