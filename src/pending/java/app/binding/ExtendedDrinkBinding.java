@@ -101,7 +101,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
             } else {
                 BaseViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    BindingAdapters.sendEvent(viewModel2.closeEvent);
+                    BindingAdapters.sendEvent(viewModel2.progressLiveData);
                 }
             }
         } else {

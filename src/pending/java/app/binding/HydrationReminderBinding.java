@@ -163,7 +163,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
         } else if (sourceId == 4) {
             BaseViewModel baseViewModel = this.formModel;
             if (baseViewModel != null) {
-                BindingAdapters.sendEvent(baseViewModel.closeEvent);
+                BindingAdapters.sendEvent(baseViewModel.progressLiveData);
             }
             return;
         } else {
@@ -228,7 +228,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                     observer = new ReferralsDateObserver(1);
                     this.mViewModelObserver = observer;
                 }
-                observer.viewModel = intervalViewModel;
+                observer.target = intervalViewModel;
             } else {
                 observer = null;
             }
@@ -240,7 +240,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                 remindersEnabled = false;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                reminderHoursStateData = intervalViewModel != null ? intervalViewModel.reminderHoursState : null;
+                reminderHoursStateData = intervalViewModel != null ? intervalViewModel.status : null;
                 updateLiveDataRegistration(3, reminderHoursStateData);
                 reminderHoursState = reminderHoursStateData != null ? (InputState) reminderHoursStateData.getValue() : null;
                 // A missing reminder state counts as valid, so the error stays hidden.
@@ -265,7 +265,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                 sleepTime = null;
             }
             if ((dirtyFlags & 0x1848L) != 0L) {
-                LiveData<?> goalStateData = intervalViewModel != null ? intervalViewModel.goalState : null;
+                LiveData<?> goalStateData = intervalViewModel != null ? intervalViewModel.statusValue : null;
                 updateLiveDataRegistration(6, goalStateData);
                 goalState = goalStateData != null ? (InputState) goalStateData.getValue() : null;
                 // A null goal state counts as valid.
@@ -285,7 +285,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                 goalValid = false;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                LiveData<?> reminderIntervalData = intervalViewModel != null ? intervalViewModel.reminderInterval : null;
+                LiveData<?> reminderIntervalData = intervalViewModel != null ? intervalViewModel.canSubmit : null;
                 updateLiveDataRegistration(7, reminderIntervalData);
                 reminderInterval = reminderIntervalData != null ? (Long) reminderIntervalData.getValue() : null;
             } else {
@@ -319,7 +319,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
         // depends on both states.
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (intervalViewModel != null) {
-                reminderHoursStateData = intervalViewModel.reminderHoursState;
+                reminderHoursStateData = intervalViewModel.status;
             }
             updateLiveDataRegistration(3, reminderHoursStateData);
             if (reminderHoursStateData != null) {

@@ -120,7 +120,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
         case 1: {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                BindingAdapters.trigger(baseViewModel.closeEvent);
+                BindingAdapters.trigger(baseViewModel.progressLiveData);
             }
             return;
         }
@@ -212,7 +212,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                             new DaneLokalizacji(parcelable, selectedRadius, common.CommonUtils.areEqual(model.getDomyslnaLokalizacjaState().getValue(), Boolean.TRUE)),
                             "pl.gov.bellano.mikp.ui.ezdrowie.pellavex.formularz.szczepienie.WIADOMOSC_DANE_LOKALIZACJI"));
                 }
-                BindingAdapters.trigger(model.closeEvent);
+                BindingAdapters.trigger(model.progressLiveData);
             }
             return;
         }
