@@ -85,6 +85,26 @@ public final class FormatUtils {
         return NumberFormatting.formatOneDecimal(value);
     }
 
+    /** The number in a volume text already set on the view in bold, as formatAmountStyled (GUESS: the styling; the hydration statistics' current amount). */
+    public static void applyAmountStyle(android.widget.TextView view, int millilitres) {
+        view.setText(boldNumber(String.valueOf(view.getText()), String.valueOf(millilitres)));
+    }
+
+    /** The number in a percent text already set on the view in bold, as applyAmountStyle (GUESS: the styling; the day's goal percent). */
+    public static void applyPercentStyle(android.widget.TextView view, int percent) {
+        view.setText(boldNumber(String.valueOf(view.getText()), String.valueOf(percent)));
+    }
+
+    /** A person's age as the number the unit text takes (ogolny__jednostka_wiek_osoby, "%1$s lat"; the profilaxis report). */
+    public static String formatAge(int age) {
+        return String.valueOf(age);
+    }
+
+    /** The week chart's header: the day's hydration goal with its unit ("Cel: 2000 ml", nawodnienie_licznik_wody__cel, as the water counter shows the goal); GUESS: the header shows the goal the chart's limit line marks. */
+    public static String formatRange(Context context, int goalMillilitres) {
+        return context.getString(R.string.nawodnienie_licznik_wody__cel, formatVolume(context, goalMillilitres));
+    }
+
     private static SpannableStringBuilder boldNumber(String text, String number) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         int start = text.indexOf(number);
