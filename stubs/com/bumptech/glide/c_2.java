@@ -186,6 +186,39 @@ public final class c_2 {
         arrow.setImageResource(expanded ? pl.gov.bellano.mojeikp.R.drawable.ic_strzalka_w_gore : pl.gov.bellano.mojeikp.R.drawable.ic_strzalka_w_dol);
     }
 
+    /**
+     * The bindings' QR code image (o0): the text drawn as a QR code at the image view's laid-out size,
+     * with no margin, as the project's tabs.LayoutChangeListener draws it (its last case, with the
+     * ZXing encoder); before the first layout the drawing waits for it, once. No text leaves the image.
+     */
+    public static void o0(final android.widget.ImageView view, final String content) {
+        if (content == null) {
+            return;
+        }
+        if (view.getWidth() > 0 && view.getHeight() > 0) {
+            drawQrCode(view, content);
+            return;
+        }
+        view.addOnLayoutChangeListener(new android.view.View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(android.view.View v, int left, int top, int right, int bottom,
+                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                v.removeOnLayoutChangeListener(this);
+                drawQrCode(view, content);
+            }
+        });
+    }
+
+    private static void drawQrCode(android.widget.ImageView view, String content) {
+        try {
+            view.setImageBitmap(new com.journeyapps.barcodescanner.BarcodeEncoder().encodeBitmap(content,
+                    com.google.zxing.BarcodeFormat.QR_CODE, view.getWidth(), view.getHeight(),
+                    java.util.Collections.singletonMap(com.google.zxing.EncodeHintType.MARGIN, 0)));
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The bindings' image setter (m0): the drawable resource into the view; 0 leaves it empty. */
     public static void m0(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);

@@ -11,7 +11,7 @@ import app.drinks.ResultWrapper;
  */
 public abstract class ListBindingBase4 extends androidx.databinding.n_2 {
     public final TabbedToolbarBinding topBarBinding;
-    public ResultWrapper mViewModel;
+    public ResultWrapper viewModel;
     public final RecyclerView list;
 
     public ListBindingBase4(

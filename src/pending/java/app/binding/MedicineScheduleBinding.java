@@ -83,7 +83,7 @@ public final class MedicineScheduleBinding extends PageBaseBinding {
         // 6 means viewModel or setup. Without a obretix, all three subtitles are set to
         // null.
         if ((j & 6) != 0) {
-            LekFarmakoterapiiIpom lekFarmakoterapiiIpomVar = viewModelVar != null ? viewModelVar.obretix : null;
+            LekFarmakoterapiiIpom lekFarmakoterapiiIpomVar = viewModelVar != null ? viewModelVar.lekFarmakoterapii : null;
             if (lekFarmakoterapiiIpomVar != null) {
                 String str = lekFarmakoterapiiIpomVar.getNazwaIDawka();
                 String str2 = lekFarmakoterapiiIpomVar.getOkresPrzyjmowania();

@@ -13,7 +13,7 @@ import app.responsibility.DefaultsHolder;
 import app.responsibility.InfoViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Generated-style data binding for a menu of five tiles; each tile click is routed back through
@@ -111,7 +111,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
             tileTwo.setOnClickListener(dispatcherListener);
             tileThree.setOnClickListener(consciousnessListener);
             // Only the third tile is marked highlighted; no other tile is touched here.
-            ViewUtils.setHighlighted(tileThree, true);
+            ViewUtils.setHeading(tileThree, true);
             tileFour.setOnClickListener(podstawaListener);
             tileFive.setOnClickListener(suddenSituationListener);
         }

@@ -65,7 +65,7 @@ public final class NavBarErrorBinding extends AbstractPanelBinding implements On
         }
         // Dispatch goes through the view model's own event target, so a click made before binding
         // is dropped.
-        BindingAdapters.onEvent(viewModel.eventTarget, viewModel.action);
+        BindingAdapters.onEvent(viewModel.resultLiveData, viewModel.action);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class OfflineInvoiceBinding extends DetailBindingBase
     {
       OfflineReferral localOfflineReferral;
       if (localReferralItem != null)
-        localOfflineReferral = localReferralItem.referral;
+        localOfflineReferral = localReferralItem.offlineReferral;
       else
         localOfflineReferral = null;
       // A missing item or referral clears every text. The date becomes null, which setDateOrDash

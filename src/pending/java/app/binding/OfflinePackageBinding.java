@@ -106,7 +106,7 @@ public final class OfflinePackageBinding extends CertificateListBinding implemen
             if (prescriptionPackage != null) {
                 packageCode = prescriptionPackage.packageCode;
                 issueDate = prescriptionPackage.issueDate;
-                qrCode = prescriptionPackage.qrCode;
+                qrCode = prescriptionPackage.packageKey;
             } else {
                 packageCode = null;
                 qrCode = null;

@@ -58,7 +58,7 @@ public final class PersonHeaderBinding extends ContentBinding2 {
 			Kontekst kontekst = viewState != null ? viewState.context : null;
 			if (kontekst != null) {
 				pesel = kontekst.getPeselOid();
-				name = kontekst.name;
+				name = kontekst.getDisplayName();
 			} else {
 				name = null;
 			}

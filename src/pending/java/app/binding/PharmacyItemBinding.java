@@ -37,7 +37,7 @@ public final class PharmacyItemBinding extends PharmacyItemBindingBase implement
         // own handler receives the pharmacy, and nothing happens when no data is bound.
         PharmacyItemState itemState = (PharmacyItemState) this.mdata;
         if ((itemState != null ? 1 : 0) != 0) {
-            itemState.onClick.invoke(itemState.pharmacy);
+            itemState.onClick.invoke(itemState.apteka);
         }
     }
 
@@ -55,7 +55,7 @@ public final class PharmacyItemBinding extends PharmacyItemBindingBase implement
         String strX = null;
         String strL;
         if (j11 != 0) {
-            Apteka apteka = itemState != null ? itemState.pharmacy : null;
+            Apteka apteka = itemState != null ? itemState.apteka : null;
             if (apteka != null) {
                 strX = apteka.nazwa;
                 strL = apteka.adres;

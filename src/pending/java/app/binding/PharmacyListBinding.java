@@ -93,7 +93,7 @@ public final class PharmacyListBinding extends SearchBinding {
         if((dirty & 28L) != 0) {
             androidx.lifecycle.p0_2 displayItems = null;
             if (viewModel != null) {
-                displayItems = viewModel.displayItems;
+                displayItems = viewModel.displayedFilters;
             }
             y(2, displayItems);
             // A null model or value gives false, so the filter include is collapsed.

@@ -47,9 +47,9 @@ public final class PlanCycleItemBinding extends AbstractCardBinding implements O
         final CycleViewModel cycleViewModel = (CycleViewModel) contentLayout;
         final boolean viewModelJavaLangObjectNull = (cycleViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            final Integer viewModelCycleNumber = cycleViewModel.cycleNumber;
+            final Integer viewModelCycleNumber = cycleViewModel.numerCyklu;
 
-                cycleViewModel.onToggleSection.call(viewModelCycleNumber);
+                cycleViewModel.akcjaZwinSekcje.invoke(viewModelCycleNumber);
         }
     }
 
@@ -78,7 +78,7 @@ public final class PlanCycleItemBinding extends AbstractCardBinding implements O
         if (dirtyFlags != 0) {
                 if (viewModel != null) {
 
-                    viewModelExpanded = viewModel.expanded;
+                    viewModelExpanded = viewModel.czyRozwinieta;
                     viewModelCycleTitle = viewModel.cycleTitle;
                 }
 

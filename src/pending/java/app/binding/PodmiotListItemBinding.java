@@ -85,9 +85,9 @@ public final class PodmiotListItemBinding extends BaseRecipeBinding implements O
                 podmiotLeczniczyUprawnienia = null;
             }
             if (podmiotLeczniczyUprawnienia != null) {
-                str = podmiotLeczniczyUprawnienia.entityDescription;
-                rodzajDostepuEnum = podmiotLeczniczyUprawnienia.accessType;
-                str2 = podmiotLeczniczyUprawnienia.entityName;
+                str = podmiotLeczniczyUprawnienia.getOpisPodmiotu();
+                rodzajDostepuEnum = podmiotLeczniczyUprawnienia.getRodzajUdzielonegoDostepu();
+                str2 = podmiotLeczniczyUprawnienia.getNazwaPodmiotu();
             } else {
                 str2 = null;
                 str = null;

@@ -77,7 +77,7 @@ public final class PracownikListBinding extends RecyclerBinding2 {
          Boolean none = null;
          LiveData meta;
          if (viewModel != null) {
-            meta = viewModel.meta;
+            meta = viewModel.filtryLiveData;
          } else {
             meta = null;
          }
@@ -89,7 +89,7 @@ public final class PracownikListBinding extends RecyclerBinding2 {
          filtersActive = false;
       }
       if (changed != 0L) {
-         filters.setFiltersActive(filtersActive);
+         filters.setExpanded(filtersActive);
       }
       // 0x10 is set only by invalidateAll, so the header icon and title are applied once per full
       // invalidate.

@@ -174,7 +174,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                             selected.add((Zalvavan) ((SelectableItem) it.next()).element);
                         }
                         String description = (String) viewModel2.description.d();
-                        OneShotLiveData pendingNavigation = viewModel2.pendingNavigation;
+                        OneShotLiveData pendingNavigation = viewModel2.resultLiveData;
                         FormularzZamowieniaRecepty[] formularzZamowieniaReceptyArr = new FormularzZamowieniaRecepty[selected.size()];
                         int length = formularzZamowieniaReceptyArr.length;
                         for (int i2 = 0; i2 < length; i2++) {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.internal.Checks;
-import app.font.FontLoader;
+import fonts.FontLoader;
 import app.referral3.DiagnosesViewModel;
 import app.referral3.TypefaceSetter;
 import adapters.ViewBindingAdapters;

@@ -91,7 +91,7 @@ public final class QrCodeBinding extends TrainingLevelBindingBase implements OnI
         if (dataFlags != 0) {
             androidx.lifecycle.p0_2 qrCodeLiveData = null;
             if (viewModel != null) {
-                qrCodeLiveData = viewModel.qrCode;
+                qrCodeLiveData = viewModel.stateHolder;
             }
             // Registers or swaps the observer in slot 0 even when the value is null, so a view
             // model set later still gets observed.

@@ -69,7 +69,7 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
       if (viewModel != null) {
          // A refresh clears the pending referral, then shows loading before the details are
          // reloaded, so the indicator is up while the load runs.
-         viewModel.pendingReferral = null;
+         viewModel.loadError = null;
          viewModel.loadingData.k(Boolean.TRUE);
          viewModel.updateState();
          viewModel.loadDetails();

@@ -98,7 +98,7 @@ extends ImageItemBinding {
             // With no model the resource id falls back to 0.
             int iconRes = model != null ? model.iconRes : 0;
             Context context = e.getContext();
-            iconDrawable = app.drawables.DrawableResolver.resolve(context, iconRes);
+            iconDrawable = drawables.DrawableUtils.getDrawable(context, iconRes);
         }
 
         // When the model is present its text wins even if it is null; the plain title is used only
@@ -114,7 +114,7 @@ extends ImageItemBinding {
         // once per full refresh, before the texts below.
         if ((dirty & 16) != 0) {
             drawables.DrawableUtils.setVisible(rootLayout, true);
-            app.adapters.BindingAdapters.hide(subtitleView);
+            app.drawable.animation.AnimationBase.hide(subtitleView);
         }
         if ((dirty & 22) != 0) {
             app.flow2.BindingAdapters.setText(titleView, activeTitle);

@@ -205,11 +205,11 @@ public final class ScaleQuestionBinding extends AbstractLayoutBinding implements
                 // every option is unchecked.
                 if (cachedSelectedScale != null) {
                     // read cachedValue.selectedScale.value
-                    cachedSelectedScaleValue = cachedSelectedScale.value;
+                    cachedSelectedScaleValue = cachedSelectedScale.getWartoscSkali();
                 }
                 if (cachedQuestion != null) {
                     // read cachedValue.question.textRes
-                    cachedQuestionTextRes = cachedQuestion.textRes;
+                    cachedQuestionTextRes = cachedQuestion.getTresc();
                 }
 
 

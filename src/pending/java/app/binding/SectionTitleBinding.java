@@ -14,6 +14,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class SectionTitleBinding extends BaseBinding3  {
 
     public long mDirtyFlags = -1L;
+    public app.offline.recipes.DisplayName mDataHolder; // the layout variable (BaseBinding3 holds its slot untyped)
     // views
     @NonNull
     public final android.widget.TextView sectionTitle;

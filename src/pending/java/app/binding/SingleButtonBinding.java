@@ -95,7 +95,7 @@ public final class SingleButtonBinding extends BindingBase implements ClickHandl
         SearchCriteriaViewModel holder = (SearchCriteriaViewModel) dataHolder;
 
         if (holder != null) {
-            holder.criteria.apply();
+            holder.zmienKryteriaWyszukiwania.invoke();
         }
     }
 }

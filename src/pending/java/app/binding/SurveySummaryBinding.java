@@ -56,7 +56,7 @@ public final class SurveySummaryBinding extends BaseBinding3 {
          if (indicator != null) {
             partNumber = indicator.partNumber;
             hasNextPart = indicator.hasNextPart;
-            text = indicator.label;
+            text = indicator.partLabel;
          } else {
             text = null;
             partNumber = 0;
@@ -87,7 +87,7 @@ public final class SurveySummaryBinding extends BaseBinding3 {
       // The mask 0x28 covers bits 8 (last part) and 32 (has next part), so showOnlyRounding is
       // read only when one of them is set.
       if ((0x28L & flags) != 0L) {
-         notRounding = !(indicator != null ? indicator.showOnlyRounding : false);
+         notRounding = !(indicator != null ? indicator.roundingOnly : false);
       } else {
          notRounding = false;
       }

@@ -125,7 +125,7 @@ public final class SyleVexRatingBinding extends SliderBindingBase
         }
         // The value highlight is applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            ViewUtils.setHighlighted((TextView)((SliderBindingBase)this).valueText, true);
+            ViewUtils.setHeading((TextView)((SliderBindingBase)this).valueText, true);
         }
     }
     

@@ -98,7 +98,7 @@ public final class TestResultItemBinding extends ButtonRowBinding2 implements On
                 fitnessTest = null;
             }
             // The duration is formatted even with no view model, which gives the text for 0 ms.
-            String str3 = BindingAdapters.formatDuration(this.mRoot.getContext(), i);
+            String str3 = CommonUtils.formatDuration(this.mRoot.getContext(), i);
             int i2;
             if (fitnessTest != null) {
                 i2 = fitnessTest.rating;

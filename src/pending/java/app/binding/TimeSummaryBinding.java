@@ -66,9 +66,9 @@ public final class TimeSummaryBinding extends app.binding.ContentBinding2 {
             String viewModel1 = null;
             if(viewModel != null) {
 
-                viewModelWeekNum = viewModel.dateText;
-                viewModel1 = viewModel.weekdayName;
-                viewModelDayName = viewModel.dateLabel;
+                viewModelWeekNum = viewModel.getData();
+                viewModel1 = viewModel.getWeekend();
+                viewModelDayName = viewModel.getDzienMiesiaca();
 
             }
             // With no view model all three arguments are null, and string formatting renders each

@@ -68,7 +68,7 @@ public final class TitleBarBinding extends ContentBinding implements OnItemClick
         if ((j & 3) != 0) {
             int titleResId;
             if (fitnessTestViewModel != null) {
-                string = fitnessTestViewModel.formattedText;
+                string = fitnessTestViewModel.formattedDate;
                 titleResId = fitnessTestViewModel.titleResId;
             } else {
                 titleResId = 0;

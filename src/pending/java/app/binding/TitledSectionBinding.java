@@ -68,9 +68,9 @@ public final class TitledSectionBinding extends AbstractLayoutBinding {
         if (j2 != 0L) {
             String value;
             if (statusItemModel != null) {
-                colorRes = statusItemModel.colorRes;
-                isLast = statusItemModel.isLast;
-                str = statusItemModel.title;
+                colorRes = statusItemModel.backgroundColor;
+                isLast = statusItemModel.showBottomCorners;
+                str = statusItemModel.description;
                 value = statusItemModel.value;
             } else {
                 value = null;

@@ -63,7 +63,7 @@ public final class TopNavBarBinding2 extends AbstractCardBinding implements OnIt
       OneShotLiveData events = ((WellbeingTestViewModel)this.contentLayout).resultLiveData;
       Object direction;
       // Mode 8 gets the other results direction; any other mode gets AddWellbeingResultDirection.
-      switch (WellbeingConstants.current.mode) {
+      switch (WellbeingConstants.TARGET.kind) {
       case 8:
         direction = new DodawanieWynikuDirections(true);
         break;

@@ -60,7 +60,7 @@ public final class VideoItemBinding extends YouTubeBinding {
         boolean hasElements;
         if (j2 != 0L) {
             if (trainingViewModel != null) {
-                str = trainingViewModel.title;
+                str = trainingViewModel.numberText;
                 training = trainingViewModel.training;
                 // The video id comes from the description field, and a null id hides the player.
                 videoId = trainingViewModel.description;

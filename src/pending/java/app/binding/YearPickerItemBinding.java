@@ -49,7 +49,7 @@ public final class YearPickerItemBinding extends LabelBinding implements OnItemC
       // click does nothing.
       SelectedYearState viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.yearPicker.open(view);
+         viewModel.naKlikniecie.invoke(view);
       }
    }
 

@@ -6,5 +6,5 @@ public abstract class DefaultsHolder {
    /**
     * Shared instance created once at class load with the arguments 18 and 0.
     */
-   public static final NavigationActionFactory defaultConfig = new NavigationActionFactory(18, 0);
+   public static final NavigationActionFactory defaults = new NavigationActionFactory(18, 0);
 }
