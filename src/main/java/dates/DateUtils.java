@@ -87,6 +87,11 @@ public final class DateUtils {
         return startOfDay(date, TimeZone.getDefault());
     }
 
+    /** Midnight that starts the calendar's day (the calendar itself is left as it is). */
+    public static Date startOfDay(Calendar calendar) {
+        return startOfDay(calendar.getTime(), calendar.getTimeZone());
+    }
+
     /** Midnight that starts the date's day in the given zone. */
     public static Date startOfDay(Date date, TimeZone zone) {
         Calendar calendar = Calendar.getInstance(zone);

@@ -105,6 +105,11 @@ public final class e_2 {
         return result;
     }
 
+    /** androidx.core's ViewGroup.get(index) (R8's M): the child at the index; throws when there is none. */
+    public static android.view.View M(android.view.ViewGroup group, int index) {
+        return androidx.core.view.ViewGroupKt.get(group, index);
+    }
+
     /** The app's date text ("01.02.2024"; the training sets' and fitness tests' dates). */
     public static String F(java.util.Date date) {
         return DateTextFormatter.formatDate(date);

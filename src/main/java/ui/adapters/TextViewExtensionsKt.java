@@ -732,6 +732,12 @@ public abstract class TextViewExtensionsKt {
 
     public static void bindDate(TextView textView, Date date) { setDateOrDash(textView, date); }
 
+    public static void setFormattedDate(TextView textView, Date date) { setDateOrDash(textView, date); }
+
+    public static void setFormattedDate(TextView textView, String format, Date date, String dateFormat, boolean hideWhenEmpty) {
+        setFormattedDateText(textView, format, date, dateFormat, hideWhenEmpty);
+    }
+
     public static void bindText(TextView textView, String text) { setSequenceOrDash(textView, text); }
 
     public static void bindCharSequence(TextView textView, CharSequence text) { setSequenceOrDash(textView, text); }

@@ -99,7 +99,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
         } else {
             BaseViewModel baseViewModel = this.viewModel;
             if ((baseViewModel != null ? 1 : 0) != 0) {
-                BindingAdapters.emit(baseViewModel.event);
+                BindingAdapters.emit(((PinAuthViewModel) baseViewModel).biometriaDostepna);
             }
         }
     }
@@ -385,7 +385,8 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             // Stores the new count, then inserts that many fresh, unselected dot views at the
             // front. Existing children are not removed here. Each dot is sized rozmiar×rozmiar
             // with margines on both sides, and copies the container's enabled state.
-            int i3 = view5.liczbaKropek = pinLength;
+            view5.setLiczbaKropek(pinLength);
+            int i3 = pinLength;
             for (int i4 = 0; i4 < i3; i4++) {
                 View v = new View(view5.getContext());
                 v.setBackgroundResource(R.drawable.selektor_kropka_pin);

@@ -62,7 +62,7 @@ public final class PrescriptionItemBinding extends PrescriptionOrderBinding {
         Date date;
         if (descriptionDirty != 0L) {
             if (order != null) {
-                status = order.status;
+                status = order.getStatusZamowienia();
             } else {
                 status = null;
             }
@@ -73,7 +73,7 @@ public final class PrescriptionItemBinding extends PrescriptionOrderBinding {
             // date is taken only when the order or full refresh changed; a change to the name
             // alone leaves it null, and it is not used then.
             if ((dirtyFlags & 0x28L) != 0x0L && order != null) {
-                date = order.date;
+                date = order.getDataZamowienia();
             } else {
                 date = null;
             }

@@ -99,7 +99,7 @@ public final class ProgressItemBinding extends ContentBinding2 implements OnItem
 
             if (stateNotNull) {
                // The callback's result is never used.
-               ee.p_2 result = (ee.p_2) onSelectPart.p(state.sectionNumber);
+               ee.p_2 result = (ee.p_2) onSelectPart.p(state.numerCzesci);
             }
          }
       }
@@ -128,9 +128,9 @@ public final class ProgressItemBinding extends ContentBinding2 implements OnItem
          }
 
          if (state != null) {
-            description = state.description;
-            fillState = state.fillState;
-            header = state.header;
+            description = state.opis;
+            fillState = state.stanWypelnienia;
+            header = state.naglowek;
          }
 
          Context context = this.e.getContext();

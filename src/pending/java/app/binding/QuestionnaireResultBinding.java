@@ -65,13 +65,13 @@ public final class QuestionnaireResultBinding extends ContentBinding implements 
             Questionnaire questionnaire;
             int resultTextRes;
             if (surveyResultViewModel != null) {
-                questionnaire = surveyResultViewModel.result;
+                questionnaire = surveyResultViewModel.survey;
                 resultTextRes = surveyResultViewModel.resultTextRes;
             } else {
                 questionnaire = null;
                 resultTextRes = 0;
             }
-            filledDate = questionnaire != null ? questionnaire.filledDate : null;
+            filledDate = questionnaire != null ? questionnaire.surveyDate : null;
             // When there is no view model the resource id is 0, and getString(0) has no valid
             // string behind it, so this line is reached with no data.
             resultText = e.getContext().getString(resultTextRes);
@@ -103,7 +103,7 @@ public final class QuestionnaireResultBinding extends ContentBinding implements 
         SurveyResultViewModel surveyResultViewModel = (SurveyResultViewModel) this.data;
         // A click with no data bound is ignored.
         if ((surveyResultViewModel != null ? 1 : 0) != 0) {
-            surveyResultViewModel.onOpenClick.handle(surveyResultViewModel.result);
+            surveyResultViewModel.onDeleteClick.invoke(surveyResultViewModel.survey);
         }
     }
 

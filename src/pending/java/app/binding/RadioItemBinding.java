@@ -47,7 +47,7 @@ public final class RadioItemBinding extends BindingBase implements OnItemClickLi
         // With nothing bound it does nothing.
         PlanLevelState planLevelState = (PlanLevelState) this.dataHolder;
         if (planLevelState != null) {
-            planLevelState.selectedPlanLevel.emit(planLevelState.planLevel);
+            planLevelState.wybranoPlanPoziomu.invoke(planLevelState.planPoziomu);
         }
     }
 
@@ -69,11 +69,11 @@ public final class RadioItemBinding extends BindingBase implements OnItemClickLi
         // Bit 1: bound item changed, bit 2: first binding.
         long j3 = j & 3;
         if (j3 != 0) {
-            TrainingLevelPlan trainingLevelPlan = planLevelState != null ? planLevelState.planLevel : null;
+            TrainingLevelPlan trainingLevelPlan = planLevelState != null ? planLevelState.planPoziomu : null;
             if (trainingLevelPlan != null) {
-                int i = trainingLevelPlan.level;
-                i5 = trainingLevelPlan.trainingTime;
-                z = trainingLevelPlan.selected;
+                int i = trainingLevelPlan.poziom;
+                i5 = trainingLevelPlan.czasTreningu;
+                z = trainingLevelPlan.wybrano;
                 i2 = i;
             } else {
                 z = false;

@@ -80,15 +80,15 @@ public final class ReferralDetailsBinding extends DetailBindingBase {
                 z3 = ReferralActions.isIssuerVisible(detailedReferralItem);
                 SzczegoloweSkierowanie detailedReferral = detailedReferralItem.detailedReferral;
                 z = detailedReferralItem.hasDisplayTitle();
-                String issuerAddress = detailedReferralItem.detailedReferral.issuerAddress;
+                String issuerAddress = detailedReferralItem.detailedReferral.getAdresPodmiotuWystawcy();
                 // the address row is shown only for a non-blank address
                 z4 = !(issuerAddress == null || StringUtils.isBlank(issuerAddress));
                 str = detailedReferralItem.getDisplayTitle();
                 // The spacer, divider and footer appear when there is a title or extra info, so
                 // extra info alone still shows them even with the title hidden.
                 z2 = detailedReferralItem.hasDisplayTitle() || detailedReferralItem.hasExtraInfo();
-                str4 = detailedReferral.issuerAddress;
-                str3 = detailedReferral.issuerEntity;
+                str4 = detailedReferral.getAdresPodmiotuWystawcy();
+                str3 = detailedReferral.getPodmiotWystawcy();
             } else {
                 z3 = false;
                 z = false;

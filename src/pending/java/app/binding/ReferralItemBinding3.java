@@ -68,7 +68,7 @@ public final class ReferralItemBinding3 extends ReferralBindingBase implements O
         // nothing.
         ReferralTileModel referralTileModel = this.boundData;
         if (referralTileModel != null) {
-            referralTileModel.onClick.emit(referralTileModel.referral);
+            referralTileModel.naKlikniecie.invoke(referralTileModel.skierowanie);
         }
     }
 
@@ -91,15 +91,15 @@ public final class ReferralItemBinding3 extends ReferralBindingBase implements O
         if (j3 != 0) {
             Skierowanie skierowanie;
             if (referralTileModel != null) {
-                skierowanie = referralTileModel.referral;
-                tileWidth = referralTileModel.tileWidth;
+                skierowanie = referralTileModel.skierowanie;
+                tileWidth = referralTileModel.szerokoscKafelka;
             } else {
                 // Without a model the width is 0 and every text is cleared.
                 tileWidth = 0;
                 skierowanie = null;
             }
             if (skierowanie != null) {
-                str3 = skierowanie.opis;
+                str3 = skierowanie.tytulSkierowania;
                 str2 = skierowanie.specjalnoscPlacowki;
                 obj2 = skierowanie.pracownikWystawcy;
                 date = skierowanie.dataWystawienia;

@@ -71,10 +71,10 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
    public final void onRefresh() {
       PrescriptionViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.pageCursor = null;
-         viewModel.refreshing.k(Boolean.TRUE);
-         viewModel.resetItems();
-         viewModel.loadItems();
+         viewModel.error = null;
+         viewModel.loading.k(Boolean.TRUE);
+         viewModel.updateState();
+         viewModel.observeStreams();
       }
    }
 
@@ -263,7 +263,7 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
          if ((dirtyFlags & 56L) != 0L) {
             androidx.lifecycle.p0_2 refreshingData;
             if (viewModel != null) {
-               refreshingData = viewModel.refreshing;
+               refreshingData = viewModel.loading;
             } else {
                refreshingData = null;
             }

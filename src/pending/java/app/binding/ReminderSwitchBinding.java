@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listener.CheckedChangeAdapter;
 import app.listener.OnToggleListener;
-import app.resources.ResourceUtils;
+import drawables.DrawableUtils;
 import app.rnr.training.ToggleViewModel;
 import app.util.CommonUtils;
 import pl.gov.bellano.mojeikp.R;
@@ -56,8 +56,8 @@ public final class ReminderSwitchBinding extends ContentBinding implements OnTog
       ToggleViewModel vm = (ToggleViewModel) this.data;
       // Pushes only when the switch differs from the model, so a change made by this binding's own
       // setCheckedIfChanged is not echoed back.
-      if ((vm != null) && vm.enabled != checked) {
-         vm.change.update(checked);
+      if ((vm != null) && vm.wlaczone != checked) {
+         vm.zmiana.invoke(checked);
       }
 
    }
@@ -80,7 +80,7 @@ public final class ReminderSwitchBinding extends ContentBinding implements OnTog
       Drawable leftViewDrawable;
       if (dataDirty != 0L) {
          if (vm != null) {
-            traceEnabled = vm.enabled;
+            traceEnabled = vm.wlaczone;
          }
 
          if (dataDirty != 0L) {
@@ -88,7 +88,7 @@ public final class ReminderSwitchBinding extends ContentBinding implements OnTog
             dirty |= traceEnabled ? 8L : 4L;
          }
 
-         leftViewDrawable = ResourceUtils.getDrawable(((ImageView)leftView).getContext(), traceEnabled ? R.drawable.ic_przypomnienie_aktywne : R.drawable.ic_przypomnienie_dodaj);
+         leftViewDrawable = DrawableUtils.getDrawable(((ImageView)leftView).getContext(), traceEnabled ? R.drawable.ic_przypomnienie_aktywne : R.drawable.ic_przypomnienie_dodaj);
       } else {
          leftViewDrawable = null;
       }

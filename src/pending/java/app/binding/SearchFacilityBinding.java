@@ -42,6 +42,9 @@ public final class SearchFacilityBinding
 
     public final ImageButtonBinding2 imageView0;
 
+    // AbstractCardBinding's label slot holds this layout's top bar.
+    public final Object topbarBinding = labelView;
+
     public final ValueUpdater firstTextWatcher = new ValueUpdater(this, 0);
 
     public final ValueUpdater secondTextWatcher = new ValueUpdater(this, 1);
@@ -362,7 +365,7 @@ public final class SearchFacilityBinding
             if ((mListener & 0xc4L) != 0L) {
                 LiveData secondInputError;
                 if (vm != null) {
-                    secondInputError = vm.secondInputError;
+                    secondInputError = vm.secondState;
                 } else {
                     secondInputError = null;
                 }
@@ -379,7 +382,7 @@ public final class SearchFacilityBinding
             if ((mListener & 0xc8L) != 0L) {
                 LiveData firstInputError;
                 if (vm != null) {
-                    firstInputError = vm.firstInputError;
+                    firstInputError = vm.firstState;
                 } else {
                     firstInputError = null;
                 }

@@ -18,7 +18,7 @@ public final class StringValueCallback implements InverseBindingListener {
   @Override
   public final void onChange() {
     int field = this.mField;
-    PhoneNumberFormBinding owner = this.mOwner;
+    PhoneNumberFormBinding2 owner = this.mOwner;
     switch (field) {
       case 0: {
           // The text is read even when the model chain is null, and then dropped; nothing is

@@ -12,7 +12,7 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.questionnaire2.ExpandableSectionItem;
 
-import checks.ParameterChecks;
+import checks.Checks;
 
 import com.google.android.material.datepicker.z_2;
 
@@ -116,9 +116,9 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
             // A missing description leaves the part collapsed and passes resource id 0 for its
             // texts.
             if (itemDescription != null) {
-                itemDescriptionDetails = itemDescription.detailsRes;
-                itemDescriptionSubtitle = itemDescription.descriptionRes;
-                expanded = itemDescription.expanded;
+                itemDescriptionDetails = itemDescription.getDodatkowyOpis();
+                itemDescriptionSubtitle = itemDescription.getOpis();
+                expanded = itemDescription.getCzyRozwiniety();
             } else {
                 expanded = false;
                 itemDescriptionDetails = 0;
@@ -143,7 +143,7 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
                 this.valueView.setText(itemName);
                 this.subtitleView.setText(itemDescriptionSubtitle);
                 Button button = this.expandButton;
-                ParameterChecks.checkParameter(button, "<this>");
+                Checks.checkParameter(button, "<this>");
                 // The button's activated state and its label follow the expanded flag: "collapse"
                 // text when expanded, "expand" text when not.
                 button.setActivated(expanded);

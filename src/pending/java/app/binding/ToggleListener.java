@@ -29,7 +29,7 @@ public final class ToggleListener implements InverseBindingListener {
         switch (opType) {
             case 0:
                 checked = this.owner.firstCheckBox.isChecked();
-                viewModel = (DeclarationViewModel) this.owner.viewModel;
+                viewModel = (DeclarationViewModel) this.owner.extraView;
                 isPresent = viewModel != null;
                 if (isPresent) {
                     MutableLiveData liveData = viewModel.dataCorrectnessFlag;
@@ -42,7 +42,7 @@ public final class ToggleListener implements InverseBindingListener {
 
             case 1:
                 checked = this.owner.secondCheckBox.isChecked();
-                viewModel = (DeclarationViewModel) this.owner.viewModel;
+                viewModel = (DeclarationViewModel) this.owner.extraView;
                 isPresent = viewModel != null;
                 if (isPresent) {
                     MutableLiveData liveData = viewModel.legalEntitlementFlag;
@@ -54,7 +54,7 @@ public final class ToggleListener implements InverseBindingListener {
 
             case 2:
                 checked = this.owner.thirdCheckBox.isChecked();
-                viewModel = (DeclarationViewModel) this.owner.viewModel;
+                viewModel = (DeclarationViewModel) this.owner.extraView;
                 isPresent = viewModel != null;
                 if (isPresent) {
                     MutableLiveData liveData = viewModel.legislationFlag;
@@ -66,7 +66,7 @@ public final class ToggleListener implements InverseBindingListener {
 
             default:
                 checked = this.owner.fourthCheckBox.isChecked();
-                viewModel = (DeclarationViewModel) this.owner.viewModel;
+                viewModel = (DeclarationViewModel) this.owner.extraView;
                 isPresent = viewModel != null;
                 if (isPresent) {
                     MutableLiveData liveData = viewModel.dataProcessingFlag;

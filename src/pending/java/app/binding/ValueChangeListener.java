@@ -26,8 +26,8 @@ public final class ValueChangeListener implements androidx.databinding.e_2 {
         // Id 0 is the medicine name field; every other id writes the duration text.
         switch (switchId) {
             case 0: {
-                String value = BindingAdapters.getTextString(owner.medicineNameEdit);
-                ReminderEditViewModel viewModel = owner.viewModel;
+                String value = BindingAdapters.getTextString(owner.nameInput);
+                ReminderEditViewModel viewModel = owner.birthDatePicker;
                 // Nothing is written while no view model or target live data is bound.
                 if (viewModel != null) {
                     androidx.lifecycle.v0_2 viewModelMedicineName = viewModel.medicineName;
@@ -38,8 +38,8 @@ public final class ValueChangeListener implements androidx.databinding.e_2 {
                 return;
             }
             default: {
-                String value = BindingAdapters.getTextString(owner.mNameEdit);
-                ReminderEditViewModel viewModel = owner.viewModel;
+                String value = BindingAdapters.getTextString(owner.durationInput);
+                ReminderEditViewModel viewModel = owner.birthDatePicker;
                 if (viewModel != null) {
                     IntervalLiveData viewModelDurationText = viewModel.durationText;
                     if (viewModelDurationText != null) {

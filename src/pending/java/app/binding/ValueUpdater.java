@@ -19,10 +19,10 @@ public final class ValueUpdater implements InverseBindingListener {
         MutableLiveData<String> firstInput;
         MutableLiveData<String> secondInput = null;
         if (kind != 0) {
-            String textValue = BindingAdapters.getTextValue(owner.secondaryInput);
+            String textValue = BindingAdapters.getTextValue(owner.targetTextView2);
 
             // A missing view model or LiveData drops the edit without any error.
-            FacilityDirectionViewModel viewModel = (FacilityDirectionViewModel) owner.viewModel;
+            FacilityDirectionViewModel viewModel = (FacilityDirectionViewModel) owner.contentLayout;
             if (viewModel != null) {
                 secondInput = viewModel.secondInput;
             }
@@ -36,9 +36,9 @@ public final class ValueUpdater implements InverseBindingListener {
                 secondInput.setValue(textValue);
             }
         } else {
-            String textValue2 = BindingAdapters.getTextValue(owner.primaryInput);
+            String textValue2 = BindingAdapters.getTextValue(owner.targetTextView1);
 
-            FacilityDirectionViewModel viewModel2 = (FacilityDirectionViewModel) owner.viewModel;
+            FacilityDirectionViewModel viewModel2 = (FacilityDirectionViewModel) owner.contentLayout;
             if (viewModel2 != null) {
                 firstInput = viewModel2.firstInput;
             } else {

@@ -14,9 +14,9 @@ class WidokKropkiPin @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
 
-    private val rozmiar = resources.getDimensionPixelSize(R.dimen.kropka_pin_wysokosc_szerokosc)
+    @JvmField val rozmiar = resources.getDimensionPixelSize(R.dimen.kropka_pin_wysokosc_szerokosc)
 
-    private val margines =
+    @JvmField val margines =
         resources.getDimensionPixelSize(R.dimen.kropka_pin_margines_horyzontalny)
 
     /**
