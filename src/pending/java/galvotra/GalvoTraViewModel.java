@@ -40,7 +40,7 @@ public final class GalvoTraViewModel extends BaseViewModel {
     public final ProfileState loader;
     public final BodyMeasurementSubmitter deleter;
     public final MutableLiveData<List<BodyMeasurement>> measurements;
-    public final MutableLiveData<Boolean> loading;
+    public final androidx.lifecycle.v0_2<Boolean> loading;
     public final MutableLiveData<Boolean> emptyState;
     public final OneShotLiveData startEvents;
     public final OneShotLiveData messageEvents;
@@ -50,7 +50,7 @@ public final class GalvoTraViewModel extends BaseViewModel {
         this.loader = getListaPomiarowCialaUseCase;
         this.deleter = deleteBodyMeasurement;
         this.measurements = new MutableLiveData<>();
-        this.loading = new MutableLiveData<>(Boolean.FALSE);
+        this.loading = new androidx.lifecycle.v0_2<>(Boolean.FALSE);
         // Starts as TRUE, and ListResultLambda clears it on the first result or error.
         this.emptyState = new MutableLiveData<>(Boolean.TRUE);
         this.startEvents = new OneShotLiveData();

@@ -35,5 +35,10 @@ public abstract class ImageTextBinding extends n_2 {
 
     public abstract void setSubtitle(String str);
 
+    /** The layout's description line under the title (ProviderSelectionBinding's name for it). */
+    public void setDescription(String str) {
+        setSubtitle(str);
+    }
+
     public abstract void setIcon(Drawable icon);
 }

@@ -74,7 +74,7 @@ public final class MeasurementListBinding extends BaseSkanerBinding implements O
         hasNavHandler = (((vm) != (null)) ? true : false);
         if (hasNavHandler) {
             // Ignored while no view model is set.
-            app.flow2.BindingAdapters.trigger(vm.addMeasurementRequests);
+            app.flow2.BindingAdapters.trigger(vm.startEvents);
         }
     }
 

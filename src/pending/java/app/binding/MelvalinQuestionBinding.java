@@ -148,7 +148,7 @@ public final class MelvalinQuestionBinding extends EditRadioBindingBase {
         // is model or full rebind.
         if ((15 & dirtyFlags) != 0) {
             if ((13 & dirtyFlags) != 0) {
-                p0_2 answerLiveData = singleChoiceQuestionViewModel != null ? singleChoiceQuestionViewModel.textAnswer : null;
+                p0_2 answerLiveData = singleChoiceQuestionViewModel != null ? singleChoiceQuestionViewModel.textState : null;
                 // Re-registering slot 0 moves the observer to the new model's LiveData.
                 y(0, answerLiveData);
                 if (answerLiveData != null) {
@@ -160,7 +160,7 @@ public final class MelvalinQuestionBinding extends EditRadioBindingBase {
                 answerText = null;
             }
             if ((14 & dirtyFlags) != 0) {
-                p0_2 stateLiveData = singleChoiceQuestionViewModel != null ? singleChoiceQuestionViewModel.textState : null;
+                p0_2 stateLiveData = singleChoiceQuestionViewModel != null ? singleChoiceQuestionViewModel.placeholderState : null;
                 y(1, stateLiveData);
                 if (stateLiveData != null) {
                     inputState = (InputState) stateLiveData.d();

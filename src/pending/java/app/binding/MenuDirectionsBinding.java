@@ -50,7 +50,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
         // All bits set so the first f() pass treats every binding as changed.
         mDirtyFlags = -1L;
 
-        tileOne.setTag(null);
+        ((View) tileOne).setTag(null);
         tileTwo.setTag(null);
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
@@ -107,7 +107,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
         // Bit 4 is set only by o(), so the listeners and the highlight are applied once after
         // invalidation, not when the model changes.
         if ((dirtyFlags & 4L) != 0) {
-            tileOne.setOnClickListener(defibrylatorListener);
+            ((View) tileOne).setOnClickListener(defibrylatorListener);
             tileTwo.setOnClickListener(dispatcherListener);
             tileThree.setOnClickListener(consciousnessListener);
             // Only the third tile is marked highlighted; no other tile is touched here.

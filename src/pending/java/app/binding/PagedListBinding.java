@@ -311,7 +311,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
 
                     if (currentStep > 1) {
                         stepState.i(currentStep - 1);
-                    } else BindingAdapters.emit(mViewModel.closeEvent);
+                    } else BindingAdapters.emit(mViewModel.events);
                 }
                 return;
             }

@@ -222,7 +222,7 @@ public final class PhoneNumberFormBinding3 extends PhoneFieldBinding implements 
                     isField = false;
                 }
                 if ((flag & 224) != 0) {
-                    LiveData emailValidationStatusLiveData;
+                    androidx.lifecycle.p0_2 emailValidationStatusLiveData;
                     if (emailValidation != null) {
                         // The email status comes from getStatus(), while the phone side reads
                         // statusLive directly.

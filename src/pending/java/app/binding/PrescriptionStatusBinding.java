@@ -63,7 +63,7 @@ public final class PrescriptionStatusBinding extends SpacedTextBinding {
             ViewExtensionsKt.setStatusBackground(this.divider, statusReceptyEnum);
             TextViewExtensionsKt.setStatusColor(this.titleText, statusReceptyEnum);
             TextView textView2 = this.titleText;
-            textView2.setText(PrescriptionStatusLabels.labelFor(statusReceptyEnum));
+            com.bumptech.glide.d_2.U(textView2, PrescriptionStatusLabels.labelFor(statusReceptyEnum));
             // The accessibility text is the status prefix, a space and the label just set, so
             // setText must run first, before this line reads it back.
             textView2.setContentDescription(textView2.getResources().getString(R.string._dost__status_leku) + " " + ((Object) textView2.getText()));

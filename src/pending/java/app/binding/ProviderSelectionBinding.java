@@ -92,7 +92,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             StatusBindingBase header = this.mboundView02;
             app.binding.HeaderAdapters.setIcon(e, R.drawable.ic_dodaj_podmiot_leczniczy, header);
             StatusBindingBase header2 = this.mboundView02;
-            BindingHelpers.setTitleText(e, R.string.wybor_pracownika_medycznego__dostep_pracownik_medyczny, header2);
+            app.binding.HeaderAdapters.setTitle(e, R.string.wybor_pracownika_medycznego__dostep_pracownik_medyczny, header2);
             // Marks step 1 of a 3-step flow.
             this.mboundView31.setCurrentStep(1);
             this.mboundView31.setStepCount(3);

@@ -79,7 +79,7 @@ public final class SpinnerFormBinding extends SpinnerBinding {
             if(item != null) {
                // Visibility is derived from item.reason through a mapping function, so it updates
                // when the reason changes.
-               visibleData = com.bumptech.glide.e_2.X(item.reason, PellavexFunction.INSTANCE);
+               visibleData = com.bumptech.glide.e_2.X(item.selectedReason, PellavexFunction.lambda7);
             } else {
                visibleData = null;
             }
@@ -119,7 +119,7 @@ public final class SpinnerFormBinding extends SpinnerBinding {
          // The watcher and the initial validation status are set only once, on the initial bind
          // (bit 8).
          BindingAdapters.setTextWatcher(this.input, this.callback);
-         FormValidationKt.setValidationStatus(this.spinner, ValidationStatus.BRAK_WERYFIKACJI);
+         FormValidationKt.bindSpinnerState(this.spinner, ValidationStatus.BRAK_WERYFIKACJI);
       }
    }
 

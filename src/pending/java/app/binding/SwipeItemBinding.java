@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SwipeLayout;
-import timing.MealTimingAdapters;
+import drawables.DrawableUtils;
 
 /**
  * Binds one swipeable reminder row. Click ids 1 to 3 come from the three listeners built in the
@@ -105,7 +105,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
 
         if ((3L & flags) != 0) {
             BindingAdapters.bindText((TextView) this.nameView, name);
-            MealTimingAdapters.setMealTiming((TextView) this.timingView, mealTiming);
+            DrawableUtils.bindMealTiming((TextView) this.timingView, mealTiming);
         }
 
         // Listeners are attached only on a full invalidate. They read the view model at click

@@ -91,14 +91,14 @@ public final class VideoPlayersBinding2 extends VideoPlayersBinding {
         // setText(0) would need a valid resource, so details should be set before the first pass.
         if (changedFlags != 0 && data != null) {
             titleRes = data.titleRes;
-            value1 = data.mainAssetId;
+            value1 = data.assetKey;
             value2 = data.assetId;
             trainingNameRes = data.trainingNameRes;
             descriptionRes = data.descriptionRes;
         }
         if (changedFlags != 0) {
-            this.videoView1.cueVideo(value1, 0.0f);
-            this.videoView2.cueVideo(value2, 0.0f);
+            this.videoView1.loadVideo(value1, 0.0f);
+            this.videoView2.loadVideo(value2, 0.0f);
             this.timeLabel.setText(titleRes);
             this.dateLabel.setText(descriptionRes);
             this.valueLabel.setText(trainingNameRes);

@@ -68,7 +68,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
         kotlin.jvm.functions.Function0 retryHandler;
         DraleTorViewModel viewModelInstance = viewModel;
         if (viewModelInstance != null) {
-            p0_2 errorLiveDataValue = viewModelInstance.errorState;
+            p0_2 errorLiveDataValue = viewModelInstance.errorMessage;
             if (errorLiveDataValue != null) {
                 ErrorHandlingData errorData = (ErrorHandlingData) errorLiveDataValue.d();
                 if (errorData != null) {
@@ -101,7 +101,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
             if ((bindingFlags & 52L) != 0L) {
                 p0_2 errorLiveData = null;
                 if (draleTorViewModel != null) {
-                    errorLiveData = draleTorViewModel.errorState;
+                    errorLiveData = draleTorViewModel.errorMessage;
                 }
                 // Registers the error LiveData as local field 2 so its updates call back into r;
                 // passing null drops the previous observer.
@@ -118,7 +118,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
             if ((bindingFlags & 56L) != 0L) {
                 p0_2 visitsLiveData = null;
                 if (draleTorViewModel != null) {
-                    visitsLiveData = draleTorViewModel.informationState;
+                    visitsLiveData = draleTorViewModel.infoMessage;
                 }
                 // Observed as local field 3; a non-null value shows the scroll view and is also
                 // passed to the information view.

@@ -94,13 +94,13 @@ public final class VisitListBinding4 extends RecyclerItemBinding implements OnIt
     // Each step checks for null, so a click with no item or no error data does nothing.
     ConsultationsErrorViewModel vm = item;
     if (vm != null) {
-      androidx.lifecycle.p0_2 errorState = vm.errorState;
+      androidx.lifecycle.p0_2 errorState = vm.retryErrorState;
       if (errorState != null) {
         ErrorHandlingData data = (ErrorHandlingData) errorState.d();
         if (data != null) {
-          pe.a_2 action = data.retryAction;
+          kotlin.jvm.functions.Function0 action = data.retry;
           if (action != null) {
-            ee.p_2 _it = (ee.p_2) action.h();
+            Object _it = action.invoke();
           }
         }
       }
@@ -127,16 +127,16 @@ public final class VisitListBinding4 extends RecyclerItemBinding implements OnIt
     if ((dirtyFlags & 0x3cL) != 0L) {
       // 0x34 = full rebind 0x20, item 0x10 and errorState 0x4.
       if ((dirtyFlags & 0x34L) != 0L) {
-        androidx.lifecycle.p0_2 errorState = (vm != null) ? vm.errorState : null;
+        androidx.lifecycle.p0_2 errorState = (vm != null) ? vm.retryErrorState : null;
         // Slot 2 matches the localFieldId routed to onChangeItemErrorState in r().
         updateLiveDataRegistration(2, errorState);
         ErrorHandlingData errorStateData = (errorState != null) ? (ErrorHandlingData) errorState.d() : null;
         isVisibleErrorState = errorStateData != null;
-        typBledu = (errorStateData != null) ? errorStateData.errorType : null;
+        typBledu = (errorStateData != null) ? errorStateData.error : null;
       }
       // 0x38 = full rebind 0x20, item 0x10 and contentState 0x8.
       if ((dirtyFlags & 0x38L) != 0L) {
-        androidx.lifecycle.p0_2 contentState = (vm != null) ? vm.contentState : null;
+        androidx.lifecycle.p0_2 contentState = (vm != null) ? vm.errorState : null;
         updateLiveDataRegistration(3, contentState);
         if (contentState != null) {
           contentStateData = (ErrorHandlingData) contentState.d();

@@ -132,7 +132,7 @@ public final class WaterIntakeBinding extends IconListItemBinding implements OnI
           throw new androidx.fragment.app.x_2(12, 0);
       }
 
-      int capacityMl = vessel.getCapacity();
+      int capacityMl = vessel.getPojemnosc();
       String capacityString = this.volumeLabel.getResources().getString(R.string.ogolny__jednostka_mililitry, Integer.valueOf(capacityMl));
       capacityDescription = this.volumeLabel.getResources().getString(R.string.nawodnienie_wybor_napoju__dostepnosc_pojemnosc) + " " + capacityString;
 
