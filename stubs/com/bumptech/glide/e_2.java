@@ -134,4 +134,9 @@ public final class e_2 {
     public static String t0(java.util.Date date) {
         return DateTextFormatter.formatDate(date);
     }
+
+    /** E(date): a date shown as text (a visit's day, a vaccination's date, the lottery rules' date): the app's "dd.MM.yyyy", as D, C and t0 (GUESS: the same format). */
+    public static String E(java.util.Date date) {
+        return DateTextFormatter.formatDate(date);
+    }
 }

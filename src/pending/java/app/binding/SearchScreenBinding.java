@@ -237,7 +237,7 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
         }
 
         // Included bindings are processed on every pass, whatever the local bits.
-        this.labelView.g();
+        ((TabbedToolbarBinding) this.labelView).g();
         this.headerLayout.g();
         this.stepLayout.g();
     }
@@ -249,7 +249,7 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
                 return true;
             }
         }
-        if (this.labelView.n()) {
+        if (((TabbedToolbarBinding) this.labelView).n()) {
             return true;
         }
 
@@ -272,7 +272,7 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
             this.dirtyFlags = 128;
         }
 
-        this.labelView.o();
+        ((TabbedToolbarBinding) this.labelView).o();
         this.headerLayout.o();
         this.stepLayout.o();
         t();
@@ -368,7 +368,7 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
     @Override // androidx.databinding.n_2
     public final void w(i0_2 lifecycleOwner) {
         super.w(lifecycleOwner);
-        this.labelView.w(lifecycleOwner);
+        ((TabbedToolbarBinding) this.labelView).w(lifecycleOwner);
         this.headerLayout.w(lifecycleOwner);
         this.stepLayout.w(lifecycleOwner);
     }

@@ -31,8 +31,8 @@ public final class ToggleListener2 implements e_2 {
             // The owner is cast to CheckListBinding; any other ReceptyFilterBinding throws
             // ClassCastException.
             CheckListBinding binding0 = (CheckListBinding)this.owner;
-            boolean isChecked = binding0.cancelledCheckBox.isChecked();
-            viewModel = binding0.checkboxModel;
+            boolean isChecked = binding0.zablokowana.isChecked();
+            viewModel = binding0.viewModel;
             // Without a view model or a target holder the change is dropped, not queued.
             if (viewModel != null && (hasCancelledStatus = viewModel.hasCancelledStatus) != null) {
                 hasCancelledStatus.k(isChecked);
@@ -40,8 +40,8 @@ public final class ToggleListener2 implements e_2 {
             return;
         case 1:
             CheckListBinding binding1 = (CheckListBinding)this.owner;
-            boolean isChecked2 = binding1.partiallyRealizedCheckBox.isChecked();
-            viewModel2 = binding1.checkboxModel;
+            boolean isChecked2 = binding1.wystawiona.isChecked();
+            viewModel2 = binding1.viewModel;
             if (viewModel2 != null && (hasPartiallyRealizedStatus = viewModel2.hasPartiallyRealizedStatus) != null) {
                 hasPartiallyRealizedStatus.k(isChecked2);
             }
@@ -49,24 +49,24 @@ public final class ToggleListener2 implements e_2 {
         case 2:
             CheckListBinding binding2 = (CheckListBinding)this.owner;
             // Case 2 is the only one that pushes text rather than a checkbox state.
-            String text = BindingAdapters.textOf(binding2.filterInput);
-            viewModel3 = binding2.checkboxModel;
+            String text = BindingAdapters.textOf(binding2.searchInput);
+            viewModel3 = binding2.viewModel;
             if (viewModel3 != null && (mainFilter = viewModel3.mainFilter) != null) {
                 mainFilter.k(((Object)text));
             }
             return;
         case 3:
             CheckListBinding binding3 = (CheckListBinding)this.owner;
-            boolean isChecked3 = binding3.issuedCheckBox.isChecked();
-            viewModel4 = binding3.checkboxModel;
+            boolean isChecked3 = binding3.czesciowo.isChecked();
+            viewModel4 = binding3.viewModel;
             if (viewModel4 != null && (hasIssuedStatus = viewModel4.hasIssuedStatus) != null) {
                 hasIssuedStatus.k(isChecked3);
             }
             return;
         case 4:
             CheckListBinding binding4 = (CheckListBinding)this.owner;
-            boolean isChecked4 = binding4.blockedCheckBox.isChecked();
-            viewModel5 = binding4.checkboxModel;
+            boolean isChecked4 = binding4.statusZablokowana.isChecked();
+            viewModel5 = binding4.viewModel;
             if (viewModel5 != null && (hasBlockedStatus = viewModel5.hasBlockedStatus) != null) {
                 hasBlockedStatus.k(isChecked4);
             }
@@ -74,8 +74,8 @@ public final class ToggleListener2 implements e_2 {
         // Ids 5 and above, and negative ids, all fall here and update hasRealizedStatus.
         default:
             CheckListBinding binding5 = (CheckListBinding)this.owner;
-            boolean isChecked5 = binding5.realizedCheckBox.isChecked();
-            viewModel6 = binding5.checkboxModel;
+            boolean isChecked5 = binding5.statusAnulowana.isChecked();
+            viewModel6 = binding5.viewModel;
             if (viewModel6 != null && (hasRealizedStatus = viewModel6.hasRealizedStatus) != null) {
                 hasRealizedStatus.k(isChecked5);
             }

@@ -115,12 +115,12 @@ public final class VaccinationAppointmentBinding extends ReferralItemBinding2
             Date date;
             AdresPlacowkiMedycznejSer placeAddress;
             if (termin != null) {
-                time = termin.time;
-                vaccination = termin.vaccination;
-                date = termin.date;
-                title = termin.title;
-                placeAddress = termin.address;
-                additionalInfo = termin.additionalInfo;
+                time = termin.getCzasRozpoczecia();
+                vaccination = termin.szczepionka;
+                date = termin.getDataSlotu();
+                title = termin.getNazwaMus();
+                placeAddress = termin.getDaneLokalizacyjneMus();
+                additionalInfo = termin.getNazwaSpecjalnosci();
             } else {
                 placeAddress = null;
                 additionalInfo = null;
@@ -143,7 +143,7 @@ public final class VaccinationAppointmentBinding extends ReferralItemBinding2
             formattedDate = com.bumptech.glide.e_2.E(date);
             address = DrawableUtils.formatAddress(placeAddress);
             // With no vaccination, the name is null and the view gets empty text.
-            vaccineName = vaccination != null ? vaccination.name : null;
+            vaccineName = vaccination != null ? vaccination.nazwaPreparatu : null;
         } else {
             clickable = false;
             vaccineName = null;

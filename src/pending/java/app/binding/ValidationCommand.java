@@ -2,17 +2,18 @@ package app.binding;
 
 import app.firstaid.FitnessTestViewModel;
 import app.ui.widgets.InputState;
-import command.Command;
+import kotlin.jvm.functions.Function0;
 
-public final class ValidationCommand implements Command {
+public final class ValidationCommand implements Function0 {
    /**
-    * 0 selects pulse and 1 selects duration. Any other value falls through to gender.
+    * 0 selects pulse and 1 selects weight. Any other value falls through to duration (the view
+    * model's InputState fields in its order: weight, duration, pulse).
     */
    public final int fieldKind;
    public FitnessTestViewModel viewModel;
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       switch (this.fieldKind) {
          case 0:
             this.updateValidity();
@@ -38,12 +39,12 @@ public final class ValidationCommand implements Command {
          }
          case 1: {
             FitnessTestViewModel viewModel = this.viewModel;
-            viewModel.selectedDuration.setValue(viewModel.isDurationValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+            viewModel.selectedGenderState.setValue(viewModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
             return;
          }
          default: {
             FitnessTestViewModel viewModel = this.viewModel;
-            viewModel.selectedGender.setValue(viewModel.isGenderValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+            viewModel.selectedGender.setValue(viewModel.isDurationValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
             return;
          }
       }
