@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.entitlements.AccessTypeBindingAdapters;
+import app.entitlements.AccessTypeSwitchMap;
 import app.entitlements.EditEmployeePermissionsDirections;
 import app.entitlements.EditFacilityPermissionsDirections;
 import app.entitlements.EditPharmacyPermissionsDirections;
@@ -112,7 +112,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
          viewModel = this.viewModel;
          if (viewModel != null) {
             PodmiotLeczniczyUprawnienia uprawnienia = viewModel.podmiotLeczniczyUprawnienia;
-            RodzajDostepuEnum accessType = uprawnienia.accessType;
+            RodzajDostepuEnum accessType = uprawnienia.getRodzajUdzielonegoDostepu();
             OneShotLiveData resultLiveData = viewModel.resultLiveData;
             Object direction;
             // The ordinal picks the edit destination; any access type other than the first three
@@ -209,8 +209,8 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
                // The view model path reads podmiotLeczniczyUprawnienia without a null check, so
                // the view model must have it set before binding.
                uprawnienia = viewModel.podmiotLeczniczyUprawnienia;
-               authorizedEmployee = uprawnienia.accessType == RodzajDostepuEnum.PRACOWNIK
-                     && uprawnienia.accessOrigin == PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum.AUTORYZACJA;
+               authorizedEmployee = uprawnienia.getRodzajUdzielonegoDostepu() == RodzajDostepuEnum.PRACOWNIK
+                     && uprawnienia.getPochodzenieDostepu() == PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum.AUTORYZACJA;
             } else {
                uprawnienia = null;
                authorizedEmployee = false;
@@ -219,9 +219,9 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
             // Editing is hidden only for an employee whose access came from authorization.
             editVisible = !authorizedEmployee;
             if (uprawnienia != null) {
-               accessType = uprawnienia.accessType;
-               entityName = uprawnienia.entityName;
-               entityDescription = uprawnienia.entityDescription;
+               accessType = uprawnienia.getRodzajUdzielonegoDostepu();
+               entityName = uprawnienia.getNazwaPodmiotu();
+               entityDescription = uprawnienia.getOpisPodmiotu();
             } else {
                entityDescription = null;
                entityName = null;
@@ -263,7 +263,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
 
       if ((dirtyFlags & 0x30L) != 0L) {
          TextView entityDataHeader = this.entityDataHeader;
-         int[] switchMap = AccessTypeBindingAdapters.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$uprawnienia$podmiotleczniczy$RodzajDostepuEnum;
+         int[] switchMap = AccessTypeSwitchMap.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$uprawnienia$podmiotleczniczy$RodzajDostepuEnum;
          Resources headerResources;
          int headerText;
          // Reads accessType.ordinal() with no null check. With no view model bound, accessType

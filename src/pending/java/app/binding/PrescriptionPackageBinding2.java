@@ -65,14 +65,14 @@ public final class PrescriptionPackageBinding2 extends PrescriptionBaseBinding i
             PakietRecept prescriptionPackage;
             boolean hasHiddenPrescriptions;
             if (data != null) {
-                PakietRecept packageForCode = data.prescriptionPackage;
+                PakietRecept packageForCode = data.pakietRecept;
                 // Only a null code hides the title; an empty code still shows the title and
                 // subtitle.
                 hasPackageCode = packageForCode.kodPakietu != null;
                 String issuerName = packageForCode.pracownikMedycznyWystawcy;
                 hasIssuer = !(issuerName == null || issuerName.length() == 0);
-                tileWidth = data.tileWidth;
-                PakietRecept packageForCount = data.prescriptionPackage;
+                tileWidth = data.szerokoscKafelka;
+                PakietRecept packageForCount = data.pakietRecept;
                 // Only two drug lines are shown, so the count covers the rest: 5 prescriptions
                 // give 3, and 2 or fewer give 0.
                 if (packageForCount.getRecepty().size() > 2) {
@@ -80,13 +80,13 @@ public final class PrescriptionPackageBinding2 extends PrescriptionBaseBinding i
                 } else {
                     hiddenPrescriptions = 0;
                 }
-                prescriptionPackage = data.prescriptionPackage;
+                prescriptionPackage = data.pakietRecept;
                 hasHiddenPrescriptions = (prescriptionPackage.getRecepty().size() > 2 ? prescriptionPackage.getRecepty().size() - 2 : 0) > 0;
-                PakietRecept packageForSecond = data.prescriptionPackage;
+                PakietRecept packageForSecond = data.pakietRecept;
                 // A package with a single prescription gets an empty second line, which
                 // setSequenceOrDash then renders as its placeholder.
                 secondDrugName = packageForSecond.getRecepty().size() > 1 ? ((Zalvavan) packageForSecond.getRecepty().get(1)).drugName : "";
-                PakietRecept packageForFirst = data.prescriptionPackage;
+                PakietRecept packageForFirst = data.pakietRecept;
                 firstDrugName = packageForFirst.getRecepty().size() > 0 ? ((Zalvavan) packageForFirst.getRecepty().get(0)).drugName : "";
             } else {
                 hasHiddenPrescriptions = false;
@@ -194,7 +194,7 @@ public final class PrescriptionPackageBinding2 extends PrescriptionBaseBinding i
         PrescriptionPackageTileModel data = this.data;
         // A click before data is bound does nothing.
         if (data != null) {
-            data.onClick.invoke(data.prescriptionPackage);
+            data.naKlikniecie.invoke(data.pakietRecept);
         }
     }
 

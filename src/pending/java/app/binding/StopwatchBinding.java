@@ -96,7 +96,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                 if (stopwatchViewModel != null) {
                     // An idle stopwatch has nothing to lose, so it closes at once. Any other state
                     // first asks the user to confirm through a dialog.
-                    if (CommonUtils.areEqual(StopwatchViewModel.currentState(stopwatchViewModel), IdleState.idle)) {
+                    if (CommonUtils.areEqual(StopwatchViewModel.stateOf(stopwatchViewModel), IdleState.idle)) {
                         BindingAdapters.trigger(stopwatchViewModel.closeEvent);
                     } else {
                         OneShotLiveData dialogEvent = stopwatchViewModel.dialogEvent;
@@ -112,9 +112,9 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
             case 2 -> {
                 StopwatchViewModel stopwatchViewModel = (StopwatchViewModel) this.contentLayout;
                 if (stopwatchViewModel != null) {
-                    StopwatchState state = StopwatchViewModel.currentState(stopwatchViewModel);
+                    StopwatchState state = StopwatchViewModel.stateOf(stopwatchViewModel);
                     boolean idle = CommonUtils.areEqual(state, IdleState.idle);
-                    MutableLiveData timestamp = stopwatchViewModel.resumedAt;
+                    MutableLiveData timestamp = stopwatchViewModel.startDate;
                     long time;
                     if (idle) {
                         // Starting: both the resume time and the start time are set to now.
@@ -122,15 +122,15 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                         timestamp.setValue(time);
                         // When starting, the shared assignment below writes the same time into
                         // startedAt as well.
-                        timestamp = stopwatchViewModel.startedAt;
+                        timestamp = stopwatchViewModel.startTime;
                     } else {
                         // A running stopwatch is paused by clearing resumedAt to -1 and storing
                         // the elapsed time so far. Other non-paused states do nothing.
                         if (!(state instanceof PausedState)) {
                             if (state instanceof RunningState) {
                                 timestamp.setValue(-1L);
-                                Integer elapsedTime = StopwatchViewModel.elapsedTime((RunningState) state);
-                                stopwatchViewModel.accumulatedTime.k(elapsedTime);
+                                Integer elapsedTime = StopwatchViewModel.runningElapsed((RunningState) state);
+                                stopwatchViewModel.seconds.k(elapsedTime);
                             }
                             return;
                         }
@@ -145,30 +145,30 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                 if (stopwatchViewModel != null) {
                     // -1 means it was never started. In that case the start date falls back to
                     // now, which gives a zero-length span.
-                    long startedAt = ((Number) stopwatchViewModel.startedAt.getValue()).longValue();
+                    long startedAt = ((Number) stopwatchViewModel.startTime.getValue()).longValue();
                     OneShotLiveData resultEvent = stopwatchViewModel.resultEvent;
                     Date start = -1L != startedAt ? new Date(startedAt) : new Date();
                     Date end = new Date();
-                    StopwatchState state = StopwatchViewModel.currentState(stopwatchViewModel);
+                    StopwatchState state = StopwatchViewModel.stateOf(stopwatchViewModel);
                     // An idle stopwatch reports 0 elapsed. A paused one reports its frozen value
                     // and a running one reports the live value.
                     int elapsed = 0;
                     if (!CommonUtils.areEqual(state, IdleState.idle)) {
                         if (state instanceof PausedState) {
-                            elapsed = ((PausedState) state).elapsed;
+                            elapsed = ((PausedState) state).milliseconds;
                         } else {
                             if (!(state instanceof RunningState)) {
                                 // The state is expected to be idle, paused or running. Anything
                                 // else fails loudly rather than posting a wrong result.
                                 throw new androidx.fragment.app.x_2(12, 0);
                             }
-                            elapsed = StopwatchViewModel.elapsedTime((RunningState) state);
+                            elapsed = StopwatchViewModel.runningElapsed((RunningState) state);
                         }
                     }
                     // The result is emitted before the close event so observers receive it before
                     // the card closes.
                     BindingAdapters.emit(resultEvent,
-                            new WynikLicznikaCzasu(stopwatchViewModel.identifier, start, end, elapsed));
+                            new WynikLicznikaCzasu(stopwatchViewModel.stopwatchId, start, end, elapsed));
                     BindingAdapters.trigger(stopwatchViewModel.closeEvent);
                 }
             }
@@ -198,7 +198,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
         // model bit 0x10 is set, for example 0x31 = display, view model and initial bind.
         if ((0x3fL & dirty) != 0L) {
             if ((dirty & 0x31L) != 0L) {
-                LiveData displayData = (viewModel != null) ? viewModel.displayTime : null;
+                LiveData displayData = (viewModel != null) ? viewModel.display : null;
                 // Re-registering on every view model change moves the observer to the new model's
                 // LiveData, or drops it when the model is null.
                 updateLiveDataRegistration(0, displayData);
@@ -265,7 +265,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                 timeLabel = null;
             }
             if ((dirty & 0x38L) != 0L) {
-                LiveData enabledData = (viewModel != null) ? viewModel.finishVisible : null;
+                LiveData enabledData = (viewModel != null) ? viewModel.buttonLabel : null;
                 updateLiveDataRegistration(3, enabledData);
                 buttonEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             } else {

@@ -45,6 +45,9 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
 
     public long mDirtyFlags = -1L;
 
+    // The layout variable (SurveyResultsLayoutBinding holds no field for it).
+    public DataLoadViewModel viewState2;
+
     public final Button cancelButton;
 
     public final Button connectButton;
@@ -500,7 +503,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
             case 3: {
                 DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
                 if (viewModel != null) {
-                    BindingAdapters.showError(viewModel.errorState);
+                    BindingAdapters.clearError(viewModel.errorState);
                     androidx.lifecycle.v0_2 contentVisible = viewModel.contentVisible;
                     Boolean value = Boolean.TRUE;
                     contentVisible.k(value);

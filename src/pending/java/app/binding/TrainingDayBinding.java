@@ -91,7 +91,7 @@ public final class TrainingDayBinding extends ContentBinding  implements app.lis
 
 
             // The row reports its own trainingSet to the click callback.
-            data.onClick.onTrainingSelected(data.trainingSet);
+            data.naKlikniecie.invoke(data.zestawTreningowy);
         }
     }
     @Override
@@ -119,15 +119,15 @@ public final class TrainingDayBinding extends ContentBinding  implements app.lis
                 // A null data leaves allDone false, labelRes 0 and every label null.
                 if (data != null) {
                     // read data.allDone
-                    dataAllDone = data.allDone;
+                    dataAllDone = data.hasPendingActivities;
                     // read data.labelRes
-                    dataLabelRes = data.labelRes;
+                    dataLabelRes = data.statusText;
                     // read data.dateLabel
-                    dataDateLabel = data.dateLabel;
+                    dataDateLabel = data.startDateText;
                     // read data.endDateLabel
-                    dataEndDateLabel = data.endDateLabel;
+                    dataEndDateLabel = data.endDateText;
                     // read data.trainingSet
-                    dataTrainingSet = data.trainingSet;
+                    dataTrainingSet = data.zestawTreningowy;
                 }
 
 
