@@ -98,7 +98,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
             if ((j & 100) != 0L) {
                 p0_2 retryLiveData;
                 if (obretixViewModel != null) {
-                    retryLiveData = obretixViewModel.errorState;
+                    retryLiveData = obretixViewModel.errorMessage;
                 } else {
                     retryLiveData = null;
                 }
@@ -114,7 +114,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                         errorDialogVisible = true;
                     }
                     if (errorHandlingData != null) {
-                        errorType = errorHandlingData.errorType;
+                        errorType = errorHandlingData.error;
                     }
                 }
             }
@@ -122,7 +122,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
             if ((j & 104) != 0L) {
                 p0_2 emptyScreenLiveData;
                 if (obretixViewModel != null) {
-                    emptyScreenLiveData = obretixViewModel.infoState;
+                    emptyScreenLiveData = obretixViewModel.noDataMessage;
                 } else {
                     emptyScreenLiveData = null;
                 }
@@ -140,7 +140,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
             if ((j & 112) != 0L) {
                 p0_2 isLoadingLiveData;
                 if (obretixViewModel != null) {
-                    isLoadingLiveData = obretixViewModel.loading;
+                    isLoadingLiveData = obretixViewModel.isLoading;
                 } else {
                     isLoadingLiveData = null;
                 }
@@ -196,11 +196,11 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
         } else {
             obretixViewModel2 = this.adapter;
             if (obretixViewModel2 != null) {
-                final p0_2 retryLiveData = obretixViewModel2.errorState;
+                final p0_2 retryLiveData = obretixViewModel2.errorMessage;
                 if (retryLiveData != null) {
                     ErrorHandlingData errorHandlingData = (ErrorHandlingData) retryLiveData.d();
                     if (errorHandlingData != null) {
-                        Function0 retryAction = errorHandlingData.retryAction;
+                        Function0 retryAction = errorHandlingData.retry;
                         if (retryAction != null) {
                             // Retry runs only when an error is present and it carries a retry
                             // action; otherwise the click does nothing.

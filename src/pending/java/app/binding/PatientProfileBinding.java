@@ -42,8 +42,8 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
     // Dirty bits: 0x1-0x80 observed fields, 0x100 view model, 0x200 initial bind.
     public long pendingFlags = -1L;
     public final BooleanBindingBase primaryLabel;
-    public final PullViewBinding dragView;
-    public final BaseSingleBinding secondaryButton;
+    public final ScrollBindingBase dragView;
+    public final ErrorDialogBinding secondaryButton;
     public final NestedScrollView scrollView;
     public final TextView tertiaryButton;
     public final Button actionButton;
@@ -92,12 +92,12 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
             primaryLabel.j = this;
         }
         ((CoordinatorLayout) bindings[2]).setTag(null);
-        dragView = (PullViewBinding) bindings[12];
+        dragView = (ScrollBindingBase) bindings[12];
         if (dragView != null) {
             dragView.j = this;
         }
         ((AppBarLayout) bindings[3]).setTag(null);
-        secondaryButton = (BaseSingleBinding) bindings[11];
+        secondaryButton = (ErrorDialogBinding) bindings[11];
         if (secondaryButton != null) {
             secondaryButton.j = this;
         }
@@ -211,7 +211,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
             if ((dirtyFlags & 0x304L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.loading;
+                    liveData = viewModel.firstLoad;
                 } else {
                     liveData = null;
                 }
@@ -283,7 +283,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                 }
                 if (kontekst != null) {
                     peselOid = kontekst.getPeselOid();
-                    name = kontekst.name;
+                    name = kontekst.getDisplayName();
                 } else {
                     name = null;
                     peselOid = null;
@@ -355,7 +355,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             // The drag view's content is shown exactly when buttonEnabled is true.
-            ViewBindingAdapters.setVisible(dragView.contentView, buttonEnabled);
+            ViewBindingAdapters.setVisible(dragView.e, buttonEnabled);
         }
         if ((0x310L & dirtyFlags) != 0L) {
             secondaryButton.setShowClose(hasError);

@@ -331,9 +331,9 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 TerminRejestracjiNaSzczepienie slot;
                 int titleNumber;
                 if (reservationViewModel != null) {
-                    contactDetails = reservationViewModel.formData.contactDetails;
-                    slot = reservationViewModel.registrationSlot;
-                    titleNumber = reservationViewModel.titleNumber;
+                    contactDetails = reservationViewModel.formData.getDaneKontaktowe();
+                    slot = reservationViewModel.terminal;
+                    titleNumber = reservationViewModel.durationMinutes;
                 } else {
                     titleNumber = 0;
                     contactDetails = null;
@@ -342,7 +342,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 String phoneNumber;
                 if (contactDetails != null) {
                     email = contactDetails.getEmail();
-                    phoneNumber = contactDetails.phoneNumber;
+                    phoneNumber = contactDetails.getTelefon();
                 } else {
                     phoneNumber = null;
                     email = null;
@@ -352,12 +352,12 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 String hours;
                 Date date;
                 if (slot != null) {
-                    vaccination = slot.vaccination;
-                    address = slot.address;
-                    hours = slot.hours;
-                    facilityName = slot.facilityName;
-                    note = slot.note;
-                    date = slot.date;
+                    vaccination = slot.szczepionka;
+                    address = slot.getDaneLokalizacyjneMus();
+                    hours = slot.getCzasRozpoczecia();
+                    facilityName = slot.getNazwaMus();
+                    note = slot.getNazwaSpecjalnosci();
+                    date = slot.getDataSlotu();
                 } else {
                     address = null;
                     hours = null;
@@ -372,7 +372,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 noticeTitle = this.e.getResources().getString(pl.gov.bellano.mojeikp.R.string.rejestracja_na_szczepienie__komunikat_rezerwacji_wizyty_tytul, Integer.valueOf(titleNumber));
                 hasEmail = email != null;
                 hasPhone = phoneNumber != null;
-                phoneText = ViewBindingAdapters.format(phoneNumber);
+                phoneText = util.ViewUtils.formatNumber(phoneNumber);
                 addressText = DrawableUtils.formatAddress(address);
                 Resources resources = hoursView.getResources();
                 hasVaccineName = 1;
@@ -390,7 +390,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                     dirtyFlags |= hasNote != 0 ? 8192L : 4096L;
                 }
                 if (vaccination != null) {
-                    vaccineName = vaccination.name;
+                    vaccineName = vaccination.nazwaPreparatu;
                 } else {
                     vaccineName = null;
                 }
@@ -450,7 +450,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
             if (editModeChanged != 0L) {
                 androidx.lifecycle.p0_2 editMode;
                 if (reservationViewModel != null) {
-                    editMode = reservationViewModel.editMode;
+                    editMode = reservationViewModel.hasWizytaSer;
                 } else {
                     editMode = null;
                 }
@@ -597,7 +597,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
             reserveButton.setOnClickListener(mCancelListenerF);
             addButtonBinding.setStep(3);
             addButtonBinding.setStepCount(3);
-            ViewExtensionsKt.setAnimated(detailsLayout, true);
+            util.ViewUtils.setLayoutTransitionEnabled(detailsLayout, true);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             ((ErrorDialogBinding) titleView).setShown(errorShown);
