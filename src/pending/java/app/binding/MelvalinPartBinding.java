@@ -99,11 +99,11 @@ public final class MelvalinPartBinding extends BindingBase {
     if (dirty != 0L) {
       int partNumber;
       if (item != null) {
-        statusIcon = item.statusIcon;
+        statusIcon = item.marginRes;
         data = item.description;
         backgroundRes = item.backgroundRes;
-        partNumber = item.partNumber;
-        titleRes = item.titleRes;
+        partNumber = item.number;
+        titleRes = item.name;
       } else {
         statusIcon = null;
         titleRes = 0;
@@ -111,7 +111,7 @@ public final class MelvalinPartBinding extends BindingBase {
         partNumber = 0;
       }
       // With no description, the resource id is 0.
-      descriptionRes = data != null ? data.textRes : 0;
+      descriptionRes = data != null ? data.getOpis() : 0;
       title = this.questionLabel.getResources().getString(R.string.melvalin_czterdziesci_plus__czesc, Integer.valueOf(partNumber));
     } else {
       descriptionRes = 0;
@@ -125,10 +125,9 @@ public final class MelvalinPartBinding extends BindingBase {
       View container = this.containerLayout;
       s7.a_2.m(container, "<this>");
       Context context = container.getContext();
-      Object lock = b0.f_2.a;
       // getString and setText are passed these resource ids unchecked, so with no item
       // backgroundRes, titleRes and descriptionRes are all 0.
-      container.setBackground(c0.c_2.b(context, backgroundRes));
+      container.setBackground(androidx.core.content.ContextCompat.getDrawable(context, backgroundRes));
       BindingAdapters.setText(this.questionLabel, title);
       this.valueLabel.setText(titleRes);
       this.descriptionLabel.setText(descriptionRes);

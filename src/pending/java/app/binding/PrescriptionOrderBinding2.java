@@ -18,7 +18,7 @@ import app.orders.RepeatOrderAction;
 import app.prescription.KierunekPonowZamowienie;
 import app.prescription.PrescriptionDefaults;
 import app.prescription.PrescriptionOrderViewModel;
-import navigation.DirectionsFactory;
+import comparators.ObjectComparator;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
@@ -38,10 +38,10 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
      */
     public static final v2.t_2 INCLUDED_LAYOUTS = new v2.t_2(12);
     public final LoadingBindingBase commentSection;
-    public final OrderDateStatusBinding orderStatusSection;
+    public final PrescriptionOrderBinding orderStatusSection;
     public final LoadingBindingBase rejectionReasonSection;
     public long mDirtyFlags;
-    public final LoadingViewBinding2 loadingView;
+    public final BooleanBindingBase loadingView;
     public final LoadingBindingBase dateSection;
 
     public final Button primaryButton;
@@ -82,14 +82,14 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
         }
 
         ((RelativeLayout) o[0]).setTag(null);
-        this.loadingView = (LoadingViewBinding2) o[11];
+        this.loadingView = (BooleanBindingBase) o[11];
         if (this.loadingView != null) {
             this.loadingView.mContainingBinding = this;
         }
 
         ((LinearLayout) o[1]).setTag(null);
         ((LinearLayout) o[2]).setTag(null);
-        this.orderStatusSection = (OrderDateStatusBinding) o[7];
+        this.orderStatusSection = (PrescriptionOrderBinding) o[7];
         if (this.orderStatusSection != null) {
             this.orderStatusSection.mContainingBinding = this;
         }
@@ -183,7 +183,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                     Analytics.track(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 
                     OneShotLiveData events = e3.resultLiveData;
-                    DirectionsFactory factory = PrescriptionDefaults.directions;
+                    ObjectComparator factory = PrescriptionDefaults.DEFAULT;
                     ZamowienieRecepty orderToCopy = e3.zamowienie;
 
                     // Throws if the view model holds no order, instead of navigating with an empty
@@ -195,7 +195,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                     // Variant 11 of the directions factory selects RepeatOrderAction. Every other
                     // variant selects KierunekPonowZamowienie. Both carry the same parcelable copy
                     // of the order.
-                    switch (factory.variant) {
+                    switch (factory.kind) {
                         case 11:
                             direction = new RepeatOrderAction(null, orderParcelable);
                             break;
@@ -251,10 +251,10 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 }
                 StatusZamowieniaRecepty status = null;
                 if (zamowienie != null) {
-                    status = zamowienie.e;
-                    medicineNameText = zamowienie.c;
-                    commentText = zamowienie.d;
-                    rejectionReasonText = zamowienie.g;
+                    status = zamowienie.getStatusZamowienia();
+                    medicineNameText = zamowienie.getNazwaLeku();
+                    commentText = zamowienie.getKomentarz();
+                    rejectionReasonText = zamowienie.getUwagaSpecjalisty();
                 }
                 isRejected = status == StatusZamowieniaRecepty.ODRZUCONY;
                 isZrealizowany = status == StatusZamowieniaRecepty.ZREALIZOWANY;

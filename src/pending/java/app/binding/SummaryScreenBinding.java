@@ -457,10 +457,10 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
             updateLiveDataRegistration(7, surveyViewModelSummaryData);
             SurveyResultData summaryData = surveyViewModelSummaryData != null ? surveyViewModelSummaryData.getValue() : null;
             if (summaryData != null) {
-                hasExtendedPackage2 = summaryData.hasExtendedPackage2;
-                instructionNotice1 = summaryData.instructionNotice1;
-                hasExtendedPackage1 = summaryData.hasExtendedPackage1;
-                instructionNotice2 = summaryData.instructionNotice2;
+                hasExtendedPackage2 = summaryData.czyPakietRozszerzony2;
+                instructionNotice1 = summaryData.komunikatInstrukcja1;
+                hasExtendedPackage1 = summaryData.czyPakietRozszerzony1;
+                instructionNotice2 = summaryData.komunikatInstrukcja2;
             }
             // When summaryData is null, every flag stays false. This negation then makes
             // statusText1 visible by default.
@@ -477,7 +477,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         linkTexts[0] = instructionTextTop.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__realizatorzy);
         // The linkTexts and URL arrays are paired by index. Each link text gets the URL at the
         // same position.
-        BindingAdapters.setLinkedText(instructionTextTop, instructionText2, linkTexts, new String[]{"https://gsl.nfz.gov.pl/GSL/GSL/ProgramyProfilaktyczne"});
+        util.ViewUtils.setLinks(instructionTextTop, instructionText2, linkTexts, new String[]{"https://gsl.nfz.gov.pl/GSL/GSL/ProgramyProfilaktyczne"});
         TextViewExtensionsKt.setBoldText(noteText,
                 noteText.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__opis_3),
                 noteText.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__uwaga));
@@ -489,7 +489,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         extraItem.setOnClick(extraItemListener);
         extraItem.setSubtitle(getRoot().getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul));
         this.secondaryButton.setOnClickListener(secondaryClickListener);
-        BindingAdapters.setLinkedText(instructionTextBottom,
+        util.ViewUtils.setLinks(instructionTextBottom,
                 instructionTextBottom.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__komunikat_instrukcja_1),
                 new String[]{instructionTextBottom.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__realizatorzy)},
                 new String[]{"https://gsl.nfz.gov.pl/GSL/GSL/ProgramyProfilaktyczne"});

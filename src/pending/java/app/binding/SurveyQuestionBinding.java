@@ -173,7 +173,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                     pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.pytanie;
                     checkBoxVisible = numericQuestionViewModel.hasChoiceAnswer;
                     checkBoxText = numericQuestionViewModel.choiceIndex;
-                    inputType = numericQuestionViewModel.inputType;
+                    inputType = numericQuestionViewModel.numericPrecision;
                     checkBoxChecked = numericQuestionViewModel.choiceChecked;
                 } else {
                     rangeVisible = false;

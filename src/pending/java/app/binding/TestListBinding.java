@@ -254,7 +254,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
             this.errorTileBinding.setVisibleFlag(checking);
         }
         if ((mDirtyFlags & 0x68L) != 0x0L) {
-            ViewBindingAdapters.applyVisibility(this.scrollContainer, loading);
+            ViewBindingAdapters.setVisible(this.scrollContainer, loading);
         }
         // The included bindings run their pending updates after this binding's views are set.
         this.toolbarBinding.g();

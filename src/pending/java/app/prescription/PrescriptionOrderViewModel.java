@@ -21,8 +21,8 @@ public final class PrescriptionOrderViewModel extends BaseViewModel {
     public final ZamowienieRecepty zamowienie;
     public final LockSender config;
     public final SessionHolder repository;
-    public final MutableLiveData<Boolean> loading;
-    public final MutableLiveData error;
+    public final androidx.lifecycle.v0_2<Boolean> loading;
+    public final androidx.lifecycle.v0_2 error;
 
     public PrescriptionOrderViewModel(ZamowienieRecepty zamowienieRecepty,
                                       SessionHolder repository,
@@ -33,8 +33,8 @@ public final class PrescriptionOrderViewModel extends BaseViewModel {
         this.config = config;
         // Loading starts false and error starts null, so a fresh order shows neither progress nor
         // an error tile until an action sets them.
-        this.loading = new MutableLiveData(Boolean.FALSE);
-        this.error = new MutableLiveData(null);
+        this.loading = new androidx.lifecycle.v0_2(Boolean.FALSE);
+        this.error = new androidx.lifecycle.v0_2(null);
         this.events = new OneShotLiveData();
         // The error handler is given this view model and is used as the launch context when kind 0
         // retries the order.
