@@ -14,8 +14,9 @@ import app.sylevex.SyleVexRatingViewModel;
  */
 public abstract class BaseNotificationsBinding extends ViewDataBinding
 {
-    public final TopBarBinding headerView;
-    public final ErrorTileBinding contentView;
+    // The included top bar and error tile under the names RefreshScreenBinding (the one subclass) reads.
+    public final TopBarBinding contentView;
+    public final ErrorTileBinding headerView;
     public final LinearLayout footerLayout;
     public final RecyclerView notificationsList;
     public final BooleanBindingBase emptyStateView;
@@ -24,8 +25,8 @@ public abstract class BaseNotificationsBinding extends ViewDataBinding
     public BaseNotificationsBinding(final Object bindingComponent, final View root, final ErrorTileBinding contentView, final TopBarBinding headerView, final LinearLayout footerLayout, final RecyclerView notificationsList, final BooleanBindingBase emptyStateView) {
         // The 9 is the count of local observed fields.
         super(9, root, bindingComponent);
-        this.contentView = contentView;
-        this.headerView = headerView;
+        this.headerView = contentView;
+        this.contentView = headerView;
         this.footerLayout = footerLayout;
         this.notificationsList = notificationsList;
         this.emptyStateView = emptyStateView;

@@ -432,7 +432,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 addressVisible = addressText != null;
                 statusVisible = statusName != null;
                 if (vaccination != null) {
-                    vaccineName = vaccination.nazwa;
+                    vaccineName = vaccination.nazwaPreparatu;
                 } else {
                     vaccineName = null;
                 }

@@ -18,13 +18,11 @@ import app.config3.PlaceholderViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
-import app.navigation.CallDirections;
-import app.navigation.CallDirectionsFactory;
 import app.navigation.PhoneCallDirection;
 import app.navigation2.NavAction;
 import app.responsibility.KeyConstants;
 import ee.h_2;
-import formatting.StyledTextAdapter;
+import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 import ui.adapters.TextViewExtensionsKt;
@@ -99,7 +97,6 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
                 click = listener;
                 if (click != null) {
                     OneShotLiveData events = click.resultLiveData;
-                    CallDirectionsFactory factory = CallDirections.factory;
                     BindingAdapters.sendEvent(events, new PhoneCallDirection("999"));
                 }
             }
@@ -110,7 +107,7 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
                 NavAction action;
                 // Both branches build the same action, so the value of AppConstants.current does
                 // not change where the user is sent.
-                switch (AppConstants.current.value) {
+                switch (AppConstants.appSettings.state) {
                     case 20:
                         action = new NavAction(R.id.kierunek_udar_mozgu);
                         break;
@@ -137,7 +134,7 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
         // Bits 2 (view model set) and 4 (full rebind) both mean the view-model-dependent texts and
         // video must be recomputed.
         long hasViewModel = 6L & dirty;
-        h_2 intent = null;
+        core.CallIntent intent = null;
         Object label = null;
         if (hasViewModel != 0L) {
             if (viewModel != null) {
@@ -157,13 +154,13 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
             controlText = null;
         }
         if (hasViewModel != 0L) {
-            playerView.setVideo((h_2) label);
+            playerView.loadVideoData((core.CallIntent) label);
         }
         // Bit 4 is only set by o(), so the static styled texts and the click listeners are applied
         // once per full rebind, not on every view-model change.
         if ((dirty & 4L) != 0L) {
-            StyledTextAdapter.setStyledText(positionLabel, R.string.utrata_przytomnosci__poszkodowany_polozenie, positionLabel);
-            StyledTextAdapter.setStyledText(recoveryLabel, R.string.utrata_przytomnosci__poszkodowany_odzyskal_przytomnosc, recoveryLabel);
+            NavArgsHelper.setFormattedText(positionLabel, R.string.utrata_przytomnosci__poszkodowany_polozenie, positionLabel);
+            NavArgsHelper.setFormattedText(recoveryLabel, R.string.utrata_przytomnosci__poszkodowany_odzyskal_przytomnosc, recoveryLabel);
             positionButton.setOnClickListener(mViewModelOnButtonClickAndroidxDatabindingAdapterOnClickListener);
             callButton.setOnClickListener(mViewModelOnCallClickAndroidxDatabindingAdapterOnClickListener);
         }

@@ -263,28 +263,28 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
         if (i2 == 1) {
             FlagsViewModel flagsViewModel = this.playerListener;
             if (flagsViewModel != null) {
-                MutableLiveData mutableLiveData = flagsViewModel.parkingExpanded;
+                MutableLiveData mutableLiveData = flagsViewModel.isLoading;
                 Boolean d = (Boolean) mutableLiveData.getValue();
                 mutableLiveData.setValue(d != null ? Boolean.valueOf(!d.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 2) {
             FlagsViewModel flagsViewModel2 = this.playerListener;
             if (flagsViewModel2 != null) {
-                MutableLiveData mutableLiveData2 = flagsViewModel2.assessmentExpanded;
+                MutableLiveData mutableLiveData2 = flagsViewModel2.isError;
                 Boolean d2 = (Boolean) mutableLiveData2.getValue();
                 mutableLiveData2.setValue(d2 != null ? Boolean.valueOf(!d2.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 3) {
             FlagsViewModel flagsViewModel3 = this.playerListener;
             if (flagsViewModel3 != null) {
-                MutableLiveData mutableLiveData3 = flagsViewModel3.helpExpanded;
+                MutableLiveData mutableLiveData3 = flagsViewModel3.isEmpty;
                 Boolean d3 = (Boolean) mutableLiveData3.getValue();
                 mutableLiveData3.setValue(d3 != null ? Boolean.valueOf(!d3.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 4) {
             FlagsViewModel flagsViewModel4 = this.playerListener;
             if (flagsViewModel4 != null) {
-                MutableLiveData mutableLiveData4 = flagsViewModel4.actionsExpanded;
+                MutableLiveData mutableLiveData4 = flagsViewModel4.isRefreshing;
                 Boolean d4 = (Boolean) mutableLiveData4.getValue();
                 mutableLiveData4.setValue(d4 != null ? Boolean.valueOf(!d4.booleanValue()) : Boolean.FALSE);
             }
@@ -350,7 +350,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
                 indexedDelegate = new IndexedDelegate(7);
                 this.definitionLinkDelegate = indexedDelegate;
             }
-            indexedDelegate.delegate = function0;
+            indexedDelegate.delegate = function0::invoke;
         } else {
             indexedDelegate = null;
         }
@@ -392,7 +392,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
             if ((j & 0xc1L) != 0L) {
                 LiveData liveData;
                 if (flagsViewModel != null) {
-                    liveData = flagsViewModel.actionsExpanded;
+                    liveData = flagsViewModel.isRefreshing;
                 } else {
                     liveData = null;
                 }
@@ -410,7 +410,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
             if ((j & 0xc4L) != 0L) {
                 LiveData liveData2;
                 if (flagsViewModel != null) {
-                    liveData2 = flagsViewModel.parkingExpanded;
+                    liveData2 = flagsViewModel.isLoading;
                 } else {
                     liveData2 = null;
                 }
@@ -429,7 +429,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
             if ((0xc8L & j) != 0L) {
                 LiveData liveData3;
                 if (flagsViewModel != null) {
-                    liveData3 = flagsViewModel.assessmentExpanded;
+                    liveData3 = flagsViewModel.isError;
                 } else {
                     liveData3 = null;
                 }
@@ -448,7 +448,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
             if ((j & 0xd0L) != 0L) {
                 LiveData liveData4;
                 if (flagsViewModel != null) {
-                    liveData4 = flagsViewModel.helpExpanded;
+                    liveData4 = flagsViewModel.isEmpty;
                 } else {
                     liveData4 = null;
                 }
@@ -480,7 +480,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
         // The video, help text and call text only change when the flags view model is replaced or
         // everything is invalidated.
         if (flagsDirty != 0L) {
-            this.videoPlayer.setVideo(video);
+            this.videoPlayer.loadVideoData(video);
             app.flow2.BindingAdapters.setText(this.helpInstruction, helpText);
             BindingAdapters.setText(this.callButton, callText);
         }

@@ -80,6 +80,11 @@ class MikpYouTubePlayerView(context: Context, attrs: AttributeSet?) : ShimmerFra
         loadVideo(dane.first, dane.second)
     }
 
+    /** The same for the Java bindings' (video id, start second) pair, core.CallIntent; no pair loads nothing. */
+    fun loadVideoData(dane: core.CallIntent?) {
+        if (dane != null) loadVideo(dane.first as String?, (dane.second as Number).toFloat())
+    }
+
     fun loadVideo(videoId: String?, startSeconds: Float) {
         youTubePlayerView.apply {
             videoId?.let { id ->
