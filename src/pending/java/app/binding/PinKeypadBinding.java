@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.OnItemClickListener;
 import app.pinauth.PinAuthViewModel;
 import com.google.android.material.datepicker.z_2;
-import command.Command;
+import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.klawiaturanumeryczna.KwadratowyButton;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.klawiaturanumeryczna.KwadratowyImageButton;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the PIN keypad: routes each key's click through a numbered listener to onKeyClick,
@@ -116,7 +116,7 @@ public final class PinKeypadBinding extends KeypadBinding implements OnItemClick
    public final boolean setVariable(int variableId, Object variable) {
       boolean var;
       if (40 == variableId) {
-         this.setLabel((Command)variable);
+         this.setLabel((Function0)variable);
          var = true;
       } else if (9 == variableId) {
          this.setVisibleFlag((Boolean)variable);
@@ -135,7 +135,7 @@ public final class PinKeypadBinding extends KeypadBinding implements OnItemClick
    }
 
    @Override
-   public final void setLabel(Command Label) {
+   public final void setLabel(Function0 Label) {
       this.label = Label;
       synchronized (this) {
          this.dirtyFlags |= 1L;
@@ -285,9 +285,9 @@ public final class PinKeypadBinding extends KeypadBinding implements OnItemClick
                return;
             }
          case 4:
-            Command label = this.label;
+            Function0 label = this.label;
             if (label != null) {
-               label.execute();
+               label.invoke();
             }
             return;
          case 5:
@@ -357,7 +357,7 @@ public final class PinKeypadBinding extends KeypadBinding implements OnItemClick
                   String shortened;
                   // A null PIN stays null and is written back unchanged.
                   if (pin != null) {
-                     shortened = StringExtensions.dropLastChar(pin);
+                     shortened = StringsKt.dropLast(pin, 1);
                   } else {
                      shortened = null;
                   }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import form.FormViewModel;
+import app.staff.viewmodel.ReportViewModel;
 import app.flow2.BindingAdapters;
 
 /**
@@ -12,20 +12,20 @@ public final class TextUpdateListener implements androidx.databinding.e_2 {
      * 0 is the first input, 1 the second, and any other value the third.
      */
     public final int fieldIndex;
-    public final FormBindingImpl owner;
+    public final EmployeeSearchBinding owner;
 
     @Override
     public final void a() {
         int fieldIndex = this.fieldIndex;
-        FormBinding owner = this.owner;
+        EmployeeSearchBinding owner = this.owner;
         switch (fieldIndex) {
             case 0: {
                 // The text is read from the view before the view model is checked, so with no view
                 // model the value is simply dropped.
-                String value = BindingAdapters.getText(owner.firstInput);
-                FormViewModel viewModel = owner.viewModel;
+                String value = BindingAdapters.getText(owner.passwordField);
+                ReportViewModel viewModel = owner.mPasswordViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.v0_2 liveData = viewModel.firstValue;
+                    androidx.lifecycle.v0_2 liveData = viewModel.firstName;
                     if (liveData != null) {
                         // With no view model or a null LiveData the write is skipped silently, so
                         // the edit is not kept.
@@ -35,10 +35,10 @@ public final class TextUpdateListener implements androidx.databinding.e_2 {
                 return;
             }
             case 1: {
-                String value = BindingAdapters.getText(owner.secondInput);
-                FormViewModel viewModel = owner.viewModel;
+                String value = BindingAdapters.getText(owner.confirmPasswordField);
+                ReportViewModel viewModel = owner.mPasswordViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.v0_2 liveData = viewModel.secondValue;
+                    androidx.lifecycle.v0_2 liveData = viewModel.lastName;
                     if (liveData != null) {
                         liveData.k(value);
                     }
@@ -46,10 +46,10 @@ public final class TextUpdateListener implements androidx.databinding.e_2 {
                 return;
             }
             default: {
-                String value = BindingAdapters.getText(owner.thirdInput);
-                FormViewModel viewModel = owner.viewModel;
+                String value = BindingAdapters.getText(owner.emailField);
+                ReportViewModel viewModel = owner.mPasswordViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.v0_2 liveData = viewModel.thirdValue;
+                    androidx.lifecycle.v0_2 liveData = viewModel.pwzNumber;
                     if (liveData != null) {
                         liveData.k(value);
                     }
@@ -59,7 +59,7 @@ public final class TextUpdateListener implements androidx.databinding.e_2 {
         }
     }
 
-    public TextUpdateListener(FormBindingImpl owner, int fieldIndex) {
+    public TextUpdateListener(EmployeeSearchBinding owner, int fieldIndex) {
         this.fieldIndex = fieldIndex;
         this.owner = owner;
     }

@@ -81,12 +81,12 @@ public final class TrainingPlanItemBinding extends ContentLayoutBinding2 {
             Integer percentValue;
             SatisfactionLevel satisfactionLevel;
             if (trainingDayItemViewModel != null) {
-                caloriesValue = trainingDayItemViewModel.caloriesValue;
-                percentLabel = trainingDayItemViewModel.percentLabel;
-                training = trainingDayItemViewModel.dayData;
-                percentValue = trainingDayItemViewModel.percentValue;
-                dateText = trainingDayItemViewModel.dateText;
-                satisfactionLevel = trainingDayItemViewModel.extra;
+                caloriesValue = trainingDayItemViewModel.getCzasWykonaniaWMinutach();
+                percentLabel = trainingDayItemViewModel.getProcentWykonaniaTekst();
+                training = trainingDayItemViewModel.getDzienTreningowy();
+                percentValue = trainingDayItemViewModel.getProcentWykonania();
+                dateText = trainingDayItemViewModel.getData();
+                satisfactionLevel = trainingDayItemViewModel.getPoziomZadowolenia();
             } else {
                 percentLabel = null;
                 satisfactionLevel = null;
