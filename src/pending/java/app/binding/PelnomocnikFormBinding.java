@@ -36,7 +36,7 @@ import ui.adapters.TextViewExtensionsKt;
 import navargs.NavArgsHelper;
 import layouts.ViewBindingAdapters3;
 import app.listener.OnItemClickListener;
-import period.PeriodItem;
+import app.access.model.DateRangeData;
 import uihelpers.CommonUtils3;
 import app.flow2.BindingAdapters;
 import app.validation.FormValidationKt;
@@ -674,12 +674,12 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
         // A null start date makes the button fall back to the shared no-end-date hint string.
         if ((j & 0x1800001L) != 0L) {
             Button button = this.startDateButton;
-            AccomplishmentAdapters3.bindDate(button, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, button, accessFromDate);
+            app.binding.CommonUtils.setDateTextFromResource(button, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, button, accessFromDate);
         }
         // The end date uses the same hint string as the start date when its value is null.
         if ((0x1840000L & j) != 0L) {
             Button button2 = this.endDateButton;
-            AccomplishmentAdapters3.bindDate(button2, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, button2, accessToDate);
+            app.binding.CommonUtils.setDateTextFromResource(button2, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, button2, accessToDate);
         }
         if ((j & 0x1802000L) != 0L) {
             app.util.CommonUtils.setCheckedIfChanged(this.pickerView, fullAccessGranted);
@@ -1035,21 +1035,21 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 v0_2 periods = viewModel.recipePeriods;
                 List list = (List) periods.d();
                 if (list != null) {
-                    PeriodItem first = (PeriodItem) CollectionHelpers.firstOrNull(list);
+                    DateRangeData first = (DateRangeData) CollectionHelpers.firstOrNull(list);
                     if (first != null) {
                         List current = (List) periods.d();
                         if (current != null) {
-                            // The existing first period is rewritten through PeriodItem.copy with
+                            // The existing first period is rewritten through DateRangeData.withShowRemove with
                             // true before the new row is added, so the first row changes whenever
                             // a second one is created. With an empty list firstOrNull yields null
                             // and this step is skipped.
-                            current.set(0, PeriodItem.copy(first, true));
+                            current.set(0, DateRangeData.withShowRemove(first, true));
                         }
                     }
                 }
                 List current = (List) periods.d();
                 if (current != null) {
-                    current.add(new PeriodItem(AccessGrantViewModel.DEFAULT_PERIOD_START, null, true));
+                    current.add(new DateRangeData(AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU, null, true));
                 }
                 // The list held by the live data is changed in place, which does not by itself
                 // notify observers; this refresh is what makes the new row reach the screen.
@@ -1088,20 +1088,20 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 v0_2 periods = viewModel.referralPeriods;
                 List list = (List) periods.d();
                 if (list != null) {
-                    PeriodItem first = (PeriodItem) CollectionHelpers.firstOrNull(list);
+                    DateRangeData first = (DateRangeData) CollectionHelpers.firstOrNull(list);
                     if (first != null) {
                         List current = (List) periods.d();
                         if (current != null) {
                             // The first referral period is replaced by a copy flagged true before
                             // a new one is appended; an empty list skips this and only receives
                             // the new row.
-                            current.set(0, PeriodItem.copy(first, true));
+                            current.set(0, DateRangeData.withShowRemove(first, true));
                         }
                     }
                 }
                 List current = (List) periods.d();
                 if (current != null) {
-                    current.add(new PeriodItem(AccessGrantViewModel.DEFAULT_PERIOD_START, null, true));
+                    current.add(new DateRangeData(AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU, null, true));
                 }
                 BindingAdapters.refresh(periods);
                 List updated = (List) periods.d();

@@ -190,11 +190,11 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
                 // which passes true.
                 if (vm.isEditing) {
                     if (vm.mode.getValue() == EditMode.DODAWANIE) {
-                        vm.addPharmacyAccess();
+                        vm.save();
                     } else {
                         // In edit mode a one-shot value carrying the display name is posted, with
                         // an empty string standing in for a null name, instead of saving directly.
-                        BindingAdapters.setOneShotValue(vm.pendingActions,
+                        BindingAdapters.setOneShotValue(vm.oneShotEvent,
                                 vm.displayName != null ? vm.displayName : "");
                     }
                 } else {
@@ -238,7 +238,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
                         if (list != null) {
                             // Only index 0 is replaced, and only when the list is non-empty. An
                             // empty list still gets the new range appended below.
-                            list.set(0, DateRangeData.copyWithFlag(first, true));
+                            list.set(0, DateRangeData.withShowRemove(first, true));
                         }
                     }
                 }
@@ -267,9 +267,9 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
             if (vm != null) {
                 // Unlike id 2, this path does not clear lastError and does not check isEditing.
                 if (vm.mode.getValue() == EditMode.DODAWANIE) {
-                    vm.addPharmacyAccess();
+                    vm.save();
                 } else {
-                    BindingAdapters.setOneShotValue(vm.pendingActions,
+                    BindingAdapters.setOneShotValue(vm.oneShotEvent,
                             vm.displayName != null ? vm.displayName : "");
                 }
             }

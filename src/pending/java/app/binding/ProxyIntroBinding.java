@@ -20,7 +20,7 @@ import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
-import app.proxy.ProxyIntroViewModel;
+import app.proxy.AddProxyViewModel;
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
 import app.preventive.IncludedLayouts;
@@ -28,7 +28,7 @@ import adapters.ViewBindingAdapters;
 
 /**
  * Data binding for the proxy intro screen: two text inputs with error labels, an error tile, a
- * loading overlay and a next button, all driven by one ProxyIntroViewModel.
+ * loading overlay and a next button, all driven by one AddProxyViewModel.
  */
 public final class ProxyIntroBinding extends PermissionFormBaseBinding implements OnItemClickListener {
     /**
@@ -156,19 +156,19 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                     }
                 }
             } else {
-                ProxyIntroViewModel viewModel = this.mViewModelHolder;
+                AddProxyViewModel viewModel = this.mViewModelHolder;
                 if (viewModel != null) {
-                    BindingAdapters.clearValue(viewModel.error);
+                    BindingAdapters.clearValue(viewModel.submitError);
                 }
             }
         } else {
             // Id 1 sends the retry event and clears the error before calling retry, so the error
             // tile is hidden before new work starts.
-            ProxyIntroViewModel viewModel = this.mViewModelHolder;
+            AddProxyViewModel viewModel = this.mViewModelHolder;
             if (viewModel != null) {
                 BindingAdapters.sendEvent(viewModel.retryEvent);
-                BindingAdapters.clearValue(viewModel.error);
-                viewModel.retry();
+                BindingAdapters.clearValue(viewModel.submitError);
+                viewModel.submit();
             }
         }
     }
@@ -183,7 +183,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             this.dirtyFlags = 0L;
         }
 
-        ProxyIntroViewModel viewModel = this.mViewModelHolder;
+        AddProxyViewModel viewModel = this.mViewModelHolder;
         String firstText;
         StatusUpdater rightHandler;
         StatusUpdater leftHandler;
@@ -203,7 +203,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             if ((dirty & 0x1801L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.firstText;
+                    liveData = viewModel.nameInput;
                 } else {
                     liveData = null;
                 }
@@ -222,7 +222,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             if ((dirty & 0x1802L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.firstError;
+                    liveData = viewModel.nameError;
                 } else {
                     liveData = null;
                 }
@@ -243,7 +243,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             if ((dirty & 0x1808L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.secondError;
+                    liveData = viewModel.peselError;
                 } else {
                     liveData = null;
                 }
@@ -286,7 +286,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             if ((dirty & 0x1820L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.error;
+                    liveData = viewModel.submitError;
                 } else {
                     liveData = null;
                 }
@@ -324,7 +324,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             if ((dirty & 0x1880L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.firstInputState;
+                    liveData = viewModel.nameState;
                 } else {
                     liveData = null;
                 }
@@ -341,7 +341,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             if ((dirty & 0x1900L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.secondInputState;
+                    liveData = viewModel.peselState;
                 } else {
                     liveData = null;
                 }
@@ -360,7 +360,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             if ((dirty & 0x1c00L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.secondText;
+                    liveData = viewModel.peselInput;
                 } else {
                     liveData = null;
                 }
@@ -528,7 +528,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
         if (91 == key) {
             // Variable id 91 is the view model; setting it marks bit 2048 so every observed field
             // is reread and reregistered.
-            this.mViewModelHolder = (ProxyIntroViewModel) value;
+            this.mViewModelHolder = (AddProxyViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }

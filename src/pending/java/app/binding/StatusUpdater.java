@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.proxy.ProxyFormViewModel;
+import app.proxy.AddProxyViewModel;
 import app.proxy.ValidationResult;
 import app.ui.widgets.InputState;
 
@@ -8,7 +8,7 @@ import app.ui.widgets.InputState;
  * Re-validates one of two form fields and pushes its state and error resource into the view model.
  */
 public final class StatusUpdater implements pe.a_2 {
-    public ProxyFormViewModel viewModel;
+    public AddProxyViewModel viewModel;
     public final int mode;
 
     public final void update() {
@@ -16,17 +16,17 @@ public final class StatusUpdater implements pe.a_2 {
         switch (mode) {
             case 0: {
                 // The view model must be set before this runs; there is no null check.
-                ProxyFormViewModel viewModel = this.viewModel;
-                ValidationResult firstResult = viewModel.validateFirst();
-                viewModel.firstState.k(firstResult.valid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
-                viewModel.firstError.k(firstResult.errorTextRes);
+                AddProxyViewModel viewModel = this.viewModel;
+                ValidationResult firstResult = viewModel.validateName();
+                viewModel.nameState.k(firstResult.valid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+                viewModel.nameError.k(firstResult.errorTextRes);
                 return;
             }
             default: {
-                ProxyFormViewModel viewModel = this.viewModel;
-                ValidationResult secondResult = viewModel.validateSecond();
-                viewModel.secondState.k(secondResult.valid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
-                viewModel.secondError.k(secondResult.errorTextRes);
+                AddProxyViewModel viewModel = this.viewModel;
+                ValidationResult secondResult = viewModel.validatePesel();
+                viewModel.peselState.k(secondResult.valid ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+                viewModel.peselError.k(secondResult.errorTextRes);
                 return;
             }
         }

@@ -12,7 +12,7 @@ import app.proxy.AddProxyViewModel;
  */
 public final class TextSyncListener implements InverseBindingListener {
     public final int index;
-    public final PermissionFormBindingImpl owner;
+    public final ProxyIntroBinding owner;
 
     @Override
     public final void onChange() {
@@ -45,7 +45,7 @@ public final class TextSyncListener implements InverseBindingListener {
         }
     }
 
-    public TextSyncListener(PermissionFormBindingImpl permissionFormBindingImpl, int index) {
+    public TextSyncListener(ProxyIntroBinding permissionFormBindingImpl, int index) {
         this.index = index;
         this.owner = permissionFormBindingImpl;
     }

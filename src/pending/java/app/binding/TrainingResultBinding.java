@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import bindingadapters.TextViewBindings;
+import ui.adapters.TextViewExtensionsKt;
 import app.reminders2.MeasurementElement;
 import app.reminders2.MeasurementResult;
 import pl.gov.bellano.mojeikp.R;
-import trainingreport.TrainingResultItem;
+import results.viewmodel.MeasurementViewModel;
 import valueformat.MeasurementValueBindings;
 
 /**
@@ -82,7 +82,7 @@ public final class TrainingResultBinding extends DashboardBinding {
             lastDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TrainingResultItem model = (TrainingResultItem) this.data;
+        MeasurementViewModel model = (MeasurementViewModel) this.data;
         long modelFlags = lastDirtyFlags & 3L;
         // Stays 0.0 when there is no start measurement, so the value text shows zero rather than
         // nothing.
@@ -100,13 +100,13 @@ public final class TrainingResultBinding extends DashboardBinding {
             MeasurementElement evvetia;
             Integer ikona;
             if (model != null) {
-                kolorPomiaru = model.valueColorRes;
-                evvetia = model.measurements;
-                ikona = model.iconRes;
-                wartoscPomiaru = model.measurementValue;
-                tekstWartosci = model.valueFormatRes;
-                zakresWartosci = model.currentValue;
-                kolorWarunkowy = model.conditionalColor;
+                kolorPomiaru = model.differenceColor;
+                evvetia = model.measurement;
+                ikona = model.differenceIcon;
+                wartoscPomiaru = model.differenceText;
+                tekstWartosci = model.unitRes;
+                zakresWartosci = model.difference;
+                kolorWarunkowy = model.titleRes;
             } else {
                 kolorWarunkowy = 0;
                 kolorPomiaru = 0;
@@ -159,7 +159,7 @@ public final class TrainingResultBinding extends DashboardBinding {
             s7.a_2.m(opcjonalnyTekst, "opcjonalnyTekst");
             // End date, or a placeholder when there is no measurement
             inputText.setText(dataDo != null ? com.bumptech.glide.e_2.D(dataDo) : opcjonalnyTekst);
-            TextViewBindings.setDate(this.subtitleText, data);
+            TextViewExtensionsKt.setDateOrDash(this.subtitleText, data);
             com.bumptech.glide.c_2.m0((ImageView) this.iconSecond, ikonaId);
             TextView txtView = this.valueView;
             Integer kolor = kolorPomiaru;
@@ -183,7 +183,7 @@ public final class TrainingResultBinding extends DashboardBinding {
             } else {
                 kolorWartosci = null;
             }
-            TextViewBindings.setMeasurementText(txtView, wartosc2, wartoscTekstowa, kolorWartosci);
+            TextViewExtensionsKt.setBoldPartText(txtView, wartosc2, wartoscTekstowa, kolorWartosci);
             // The dateText view receives the current value and valueText receives the start
             // result; both use the same colour and format resource.
             MeasurementValueBindings.setValue(this.dateText, zakresWartosci, kolorWarunkowy, tekstWartosci);
@@ -196,7 +196,7 @@ public final class TrainingResultBinding extends DashboardBinding {
         // 36 is the id of the item variable; any other id is refused so the caller can try
         // elsewhere.
         if (36 == variableId) {
-            this.data = (TrainingResultItem) variable;
+            this.data = (MeasurementViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.reminders2.FitnessTestRangeElement;
-import app.trainingreport.TrainingResultItem;
+import results.viewmodel.FitnessTestViewModel;
 import app.util.CommonUtils;
 import model.measurement.FitnessTest;
 import pl.gov.bellano.mojeikp.R;
@@ -23,7 +23,7 @@ import java.util.Date;
  */
 public final class TrainingResultBinding2 extends PatientBaseBinding {
     // This layout's variable.
-    public TrainingResultItem mData;
+    public FitnessTestViewModel mData;
     public long dirtyFlags;
     public final TextView resultView;
 
@@ -64,7 +64,7 @@ public final class TrainingResultBinding2 extends PatientBaseBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 2 forces the first full pass even before a TrainingResultItem is set; bit 1
+            // Bit 2 forces the first full pass even before a FitnessTestViewModel is set; bit 1
             // marks a new item.
             this.dirtyFlags = 2;
         }
@@ -101,16 +101,16 @@ public final class TrainingResultBinding2 extends PatientBaseBinding {
          walkTestText = null;
          ratingRes = null;
 
-        TrainingResultItem data = (TrainingResultItem) mData;
+        FitnessTestViewModel data = (FitnessTestViewModel) mData;
 
         if ((dirtyFlags & 3) != 0 && data != null) {
-            currentColorRes = data.colorRes;
-            currentIconRes = data.iconRes;
-            testRange = data.range;
-            aerobicText = data.aerobicText;
-            resultRes = data.resultRes;
-            walkTestText = data.walkTimeText;
-            ratingRes = data.ratingRes;
+            currentColorRes = data.changeColor;
+            currentIconRes = data.changeIcon;
+            testRange = data.testResult;
+            aerobicText = data.valueText;
+            resultRes = data.changeTitle;
+            walkTestText = data.comparisonText;
+            ratingRes = data.pulse;
         }
 
         // A null icon id unboxes to a default rather than throwing.
@@ -191,7 +191,7 @@ public final class TrainingResultBinding2 extends PatientBaseBinding {
     public final boolean x(int variableId, Object variable) {
         boolean shouldExecute;
         if (36 == variableId) {
-            this.mData = (TrainingResultItem) variable;
+            this.mData = (FitnessTestViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
