@@ -27,12 +27,11 @@ import app.prescription2.PrescriptionPackageViewModel;
 import app.status.PrescriptionStatusHelper;
 import app.support.PrescriptionPackageUtils;
 import app.support.PrescriptionStatusLabels;
-import app.theme.ThemeAttrs;
 import app.ui.widgets.PrescriptionStatuses;
 import app.util.ClassReflection;
 import app.views.ViewExtensions;
 import app.visibility.PrescriptionPackageVisibility;
-import app.widget.CompatTextView;
+import com.google.android.material.textview.MaterialTextView;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
@@ -111,7 +110,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                 PrescriptionPackageViewModel detailsViewModel = this.viewModelRef;
                 hasViewModel = detailsViewModel != null;
                 if (hasViewModel) {
-                    detailsViewModel.onDetailsClick.emit(detailsViewModel.prescriptionPackage);
+                    detailsViewModel.onShowPrescriptionClick.invoke(detailsViewModel.prescriptionPackage);
                 }
                 break;
         }
@@ -164,16 +163,16 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                 // The subtitle and value views are hidden only when every prescription is
                 // cancelled, or when every one is realized. A mix of the two keeps them visible.
                 finished = PrescriptionPackageUtils.allCancelled(viewModel.getPrescriptionPackage()) || PrescriptionPackageUtils.allRealized(viewModel.getPrescriptionPackage());
-                statusVisible = PrescriptionStatusHelper.isStatusVisible(viewModel) && !viewModel.statusHidden;
+                statusVisible = PrescriptionStatusHelper.isStatusVisible(viewModel) && !viewModel.filtersActive;
                 objPrescriptionStatus = PrescriptionStatusHelper.getStatus(viewModel);
                 infoVisible = viewModel.showsAdditionalInfo() || viewModel.showsExtraInfo();
             }
             if (objPrescriptionInfo != null) {
-                objPrescriptionIssuerData = objPrescriptionInfo.sekwencja;
+                objPrescriptionIssuerData = objPrescriptionInfo.pracownikMedycznyWystawcy;
                 issueDate = objPrescriptionInfo.dataWystawienia;
                 objPrescriptionInfoMedicaments = objPrescriptionInfo.getRecepty();
-                objPrescriptionNumberSeqAndOid = objPrescriptionInfo.numer;
-                qrCode = objPrescriptionInfo.kodQr;
+                objPrescriptionNumberSeqAndOid = objPrescriptionInfo.kodPakietu;
+                qrCode = objPrescriptionInfo.kluczPakietu;
             }
             subtitleVisible = !finished;
         }
@@ -213,7 +212,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
             // Rendered order follows PrescriptionStatuses.displayOrder, not the map's insertion
             // order. A status missing from that list is never shown, even if prescriptions have
             // it.
-            for (Zalvavan.StatusReceptyEnum status : (List<Zalvavan.StatusReceptyEnum>) PrescriptionStatuses.displayOrder) {
+            for (Zalvavan.StatusReceptyEnum status : (List<Zalvavan.StatusReceptyEnum>) PrescriptionStatuses.statuses) {
                 if (byStatus != null) {
                     List<Zalvavan> group = byStatus.get(status);
                     if (group != null) {
@@ -229,8 +228,8 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                                 .getDimensionPixelSize(R.dimen.pakietreceptitem_leki_padding_wertykalny);
                         int innerPadding = context.getResources()
                                 .getDimensionPixelSize(R.dimen.pakietreceptitem_leki_padding_wewnetrzny);
-                        CompatTextView statusLabel = new CompatTextView(context, null);
-                        statusLabel.setTextAppearance(ThemeAttrs.resolveResourceId(context, R.attr.textAppearanceCaption));
+                        MaterialTextView statusLabel = new MaterialTextView(context, null);
+                        statusLabel.setTextAppearance(util.ThemeAttributesKt.resolveAttributeResourceId(context, R.attr.textAppearanceCaption));
                         statusLabel.setTextColor(s7.a_2.P(context, R.attr.colorOnPrimarySurfaceCaption, 0));
                         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
@@ -238,7 +237,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                         statusLabel.setLayoutParams(params);
                         statusLabel.setText(statusLabel.getResources().getString(PrescriptionStatusLabels.getLabelRes(status)));
                         TextViewExtensionsKt.setPrescriptionStatusIcon(statusLabel, status);
-                        StatusBackgroundBinder.bind(statusLabel, status);
+                        StatusBackgroundBinder.applyStatusBackground(statusLabel, status);
                         statusLabel.setPadding(statusBarMargin, verticalPadding, 0, innerPadding);
                         statusLabel.setCompoundDrawablePadding(statusLabel.getResources()
                                 .getDimensionPixelSize(R.dimen.pakietreceptitem_status_padding_ikony));
@@ -252,7 +251,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                         contentLayout.addView(header, -2, -2);
                         for (Zalvavan zalvavan : group) {
                             Context itemContext = contentLayout.getContext();
-                            String name = zalvavan.nazwa;
+                            String name = zalvavan.drugName;
                             // A missing name is shown as " - ", so the row keeps its height and
                             // background.
                             if (name == null) {
@@ -264,8 +263,8 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                                     .getDimensionPixelSize(R.dimen.zalvavan_pasek_stanu_margines);
                             int itemBottomPadding = itemContext.getResources()
                                     .getDimensionPixelSize(R.dimen.pakietreceptitem_leki_padding_wertykalny);
-                            CompatTextView itemLabel = new CompatTextView(itemContext, null);
-                            itemLabel.setTextAppearance(ThemeAttrs.resolveResourceId(itemContext, R.attr.textAppearanceListItemNaglowek));
+                            MaterialTextView itemLabel = new MaterialTextView(itemContext, null);
+                            itemLabel.setTextAppearance(util.ThemeAttributesKt.resolveAttributeResourceId(itemContext, R.attr.textAppearanceListItemNaglowek));
                             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so item text is 12sp. This
                             // overrides the size from the text appearance set just above.
                             itemLabel.setTextSize(2, 12.0F);
@@ -277,7 +276,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                             itemLabel.setText(name);
                             // Items use the same status background as their header, so each group
                             // reads as one block.
-                            StatusBackgroundBinder.bind(itemLabel, status);
+                            StatusBackgroundBinder.applyStatusBackground(itemLabel, status);
                             itemLabel.setPadding(itemStartPadding, 0, 0, itemBottomPadding);
                             contentLayout.addView(itemLabel);
                         }

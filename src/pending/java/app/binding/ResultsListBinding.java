@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preventive.IncludedLayouts;
-import app.results.ModelObservable;
+import weekplan.TrainingLevelState;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -119,7 +119,7 @@ public final class ResultsListBinding extends AbstractListBinding2 {
       // Variable 91 is accepted so that callers setting it do not fail, but the value is not
       // stored or bound.
       if(91 == variableId) {
-         ModelObservable model = (ModelObservable)value;
+         TrainingLevelState model = (TrainingLevelState)value;
          handled = true;
       } else {
          handled = false;
