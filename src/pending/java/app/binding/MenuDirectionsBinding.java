@@ -13,7 +13,7 @@ import app.responsibility.DefaultsHolder;
 import app.responsibility.InfoViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Generated-style data binding for a menu of five tiles; each tile click is routed back through
@@ -50,7 +50,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
         // All bits set so the first f() pass treats every binding as changed.
         mDirtyFlags = -1L;
 
-        tileOne.setTag(null);
+        ((View) tileOne).setTag(null);
         tileTwo.setTag(null);
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
@@ -107,11 +107,11 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
         // Bit 4 is set only by o(), so the listeners and the highlight are applied once after
         // invalidation, not when the model changes.
         if ((dirtyFlags & 4L) != 0) {
-            tileOne.setOnClickListener(defibrylatorListener);
+            ((View) tileOne).setOnClickListener(defibrylatorListener);
             tileTwo.setOnClickListener(dispatcherListener);
             tileThree.setOnClickListener(consciousnessListener);
             // Only the third tile is marked highlighted; no other tile is touched here.
-            ViewUtils.setHighlighted(tileThree, true);
+            ViewUtils.setHeading(tileThree, true);
             tileFour.setOnClickListener(podstawaListener);
             tileFive.setOnClickListener(suddenSituationListener);
         }
