@@ -12,7 +12,7 @@ public abstract class ValidityDefaults {
     public static final ConfigEntry defaultOptions;
     static {
         ConfigEntry options = new ConfigEntry(false);
-        ConfigSelector.VALIDITY_MODULE.registerModules(options);
+        ConfigSelector.CLOSE_PERSONS_MODULE.registerModules(options);
         defaultOptions = options;
     }
 }

@@ -5,7 +5,7 @@ import config.ConfigEntry;
 
 public abstract class ActivationConfig {
     static {
-        ModuleLambda moduleLambda = ModuleLambda.INSTANCE;
+        ModuleLambda moduleLambda = ModuleLambda.AUTH_MODULE;
         ConfigEntry configEntry = new ConfigEntry(false);
         moduleLambda.invoke(configEntry);
         defaultSettings = configEntry;

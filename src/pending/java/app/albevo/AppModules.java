@@ -10,7 +10,7 @@ public abstract class AppModules {
     public static final ConfigEntry registry;
 
     static {
-        PellavexFunction configure = PellavexFunction.CONFIGURE;
+        PellavexFunction configure = PellavexFunction.lambda11;
         ConfigEntry entry = new ConfigEntry(false);
         configure.invoke(entry);
 

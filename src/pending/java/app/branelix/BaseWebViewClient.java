@@ -37,7 +37,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
         this.urlFilter = nfzUrlChecker;
         this.navigator = documentStore;
         this.documentCacheCleaner = documentCacheCleaner;
-        reportHolder.environment.getClass();
+        reportHolder.api.getClass();
         // Only this exact URL is treated as the login page, so any other form of it takes the
         // normal path.
         String uri = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("logowanie").toString();
@@ -82,7 +82,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
         // Only an exact application/pdf MIME type is handled here, and anything else goes to the
         // base download.
         if (s7.a_2.d(str2, "application/pdf")) {
-            BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, new OpenDietPdfCoroutine(this, str3, str, null)), this.loadingState);
+            BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new OpenDietPdfCoroutine(this, str3, str).invoke((kotlin.coroutines.Continuation) continuation)), this.loadingState);
         } else {
             super.downloadFile(str, str2, str3);
         }

@@ -133,7 +133,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
 
         // The start page is selectedYear's position in the year list, not the year itself.
         viewPager2.setCurrentItem(list.indexOf(pagePosition));
-        viewPager2.a(new YearPageChangeCallback(this, list));
+        viewPager2.registerOnPageChangeCallback(new YearPageChangeCallback(this, list));
 
         imageButton.setOnClickListener(new MonthNavClickListener(this, 0));
         imageButton2.setOnClickListener(new MonthNavClickListener(this, 1));

@@ -11,7 +11,7 @@ public abstract class CalendarSettings {
     public static final ConfigEntry calendarSettings;
 
     static {
-        KoinModuleConfig koinConfig = KoinModuleConfig.INSTANCE;
+        KoinModuleConfig koinConfig = KoinModuleConfig.drinksModule;
         ConfigEntry config = new ConfigEntry(false);
         koinConfig.invoke(config);
         calendarSettings = config;

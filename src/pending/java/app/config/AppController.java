@@ -11,6 +11,6 @@ public final class AppController extends BaseViewModel {
     public AppController() {
         // The bridge field is initialized before this constructor body runs, so initialize always
         // receives a non-null instance.
-        BindingAdapters.initialize(bridge);
+        BindingAdapters.sendSignal(bridge);
     }
 }

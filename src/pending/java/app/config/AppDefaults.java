@@ -13,7 +13,7 @@ public abstract class AppDefaults {
 
     static {
         ConfigEntry entry = new ConfigEntry(false);
-        ModuleDefinition.ERROR_HANDLER_S.invoke(entry);
+        ModuleDefinition.CONFIG_MODULE.invoke(entry);
 
         settings = entry;
     }

@@ -10,7 +10,7 @@ public abstract class ContactConfig {
     static {
         // The entry is built with false and then passed to variant18, which configures it before
         // publication.
-        KoinModuleConfig config = KoinModuleConfig.variant18;
+        KoinModuleConfig config = KoinModuleConfig.contactModule;
         ConfigEntry entry = new ConfigEntry(false);
         config.invoke(entry);
         webSettings = entry;

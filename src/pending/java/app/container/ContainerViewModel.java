@@ -44,7 +44,7 @@ public final class ContainerViewModel {
 	 * Build view model.
 	 */
 	public ContainerViewModel(WaterVessel container, boolean containerSelected,
-			CallbackAdapter onContainerSelect) {
+			pe.b_2 onContainerSelect) {
 		s7.a_2.m(container, "pojemnik");
 		this.container = container;
 		this.containerSelected = containerSelected;
@@ -52,7 +52,7 @@ public final class ContainerViewModel {
 		// "#.#" keeps at most one decimal and drops a trailing zero: 1.25 becomes "1.2" under the
 		// default half-even rounding, and 2.0 becomes "2".
 		String formatted = new DecimalFormat("#.#").format(
-				Float.valueOf(container.getHydrationFactor()));
+				Float.valueOf(container.getWspolczynnikNawodnienia()));
 		// A null result is replaced with "0" so the field is never null.
 		this.formattedCapacity = formatted == null ? "0" : formatted;
 	}

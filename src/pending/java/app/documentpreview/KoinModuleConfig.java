@@ -294,7 +294,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
     */
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.id) {
       case 0:
          this.registerModule((ConfigEntry)value);

@@ -10,7 +10,7 @@ public abstract class HelpSettingsHolder {
 
     static {
         // The entry starts at false and is registered with variant4 before it is assigned.
-        KoinModuleConfig module = KoinModuleConfig.variant4;
+        KoinModuleConfig module = KoinModuleConfig.filterModule;
         ConfigEntry entry = new ConfigEntry(false);
         module.invoke(entry);
         settings = entry;

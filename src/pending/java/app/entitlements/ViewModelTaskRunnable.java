@@ -27,7 +27,7 @@ public final class ViewModelTaskRunnable implements io.reactivex.functions.Actio
             default:
                 // The coroutine is launched before progress is shown, and both happen on the same
                 // call.
-                this$0.launchInContext(ie.j_2.v, new ViewModelCoroutine(this$0, null));
+                this$0.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DeleteEntitlementsCoroutine(this$0).invokeSuspend((kotlin.coroutines.Continuation) continuation));
                 BindingAdapters.showProgress(this$0.progressLiveData);
                 return;
         }

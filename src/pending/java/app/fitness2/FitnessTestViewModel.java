@@ -31,14 +31,14 @@ public final class FitnessTestViewModel {
         return NavArgsHelper.appendObjectWithSeparator(sb, this.onRemove, ')');
     }
 
-    public FitnessTestViewModel(FitnessTest fitnessTest, CallbackAdapter callbackAdapter) {
+    public FitnessTestViewModel(FitnessTest fitnessTest, b_2 callbackAdapter) {
         s7.a_2.m(fitnessTest, "testWydolnosciowy");
         this.fitnessTest = fitnessTest;
         this.onRemove = callbackAdapter;
         // A null callback is allowed and means the item has no remove action.
         this.hasRemoveAction = callbackAdapter != null;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        long walktime = fitnessTest.walktime;
+        long walktime = fitnessTest.walkTimeSeconds;
         // For example, walktime 125 seconds gives 2 minutes and 5 seconds left over, shown as
         // "2:05".
         long toMinutes = timeUnit.toMinutes(walktime);

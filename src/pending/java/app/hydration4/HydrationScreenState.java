@@ -35,7 +35,7 @@ public final class HydrationScreenState {
         WaterVessel level;
         for(int index = 0; index < count; ++index) {
             level = vessels[index];
-            if (this.state.bottleId == level.getIdentifier()) {
+            if (this.state.idPojemnika == level.getIdentyfikator()) {
                 return level;
             }
         }

@@ -10,7 +10,7 @@ public abstract class TrackerHolder {
     static {
         // The shared entry is built once when the class loads and then filled in by the setup
         // definitions.
-        LazyModuleFactory definitions = LazyModuleFactory.SHARED_TRACKER_SETUP;
+        LazyModuleFactory definitions = LazyModuleFactory.FeatureModuleTwentySeven;
         ConfigEntry entry = new ConfigEntry(false);
         definitions.invoke(entry);
         SHARED_TRACKER = entry;

@@ -61,14 +61,14 @@ public final class KoordynatorIpomAction extends CaseFunction implements Functio
         switch (i) {
             case 0: {
                 int i2 = KoordynatorIpomFragment.DEFAULT_POSITION;
-                SectionBinding binding = (SectionBinding) BaseFragment.getBindingOf(fragment.rootView);
+                SectionBinding binding = (SectionBinding) BaseFragment.getBindingOf(fragment.getView());
                 // With no binding (the view is gone), no popup is shown.
                 if (binding != null) {
                     LoadingFormBinding dekorowanyBlok = binding.contentBinding;
                     // The popup is sized to the container's current width, which is 0 before
                     // layout.
-                    int width = dekorowanyBlok.container.getWidth();
-                    View container = dekorowanyBlok.container;
+                    int width = dekorowanyBlok.rootLayout.getWidth();
+                    View container = dekorowanyBlok.rootLayout;
                     Context context = container.getContext();
                     String text = fragment.getString(R.string.dane_koordynatora_ipom__informacja);
                     fragment.setPopupWindow(SnackbarFactory.createPopupWindow(context, container, width, text, 0));

@@ -38,7 +38,7 @@ public final class MedicineViewModel extends CommonViewModel {
         this.state = new ExternalDocumentState(PodgladUlotkiLekuArgs.fromSavedStateHandle(savedStateHandle).documentName, PodgladUlotkiLekuArgs.fromSavedStateHandle(savedStateHandle).url, false, false, null);
         // Started on the main dispatcher from the constructor, so the work begins as soon as the
         // view model is created; its job is tracked in jobs.
-        BaseViewModel.launchWithReset(launchInContext(MainDispatcher.INSTANCE, new ContextThreadLocal(this, null)), getLoading());
+        BaseViewModel.launchWithReset(launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SourceLoadKt.loadSource(this, (kotlin.coroutines.Continuation) continuation)), getLoading());
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class NavDefaults {
         ConfigEntry entry = new ConfigEntry(false);
         // The entry is configured by variant2 before it is assigned, so settings is never seen
         // unconfigured.
-        KoinModuleConfig.variant2.invoke(entry);
+        KoinModuleConfig.medicineModule.invoke(entry);
 
         settings = entry;
     }

@@ -12,7 +12,7 @@ public abstract class DateRangeDefaults {
   public static final ConfigEntry defaults;
 
   static {
-    ConfigSelector selector = ConfigSelector.DEFAULT;
+    ConfigSelector selector = ConfigSelector.ACCESS_GRANT_MODULE;
     ConfigEntry entry = new ConfigEntry(false);
     selector.invoke(entry);
     defaults = entry;

@@ -90,7 +90,7 @@ public final class StepsChartBinder extends CaseFunction implements Function1<Ob
                         lineEntries.add(new com.github.mikephil.charting.data.a_2(i, steps != null ? steps.intValue() : 0));
                     }
                     LineDataSet lineDataSet = new LineDataSet(lineEntries);
-                    CombinedChart wykresKrokow = binding.wykresKrokow;
+                    CombinedChart wykresKrokow = binding.combinedChart;
                     Context context = wykresKrokow.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "wykresKrokow.context");
                     c0_2.A(lineDataSet, context);

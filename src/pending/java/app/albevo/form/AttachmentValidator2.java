@@ -37,7 +37,7 @@ public final class AttachmentValidator2 extends Lambda implements Function1 {
             } else {
                 // The switch map turns the enum ordinal into a 1-based case number, so reordering
                 // the enum needs no change here.
-                mapped = EkuzFormSwitchMaps.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$ubezpieczeniezdrowotne$PodstawaUprawnieniaDoUbezpieczeniaEnum[podstawa.ordinal()];
+                mapped = app.albevo.form2.InsuranceBasisMapping.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$ubezpieczeniezdrowotne$PodstawaUprawnieniaDoUbezpieczeniaEnum[podstawa.ordinal()];
             }
             // No attachment is needed without a chosen basis or for the first two mapped bases
             notRequired = mapped == -1 || mapped == 1 || mapped == 2;

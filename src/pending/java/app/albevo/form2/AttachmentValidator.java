@@ -53,8 +53,8 @@ public final class AttachmentValidator extends Lambda implements Function1 {
                 switch (entitlementsField) {
                     // These two bases are exempt: choosing either makes the attachment optional.
                     // Adding a constant here removes the requirement for that basis.
-                    case CUDZOZIEMIEC_BEZPLATNE_SWIADCZENIA_RUNDZOM_ZGLOSZENIA,
-                         PODSTAWA_ZASILKU_OPIEKUNCZEGO -> true;
+                    case OSOBA_POBIERAJACA_ZASILEK,
+                         OSOBA_UBIEGAJACA_SIE_O_PRZYZNANIE_EMERYTURY_LUB_RENTY -> true;
                     // Every other basis, including constants added to the enum later, requires an
                     // attachment.
                     default -> false;

@@ -129,7 +129,7 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         // than created through formField.
         attachmentField = SnackbarFactory.convertedField(new ParcelableConverter(attachmentState, 7), z0_2.O0(new AttachmentValidator(this)));
         requestQueue = new OneShotLiveData();
-        CanSubmitCombiner combiner = CanSubmitCombiner.INSTANCE;
+        app.pellavex.ViewModelCreator combiner = app.pellavex.ViewModelCreator.STATUS_FACTORY;
         // canSubmit depends on insurance status and entitlements together; changing either
         // recomputes it.
         canSubmit = SharedConverters.mergeTwoSources(valueSource, entitlementsField.valueSource, combiner);

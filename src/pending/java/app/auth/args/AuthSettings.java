@@ -9,7 +9,7 @@ public abstract class AuthSettings {
 
   static {
     // Built once at class load; the module fills the entry created with false.
-    ModuleDefinition module = ModuleDefinition.GS_MODULE;
+    ModuleDefinition module = ModuleDefinition.AUTH_MODULE;
     ConfigEntry entry = new ConfigEntry(false);
     module.invoke(entry);
     settings = entry;

@@ -8,7 +8,7 @@ public abstract class UstawieniaModules {
     public static final ConfigEntry module;
 
     static {
-        KoinModuleConfig definition = KoinModuleConfig.USTAWIENIA_MODULE;
+        KoinModuleConfig definition = KoinModuleConfig.ustawieniaModule;
         ConfigEntry configEntry = new ConfigEntry(false);
         definition.invoke(configEntry);
         module = configEntry;

@@ -10,7 +10,7 @@ public abstract class SharedConfigHolder {
     public static final gi.a_2 config;
 
     static {
-        ModuleDefinition definition = ModuleDefinition.ES_MODULE;
+        ModuleDefinition definition = ModuleDefinition.EVVETIA_MODULE;
         gi.a_2 module = new gi.a_2(false);
         // The definition fills the module before it is published, so readers of config always see
         // the populated module.

@@ -116,7 +116,7 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                 Boolean visible = (Boolean) obj;
                 // The binding and its toolbar may be missing, for example after the view is gone.
                 // The badge update is then skipped, not failed.
-                ScannerBinding3 scannerBinding = (ScannerBinding3) BaseFragment.getBinding(fragment);
+                ScannerBinding3 scannerBinding = (ScannerBinding3) BaseFragment.getViewBinding(fragment);
                 if (scannerBinding != null) {
                     TabbedToolbarBinding tabbedToolbarBinding = scannerBinding.toolbarBinding;
                     if (tabbedToolbarBinding != null) {

@@ -45,7 +45,7 @@ public final class ScanReportDialogListener implements DialogInterface.OnClickLi
                 // Understood on the information dialog starts ReportLoadContinuation on the main
                 // dispatcher.
                 viewModel.launchInContext(MainDispatcher.INSTANCE,
-                        new ReportLoadContinuation(viewModel, null));
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReportLoadContinuationKt.loadClinicAndReport(viewModel, (kotlin.coroutines.Continuation) continuation));
                 break;
             // Cancel on the information dialog, and any unknown kind, leave the screen like kind
             // 1.

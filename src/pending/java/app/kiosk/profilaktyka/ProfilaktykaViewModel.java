@@ -54,7 +54,7 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
         v0_2 countData = new v0_2(0);
         this.countLiveData = countData;
         // countFlow follows countData through the mapper, so only countLiveData should be written.
-        this.countFlow = com.bumptech.glide.e_2.X(countData, KoinModuleConfig.countMapper);
+        this.countFlow = com.bumptech.glide.e_2.X(countData, KoinModuleConfig.isNonZero);
         this.dateLiveData = new v0_2(null);
         this.timeLiveData = new v0_2(null);
         Boolean bool = Boolean.FALSE;

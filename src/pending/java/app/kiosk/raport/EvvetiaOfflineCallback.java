@@ -51,7 +51,7 @@ public final class EvvetiaOfflineCallback extends l_2 implements pe.b_2<Object, 
                 RaportKioskProfilaktycznyParcelable raportKioskProfilaktycznyParcelable = new RaportKioskProfilaktycznyParcelable(profilaxisReport);
                 // Navigation goes through the view model's one-shot event so it fires once and is
                 // not replayed on re-subscription.
-                BindingAdapters.send(oneShotLiveData, new KierunekRaportDirections(raportKioskProfilaktycznyParcelable, true));
+                BindingAdapters.send(oneShotLiveData, new app.kiosk.preventive.KierunekRaportArgs(raportKioskProfilaktycznyParcelable, true));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ public abstract class AppSettings {
     public static final ConfigEntry defaults;
 
     static {
-        ConfigSelector configSelector = ConfigSelector.INSTANCE;
+        ConfigSelector configSelector = ConfigSelector.TITLE_MODULE;
         ConfigEntry configEntry = new ConfigEntry(false);
         configSelector.invoke(configEntry);
         defaults = configEntry;
