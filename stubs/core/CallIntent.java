@@ -31,6 +31,13 @@ public class CallIntent implements Serializable {
         return map;
     }
 
+    // kotlin.collections.MapsKt.putAll(map, vararg pairs) over these pairs: each put in order.
+    public static void putAll(java.util.Map map, CallIntent... pairs) {
+        for (CallIntent pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     public Pair<Object, Object> toPair() {
         return new Pair<>(first, second);
     }

@@ -37,13 +37,13 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
             case 0:
                 kontaktPozFragment.getClass();
                 // The binding is null once the view is gone, and then no popup is shown.
-                ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
+                ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.getView());
                 if (scrollableFormBinding != null) {
-                    LoadingFormBinding loadingFormBinding = scrollableFormBinding.doctorForm;
+                    LoadingFormBinding loadingFormBinding = scrollableFormBinding.loadingBinding;
                     // The popup takes the container's current width, so it matches the form only
                     // after layout has run.
-                    int width = loadingFormBinding.container.getWidth();
-                    View view = loadingFormBinding.container;
+                    int width = loadingFormBinding.rootLayout.getWidth();
+                    View view = loadingFormBinding.rootLayout;
                     Context context = view.getContext();
                     a_2.l(context, "lekarzKontener.kontener.context");
                     String string = kontaktPozFragment.getString(R.string.kontakt_poz__lekarz_informacja);
@@ -54,11 +54,11 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 break;
             case 1:
                 kontaktPozFragment.getClass();
-                ScrollableFormBinding scrollableFormBinding2 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
+                ScrollableFormBinding scrollableFormBinding2 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.getView());
                 if (scrollableFormBinding2 != null) {
-                    LoadingFormBinding loadingFormBinding2 = scrollableFormBinding2.nurseForm;
-                    int width2 = loadingFormBinding2.container.getWidth();
-                    View view2 = loadingFormBinding2.container;
+                    LoadingFormBinding loadingFormBinding2 = scrollableFormBinding2.progressBinding;
+                    int width2 = loadingFormBinding2.rootLayout.getWidth();
+                    View view2 = loadingFormBinding2.rootLayout;
                     Context context2 = view2.getContext();
                     a_2.l(context2, "pielegniarkaKontener.kontener.context");
                     String string2 = kontaktPozFragment.getString(R.string.kontakt_poz__pielegniarka_informacja);
@@ -69,11 +69,11 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 break;
             default:
                 kontaktPozFragment.getClass();
-                ScrollableFormBinding scrollableFormBinding3 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
+                ScrollableFormBinding scrollableFormBinding3 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.getView());
                 if (scrollableFormBinding3 != null) {
-                    LoadingFormBinding loadingFormBinding3 = scrollableFormBinding3.midwifeForm;
-                    int width3 = loadingFormBinding3.container.getWidth();
-                    View view3 = loadingFormBinding3.container;
+                    LoadingFormBinding loadingFormBinding3 = scrollableFormBinding3.successBinding;
+                    int width3 = loadingFormBinding3.rootLayout.getWidth();
+                    View view3 = loadingFormBinding3.rootLayout;
                     Context context3 = view3.getContext();
                     a_2.l(context3, "poloznaKontener.kontener.context");
                     String string3 = kontaktPozFragment.getString(R.string.kontakt_poz__polozna_informacja);

@@ -214,7 +214,7 @@ public final class ContactViewModel extends BaseViewModel {
         Completable flatMapSingle = singleRetry.doOnSubscribe(Functions.emptyConsumer()).doOnError(Functions.emptyConsumer()).doOnTerminate(new ContactActionRunnable(this, 0));
 
         ContactActionRunnable onSaved = new ContactActionRunnable(this, 1);
-        KoinModuleConfig variant19 = KoinModuleConfig.variant19;
+        KoinModuleConfig variant19 = KoinModuleConfig.ignoreFailure;
         ProxyFunction onSaveError = new ProxyFunction(4, variant19);
         CallbackCompletableObserver consumerObserver = new CallbackCompletableObserver(onSaveError, onSaved);
         flatMapSingle.subscribe(consumerObserver);

@@ -13,7 +13,6 @@ import app.account.CallbackDispatcher;
 import app.base.BaseViewModel;
 import app.pellerex.PellerexUpdater;
 
-import fe.y_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -147,7 +146,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         // Each field gets its own LiveData holding the current validation message. A null message
         // means the field has no error.
         LinkedHashMap valueMap = new LinkedHashMap(l10.a_2.i0(10));
-        y_2.T0(valueMap, initialValues);
+        core.CallIntent.putAll(valueMap, initialValues);
         this.values = valueMap;
         ee.h_2[] initialErrors = new ee.h_2[10];
         initialErrors[0] = new ee.h_2(ContactField.WOJEWODZTWO, new MutableLiveData(null));
@@ -161,7 +160,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         initialErrors[8] = new ee.h_2(ContactField.TELEFON, new MutableLiveData(null));
         initialErrors[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new MutableLiveData(null));
         LinkedHashMap errorMap = new LinkedHashMap(l10.a_2.i0(10));
-        y_2.T0(errorMap, initialErrors);
+        core.CallIntent.putAll(errorMap, initialErrors);
         this.errors = errorMap;
         // If either name part is null, fullName contains the text "null" for that part.
         this.fullName = contactInfo.getImie() + " " + contactInfo.getNazwisko();
@@ -306,7 +305,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
             finalObs.subscribe(subscriber);
             // The subscription is registered with compositeDisposable, so it is disposed together
             // with the view model and no callback reaches a cleared model.
-            this.compositeDisposable.add(subscriber);
+            this.jobLock.add(subscriber);
         }
     }
 
@@ -365,7 +364,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
      */
     public final boolean validateStreet() {
         // A street is required only when the selected city has streets
-        if (this.street != null || !(this.city != null && this.city.g)) {
+        if (this.street != null || !(this.city != null && this.city.getCzyPosiadaUlice())) {
             this.setError(ContactField.ULICA, null);
             return true;
         }

@@ -56,7 +56,7 @@ public final class ContextViewModel extends BaseViewModel {
         // Success goes to callback index 1 and failure to index 2.
         ConsumerSingleObserver disposer = new ConsumerSingleObserver(wrapper, wrapper2);
         term.subscribe(disposer);
-        DisposableGroup cd = compositeDisposable;
+        DisposableGroup cd = jobLock;
         // Added to compositeDisposable so the subscription can be disposed together with the view
         // model.
         cd.add(disposer);

@@ -60,7 +60,7 @@ public final class MainViewModel extends BaseViewModel {
         // Unit without acting.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ActionWrapper(22, new ErrorMapper(this, 4)), new ActionWrapper(23, AppLambdas.ERROR_MODULE));
         single.subscribe(observer);
-        this.compositeDisposable.add(observer);
+        this.jobLock.add(observer);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MainViewModel extends BaseViewModel {
         Completable completable = subscribed.doOnSubscribe(BindingAdapters.EMPTY_CONSUMER).doOnError(BindingAdapters.EMPTY_CONSUMER).doOnTerminate(new ViewModelRunnable(this, 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(25, new ErrorDelegate(3, this)), new ViewModelRunnable(this, 1));
         completable.subscribe(observer);
-        this.compositeDisposable.add(observer);
+        this.jobLock.add(observer);
     }
 
     @Override
