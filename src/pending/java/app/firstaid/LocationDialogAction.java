@@ -21,12 +21,12 @@ public final class LocationDialogAction extends l_2 implements pe.a_2<Object> {
         DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment = this.fragment;
         switch (caseKind) {
             case 0:
-                FitnessTestViewModel viewModel = dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
+                FitnessTestViewModel viewModel = (FitnessTestViewModel) dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
                 viewModel.getClass();
                 viewModel.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoDisablerKt.locationInfoDisabler(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return unit;
             default:
-                return s9.e_2.D0(((DodawanieWynikuArgs) dodawanieWynikuTestuWydolnosciowegoFragment.viewModelDelegate.getValue()).przejdzDoListyWynikow);
+                return s9.e_2.D0(DodawanieWynikuArgs.fromBundle(dodawanieWynikuTestuWydolnosciowegoFragment.requireArguments()).przejdzDoListyWynikow);
         }
     }
 

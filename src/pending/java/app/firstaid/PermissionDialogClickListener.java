@@ -20,7 +20,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0: {
                 int index = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
                 s7.a_2.m(dodawanieWynikuTestuWydolnosciowegoFragment, "this$0");
-                dodawanieWynikuTestuWydolnosciowegoFragment.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                dodawanieWynikuTestuWydolnosciowegoFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return;
             }
             default: {
