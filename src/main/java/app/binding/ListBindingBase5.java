@@ -10,10 +10,10 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class ListBindingBase5 extends n_2 {
-    public final RecyclerView view2;
+    public final RecyclerView recyclerView;
 
     protected ListBindingBase5(Object bindingComponent, View root, RecyclerView p2) {
         super(1, root, bindingComponent);
-        this.view2 = p2;
+        this.recyclerView = p2;
     }
 }

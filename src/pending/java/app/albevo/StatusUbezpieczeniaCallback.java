@@ -32,19 +32,19 @@ public final class StatusUbezpieczeniaCallback extends CaseFunction implements F
         // Every observed source triggers the same refresh; the case only tells the sources apart
         switch(i) {
             case 0: {
-                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                StatusUbezpieczeniaZdrowotnegoViewModel.Companion.updateSubmitState(viewModel);
                 return result;
             }
             case 1: {
-                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                StatusUbezpieczeniaZdrowotnegoViewModel.Companion.updateSubmitState(viewModel);
                 return result;
             }
             case 2: {
-                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                StatusUbezpieczeniaZdrowotnegoViewModel.Companion.updateSubmitState(viewModel);
                 return result;
             }
             default: {
-                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                StatusUbezpieczeniaZdrowotnegoViewModel.Companion.updateSubmitState(viewModel);
                 return result;
             }
         }

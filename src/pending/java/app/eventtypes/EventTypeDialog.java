@@ -9,7 +9,7 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 
-import e.ClickListener;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding.ListBindingBase5;
 import app.albevo.form.CallbackWrapper;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Modal dialog for picking medical event types. The positive button reports the chosen type ids to
  * the listener, and cancel reports nothing.
  */
-public final class EventTypeDialog extends ClickListener implements DialogInterface.OnClickListener {
+public final class EventTypeDialog extends AlertDialog implements DialogInterface.OnClickListener {
     public final EventTypesViewModel viewModel;
     public final Function1 listener;
     public final DataBindingAdapter adapter;

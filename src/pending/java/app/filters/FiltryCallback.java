@@ -7,7 +7,6 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.o1_2;
 
 import app.base.BaseFragment;
-import app.di.ParametersProvider;
 import app.eventtypes.EventTypeDialog;
 import app.eventtypes.EventTypesViewModel;
 
@@ -22,7 +21,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZda
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznychFragment;
 
 import app.util.l_2;
-import app.util.x_2;
 
 /**
  * One class serves several callbacks; kind picks the behaviour: 0 and 1 for dates, 2 to open the
@@ -65,9 +63,9 @@ public final class FiltryCallback extends l_2 implements pe.b_2<Object, Object> 
                 Context context = filtryZdarzenMedycznychFragment.Z().getContext();
                 s7.a_2.l(context, "requireView().context");
                 k1_2 fragmentManager = filtryZdarzenMedycznychFragment.u();
-                ParametersProvider parametersProvider = new ParametersProvider(4, eventTypeIds);
+                kotlin.jvm.functions.Function0<Object> parametersProvider = () -> parameters.ParameterUtils.parametersOf(new Object[]{eventTypeIds});
                 // The view model is created with the given ids as its parameters.
-                EventTypesViewModel eventTypesViewModel = (EventTypesViewModel) com.bumptech.glide.c_2.t(filtryZdarzenMedycznychFragment).a(parametersProvider, x_2.a(EventTypesViewModel.class), null);
+                EventTypesViewModel eventTypesViewModel = (EventTypesViewModel) com.bumptech.glide.c_2.t(filtryZdarzenMedycznychFragment).a(parametersProvider, app.util.ClassReflection.kotlinClass(EventTypesViewModel.class), null);
                 FiltryCallback onTypesSelected = new FiltryCallback(filtryZdarzenMedycznychFragment, 4);
                 Dialog eventTypeDialog = new EventTypeDialog(context, fragmentManager, eventTypesViewModel, onTypesSelected);
                 eventTypeDialog.show();
