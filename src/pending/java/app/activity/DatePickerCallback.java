@@ -82,7 +82,7 @@ public final class DatePickerCallback extends CaseFunction implements Function3<
         }
         // The dialog is kept on the fragment, and the original callback gets the final date
         // through TimePickedHandler.
-        fragment.setErrorDialog(CommonUtils.createTimePickerDialog(context == null ? fragment.requireContext() : context, selectedDate, minDate, maxDate, new TimePickedListener(selectedDate, 0, this.callback)));
+        fragment.setErrorDialog(CommonUtils.showTimePicker(context == null ? fragment.requireContext() : context, selectedDate, minDate, maxDate, new TimePickedListener(selectedDate, 0, this.callback)));
         return Unit.INSTANCE;
     }
 

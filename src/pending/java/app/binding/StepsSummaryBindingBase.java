@@ -15,25 +15,25 @@ import androidx.databinding.n_2;
 public abstract class StepsSummaryBindingBase extends n_2 {
     public final RecyclerView summaryList;
     public MonthStepsViewModel viewModel;
-    public final TextView view3;
-    public final TextView view4;
-    public final TextView view5;
-    public final TextView view6;
-    public final TextView view7;
+    public final TextView currentPeriod;
+    public final TextView currentPeriodSteps;
+    public final TextView comparisonText;
+    public final TextView previousPeriod;
+    public final TextView previousPeriodSteps;
     public final TextView stepCountView;
-    public final CombinedChart view9;
-    public final TextView view10;
+    public final CombinedChart wykresKrokow;
+    public final TextView periodRange;
 
     protected StepsSummaryBindingBase(Object bindingComponent, View root, RecyclerView p2, TextView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8, CombinedChart p9, TextView p10) {
         super(1, root, bindingComponent);
         this.summaryList = p2;
-        this.view3 = p3;
-        this.view4 = p4;
-        this.view5 = p5;
-        this.view6 = p6;
-        this.view7 = p7;
+        this.currentPeriod = p3;
+        this.currentPeriodSteps = p4;
+        this.comparisonText = p5;
+        this.previousPeriod = p6;
+        this.previousPeriodSteps = p7;
         this.stepCountView = p8;
-        this.view9 = p9;
-        this.view10 = p10;
+        this.wykresKrokow = p9;
+        this.periodRange = p10;
     }
 }

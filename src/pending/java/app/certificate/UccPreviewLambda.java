@@ -2,7 +2,7 @@ package app.certificate;
 
 import java.util.LinkedHashMap;
 
-import app.base.FragmentBindings;
+import app.base.BaseFragment;
 import app.data.CertificateDetails;
 import app.data.UserData;
 import app.error2.ErrorHandlingData;
@@ -98,7 +98,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
 
                 // The binding is null when the fragment has no view, for example after it was
                 // destroyed. In that case the loading state is dropped without error.
-                OfflineModeBinding2 b = (OfflineModeBinding2) FragmentBindings.getViewBinding(fragment);
+                OfflineModeBinding2 b = (OfflineModeBinding2) BaseFragment.getViewBinding(fragment);
                 if (b != null) {
                     BooleanBindingBase h = b.statusView;
                     if (h != null) h.setVisibleFlag(isLoading);
@@ -129,7 +129,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
             case 2:
                 ErrorHandlingData errorHandlingData = (ErrorHandlingData) input;
 
-                OfflineModeBinding2 b2 = (OfflineModeBinding2) FragmentBindings.getViewBinding(fragment);
+                OfflineModeBinding2 b2 = (OfflineModeBinding2) BaseFragment.getViewBinding(fragment);
                 if (b2 != null) {
                     ErrorDialogBinding b3 = b2.header;
                     if (b3 != null) {
@@ -165,7 +165,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                     // three details fields and the second argument are always null here.
                     BindingAdapters.sendEvent(
                             viewModel.resultLiveData,
-                            new KierunekSzczegolyUccArgs(
+                            new KierunekSzczegolyUccZeZdjeciem(
                                     new SzczegolyUccParcelable(
                                             new CertificateDetails(
                                                     extra,

@@ -167,12 +167,12 @@ public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
                k1_2 lifecycleOwner = fragment.u();
                u0_2 adapter = new DataBindingAdapter(lifecycleOwner);
                adapter.s(q_2.G2(items));
-               binding.stepsList.setAdapter(adapter);
+               binding.summaryList.setAdapter(adapter);
             }
 
             // This observer is registered on every call of this branch, each time with the
             // fragment's lifecycle owner.
-            p0_2 hasNoData = ((MonthStepsViewModel) fragment.viewModelLazy.getValue()).hasNoData;
+            p0_2 hasNoData = ((MonthStepsViewModel) fragment.getViewModelLazy().getValue()).hasNoData;
             k1_2 owner = fragment.u();
             SwitchCallback callback = new SwitchCallback(21, fragment);
             hasNoData.e(owner, new CallbackWrapper(16, callback));

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.c0_2;
 
-import bindings.WeekStepsSummaryBinding;
+import app.binding.StepsSummaryBindingBase;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -62,7 +62,7 @@ public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
       switch (kind) {
          case 0: {
             Map stepsByDay = (Map) input;
-            WeekStepsSummaryBinding binding = (WeekStepsSummaryBinding) androidx.databinding.d_2.d(view);
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
             if (binding != null) {
                // The range starts 6 days back, so together with today it spans seven days.
                String range = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
@@ -125,7 +125,7 @@ public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
                   Date key = (Date) entry.getKey();
                   Integer value = (Integer) entry.getValue();
                   s7.a_2.l(key, "data");
-                  String label = BindingAdapters.formatWithSeparator(",", key);
+                  String label = dates.DateFormatter.formatDay(",", key);
                   // Unlike the chart, the list unboxes the value directly, so a null step count in
                   // the map fails here.
                   s7.a_2.l(value, "iloscKrokow");
@@ -136,14 +136,14 @@ public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
                k1_2 lifecycleOwner = fragment.u();
                u0_2 adapter = new DataBindingAdapter(lifecycleOwner);
                adapter.s(q_2.G2(items));
-               binding.stepsList.setAdapter(adapter);
+               binding.summaryList.setAdapter(adapter);
             }
 
             return unit;
          }
          default: {
             List averages = (List) input;
-            WeekStepsSummaryBinding binding = (WeekStepsSummaryBinding) androidx.databinding.d_2.d(view);
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
             if (binding != null) {
                s7.a_2.l(averages, "it");
                // A missing first element means the previous week is 0, and a missing second

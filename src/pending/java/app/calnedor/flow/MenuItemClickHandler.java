@@ -4,7 +4,6 @@ import android.view.MenuItem;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import binding.CommonUtils;
 import comparators.ObjectComparator;
 import coroutines.MainDispatcher;
 import app.talvifen.CertificateDetailsViewModel;
@@ -24,7 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
 import app.prescriptionlist.PrescriptionListViewModel;
-import app.prescriptionlist.DalleNexDirections;
+import app.prescriptionlist.KierunekFiltrujEskierowania;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -41,17 +40,17 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
             case 4: {
                 Intrinsics.checkNotNullParameter((Object)menuItem, "it");
                 // Kind 4 opens water counter settings with no arguments.
-                CommonUtils.navigateTo(R.id.kierunek_ustawienia_licznika_wody, ((HydrationStatsViewModel)target).resultLiveData);
+                BindingAdapters.emit(((HydrationStatsViewModel)target).resultLiveData, new app.navigation2.NavAction(R.id.kierunek_ustawienia_licznika_wody));
                 return true;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((Object)menuItem, "it");
                 final PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel)target;
                 final OneShotLiveData referralResultLiveData = prescriptionListViewModel.resultLiveData;
-                final FiltrySkierowan filtrySkierowan = (FiltrySkierowan)prescriptionListViewModel.filterState.d();
+                final FiltrySkierowan filtrySkierowan = (FiltrySkierowan)prescriptionListViewModel.filtersLiveData.d();
                 // With no current referral filters, a default object is passed so the filter
                 // screen always gets arguments.
-                BindingAdapters.navigate(referralResultLiveData, new DalleNexDirections(filtrySkierowan == null ? new FiltrySkierowan() : filtrySkierowan));
+                BindingAdapters.navigate(referralResultLiveData, new KierunekFiltrujEskierowania(filtrySkierowan == null ? new FiltrySkierowan() : filtrySkierowan));
                 return true;
             }
             case 1: {
@@ -60,7 +59,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 final OneShotLiveData resultLiveData = ordersViewModel.resultLiveData;
                 // Unlike the other cases, the order filters are passed on even when null.
                 final ObjectComparator orderConfig = OrderConstants.defaultPage;
-                final FiltryZamowienErecept filtryZamowienErecept = (FiltryZamowienErecept)ordersViewModel.filterState.d();
+                final FiltryZamowienErecept filtryZamowienErecept = (FiltryZamowienErecept)ordersViewModel.filters.d();
                 BindingAdapters.navigate(resultLiveData, new OrderFiltersAction(filtryZamowienErecept));
                 return true;
             }
@@ -80,7 +79,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 final OneShotLiveData resultLiveData2 = prescriptionViewModel.resultLiveData;
                 final ObjectComparator prescriptionConfig = PrescriptionDefaults.defaultSort;
                 FiltryRecept filtryRecept;
-                if ((filtryRecept = (FiltryRecept)prescriptionViewModel.filters.d()) == null) {
+                if ((filtryRecept = (FiltryRecept)prescriptionViewModel.filtersState.d()) == null) {
                     // Missing prescription filters are replaced by a default object before
                     // navigating.
                     filtryRecept = new FiltryRecept();
