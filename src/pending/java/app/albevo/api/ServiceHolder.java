@@ -1,7 +1,7 @@
 package app.albevo.api;
 
 import config.ConfigEntry;
-import services.ServiceModuleFunction;
+import app.di.modules.DiModuleLambda;
 
 /* Builds its module once, when the class is initialised. */
 public abstract class ServiceHolder {
@@ -10,7 +10,7 @@ public abstract class ServiceHolder {
     static {
         // The definition is invoked once, inside the static initialiser, so all users of module
         // share one filled-in entry.
-        ServiceModuleFunction definition = ServiceModuleFunction.SERVICE_MODULE;
+        DiModuleLambda definition = DiModuleLambda.INSTANCE_25;
         ConfigEntry entry = new ConfigEntry(false);
         definition.invoke(entry);
         module = entry;

@@ -12,7 +12,7 @@ import app.context2.ClientHolder;
 import app.context2.ContextPresenter;
 import app.context2.ContextSourceHolder;
 import app.data.UserData;
-import defaults.DefaultViewModel;
+import app.settings2.DefaultViewModel;
 import app.dispatch.PageRepository;
 import app.sylevex.details.SyleVexViewModel;
 import app.filters.FiltryViewModel;
@@ -64,7 +64,6 @@ import app.prescriptionlist.PrescriptionListViewModel;
 import cache.CacheProvider;
 import app.context.ContextHolder;
 import app.context.PermissionDateChecker;
-import simple.SimpleScreenViewModel;
 import app.activity.stats.MonthStepsViewModel;
 import app.activity.stats.StepsStatsViewModel;
 import app.activity.stats.WeekStepsViewModel;
@@ -76,7 +75,6 @@ import stats.WeekComparisonSource;
 import stats.WeeklyStepsSource;
 import app.permission.SubscriptionHolder;
 import subscriptions.SubscriptionReader;
-import tabs.TabsViewModel;
 import app.pellerex.ConfigRef;
 import app.pellerex.FilteredFetcher;
 
@@ -236,13 +234,13 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 return new StepModel();
             }
             case 13: {
-                return new SimpleScreenViewModel();
+                return new app.defaults.DefaultViewModel();
             }
             case 14: {
                 return new AuthEmptyViewModel();
             }
             case 15: {
-                return new TabsViewModel();
+                return new app.tabs.HomeViewModel();
             }
             case 16: {
                 Scope $this$viewModel = (Scope) p1;
