@@ -13,7 +13,7 @@ public abstract class AuthRegistry {
 
     // the entry is registered with the selector before it is exposed
     static {
-        ConfigSelector selector = ConfigSelector.INSTANCE;
+        ConfigSelector selector = ConfigSelector.DOCUMENTS_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         selector.invoke(entry);
         sharedSettings = entry;

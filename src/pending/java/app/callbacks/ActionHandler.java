@@ -49,7 +49,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCal
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu;
 import app.flow2.BindingAdapters;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.livedata.ZdarzenieLiveData;
+import app.flow2.OneShotLiveData;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 /**
@@ -296,7 +296,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 if (prescriptionPack != null) {
                     Function1 handler = Analytics.handler;
                     Analytics.track(AnalyticsEvent.SZCZEGOLY_ERECEPTY_PDF_OTWARCIE_EKRANU);
-                    ZdarzenieLiveData liveData = viewModel.resultLiveData;
+                    OneShotLiveData liveData = viewModel.resultLiveData;
                     PrescriptionDirections directions = ViewConstants.defaultDispatcher;
                     String pakietReceptId = prescriptionPack.identyfikatorTechniczny;
                     String nazwa = ConversionUtils.appendTwo(new StringBuilder(), pakietReceptId, ".pdf");
@@ -320,7 +320,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 if (prescriptionPack != null) {
                     Function1 handler = Analytics.handler;
                     Analytics.track(AnalyticsEvent.ZAMOWIENIE_RECEPTY_SZCZEGOLY_RECEPTY_OTWARCIE_EKRANU);
-                    ZdarzenieLiveData liveData = viewModel.resultLiveData;
+                    OneShotLiveData liveData = viewModel.resultLiveData;
                     PakietReceptParcelable parcelable = new PakietReceptParcelable(prescriptionPack);
                     BindingAdapters.emit(liveData, new OrderPrescriptionDirection(parcelable, null));
                 }

@@ -95,7 +95,7 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                         if (certificateDetails == null || (gender = certificateDetails.sex) == null) {
                             gender = "M";
                         }
-                        String userReference = certificateDetails != null ? certificateDetails.userReference : null;
+                        String userReference = certificateDetails != null ? certificateDetails.contextId : null;
                         MyAccount myAccount = new MyAccount(contextId, name, gender, userReference, birthDate);
                         String code;
                         if (certificateDetails != null) {

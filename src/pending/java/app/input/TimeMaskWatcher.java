@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import timeformat.TimeFormatter;
 
 /**
  * Formats the input as HH:MM (hours 00-99).
@@ -108,7 +107,7 @@ public final class TimeMaskWatcher implements TextWatcher {
         }
         Context context = field.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "pole.context");
-        String timeString = TimeFormatter.describeDuration(context, time);
+        String timeString = app.util.CommonUtils.formatDuration(context, time / 1000);
         TtsSpan[] spans = builder.getSpans(0, builder.length(), TtsSpan.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(start, end, T::class.java)");
         // Old speech spans are removed so that exactly one describes the current value.

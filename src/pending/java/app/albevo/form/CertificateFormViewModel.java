@@ -10,7 +10,7 @@ import java.util.List;
 
 import pl.gov.bellano.mojeikp.R;
 import app.attachment.AttachmentClassifier;
-import app.attachment.AttachmentStore;
+import app.attachment.EkuzAttachmentMapper;
 import app.base.BaseViewModel;
 import app.data.FormAttachment;
 import app.documents3.DocumentCacheCleaner;
@@ -39,7 +39,7 @@ import u9.z0_2;
 public final class CertificateFormViewModel extends BaseViewModel {
     public final AttachmentClassifier consentRepository;
     public final DocumentCacheCleaner careRepository;
-    public final AttachmentStore contactRepository;
+    public final EkuzAttachmentMapper contactRepository;
     public final FileWriterHolder attachmentRepository;
     public final v0_2 formData;
     public final FormValidator reasonField;
@@ -100,7 +100,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
                 current.getPrzyczyna(), current.getKrajPobytu(), current.getDataOd(), current.getDataDo(), current.getCelWydaniaCertyfikatu(), current.getInnyCelPobytu(), current.getOswiadczeniePoprawnosciDanych(), current.getOswiadczenieUtrataPrawaDoSwiadczen(), current.getOswiadczenieUstawodawstwo(), current.getOswiadczeniePrzetwarzanieDanych()) : null);
     }
 
-    public CertificateFormViewModel(o1_2 savedStateHandle, AttachmentClassifier consentRepository, DocumentCacheCleaner careRepository, AttachmentStore contactRepository, FileWriterHolder attachmentRepository) {
+    public CertificateFormViewModel(o1_2 savedStateHandle, AttachmentClassifier consentRepository, DocumentCacheCleaner careRepository, EkuzAttachmentMapper contactRepository, FileWriterHolder attachmentRepository) {
         this.consentRepository = consentRepository;
         this.careRepository = careRepository;
         this.contactRepository = contactRepository;
@@ -175,11 +175,11 @@ public final class CertificateFormViewModel extends BaseViewModel {
         this.endDatePickerEvent = new OneShotLiveData();
         // The observers are registered last, after every field they act on exists.
         ActionHandler purposeValueHandler = new ActionHandler(0, this);
-        this.purposeValue.f(new LambdaObserver(3, purposeValueHandler));
+        this.purposeValue.f(new CallbackWrapper(3, purposeValueHandler));
         // The label observer only fires when the label actually changes, so repeated identical
         // values do not trigger it again.
         p0_2 distinctPurposeLabel = com.bumptech.glide.e_2.y(this.purposeLabel);
         ActionHandler purposeLabelHandler = new ActionHandler(1, this);
-        distinctPurposeLabel.f(new LambdaObserver(3, purposeLabelHandler));
+        distinctPurposeLabel.f(new CallbackWrapper(3, purposeLabelHandler));
     }
 }

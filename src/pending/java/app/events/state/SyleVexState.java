@@ -18,7 +18,7 @@ import app.events.list.EvnoTroCallback;
 
 import pe.b_2;
 
-import app.format.TextTransforms;
+import app.feature.main.AppLambdas;
 
 public final class SyleVexState {
     public final ZdarzenieMedyczne zdarzenie;
@@ -42,7 +42,7 @@ public final class SyleVexState {
         Intrinsics.checkNotNullExpressionValue(mTekst, "tekst");
 
         // Split the formatted date into words and join them back, transforming each word.
-        dateLabel = ListUtils.joinToString(StringUtils.split(mTekst, new String[]{" "}), " ", null, null, TextTransforms.datePart, 30);
+        dateLabel = ListUtils.joinToString(StringUtils.split(mTekst, new String[]{" "}), " ", null, null, AppLambdas.UI_MODULE, 30);
     }
 
     public final String toString() {
