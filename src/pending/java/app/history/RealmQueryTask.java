@@ -11,7 +11,6 @@ import dates.DateUtils;
 import model.measurement.BodyMeasurement;
 import model.measurement.FitnessTest;
 
-import app.binding.ViewBindingAdapters;
 
 import io.realm.RealmQuery;
 import io.realm.c0_2;
@@ -65,7 +64,7 @@ public final class RealmQueryTask extends CaseFunction implements Function1<Obje
                 Range range = (Range) query.h();
                 // No row in the range yields null rather than an exception.
                 if (range != null) {
-                    obj = com.bumptech.glide.c_2.C(range);
+                    obj = new BodyMeasurement(new Date(range.getTimestamp()), range.getUpperBound(), range.getLowerBound());
                 }
                 return (BodyMeasurement) obj;
             case 4:
@@ -78,7 +77,7 @@ public final class RealmQueryTask extends CaseFunction implements Function1<Obje
                 query2.p("dataDodaniaPomiaruCiala", 2);
                 Range range2 = (Range) query2.h();
                 if (range2 != null) {
-                    obj = com.bumptech.glide.c_2.C(range2);
+                    obj = new BodyMeasurement(new Date(range2.getTimestamp()), range2.getUpperBound(), range2.getLowerBound());
                 }
                 return (BodyMeasurement) obj;
             case 5:
@@ -91,7 +90,7 @@ public final class RealmQueryTask extends CaseFunction implements Function1<Obje
                 query3.p("dataDodaniaPomiaruCiala", 1);
                 Range range3 = (Range) query3.h();
                 if (range3 != null) {
-                    obj = com.bumptech.glide.c_2.C(range3);
+                    obj = new BodyMeasurement(new Date(range3.getTimestamp()), range3.getUpperBound(), range3.getLowerBound());
                 }
                 return (BodyMeasurement) obj;
             default:
@@ -104,7 +103,7 @@ public final class RealmQueryTask extends CaseFunction implements Function1<Obje
                 query4.p("dataDodaniaPomiaruCiala", 1);
                 Range range4 = (Range) query4.h();
                 if (range4 != null) {
-                    obj = com.bumptech.glide.c_2.C(range4);
+                    obj = new BodyMeasurement(new Date(range4.getTimestamp()), range4.getUpperBound(), range4.getLowerBound());
                 }
         }
         return (BodyMeasurement) obj;
@@ -132,7 +131,7 @@ public final class RealmQueryTask extends CaseFunction implements Function1<Obje
                 query.p("dataWykonaniaTestu", 2);
                 Grade grade = (Grade) query.h();
                 if (grade != null) {
-                    fitnessTest = ViewBindingAdapters.toFitnessTest(grade);
+                    fitnessTest = new FitnessTest(new Date(grade.getTimestamp()), grade.getWeight(), grade.getPoints(), app.consent.ConversionUtils.ratingFromName(grade.getLetter()));
                 }
                 return (FitnessTest) fitnessTest;
             default:
@@ -149,7 +148,7 @@ public final class RealmQueryTask extends CaseFunction implements Function1<Obje
                 query2.p("dataWykonaniaTestu", 1);
                 Grade grade2 = (Grade) query2.h();
                 if (grade2 != null) {
-                    fitnessTest = ViewBindingAdapters.toFitnessTest(grade2);
+                    fitnessTest = new FitnessTest(new Date(grade2.getTimestamp()), grade2.getWeight(), grade2.getPoints(), app.consent.ConversionUtils.ratingFromName(grade2.getLetter()));
                 }
         }
         return (FitnessTest) fitnessTest;

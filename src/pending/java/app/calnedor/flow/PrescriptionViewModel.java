@@ -43,7 +43,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
     public final c_2 scope = new c_2(c0_2.o, new ExceptionHandler(14, this));
     public final v0_2 filtersState;
     public boolean initialLoad = true;
-    public PrescriptionListener listener;
+    public ResumeCallback listener;
     public final v0_2 loading;
     public final v0_2 visible;
     public final v0_2 lastError;
@@ -75,7 +75,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
         resetTrigger = new OneShotLiveData();
         sortAscending = new v0_2(false);
         // Starts the warm-up coroutine on the main dispatcher as soon as the model exists.
-        launchInContext(MainDispatcher.INSTANCE, new WarmupCoroutine(null));
+        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new WarmupCoroutine().warmup((kotlin.coroutines.Continuation) continuation));
     }
 
     public final void buildFilterItems() {
