@@ -1,11 +1,8 @@
 package app.kiosk.preventive;
 
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import app.core.LazyViewModel;
-import app.core.LazyViewModelImpl;
-import app.mobile.patient.PointAndPayload;
+import kotlin.Lazy;
 import app.util.CaseFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +16,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
 public final class RestartScanAction extends CaseFunction implements Function1<Object, Object> {
 
     public final int kind;
-    public final LazyViewModel viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public RestartScanAction(LazyViewModelImpl viewModelLazy, int kind) {
+    public RestartScanAction(Lazy viewModelLazy, int kind) {
         super(1);
         this.kind = kind;
         this.viewModelLazy = viewModelLazy;
@@ -36,23 +33,14 @@ public final class RestartScanAction extends CaseFunction implements Function1<O
                 obsluga.destroyed = false;
                 // scannerView must already be set, or the next line throws.
                 DecoratedBarcodeView skaner = obsluga.scannerView;
-                BarcodeView barcodeView = skaner.barcodeView;
-                PointAndPayload callback = new PointAndPayload(skaner, obsluga.decodeCallback, 14);
-                // Mode and callback are set before startDecoding, so decoding starts with the new
-                // callback.
-                barcodeView.decodeMode = 2;
-                barcodeView.callback = callback;
-                barcodeView.startDecoding();
+                // Single-shot decoding with the scanner's own wrapped callback (mode 2 = SINGLE).
+                skaner.decodeSingle(obsluga.decodeCallback);
                 break;
             default:
                 ObslugaSkanowaniaKodow skanerLekuObsluga = (ObslugaSkanowaniaKodow) viewModelLazy.getValue();
                 skanerLekuObsluga.destroyed = false;
                 DecoratedBarcodeView skanerLekuSkaner = skanerLekuObsluga.scannerView;
-                BarcodeView skanerLekuBarcodeView = skanerLekuSkaner.barcodeView;
-                PointAndPayload skanerLekuCallback = new PointAndPayload(skanerLekuSkaner, skanerLekuObsluga.decodeCallback, 14);
-                skanerLekuBarcodeView.decodeMode = 2;
-                skanerLekuBarcodeView.callback = skanerLekuCallback;
-                skanerLekuBarcodeView.startDecoding();
+                skanerLekuSkaner.decodeSingle(skanerLekuObsluga.decodeCallback);
                 break;
         }
     }

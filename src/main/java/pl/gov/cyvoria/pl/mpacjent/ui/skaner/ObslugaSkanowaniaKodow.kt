@@ -22,7 +22,9 @@ class ObslugaSkanowaniaKodow(
 ) : DefaultLifecycleObserver {
   private val captureManager: BeepManager
   @JvmField var destroyed = true
-  private val decodeCallback: BarcodeCallback
+  @JvmField val decodeCallback: BarcodeCallback
+  /** The scanner view, read by the screens' restart callbacks (app.kiosk.preventive.RestartScanAction). */
+  @JvmField val scannerView: SkanerView = safe
 
   init {
     // Walks the context wrappers down to the hosting activity
