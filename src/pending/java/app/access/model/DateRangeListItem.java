@@ -234,7 +234,7 @@ public final class DateRangeListItem extends BindableItem {
         switch (this.itemType) {
             case 29:
                 super.bind(holder);
-                ViewDataBinding binding = holder.binding;
+                androidx.databinding.n_2 binding = holder.binding;
                 FrameLayout frameLayout = null;
                 FrameBinding2 frameBinding2 = binding instanceof FrameBinding2 ? (FrameBinding2) binding : null;
                 if (!(frameBinding2 == null || (frameLayout = frameBinding2.btnClose) == null)) {
