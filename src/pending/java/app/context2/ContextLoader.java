@@ -55,7 +55,7 @@ public final class ContextLoader implements Callable {
 
             result = ViewUtils.loadFromRealm(realmRepository.getHandlerScope(), KontekstFromRealmMapper.instance);
         } else {
-            Single<List<Kontekst>> single = context2.service.createFlow();
+            Single<List<Kontekst>> single = context2.service.getContexts();
             KontekstMapping mapping = new KontekstMapping(9, context2);
 
             LambdaAdapter adapter = new LambdaAdapter(16, mapping);

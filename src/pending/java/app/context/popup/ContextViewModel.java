@@ -20,7 +20,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 
-import singles.CallableSingle;
 
 
 import app.base.BaseViewModel;
@@ -38,7 +37,7 @@ public final class ContextViewModel extends BaseViewModel {
         // The current user is the starting selection.
         selectedContext.setValue(user);
         ContextLoader loader = new ContextLoader(false, switcher);
-        CallableSingle source = new CallableSingle(loader, 0);
+        Single source = Single.defer(loader);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // Result is delivered on the main thread, so the LiveData posts from the callbacks happen
         // there.
