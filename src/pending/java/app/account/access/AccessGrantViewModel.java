@@ -502,7 +502,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);
         DisposableGroup disposables = this.jobLock;
-        Intrinsics.checkNotNullProperty(disposables, "compositeDisposable");
+        Intrinsics.checkNotNull(disposables, "compositeDisposable");
         // The subscription is added to the composite so that clearing the view model disposes a
         // request still in flight.
         disposables.add(observer);

@@ -23,7 +23,6 @@ import app.repository.FacilityRepository;
 
 import viewmodel.FilterData;
 
-import app.callbacks.u2_2;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -49,7 +48,7 @@ public final class FacilityListViewModel extends BaseViewModel {
 		this.facilityAddress = address;
 		this.repository = repository;
 		ActionReference action = new ActionReference(13, this);
-		u2_2 dispatcher = c0_2.o;
+		kotlin.coroutines.CoroutineContext.Key dispatcher = c0_2.o;
 		// Created before the items, so buildItems may run while later fields are still null.
 		this.collector = new c_2(dispatcher, action);
 		ArrayList buildItems = buildItems();
