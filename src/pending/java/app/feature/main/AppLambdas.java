@@ -23,7 +23,7 @@ import instance.FactoryInstance;
 import instance.SingleInstance;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import lista.ListaViewModel;
+import listing.ListaViewModel;
 import net.jalrenix.key.StringParam;
 import kotlin.Unit;
 import widget.WidgetProvider;
