@@ -311,7 +311,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                         CertificateDetails details;
                         arrayList2.add(new ExerciseRowItem((UccCertificateViewData) entry.getValue(), ((UserData) entry.getKey()).getContextId(), i > 0, i < size - 1,
                                 !((details = podgladUCCZeZdjeciemFragment.getViewModel().certificateDetails) != null
-                                && (details.vaccination != null || details.test != null || details.recovery != null)),
+                                && (details.vaccinationInfo != null || details.testResultInfo != null || details.recoveryInfo != null)),
                                 new RecyclerCountLambda(podgladUCCZeZdjeciemFragment, view, i, 0), new RecyclerCountLambda(podgladUCCZeZdjeciemFragment, view, i, 1),
                                 new UccPreviewLambda(podgladUCCZeZdjeciemFragment, 3), new UccPreviewLambda(podgladUCCZeZdjeciemFragment, 4),
                                 new UccPreviewLambda(podgladUCCZeZdjeciemFragment, 5), Boolean.valueOf(podgladUCCZeZdjeciemFragment.getViewModel().offlineMode)));

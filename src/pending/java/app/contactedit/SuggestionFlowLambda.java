@@ -44,7 +44,7 @@ public final class SuggestionFlowLambda extends CaseFunction implements Function
                 Wojewodztwo wojewodztwo = edycjaDaneKontaktoweFragment.getViewModel().voivodeship;
                 // With no voivodeship chosen, the id is null and the search is filtered only by
                 // the typed text.
-                str = wojewodztwo != null ? wojewodztwo.id : null;
+                str = wojewodztwo != null ? wojewodztwo.getLannerixId() : null;
                 liveData = (MutableLiveData) edycjaDaneKontaktoweFragment.getViewModel().values.get(ContactField.MIEJSCOWOSC);
                 // A missing field entry leaves the query text null.
                 if (liveData != null) {
@@ -53,7 +53,7 @@ public final class SuggestionFlowLambda extends CaseFunction implements Function
                 return ParameterAdapters.toSource(new CitySearchParams(str, str2));
             case 1:
                 Miejscowosc miejscowosc = edycjaDaneKontaktoweFragment.getViewModel().city;
-                str = miejscowosc != null ? miejscowosc.id : null;
+                str = miejscowosc != null ? miejscowosc.getLannerixId() : null;
                 liveData = (MutableLiveData) edycjaDaneKontaktoweFragment.getViewModel().values.get(ContactField.ULICA);
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();

@@ -157,13 +157,13 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Integer num3 = (Integer) params.getKey();
                 LiveData<FiltrySkierowan> liveData2 = prescriptionListViewModel.filtersLiveData;
                 FiltrySkierowan value5 = liveData2.getValue();
-                String str2 = value5 != null ? value5.getFraza() : null;
+                String str2 = value5 != null ? value5.fraza : null;
                 FiltrySkierowan value6 = liveData2.getValue();
-                List list2 = value6 != null ? value6.getStatusy() : null;
+                List list2 = value6 != null ? value6.statusy : null;
                 FiltrySkierowan value7 = liveData2.getValue();
-                Date date3 = value7 != null ? value7.getDataWystawieniaOd() : null;
+                Date date3 = value7 != null ? value7.dataWystawieniaOd : null;
                 FiltrySkierowan value8 = liveData2.getValue();
-                Date date4 = value8 != null ? value8.getDataWystawieniaDo() : null;
+                Date date4 = value8 != null ? value8.dataWystawieniaDo : null;
                 // 64 is the mask of arguments left at their defaults
                 Single search2 = ReferralSearch.search(prescriptionListViewModel.repository.wrapped,
                         num3 != null ? num3.intValue() : 1, pageSize, str2, list2,
@@ -180,7 +180,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Intrinsics.checkNotNull(params, "params");
                 PharmacyListViewModel pharmacyListViewModel = (PharmacyListViewModel) baseViewModel;
                 pharmacyListViewModel.selectedPosition = (Integer) params.getKey();
-                Collection collection3 = (Collection) pharmacyListViewModel.itemsLiveData.getValue();
+                Collection collection3 = (Collection) pharmacyListViewModel.filters.getValue();
                 // A null or empty item list means there are no search criteria, so the pharmacy
                 // service is not called; an error title and description are emitted and an empty
                 // page with no next key ends paging.
@@ -189,8 +189,8 @@ public final class SearchResumeLambda extends RxPagingSource {
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num4 = (Integer) params.getKey();
-                String str3 = pharmacyListViewModel.pharmacyName;
-                String str4 = pharmacyListViewModel.pharmacyAddress;
+                String str3 = pharmacyListViewModel.nazwa;
+                String str4 = pharmacyListViewModel.adres;
                 PharmacyHolder pharmacyHolder = pharmacyListViewModel.repository;
                 pharmacyHolder.getClass();
                 int i4;

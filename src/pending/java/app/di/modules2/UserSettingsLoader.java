@@ -44,7 +44,7 @@ public final class UserSettingsLoader implements Callable {
          if(biometricCheck.a(15) == 0) {
             // A nested loader in mode 1 defers the settings read until the Single is subscribed.
             Single settingsSingle = ViewUtils.createSingle(new DeferredCallable(new UserSettingsLoader(holder, 1), 2));
-            LazyModuleFactory mapper = LazyModuleFactory.userStateMapper;
+            LazyModuleFactory mapper = LazyModuleFactory.UserStateMapper;
             single = settingsSingle.map(new ProxyFunction(14, mapper));
          } else {
             single = Single.just(AvailabilityState.NIEDOSTEPNA);
