@@ -9,7 +9,7 @@ class AccountRepository(
     val database: ApiClient,
     val serwis: ContactDataApi,
     val store: AccountStore
-) : AccountDataSource {
+) : AccountDataSource, ApiClient {
 
     suspend fun fetchPersonalData(): DaneOsobowe {
         // If this call throws, nothing is written locally.

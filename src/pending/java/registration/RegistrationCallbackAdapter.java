@@ -14,8 +14,8 @@ public final class RegistrationCallbackAdapter implements RegistrationCallbacks,
     public final HostContainer delegate;
 
     @Override
-    public final void setPending() {
-        ((PreferencesHost) delegate).pending = true;
+    public final void openPrevious() {
+        ((PreferencesHost) delegate).paused = true;
     }
 
     public RegistrationCallbackAdapter(HostContainer delegate) {
@@ -23,13 +23,13 @@ public final class RegistrationCallbackAdapter implements RegistrationCallbacks,
     }
 
     @Override
-    public final void pause() {
-        ((PreferencesHost)delegate).pause();
+    public final void stop() {
+        ((PreferencesHost)delegate).clear();
     }
 
     @Override
-    public final void resume() {
-        ((PreferencesHost)delegate).resume();
+    public final void openNext() {
+        ((PreferencesHost)delegate).open();
     }
 
 }

@@ -7,8 +7,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Own class: a prescription status's label, the same table TextViewExtensionsKt.setPrescriptionStatusText
  * shows on the status title (zalvavan_wystawiona … zalvavan_zablokowana): as a string resource (the package
- * list's status groups) and as a Tekst (the popup a tap on a status badge shows). The order-eligibility
- * check (isEligible) stands in no file and stays open.
+ * list's status groups) and as a Tekst (the popup a tap on a status badge shows); and whether a prescription
+ * can still be ordered (isEligible).
  */
 public final class PrescriptionStatusLabels {
     private PrescriptionStatusLabels() {
@@ -33,5 +33,14 @@ public final class PrescriptionStatusLabels {
 
     public static Tekst.Tlumaczenie labelFor(Zalvavan.StatusReceptyEnum status) {
         return new Tekst.Tlumaczenie(getLabelRes(status), null, null, 6);
+    }
+
+    /**
+     * A prescription can still be ordered while it can still be realized: issued or partly realized (the two
+     * statuses the home screen's active-prescription search asks for).
+     */
+    public static boolean isEligible(Zalvavan zalvavan) {
+        Zalvavan.StatusReceptyEnum status = zalvavan.getStatus();
+        return status == Zalvavan.StatusReceptyEnum.WYSTAWIONA || status == Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA;
     }
 }

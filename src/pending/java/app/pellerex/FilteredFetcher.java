@@ -17,7 +17,7 @@ public final class FilteredFetcher {
      * caller's thread is never blocked.
      */
     public final Object fetchFiltered(boolean filtered, Continuation continuation) {
-        return DrawableUtils.withContext(Dispatchers.getIO(), new PersonalDataLoader(this, filtered, null), continuation);
+        return DrawableUtils.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<Object>, Object>) (scope, c) -> new PersonalDataLoader(this, filtered).invoke(c), continuation);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class RemoteFetcher {
      * continuation.
      */
     public final Object fetch(Continuation continuation) {
-        return DrawableUtils.withContext(Dispatchers.getIO(), new ContactDetailsLoader(this, null), continuation);
+        return DrawableUtils.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<Object>, Object>) (scope, c) -> new ContactDetailsLoader(this).invoke(c), continuation);
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.screens;
 
-import app.prescription4.PagingConfig;
+import comparators.ObjectComparator;
 
 public abstract class ReferralConstants {
-    public static final PagingConfig defaultConfig;
+    public static final ObjectComparator defaultConfig;
 
     static {
         // Created once, when the class is first loaded, and shared by every caller.
-        PagingConfig config = new PagingConfig(19, 0);
+        ObjectComparator config = new ObjectComparator(19, 0);
         defaultConfig = config;
     }
 }

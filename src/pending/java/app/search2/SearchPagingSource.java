@@ -7,15 +7,15 @@ import app.fatigue.ActionHandler;
 import app.notifications.json.TypeDispatcher;
 import app.proxy.ActionWrapper;
 
-import app.callbacks.m3_2;
-import app.callbacks.r3_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 
 
 /**
  * Paging source for one fixed query; a new query needs a new source.
  */
-public final class SearchPagingSource extends q1.b_2 {
+public final class SearchPagingSource extends androidx.paging.rxjava2.RxPagingSource {
 
     public final String query;
 
@@ -30,14 +30,15 @@ public final class SearchPagingSource extends q1.b_2 {
      * Left empty, so no refresh key is derived from the state.
      */
     @Override
-    public final void a(r3_2 state) {
+    public final Object getRefreshKey(PagingState state) {
+        return null;
     }
 
     @Override
-    public final Single d(m3_2 params) {
+    public final Single loadSingle(PagingSource.LoadParams params) {
         s7.a_2.m(params, "params");
         // A null key means the first page.
-        Integer num = (Integer) params.a();
+        Integer num = (Integer) params.getKey();
         final SearchViewModel viewModel = this.viewModel;
         Single single = viewModel.search(num, this.query);
         Scheduler mainThread = AndroidSchedulers.mainThread();

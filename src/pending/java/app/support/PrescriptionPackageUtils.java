@@ -71,7 +71,7 @@ public abstract class PrescriptionPackageUtils {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (ElectronicPrescriptionUtils.isElectronic((Zalvavan) it.next())) {
+                } else if (PrescriptionStatusLabels.isEligible((Zalvavan) it.next())) {
                     anyElectronic = true;
                     break;
                 }

@@ -51,7 +51,7 @@ public final class SyleVexRatingViewModel extends BaseViewModel {
         loadingState = new v0_2(Boolean.TRUE);
         doneState = new v0_2(Boolean.FALSE);
         progressState = new v0_2(null);
-        progressFlow = com.bumptech.glide.e_2.X(progressState, PellavexFunction.progressMapper);
+        progressFlow = com.bumptech.glide.e_2.X(progressState, PellavexFunction.lambda29);
         ratings = new v0_2(EmptyList.INSTANCE);
         cache = new HashMap();
         // Called last in the constructor, after every state holder exists.

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.StatusBindingBase;
-import app.platform.choreo.AndroidExceptionHandler;
-import app.platform.choreo.MainThreadDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 import checks.NullChecks;
@@ -239,7 +239,7 @@ public abstract class NavArgsHelper {
 
     public static Iterator loadMainDispatchers() {
         try {
-            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -254,7 +254,7 @@ public abstract class NavArgsHelper {
 
     public static Iterator loadExceptionHandlers() {
         try {
-            return Arrays.asList(new MainDispatcherFactory[]{new MainThreadDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -80,7 +80,7 @@ public final class CertificateListViewModel extends BaseViewModel {
         this.errorDialog = new v0_2(null);
         // Loading starts straight from the constructor on the main dispatcher; the completion
         // callback runs whether it succeeded or failed.
-        launchInContext(MainDispatcher.INSTANCE, new ObjectContext(this, null))
-                .invokeOnCompletion(new SwitchCallback(17, this));
+        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new LoadEkuzInfoTask(this).execute((kotlin.coroutines.Continuation) continuation))
+                .invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(17, this));
     }
 }

@@ -23,13 +23,13 @@ class SerwisOdtwarzajacyDzwiek: Service(), PlaybackControl {
 
     private val binderLazy by lazy { PlaybackBinder(this) }
     private var player: MediaPlayer? = null
-    private var currentResId: Int? = null
+    @JvmField var currentResId: Int? = null
 
     companion object {
         const val STATE_STOPPED = 0
     }
 
-    private var observers: Set<ObjectContext> = emptySet()
+    @JvmField var observers: Set<ObjectContext> = emptySet()
 
     override fun onBind(intent: Intent): IBinder {
         return binderLazy
