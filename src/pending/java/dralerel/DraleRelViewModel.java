@@ -2,7 +2,7 @@ package dralerel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlinx.coroutines.SharedDefaults;
+import androidx.paging.PagingConfig;
 
 import app.download.MultiPurposeHolder;
 
@@ -49,7 +49,7 @@ public final class DraleRelViewModel extends BaseViewModel {
         this.holder = dependency;
         // The action reference receives this view model, and the state holder is built from it.
         ActionReference actionReference = new ActionReference(15, this);
-        this.clinicsSource = new MultiPurposeHolder(SharedDefaults.DEFAULT_CONFIG, actionReference);
+        this.clinicsSource = new MultiPurposeHolder(new PagingConfig(10), actionReference);
         this.emptyResult = new MutableLiveData(Boolean.FALSE);
         this.events = new OneShotLiveData();
         // Count starts at 0 and the empty flag at false, before any data arrives.

@@ -169,7 +169,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                     if (category == null) category = "";
                     String subject = zaktualizowanyPakietRecept.kodPakietu;
                     if (subject == null) subject = "";
-                    RealmList details = new RealmList();
+                    io.realm.s0_2 details = new io.realm.s0_2();
                     Iterable recepty = zaktualizowanyPakietRecept.getRecepty();
                     int n = n_2.V1(recepty);
                     ArrayList records = new ArrayList(n);

@@ -8,7 +8,7 @@ import dates.DateUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util4.ViewBindingAdapters;
+
 
 import kotlin.coroutines.Continuation;
 
@@ -62,7 +62,7 @@ public final class DailyStatisticsContinuation extends SuspendLambda implements 
 
 
         // Values are read in the tree map's key order, so comparison entries follow the dates.
-        TreeMap treeMap = ViewBindingAdapters.toTreeMap(mutableMap);
+        TreeMap treeMap = new TreeMap(mutableMap);
         ArrayList arrayList = new ArrayList(treeMap.size());
 
         Iterator it = treeMap.entrySet().iterator();

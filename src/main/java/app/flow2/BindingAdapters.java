@@ -349,6 +349,11 @@ public final class BindingAdapters {
         set(live, Boolean.TRUE);
     }
 
+    /** An int as its decimal text (the one-based part and week numbers the item models show). */
+    public static String formatNumber(int number) {
+        return String.valueOf(number);
+    }
+
     public static void signalFlag(Object live) {
         set(live, Boolean.TRUE);
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class KontekstFromRealmMapper extends CaseFunction implements Function1
+public final class KontekstFromRealmMapper extends CaseFunction implements Function1<Object, Object>
 {
 
     /**

@@ -36,7 +36,7 @@ public final class ContextHeaderInterceptor implements Interceptor {
         // A null auth in the tag falls back to the repository's current context.
         UserData context = credentials.auth;
         if (context == null) {
-            context = ((KontekstRepository)(ConfigStore)this.authProvider.getValue()).getCurrentContext();
+            context = ((KontekstRepository)(ConfigStore)this.authProvider.getValue()).getUiState();
         }
 
         // Only the two Kontekst user data types get context headers; any other context sends the

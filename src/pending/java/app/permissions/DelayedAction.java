@@ -25,8 +25,8 @@ public final class DelayedAction implements Action {
                 {
                     // Every other index starts the view model's launch block on the main
                     // dispatcher.
-                    ViewModelLaunchBlock block = new ViewModelLaunchBlock(viewModel, null);
-                    viewModel.launch(MainDispatcher.INSTANCE, block);
+                    PermissionRemovalSuspend block = new PermissionRemovalSuspend(viewModel);
+                    viewModel.launchInContext(MainDispatcher.INSTANCE, block);
                     return;
                 }
         }

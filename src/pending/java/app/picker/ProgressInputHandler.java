@@ -8,7 +8,7 @@ import app.flags.AppContextHolder;
 
 import app.flow2.TransformedLiveData;
 
-import validation.NumberValidator;
+
 
 /**
  * Converts between the picker's integer and another form. Case 0 holds the picker view model in
@@ -47,7 +47,7 @@ public final class ProgressInputHandler extends TransformedLiveData {
                 Checks.checkNotNullParameter(str, "wartosc");
                 this.progressValue = str;
                 try {
-                    f = NumberValidator.validator.isValid(str) ? Float.valueOf(Float.parseFloat(str)) : null;
+                    f = kotlin.text.StringsKt.toFloatOrNull(str);
                 } catch (NumberFormatException unused) {
                     f = null;
                 }

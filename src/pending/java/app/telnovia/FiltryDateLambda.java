@@ -74,7 +74,7 @@ public final class FiltryDateLambda extends l_2 implements pe.b_2<Object, Object
                             savedState.h(filtry, "pl.gov.bellano.ui.calnedor.filtryzamowienrecept");
                         }
                     }
-                    base.C0();
+                    base.navigateUpOrFinish();
                     return unit;
                 }
         }

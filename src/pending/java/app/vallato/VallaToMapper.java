@@ -8,7 +8,7 @@ import app.quaviria.viewmodel.WizytaIpomItem;
 import kotlin.Unit;
 
 import collections.CollectionSizeUtils;
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class VallaToMapper extends CaseFunction implements Function1<Objec
                 // An empty list gives the shared empty list with no header, so the whole section
                 // disappears.
                 if (list.isEmpty()) {
-                    items = EmptyListValue.INSTANCE;
+                    items = EmptyList.INSTANCE;
                 } else {
                     List sectionItems = new ArrayList();
                     String header = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);

@@ -36,7 +36,7 @@ public final class OpenPageTask extends BaseWebViewClient {
      * Checks the base state first, then returns a request for pageAddress; nothing is loaded here.
      */
     public final Object fetchContent(Continuation continuation) {
-        BindingAdapters.checkState(state);
+        BindingAdapters.emitEvent(navigationEvent);
         return new ZadanieOtwarciaStrony.Get(this.pageAddress, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package app.offline.di;
 
-import app.albevo.form2.FormFunctions;
+import comparators.ObjectComparator;
 
 public abstract class HomeDefaults {
     /**
@@ -10,6 +10,6 @@ public abstract class HomeDefaults {
 
     static {
         previewCount = 0;
-        new FormFunctions(20, 0);
+        new ObjectComparator(20, 0);
     }
 }
