@@ -1,7 +1,6 @@
 package search;
 
 import app.account.CallbackDispatcher;
-import bindings.BindingAdapters;
 import app.booking.RegistrationSearchContinuation;
 import app.booking.VisitRefHolder;
 import core.CallIntent;
@@ -11,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
-import rxops.CoroutineSingle;
 import text.StringUtils;
 import app.search2.SearchViewModel;
 
@@ -67,14 +65,14 @@ public final class HospitalSearchSource extends SearchViewModel {
         // Fails early with NullPointerException if the service is null.
         visitRefHolder.getClass();
         // The registration search runs as a coroutine and is exposed as a Single.
-        CoroutineSingle single = BindingAdapters.rxSingle(Dispatchers.INSTANCE, new RegistrationSearchContinuation(visitRefHolder, tercMiejscowosci, kodyProcedur, num, szukanaFraza));
+        Single single = kotlinx.coroutines.rx2.RxSingleKt.rxSingle(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new RegistrationSearchContinuation(visitRefHolder, tercMiejscowosci, kodyProcedur, num, szukanaFraza));
         // The raw result is flat-mapped through PellavexFunction before subscribers see it.
         return single.map(new CallbackDispatcher(22, PellavexFunction.INSTANCE));
     }
 
     @Override
-    public final CallIntent getSettings() {
+    public final ee.h_2 getSettings() {
         // Search settings with the flag set to false and no second value.
-        return new CallIntent(Boolean.FALSE, null);
+        return new ee.h_2(Boolean.FALSE, null);
     }
 }

@@ -46,12 +46,12 @@ public final class MedicineSearchViewModel extends SearchViewModel {
     }
 
     @Override
-    public final ee.h_2 getInitialState() {
+    public final ee.h_2 getSettings() {
         return this.searchState;
     }
 
     @Override
-    public final boolean isPaginated() {
+    public final boolean isFieldEnabled() {
         return false;
     }
 }
