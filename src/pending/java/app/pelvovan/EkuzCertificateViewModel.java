@@ -32,7 +32,6 @@ public final class EkuzCertificateViewModel extends CommonViewModel {
         if (str == null) {
             throw new IllegalArgumentException("Argument \"numerWniosku\" is marked as non-null but was passed a null value");
         }
-        referenceHolder.environment.getClass();
         // The application number is put into the path as given, with encoded appending, so
         // characters in it are not escaped here.
         String uri = Uri.parse("https://sus.ezdrowie.gov.pl/")
@@ -44,7 +43,7 @@ public final class EkuzCertificateViewModel extends CommonViewModel {
         this.pdfDocument = new ExternalDocumentState("Certyfikat EKUZ.pdf", uri, true, true, null);
         // The load runs at once in the constructor, and loadingLiveData is reset when the job
         // ends.
-        BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, new ScreenRefreshCoroutine(this, null)), this.loadingLiveData);
+        BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ScreenRefreshKt.refreshScreen(this, (kotlin.coroutines.Continuation) c)), getLoading());
     }
 
     @Override

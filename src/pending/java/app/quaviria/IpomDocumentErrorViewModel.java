@@ -47,14 +47,14 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
     this.diagnosticsRepository = diagnosticsRepository;
     this.sessionRepository = sessionRepository;
     // Loading starts at construction; reload repeats the same launch after clearing errors.
-    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.getLoading());
+    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> IpomDocumentUrlContinuationKt.IpomDocumentUrlContinuation(this, (kotlin.coroutines.Continuation) c)), this.getLoading());
   }
 
   @Override
   public final void refresh() {
     // Old errors are cleared first so a failed retry does not stack a second error on the first.
-    BindingAdapters.clear(this.errors);
-    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.getLoading());
+    BindingAdapters.clear(getError());
+    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> IpomDocumentUrlContinuationKt.IpomDocumentUrlContinuation(this, (kotlin.coroutines.Continuation) c)), this.getLoading());
   }
 
   @Override
@@ -69,6 +69,6 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
     // the missing-documents exception shows a no-documents message with an information link; every
     // other error is mapped generically and gets a retry action.
     ErrorHandlingData errorData = blad instanceof ErrorA509Exception ? new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.kontakt_poz__brak_przypisania_tresc, ViewUtils.listOf(new TypBleduTlumaczenieArgumentTekstKlikalny("pacjent.gov.pl/ikp/moje-konto", "https://pacjent.gov.pl/ikp/moje-konto")), Integer.valueOf(R.string.kontakt_poz__brak_przypisania_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_poz), 14) : (!(blad instanceof BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek) ? new ErrorHandlingData(ExceptionMapper.toErrorType(blad, R.string.podglad_dokumentu_ipom__brak_uprawnien_tytul), new ActionFunction(25, this), null, null, null, 24) : new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.podglad_dokumentu_ipom__brak_dokumentow_opis, ViewUtils.listOf(new TypBleduTlumaczenieArgumentZasobKlikalny(R.string.podglad_dokumentu_ipom__brak_dokumentow_wyswietlany_link, "https://pacjent.gov.pl/aktualnosc/opieka-koordynowana-w-podstawowej-opiece-zdrowotnej")), Integer.valueOf(R.string.podglad_dokumentu_ipom__brak_dokumentow_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_dokumentu_ipom), 14));
-    this.errors.k(errorData);
+    getError().setValue(errorData);
   }
 }

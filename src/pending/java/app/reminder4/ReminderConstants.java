@@ -1,10 +1,10 @@
 package app.reminder4;
 
-import app.navigation.NavigationConfig;
+import comparators.ObjectComparator;
 
 /**
  * Shared navigation settings for the reminder screens.
  */
 public abstract class ReminderConstants {
-    public static final NavigationConfig defaultConfig = new NavigationConfig(20, 0);
+    public static final ObjectComparator defaultConfig = new ObjectComparator(20, 0);
 }

@@ -1,10 +1,10 @@
 package app.reminder8;
 
-import app.navigation3.ReminderDirections;
+import comparators.ObjectComparator;
 
 public abstract class ReminderConstants {
     /**
      * Shared directions factory for reminder navigation.
      */
-    public static final ReminderDirections defaults = new ReminderDirections(24, 0);
+    public static final ObjectComparator defaults = new ObjectComparator(24, 0);
 }

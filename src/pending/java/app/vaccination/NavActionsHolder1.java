@@ -1,10 +1,10 @@
 package app.vaccination;
 
-import navigation.ArgsCompanion;
+import comparators.ObjectComparator;
 
 public abstract class NavActionsHolder1 {
     /**
      * This is a shared action instance that selects variant 27.
      */
-    public static final ArgsCompanion navAction = new ArgsCompanion(27, 0);
+    public static final ObjectComparator navAction = new ObjectComparator(27, 0);
 }

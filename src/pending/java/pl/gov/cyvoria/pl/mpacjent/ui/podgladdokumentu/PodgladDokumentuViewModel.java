@@ -10,7 +10,6 @@ import app.base.LocalDocumentState;
 
 import coroutines.MainDispatcher;
 
-import app.documentpreview.DocumentPreviewContinuation;
 
 import app.documents3.DocumentCacheCleaner;
 import app.documents3.FileSources;
@@ -53,7 +52,7 @@ public final class PodgladDokumentuViewModel extends CommonViewModel {
         } else {
             this.uiState = new ExternalDocumentState(podgladDokumentu.getNazwaDokumentu(), podgladDokumentu.getUrl(), podgladDokumentu.getRequiresAuthorization(), podgladDokumentu.getUwzglednijKontekstUzytkownika(), podgladDokumentu.getTypUprawnienia());
         }
-        DocumentPreviewContinuation continuation = new DocumentPreviewContinuation(this, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> continuation = (scope, c) -> loadDocument((kotlin.coroutines.Continuation) c);
         // The preview loading starts on the main dispatcher as soon as the view model is built, so
         // no extra trigger is needed.
         BaseViewModel.launchWithReset(launchInContext(MainDispatcher.main, continuation), getLoading());
