@@ -5,13 +5,11 @@ import app.ui.tasks.DispatchTask;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
-
-import app.callbacks.h0_2;
-import app.callbacks.k0_2;
-import app.callbacks.u2_2;
-import app.callbacks.w2_2;
-import app.callbacks.y0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -37,13 +35,13 @@ public final class SearchQueryLambda extends qe.l_2 implements pe.b_2 {
             obj2 = this.viewModel.getSettings().w;
         } else if (this.viewModel.isValidQuery(fraza)) {
             DispatchTask task = new DispatchTask(this.viewModel, 7, fraza);
-            u2_2 effects = c0_2.o;
-            kotlinx.coroutines.flow.f_2 flow = com.bumptech.glide.c_2.c((kotlinx.coroutines.flow.f_2) new j3.c_2(effects, task).w, -1);
+            PagingConfig effects = new PagingConfig(10);
+            kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(new Pager(effects, task).getFlow());
             ie.j_2 context = ie.j_2.v;
             Observable flow2 = kotlinx.coroutines.rx2.RxConvertKt.asObservable(flow, context);
             // Emits an initial value first, then the paged results, and skips the message update
             // below.
-            return Observable.concat(Observable.just(m1.k_2.d()), flow2);
+            return Observable.concat(Observable.just(PagingData.empty()), flow2);
         } else {
             SearchViewModel searchViewModel2 = this.viewModel;
             int minQueryLength = searchViewModel2.getMinQueryLength();
@@ -55,10 +53,7 @@ public final class SearchQueryLambda extends qe.l_2 implements pe.b_2 {
         }
         // Only the message branches reach here; they publish the message and emit an empty state.
         this.viewModel.messageState.i(obj2);
-        k0_2 state = new k0_2(new h0_2(true), new h0_2(true), new h0_2(true));
-        kotlinx.coroutines.flow.j_2 setState2 = new kotlinx.coroutines.flow.j_2(0, new y0_2(fe.s_2.v, state, null));
-        og.l_2 effects5 = w2_2.d;
-        og.p_2 errorTracker = w2_2.e;
-        return Observable.just(new w2_2(setState2, effects5, errorTracker));
+        LoadStates state = new LoadStates(new LoadState.NotLoading(true), new LoadState.NotLoading(true), new LoadState.NotLoading(true));
+        return Observable.just(PagingData.empty(state));
     }
 }
