@@ -49,10 +49,10 @@ public final class TrainingProgramAnalyzer {
         ArrayList dateGroups = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list));
         Iterator setIterator = list.iterator();
         while (setIterator.hasNext()) {
-            Iterable trainings = ((TrainingSet) setIterator.next()).trainings;
+            Iterable trainings = ((TrainingSet) setIterator.next()).completedTraining;
             ArrayList setDates = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(trainings));
             for (CompletedTraining training : (Iterable<CompletedTraining>) trainings) {
-                setDates.add(training.date);
+                setDates.add(training.completionDate);
             }
             dateGroups.add(setDates);
         }
