@@ -6,28 +6,28 @@ import android.view.ViewGroup;
 import app.base.BaseFragment;
 import app.binding.VaccinationLocationBinding;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.PellaVexWyborLokalizacjiFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.WindowInsetsListener;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies the status-bar inset as the height of the binding's spacer view, so the location
  * picker's content starts below the status bar.
  */
-public final class StatusBarInsetsListener implements WindowInsetsListener {
+public final class StatusBarInsetsListener implements OnApplyWindowInsetsListener {
     public final PellaVexWyborLokalizacjiFragment fragment;
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = PellaVexWyborLokalizacjiFragment.defaultFlag;
         androidx.fragment.app.a0_2 hostFragment = this.fragment;
         Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-        InsetValues statusBarInsets = insets.getInsets(1);
+        Insets statusBarInsets = insets.getInsets(1);
         Intrinsics.checkNotNullExpressionValue(statusBarInsets, "insets.getInsets(WindowI…Compat.Type.statusBars())");
         // The binding is null when the fragment has no view, and the listener then changes
         // nothing.
@@ -43,7 +43,7 @@ public final class StatusBarInsetsListener implements WindowInsetsListener {
         }
         // The insets are always returned as consumed, even when no spacer was resized, so child
         // views never receive them.
-        return WindowInsetsWrapper.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public StatusBarInsetsListener(PellaVexWyborLokalizacjiFragment pellaVexWyborLokalizacjiFragment) {
