@@ -16,7 +16,7 @@ import app.base.LoadingAnimationListener;
 import app.binding.ImageBinding;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.start.StartFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.start.StartFragment$ustawAnimacjeZakonczeniaSystemowegoSplash$2$1;
+import pl.gov.cyvoria.pl.mpacjent.ui.start.SplashViewRemover;
 
 /**
  * Moves and shrinks the system splash icon onto the fragment's image, then fades the splash out.
@@ -44,9 +44,9 @@ public final class SplashExitAnimator implements SplashScreen.OnExitAnimationLis
         // The exit observer is registered before the animation so the splash is handled even if
         // the binding check below returns early.
         holder.d();
-        holder.y.a(new StartFragment$ustawAnimacjeZakonczeniaSystemowegoSplash$2$1(view));
+        holder.y.a(new SplashViewRemover(view));
 
-        ImageBinding binding = (ImageBinding) BaseFragment.getBindingOf(fragment.rootView);
+        ImageBinding binding = (ImageBinding) BaseFragment.getBindingOf(fragment.getView());
         // Without the binding there is no target to animate towards, and the splash view stays in
         // place.
         if (binding == null) return;
@@ -57,17 +57,17 @@ public final class SplashExitAnimator implements SplashScreen.OnExitAnimationLis
         drawable.setPivotY(0f);
 
         // Example: target width 300 and icon width 200 give 30 / 120 = 0.25.
-        float scale = (binding.imageView.getWidth() * 0.1f) / (drawable.getWidth() * 0.6f);
+        float scale = (binding.image.getWidth() * 0.1f) / (drawable.getWidth() * 0.6f);
         float scaleAdj = drawable.getWidth() * 0.2f;
         float scaleAdjVer = drawable.getHeight() * 0.243f;
 
         int[] posMine = new int[2];
         int[] posInternal = new int[2];
         drawable.getLocationOnScreen(posMine);
-        binding.imageView.getLocationOnScreen(posInternal);
+        binding.image.getLocationOnScreen(posInternal);
         // Horizontal distance from the icon to a point 59.27% across the target image, in screen
         // pixels.
-        float splashMoveHorizontal = posInternal[0] + (binding.imageView.getWidth() * 0.5927f) - posMine[0];
+        float splashMoveHorizontal = posInternal[0] + (binding.image.getWidth() * 0.5927f) - posMine[0];
         float splashMoveVertical = posInternal[1] - posMine[1];
 
         AnimatorSet set = new AnimatorSet();
