@@ -67,7 +67,7 @@ public final class CertificateListAction
                     ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                     for (WniosekOCertyfikatZastepujacyEkuz ekuzCert : (List<WniosekOCertyfikatZastepujacyEkuz>) list) {
                         k1_2 u = fragment.u();
-                        Lazy viewModel = fragment.viewModel;
+                        Lazy viewModel = fragment.viewModelLazy;
                         // Each item gets two callbacks bound to the same view model;
                         // viewModel.getValue() is read per item, so the lazy view model is created
                         // on first use here.

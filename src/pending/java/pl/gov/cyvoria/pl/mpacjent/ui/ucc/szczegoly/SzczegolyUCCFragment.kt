@@ -27,7 +27,9 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
 
     lateinit var adapter: DataBindingAdapter
 
-    private val args by navArgs<UccDetailsFragmentArgs>()
+    // The arguments' lazy, readable from the compiled callbacks (UccDocumentOpenAction).
+    @JvmField val argsLazy = navArgs<UccDetailsFragmentArgs>()
+    private val args by argsLazy
 
     override fun getViewModel(): CertificateDetailsViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args) }

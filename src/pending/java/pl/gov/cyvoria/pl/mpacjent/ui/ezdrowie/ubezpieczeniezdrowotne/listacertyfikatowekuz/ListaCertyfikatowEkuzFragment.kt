@@ -18,7 +18,7 @@ import app.settings6.ViewModelInitializer
 
 class ListaCertyfikatowEkuzFragment : BaseFragment(R.layout.fragment_lista_certyfikatow_ekuz) {
 
-    private val viewModelLazy: LazyViewModel<Any?> =
+    @JvmField val viewModelLazy: LazyViewModel<Any?> =
             e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(5, this), null, 20))
 
     companion object {
