@@ -71,7 +71,7 @@ public final class RepositoryDefinitions extends CaseFunction implements Functio
             case 8: // PROCESS_REMINDER
                 return new app.reminder3.ProcessReminder((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (app.reminder3.ReminderBatch) get(scope, app.reminder3.ReminderBatch.class));
             case 9: // REMINDER_PLANNER
-                return new app.reminder3.ReminderPlanner((app.api.ProblemReporter) get(scope, app.api.ProblemReporter.class), (reminders.ReminderRepository) get(scope, reminders.ReminderRepository.class));
+                return new app.reminder3.ReminderPlanner((app.data.notifications.DataSource) get(scope, app.data.notifications.DataSource.class), (reminders.ReminderManager) get(scope, reminders.ReminderManager.class));
             case 10: // REMINDER_STORE
                 return new app.reminder3.ReminderStore((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 11: // REMINDER_BATCH
@@ -79,9 +79,9 @@ public final class RepositoryDefinitions extends CaseFunction implements Functio
             case 12: // REMINDER_NOTIFIER
                 return new app.reminder3.ReminderNotifier((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 13: // REMINDER_MANAGER
-                return new app.reminder3.ReminderManager((app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (reminders.Scheduler) get(scope, reminders.Scheduler.class), (reminders.ReminderManager) get(scope, reminders.ReminderManager.class), (app.reminder3.StatusObserver) get(scope, app.reminder3.StatusObserver.class));
+                return new app.reminder3.ReminderManager((app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (reminders.Scheduler) get(scope, reminders.Scheduler.class), (reminders.ReminderManager) get(scope, reminders.ReminderManager.class), (app.reminder3.ReminderBatch) get(scope, app.reminder3.ReminderBatch.class));
             case 14: // SAVE_REMINDER_USE_CASE
-                return new app.reminder3.SaveReminderUseCase((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (app.reminder3.EventsDateObserver) get(scope, app.reminder3.EventsDateObserver.class));
+                return new app.reminder3.SaveReminderUseCase((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (app.reminder3.ReminderManager) get(scope, app.reminder3.ReminderManager.class));
             case 15: // DRUG_SEARCH_SOURCE
                 return new app.reminder3.DrugSearchSource((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 16: // TRAINING_REPOSITORY_HOLDER

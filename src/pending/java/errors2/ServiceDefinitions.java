@@ -75,17 +75,17 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
             case 10: // NOTIFICATION_REPOSITORY_HOLDER
                 return new app.notification.NotificationRepositoryHolder((app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class));
             case 11: // REPOSITORY_SETTINGS_PAIR
-                return new app.notification.RepositorySettingsPair((app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (app.api.SettingsSource) get(scope, app.api.SettingsSource.class));
+                return new app.notification.RepositorySettingsPair((app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (config.CertificateConfig) get(scope, config.CertificateConfig.class));
             case 12: // SYNC_DEPENDENCIES
-                return new app.notification.SyncDependencies((app.account.StateFlagHolder) get(scope, app.account.StateFlagHolder.class), (app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (app.api.SettingsSource) get(scope, app.api.SettingsSource.class));
+                return new app.notification.SyncDependencies((app.account.StateFlagHolder) get(scope, app.account.StateFlagHolder.class), (app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (config.CertificateConfig) get(scope, config.CertificateConfig.class));
             case 13: // NOTIFICATION_DEPENDENCIES
-                return new app.notification.NotificationDependencies((app.account.StateFlagHolder) get(scope, app.account.StateFlagHolder.class), (app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (app.api.SettingsSource) get(scope, app.api.SettingsSource.class));
+                return new app.notification.NotificationDependencies((app.account.StateFlagHolder) get(scope, app.account.StateFlagHolder.class), (app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (config.CertificateConfig) get(scope, config.CertificateConfig.class));
             case 14: // NOTIFICATION_CONTEXT
                 return new app.notification.NotificationContext((app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (app.haptics.DeviceInfo) get(scope, app.haptics.DeviceInfo.class));
             case 15: // NOTIFICATION_PARSER
                 return new app.notification.NotificationParser();
             case 16: // NOTIFICATION_SETTINGS_HOLDER
-                return new app.notification.NotificationSettingsHolder((app.api.SettingsSource) get(scope, app.api.SettingsSource.class));
+                return new app.notification.NotificationSettingsHolder((config.CertificateConfig) get(scope, config.CertificateConfig.class));
             case 17: // NOTIFICATION_STORE
                 return new notification.NotificationStore();
             case 18: // NOTIFICATION_SYNCER

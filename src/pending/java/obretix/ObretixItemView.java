@@ -10,18 +10,15 @@ import adapters.BindingViewHolder;
 
 import app.binding.PageBaseBinding;
 
-import b0.f_2;
+import androidx.core.content.ContextCompat;
 
-import c0.d_2;
-
+import belvaza.api.SkeletonLoader;
+import belvaza.api.SkeletonLoaders;
+import belvaza.api.SkeletonRequest;
 import belvaza.target.SimpleViewTarget;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.LekFarmakoterapiiIpom;
-
-import wd.c_2;
-import wd.i_2;
-import wd.j_2;
 
 /**
  * List item showing fixed sample text under a shimmer, used as a loading row before real drugs
@@ -43,22 +40,21 @@ public final class ObretixItemView extends BindableItem {
     super.bind(binding);
     n_2 viewBinding = binding.binding;
     PageBaseBinding itemBinding = viewBinding instanceof PageBaseBinding ? (PageBaseBinding) viewBinding : null;
-    View view = itemBinding != null ? itemBinding.content : null;
+    View view = itemBinding != null ? itemBinding.root : null;
     // Only bindings of type PageBaseBinding get the shimmer; any other binding is left as bound by
     // the base class.
     if (view != null) {
       // shows a shimmering placeholder over the item content
       Context context = view.getContext();
-      j_2 skeletonLoader = c_2.D(context);
+      SkeletonLoader skeletonLoader = SkeletonLoaders.create(context);
       Context viewContext = view.getContext();
       SimpleViewTarget target = new SimpleViewTarget(view);
-      Object ignored = f_2.a;
-      Integer color = d_2.a(viewContext, R.color.shimmering);
+      Integer color = ContextCompat.getColor(viewContext, R.color.shimmering);
       // The shimmer corners follow the minimal rounding dimension so the placeholder matches the
       // card shape.
       Float cornerRadius = view.getResources().getDimension(R.dimen.zaokraglenie_minimalne);
-      be.b_2 skeleton = new be.b_2(viewContext, target, color, cornerRadius, null);
-      ((i_2) skeletonLoader).a(skeleton);
+      SkeletonRequest skeleton = new SkeletonRequest(viewContext, target, color, cornerRadius, null);
+      skeletonLoader.show(skeleton);
     }
   }
 }

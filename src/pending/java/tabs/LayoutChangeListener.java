@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.util4.ViewBindingAdapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import app.binding.ScaleIndicatorBinding;
 
@@ -46,15 +45,6 @@ public final class LayoutChangeListener implements
     public final Object target;
 
     public LayoutChangeListener(
-        TabView tabView,
-        View boundsChangedView
-    ) {
-        this.kind = 0;
-        this.target = tabView;
-        this.payload = boundsChangedView;
-    }
-
-    public LayoutChangeListener(
         Object payload,
         int kind,
         Object target
@@ -77,15 +67,6 @@ public final class LayoutChangeListener implements
         int oldBottom
     ) {
         switch (this.kind) {
-            case 0: {
-                View anchorView =
-                    (View) this.payload;
-                // Anchor bounds are updated only while the anchor is visible.
-                if (anchorView.getVisibility() == View.VISIBLE) {
-                    ((TabView) this.target).updateAnchorBounds(anchorView);
-                }
-                break;
-            }
             case 1: {
                 ScaleIndicatorBinding binding =
                     (ScaleIndicatorBinding) this.payload;
@@ -295,9 +276,9 @@ public final class LayoutChangeListener implements
                 ImageView imageView = (ImageView)
                     this.payload;
 
-                com.google.crypto.tink.shaded.protobuf
-                    .h_2 encoder = new com.google.crypto.tink.shaded.protobuf.h_2
-                    (20);
+                com.journeyapps.barcodescanner
+                    .BarcodeEncoder encoder = new com.journeyapps.barcodescanner.BarcodeEncoder
+                    ();
                 String content = (String)
                     this.target;
                 BarcodeFormat format =
@@ -311,12 +292,16 @@ public final class LayoutChangeListener implements
                     new CallIntent(
                         key, 0);
                 Map map =
-                    ViewBindingAdapters.mapOf(
+                    CallIntent.toMap(
                         data
                     );
+                try {
                 imageView.setImageBitmap(
-                    encoder.l(content, format, width, height, map)
+                    encoder.encodeBitmap(content, format, width, height, map)
                 );
+                } catch (com.google.zxing.WriterException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
         }

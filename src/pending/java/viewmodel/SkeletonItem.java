@@ -11,16 +11,13 @@ import app.binding.FrameBinding2;
 
 import belvaza.target.SimpleViewTarget;
 
-import loading.SnackbarBuilder;
-import loading.SnackbarFactory;
-import loading.SnackbarShower;
+import belvaza.api.SkeletonLoader;
+import belvaza.api.SkeletonLoaders;
+import belvaza.api.SkeletonRequest;
+import belvaza.api.Skeletons;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-
-import shimmer.ShimmerConfig;
-
-import theme.ThemeColors;
 
 /**
  * Placeholder section row that binds placeholder title text and overlays a shimmer skeleton on its
@@ -46,15 +43,15 @@ public final class SkeletonItem extends BindableItem {
         if (view != null) {
             Context context = view.getContext();
 
-            SnackbarBuilder skeletonLoader = SnackbarFactory.create(context);
+            SkeletonLoader skeletonLoader = SkeletonLoaders.create(context);
             SimpleViewTarget target = new SimpleViewTarget(view);
             // Static field read; the value itself is not used
             // The shimmer colour and corner radius are resolved from the view's context on every
             // bind.
-            Integer color = ThemeColors.resolveColor(context, R.color.shimmering);
+            Integer color = Skeletons.resolveColor(context, R.color.shimmering);
             Float cornerRadius = view.getResources().getDimension(R.dimen.zaokraglenie_minimalne);
-            ShimmerConfig viewSkeleton = new ShimmerConfig(context, target, color, cornerRadius, null);
-            ((SnackbarShower) skeletonLoader).show(viewSkeleton);
+            SkeletonRequest viewSkeleton = new SkeletonRequest(context, target, color, cornerRadius, null);
+            skeletonLoader.show(viewSkeleton);
         }
     }
 }

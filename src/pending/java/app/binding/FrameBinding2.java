@@ -10,11 +10,11 @@ import viewmodel.TitleMarginsModel;
  */
 public abstract class FrameBinding2 extends androidx.databinding.n_2 {
     public TitleMarginsModel model;
-    public final FrameLayout btnClose;
+    public final FrameLayout container;
 
-    public FrameBinding2(Object dataBindingComponent, View root, FrameLayout btnClose) {
+    public FrameBinding2(Object dataBindingComponent, View root, FrameLayout container) {
         // No observable fields are tracked.
         super(0, root, dataBindingComponent);
-        this.btnClose = btnClose;
+        this.container = container;
     }
 }
