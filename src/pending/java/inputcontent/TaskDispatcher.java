@@ -12,7 +12,7 @@ import androidx.lifecycle.v0_2;
 
 import app.flow2.BindingAdapters;
 
-import certificateform.CertificateFormViewModel;
+import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.SaveAttachmentTask;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,9 +46,7 @@ import java.util.Map;
 
 import io.reactivex.ObservableOnSubscribe;
 
-import locationcompat.LocationManagerCompat;
-import locationcompat.LocationRequest;
-import locationcompat.LocationRequestBuilder;
+import android.location.LocationRequest;
 
 import app.model.Contact;
 import app.model.DateRange;
@@ -115,7 +113,8 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                             CertificateFormViewModel certificateFormViewModel = formularzCertyfikatuEkuzKrok2Fragment.getViewModel();
                             certificateFormViewModel.getClass();
                             Intrinsics.checkNotNullParameter(name2, "nazwa");
-                            certificateFormViewModel.launchInContext(mainDispatcher, new SaveAttachmentTask(attributes2, certificateFormViewModel, mimeType2, name2, null));
+                            final String docType2 = mimeType2;
+                            certificateFormViewModel.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveAttachmentTask((kotlinx.coroutines.CoroutineScope) scope, attributes2, certificateFormViewModel, docType2, name2).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                         }
                     }
                     return;
@@ -218,16 +217,16 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
             LocationCallbackAdapter locationCallbackAdapter = new LocationCallbackAdapter(cancelEmitter, locationSource);
             // Updates every 1000 ms at most and at least, at high-accuracy priority 100, and only
             // after moving 10 m.
-            LocationRequestBuilder locationRequestBuilder = new LocationRequestBuilder(1000L);
+            LocationRequest.Builder locationRequestBuilder = new LocationRequest.Builder(1000L);
             CommonUtils.checkLongRange(1000L, "minUpdateIntervalMillis");
-            locationRequestBuilder.minUpdateIntervalMillis = 1000L;
-            locationRequestBuilder.setPriority(100);
-            locationRequestBuilder.minDistanceMeters = 10.0f;
+            locationRequestBuilder.setMinUpdateIntervalMillis(1000L);
+            locationRequestBuilder.setQuality(100);
+            locationRequestBuilder.setMinUpdateDistanceMeters(10.0f);
             LocationRequest locationRequest = locationRequestBuilder.build();
             // Fails here when no enabled provider matches; the catch passes that error to the
             // emitter.
             Intrinsics.checkNotNull(bestProvider);
-            LocationManagerCompat.requestLocationUpdates(locationManager, bestProvider, locationRequest, locationCallbackAdapter, Looper.getMainLooper());
+            locationManager.requestLocationUpdates(bestProvider, locationRequest, new android.os.Handler(Looper.getMainLooper())::post, locationCallbackAdapter);
             // The cancel action is set only after registration succeeds, so cancelling removes the
             // registered callback.
             cancelEmitter.setCancellable(new CancelAction(locationSource, 0, locationCallbackAdapter));
@@ -293,7 +292,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
     public final void onError(Throwable error) {
         AktywacjaRegulaminFragment aktywacjaRegulaminFragment = (AktywacjaRegulaminFragment) this.target;
         Intrinsics.checkNotNullParameter(aktywacjaRegulaminFragment, "this$0");
-        DocumentViewModel documentViewModel = (DocumentViewModel) aktywacjaRegulaminFragment.viewModel.getValue();
+        DocumentViewModel documentViewModel = aktywacjaRegulaminFragment.getViewModel();
         documentViewModel.finishLoading();
         // Loading ends and the document is flagged not loaded before the error event is posted, so
         // observers never see a loaded state alongside the error.

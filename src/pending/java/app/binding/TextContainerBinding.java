@@ -59,9 +59,9 @@ public final class TextContainerBinding extends FrameBinding2 {
         Tekst tekst;
         Integer topMargin;
         if (j2 != 0L && titleMarginsModel != null) {
-            bottomMargin = titleMarginsModel.bottomMargin;
+            bottomMargin = titleMarginsModel.marginBottom;
             tekst = titleMarginsModel.title;
-            topMargin = titleMarginsModel.topMargin;
+            topMargin = titleMarginsModel.marginTop;
         } else {
             bottomMargin = null;
             tekst = null;
