@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.data.realm.RecordRepository;
+import app.data.realm.RealmRepository;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -55,7 +55,7 @@ public final class GalvoTraViewModel extends BaseViewModel {
         this.emptyState = new MutableLiveData<>(Boolean.TRUE);
         this.startEvents = new OneShotLiveData();
         this.messageEvents = new OneShotLiveData();
-        Observable source = ((RecordRepository) launchState.wrapper.wrapper).observe(DiModuleLambda.INSTANCE_13);
+        Observable source = ((RealmRepository) launchState.wrapper.client).observe(DiModuleLambda.INSTANCE_13);
         // The first j call uses the kd scheduler and the second uses the qc scheduler, so the
         // result callbacks run on the qc scheduler.
         Observable single = source.map(new ProxyFunction(10, DiModuleLambda.INSTANCE_14)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

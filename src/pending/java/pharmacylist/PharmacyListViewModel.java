@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 import app.certificate.ActionReference;
 import app.base.BaseViewModel;
 import data.Repository;
-import debounce.Debouncer;
+import j3.c_2;
 import app.flow2.OneShotLiveData;
 import app.pager.ConfigSelector;
 import app.calnedor.flow.SearchResumeLambda;
@@ -25,7 +25,7 @@ public final class PharmacyListViewModel extends BaseViewModel {
     public String nazwa;
     public String adres;
     public final Repository repository;
-    public final Debouncer debouncer;
+    public final c_2 debouncer;
     public final v0_2 filters;
     public final v0_2 searchResult;
     public final t0_2 displayedFilters;
@@ -38,7 +38,7 @@ public final class PharmacyListViewModel extends BaseViewModel {
         this.repository = repository;
         // Searches go through the debouncer, so rapid input changes collapse into one call of the
         // action it wraps.
-        this.debouncer = new Debouncer(c0_2.o, new ActionReference(11, this));
+        this.debouncer = new c_2(c0_2.o, new ActionReference(11, this));
         v0_2 mutableLiveData = new v0_2(createFilters());
         this.filters = mutableLiveData;
         this.searchResult = new v0_2();

@@ -108,7 +108,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
      * serves case 27. Both reject a null kontekst.
      */
     public final Single buildPipeline(Kontekst kontekst) {
-        fe.s_2 emptyValue = fe.s_2.v;
+        java.util.List emptyValue = fe.s_2.v;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {

@@ -40,7 +40,6 @@ import measurements2.ProfilaxisReport;
 
 import app.reports.ReportsViewModel;
 
-import scanning.ScanOptionsFactory;
 
 import app.kiosk.preventive.ScanReportViewModel;
 
@@ -164,14 +163,14 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 f();
                 return unit;
             default: {
-                vb.q_2 scanOptions = ScanOptionsFactory.create();
+                com.journeyapps.barcodescanner.ScanOptions scanOptions = new com.journeyapps.barcodescanner.ScanOptions();
                 // Only QR codes are scanned.
-                scanOptions.b = Arrays.asList(new String[]{"QR_CODE"});
-                scanOptions.a(2, "SCAN_TYPE");
-                scanOptions.a(Boolean.TRUE, "pl.gov.bellano.pl.mikp.ui.skaner.Skaner.WIBRACJA");
+                scanOptions.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
+                scanOptions.addExtra("SCAN_TYPE", 2);
+                scanOptions.addExtra("pl.gov.bellano.pl.mikp.ui.skaner.Skaner.WIBRACJA", Boolean.TRUE);
                 SkanerRaportuPomiarowProfilaktycznychFragment fragment = (SkanerRaportuPomiarowProfilaktycznychFragment) recv;
                 androidx.fragment.app.k1_2 activity = fragment.u();
-                androidx.databinding.n_2 binding = tz.i_2.k0((View) arg);
+                androidx.databinding.n_2 binding = androidx.databinding.d_2.d((View) arg);
                 // The binding must exist for the view; a null binding fails here before the cast
                 // below.
                 s7.a_2.j(binding);

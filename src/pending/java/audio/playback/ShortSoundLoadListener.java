@@ -5,11 +5,9 @@ import android.media.SoundPool;
 
 import app.playback.audio.ViewActivationAction;
 
-import app.flow2.BindingAdapters;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.preventive.IncludedLayouts;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import pl.gov.cyvoria.pl.mpacjent.tlo.audio.SerwisOdtwarzajacyKrotkiDzwiek;
 
@@ -24,18 +22,18 @@ public final class ShortSoundLoadListener implements SoundPool.OnLoadCompleteLis
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         SerwisOdtwarzajacyKrotkiDzwiek serwisOdtwarzajacyKrotkiDzwiek = this.service;
         Intrinsics.checkNotNullParameter(serwisOdtwarzajacyKrotkiDzwiek, "this$0");
-        IncludedLayouts includedLayouts = serwisOdtwarzajacyKrotkiDzwiek.layouts;
+        MediaSessionCompat includedLayouts = serwisOdtwarzajacyKrotkiDzwiek.getMediaSession();
         // With no layouts there is nothing to show or notify, so the load is ignored.
         if (includedLayouts == null) {
             return;
         }
-        PlaybackRequest request = serwisOdtwarzajacyKrotkiDzwiek.pendingRequest;
+        PlaybackRequest request = serwisOdtwarzajacyKrotkiDzwiek.getLoadedSound();
         // A load for any sample other than the pending one is stale and must not start playback.
         if (request == null || request.soundId != sampleId) {
             return;
         }
         // Cleared before the status check, so a failed load does not stay pending either.
-        serwisOdtwarzajacyKrotkiDzwiek.pendingRequest = null;
+        serwisOdtwarzajacyKrotkiDzwiek.setLoadedSound(null);
         // Status 0 means the load succeeded. A failed load or refused audio focus falls through to
         // stop().
         if (status == 0) {
@@ -46,8 +44,8 @@ public final class ShortSoundLoadListener implements SoundPool.OnLoadCompleteLis
             }
             // A result of 1 means audio focus was granted. Only then do observers hear of the new
             // sound.
-            if (BindingAdapters.requestAudioFocus(audioManager, serwisOdtwarzajacyKrotkiDzwiek.focusListener) == 1) {
-                serwisOdtwarzajacyKrotkiDzwiek.currentRequest = request;
+            if (androidx.media.AudioManagerCompat.requestAudioFocus(audioManager, serwisOdtwarzajacyKrotkiDzwiek.getAudioFocusRequest()) == 1) {
+                serwisOdtwarzajacyKrotkiDzwiek.setPlayingSound(request);
                 Iterable<ViewActivationAction> observerKeys = serwisOdtwarzajacyKrotkiDzwiek.getObservers().keySet();
                 Intrinsics.checkNotNullExpressionValue(observerKeys, "obserwatorzy.keys");
                 for (ViewActivationAction viewActivationAction : observerKeys) {
@@ -56,8 +54,8 @@ public final class ShortSoundLoadListener implements SoundPool.OnLoadCompleteLis
                 // A loop count of -1 repeats forever and 0 plays once. Both volumes and the rate
                 // are 1.0, and the priority is 1.
                 soundPool.play(sampleId, 1.0f, 1.0f, 1, request.looping ? -1 : 0, 1.0f);
-                SerwisOdtwarzajacyKrotkiDzwiek.setState(includedLayouts, 3);
-                includedLayouts.setPlaying(true);
+                SerwisOdtwarzajacyKrotkiDzwiek.Companion.sendPlaybackState(includedLayouts, 3);
+                includedLayouts.setActive(true);
                 // Promotes the service to the foreground with the playback notification while the
                 // sample plays.
                 serwisOdtwarzajacyKrotkiDzwiek.startForeground(239847, serwisOdtwarzajacyKrotkiDzwiek.buildNotification(includedLayouts));

@@ -14,7 +14,7 @@ import contract.ApiClient;
  * Prescription repository built from a session client, the service, the JSON adapters and a
  * dispatcher config.
  */
-public final class ZalvavanRepository implements EkuzService {
+public final class ZalvavanRepository implements EkuzService, contract.ApiClient {
     public final ApiClient sessionStore;
     public final ZalvavanService serwis;
     public final Moshi moshi;

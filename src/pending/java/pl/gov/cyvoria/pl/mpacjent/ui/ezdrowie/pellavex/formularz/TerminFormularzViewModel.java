@@ -34,7 +34,7 @@ import app.registration.form.DaysOfWeekValidator;
 import app.registration.form.HealthFacilityValidator;
 import app.registration.form.LocationValidator;
 import app.registration.form.ParcelableConverter;
-import app.registration.form.TimeToValidator;
+import app.registration.form.DateRequiredValidator2;
 import app.registration.form.VoivodeshipValidator;
 
 import app.network3.SharedConverters;
@@ -108,7 +108,7 @@ public final class TerminFormularzViewModel {
         this.wybraneDni = SnackbarFactory.stateField(stan, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_WYBRANE_DNI"), EmptyList.INSTANCE, false, ViewUtils.listOfAll(new Function1[]{new DaysOfWeekValidator(this), new RequiredListRule()}));
         // Default hours are 8:00 to 19:00 today, evaluated when the view model is built.
         this.godzinaOd = SnackbarFactory.stateField(stan, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_GODZINA_OD"), DateUtils.withTime(new Date(), 8, 0), false, ViewUtils.singletonList(new DateRequiredValidator(this)));
-        this.godzinaDo = SnackbarFactory.stateField(stan, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_GODZINA_DO"), DateUtils.withTime(new Date(), 19, 0), false, ViewUtils.singletonList(new TimeToValidator(this)));
+        this.godzinaDo = SnackbarFactory.stateField(stan, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_GODZINA_DO"), DateUtils.withTime(new Date(), 19, 0), false, ViewUtils.singletonList(new DateRequiredValidator2(this)));
         this.czyUzywaLokalizacji = stan.d(falseValue, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_CZY_UZYWA_AKTUALNEJ_LOKALIZACJI"));
         v0_2 valueSource = stan.d(null, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_LOKALIZACJA"));
         this.lokalizacjaFlow = SnackbarFactory.convertedField(new ParcelableConverter(valueSource, 0), ViewUtils.singletonList(new LocationValidator(this)));
@@ -128,7 +128,7 @@ public final class TerminFormularzViewModel {
         v0_2 valueSource3 = stan.d(null, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_MIEJSCOWOSC"));
         this.miejscowosc = SnackbarFactory.convertedField(new ParcelableConverter(valueSource3, 1), ViewUtils.singletonList(new CityValidator(this)));
         // Region and locality are merged into one source so handlers react to either changing.
-        this.lokalizacjaPolaczona = SharedConverters.mergeArrayMapped(new p0_2[]{this.wojewodztwo.valueSource, this.miejscowosc.valueSource}, PellavexFunction.MERGE_REGION_CITY);
+        this.lokalizacjaPolaczona = SharedConverters.mergeArrayMapped(new p0_2[]{this.wojewodztwo.valueSource, this.miejscowosc.valueSource}, PellavexFunction.lambda3);
         this.czyOkreslaPlacowke = stan.d(falseValue, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_CZY_OKRESLA_PLACOWKE"));
         v0_2 valueSource4 = stan.d(null, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_RALDAREX"));
         this.raldarex = SnackbarFactory.convertedField(new ParcelableConverter(valueSource4, 2), ViewUtils.singletonList(new HealthFacilityValidator(this)));
