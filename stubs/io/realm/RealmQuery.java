@@ -25,6 +25,8 @@ import java.util.function.Predicate;
  */
 public class RealmQuery<E> {
     final BaseRealm realm;
+    /** R8's name of the query's realm (the first commit reads query.b.f(), its validity check). */
+    public final BaseRealm b;
     final Class<E> clazz;
     final String className;
     private final Deque<Group> groups = new ArrayDeque<>();
@@ -42,6 +44,7 @@ public class RealmQuery<E> {
 
     RealmQuery(BaseRealm realm, Class<E> clazz) {
         this.realm = realm;
+        this.b = realm;
         this.clazz = clazz;
         @SuppressWarnings("unchecked") Class<? extends RealmModel> model = (Class<? extends RealmModel>) clazz;
         this.className = realm.configuration.expectedSchema(model).className;
@@ -51,6 +54,7 @@ public class RealmQuery<E> {
     /** A query of the dynamic Realm over the named class. */
     public RealmQuery(h_2 realm, String className) {
         this.realm = realm;
+        this.b = realm;
         this.clazz = null;
         this.className = className;
         realm.tableOf(className);

@@ -647,4 +647,10 @@ public class ViewUtils {
         }
         return null;
     }
+
+    /** The evaluation survey as its Realm row (MelvalinEwaluacyjnaRnRRealm), in the row constructor's order, as ProgramManager writes it. */
+    public static app.model.TimeSlot toRealmSurvey(pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR survey) {
+        return new app.model.TimeSlot(survey.getCooperationRating(), survey.getTrainingSatisfaction(), survey.getTrainingIntensity(),
+                survey.getProgramSatisfaction(), survey.getNotes());
+    }
 }

@@ -5,10 +5,10 @@
 package cache;
 
 public final class CacheProvider {
-    public final haptics.VibrationHelper vibrationHelper;
+    public final app.haptics.DeviceInfo vibrationHelper;
     public final context.ContextSource contextSource;
 
-    public CacheProvider(haptics.VibrationHelper vibrationHelper, context.ContextSource contextSource) {
+    public CacheProvider(app.haptics.DeviceInfo vibrationHelper, context.ContextSource contextSource) {
         this.vibrationHelper = vibrationHelper;
         this.contextSource = contextSource;
     }

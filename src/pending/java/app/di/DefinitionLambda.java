@@ -19,7 +19,7 @@ import app.credentials.CredentialsProvider;
 import app.errors.SuspendTaskRunner;
 import kotlin.jvm.functions.Function2;
 import app.haptics.VibrationApiHolder;
-import haptics.VibrationHelper;
+import app.haptics.DeviceInfo;
 import io.ValueHolder;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
@@ -268,7 +268,7 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
                 NullChecks.checkParameter(scope, "$this$factory");
                 NullChecks.checkParameter(instanceContext, "it");
                 AuthSource authSource = (AuthSource)scope.resolve(null, ClassReflection.kclass(AuthSource.class), null);
-                VibrationHelper vibrationHelper = (VibrationHelper)scope.resolve(null, ClassReflection.kclass(VibrationHelper.class), null);
+                DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, ClassReflection.kclass(DeviceInfo.class), null);
                 CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
                 return new ContactUpdater(authSource, vibrationHelper, certificateRepository);
             }
@@ -340,7 +340,7 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 NullChecks.checkParameter(scope, "$this$factory");
                 NullChecks.checkParameter(instanceContext, "it");
-                VibrationHelper vibrationHelper = (VibrationHelper)scope.resolve(null, ClassReflection.kclass(VibrationHelper.class), null);
+                DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, ClassReflection.kclass(DeviceInfo.class), null);
                 ContextSource contextSource = (ContextSource)scope.resolve(null, ClassReflection.kclass(ContextSource.class), null);
                 return new CacheProvider(vibrationHelper, contextSource);
             }

@@ -46,11 +46,11 @@ public final class RnrActivityTransaction extends CaseFunction implements Functi
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                realm.j0(new SaveErrorHandler(realm, this.executionTime, this.label));
+                realm.j0(new CzasWykonaniaWriter(realm, this.executionTime, this.label));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                realm.j0(new SaveErrorHandler(realm, this.label, this.executionTime));
+                realm.j0(new CzasWykonaniaWriter(realm, this.label, this.executionTime));
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.load;
 
 import core.CallIntent;
 
-import app.calls.ResultUtils;
 
 import app.data.AvailabilityState;
 
@@ -13,11 +12,11 @@ import app.ui.tasks.ReminderEditViewModel;
 
 import java.util.List;
 
-import app.reactive.ResultSource;
+import io.reactivex.SingleSource;
 
-import app.reactive.StreamSource;
+import io.reactivex.ObservableSource;
 
-import app.reactive.TaskSource;
+import io.reactivex.CompletableSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +55,7 @@ public final class ProxyFunction implements Function, Consumer {
                 return (List) function.invoke(obj);
             case 1:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ResultSource) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
@@ -71,13 +70,13 @@ public final class ProxyFunction implements Function, Consumer {
                 return (List) function.invoke(obj);
             case 6:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (TaskSource) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ResultSource) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
@@ -86,7 +85,7 @@ public final class ProxyFunction implements Function, Consumer {
                 return (List) function.invoke(obj);
             case 11:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ResultUtils) function.invoke(obj);
+                return function.invoke(obj);
             case 12:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
@@ -110,13 +109,13 @@ public final class ProxyFunction implements Function, Consumer {
                 return (Boolean) function.invoke(obj);
             case 19:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (TaskSource) function.invoke(obj);
+                return (CompletableSource) function.invoke(obj);
             case 20:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamSource) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 21:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ResultSource) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 22:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OfflinePrescriptionPackagesContext) function.invoke(obj);
@@ -125,10 +124,10 @@ public final class ProxyFunction implements Function, Consumer {
                 return (OfflinePrescriptionPackagesContext) function.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamSource) function.invoke(obj);
+                return (ObservableSource) function.invoke(obj);
             case 25:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ResultSource) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OfflineReferralContext) function.invoke(obj);
@@ -137,10 +136,10 @@ public final class ProxyFunction implements Function, Consumer {
                 return (OfflineReferralContext) function.invoke(obj);
             case 28:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ResultSource) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (ResultSource) function.invoke(obj);
+                return (SingleSource) function.invoke(obj);
         }
     }
 

@@ -624,6 +624,9 @@ abstract class CommonUtils {
             return Feedback(training.trainingId, training.borgRating, training.completionLevel, training.satisfactionLevel.name,
                 training.completionDate.time)
         }
+        /** The post-training survey as its Realm row (MelvalinRnRRealm), in the row constructor's order, as ProgramManager writes it. */
+        @JvmStatic fun toMelvalinModel(survey: pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR): app.model.Address =
+            app.model.Address(survey.completionPercent, survey.satisfactionLevel, survey.borgFatigueLevel, survey.notes)
         @JvmStatic fun toSwitchValue(state: ToggleState): Int {
             // WLACZONY maps to 2, WYLACZONY to 1 and ZDEFINIOWANY_PRZEZ_SYSTEM to -1.
             var value = 2

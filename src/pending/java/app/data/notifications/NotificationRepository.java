@@ -6,10 +6,10 @@ package app.data.notifications;
 public final class NotificationRepository implements NotificationSource {
     public final contract.ApiClient clock;
     public final NotificationSource settings;
-    public final account.AreaObserver store;
+    public final account.AccountStore store;
     public final PushApi service;
 
-    public NotificationRepository(PushApi service, account.AreaObserver store, NotificationSource settings, contract.ApiClient clock) {
+    public NotificationRepository(PushApi service, account.AccountStore store, NotificationSource settings, contract.ApiClient clock) {
         // Service must be non-null; the other arguments are not checked.
         s7.a_2.m(service, "serwis");
         this.service = service;

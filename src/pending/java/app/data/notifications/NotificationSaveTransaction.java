@@ -48,11 +48,11 @@ public final class NotificationSaveTransaction implements b0_2 {
 
         // Runs before the insert below. The insert and the later query both use the captured
         // realm, not the transactionRealm argument.
-        realm.i();
+        realm.checkIfValid();
 
         // Stores the new notification in the realm
         HashMap extraFields = new HashMap<>();
-        realm.x.j.o(realm, notification, extraFields);
+        realm.insert(notification);
 
         // Read but never used in this method.
         TimeZone zone = AppModule.UTC_ZONE;

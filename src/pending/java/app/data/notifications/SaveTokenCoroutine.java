@@ -35,9 +35,9 @@ public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2<Object, O
     @Override
     public final Object n(Object result) {
         com.bumptech.glide.d_2.V(result);
-        account.AreaObserver store = this.this$0.store;
+        account.AccountStore store = this.this$0.store;
         String token = this.$token;
-        SharedPreferences.Editor editor = ((SharedPreferences) ((storage.PreferencesHost) ((account.WholeScopeObserver) store).preferencesHost).preferences()).edit();
+        SharedPreferences.Editor editor = store.host.getPreferences().edit();
         s7.a_2.l(editor, "editor");
         editor.putString("TOKEN_POWIADOMIEN", token);
         // apply writes asynchronously; the coroutine returns before the value reaches disk.

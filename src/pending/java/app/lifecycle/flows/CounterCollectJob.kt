@@ -14,7 +14,7 @@ class CounterCollectJob(
     private val owner: TitleViewModel
 ) {
 
-    suspend fun run(scope: LiveDataScope<*>) {
+    suspend fun run(scope: Any) {
         // With no limit set the job ends at once and emits nothing into the scope.
         val limit = owner.extraId ?: return
         val repository = owner.dataSource

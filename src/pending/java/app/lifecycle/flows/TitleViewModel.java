@@ -4,11 +4,11 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
-import app.callbacks.FlowAdapter;
 import app.network3.SharedConverters;
-import app.dispatchers.DispatcherHolder;
+import drawables.DrawableUtils;
 import app.entrymap.LockedFlowHolder;
-import app.ktx.AndroidxExtensions;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow2.CoroutineJobHolder;
 import app.mapping2.KontekstRepository;
 import app.context2.ClientHolder;
@@ -39,7 +39,7 @@ public final class TitleViewModel extends BaseViewModel {
         this.dataSource = lockedFlowHolder;
         // Message production is tied to the view model scope, so it is cancelled when the view
         // model is cleared.
-        this.messageFlow = new CoroutineJobHolder(AndroidxExtensions.scopeOf(this), new MessageProducer(this, null));
+        this.messageFlow = new CoroutineJobHolder(DrawableUtils.getViewModelScope(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (holder, continuation) -> new CounterCollectJob(this).run(holder, (kotlin.coroutines.Continuation) continuation));
         // Without observation the live data starts as null, so the title resolves without any
         // account.
         v0_2 liveData = new v0_2(observe ? sourceHolder.getSource() : null);
@@ -54,6 +54,6 @@ public final class TitleViewModel extends BaseViewModel {
         if (!observe) {
             return;
         }
-        com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new ContentLoader(this, null), new FlowAdapter(((KontekstRepository) clientHolder.repository).stateFlow, 1)), CommonUtils.createScopeWithContext(AndroidxExtensions.scopeOf(this), DispatcherHolder.dispatcher));
+        com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new ContentLoader(this, null), FlowKt.drop(((KontekstRepository) clientHolder.repository).stateFlow, 1)), CommonUtils.createScopeWithContext(DrawableUtils.getViewModelScope(this), Dispatchers.getDefault()));
     }
 }
