@@ -135,7 +135,7 @@ class FortyPlusSurveyViewModel(
     val canGenerateReferral = SharedConverters.mergeTwoSources(
         canProceed,
         referralState,
-        MenuBuilder,
+        SurveySummaryFunction.INSTANCE,
     )
     val summaryData = v0_2<SurveyResultData?>(
         summaryMapper.summarize(surveyState.value!!, daneAnkiety),
