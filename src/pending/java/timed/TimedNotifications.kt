@@ -11,6 +11,7 @@ package timed
 import android.content.Context
 import app.reminder.NotificationAlarmScheduler
 import app.reminder.ReminderJob
+import app.reminder.rescheduleAll
 import org.koin.core.context.GlobalContext
 
 suspend fun pokazCzasowePowiadomienie(context: Context) {

@@ -20,7 +20,7 @@ public final class FutureAppNotification {
      */
     public final Date kiedy;
     public final NotificationType typ;
-    public final List daneDodatkowe;
+    public final List<String> daneDodatkowe;
     public final List etykiety;
 
     @Override
@@ -40,7 +40,7 @@ public final class FutureAppNotification {
                 .append(", etykiety="), this.etykiety, ')');
     }
 
-    public FutureAppNotification(Date date, NotificationType typ, List daneDodatkowe, List etykiety) {
+    public FutureAppNotification(Date date, NotificationType typ, List<String> daneDodatkowe, List etykiety) {
         Checks.checkNotNullParameter(typ, "typ");
         this.kiedy = date;
         this.typ = typ;

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.work.WorkManager
 import app.config6.ApiService
+import app.data.notifications.AppModule
 import app.api.Presenter
 import app.attachment.AttachmentCache
 import app.attachment.AttachmentClassifier
@@ -223,7 +224,7 @@ class FactoryDefinition(
                 // so a wrong manager never reaches ReminderNotifier.
                 val manager = scope.get<Context>().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 val context = scope.get<Context>()
-                val apiService = scope.get<ApiService>()
+                val apiService = scope.get<AppModule>()
                 val notificationHelper = scope.get<NotificationHelper>()
                 ReminderNotifier(context, manager, apiService, notificationHelper)
             }
@@ -247,7 +248,7 @@ class FactoryDefinition(
                 val scope = p1 as Scope
                 val context = scope.androidContext()
                 val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                val apiService = scope.get<ApiService>()
+                val apiService = scope.get<AppModule>()
                 NotificationAlarmScheduler(context, manager, apiService)
             }
 
@@ -255,7 +256,7 @@ class FactoryDefinition(
                 // Every kind not listed above ends here, so an unknown kind such as 30 builds a
                 // ReminderJob instead of failing.
                 val scope = p1 as Scope
-                val apiService = scope.get<ApiService>()
+                val apiService = scope.get<AppModule>()
                 val alarmScheduler = scope.get<NotificationAlarmScheduler>()
                 val notifier = scope.get<ReminderNotifier>()
                 ReminderJob(apiService, alarmScheduler, notifier)

@@ -1,6 +1,8 @@
 package app.reminder
 
-import app.container.ApplicationContainer
+import app.data.notifications.AppModule as ApplicationContainer
+import app.data.notifications.getDueReminders
+import app.data.notifications.oznaczPowiadomionoNatemat
 import java.util.Date
 
 /**

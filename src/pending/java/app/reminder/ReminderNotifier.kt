@@ -2,7 +2,8 @@ package app.reminder
 
 import android.app.NotificationManager
 import android.content.Context
-import app.config6.ApiService as ApplicationContainer
+import app.data.notifications.AppModule as ApplicationContainer
+import app.data.notifications.saveNotification
 import app.data.NotificationType
 import app.notify.NotificationHelper as NotificationDispatcher
 import app.support.NotificationHelpers
