@@ -1,9 +1,8 @@
 package app.api;
 
 /**
- * Own marker (the first-commit name AppModule's file gives): the type of the app's timed-notification repository,
- * which app.data.notifications.AppModule implements. The reminder classes the notifications module builds
- * (ReminderJob, ReminderNotifier, NotificationAlarmScheduler; FactoryDefinition's "ApiService") take it.
+ * The type app.data.notifications.AppModule (the notifications' local store over the API client)
+ * is held under. No caller names a member of it; nothing else implements it.
  */
 public interface ContextThreadLocal {
 }
