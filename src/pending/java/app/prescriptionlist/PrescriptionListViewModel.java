@@ -26,7 +26,7 @@ import app.permission.SubscriptionHolder;
 
 import app.calnedor.flow.SearchResumeLambda;
 
-import support.StatusLabels;
+import app.support.ReferralStatusTexts;
 
 import viewmodel.FilterData;
 
@@ -129,7 +129,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
                 Iterable statusy = skierowan4.statusy;
                 if (statusy != null) {
                     for (Skierowanie.StatusSkierowaniaEnum status : (Iterable<Skierowanie.StatusSkierowaniaEnum>) statusy) {
-                        filterList.add(new FilterData(null, Integer.valueOf(StatusLabels.label(status)), new RemoveStatusLambda(this, status)));
+                        filterList.add(new FilterData(null, Integer.valueOf(ReferralStatusTexts.statusText(status)), new RemoveStatusLambda(this, status)));
                     }
                 }
             }
