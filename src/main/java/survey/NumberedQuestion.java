@@ -1,18 +1,19 @@
 package survey;
 
 import checks.Checks;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 /**
  * Pairs a question with its displayed number.
  */
 public final class NumberedQuestion {
     public final int numerPytania;
-    public final Question pytanie;
+    public final Pytanie pytanie;
 
     /**
      * Rejects a null pytanie up front, which lets hashCode call pytanie.hashCode() unchecked.
      */
-    public NumberedQuestion(int numerPytania, Question pytanie) {
+    public NumberedQuestion(int numerPytania, Pytanie pytanie) {
         super();
         Checks.requireParameter(pytanie, "pytanie");
         this.numerPytania = numerPytania;

@@ -84,7 +84,7 @@ public final class QuestionListLambda extends qe.l_2 implements pe.b_2 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     NumberedQuestion numberedQuestion = (NumberedQuestion) it.next();
-                    Question question = numberedQuestion.question;
+                    Pytanie question = numberedQuestion.pytanie;
                     // Each question subtype gets its own handler tag 0 to 5 so the fragment can
                     // tell which kind of answer came back; adding a new subtype needs a new branch
                     // here.

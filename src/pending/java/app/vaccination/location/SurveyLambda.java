@@ -23,7 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
 import kotlin.jvm.internal.Intrinsics;
 
 import survey.NumberedQuestion;
-import survey.Question;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 import drawables.DrawableUtils;
 
@@ -85,7 +85,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                     // Any other number makes the result true straight away. Only when the number
                     // equals the part count must all questions together score exactly 100.
                     if (num2 != null && num2.intValue() == melvalinCzterdziesciPlus2.czesci.size()) {
-                        ArrayList<Question> arrayList = new ArrayList<>();
+                        ArrayList<Pytanie> arrayList = new ArrayList<>();
                         Iterator it2 = melvalinCzterdziesciPlus2.czesci.iterator();
                         while (it2.hasNext()) {
                             CollectionExtensions.addAllTo(((CzescAnkiety) it2.next()).pytania, arrayList);
@@ -106,7 +106,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                     if (list != null) {
                         // An empty question list counts as complete.
                         ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
-                        for (Question question : (List<Question>) list) {
+                        for (Pytanie question : (List<Pytanie>) list) {
                             arrayList2.add(Boolean.valueOf(DrawableUtils.isQuestionComplete(question)));
                         }
                         allComplete = true;
@@ -139,10 +139,10 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                     List pytania = ((CzescAnkiety) it.next()).pytania;
                     Intrinsics.checkNotNullParameter(pytania, "<this>");
                     ArrayList arrayList3 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(pytania));
-                    for (Question question : (List<Question>) pytania) {
+                    for (Pytanie question : (List<Pytanie>) pytania) {
                         // A question with options that is not visible is left out of the count; a
                         // question without options always counts.
-                        if (!question.getOptions().isEmpty() && !DrawableUtils.isVisible(pytania, question)) {
+                        if (!question.getRegula().isEmpty() && !DrawableUtils.isVisible(pytania, question)) {
                             question = null;
                         }
                         arrayList3.add(question);
@@ -167,7 +167,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                 if (list2 != null) {
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj5 : list2) {
-                        if (DrawableUtils.isVisible(list2, (Question) obj5)) {
+                        if (DrawableUtils.isVisible(list2, (Pytanie) obj5)) {
                             arrayList4.add(obj5);
                         }
                     }
@@ -180,7 +180,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                             ViewUtils.throwIndexOverflow();
                             throw null;
                         }
-                        arrayList5.add(new NumberedQuestion(index + i2, (Question) obj6));
+                        arrayList5.add(new NumberedQuestion(index + i2, (Pytanie) obj6));
                         index = nextIndex;
                     }
                 }
