@@ -139,24 +139,24 @@ public final class QuestionListLambda extends qe.l_2 implements pe.b_2 {
                     SectionContent sectionContent = (SectionContent) it3.next();
                     if (sectionContent instanceof Header) {
                         Header header = (Header) sectionContent;
-                        separator = new SurveyItem(header.partNumber, header.partDescription, 21);
+                        separator = new SurveyItem(header.numerCzesci, header.opisCzesciAnkiety, 21);
                     } else if (sectionContent instanceof BmiDescription) {
                         BmiDescription bmiDescription = (BmiDescription) sectionContent;
-                        separator = new SurveyItem(bmiDescription.suitableWeightRange, bmiDescription.isWaistNormal);
+                        separator = new SurveyItem(bmiDescription.zakresOdpowiedniejWagiDoWzrostu, bmiDescription.czyObwodPasaPrawidlowy);
                     } else if (sectionContent instanceof TextSummary) {
-                        separator = new SurveyItem(((TextSummary) sectionContent).content);
+                        separator = new SurveyItem(((TextSummary) sectionContent).tresc);
                     } else if (s7.a_2.d(sectionContent, NoContent.INSTANCE)) {
                         separator = new SurveyItem(23, 0);
                     } else if (sectionContent instanceof ScaleResult) {
                         ScaleResult scaleResult = (ScaleResult) sectionContent;
-                        separator = new ResultScaleItem(scaleResult.resultValue, scaleResult.sectionTitle, scaleResult.rangeBoundaries, scaleResult.scaleBounds);
+                        separator = new ResultScaleItem(scaleResult.wartoscWyniku, scaleResult.tytulSekcji, scaleResult.granicePrzedzialowWartosci, scaleResult.wartosciGraniczneSkali);
                     } else {
                         // Unknown summary element types throw, matching the question branch.
                         if (!(sectionContent instanceof Footer)) {
                             throw new x_2(12, 0);
                         }
                         Footer footer = (Footer) sectionContent;
-                        separator = new SurveyItem(footer.partNumber, footer.hasNextPart, footer.showOnlyRounding);
+                        separator = new SurveyItem(footer.numerCzesci, footer.czyIstniejeKolejnaCzesc, footer.pokazTylkoZaokraglenie);
                     }
                     arrayList3.add(separator);
                 }
