@@ -8,7 +8,7 @@ import app.activation.InsuranceBasisMapping;
 import app.activation.AuthSource;
 import app.melvalin.MelvalinApi;
 import app.melvalin.MelvalinService;
-import app.melvalin.MelvalinStore;
+import app.melvalin.MelvalinRepository;
 import app.settings7.SettingsHolder;
 import app.api.PreferenceStore;
 import app.attr.AttrKey;
@@ -29,7 +29,7 @@ import app.koin.core.bean.BeanEntry;
 import app.coroutines.context.ContextFunction;
 import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
-import app.lifecycle.Refreshable;
+import app.quiz2.QuizStartable;
 import app.listeners.Resettable;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
@@ -51,7 +51,7 @@ import app.survey4.SurveyContent;
 import app.survey4.SurveyResponse;
 import contract.ApiClient;
 import contract.RealmConfigProvider;
-import app.sync.SyncItem;
+import io.realm.t0_2;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import collections.CollectionSizeUtils;
@@ -172,7 +172,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     if (eager) {
                         eagerInstances.add(melvalinService);
                     }
-                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(Refreshable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(QuizStartable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
                     BeanEntry definition = melvalinService.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
@@ -191,7 +191,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                         eagerInstances.add(apiClient);
                     }
                     // The survey client is bound as both SyncItem and RealmConfigProvider.
-                    KClass[] clientClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] clientClasses = {ClassReflection.kotlinClassOf(t0_2.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
                     BeanEntry clientDefinition = apiClient.definition;
                     clientDefinition.secondaryTypes = ListUtils.plusArray(clientDefinition.secondaryTypes, clientClasses);
                     int clientLength = clientClasses.length;
@@ -203,7 +203,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     }
                     // The store is registered after the client and has no secondary types.
                     ContextFunction storeKind = ContextFunction.INSTANCE_13;
-                    SingleInstance melvalinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinStore.class), null, storeKind, 1), module);
+                    SingleInstance melvalinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinRepository.class), null, storeKind, 1), module);
                     if (eager) {
                         eagerInstances.add(melvalinStore);
                     }
@@ -298,7 +298,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     if (eager) {
                         eagerInstances.add(ikpClient);
                     }
-                    KClass[] ikpClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] ikpClasses = {ClassReflection.kotlinClassOf(t0_2.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
                     BeanEntry ikpDefinition = ikpClient.definition;
                     ikpDefinition.secondaryTypes = ListUtils.plusArray(ikpDefinition.secondaryTypes, ikpClasses);
                     int ikpLength = ikpClasses.length;

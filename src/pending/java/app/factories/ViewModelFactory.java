@@ -6,13 +6,13 @@ import app.about.AboutViewModel;
 
 import app.access.AccessDependencies;
 import app.access.AccessSaveUseCase;
-import app.access.AccountAccessUseCase;
+import app.holders2.ProviderHolderH;
 import app.access.EntityPermissionsUseCase;
 import app.access.FacilityPermissionsUseCase;
 import app.access.GrantAccessUseCase;
 import app.access.HealthcareEntityLookup;
 import app.access.ProxyListUseCase;
-import app.access.ProxyUseCase;
+import app.holders2.ProviderHolderF;
 
 import app.access2.ValidityViewModel;
 
@@ -89,7 +89,7 @@ import pincode.FormViewModel;
 
 import app.proxy.AddProxyViewModel;
 
-import app.repositories.ClinicRepository;
+import app.holder.SourceHolderC;
 import app.repositories.FacilityRepository;
 import app.repositories.PharmacyRepository;
 import app.repositories.StaffRepository;
@@ -141,7 +141,7 @@ import app.util.ClassReflection;
 
 import scope.Scope2;
 
-import validation.ChecksumValidator;
+import validation.DateValidator;
 import validation.ChecksumWeights;
 
 /**
@@ -224,7 +224,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 // Destructuring reads parameter 0 and checks its type, so the caller must pass an
                 // UprawnieniaDoKonta first.
                 UprawnieniaDoKonta konta = (UprawnieniaDoKonta) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", UprawnieniaDoKonta.class, 0);
-                return new OsobaBliskaSzczegolyViewModel((LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), konta, (AccountAccessUseCase) scope.get(null, ClassReflection.kotlinClass(AccountAccessUseCase.class), null));
+                return new OsobaBliskaSzczegolyViewModel((LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), konta, (ProviderHolderH) scope.get(null, ClassReflection.kotlinClass(ProviderHolderH.class), null));
             }
             case 4: {
                 Scope2 scope = (Scope2) arg1;
@@ -243,14 +243,14 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
                 // All four dependencies come from the scope, and none come from navigation
                 // parameters.
-                return new AddProxyViewModel((ChecksumValidator) scope.get(null, ClassReflection.kotlinClass(ChecksumValidator.class), null), (ChecksumWeights) scope.get(null, ClassReflection.kotlinClass(ChecksumWeights.class), null), (ProxyUseCase) scope.get(null, ClassReflection.kotlinClass(ProxyUseCase.class), null), (AccessDependencies) scope.get(null, ClassReflection.kotlinClass(AccessDependencies.class), null));
+                return new AddProxyViewModel((DateValidator) scope.get(null, ClassReflection.kotlinClass(DateValidator.class), null), (ChecksumWeights) scope.get(null, ClassReflection.kotlinClass(ChecksumWeights.class), null), (ProviderHolderF) scope.get(null, ClassReflection.kotlinClass(ProviderHolderF.class), null), (AccessDependencies) scope.get(null, ClassReflection.kotlinClass(AccessDependencies.class), null));
             }
             case 6: {
                 Scope2 scope = (Scope2) arg1;
                 // The single navigation parameter is the RaldarexMedyczna that is handed to the
                 // view model.
                 RaldarexMedyczna raldarex = (RaldarexMedyczna) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", RaldarexMedyczna.class, 0);
-                return new DraleRelViewModel(raldarex, (ClinicRepository) scope.get(null, ClassReflection.kotlinClass(ClinicRepository.class), null));
+                return new DraleRelViewModel(raldarex, (SourceHolderC) scope.get(null, ClassReflection.kotlinClass(SourceHolderC.class), null));
             }
             case 7: {
                 Scope2 scope = (Scope2) arg1;

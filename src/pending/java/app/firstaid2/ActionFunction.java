@@ -16,7 +16,7 @@ import app.binding.BaseTitleBinding;
 import app.binding.VideoPlayerBinding3;
 import app.navigation2.NavAction;
 import app.certificate.OfflineViewModel;
-import app.dialogs.PickerDialog;
+import app.dialog.TimeRangePickerDialog;
 import app.errors.ObjectContext;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -246,7 +246,7 @@ public final class ActionFunction extends FunctionReference implements Function0
      */
     public final void dispatchClick() {
         final int kind = this.kind;
-        PickerDialog dialog = null;
+        TimeRangePickerDialog dialog = null;
         final Object receiver = this.receiver;
         switch (kind) {
             case 0: {
@@ -418,18 +418,18 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final PomiarTestuWydolnosciowegoFragment pomiarTestuWydolnosciowegoFragment = (PomiarTestuWydolnosciowegoFragment) receiver;
                 // Any state other than not started or paused is treated as running and is paused;
                 // the two listed states start the service, so one button toggles between them.
-                if (pomiarTestuWydolnosciowegoFragment.getViewModel().trainingState.d() != TrainingState.NIE_URUCHOMIONY && pomiarTestuWydolnosciowegoFragment.getViewModel().trainingState.d() != TrainingState.PAUZA) {
+                if (pomiarTestuWydolnosciowegoFragment.getViewModel().status.getValue() != TrainingState.NIE_URUCHOMIONY && pomiarTestuWydolnosciowegoFragment.getViewModel().status.getValue() != TrainingState.PAUZA) {
                     final BoundService polaczenie = pomiarTestuWydolnosciowegoFragment.polaczeniePomocnikaTreningow;
                     // The service is held by reference and may not be bound yet; when it is absent
                     // the click does nothing.
-                    final TrainingService service = (TrainingService) polaczenie.serviceReference.get();
+                    final TrainingService service = (TrainingService) polaczenie.activityRef.get();
                     if (service != null) {
                         service.pause();
                     }
                 }
                 else {
                     final BoundService polaczenie = pomiarTestuWydolnosciowegoFragment.polaczeniePomocnikaTreningow;
-                    final TrainingService service2 = (TrainingService) polaczenie.serviceReference.get();
+                    final TrainingService service2 = (TrainingService) polaczenie.activityRef.get();
                     if (service2 != null) {
                         service2.start();
                     }

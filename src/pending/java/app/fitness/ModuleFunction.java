@@ -21,7 +21,7 @@ import java.util.List;
 import app.quiz2.Cancellable;
 import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
-import lifecycle.Refreshable;
+import app.quiz2.QuizStartable;
 
 import app.util.CaseFunction;
 import app.util.ClassReflection;
@@ -40,18 +40,16 @@ import app.preventive.PreventiveUtil;
 import kotlin.reflect.KClass;
 import beans.BeanDefinition;
 
-import reminders.ReminderService;
 import auth.SessionState;
 import auth.TokenStore;
-import location.LocationListener;
+import location.listener.LocationSource;
 import app.translation.TranslationStateHolder;
 import app.mapping2.ConfigStore;
 import app.bootstrap.ApiBundle;
 import app.bootstrap.ServicesHolder;
 import database.DatabaseAccess;
-import database.DatabaseProvider;
+import contract.ApiClient;
 import app.albevo.check.ServiceApi;
-import services.AppServiceRegistry;
 import app.file.FileStorage;
 import app.sync4.PozRegistry;
 import main.ContextService;
@@ -153,7 +151,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 1: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.certificateStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ReminderService.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.documents2.ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -224,7 +222,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 7: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.notificationStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(LocationListener.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(LocationSource.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -315,7 +313,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // them apart. Two registrations with the same qualifier would collide.
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(HydrationRealmConfig.class));
                 app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.mainTokenFactory;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
@@ -349,7 +347,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 // Unlike the other cases, the EKUZ check is exposed as Refreshable rather than
                 // Cancellable, together with CleanupListener.
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Refreshable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(QuizStartable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -386,7 +384,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                     boundDefinition = instance.definition;
                 }
                 app.security.ServiceDefinitions registryFactory = app.security.ServiceDefinitions.paymentStore;
-                SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppServiceRegistry.class), null, registryFactory, 1), module);
+                SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceHolder.class), null, registryFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(registryInstance);
                 }
@@ -436,7 +434,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // separate from the hydration and sync providers.
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(MainDatabaseConfig.class));
                 ServiceDefinitions databaseFactory = ServiceDefinitions.mainDatabase;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }

@@ -47,7 +47,7 @@ import rnr.RnrProgramEntity;
 import app.flags.FlagRealm;
 import contract.ApiClient;
 import contract.RealmConfigProvider;
-import sync.SyncItem;
+import io.realm.t0_2;
 import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR;
@@ -271,7 +271,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(configInstance);
                 }
-                KClass[] configBoundTypes = {ClassReflection.of(ApiClient.class), ClassReflection.of(SyncItem.class)};
+                KClass[] configBoundTypes = {ClassReflection.of(ApiClient.class), ClassReflection.of(t0_2.class)};
                 beans.BeanDefinition configDefinition = configInstance.definition;
                 configDefinition.secondaryTypes = ListUtils.plus(configDefinition.secondaryTypes, configBoundTypes);
                 int configLength = configBoundTypes.length;

@@ -49,7 +49,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import dates.DateFormatter;
 import errors2.InjectionScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import factories.ScreenViewModelFactory;
 import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
 import fitnessdialogs.TestDialogListener;
@@ -158,21 +157,21 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         // so the labels follow the device clock rather than the data in
                         // `monthlyIntake`.
                         String previousMonthText = DateFormatter.formatMonth(DateUtils.previousMonth(new Date()));
-                        chartListBinding.previousRangeText.setText(previousMonthText);
+                        chartListBinding.details.setText(previousMonthText);
                         Resources resources = fragment.r();
                         Object[] previousArgs = new Object[1];
                         int previousAmount = monthlyIntake.previousMonth;
                         previousArgs[0] = FormatUtils.formatAmount(resources, previousAmount);
                         String previousAmountText = resources.getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, previousArgs);
-                        chartListBinding.previousAmountText.setText(previousAmountText);
+                        chartListBinding.visitSection.setText(previousAmountText);
                         String currentMonthText = DateFormatter.formatMonth(new Date());
-                        chartListBinding.currentRangeText.setText(currentMonthText);
+                        chartListBinding.name.setText(currentMonthText);
                         Resources resources1 = fragment.r();
                         Object[] currentArgs = new Object[1];
                         int currentAmount = monthlyIntake.currentMonth;
                         currentArgs[0] = FormatUtils.formatAmount(resources1, currentAmount);
                         String currentAmountText = resources1.getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, currentArgs);
-                        chartListBinding.currentAmountText.setText(currentAmountText);
+                        chartListBinding.logo.setText(currentAmountText);
                         // The order of checks matters. Both months at zero gives the "no data"
                         // text before any comparison is made, so 0 against 0 never reads as "the
                         // same". Equal non-zero amounts, for example 1500 against 1500, fall
@@ -181,7 +180,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                                 : currentAmount > previousAmount ? R.string.nawodnienie_statystyki__porownanie_miesiac_wiecej
                                 : currentAmount < previousAmount ? R.string.nawodnienie_statystyki__porownanie_miesiac_mniej
                                 : R.string.nawodnienie_statystyki__porownanie_miesiac_tyle_samo;
-                        chartListBinding.comparisonText.setText(comparison);
+                        chartListBinding.subtitle.setText(comparison);
                     }
                     return unit;
                 }
@@ -523,15 +522,15 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         // The ranges are seven days each: from 13 to 7 days ago, then from 6 days
                         // ago to today. Both are computed from the current date.
                         String previousRange = DateFormatter.formatRange(DateUtils.addDays(new Date(), -13), DateUtils.addDays(new Date(), -7));
-                        chartScreenBinding.previousRangeText.setText(previousRange);
+                        chartScreenBinding.startText.setText(previousRange);
                         String previousAmountText = weekStatsFragment.r()
                                 .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.r(), previousAmount));
-                        chartScreenBinding.previousAmountText.setText(previousAmountText);
+                        chartScreenBinding.endText.setText(previousAmountText);
                         String currentRange = DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
-                        chartScreenBinding.currentRangeText.setText(currentRange);
+                        chartScreenBinding.titleText.setText(currentRange);
                         String currentAmountText = weekStatsFragment.r()
                                 .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.r(), currentAmount));
-                        chartScreenBinding.currentAmountText.setText(currentAmountText);
+                        chartScreenBinding.subtitleText.setText(currentAmountText);
                         // Same ordering as the monthly comparison. Zero in both weeks gives "no
                         // data" before any comparison.
                         int comparison = currentAmount == 0 && previousAmount == 0
@@ -539,7 +538,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                                 : currentAmount > previousAmount ? R.string.nawodnienie_statystyki__porownanie_tydzien_wiecej
                                 : currentAmount < previousAmount ? R.string.nawodnienie_statystyki__porownanie_tydzien_mniej
                                 : R.string.nawodnienie_statystyki__porownanie_tydzien_tyle_samo;
-                        chartScreenBinding.comparisonText.setText(comparison);
+                        chartScreenBinding.dateText.setText(comparison);
                     }
                     return;
                 }
@@ -681,7 +680,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         switch (variant) {
             case 15:
                 {
-                    View button = ((WaterGoalDialog) receiver).binding.confirmButton;
+                    View button = ((WaterGoalDialog) receiver).getButton(-1);
                     if (button != null) {
                         button.setEnabled(z3);
                     }
@@ -689,7 +688,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 }
             default:
                 {
-                    View button2 = ((WaterGoalDialog) receiver).binding.confirmButton;
+                    View button2 = ((WaterGoalDialog) receiver).getButton(-1);
                     if (button2 != null) {
                         button2.setEnabled(z3);
                     }
@@ -717,7 +716,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     if (parentFragment != null) {
                         ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ArgumentsLookup(3, parentFragment).invoke()).getViewModelStore();
                         CreationExtras extras = parentFragment.f();
-                        InjectionScope scope = com.bumptech.glide.c_2.t(parentFragment);
+                        ki.b_2 scope = com.bumptech.glide.c_2.t(parentFragment);
                         // The value 1 is emitted as the start screen state.
                         BindingAdapters.emit(((StartScreenViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
                     }
@@ -727,12 +726,12 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     androidx.fragment.app.a0_2 parentFragment2 = ((TreningiOProgramieFragment) receiver).Q;
                     if (parentFragment2 != null) {
-                        ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) new ScreenViewModelFactory(14, parentFragment2).invoke()).getViewModelStore();
+                        ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) new ArgumentsLookup(14, parentFragment2).invoke()).getViewModelStore();
                         CreationExtras extras2 = parentFragment2.f();
-                        InjectionScope scope2 = com.bumptech.glide.c_2.t(parentFragment2);
+                        ki.b_2 scope2 = com.bumptech.glide.c_2.t(parentFragment2);
                         // The value 1 is emitted as a screen event on the trainings store view
                         // model, which is scoped to the parent fragment.
-                        BindingAdapters.emit(((TreningiStoreViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).screenEvent, one);
+                        BindingAdapters.emit(((TreningiStoreViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).sharedState, one);
                     }
                     return;
                 }
