@@ -22,7 +22,7 @@ import app.documents3.DocumentDownloadRequest;
 import app.documents3.DocumentStore;
 import app.documents3.FileNameFormatter;
 import app.file.FileStorage;
-import app.haptics.HapticsScheduler;
+import app.haptics.DeviceInfo;
 import app.history.HistoryRepository;
 import app.hydration.AvailabilityChecker;
 import app.hydration.ClockSource;
@@ -303,7 +303,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Resolves the haptics scheduler, then the source holder, then the survey
                 // repository, in argument order.
                 return new SyncUseCase(
-                        (HapticsScheduler) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(HapticsScheduler.class), null),
+                        (DeviceInfo) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null),
                         (SourceHolder) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(SourceHolder.class), null),
                         (MelvalinRepository) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(MelvalinRepository.class), null));
             }

@@ -11,7 +11,6 @@ import app.melvalin.MelvalinService;
 import app.melvalin.MelvalinRepository;
 import app.settings7.SettingsHolder;
 import app.api.PreferenceStore;
-import app.attr.AttrKey;
 import app.checks.NullCheck;
 import core.CallIntent;
 import instance.SingleInstance;
@@ -418,7 +417,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 return unit;
             case 16:
                 // Only checks that the argument is non-null, then returns the unit value.
-                NullCheck.checkParameter((AttrKey) obj, "it");
+                NullCheck.checkParameter(obj, "it");
                 return unit;
             case 17:
                 {

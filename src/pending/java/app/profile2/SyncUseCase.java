@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.melvalin.SurveyApi;
 import app.context2.SourceHolder;
-import app.haptics.Scheduler;
+import app.haptics.DeviceInfo;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SyncUseCase {
 
-    public final Scheduler scheduler;
+    public final DeviceInfo scheduler;
 
     public final SourceHolder store;
     public final SurveyApi api;
@@ -23,7 +23,7 @@ public final class SyncUseCase {
     public static final List groupOneIds = CollectionsKt.listOf(new Long[]{15L, 16L});
     public static final List groupTwoIds = CollectionsKt.listOf(new Long[]{17L, 18L});
 
-    public SyncUseCase(Scheduler scheduler, SourceHolder store, SurveyApi api) {
+    public SyncUseCase(DeviceInfo scheduler, SourceHolder store, SurveyApi api) {
         this.scheduler = scheduler;
         this.store = store;
         this.api = api;

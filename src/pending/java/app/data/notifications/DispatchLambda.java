@@ -12,10 +12,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.flows.LocalStore;
-import app.flows.RnrRepository;
 import app.flows.RnrTimeSettings;
 import app.flows.SealedMarker;
-import app.preventive.PreventiveService;
+import app.di.modules.ServiceHolder;
 import app.scope.ScopeRegistry;
 import app.util.ClassReflection;
 import kotlin.jvm.internal.Lambda;
@@ -36,11 +35,11 @@ import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import notification.Notification2;
 import permissions.PermissionState;
-import prescriptions.PrescriptionService;
+import bribedor.ServiceBundle;
 import kotlin.reflect.KClass;
 import registration.DefinitionRegistrar;
-import reminders.ReminderRepository;
-import reminders.ReminderScheduler;
+import reminders.ReminderStore;
+import reminders.ReminderControl;
 import rnr.ActivityTimeEntity;
 import rnr.RnrEventEntity;
 import rnr.RnrProgramEntity;
@@ -210,7 +209,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 8: {
                 ServiceDefinitions factory = ServiceDefinitions.REMINDER_PREFERENCES;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderRepository.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderStore.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -230,7 +229,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     i = DefinitionRegistrar.bindType(boundType, current.qualifier, current.scopeQualifier, module, instance, i, 1);
                 }
                 ServiceDefinitions schedulerFactory = ServiceDefinitions.REMINDER_MANAGER;
-                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderScheduler.class), null, schedulerFactory, 1), module);
+                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderControl.class), null, schedulerFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(schedulerInstance);
                 }
@@ -239,7 +238,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 12: {
                 ServiceDefinitions factory = ServiceDefinitions.PRESCRIPTION_ORDERS_REPOSITORY;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PrescriptionService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ServiceBundle.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -248,7 +247,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 13: {
                 ServiceDefinitions factory = ServiceDefinitions.RNR_SERVICE;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(RnrRepository.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(SealedMarker.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -290,7 +289,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default: {
                 ServiceDefinitions factory = ServiceDefinitions.SERVICE_HOLDER;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PreventiveService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -349,6 +348,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return result;
             }
+            // Kind 27 is app.di.modules.ServiceSettings' module (back from DispatchLambda.open.java).
+            case 27:
+                declareModule((ConfigEntry) argument);
+                return unit;
             // Kind 29 and any unmatched kind land here.
             default: {
                 KontenerPlacowekMedycznych medycznych = (KontenerPlacowekMedycznych) argument;

@@ -153,14 +153,13 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    Object companion = reminders.ReminderManager.Companion;
                     // Qualified by ReminderRealmConfig, so this ApiClient is a separate binding
                     // from the RealmRepository-qualified one used by the observers.
                     KClass qualifierType = ClassReflection.classOf(app.data.realm.ReminderRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient deadlineApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
-                    reminder.ReminderSettingsStore reminderSettingsStore = (reminder.ReminderSettingsStore) scope.get(null,
-                            ClassReflection.classOf(reminder.ReminderSettingsStore.class), null);
+                    reminders.ReminderStore reminderSettingsStore = (reminders.ReminderStore) scope.get(null,
+                            ClassReflection.classOf(reminders.ReminderStore.class), null);
                     return new reminders.ReminderManager(deadlineApiClient, reminderSettingsStore);
                 }
             case 8:
@@ -172,7 +171,7 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     bribedor.PrescriptionOrdersApi ordersApi = (bribedor.PrescriptionOrdersApi) ((Retrofit) scope.get(null,
                             ClassReflection.classOf(Retrofit.class), null)).create(bribedor.PrescriptionOrdersApi.class);
-                    return new orders.PrescriptionOrdersRepository(moshi, ordersApi);
+                    return new bribedor.ServiceBundle(moshi, ordersApi);
                 }
             case 9:
                 {
@@ -185,7 +184,7 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
                     HostContainer rnrHostContainer = (HostContainer) scope.get(HostParameters.RNR_HOST,
                             ClassReflection.classOf(HostContainer.class), hostName);
-                    return new rnr.RnrService(rnrHostContainer);
+                    return new app.flows.BkDelegateListener(rnrHostContainer);
                 }
             case 10:
                 return createApiClient((Scope2) first, (InstanceContext) second);
@@ -374,8 +373,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    consent.ConsentDataSource dataSource = (consent.ConsentDataSource) scope.get(null,
-                            ClassReflection.classOf(consent.ConsentDataSource.class), null);
+                    app.consent3.ObjectContext dataSource = (app.consent3.ObjectContext) scope.get(null,
+                            ClassReflection.classOf(app.consent3.ObjectContext.class), null);
                     return new app.consent3.ConsentRepository(dataSource);
                 }
             case 24:

@@ -10,7 +10,7 @@ public abstract class ServiceSettings {
 	public static final ConfigEntry settings;
 
     static {
-        DispatchLambda definition = DispatchLambda.INSTANCE;
+        DispatchLambda definition = DispatchLambda.variant27;
         ConfigEntry entry = new ConfigEntry(false);
         definition.invoke(entry);
         settings = entry;

@@ -52,7 +52,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
 import fitnessdialogs.TestDialogListener;
-import fitnesstest.TestState;
+import app.training2.TrainingState;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import fonts.FontLoader;
@@ -238,7 +238,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
             case 22:
                 // Every other TestState leaves the screen unchanged. Only the finished state opens
                 // the congratulation dialog.
-                if ((TestState) obj == TestState.ZAKONCZONY) {
+                if ((TrainingState) obj == TrainingState.ZAKONCZONY) {
                     PomiarTestuWydolnosciowegoFragment fragment = (PomiarTestuWydolnosciowegoFragment) receiver;
                     Integer integer = (Integer) fragment.getViewModel().measuredValue.d();
                     MetricAffectingSpan span;
