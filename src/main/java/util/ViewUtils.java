@@ -653,4 +653,10 @@ public class ViewUtils {
         return new app.model.TimeSlot(survey.getCooperationRating(), survey.getTrainingSatisfaction(), survey.getTrainingIntensity(),
                 survey.getProgramSatisfaction(), survey.getNotes());
     }
+
+    /** An activity's stored execution time (the CzasWykonaniaAktywnosciRnRDoSynchronizacjiRealm row, app.model.DateRange) read back from the given zone, as app.flows.AktywnoscExecutionTimeManager reads one. */
+    public static pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR toActivityTime(app.model.DateRange row, java.util.TimeZone zone) {
+        return new pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR(dates.DateUtils.fromTimeZone(row.getStartDate(), zone),
+                dates.DateUtils.fromTimeZone(row.getEndDate(), zone), row.getPriority());
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.flows.LocalStore;
-import app.flows.RnrTimeSettings;
+import app.flows.RnrRepository;
 import app.flows.SealedMarker;
 import app.di.modules.ServiceHolder;
 import app.scope.ScopeRegistry;
@@ -40,9 +40,9 @@ import kotlin.reflect.KClass;
 import registration.DefinitionRegistrar;
 import reminders.ReminderStore;
 import reminders.ReminderControl;
-import rnr.ActivityTimeEntity;
-import rnr.RnrEventEntity;
-import rnr.RnrProgramEntity;
+import app.model.DateRange;
+import app.model.Activity2;
+import app.model.IssuedDocument;
 import app.flags.FlagRealm;
 import contract.ApiClient;
 import contract.RealmConfigProvider;
@@ -92,7 +92,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
 
     /**
-     * Kinds 3 and 16 get their own query, and every other kind falls back to all RnrProgramEntity
+     * Kinds 3 and 16 get their own query, and every other kind falls back to all IssuedDocument
      * rows. Through invoke, kind 18 also reaches that fallback.
      */
     public final RealmQuery buildQuery(c0_2 realm) {
@@ -105,7 +105,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return query;
             }
             default:
-                return realm.r0(RnrProgramEntity.class);
+                return realm.r0(IssuedDocument.class);
         }
     }
 
@@ -170,17 +170,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final List collectForSync(c0_2 realm) {
         switch (kind) {
             default: {
-                d1_2 results = realm.r0(ActivityTimeEntity.class).g();
+                d1_2 results = realm.r0(DateRange.class).g();
                 // Presized because every activity-time row yields exactly one pair, with no
                 // skipping in this branch.
                 ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(results));
                 io.realm.internal.s_2 iterator = new io.realm.x_2(results);
                 while (iterator.hasNext()) {
-                    ActivityTimeEntity activityTime = (ActivityTimeEntity) iterator.next();
-                    String id = activityTime.getId();
+                    DateRange activityTime = (DateRange) iterator.next();
+                    String id = activityTime.getTitle();
                     // The time zone is fetched per row, so the conversion uses whatever
                     // RnrTimeSettings holds at that moment.
-                    TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
+                    TimeZone zone = RnrRepository.Companion.getUtcZone();
                     CzasWykonaniaAktywnosciRnR time = ViewUtils.toActivityTime(activityTime, zone);
                     list.add(new CallIntent(id, time));
                 }
@@ -330,20 +330,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FlagRealm flag = (FlagRealm) ListUtils.firstOrNull(collection);
                 return flag != null ? flag.getValue() : false;
             }
-            // Kind 18 reaches the default branch of buildQuery, which queries all RnrProgramEntity
+            // Kind 18 reaches the default branch of buildQuery, which queries all IssuedDocument
             // rows.
             case 18:
                 return buildQuery((c0_2) argument);
             case 21: {
                 CollectionChange change = (CollectionChange) argument;
                 OrderedRealmCollection collection = change.collection;
-                RnrEventEntity event = (RnrEventEntity) ListUtils.firstOrNull(collection);
+                Activity2 event = (Activity2) ListUtils.firstOrNull(collection);
                 if (event != null) {
                     Date date = event.getDate();
                     // An event without a date gives null, the same as having no event at all.
                     if (date != null) {
-                        TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
-                        result = DateUtils.toLocalDate(date, zone);
+                        TimeZone zone = RnrRepository.Companion.getUtcZone();
+                        result = DateUtils.fromTimeZone(date, zone);
                     }
                 }
                 return result;
