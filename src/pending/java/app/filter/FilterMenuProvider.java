@@ -7,14 +7,12 @@ import android.view.MenuItem;
 import analytics.AnalyticsEvent;
 import app.base.BaseFragment;
 import app.talvifen.CertificateDetailsViewModel;
-import app.dieta.DietaDirections;
 import app.events.list.EvnoTroViewModel;
 import app.hydration2.HydrationStatsViewModel;
 import app.menu.MenuProvider;
 import app.orders.PrescriptionOrdersViewModel;
 import app.calnedor.flow.MenuItemClickHandler;
 import app.prescriptionlist.PrescriptionListViewModel;
-import app.referrals.ReferralListViewModel;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.filtr.FiltrujEreceptyFragment;
@@ -113,7 +111,7 @@ public final class FilterMenuProvider implements MenuProvider {
                 // The trailing 24 is passed as given to addMenuItem; its meaning lies in that
                 // method.
                 BaseFragment.addMenuItem((DietaFragment) fragment, arg0, R.drawable.ic_zmien_haslo, R.string.dieta__reset_hasla,
-                        DietaDirections.Companion.toPasswordReset(), 0, AnalyticsEvent.BRANELIX_ZMIANA_HASLA_OTWARCIE_EKRANU, 24);
+                        new m1.a_2(R.id.kierunek_dieta_reset_hasla), 0, AnalyticsEvent.BRANELIX_ZMIANA_HASLA_OTWARCIE_EKRANU, 24);
                 return;
             case 11: {
                 // Reads the view model through viewModelLazy, so the first access here may create

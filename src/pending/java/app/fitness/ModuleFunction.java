@@ -26,7 +26,6 @@ import app.quiz2.QuizStartable;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 
-import history.ClickListener;
 import app.history.HistoryRepository;
 import app.history.HydrationRealmConfig;
 
@@ -56,14 +55,12 @@ import main.ContextService;
 import main.MainDatabaseConfig;
 import app.data.notifications.ServiceDefinitions;
 import parametry.Parametr;
-import records.MeasurementRecord;
-import messages.MessageRecord;
-import changes.RealmChanges;
+import notification.Reminder;
 
 /**
  * One class stands in for many one-argument functions. Each constant carries a fixed $id, and
  * every method switches on that id, so an id must match the case that handles it in invoke,
- * defineModule, buildQuery and mapChanges. Adding a constant means adding its case in invoke; an
+ * defineModule and buildQuery (mapChanges, kinds 15 and 19 only, is in ModuleFunction.open.java). Adding a constant means adding its case in invoke; an
  * unmatched id falls through to invoke's default and is treated as an unread-messages query.
  */
 public final class ModuleFunction extends CaseFunction implements Function1<Object, Object> {
@@ -107,27 +104,9 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
     public final RealmQuery buildQuery(c0_2 realm) {
         switch ($id) {
             default: {
-                RealmQuery query = realm.r0(MessageRecord.class);
+                RealmQuery query = realm.r0(Reminder.class);
                 query.d("czyPrzeczytane", Boolean.FALSE);
                 return query;
-            }
-        }
-    }
-
-    /**
-     * Ids 15 and 19 share this method. Both branches map each measurement record with the same
-     * mapper, so they return equal lists for equal input. The result list is pre-sized from the
-     * collection size.
-     */
-    public final List mapChanges(RealmChanges changes) {
-        switch ($id) {
-            default: {
-                Iterable collection = changes.collection;
-                ArrayList list = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(collection));
-                for (MeasurementRecord record : (Iterable<MeasurementRecord>) collection) {
-                    list.add(com.bumptech.glide.c_2.D(record, ClickListener.mapper));
-                }
-                return list;
             }
         }
     }
