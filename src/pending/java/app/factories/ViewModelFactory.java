@@ -202,7 +202,9 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 Scope2 scope = (Scope2) arg1;
                 // getChecked checks both arguments for null and gets the handle from the
                 // parameters as an o1_2.
-                o1_2 handle = (o1_2) CommonUtils.getChecked(scope, "$this$viewModel", (InstanceContext) arg2, "it", o1_2.class, null, null);
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
+                o1_2 handle = (o1_2) scope.get(null, ClassReflection.kotlinClass(o1_2.class), null);
                 return new DocumentViewModel(handle, (FileSources) scope.get(null, ClassReflection.kotlinClass(FileSources.class), null), (ServiceBundle) scope.get(null, ClassReflection.kotlinClass(ServiceBundle.class), null), (DocumentCacheCleaner) scope.get(null, ClassReflection.kotlinClass(DocumentCacheCleaner.class), null));
             }
             case 1: {
