@@ -21,12 +21,11 @@ import java.util.List;
 import app.quiz2.Cancellable;
 import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
-import lifecycle.Refreshable;
+import app.quiz2.QuizStartable;
 
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 
-import history.ClickListener;
 import app.history.HistoryRepository;
 import app.history.HydrationRealmConfig;
 
@@ -40,32 +39,28 @@ import app.preventive.PreventiveUtil;
 import kotlin.reflect.KClass;
 import beans.BeanDefinition;
 
-import reminders.ReminderService;
 import auth.SessionState;
 import auth.TokenStore;
-import location.LocationListener;
+import location.listener.LocationSource;
 import app.translation.TranslationStateHolder;
 import app.mapping2.ConfigStore;
 import app.bootstrap.ApiBundle;
 import app.bootstrap.ServicesHolder;
 import database.DatabaseAccess;
-import database.DatabaseProvider;
+import contract.ApiClient;
 import app.albevo.check.ServiceApi;
-import services.AppServiceRegistry;
 import app.file.FileStorage;
 import app.sync4.PozRegistry;
 import main.ContextService;
 import main.MainDatabaseConfig;
 import app.data.notifications.ServiceDefinitions;
 import parametry.Parametr;
-import records.MeasurementRecord;
-import messages.MessageRecord;
-import changes.RealmChanges;
+import notification.Reminder;
 
 /**
  * One class stands in for many one-argument functions. Each constant carries a fixed $id, and
  * every method switches on that id, so an id must match the case that handles it in invoke,
- * defineModule, buildQuery and mapChanges. Adding a constant means adding its case in invoke; an
+ * defineModule and buildQuery (mapChanges, kinds 15 and 19 only, is in ModuleFunction.open.java). Adding a constant means adding its case in invoke; an
  * unmatched id falls through to invoke's default and is treated as an unread-messages query.
  */
 public final class ModuleFunction extends CaseFunction implements Function1<Object, Object> {
@@ -109,27 +104,9 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
     public final RealmQuery buildQuery(c0_2 realm) {
         switch ($id) {
             default: {
-                RealmQuery query = realm.r0(MessageRecord.class);
+                RealmQuery query = realm.r0(Reminder.class);
                 query.d("czyPrzeczytane", Boolean.FALSE);
                 return query;
-            }
-        }
-    }
-
-    /**
-     * Ids 15 and 19 share this method. Both branches map each measurement record with the same
-     * mapper, so they return equal lists for equal input. The result list is pre-sized from the
-     * collection size.
-     */
-    public final List mapChanges(RealmChanges changes) {
-        switch ($id) {
-            default: {
-                Iterable collection = changes.collection;
-                ArrayList list = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(collection));
-                for (MeasurementRecord record : (Iterable<MeasurementRecord>) collection) {
-                    list.add(com.bumptech.glide.c_2.D(record, ClickListener.mapper));
-                }
-                return list;
             }
         }
     }
@@ -153,7 +130,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 1: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.certificateStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ReminderService.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.documents2.ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -224,7 +201,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 7: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.notificationStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(LocationListener.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(LocationSource.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -315,7 +292,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // them apart. Two registrations with the same qualifier would collide.
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(HydrationRealmConfig.class));
                 app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.mainTokenFactory;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
@@ -349,7 +326,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 // Unlike the other cases, the EKUZ check is exposed as Refreshable rather than
                 // Cancellable, together with CleanupListener.
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Refreshable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(QuizStartable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -386,7 +363,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                     boundDefinition = instance.definition;
                 }
                 app.security.ServiceDefinitions registryFactory = app.security.ServiceDefinitions.paymentStore;
-                SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppServiceRegistry.class), null, registryFactory, 1), module);
+                SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceHolder.class), null, registryFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(registryInstance);
                 }
@@ -436,7 +413,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // separate from the hydration and sync providers.
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(MainDatabaseConfig.class));
                 ServiceDefinitions databaseFactory = ServiceDefinitions.mainDatabase;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }

@@ -13,9 +13,8 @@ import java.util.TimeZone;
 
 import app.flows.LocalStore;
 import app.flows.RnrRepository;
-import app.flows.RnrTimeSettings;
 import app.flows.SealedMarker;
-import app.preventive.PreventiveService;
+import app.di.modules.ServiceHolder;
 import app.scope.ScopeRegistry;
 import app.util.ClassReflection;
 import kotlin.jvm.internal.Lambda;
@@ -36,18 +35,18 @@ import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import notification.Notification2;
 import permissions.PermissionState;
-import prescriptions.PrescriptionService;
+import bribedor.ServiceBundle;
 import kotlin.reflect.KClass;
 import registration.DefinitionRegistrar;
-import reminders.ReminderRepository;
-import reminders.ReminderScheduler;
-import rnr.ActivityTimeEntity;
-import rnr.RnrEventEntity;
-import rnr.RnrProgramEntity;
+import reminders.ReminderStore;
+import reminders.ReminderControl;
+import app.model.DateRange;
+import app.model.Activity2;
+import app.model.IssuedDocument;
 import app.flags.FlagRealm;
 import contract.ApiClient;
 import contract.RealmConfigProvider;
-import sync.SyncItem;
+import io.realm.t0_2;
 import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR;
@@ -93,7 +92,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
 
     /**
-     * Kinds 3 and 16 get their own query, and every other kind falls back to all RnrProgramEntity
+     * Kinds 3 and 16 get their own query, and every other kind falls back to all IssuedDocument
      * rows. Through invoke, kind 18 also reaches that fallback.
      */
     public final RealmQuery buildQuery(c0_2 realm) {
@@ -106,7 +105,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return query;
             }
             default:
-                return realm.r0(RnrProgramEntity.class);
+                return realm.r0(IssuedDocument.class);
         }
     }
 
@@ -171,17 +170,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final List collectForSync(c0_2 realm) {
         switch (kind) {
             default: {
-                d1_2 results = realm.r0(ActivityTimeEntity.class).g();
+                d1_2 results = realm.r0(DateRange.class).g();
                 // Presized because every activity-time row yields exactly one pair, with no
                 // skipping in this branch.
                 ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(results));
                 io.realm.internal.s_2 iterator = new io.realm.x_2(results);
                 while (iterator.hasNext()) {
-                    ActivityTimeEntity activityTime = (ActivityTimeEntity) iterator.next();
-                    String id = activityTime.getId();
+                    DateRange activityTime = (DateRange) iterator.next();
+                    String id = activityTime.getTitle();
                     // The time zone is fetched per row, so the conversion uses whatever
                     // RnrTimeSettings holds at that moment.
-                    TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
+                    TimeZone zone = RnrRepository.Companion.getUtcZone();
                     CzasWykonaniaAktywnosciRnR time = ViewUtils.toActivityTime(activityTime, zone);
                     list.add(new CallIntent(id, time));
                 }
@@ -210,7 +209,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 8: {
                 ServiceDefinitions factory = ServiceDefinitions.REMINDER_PREFERENCES;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderRepository.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderStore.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -230,7 +229,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     i = DefinitionRegistrar.bindType(boundType, current.qualifier, current.scopeQualifier, module, instance, i, 1);
                 }
                 ServiceDefinitions schedulerFactory = ServiceDefinitions.REMINDER_MANAGER;
-                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderScheduler.class), null, schedulerFactory, 1), module);
+                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderControl.class), null, schedulerFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(schedulerInstance);
                 }
@@ -239,7 +238,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 12: {
                 ServiceDefinitions factory = ServiceDefinitions.PRESCRIPTION_ORDERS_REPOSITORY;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PrescriptionService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ServiceBundle.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -248,7 +247,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 13: {
                 ServiceDefinitions factory = ServiceDefinitions.RNR_SERVICE;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(RnrRepository.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(SealedMarker.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -271,7 +270,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(configInstance);
                 }
-                KClass[] configBoundTypes = {ClassReflection.of(ApiClient.class), ClassReflection.of(SyncItem.class)};
+                KClass[] configBoundTypes = {ClassReflection.of(ApiClient.class), ClassReflection.of(t0_2.class)};
                 beans.BeanDefinition configDefinition = configInstance.definition;
                 configDefinition.secondaryTypes = ListUtils.plus(configDefinition.secondaryTypes, configBoundTypes);
                 int configLength = configBoundTypes.length;
@@ -290,7 +289,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default: {
                 ServiceDefinitions factory = ServiceDefinitions.SERVICE_HOLDER;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PreventiveService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -331,24 +330,28 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FlagRealm flag = (FlagRealm) ListUtils.firstOrNull(collection);
                 return flag != null ? flag.getValue() : false;
             }
-            // Kind 18 reaches the default branch of buildQuery, which queries all RnrProgramEntity
+            // Kind 18 reaches the default branch of buildQuery, which queries all IssuedDocument
             // rows.
             case 18:
                 return buildQuery((c0_2) argument);
             case 21: {
                 CollectionChange change = (CollectionChange) argument;
                 OrderedRealmCollection collection = change.collection;
-                RnrEventEntity event = (RnrEventEntity) ListUtils.firstOrNull(collection);
+                Activity2 event = (Activity2) ListUtils.firstOrNull(collection);
                 if (event != null) {
                     Date date = event.getDate();
                     // An event without a date gives null, the same as having no event at all.
                     if (date != null) {
-                        TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
-                        result = DateUtils.toLocalDate(date, zone);
+                        TimeZone zone = RnrRepository.Companion.getUtcZone();
+                        result = DateUtils.fromTimeZone(date, zone);
                     }
                 }
                 return result;
             }
+            // Kind 27 is app.di.modules.ServiceSettings' module (back from DispatchLambda.open.java).
+            case 27:
+                declareModule((ConfigEntry) argument);
+                return unit;
             // Kind 29 and any unmatched kind land here.
             default: {
                 KontenerPlacowekMedycznych medycznych = (KontenerPlacowekMedycznych) argument;
