@@ -413,7 +413,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     break;
                 }
 
-                BindingAdapters.sendEmptyEvent(viewModel2.selectionEvents);
+                BindingAdapters.sendEmptyEvent(viewModel2.filtersClearedEvent);
                 break;
             }
             case 12: {
@@ -431,13 +431,13 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 14:
                 DraleRelViewModel viewModel4 = (DraleRelViewModel) receiver;
 
-                if (viewModel4.loadError == null) {
+                if (viewModel4.pageNumber == null) {
                     PagingSource source = viewModel4.pagingSource;
                     if (source != null) source.invalidate();
                     break;
                 }
 
-                BindingAdapters.sendEmptyEvent(viewModel4.retryEvents);
+                BindingAdapters.sendEmptyEvent(viewModel4.events);
                 break;
             case 16:
                 CommonUtils.subscribeWith(R.id.kierunek_wybor_podmiotu_leczniczego, ((FacilityPermissionsViewModel) receiver).resultLiveData);
@@ -455,7 +455,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
                 // Kind 18 acts like kind 17, marking the list editable and reloading, but only
                 // when selectedCount is null; otherwise it just emits an event.
-                if (viewModel6.selectedCount == null) {
+                if (viewModel6.lastPosition == null) {
                     BindingAdapters.setTrue(viewModel6.editable);
 
                     PagingSource source = viewModel6.pendingSearch;
@@ -463,7 +463,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                     break;
                 }
 
-                BindingAdapters.sendEmptyEvent(viewModel6.events);
+                BindingAdapters.sendEmptyEvent(viewModel6.navigation);
                 break;
             }
             case 20: {
@@ -485,7 +485,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // cover the panel.
                 ViewUtils.hideKeyboard(fragment5);
 
-                BindingAdapters.setTrue(((ReportViewModel) fragment5.viewModel.getValue()).pwzInfoVisible);
+                BindingAdapters.setTrue(((ReportViewModel) fragment5.getViewModel()).pwzInfoVisible);
                 break;
             }
             case 23: {
@@ -493,7 +493,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
                 ViewUtils.hideKeyboard(fragment6);
 
-                BindingAdapters.setFalse(((ReportViewModel) fragment6.viewModel.getValue()).pwzInfoVisible);
+                BindingAdapters.setFalse(((ReportViewModel) fragment6.getViewModel()).pwzInfoVisible);
                 break;
             }
             case 24: {

@@ -287,7 +287,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Integer num7 = (Integer) params.getKey();
                 // selectedCount receives the raw key, which may be null on the first load, while
                 // the request falls back to page 1.
-                facilityPermissionsViewModel.selectedCount = num7;
+                facilityPermissionsViewModel.lastPosition = num7;
                 EntityProvider entityProvider = facilityPermissionsViewModel.service;
                 int i6;
                 if (num7 != null) {
