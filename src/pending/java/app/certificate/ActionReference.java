@@ -520,7 +520,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 break;
             }
             case 26:
-                ((CommonViewModel) receiver).kliknietoPonowPobranieDokumentu();
+                ((CommonViewModel) receiver).refresh();
                 break;
             case 27:
                 ((OfflineBannerViewModel) receiver).kliknietoPrzejdzDoTrybuOnline();
