@@ -485,7 +485,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // cover the panel.
                 ViewUtils.hideKeyboard(fragment5);
 
-                BindingAdapters.setTrue(((ReportViewModel) fragment5.getViewModel()).pwzInfoVisible);
+                BindingAdapters.setTrue(((ReportViewModel) ((app.base.BaseFragment) fragment5).getViewModel()).pwzInfoVisible);
                 break;
             }
             case 23: {
@@ -493,7 +493,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
                 ViewUtils.hideKeyboard(fragment6);
 
-                BindingAdapters.setFalse(((ReportViewModel) fragment6.getViewModel()).pwzInfoVisible);
+                BindingAdapters.setFalse(((ReportViewModel) ((app.base.BaseFragment) fragment6).getViewModel()).pwzInfoVisible);
                 break;
             }
             case 24: {
