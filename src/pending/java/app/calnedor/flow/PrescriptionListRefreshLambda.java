@@ -45,7 +45,7 @@ public final class PrescriptionListRefreshLambda extends CaseFunction implements
                 // tied to a ready lifecycle.
                 owner.d();
                 final k0_2 lifecycle = owner.y;
-                adapter.submitData(lifecycle, PagingData.empty());
+                adapter.submitDataWithLifecycle(lifecycle.getLifecycle(), PagingData.empty());
                 return;
             }
         }
