@@ -46,13 +46,10 @@ public final class NotificationSaveTransaction implements b0_2 {
 
         Reminder notification = new Reminder(typeName, creationDate, extra, 9);
 
-        // Runs before the insert below. The insert and the later query both use the captured
-        // realm, not the transactionRealm argument.
-        realm.i();
-
-        // Stores the new notification in the realm
+        // Stores the new notification in the captured realm (not the transactionRealm argument),
+        // as the later query does.
         HashMap extraFields = new HashMap<>();
-        realm.x.j.o(realm, notification, extraFields);
+        realm.insert(notification);
 
         // Read but never used in this method.
         TimeZone zone = AppModule.UTC_ZONE;
@@ -75,7 +72,6 @@ public final class NotificationSaveTransaction implements b0_2 {
                     // Matches on the enum name, the same string stored as the reminder's type
                     // above, so renaming an enum constant orphans the old rows.
                     query.f("typ", typ.name(), 1);
-                    query.b.f();
                     query.o();
                     // Excludes the reminder inserted just above from the deletion, so exactly one
                     // of this type is left.
