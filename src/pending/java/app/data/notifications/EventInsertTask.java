@@ -4,7 +4,6 @@ import notification.CertExpiryAlert;
 
 
 import io.realm.Realm;
-import io.realm.RealmList;
 import io.realm.b0_2;
 import io.realm.internal.a0_2;
 
@@ -32,7 +31,7 @@ public final class EventInsertTask implements b0_2 {
     }
 
     @Override
-    public final void k(Realm transactionRealm) {
+    public final void k(io.realm.c0_2 transactionRealm) {
         Realm realm = this.$this_invoke;
         s7.a_2.m(realm, "$this_invoke");
         Date date = this.$kiedy;
@@ -49,9 +48,9 @@ public final class EventInsertTask implements b0_2 {
         s7.a_2.l(STREFA_CZASOWA, "STREFA_CZASOWA");
         Date time = dates.DateUtils.toTimeZone(date, STREFA_CZASOWA);
         String typ = type.name();
-        RealmList extraDataList = new RealmList();
+        io.realm.s0_2 extraDataList = new io.realm.s0_2();
         extraDataList.addAll(daneDodatkowe);
-        RealmList labelList = new RealmList();
+        io.realm.s0_2 labelList = new io.realm.s0_2();
         labelList.addAll(etykiety);
         s7.a_2.m(typ, "typ");
         // Identifier built from the labels, the date and the type
