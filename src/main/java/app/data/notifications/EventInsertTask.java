@@ -4,7 +4,6 @@ import notification.CertExpiryAlert;
 
 
 import io.realm.Realm;
-import io.realm.RealmList;
 import io.realm.b0_2;
 import io.realm.internal.a0_2;
 
