@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import app.base.BaseViewModel;
-import app.certificate.CommonDirections;
 import app.facility.FacilityDirectionViewModel;
 import app.facility.MedicalFacilityListDirection;
 import app.facility.SearchFacilityDirections;
@@ -139,7 +138,6 @@ public final class SearchFacilityBinding
                 FacilityDirectionViewModel vm = (FacilityDirectionViewModel) this.contentLayout;
                 if (vm != null) {
                     OneShotLiveData navigation = vm.resultLiveData;
-                    CommonDirections directions = SearchFacilityDirections.directions;
                     // The inputs are read again at click time, so the direction carries the
                     // current text even if no rebind has run since the last keystroke.
                     String firstValue = (String) vm.firstInput.getValue();

@@ -146,7 +146,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
                     // model.
                     BindingAdapters.reset(viewModel3.bledy);
                     final RetryCheckTask task = new RetryCheckTask(viewModel3, null);
-                    viewModel3.launchInContext(viewModel3.checkState, task);
+                    viewModel3.launchInContext(viewModel3.sprawdzanieWyniku, task);
                     return;
                 }
                 break;
@@ -208,7 +208,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
             if ((mDirtyFlags & 0x64L) != 0x0L) {
                 final p0_2 sprawdzanieWyniku;
                 if (viewModel != null) {
-                    sprawdzanieWyniku = viewModel.sprawdzanieWyniku;
+                    sprawdzanieWyniku = viewModel.isEnabled;
                 } else {
                     sprawdzanieWyniku = null;
                 }

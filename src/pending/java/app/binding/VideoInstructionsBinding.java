@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 
 import app.base.BaseViewModel;
-import app.cpr.ChildCprViewModel;
+import app.tasks.PlaceholderViewModel;
 import app.cpr.CprVideos;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -25,7 +25,7 @@ import app.navigation.PhoneCallDirection;
 import navargs.NavArgsHelper;
 import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;
-import app.video.YouTubeVideo;
+import core.CallIntent;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
@@ -138,11 +138,11 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
             mDirtyFlags = 0L;
         }
         pe.a_2 presenter = this.mPresenter;
-        ChildCprViewModel presenterListener = this.mPresenterListener;
+        BaseViewModel presenterListener = this.mPresenterListener;
         // 0xa covers bits 2 and 8, so the description link is rebuilt when the presenter changes
         // and on the first bind.
         long presenterFlags = 0xaL & dirtyFlags;
-        YouTubeVideo video = null;
+        CallIntent video = null;
         String presenterListenerPhone999 = null;
         IndexedDelegate linkListener;
         // With no presenter the link listener is null, so the description link is set without a
@@ -176,7 +176,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
             callButtonText = null;
         }
         if (presenterListenerFlags != 0L) {
-            this.mboundView0.setVideo(video);
+            this.mboundView0.loadVideoData(video);
             BindingAdapters.setTextValue(watchButton, callButtonText);
             TextBindingAdapters.setFormattedText(introSubtitle, introSubtitleText);
         }
@@ -238,7 +238,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
             if (91 != variableId) {
                 return false;
             }
-            this.mPresenterListener = (ChildCprViewModel) variable;
+            this.mPresenterListener = (PlaceholderViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }

@@ -17,18 +17,18 @@ import holders2.FilterRepository;
  */
 public final class DateFilterViewModel extends BaseViewModel {
     public final FilterRepository repository;
-    public final MutableLiveData isLoading;
+    public final androidx.lifecycle.v0_2 isLoading;
     public final MutableLiveData filterInput;
-    public final LiveData filtered;
-    public final LiveData summary;
+    public final androidx.lifecycle.t0_2 filtered;
+    public final androidx.lifecycle.t0_2 summary;
 
     public DateFilterViewModel(FilterRepository repository) {
         this.repository = repository;
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.isLoading = new androidx.lifecycle.v0_2(Boolean.FALSE);
         // Starts with an empty input so both mapped views have a value before loading ends.
         this.filterInput = new MutableLiveData(EmptyList.INSTANCE);
-        this.filtered = Transformations.map(this.filterInput, new DispatchLambda(28, this));
-        this.summary = Transformations.map(this.filterInput, ConfigSelector.PARQ_VALIDATOR);
+        this.filtered = com.bumptech.glide.e_2.X(this.filterInput, new DispatchLambda(28, this));
+        this.summary = com.bumptech.glide.e_2.X(this.filterInput, ConfigSelector.PARQ_VALIDATOR);
         // The loader runs on the IO dispatcher; the loading flag is reset when the job ends.
         BaseViewModel.launchWithReset(launchInContext(Dispatchers.getIO(), new DateFilterLoader(this, null)), this.isLoading);
     }
