@@ -213,21 +213,21 @@ public final class SideRecoveryPositionBinding extends VideoPlayerBinding4 imple
                 }
                 BaseViewModel state = this.videoState;
                 if ((state != null ? 1 : 0) != 0) {
-                    BindingAdapters.emitValue(state.resultLiveData, DefaultRangeHolder.defaultRange.followUpAction());
+                    BindingAdapters.emitValue(state.resultLiveData, DefaultRangeHolder.defaultRange.suddenSituationAction());
                     return;
                 }
                 return;
             }
             BaseViewModel state = this.videoState;
             if ((state != null ? 1 : 0) != 0) {
-                BindingAdapters.emitValue(state.resultLiveData, DefaultRangeHolder.defaultRange.secondaryAction());
+                BindingAdapters.emitValue(state.resultLiveData, DefaultRangeHolder.defaultRange.cprChildAction());
                 return;
             }
             return;
         }
         BaseViewModel state = this.videoState;
         if ((state != null ? 1 : 0) != 0) {
-            BindingAdapters.emitValue(state.resultLiveData, DefaultRangeHolder.defaultRange.primaryAction());
+            BindingAdapters.emitValue(state.resultLiveData, DefaultRangeHolder.defaultRange.cprAdultAction());
         }
     }
 

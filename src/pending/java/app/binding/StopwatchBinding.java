@@ -97,9 +97,9 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                     // An idle stopwatch has nothing to lose, so it closes at once. Any other state
                     // first asks the user to confirm through a dialog.
                     if (CommonUtils.areEqual(StopwatchViewModel.stateOf(stopwatchViewModel), IdleState.idle)) {
-                        BindingAdapters.trigger(stopwatchViewModel.closeEvent);
+                        BindingAdapters.trigger(stopwatchViewModel.progressLiveData);
                     } else {
-                        OneShotLiveData dialogEvent = stopwatchViewModel.dialogEvent;
+                        OneShotLiveData dialogEvent = stopwatchViewModel.messageLiveData;
                         Integer titleRes = R.string.rnr_pomiar_czasu_wykonywanego_cwiczenia__alert_tytul;
                         Integer iconRes = 126387;
                         Integer cancelRes = R.string.ogolny__anuluj;
@@ -146,7 +146,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                     // -1 means it was never started. In that case the start date falls back to
                     // now, which gives a zero-length span.
                     long startedAt = ((Number) stopwatchViewModel.startTime.getValue()).longValue();
-                    OneShotLiveData resultEvent = stopwatchViewModel.resultEvent;
+                    OneShotLiveData resultEvent = stopwatchViewModel.events;
                     Date start = -1L != startedAt ? new Date(startedAt) : new Date();
                     Date end = new Date();
                     StopwatchState state = StopwatchViewModel.stateOf(stopwatchViewModel);
@@ -169,7 +169,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                     // the card closes.
                     BindingAdapters.emit(resultEvent,
                             new WynikLicznikaCzasu(stopwatchViewModel.stopwatchId, start, end, elapsed));
-                    BindingAdapters.trigger(stopwatchViewModel.closeEvent);
+                    BindingAdapters.trigger(stopwatchViewModel.progressLiveData);
                 }
             }
             default -> {

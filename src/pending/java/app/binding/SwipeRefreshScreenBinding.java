@@ -151,11 +151,11 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
             } else {
                 CertificateDetailsViewModel adapterHolder = this.adapterHolder;
                 if (adapterHolder != null) {
-                    BindingAdapters.clear(adapterHolder.errorTypeLiveData);
+                    BindingAdapters.clear(adapterHolder.fileNameLiveData);
                     // After the error is cleared, the drag view is shown only when there are still
                     // no details, so the screen is not left empty.
                     if (adapterHolder.detailsLiveData.d() == null) {
-                        BindingAdapters.setTrue(adapterHolder.showDragViewLiveData);
+                        BindingAdapters.setTrue(adapterHolder.showVaccinationLiveData);
                     }
                 }
             }
@@ -190,7 +190,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
             if ((j2 & 770) != 0) {
                 androidx.lifecycle.p0_2 p0Var;
                 if (adapterHolder != null) {
-                    p0Var = adapterHolder.errorTypeLiveData;
+                    p0Var = adapterHolder.fileNameLiveData;
                 } else {
                     p0Var = null;
                 }
@@ -264,7 +264,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
             if ((j2 & 800) != 0) {
                 androidx.lifecycle.p0_2 p0Var5;
                 if (adapterHolder != null) {
-                    p0Var5 = adapterHolder.showDragViewLiveData;
+                    p0Var5 = adapterHolder.showVaccinationLiveData;
                 } else {
                     p0Var5 = null;
                 }
@@ -276,7 +276,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
             if ((j2 & 832) != 0) {
                 androidx.lifecycle.p0_2 p0Var6;
                 if (adapterHolder != null) {
-                    p0Var6 = adapterHolder.isRefreshingLiveData;
+                    p0Var6 = adapterHolder.showIllnessLiveData;
                 } else {
                     p0Var6 = null;
                 }
@@ -288,7 +288,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
             if ((j2 & 896) != 0) {
                 androidx.lifecycle.p0_2 p0Var7;
                 if (adapterHolder != null) {
-                    p0Var7 = adapterHolder.isRefreshEnabledLiveData;
+                    p0Var7 = adapterHolder.showTestLiveData;
                 } else {
                     p0Var7 = null;
                 }
