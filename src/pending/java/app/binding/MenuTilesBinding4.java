@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.kiosk.profilaktyka.MenuViewModel;
+import app.kiosk.profilaktyka.ProfilaktykaViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
 
 /**
@@ -20,7 +20,7 @@ public abstract class MenuTilesBinding4 extends ViewDataBinding {
    public final KafelekMenu menuTile5;
    public final KafelekMenu menuTile6;
    public final KafelekMenu menuTile7;
-   public MenuViewModel viewModel;
+   public ProfilaktykaViewModel viewModel;
    public final TabbedToolbarBinding toolbar;
    public final TextView titleText;
    public final ScrollView scrollContainer;

@@ -596,7 +596,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
             if (viewModel != null) {
                 BindingAdapters.clearError(viewModel.errorMessage);
                 if (viewModel.reasons.isEmpty()) {
-                    BaseViewModel.launchWithReset(viewModel.launchInContext(context, new LoadVisitsCoroutine(viewModel, null)), viewModel.isLoading);
+                    BaseViewModel.launchWithReset(viewModel.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new LoadVisitsCoroutine(viewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), viewModel.isLoading);
                     return;
                 }
                 PowodOdwolaniaWizytySer selectedReason = viewModel.selectedReason;
@@ -604,7 +604,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                     String reason = viewModel.reasonText;
                     viewModel.selectedReason = selectedReason;
                     viewModel.reasonText = reason;
-                    BaseViewModel.launchWithReset(viewModel.launchInContext(context, new CancelVisitCoroutine(viewModel, selectedReason, reason, null)), viewModel.isLoading);
+                    BaseViewModel.launchWithReset(viewModel.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CancelVisitCoroutine(viewModel, selectedReason, reason).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), viewModel.isLoading);
                 }
             }
         } else if (id == 2) {
@@ -616,8 +616,8 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
         } else if (id == 3) {
             CancelVisitViewModel viewModel3 = (CancelVisitViewModel) super.extraView;
             if (viewModel3 != null) {
-                OneShotLiveData event = viewModel3.editEvent;
-                ExtensionsKt.subscribeWith(R.id.kierunek_edytuj_wizyte, event);
+                OneShotLiveData event = viewModel3.resultLiveData;
+                app.binding.CommonUtils.subscribeWith(R.id.kierunek_edytuj_wizyte, event);
                 WizytaSer wizyta = viewModel3.visit;
                 String str;
                 List<ProceduraWizytySer> list = wizyta.getProcedury();
@@ -655,9 +655,9 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 // Id 4 posts the cached reasons if there are any. Otherwise it loads them and
                 // posts nothing on this click.
                 if (!viewModel4.reasons.isEmpty()) {
-                    BindingAdapters.postValue(viewModel4.reasonsEvent, viewModel4.reasons);
+                    BindingAdapters.postValue(viewModel4.disposables, viewModel4.reasons);
                 } else {
-                    BaseViewModel.launchWithReset(viewModel4.launchInContext(context, new LoadVisitsCoroutine(viewModel4, null)), viewModel4.isLoading);
+                    BaseViewModel.launchWithReset(viewModel4.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new LoadVisitsCoroutine(viewModel4).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), viewModel4.isLoading);
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import util.ViewUtils;
 import adapters.ViewBindingAdapters;
-import web.WebScreenViewModel;
+import app.webview3.NfzWebViewClient;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -264,7 +264,7 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
         }
         // This accepts any object under id 91 but casts it to WebScreenViewModel, so a different
         // BaseWebViewModel subtype throws a ClassCastException here.
-        this.viewModel = (WebScreenViewModel) obj;
+        this.viewModel = (NfzWebViewClient) obj;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
