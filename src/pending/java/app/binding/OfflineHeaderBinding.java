@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.preventive.IncludedLayouts;
 import app.offline2.OfflineViewModel;
-import app.util.BindingUtils;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
@@ -228,7 +227,7 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Only a full pass (0x20) applies the container filter and enables the status view.
-            BindingUtils.setBackgroundFilter(this.offlineContainer, true);
+            drawables.DrawableUtils.applyBackground(this.offlineContainer, true);
             statusView.setEnabledState(true);
         }
         if ((dirtyFlags & 0x30L) != 0L) {

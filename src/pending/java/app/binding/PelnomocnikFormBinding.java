@@ -34,10 +34,8 @@ import collections.CollectionHelpers;
 import common.CommonUtils;
 import ui.adapters.TextViewExtensionsKt;
 import navargs.NavArgsHelper;
-import layouts.ViewBindingAdapters3;
 import app.listener.OnItemClickListener;
 import app.access.model.DateRangeData;
-import uihelpers.CommonUtils3;
 import app.flow2.BindingAdapters;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
@@ -558,11 +556,11 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
         // Bit 0x1000000 is set only by o(), so listeners, the fixed validation state and the
         // header icon are attached once per full rebind and not on every field change.
         if ((j & 0x1000000L) != 0L) {
-            CommonUtils3.bindContainer(this.rowOne, true);
-            CommonUtils3.bindContainer(this.rowTwo, true);
+            drawables.DrawableUtils.setFocusGroup(this.rowOne, true);
+            drawables.DrawableUtils.setFocusGroup(this.rowTwo, true);
             this.backView.setOnClickListener(this.submitListener);
             this.nextView.setOnClickListener(this.endDateListener);
-            CommonUtils3.bindContainer(this.rowThree, true);
+            drawables.DrawableUtils.setFocusGroup(this.rowThree, true);
             this.addView.setOnClickListener(this.typeListener);
             this.scopeView.setOnClickListener(this.scopeListener);
             this.scopeCheckView.setOnClickListener(this.dateFieldListener);
@@ -580,7 +578,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             this.stepBinding.setEnabledFlag(true);
             this.errorTileBinding.setSecondaryAction(this.openListener);
             this.errorTileBinding.setPrimaryAction(this.startDateListener);
-            ViewBindingAdapters3.bindRoot(this.rootLayout, true);
+            drawables.DrawableUtils.setAnimating(this.rootLayout, true);
             this.closeButton.setOnClickListener(this.toggleListener);
             this.addButton.setOnClickListener(this.addButtonListener);
             this.saveButton.setOnClickListener(this.addStepListener);

@@ -1334,7 +1334,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             // The text-change callbacks use ids 0 and 1 to tell the name field from the duration
             // field.
             BindingAdapters.setTextChangeListener(nameInput, mOldCallback);
-            app.ui.layout.ViewUtils.applyCardStyle(personalDataLayout, true);
+            DrawableUtils.applyStyle(personalDataLayout, true);
             ViewUtils.applyInsets(rootLayout, 80);
             DrawableUtils.setRippleEnabled(contentLayout, true);
             scanButton.setOnClickListener(mClickListener2);
