@@ -229,7 +229,7 @@ public final class PdfScreenAltBinding extends PdfToolbarBinding implements OnIt
             // PdfScreenBinding.
             if ((flags & 98L) != 0L) {
                 if (viewModel != null) {
-                    liveData = viewModel.loading;
+                    liveData = viewModel.getLoading();
                 } else {
                     liveData = null;
                 }
@@ -247,7 +247,7 @@ public final class PdfScreenAltBinding extends PdfToolbarBinding implements OnIt
 
             if ((flags & 100L) != 0L) {
                 if (viewModel != null) {
-                    liveData = viewModel.information;
+                    liveData = viewModel.getError();
                 } else {
                     liveData = null;
                 }

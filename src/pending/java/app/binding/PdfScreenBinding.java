@@ -273,7 +273,7 @@ public final class PdfScreenBinding extends PdfViewerBinding implements OnItemCl
             // or a change of the field in slot 1.
             if ((flags & 162L) != 0L) {
                 if (viewModel != null) {
-                    liveData = viewModel.loading;
+                    liveData = viewModel.getLoading();
                 } else {
                     liveData = null;
                 }
@@ -310,7 +310,7 @@ public final class PdfScreenBinding extends PdfViewerBinding implements OnItemCl
             // value is non-null.
             if ((flags & 168L) != 0L) {
                 if (viewModel != null) {
-                    liveData = viewModel.information;
+                    liveData = viewModel.getError();
                 } else {
                     liveData = null;
                 }

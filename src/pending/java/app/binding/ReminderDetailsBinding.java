@@ -113,11 +113,11 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
                 }
             }
         } else {
-            MedicineViewModel viewModel = this.viewModel;
+            MedicineViewModel viewModel = (MedicineViewModel) this.viewModel;
             if (viewModel != null) {
                 Analytics.track(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_SKAN_KODU_LEKU);
                 // The edit action carries the current drug name with the flag set to true.
-                BindingAdapters.postEvent(viewModel.resultLiveData, new EditReminderAction(viewModel.drugName, true));
+                BindingAdapters.postEvent(viewModel.resultLiveData, new EditReminderAction(viewModel.name, true));
             }
         }
     }
@@ -129,7 +129,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
             dirtyFlags = pendingFlags;
             pendingFlags = 0L;
         }
-        MedicineViewModel viewModel = this.viewModel;
+        MedicineViewModel viewModel = (MedicineViewModel) this.viewModel;
         Boolean noValue = null;
         Drawable drawable;
         String string;
@@ -143,7 +143,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
             if ((dirtyFlags & 0xc2L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.loading;
+                    liveData = viewModel.getLoading();
                 } else {
                     liveData = null;
                 }
@@ -209,7 +209,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
             if ((dirtyFlags & 0xd0L) != 0L) {
                 androidx.lifecycle.p0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.error;
+                    liveData = viewModel.getError();
                 } else {
                     liveData = null;
                 }

@@ -25,8 +25,8 @@ abstract class CommonViewModel(
     private val repository: FileSources,
     private val loader: DocumentCacheCleaner
 ) : BaseViewModel() {
-    protected val loading = v0_2<Boolean>(false)
-    val error = MutableLiveData<ErrorHandlingData?>(null)
+    val loading = v0_2<Boolean>(false)
+    val error = v0_2<ErrorHandlingData?>(null)
 
     /**
      * Kept in SavedStateHandle so the resolved file outlives the ViewModel; the key must stay the
