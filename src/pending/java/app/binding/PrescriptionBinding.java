@@ -117,7 +117,7 @@ public final class PrescriptionBinding extends ItemBindingBase implements OnItem
             ViewBindingAdapters.setVisible(this.qrCodeContainer, tmpViewModelQrVisible);
             ViewBindingAdapters.setVisible(this.statusText, tmpViewModelIsStatusVisible);
             // The status value feeds both adapters: one for the date, one for the label.
-            TextViewExtensionsKt.setOptionalDate(this.statusText, tmpViewModelState);
+            TextViewExtensionsKt.setPrescriptionStatusBigIcon(this.statusText, tmpViewModelState);
             TextViewExtensionsKt.setPrescriptionStatusText(this.statusText, tmpViewModelState);
         }
         // Bit 2 comes only from o(), so the QR listener is attached on a full rebind.

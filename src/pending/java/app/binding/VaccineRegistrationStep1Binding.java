@@ -381,7 +381,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                     errorText = null;
                 }
                 if ((flags & 0x3010L) != 0L) {
-                    LiveData statusLive;
+                    androidx.lifecycle.p0_2 statusLive;
                     if (vaccineField != null) {
                         statusLive = vaccineField.getStatus();
                     } else {

@@ -547,7 +547,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                     emailText = null;
                 }
                 if ((dirtyFlags & 0x6000080L) != 0L) {
-                    LiveData<?> emailValidationLive;
+                    androidx.lifecycle.p0_2<?> emailValidationLive;
                     if (emailField != null) {
                         emailValidationLive = emailField.getStatus();
                     } else {
@@ -600,7 +600,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                     extraChoiceField = null;
                 }
                 if ((dirtyFlags & 0x6000001L) != 0L) {
-                    LiveData<?> extraChoiceValidationLive;
+                    androidx.lifecycle.p0_2<?> extraChoiceValidationLive;
                     if (extraChoiceField != null) {
                         extraChoiceValidationLive = extraChoiceField.getStatus();
                     } else {
@@ -845,7 +845,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                     insuranceStatusField = null;
                 }
                 if ((0x6000400L & dirtyFlags) != 0L) {
-                    LiveData<?> insuranceValidationLive;
+                    androidx.lifecycle.p0_2<?> insuranceValidationLive;
                     if (insuranceStatusField != null) {
                         insuranceValidationLive = insuranceStatusField.getStatus();
                     } else {
@@ -970,7 +970,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                     hasMainChoiceError = false;
                 }
                 if ((dirtyFlags & 0x6020000L) != 0L) {
-                    LiveData<?> mainChoiceValidationLive;
+                    androidx.lifecycle.p0_2<?> mainChoiceValidationLive;
                     if (mainChoiceField != null) {
                         mainChoiceValidationLive = mainChoiceField.getStatus();
                     } else {
