@@ -561,7 +561,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
             case 8: {
                 DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
                 if (viewModel != null) {
-                    boolean parqMode = viewModel.parqMode;
+                    boolean parqMode = viewModel.pending;
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     NavAction action;
                     // PAR-Q mode opens its own results list; otherwise the target comes from the
