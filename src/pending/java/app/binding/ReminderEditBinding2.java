@@ -396,7 +396,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
                Function1 tracker = Analytics.tracker;
                Analytics.logEvent(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_LISTA_PRZYPOMNIEN);
                OneShotLiveData navigationEvent = viewModel.navigationEvent;
-               int variant = ReminderConstants.defaults.variant;
+               int variant = ReminderConstants.defaults.kind;
                boolean useCache = viewModel.useCache;
                String reminderId = reminder.id;
                Object direction;

@@ -62,8 +62,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.jezyk.Jezyk
 import satisfaction.SatisfactionViewModel
-import summary.FitnessTestSummaryViewModel
-import summary.MeasurementSummaryViewModel
+import results.viewmodel.MeasurementViewModel
 import summary.StatisticsSummaryViewModel
 import tasks.PopupRepositionTask
 
@@ -219,7 +218,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Podsumowanie pomiarów ciała
      */
-    constructor(elementEvvetia: MeasurementElement): this(12, R.layout.item_podsumowanie_pomiarow_ciala, MeasurementSummaryViewModel(elementEvvetia))
+    constructor(elementEvvetia: MeasurementElement): this(12, R.layout.item_podsumowanie_pomiarow_ciala, MeasurementViewModel(elementEvvetia))
 
     /**
      * Podsumowanie statytyk wykonanych treningów
@@ -229,7 +228,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Podsumowanie wyników testów
      */
-    constructor(elementTestWydolnosciowy: FitnessTestRangeElement): this(14, R.layout.item_podsumowanie_wynikow_testow_wydolnosciowych, FitnessTestSummaryViewModel(elementTestWydolnosciowy))
+    constructor(elementTestWydolnosciowy: FitnessTestRangeElement): this(14, R.layout.item_podsumowanie_wynikow_testow_wydolnosciowych, results.viewmodel.FitnessTestViewModel(elementTestWydolnosciowy))
 
     /**
      * Obwód pasa lub waga
