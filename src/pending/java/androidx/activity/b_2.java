@@ -175,7 +175,7 @@ public final class b_2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("polaczeniePomocnikaTreningow");
                         throw null;
                     }
-                    TrainingService service = (TrainingService) boundService.serviceReference.get();
+                    TrainingService service = (TrainingService) boundService.activityRef.get();
                     // If the service reference has been cleared, the value is null. Nothing is
                     // updated, but polling continues.
                     optionalValue = service != null ? service.getTrainingData() : null;
@@ -190,15 +190,15 @@ public final class b_2 implements Runnable {
                         PomiarTestuWydolnosciowegoViewModel viewModel = pomiarTestuWydolnosciowegoFragment.getViewModel();
                         Objects.requireNonNull(viewModel);
                         v0_2 progressCounter = viewModel.progressCounter;
-                        int elapsedTime = trainingData.time;
+                        int elapsedTime = trainingData.czas;
                         // The elapsed time is clamped to at most 5999999. For example, 7000000 is
                         // shown as 5999999, while 1234 passes through unchanged.
                         if (elapsedTime > 5999999) {
                             elapsedTime = 5999999;
                         }
                         BindingAdapters.setLiveValue(progressCounter, Integer.valueOf(elapsedTime));
-                        BindingAdapters.setLiveValue(viewModel.progressCounterSnapshot, trainingData.distance);
-                        TrainingState trainingState = trainingData.state;
+                        BindingAdapters.setLiveValue(viewModel.progressCounterSnapshot, trainingData.dystans);
+                        TrainingState trainingState = trainingData.stan;
                         BindingAdapters.setLiveValue(viewModel.status, trainingState);
                         // isRunning is true for both START and ZAKONCZONY, and false for every
                         // other state.

@@ -70,7 +70,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     // Without a start date every alert is read; the date is shifted into the app
                     // time zone before comparing, matching how dates are stored.
                     if (since != null) {
-                        TimeZone zone = app.data.notifications.AppModule.STREFA_CZASOWA;
+                        TimeZone zone = app.data.notifications.AppModule.UTC_ZONE;
                         nullchecks.NullChecks.checkExpression(zone, "STREFA_CZASOWA");
                         Date zonedSince = dates.DateUtils.toTimeZone(since, zone);
                         io.realm.e_2 realmBase = query.b;
@@ -92,7 +92,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     while (iterator.hasNext()) {
                         notification.CertExpiryAlert alert = (notification.CertExpiryAlert) iterator.next();
                         nullchecks.NullChecks.checkExpression(alert, "it");
-                        TimeZone zone = app.data.notifications.AppModule.STREFA_CZASOWA;
+                        TimeZone zone = app.data.notifications.AppModule.UTC_ZONE;
                         nullchecks.NullChecks.checkExpression(zone, "STREFA_CZASOWA");
                         // Stored dates are shifted back out of the app time zone, the reverse of
                         // the filter above.
@@ -193,7 +193,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
                     RozszerzoneDaneUcc daneUcc = (RozszerzoneDaneUcc) first;
-                    String qrData = daneUcc.qrData;
+                    String qrData = daneUcc.getDaneQr();
                     // Blank or missing QR data deletes the holder's stored record instead of
                     // saving an empty one.
                     if (qrData == null || text.StringUtils.isBlank(qrData)) {
@@ -202,11 +202,11 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         query.g().t();
                     } else {
                         String holderId = (String) second;
-                        String data = daneUcc.qrData;
+                        String data = daneUcc.getDaneQr();
                         // Unreachable empty fallback kept for the null case since qrData was
                         // already checked.
                         String qrText = data == null ? "" : data;
-                        TypEuropejskiegoCyfrowegoCertyfikatu certificateType = daneUcc.certificateType;
+                        TypEuropejskiegoCyfrowegoCertyfikatu certificateType = daneUcc.getTypCertyfikatu();
                         String typeName = certificateType != null ? certificateType.name() : null;
                         realm.q0(new app.model2.AddressRecord(qrText, typeName, holderId));
                     }
@@ -239,7 +239,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 26:
                 {
                     nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
-                    Iterable referrals = ((KontenerSkierowan) first).referrals;
+                    Iterable referrals = ((KontenerSkierowan) first).getSkierowania();
                     app.repo.RepoViewModel repoViewModel = (app.repo.RepoViewModel) second;
                     for (Skierowanie skierowanie : (Iterable<Skierowanie>) referrals) {
                         repoViewModel.getClass();

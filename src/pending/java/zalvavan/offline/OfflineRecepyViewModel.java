@@ -28,7 +28,7 @@ import mappers.ListMappers;
 
 import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;
 
-import prescription.OfflineReceptySources;
+import mapping.ObservablePairHolder;
 import prescription.PrescriptionMappers;
 
 
@@ -37,9 +37,9 @@ import prescription.PrescriptionReader;
 import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 
-import sequences.SequenceProvider;
+import sequences.DispatchFunction;
 
-import u9.z0_2;
+import util.ViewUtils;
 
 
 /**
@@ -50,11 +50,11 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
     public final v0_2 loadingState = new v0_2(Boolean.FALSE);
     public final v0_2 recipesState;
 
-    public OfflineRecepyViewModel(OfflineReceptySources sources) {
+    public OfflineRecepyViewModel(ObservablePairHolder sources) {
         s_2 emptyList;
         // Starts as the empty list so observers see a value before loading finishes.
         recipesState = new v0_2(emptyList = s_2.v);
-        ContextSourceHolder contextSource = sources.contextSource;
+        ContextSourceHolder contextSource = sources.observable;
         ContextLoader contextLoader = new ContextLoader(true, contextSource);
         Single contextSingle = Single.defer(contextLoader);
         // An empty context source falls back to the empty list instead of failing the chain.
@@ -62,10 +62,10 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         PrescriptionMappers contextMapping = PrescriptionMappers.CONTEXT_MAPPER;
         ProxyFunction contextMapper = new ProxyFunction(20, contextMapping);
         Observable mappedContext = contextOrEmpty.flatMapObservable(contextMapper);
-        SequenceProvider sequenceProvider = new SequenceProvider(26, sources);
+        DispatchFunction sequenceProvider = new DispatchFunction(26, sources);
         ProxyFunction switchMapper = new ProxyFunction(21, sequenceProvider);
         Observable contextObservable = mappedContext.switchMapSingle(switchMapper);
-        Single recepty = z0_2.b1(((RealmRepository) ((ZalvavanRepository) sources.zalvavanRepository).dataSource).observeAll(), new PrescriptionReader(null, 0));
+        Single recepty = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) sources.source).sessionStore).getHandlerScope(), new PrescriptionReader(null, 0));
         // An empty repository result likewise falls back to the empty list.
         Single receptyOrEmpty = recepty.onErrorReturnItem(emptyList);
         ListMappers packagesMapping = ListMappers.OFFLINE_PACKAGES;
