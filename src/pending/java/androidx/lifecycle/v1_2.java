@@ -109,49 +109,48 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     io.realm.c0_2 realm = (io.realm.c0_2) argument;
                     nullchecks.NullChecks.checkParameter(realm, "$this$zapiszIZwroc");
-                    reminders.MedicationReminder reminder = (reminders.MedicationReminder) first;
+                    app.reminder9.Reminder reminder = (app.reminder9.Reminder) first;
                     // The start date is stripped of its time and then shifted into the current
                     // zone before the copy is saved.
-                    Date startDate = dates.DateUtils.toTimeZone(dates.DateUtils.withoutTime(reminder.startDate),
-                            medication.MedicationRepository.lastState.now());
-                    medication.MedicationRepository medicationRepository = (medication.MedicationRepository) second;
-                    Iterable reminderTimes = reminder.reminderTimes;
+                    Date startDate = dates.DateUtils.toTimeZone(dates.DateUtils.withoutTime(reminder.courseStart),
+                            reminders.ReminderManager.lastState.timeZone());
+                    reminders.ReminderManager medicationRepository = (reminders.ReminderManager) second;
+                    Iterable reminderTimes = reminder.times;
                     ArrayList alignedTimes = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(reminderTimes));
                     for (Date time : (Iterable<Date>) reminderTimes) {
-                        alignedTimes.add(medication.MedicationRepository.alignToCalendar(medicationRepository, time));
+                        alignedTimes.add(reminders.ReminderManager.alignToCalendar(medicationRepository, time));
                     }
-                    reminders.MedicationReminder updated = reminders.MedicationReminder.copy(reminder, false, startDate, alignedTimes, 175);
+                    app.reminder9.Reminder updated = app.reminder9.Reminder.copy$default(reminder, false, startDate, alignedTimes, 175);
                     Long id = updated.id;
                     // A reminder without an id takes the next value from DEFAULT_DURATION's get().
-                    long entityId = id != null ? id.longValue() : medication.MedicationEntity.DEFAULT_DURATION.get();
-                    String drugName = updated.drugName;
-                    String dose = updated.dose;
+                    long entityId = id != null ? id.longValue() : reminders.MedicationReminder.DEFAULT_DURATION.nextId();
+                    String drugName = updated.medicineName;
+                    String dose = updated.originalMedicineName;
                     boolean enabled = updated.enabled;
-                    Date reminderStart = updated.startDate;
-                    Long duration = updated.duration;
+                    Date reminderStart = updated.courseStart;
+                    Long duration = updated.courseLength;
                     io.realm.s0_2 times = new io.realm.s0_2();
-                    Iterator iterator = updated.reminderTimes.iterator();
+                    Iterator iterator = updated.times.iterator();
                     while (iterator.hasNext()) {
                         times.add((Date) iterator.next());
                     }
-                    String usage = updated.usage.name();
-                    medication.MedicationEntity entity = new medication.MedicationEntity(entityId, drugName, dose, enabled, reminderStart, duration, times, usage, 256);
+                    String usage = updated.administrationMode.name();
+                    reminders.MedicationReminder entity = new reminders.MedicationReminder(entityId, drugName, dose, enabled, reminderStart, duration, times, usage, 256);
                     // The entity is saved before the query below so its id exists in the realm.
                     realm.q0(entity);
-                    medication.MedicationRepository.notifyIfDue(medicationRepository, entity, realm);
-                    RealmQuery query = realm.r0(medication.MedicationEntity.class);
+                    reminders.ReminderManager.notifyIfDue(medicationRepository, entity, realm);
+                    RealmQuery query = realm.r0(reminders.MedicationReminder.class);
                     // Deletes every other entity with the same drug name, excluding the one just
                     // saved, so at most one entity per drug name is left.
-                    query.f("nazwaLeku", reminder.drugName, 1);
-                    query.b.f();
+                    query.f("nazwaLeku", reminder.medicineName, 1);
                     query.o();
                     query.e("id", entity.id);
                     query.g().t();
-                    RealmQuery byId = realm.r0(medication.MedicationEntity.class);
+                    RealmQuery byId = realm.r0(reminders.MedicationReminder.class);
                     byId.e("id", entity.id);
-                    medication.MedicationEntity stored = (medication.MedicationEntity) byId.h();
+                    reminders.MedicationReminder stored = (reminders.MedicationReminder) byId.h();
                     // Falls back to the in-memory entity if the saved row cannot be read back.
-                    return kotlintypes.MedicationMapper.toDomain(stored != null ? stored : entity, medication.MedicationRepository.lastState.now());
+                    return app.model3.ReferralActions.toItem(stored != null ? stored : entity, reminders.ReminderManager.lastState.timeZone());
                 }
             case 25:
                 saveToRealm((io.realm.c0_2) argument);

@@ -51,7 +51,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
     public final v0_2 recipesState;
 
     public OfflineRecepyViewModel(ObservablePairHolder sources) {
-        s_2 emptyList;
+        java.util.List emptyList;
         // Starts as the empty list so observers see a value before loading finishes.
         recipesState = new v0_2(emptyList = s_2.v);
         ContextSourceHolder contextSource = sources.observable;
