@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseFragment findFragmentForView = (BaseFragment) CommonUtils.findFragmentForView(root);
                 Context statusContext = it.getContext();
                 NullChecks.checkNotNullExpressionValue(statusContext, "it.context");
-                TextView status = statusBinding.status;
+                TextView status = statusBinding.titleText;
                 NullChecks.checkNotNullExpressionValue(status, "status");
                 // Width is read at click time, and a view not yet laid out reports 0. The returned
                 // popup is kept by the fragment through setPopupWindow.
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The fragment's viewModel value must be an OfflineViewModel for this cast.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(1, (OfflineViewModel) menuFragment.viewModel.getValue());
                 Context requireContext = menuFragment.requireContext();
-                ScrollView widokPrzewijany = menuBinding.widokPrzewijany;
+                ScrollView widokPrzewijany = menuBinding.scrollContent;
                 NullChecks.checkNotNullExpressionValue(widokPrzewijany, "widokPrzewijany");
                 c0_2.D(widokPrzewijany, it);
                 int popupInit = ContextPopupWindow.DEFAULT_ID;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(separatorItem, "this$0");
                 NullChecks.checkNotNullParameter(separatorBinding, "$this_with");
                 ViewHandler separatorHandler = (ViewHandler) separatorItem.payload;
-                View drugiPoziomySeparator = separatorBinding.drugiPoziomySeparator;
+                View drugiPoziomySeparator = separatorBinding.divider;
                 NullChecks.checkNotNullExpressionValue(drugiPoziomySeparator, "drugiPoziomySeparator");
                 separatorHandler.onView(drugiPoziomySeparator);
                 return;
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // branch needs the view to exist.
                 Context reminderContext = reminderFragment.requireView().getContext();
                 reminderBinding.e.clearFocus();
-                ScrollView reminderScroll = reminderBinding.widokPrzewijany;
+                ScrollView reminderScroll = reminderBinding.scrollContainer;
                 NullChecks.checkNotNullExpressionValue(reminderScroll, "widokPrzewijany");
                 TextView edytujNazweNaglowek = reminderBinding.edytujNazweNaglowek;
                 NullChecks.checkNotNullExpressionValue(edytujNazweNaglowek, "edytujNazweNaglowek");
