@@ -204,7 +204,7 @@ public final class ReminderUiUpdater
                 }
                 Single flat_map_val = ucc_loader.map(uac);
 		        // Returns an Observable rather than a Single, unlike kind 0.
-		        return flat_map_val.asObservable();
+		        return flat_map_val.toObservable();
             }
             // Kinds 2 and 6 to 9 and the default ignore the response and only refresh view
             // bindings.
@@ -248,7 +248,7 @@ public final class ReminderUiUpdater
                             ResultConsumer errorConsumer = new ResultConsumer(5, resultCallback);
                             ConsumerSingleObserver dis_obs = new ConsumerSingleObserver(resultConsumer, errorConsumer);
                             msingle_val4.subscribe(dis_obs);
-                            DisposableGroup composite_var = viewModel.disposables;
+                            DisposableGroup composite_var = viewModel.jobLock;
                             // The observer is added to the view model's disposables so it is
                             // disposed with the view model.
                             composite_var.add(dis_obs);
@@ -267,7 +267,7 @@ public final class ReminderUiUpdater
             case 5: {
                 CallIntent callIntent = (CallIntent) value_v;
                 RozszerzoneDaneUcc info = (RozszerzoneDaneUcc) callIntent.payload;
-                String qrData = info.qrData;
+                String qrData = info.getDaneQr();
                 Object person = callIntent.subject;
                 OfflineViewModel offline_view__model;
                 String date_cert;
@@ -275,7 +275,7 @@ public final class ReminderUiUpdater
                 String photo = null;
 
 		        // No QR data and no download error means the certificate is not ready yet.
-		        if (qrData == null && !info.downloadError) {
+		        if (qrData == null && !info.getBladPobierania()) {
 		            // With flag set, other people's pending entries are removed rather than
 		            // refreshed; the own account is always kept.
 		            if (this.flag && !(person instanceof MyAccount)) {
