@@ -28,7 +28,7 @@ import app.account.CredentialsHolder;
 import app.auth.AuthException;
 import app.auth.GoogleFitAuth;
 import auth.GoogleFitRepository;
-import callbacks.AbstractFilterBinding;
+import app.callbacks.AbstractFilterBinding;
 import app.di.SharedConfig;
 import app.mapping2.KontekstRepository;
 import app.data.KontekstUserDataA;
@@ -335,7 +335,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // A null argument yields false, since Class.isInstance returns false for null.
                 return Boolean.valueOf(((Class) payload).isInstance(argument));
             case 2:
-                ue.c_2 range = (ue.c_2) argument;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) argument;
                 Intrinsics.checkNotNullParameter(range, "it");
                 return ch.m_2.y1((CharSequence) payload, range);
             case 3:
@@ -377,8 +377,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // Status codes 4 and 5 revoke Google Fit access and map to AuthException(0). Code
                 // 19 maps to 1. Every other code, and any throwable that is not a b6.h_2, maps to
                 // 2.
-                if (blad instanceof b6.h_2) {
-                    int statusCode = ((b6.h_2) blad).v.w;
+                if (blad instanceof com.google.android.gms.common.api.ApiException) {
+                    int statusCode = ((com.google.android.gms.common.api.ApiException) blad).getStatusCode();
                     if (statusCode != 4 && statusCode != 5) {
                         authError = statusCode != 19 ? new AuthException(2, blad) : new AuthException(1, blad);
                     } else {
