@@ -178,7 +178,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                     }
                     app.data.UserData selected = (app.data.UserData) found;
-                    return ((mapping.ContextMapper) ((selection.ContextSelection) first).mapper).map(selected);
+                    return ((app.dgc.UccRepository) ((app.dispatch.PageRepository) first).localSource).fetchUcc(selected);
                 }
         }
     }

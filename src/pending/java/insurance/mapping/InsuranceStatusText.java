@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczen
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import u9.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an insurance status, plus the entitlement basis when relevant, to the attachment text shown
@@ -39,7 +39,7 @@ public abstract class InsuranceStatusText {
           case ABSOLWENT:
             // Composite text: segments are joined in this order, with empty strings as separators
             // and the note segment carrying an explicit regular font.
-            return new Tekst.Sklejany(new Tekst[]{new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_1, null, null, 6), new Tekst.CiagZnakow("", null), new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_uwaga, ViewUtils.getFont(Czcionka.Regular), null, 4), new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_2, null, null, 6), new Tekst.CiagZnakow("", null), new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_3, null, null, 6)});
+            return new Tekst.Sklejany(new Tekst[]{new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_1, null, null, 6), new Tekst.CiagZnakow("", null), new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_uwaga, CollectionsKt.listOf(Czcionka.Regular), null, 4), new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_2, null, null, 6), new Tekst.CiagZnakow("", null), new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__absolwent_3, null, null, 6)});
           case OSOBA_POBIERAJACA_ZASILEK:
             return new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__zasilek, null, null, 6);
           case OSOBA_OBJETA_DECYZJA_WOJTA_BURMISTRZA_PREZYDENTA:
