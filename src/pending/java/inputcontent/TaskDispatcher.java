@@ -298,7 +298,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
         // observers never see a loaded state alongside the error.
         documentViewModel.documentLoaded.k(Boolean.FALSE);
         v0_2 errorEvent = documentViewModel.errorEvent;
-        errorEvent.k(ErrorFactory.create("MOBILE-A300"));
+        errorEvent.k(ErrorFactory.fromErrorCode("MOBILE-A300"));
     }
 
     public TaskDispatcher(int kind, Object target) {
