@@ -67,11 +67,10 @@ public final class CertificateListAction
                     ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                     for (WniosekOCertyfikatZastepujacyEkuz ekuzCert : (List<WniosekOCertyfikatZastepujacyEkuz>) list) {
                         k1_2 u = fragment.u();
-                        Lazy viewModel = fragment.viewModel;
                         // Each item gets two callbacks bound to the same view model;
                         // viewModel.getValue() is read per item, so the lazy view model is created
                         // on first use here.
-                        CertificateRequestItem item2 = new CertificateRequestItem(u, ekuzCert, new CallbackAdapter(23, ((CertificateListViewModel) viewModel.getValue())), new CallbackAdapter(24, ((CertificateListViewModel) viewModel.getValue())));
+                        CertificateRequestItem item2 = new CertificateRequestItem(u, ekuzCert, new CallbackAdapter(23, ((CertificateListViewModel) fragment.getViewModel())), new CallbackAdapter(24, ((CertificateListViewModel) fragment.getViewModel())));
                         arrayList.add(item2);
                     }
 
