@@ -79,4 +79,21 @@ public final class ReferralActions {
         return new app.model.DateWindow(dates.DateUtils.toDate(time.startAktywnosci, zone),
                 dates.DateUtils.toDate(time.stopAktywnosci, zone), time.efektywnyCzasTreningu);
     }
+
+    /**
+     * The visit's medical worker as the cancel dialog names them (belvara.CancelDialog): first and last name joined
+     * with a space, leaving out a part that is missing or blank; null when the visit names no worker.
+     */
+    public static String employeeName(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer visit) {
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[]{visit.getImiePracownikaMedycznego(), visit.getNazwiskoPracownikaMedycznego()}) {
+            if (part != null && !part.isBlank()) {
+                if (name.length() > 0) {
+                    name.append(' ');
+                }
+                name.append(part.trim());
+            }
+        }
+        return name.length() > 0 ? name.toString() : null;
+    }
 }
