@@ -1,7 +1,6 @@
 package androidx.lifecycle;
 
 import io.realm.RealmQuery;
-import io.realm.internal.objectstore.OsKeyPathMapping;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,62 +48,13 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         Object found = null;
         Object second = this.second;
         Object first = this.first;
-        // Cases 19, 21, 22 and 25-28 route to saveToRealm, which switches on the same caseId
-        // again. The library lambdas R8 merged here (cases 0-18 and 20) stand in v1_2.library.java.
+        // Cases 19 and 25-28 route to saveToRealm, which switches on the same caseId
+        // again. The library lambdas R8 merged here (cases 0-18 and 20) stand in v1_2.library.java;
+        // cases 21-23, which no file builds, stand in v1_2.open.java.
         switch (caseId) {
             case 19:
                 saveToRealm((io.realm.c0_2) argument);
                 return done;
-            case 21:
-                saveToRealm((io.realm.c0_2) argument);
-                return done;
-            case 22:
-                saveToRealm((io.realm.c0_2) argument);
-                return done;
-            case 23:
-                {
-                    io.realm.c0_2 realm = (io.realm.c0_2) argument;
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
-                    RealmQuery query = realm.r0(notification.CertExpiryAlert.class);
-                    Date since = (Date) first;
-                    // Without a start date every alert is read; the date is shifted into the app
-                    // time zone before comparing, matching how dates are stored.
-                    if (since != null) {
-                        TimeZone zone = app.data.notifications.AppModule.UTC_ZONE;
-                        nullchecks.NullChecks.checkExpression(zone, "STREFA_CZASOWA");
-                        Date zonedSince = dates.DateUtils.toTimeZone(since, zone);
-                        io.realm.e_2 realmBase = query.b;
-                        realmBase.f();
-                        OsKeyPathMapping keyPathMapping = realmBase.v().e;
-                        io.realm.e0_2 value = io.realm.e0_2.d(zonedSince);
-                        query.c.j(keyPathMapping, "kiedy", value);
-                    }
-                    domain.AlertType alertType = (domain.AlertType) second;
-                    // A null type selects all types.
-                    if (alertType != null) {
-                        query.f("typ", alertType.name(), 1);
-                    }
-                    // Results are sorted by the kiedy field before mapping.
-                    query.p("kiedy", 1);
-                    io.realm.d1_2 rows = query.g();
-                    ArrayList list = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(rows));
-                    io.realm.internal.s_2 iterator = new io.realm.x_2(rows);
-                    while (iterator.hasNext()) {
-                        notification.CertExpiryAlert alert = (notification.CertExpiryAlert) iterator.next();
-                        nullchecks.NullChecks.checkExpression(alert, "it");
-                        TimeZone zone = app.data.notifications.AppModule.UTC_ZONE;
-                        nullchecks.NullChecks.checkExpression(zone, "STREFA_CZASOWA");
-                        // Stored dates are shifted back out of the app time zone, the reverse of
-                        // the filter above.
-                        Date date = dates.DateUtils.fromTimeZone(alert.getDate(), zone);
-                        // valueOf throws if a stored type string is not an AlertType name.
-                        domain.AlertType type = domain.AlertType.valueOf(alert.getType());
-                        List extras = collections.ListUtils.toList(alert.getExtras());
-                        List labels = collections.ListUtils.toList(alert.getLabels());
-                        list.add(new domain.Alert(date, type, extras, labels));
-                    }
-                    return list;
-                }
             case 24:
                 {
                     io.realm.c0_2 realm = (io.realm.c0_2) argument;
@@ -209,22 +159,6 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         String typeName = certificateType != null ? certificateType.name() : null;
                         realm.q0(new app.model2.AddressRecord(qrText, typeName, holderId));
                     }
-                    return;
-                }
-            case 21:
-                {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
-                    CzyMoznaZamowicRecepte recepte = (CzyMoznaZamowicRecepte) first;
-                    String prescriptionKey = (String) second;
-                    realm.j0(new tasks.RealmTask(5, realm, recepte, prescriptionKey));
-                    return;
-                }
-            case 22:
-                {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
-                    measurements2.ProfilaxisReport report = (measurements2.ProfilaxisReport) first;
-                    reportsettings.ReportSettings reportSettings = (reportsettings.ReportSettings) second;
-                    realm.j0(new tasks.RealmTask(6, realm, report, reportSettings));
                     return;
                 }
             case 25:
