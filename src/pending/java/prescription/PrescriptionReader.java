@@ -104,7 +104,7 @@ public final class PrescriptionReader extends Lambda implements Function1 {
                         String nazwaPrzepisu = element.getDescription();
                         arrayList2.add(new OfflinePrescription(identyfikatorTechniczny, nazwaPrzepisu));
                     }
-                    List recepty = arrayList2;
+                    ArrayList recepty = arrayList2;
                     arrayList.add(new OfflinePrescriptionPackage(identyfikatorPakietu, dataWystawienia, nazwaPacjenta, pracownikMedycznyWystawcy, recepty));
                 }
                 return arrayList;
