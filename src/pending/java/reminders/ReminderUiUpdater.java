@@ -118,14 +118,14 @@ public final class ReminderUiUpdater
             }
             case 7: {
                 CertificateListViewModel dis = (CertificateListViewModel) fcSource;
-                BindingAdapters.bindGone(dis.refreshLiveData);
-                BindingAdapters.bindEnabled(dis.listLiveData);
-                BindingAdapters.bindGone(dis.errorLiveData);
+                BindingAdapters.bindGone(dis.offline);
+                BindingAdapters.bindEnabled(dis.error);
+                BindingAdapters.bindGone(dis.accessDenied);
                 MutableLiveData flag;
                 if (fcFlag) {
-                    flag = dis.showEmptyLiveData;
+                    flag = dis.busy;
                 } else {
-                    flag = dis.showListLiveData;
+                    flag = dis.loading;
                 }
                 BindingAdapters.bindVisibility(flag);
                 break;
