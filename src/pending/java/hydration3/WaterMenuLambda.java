@@ -71,8 +71,8 @@ public final class WaterMenuLambda extends Lambda implements Function1 {
                 ScheduleViewModel viewModel = statsFragment.getViewModel();
                 // Copies the record with only the amount replaced; 15 is the bit mask of arguments
                 // left at their defaults.
-                HydrationRecord updatedRecord = HydrationRecord.copyWithDefaults(hydrationRecord, 0, 0, intValue, 15);
-                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, new UpdateRecordCoroutine(viewModel, updatedRecord, null));
+                HydrationRecord updatedRecord = HydrationRecord.copy(hydrationRecord, 0, 0, intValue, 15);
+                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SaveMeasurementCoroutineKt.saveMeasurement(viewModel, updatedRecord, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return Unit.INSTANCE;
         }
     }
