@@ -117,10 +117,10 @@ public final class TerminFormularzViewModel {
         this.promien = stan.d(SearchRadius.PROMIEN_5, kluczPromienia);
         String kluczDomyslnejLokalizacji = kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_CZY_DOMYSLNA_LOKALIZACJA");
         this.czyDomyslnaLokalizacja = stan.d(Boolean.TRUE, kluczDomyslnejLokalizacji);
-        ViewModelCreator factory = ViewModelCreator.ENTRY_FACTORY;
+        ViewModelCreator factory = ViewModelCreator.INFO_FACTORY;
         v0_2 source1 = this.lokalizacjaFlow.valueSource;
         // Criteria recompute whenever either the location or the radius changes.
-        this.kryteria = SharedConverters.combineTwoSources(source1, this.promien, factory);
+        this.kryteria = SharedConverters.mergeTwoSources(source1, this.promien, factory);
         v0_2 valueSource2 = stan.d(null, kluczStanu("pl.gov.bellano.mikp.pellavex.termin.STAN_WOJEWODZTWO"));
         // The integer in each converter selects which parcelable kind it reads: 0 location, 3
         // voivodeship, 1 locality, 2 facility.
