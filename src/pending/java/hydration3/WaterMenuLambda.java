@@ -72,7 +72,7 @@ public final class WaterMenuLambda extends Lambda implements Function1 {
                 // Copies the record with only the amount replaced; 15 is the bit mask of arguments
                 // left at their defaults.
                 HydrationRecord updatedRecord = HydrationRecord.copy(hydrationRecord, 0, 0, intValue, 15);
-                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SaveMeasurementCoroutineKt.saveMeasurement(viewModel, updatedRecord, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, new UpdateRecordCoroutine(viewModel, updatedRecord, null));
                 return Unit.INSTANCE;
         }
     }
