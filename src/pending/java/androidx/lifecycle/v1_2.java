@@ -1,7 +1,6 @@
 package androidx.lifecycle;
 
 import io.realm.RealmQuery;
-import io.realm.internal.objectstore.OsKeyPathMapping;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,109 +48,59 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         Object found = null;
         Object second = this.second;
         Object first = this.first;
-        // Cases 19, 21, 22 and 25-28 route to saveToRealm, which switches on the same caseId
-        // again. The library lambdas R8 merged here (cases 0-18 and 20) stand in v1_2.library.java.
+        // Cases 19 and 25-28 route to saveToRealm, which switches on the same caseId
+        // again. The library lambdas R8 merged here (cases 0-18 and 20) stand in v1_2.library.java;
+        // cases 21-23, which no file builds, stand in v1_2.open.java.
         switch (caseId) {
             case 19:
                 saveToRealm((io.realm.c0_2) argument);
                 return done;
-            case 21:
-                saveToRealm((io.realm.c0_2) argument);
-                return done;
-            case 22:
-                saveToRealm((io.realm.c0_2) argument);
-                return done;
-            case 23:
-                {
-                    io.realm.c0_2 realm = (io.realm.c0_2) argument;
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
-                    RealmQuery query = realm.r0(notification.CertExpiryAlert.class);
-                    Date since = (Date) first;
-                    // Without a start date every alert is read; the date is shifted into the app
-                    // time zone before comparing, matching how dates are stored.
-                    if (since != null) {
-                        TimeZone zone = app.data.notifications.AppModule.STREFA_CZASOWA;
-                        nullchecks.NullChecks.checkExpression(zone, "STREFA_CZASOWA");
-                        Date zonedSince = dates.DateUtils.toTimeZone(since, zone);
-                        io.realm.e_2 realmBase = query.b;
-                        realmBase.f();
-                        OsKeyPathMapping keyPathMapping = realmBase.v().e;
-                        io.realm.e0_2 value = io.realm.e0_2.d(zonedSince);
-                        query.c.j(keyPathMapping, "kiedy", value);
-                    }
-                    domain.AlertType alertType = (domain.AlertType) second;
-                    // A null type selects all types.
-                    if (alertType != null) {
-                        query.f("typ", alertType.name(), 1);
-                    }
-                    // Results are sorted by the kiedy field before mapping.
-                    query.p("kiedy", 1);
-                    io.realm.d1_2 rows = query.g();
-                    ArrayList list = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(rows));
-                    io.realm.internal.s_2 iterator = new io.realm.x_2(rows);
-                    while (iterator.hasNext()) {
-                        notification.CertExpiryAlert alert = (notification.CertExpiryAlert) iterator.next();
-                        nullchecks.NullChecks.checkExpression(alert, "it");
-                        TimeZone zone = app.data.notifications.AppModule.STREFA_CZASOWA;
-                        nullchecks.NullChecks.checkExpression(zone, "STREFA_CZASOWA");
-                        // Stored dates are shifted back out of the app time zone, the reverse of
-                        // the filter above.
-                        Date date = dates.DateUtils.fromTimeZone(alert.getDate(), zone);
-                        // valueOf throws if a stored type string is not an AlertType name.
-                        domain.AlertType type = domain.AlertType.valueOf(alert.getType());
-                        List extras = collections.ListUtils.toList(alert.getExtras());
-                        List labels = collections.ListUtils.toList(alert.getLabels());
-                        list.add(new domain.Alert(date, type, extras, labels));
-                    }
-                    return list;
-                }
             case 24:
                 {
                     io.realm.c0_2 realm = (io.realm.c0_2) argument;
                     nullchecks.NullChecks.checkParameter(realm, "$this$zapiszIZwroc");
-                    reminders.MedicationReminder reminder = (reminders.MedicationReminder) first;
+                    app.reminder9.Reminder reminder = (app.reminder9.Reminder) first;
                     // The start date is stripped of its time and then shifted into the current
                     // zone before the copy is saved.
-                    Date startDate = dates.DateUtils.toTimeZone(dates.DateUtils.withoutTime(reminder.startDate),
-                            medication.MedicationRepository.lastState.now());
-                    medication.MedicationRepository medicationRepository = (medication.MedicationRepository) second;
-                    Iterable reminderTimes = reminder.reminderTimes;
+                    Date startDate = dates.DateUtils.toTimeZone(dates.DateUtils.withoutTime(reminder.courseStart),
+                            reminders.ReminderManager.lastState.timeZone());
+                    reminders.ReminderManager medicationRepository = (reminders.ReminderManager) second;
+                    Iterable reminderTimes = reminder.times;
                     ArrayList alignedTimes = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(reminderTimes));
                     for (Date time : (Iterable<Date>) reminderTimes) {
-                        alignedTimes.add(medication.MedicationRepository.alignToCalendar(medicationRepository, time));
+                        alignedTimes.add(reminders.ReminderManager.alignToCalendar(medicationRepository, time));
                     }
-                    reminders.MedicationReminder updated = reminders.MedicationReminder.copy(reminder, false, startDate, alignedTimes, 175);
+                    app.reminder9.Reminder updated = app.reminder9.Reminder.copy$default(reminder, false, startDate, alignedTimes, 175);
                     Long id = updated.id;
                     // A reminder without an id takes the next value from DEFAULT_DURATION's get().
-                    long entityId = id != null ? id.longValue() : medication.MedicationEntity.DEFAULT_DURATION.get();
-                    String drugName = updated.drugName;
-                    String dose = updated.dose;
+                    long entityId = id != null ? id.longValue() : reminders.MedicationReminder.DEFAULT_DURATION.nextId();
+                    String drugName = updated.medicineName;
+                    String dose = updated.originalMedicineName;
                     boolean enabled = updated.enabled;
-                    Date reminderStart = updated.startDate;
-                    Long duration = updated.duration;
+                    Date reminderStart = updated.courseStart;
+                    Long duration = updated.courseLength;
                     io.realm.s0_2 times = new io.realm.s0_2();
-                    Iterator iterator = updated.reminderTimes.iterator();
+                    Iterator iterator = updated.times.iterator();
                     while (iterator.hasNext()) {
                         times.add((Date) iterator.next());
                     }
-                    String usage = updated.usage.name();
-                    medication.MedicationEntity entity = new medication.MedicationEntity(entityId, drugName, dose, enabled, reminderStart, duration, times, usage, 256);
+                    String usage = updated.administrationMode.name();
+                    reminders.MedicationReminder entity = new reminders.MedicationReminder(entityId, drugName, dose, enabled, reminderStart, duration, times, usage, 256);
                     // The entity is saved before the query below so its id exists in the realm.
                     realm.q0(entity);
-                    medication.MedicationRepository.notifyIfDue(medicationRepository, entity, realm);
-                    RealmQuery query = realm.r0(medication.MedicationEntity.class);
+                    reminders.ReminderManager.notifyIfDue(medicationRepository, entity, realm);
+                    RealmQuery query = realm.r0(reminders.MedicationReminder.class);
                     // Deletes every other entity with the same drug name, excluding the one just
                     // saved, so at most one entity per drug name is left.
-                    query.f("nazwaLeku", reminder.drugName, 1);
-                    query.b.f();
+                    query.f("nazwaLeku", reminder.medicineName, 1);
                     query.o();
                     query.e("id", entity.id);
                     query.g().t();
-                    RealmQuery byId = realm.r0(medication.MedicationEntity.class);
+                    RealmQuery byId = realm.r0(reminders.MedicationReminder.class);
                     byId.e("id", entity.id);
-                    medication.MedicationEntity stored = (medication.MedicationEntity) byId.h();
+                    reminders.MedicationReminder stored = (reminders.MedicationReminder) byId.h();
                     // Falls back to the in-memory entity if the saved row cannot be read back.
-                    return kotlintypes.MedicationMapper.toDomain(stored != null ? stored : entity, medication.MedicationRepository.lastState.now());
+                    return app.model3.ReferralActions.toItem(stored != null ? stored : entity, reminders.ReminderManager.lastState.timeZone());
                 }
             case 25:
                 saveToRealm((io.realm.c0_2) argument);
@@ -179,7 +128,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                     }
                     app.data.UserData selected = (app.data.UserData) found;
-                    return ((mapping.ContextMapper) ((selection.ContextSelection) first).mapper).map(selected);
+                    return ((app.dgc.UccRepository) ((app.dispatch.PageRepository) first).localSource).fetchUcc(selected);
                 }
         }
     }
@@ -193,7 +142,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 {
                     nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
                     RozszerzoneDaneUcc daneUcc = (RozszerzoneDaneUcc) first;
-                    String qrData = daneUcc.qrData;
+                    String qrData = daneUcc.getDaneQr();
                     // Blank or missing QR data deletes the holder's stored record instead of
                     // saving an empty one.
                     if (qrData == null || text.StringUtils.isBlank(qrData)) {
@@ -202,30 +151,14 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         query.g().t();
                     } else {
                         String holderId = (String) second;
-                        String data = daneUcc.qrData;
+                        String data = daneUcc.getDaneQr();
                         // Unreachable empty fallback kept for the null case since qrData was
                         // already checked.
                         String qrText = data == null ? "" : data;
-                        TypEuropejskiegoCyfrowegoCertyfikatu certificateType = daneUcc.certificateType;
+                        TypEuropejskiegoCyfrowegoCertyfikatu certificateType = daneUcc.getTypCertyfikatu();
                         String typeName = certificateType != null ? certificateType.name() : null;
                         realm.q0(new app.model2.AddressRecord(qrText, typeName, holderId));
                     }
-                    return;
-                }
-            case 21:
-                {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
-                    CzyMoznaZamowicRecepte recepte = (CzyMoznaZamowicRecepte) first;
-                    String prescriptionKey = (String) second;
-                    realm.j0(new tasks.RealmTask(5, realm, recepte, prescriptionKey));
-                    return;
-                }
-            case 22:
-                {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
-                    measurements2.ProfilaxisReport report = (measurements2.ProfilaxisReport) first;
-                    reportsettings.ReportSettings reportSettings = (reportsettings.ReportSettings) second;
-                    realm.j0(new tasks.RealmTask(6, realm, report, reportSettings));
                     return;
                 }
             case 25:
@@ -239,7 +172,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 26:
                 {
                     nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
-                    Iterable referrals = ((KontenerSkierowan) first).referrals;
+                    Iterable referrals = ((KontenerSkierowan) first).getSkierowania();
                     app.repo.RepoViewModel repoViewModel = (app.repo.RepoViewModel) second;
                     for (Skierowanie skierowanie : (Iterable<Skierowanie>) referrals) {
                         repoViewModel.getClass();
