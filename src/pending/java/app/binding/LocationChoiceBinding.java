@@ -165,7 +165,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                     domyslnaLokalizacja.setValue(defaults.values.ownLocation);
                     parcelable = defaults.values.coordinates;
                 }
-                model.wybraneKoordynaty.setValue(parcelable);
+                model.getLokalizacjaState().setValue(parcelable);
             }
             return;
         }
@@ -202,12 +202,12 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
         case 7: {
             PellaVexWyborLokalizacjiViewModel model = this.viewModel;
             if (model != null) {
-                KoordynatyParcelable parcelable = (KoordynatyParcelable) model.wybraneKoordynaty.getValue();
-                SearchRadius selectedRadius = (SearchRadius) model.wybranyPromien.getValue();
+                KoordynatyParcelable parcelable = (KoordynatyParcelable) model.getLokalizacjaState().getValue();
+                SearchRadius selectedRadius = (SearchRadius) model.getPromienState().getValue();
                 // The result is emitted only when both a position and a radius are chosen, but the
                 // screen closes in every case.
                 if (parcelable != null && selectedRadius != null) {
-                    BindingAdapters.emit(model.wynikEvent,
+                    BindingAdapters.emit(model.resultLiveData,
                             new NavigationDirection(-1,
                             new DaneLokalizacji(parcelable, selectedRadius, common.CommonUtils.areEqual(model.getDomyslnaLokalizacjaState().getValue(), Boolean.TRUE)),
                             "pl.gov.bellano.mikp.ui.ezdrowie.pellavex.formularz.szczepienie.WIADOMOSC_DANE_LOKALIZACJI"));
@@ -237,10 +237,10 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
     // The labels depend only on constants, so they are built only on a full invalidate (0x8). For
     // example, a radius value of 5 is formatted through the kilometre string resource.
     if ((dirtyFlags & 0x8L) != 0L) {
-        int kilometers50 = SearchRadius.PROMIEN_50.getWartosc();
-        int kilometers5 = SearchRadius.PROMIEN_5.getWartosc();
-        int kilometers30 = SearchRadius.PROMIEN_30.getWartosc();
-        int kilometers10 = SearchRadius.PROMIEN_10.getWartosc();
+        int kilometers50 = SearchRadius.PROMIEN_50.getValue();
+        int kilometers5 = SearchRadius.PROMIEN_5.getValue();
+        int kilometers30 = SearchRadius.PROMIEN_30.getValue();
+        int kilometers10 = SearchRadius.PROMIEN_10.getValue();
         text50 = this.radiusButton50.getResources().getString(R.string.ogolny__jednostka_kilometry, Integer.valueOf(kilometers50));
         text5 = this.radiusButton5.getResources().getString(R.string.ogolny__jednostka_kilometry, Integer.valueOf(kilometers5));
         text30 = this.radiusButton30.getResources().getString(R.string.ogolny__jednostka_kilometry, Integer.valueOf(kilometers30));
