@@ -875,7 +875,7 @@ public final class CertificateFormBinding
         }
 
         if ((dirty & 0x3000100L) != 0L) {
-            FormValidationKt.setStatusWithListener(extraInput, inputStatus, textUpdateListener);
+            FormValidationKt.bindEditTextFocus(extraInput, inputStatus, textUpdateListener);
         }
 
         if ((dirty & 0x3000080L) != 0L) {
@@ -962,15 +962,15 @@ public final class CertificateFormBinding
         }
 
         if ((0x3000200L & dirty) != 0L) {
-            FormValidationKt.setStatusWithListener(phoneInput, phoneStatus, textChangeListener);
+            FormValidationKt.bindEditTextFocus(phoneInput, phoneStatus, textChangeListener);
         }
 
         if ((0x3020000L & dirty) != 0L) {
-            FormValidationKt.setSpinnerStatus(firstSpinner, firstSpinnerStatus);
+            FormValidationKt.bindSpinnerState(firstSpinner, firstSpinnerStatus);
         }
 
         if ((dirty & 0x3000001L) != 0L) {
-            FormValidationKt.setSpinnerStatus(secondSpinner, secondSpinnerStatus);
+            FormValidationKt.bindSpinnerState(secondSpinner, secondSpinnerStatus);
         }
 
         // Included bindings are executed after this binding's own views so their pending changes,

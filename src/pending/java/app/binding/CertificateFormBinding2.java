@@ -780,7 +780,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             attachmentName = null;
         }
         if ((localDirtyFlags & 0x610000L) != 0L) {
-            FormValidationKt.bindState(this.celPobytu, purposeState);
+            FormValidationKt.bindSpinnerState(this.celPobytu, purposeState);
         }
         // One-time setup on the first bind only: click listeners, fixed texts and icons, and the
         // step indicator at step 2 of 3.
@@ -803,13 +803,13 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             this.submitButton.setOnClickListener(this.footerClickListener);
         }
         if ((localDirtyFlags & 0x600010L) != 0L) {
-            FormValidationKt.bindDateState(this.przyciskNaglowka, endDateState);
+            FormValidationKt.applyStateColors(this.przyciskNaglowka, endDateState, false);
         }
         if ((localDirtyFlags & 0x600002L) != 0L) {
             TextViewExtensionsKt.setFormattedDate(this.przyciskNaglowka, "dd.MM.yyyy", endDate);
         }
         if ((localDirtyFlags & 0x604000L) != 0L) {
-            FormValidationKt.bindDateState(this.przyciskKalendarza, startDateState);
+            FormValidationKt.applyStateColors(this.przyciskKalendarza, startDateState, false);
         }
         if ((localDirtyFlags & 0x608000L) != 0L) {
             TextViewExtensionsKt.setFormattedDate(this.przyciskKalendarza, "dd.MM.yyyy", startDate);
@@ -877,7 +877,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if (watcher != null) {
                 button.removeTextChangedListener(watcher);
             }
-            FormValidationKt.applyButtonState(button, countryState, true);
+            FormValidationKt.applyStateColors(button, countryState, true);
             ValidatingTextWatcher textWatcher = new ValidatingTextWatcher(button, countryState, true);
             button.addTextChangedListener(textWatcher);
             button.setTag(R.id._view_tag__obserwator_zmiany_tekstu, textWatcher);
@@ -919,7 +919,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             ViewBindingAdapters.setVisible(this.endDateValue, endDateErrorVisible);
         }
         if ((localDirtyFlags & 0x600001L) != 0L) {
-            FormValidationKt.bindState(this.przyczynaWydaniaCertyfikatu, reasonState);
+            FormValidationKt.bindSpinnerState(this.przyczynaWydaniaCertyfikatu, reasonState);
         }
         // The include bindings run their own pending changes after this layout's changes.
         this.topBar.g();
