@@ -14,11 +14,10 @@ import actions.ErrorHandler;
 import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import callback.OnClickCallback;
-import contextutil.ContextSupport;
 import pincode.FormViewModel;
 import pincode.SubmitAction;
-import includes.IncludedLayoutSet;
-import resources.DrawableResolver;
+import app.preventive.IncludedLayouts;
+import drawables.DrawableLoader;
 import core.CallIntent;
 
 import pl.gov.bellano.mojeikp.R;
@@ -30,10 +29,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.EditTextBezWklejania;
  * presenter changed, 256 one-time setup.
  */
 public final class CredentialsFormBinding extends CredentialsFormBindingBase implements OnClickCallback {
-    public static final IncludedLayoutSet includedLayouts = new IncludedLayoutSet(9);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
-    public final InputChangeListener firstTextWatcher = new InputChangeListener(this, 0);
-    public final InputChangeListener secondTextWatcher = new InputChangeListener(this, 1);
+    public final EditTextChangeListener firstTextWatcher = new EditTextChangeListener(this, 0);
+    public final EditTextChangeListener secondTextWatcher = new EditTextChangeListener(this, 1);
     /**
      * Starts with every bit set so the first f() evaluates every branch; o() then narrows it to
      * the setup bit 256.
@@ -224,9 +223,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             // firstError switches between the error background and the normal background. The
             // second field further down uses the same two drawables, with the test inverted.
             int i12 = firstError ? R.drawable.edit_text_blad_tlo : R.drawable.edit_text_tlo;
-            // reading the static field makes sure the holder class is initialized
-            Object lock = ContextSupport.lock;
-            view.setBackground(DrawableResolver.resolve(context, i12));
+            view.setBackground(DrawableLoader.getDrawable(context, i12));
         }
         if ((386 & j10) != 0) {
             BindingAdapters.setText((EditTextBezWklejania) this.secondInput, secondValue);
@@ -235,7 +232,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             View view2 = (EditTextBezWklejania) this.secondInput;
             Context context2 = view2.getContext();
             int i13 = !secondError ? R.drawable.edit_text_tlo : R.drawable.edit_text_blad_tlo;
-            view2.setBackground(DrawableResolver.resolve(context2, i13));
+            view2.setBackground(DrawableLoader.getDrawable(context2, i13));
         }
         // The included loading view runs its own pending bindings after this binding's bindings.
         this.mboundView11.g();
