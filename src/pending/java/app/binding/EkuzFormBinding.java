@@ -158,7 +158,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                         document = null;
                     }
                     if (document != null) {
-                        addressFormViewModel.formSource.removeDocument(document);
+                        addressFormViewModel.formSource.deleteDocument(document);
                     }
                     // The form is read again rather than reusing value, so anything written to it
                     // while the document was removed is kept in the copy.
@@ -662,7 +662,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     // Street, city and voivodeship inputs hold selected objects, not text. A null
                     // selection leaves the action button with null text.
                     Ulica ulica = liveData != null ? (Ulica) liveData.getValue() : null;
-                    streetName = ulica != null ? ulica.getName() : null;
+                    streetName = ulica != null ? ulica.getNazwaGui() : null;
                 } else {
                     streetName = null;
                 }
@@ -693,7 +693,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 // House number, city, voivodeship, foreign house number and foreign post code are
                 // read through getters, while the other fields are read as plain fields of the
                 // view model; both paths are null-checked the same way.
-                FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getHouseNumberInput() : null;
+                FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getHouseNumberField() : null;
                 if ((flags & 0x18000000080L) != 0L) {
                     androidx.lifecycle.p0_2 liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(7, liveData);
@@ -739,7 +739,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(13, liveData);
                     Miejscowosc miejscowosc = liveData != null ? (Miejscowosc) liveData.getValue() : null;
-                    cityName = miejscowosc != null ? miejscowosc.getName() : null;
+                    cityName = miejscowosc != null ? miejscowosc.getNazwaGui() : null;
                 } else {
                     cityName = null;
                 }
@@ -770,7 +770,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(26, liveData);
                     Wojewodztwo wojewodztwo = liveData != null ? (Wojewodztwo) liveData.getValue() : null;
-                    voivodeshipName = wojewodztwo != null ? wojewodztwo.getName() : null;
+                    voivodeshipName = wojewodztwo != null ? wojewodztwo.getNazwaGui() : null;
                 } else {
                     voivodeshipName = null;
                 }
@@ -791,7 +791,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             }
 
             if ((flags & 0x18020800001L) != 0L) {
-                FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getForeignHouseNumberInput() : null;
+                FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getForeignHouseNumberField() : null;
                 if ((flags & 0x18000000001L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(0, liveData);
@@ -823,7 +823,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             }
 
             if ((flags & 0x18810008000L) != 0L) {
-                FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getForeignPostCodeInput() : null;
+                FormValidator validator = addressFormViewModel != null ? addressFormViewModel.getForeignPostCodeField() : null;
                 if ((flags & 0x18000008000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(15, liveData);
