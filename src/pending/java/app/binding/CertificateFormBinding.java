@@ -285,7 +285,7 @@ public final class CertificateFormBinding
                     // in the cache.
                     FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.d();
                     if (attachment != null) {
-                        vm.documentCache.deleteDocument(attachment.file);
+                        vm.formRepository.deleteDocument(attachment.lokalnyDokument);
                         attachmentValidator.setValue(null, true);
                     }
                     BindingAdapters.trigger(vm.pickAttachmentEvent);
@@ -298,7 +298,7 @@ public final class CertificateFormBinding
                     FormValidator attachmentValidator = vm.attachmentField;
                     FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.d();
                     if (attachment != null) {
-                        vm.documentCache.deleteDocumentOf(attachment);
+                        vm.formRepository.deleteDocumentOf(attachment);
                     }
                     // Here the value is cleared directly on the live data rather than through
                     // setValue, so no validation is run; the view simply shows the add button
@@ -682,7 +682,7 @@ public final class CertificateFormBinding
                         androidx.lifecycle.p0_2 valueLive = attachmentValidator != null ? attachmentValidator.valueSource : null;
                         y(21, valueLive);
                         FormAttachment current = valueLive != null ? (FormAttachment) valueLive.d() : null;
-                        attachmentName = current != null ? current.name : null;
+                        attachmentName = current != null ? current.nazwaPliku : null;
                         noAttachment = current == null;
                         hasAttachment = current != null;
                         attachmentNameMissing = attachmentName == null;

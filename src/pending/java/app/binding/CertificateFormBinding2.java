@@ -373,8 +373,8 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     // The cached file of the current attachment is removed before the field is
                     // cleared, so choosing a new file replaces it rather than leaving it behind.
                     if (attachment != null) {
-                        DocumentCacheCleaner cleaner_ = viewModel_.documentCleaner;
-                        cleaner_.remove(attachment.fileId);
+                        DocumentCacheCleaner cleaner_ = viewModel_.careRepository;
+                        cleaner_.deleteDocument(attachment.lokalnyDokument);
                         attachmentField.setValue(null, true);
                     }
                     BindingAdapters.trigger(viewModel_.addAttachmentEvent);
@@ -395,15 +395,15 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     DaneFormularzaCertyfikatuEkuz current = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     FormAttachment attachment;
                     if (current != null) {
-                        attachment = current.attachment;
+                        attachment = current.getZalacznik();
                     } else {
                         attachment = null;
                     }
                     // When the form is cancelled, the cached attachment file is dropped before the
                     // form data loses its reference to it.
                     if (attachment != null) {
-                        DocumentCacheCleaner cleaner_ = viewModel_.documentCleaner;
-                        cleaner_.remove(attachment.fileId);
+                        DocumentCacheCleaner cleaner_ = viewModel_.careRepository;
+                        cleaner_.deleteDocument(attachment.lokalnyDokument);
                     }
                     DaneFormularzaCertyfikatuEkuz data = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     // copy of the form data without the attachment
@@ -430,7 +430,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     oneBoolean = (viewModel_.startDateField.validate()) && oneBoolean;
                     oneBoolean = (viewModel_.endDateField.validate()) && oneBoolean;
                     oneBoolean = (viewModel_.purposeField.validate()) && oneBoolean;
-                    oneBoolean = (viewModel_.noteField.validate()) && oneBoolean;
+                    oneBoolean = (viewModel_.otherPurposeField.validate()) && oneBoolean;
                     oneBoolean = (viewModel_.attachmentField.validate()) && oneBoolean;
                     if (oneBoolean) {
                         // The form data is stored first and then read back, so the navigation
@@ -458,7 +458,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
     public final void onChildFocus(int i, boolean z) {
         CertificateFormViewModel viewModel_ = this.viewModel;
         if (viewModel_ != null) {
-            MaxLengthValidator maxLengthValidator = viewModel_.noteField;
+            MaxLengthValidator maxLengthValidator = viewModel_.otherPurposeField;
             if (maxLengthValidator != null) {
                 maxLengthValidator.onFocusChanged(z);
             }
@@ -642,7 +642,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 noteVisible = false;
             }
             if ((localDirtyFlags & 0x721000L) != 0L) {
-                noteField = viewModel_ != null ? viewModel_.noteField : null;
+                noteField = viewModel_ != null ? viewModel_.otherPurposeField : null;
                 if ((localDirtyFlags & 0x601000L) != 0L) {
                     LiveData state = noteField != null ? noteField.state : null;
                     y(12, state);
@@ -709,7 +709,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     LiveData value = attachmentField != null ? attachmentField.valueSource : null;
                     y(13, value);
                     FormAttachment attachment = value != null ? (FormAttachment) value.getValue() : null;
-                    attachmentName = attachment != null ? attachment.name : null;
+                    attachmentName = attachment != null ? attachment.nazwaPliku : null;
                     noAttachment = attachment == null;
                     hasAttachment = attachment != null;
                     attachmentNameMissing = attachmentName == null ? 1 : 0;

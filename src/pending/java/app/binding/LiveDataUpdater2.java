@@ -97,7 +97,7 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				if (viewModel != null) {
 					// Here the LiveData sits one level deeper, under the validator, and both links
 					// are checked for null.
-					MaxLengthValidator validator = viewModel.noteField;
+					MaxLengthValidator validator = viewModel.otherPurposeField;
 					if (validator != null) {
 						androidx.lifecycle.v0_2 liveData = validator.valueSource;
 						if (liveData != null) {
