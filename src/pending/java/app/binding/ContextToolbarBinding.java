@@ -145,7 +145,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
             if ((flags & 0x148L) != 0L) {
                 androidx.lifecycle.p0_2 actionLiveData = null;
                 if (toolbarModel != null) {
-                    actionLiveData = toolbarModel.actionVisible;
+                    actionLiveData = toolbarModel.subtitleVisible;
                 }
                 y(3, actionLiveData);
                 Boolean action = actionLiveData != null ? (Boolean) actionLiveData.d() : null;
@@ -194,7 +194,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
                 Context themeContext = subtitle.getContext();
                 // The alternative font is requested asynchronously and the callback applies the
                 // highlighted name later on the view's handler.
-                d0.p_2.c(context, s7.a_2.h0(themeContext, R.attr.fontAlternativeMedium),
+                fonts.FontLoader.requestFont(context, s7.a_2.h0(themeContext, R.attr.fontAlternativeMedium),
                         new HighlightedTextCallback(subtitle, resolved, introTemplate, intro, 0), subtitle.getHandler());
             } else {
                 // Without a user the subtitle is cleared to an empty string.

@@ -27,13 +27,13 @@ public final class DataBindingRunnable implements InverseBindingListener {
         EkuzFormViewModel viewModel;
         FormValidator target;
         int selector = mode;
-        CertificateFormBindingBase binding = this.binding;
+        CertificateFormBinding binding = this.binding;
         // Any non-zero mode means the second input; only 0 selects the first.
         if (selector != 0) {
-            pinValue = BindingAdapters.getText(binding.secondInput);
+            pinValue = BindingAdapters.getText(binding.phoneInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-                target = viewModel.secondField;
+                target = viewModel.phoneField;
                 // A missing view model, field or LiveData makes the write a no-op, so typing
                 // before the view model is bound is lost.
                 if (target != null) {
@@ -44,10 +44,10 @@ public final class DataBindingRunnable implements InverseBindingListener {
                 }
             }
         } else {
-            pinValue = BindingAdapters.getText(binding.firstInput);
+            pinValue = BindingAdapters.getText(binding.extraInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-                target = viewModel.firstField;
+                target = viewModel.emailField;
                 if (target != null) {
                     androidx.lifecycle.v0_2 source = target.valueSource;
                     if (source != null) {
