@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import app.calendar.MonthItem;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import app.resources.BackgroundProvider;
-import app.resources.ThemeColors;
+import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -96,12 +96,12 @@ public final class ButtonRowBinding extends BaseBinding3 implements OnItemClickL
 
         if ((dirtyFlags & 3) != 0) {
             Context context = container.getContext();
-            container.setBackground(BackgroundProvider.getDrawable(context, currentBackgroundColor));
+            container.setBackground(DrawableLoader.getDrawable(context, currentBackgroundColor));
             BindingAdapters.setButtonText(button, monthName);
             button.setTextColor(currentTextColor);
             // The second call overrides the first, so the text color ends up as the theme-resolved
             // value.
-            button.setTextColor(ThemeColors.resolveColor(button.getContext(), currentTextColor));
+            button.setTextColor(ContextCompat.getColor(button.getContext(), currentTextColor));
             // Unit 0 is pixels, matching getDimension, which already returns pixels for the
             // resource id.
             button.setTextSize(0, button.getContext().getResources().getDimension(currentTextSize));

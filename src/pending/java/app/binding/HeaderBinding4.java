@@ -60,8 +60,8 @@ public final class HeaderBinding4 extends ObjectBindingBase {
         int iconRes;
         if (boundFlags != 0L) {
             if (item != null) {
-                label = item.label;
-                level = item.satisfactionLevel;
+                label = item.etykieta;
+                level = item.poziomZadowolenia;
             } else {
                 // With no item, the label is null and the level stays null. The text and icon are
                 // then whatever DrawableUtils returns for null.
