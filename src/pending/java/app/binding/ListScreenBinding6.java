@@ -133,10 +133,10 @@ public final class ListScreenBinding6 extends RecyclerBindingBase2 implements On
                 TwojePlanyTreningoweViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     BindingAdapters.clearValue(viewModel.errorMessage);
-                    FlowCollectJob job = new FlowCollectJob(viewModel, null);
+                    FlowCollectJob job = new FlowCollectJob(viewModel);
                     // The error is cleared before the job starts, so the tile hides while loading
                     // runs again.
-                    viewModel.runJob(viewModel.jobScope, job);
+                    viewModel.launchInContext(viewModel.errorHandler, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> job.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 }
                 return;
             }

@@ -69,8 +69,8 @@ public final class ListStateBinding extends RecyclerViewBinding3 implements OnIt
         AuthViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             BindingAdapters.clearValue(viewModel.errorState);
-            GuardedCollectCoroutine coroutine = new GuardedCollectCoroutine(viewModel, null);
-            viewModel.launchInContext(viewModel.sessionJob, coroutine);
+            GuardedCollectCoroutine coroutine = new GuardedCollectCoroutine(viewModel);
+            viewModel.launchInContext(viewModel.sessionJob, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> coroutine.collect((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         }
     }
 
@@ -128,7 +128,7 @@ public final class ListStateBinding extends RecyclerViewBinding3 implements OnIt
         // Bit 32 is set only by o(), so the retry wiring and background run once per full rebind.
         if ((32L & dirtyFlags) != 0L) {
             this.includedBinding.setOnRetryClick(this.retryListener);
-            this.includedBinding.setRetryEnabled(true);
+            this.includedBinding.setShowPrimary(true);
             this.errorView.setShowBackground(true);
         }
 
