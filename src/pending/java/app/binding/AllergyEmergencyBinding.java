@@ -82,7 +82,7 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
                 hasListener = true;
             }
             if (hasListener) {
-                BindingAdapters.emit(callback.resultLiveData, ActionHandlers.Companion.adrenalineDirections());
+                BindingAdapters.emit(callback.resultLiveData, ActionHandlers.Companion.cprAdultAction());
                 return;
             }
             return;
@@ -93,7 +93,7 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
                 hasListener = true;
             }
             if (hasListener) {
-                BindingAdapters.emit(callback.resultLiveData, ActionHandlers.Companion.helpDirections());
+                BindingAdapters.emit(callback.resultLiveData, ActionHandlers.Companion.cprChildAction());
                 return;
             }
             return;
