@@ -229,14 +229,14 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             case 5 /* callListener */ : {
                 BaseViewModel controller = mController;
                 if (controller != null) {
-                    BindingAdapters.emit(controller.resultLiveData, AppConstants.INSTANCE.callDirection());
+                    BindingAdapters.emit(controller.resultLiveData, AppConstants.navigationActions.cprAdultAction());
                 }
                 return;
             }
             case 6 /* emergencyListener */ : {
                 BaseViewModel controller = mController;
                 if (controller != null) {
-                    BindingAdapters.emit(controller.resultLiveData, AppConstants.INSTANCE.emergencyDirection());
+                    BindingAdapters.emit(controller.resultLiveData, AppConstants.navigationActions.cprChildAction());
                 }
                 return;
             }
