@@ -192,7 +192,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             case 1 /* step1Listener */ : {
                 StatusViewModel controller = mController;
                 if (controller != null) {
-                    controller.onActionClick();
+                    controller.navigateToConsciousness();
                 }
                 return;
             }
@@ -201,7 +201,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             case 2 /* step1ContainerListener */ : {
                 StatusViewModel controller = mController;
                 if (controller != null) {
-                    androidx.lifecycle.v0_2 loadingLiveData = controller.loading;
+                    androidx.lifecycle.v0_2 loadingLiveData = controller.primaryFlag;
                     Boolean loadingValue = (Boolean) loadingLiveData.d();
                     loadingLiveData.k(loadingValue != null ? Boolean.valueOf(!loadingValue.booleanValue()) : Boolean.FALSE);
                 }
@@ -212,7 +212,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             case 3 /* step2ButtonListener */ : {
                 StatusViewModel controller = mController;
                 if (controller != null) {
-                    controller.onActionClick();
+                    controller.navigateToConsciousness();
                 }
                 return;
             }
@@ -220,7 +220,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             case 4 /* step2Listener */ : {
                 StatusViewModel controller = mController;
                 if (controller != null) {
-                    androidx.lifecycle.v0_2 errorLiveData = controller.error;
+                    androidx.lifecycle.v0_2 errorLiveData = controller.secondaryFlag;
                     Boolean errorValue = (Boolean) errorLiveData.d();
                     errorLiveData.k(errorValue != null ? Boolean.valueOf(!errorValue.booleanValue()) : Boolean.FALSE);
                 }
@@ -328,7 +328,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             if ((dirtyFlags & 0x32L) != 0L) {
                 androidx.lifecycle.p0_2 loadingLiveData;
                 if (controller != null) {
-                    loadingLiveData = controller.loading;
+                    loadingLiveData = controller.primaryFlag;
                 } else {
                     loadingLiveData = null;
                 }
@@ -347,7 +347,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.lifecycle.p0_2 errorLiveData;
                 if (controller != null) {
-                    errorLiveData = controller.error;
+                    errorLiveData = controller.secondaryFlag;
                 } else {
                     errorLiveData = null;
                 }
