@@ -32,7 +32,7 @@ import kotlin.Unit;
 import checks.NullChecks;
 import util.ViewUtils;
 import ekuz.form.CertificateListViewModel;
-import ekuz.form.KierunekFormularzCertyfikatuEkuzKrok1Args;
+import ekuz.form.KierunekFormularzCertyfikatuEkuzKrok1;
 import ekuz.form.LoadEkuzInfoTask;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial;
@@ -186,7 +186,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                             }
                         }
                         OgraniczeniaWnioskuCertyfikatuEkuzParcelable parcelable = new OgraniczeniaWnioskuCertyfikatuEkuzParcelable(presenterLimits);
-                        BindingAdapters.navigate(navigationEvent, new KierunekFormularzCertyfikatuEkuzKrok1Args(parcelable, oddzial));
+                        BindingAdapters.navigate(navigationEvent, new KierunekFormularzCertyfikatuEkuzKrok1(parcelable, oddzial));
                         return;
                     }
                 }

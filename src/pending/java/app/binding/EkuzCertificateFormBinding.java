@@ -397,7 +397,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 final DaneFormularzaCertyfikatuEkuz value = formData.getValue();
                 FormAttachment attachment2;
                 if (value != null) {
-                    attachment2 = value.attachment;
+                    attachment2 = value.getZalacznik();
                 } else {
                     attachment2 = null;
                 }
@@ -410,7 +410,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 final DaneFormularzaCertyfikatuEkuz value2 = viewModel.formData.getValue();
                 FormAttachment attachment3;
                 if (value2 != null) {
-                    attachment3 = value2.attachmentStep2;
+                    attachment3 = value2.getZalacznikKroku2();
                 } else {
                     attachment3 = null;
                 }
