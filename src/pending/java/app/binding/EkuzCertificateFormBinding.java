@@ -376,7 +376,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 }
                 // Closing and retrying both do nothing when there is no model, no error LiveData,
                 // or no current error.
-                final ErrorHandlingData errorState = viewModel.selectedFormItem.getValue();
+                final ErrorHandlingData errorState = (ErrorHandlingData) viewModel.selectedFormItem.getValue();
                 if (errorState == null) {
                     return;
                 }
@@ -407,7 +407,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                     // because afterwards the references to them are gone.
                     repository.deleteDocument(attachment2.lokalnyDokument);
                 }
-                final DaneFormularzaCertyfikatuEkuz value2 = viewModel.formData.getValue();
+                final DaneFormularzaCertyfikatuEkuz value2 = (DaneFormularzaCertyfikatuEkuz) viewModel.formData.getValue();
                 FormAttachment attachment3;
                 if (value2 != null) {
                     attachment3 = value2.getZalacznikKroku2();
@@ -418,7 +418,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                     final DocumentCacheCleaner repository2 = viewModel.repository;
                     repository2.deleteDocument(attachment3.lokalnyDokument);
                 }
-                final DaneFormularzaCertyfikatuEkuz value3 = viewModel.formData.getValue();
+                final DaneFormularzaCertyfikatuEkuz value3 = (DaneFormularzaCertyfikatuEkuz) viewModel.formData.getValue();
                 if (value3 != null) {
                     // The copy mask 261951 makes the copy take the default for every field except
                     // those that keep the current value. Only the first thirteen nulls and the
@@ -451,7 +451,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 if (viewModel.selectedFormItem == null) {
                     return;
                 }
-                final ErrorHandlingData errorState = viewModel.selectedFormItem.getValue();
+                final ErrorHandlingData errorState = (ErrorHandlingData) viewModel.selectedFormItem.getValue();
                 if (errorState == null) {
                     return;
                 }
