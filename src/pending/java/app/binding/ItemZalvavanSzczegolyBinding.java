@@ -194,7 +194,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
             if ((flags & 0x19L) != 0L) {
                 androidx.lifecycle.p0_2 iconData;
                 if (prescriptionDetailsViewModel != null) {
-                    iconData = prescriptionDetailsViewModel.toggleButtonIcon;
+                    iconData = prescriptionDetailsViewModel.visibleFlag;
                 } else {
                     iconData = null;
                 }
@@ -210,7 +210,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
             if ((flags & 0x1aL) != 0L) {
                 androidx.lifecycle.p0_2 textData;
                 if (prescriptionDetailsViewModel != null) {
-                    textData = prescriptionDetailsViewModel.toggleButtonText;
+                    textData = prescriptionDetailsViewModel.activeFlag;
                 } else {
                     textData = null;
                 }
@@ -239,7 +239,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                     showCancellation = currentStatus == cancelled && prescription.getAnulowanie() != null;
                     if (currentStatus == Zalvavan.StatusReceptyEnum.ZREALIZOWANA
                             || currentStatus == Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA) {
-                        Collection realizationList = prescription.realizacja;
+                        Collection realizationList = prescription.getRealizacje();
                         // Realizations show only for a fully or partly realized prescription with
                         // a non-empty realization list.
                         showRealizations = realizationList != null && !realizationList.isEmpty();
@@ -292,7 +292,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                 }
                 String urlUlotki;
                 if (prescription != null) {
-                    realizations = prescription.realizacja;
+                    realizations = prescription.getRealizacje();
                     status = prescription.getStatus();
                     iloscOpakowanLeku = prescription.getIloscOpakowanLeku();
                     dawkowanie = prescription.getDawkowanie();
