@@ -187,7 +187,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
             i = 0;
         }
         if (i == 0) {
-            HomeViewModel.refresh$default(homeViewModel, true, false, 2);
+            HomeViewModel.refresh(homeViewModel, true, false, 2);
         }
     }
 
@@ -206,7 +206,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if (!hasActions) {
                     return;
                 } else {
-                    HomeViewModel.refresh$default(pagerViewModel, false, false, 3);
+                    HomeViewModel.refresh(pagerViewModel, false, false, 3);
                     return;
                 }
             case 3: // close the error tile
