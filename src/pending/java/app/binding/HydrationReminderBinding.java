@@ -22,7 +22,6 @@ import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import pe.a_2;
-import coroutines.CoroutineContexts;
 import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
 import app.util.CommonUtils;
@@ -173,8 +172,8 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                 if (intervalViewModel != null) {
                     // Save starts the setup coroutine on the background context. It does nothing
                     // when no view model is set.
-                    WaterReminderSetupCoroutine coroutine = new WaterReminderSetupCoroutine(intervalViewModel, null);
-                    intervalViewModel.launch(CoroutineContexts.background, coroutine);
+                    WaterReminderSetupCoroutine coroutine = new WaterReminderSetupCoroutine(intervalViewModel);
+                    intervalViewModel.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 }
             }
             return;
