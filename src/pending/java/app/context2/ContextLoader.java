@@ -12,7 +12,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
 import io.reactivex.Single;
 
-import results.SingleResults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +64,7 @@ public final class ContextLoader implements Callable {
             // Each fetched list goes through the KontekstMapping wrapped in the adapter, and the
             // single from that step is flattened into the result.
             Single sfm = single.flatMap(adapter);
-            result = SingleResults.wrap(sfm);
+            result = ViewUtils.toSingle(sfm);
         }
         return result;
     }

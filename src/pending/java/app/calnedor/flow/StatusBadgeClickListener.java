@@ -13,8 +13,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 import popups.SnackbarFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.PrescriptionStatusLabels;
-import util.FragmentFinder;
-import widgets.StatusTextView;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.textview.MaterialTextView;
 
 public final class StatusBadgeClickListener implements View.OnClickListener {
     public final Zalvavan.StatusReceptyEnum status;
@@ -38,7 +38,7 @@ public final class StatusBadgeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue((Object)context, "context");
         final CharSequence labelText = TekstKt.resolve(label, context);
         // The frame must sit inside a BaseFragment, because the cast throws otherwise.
-        final BaseFragment baseFragment = (BaseFragment) FragmentFinder.find((View)frame);
+        final BaseFragment baseFragment = (BaseFragment) FragmentManager.findFragment((View)frame);
         final Context context2 = frame.getContext();
         Intrinsics.checkNotNullExpressionValue((Object)context2, "context");
         // The popup is anchored to the status text and spans the container's width; the fragment
@@ -49,7 +49,7 @@ public final class StatusBadgeClickListener implements View.OnClickListener {
     /**
      * The status view is kept as a plain TextView, since only anchoring needs it.
      */
-    public StatusBadgeClickListener(final Zalvavan.StatusReceptyEnum status, final FrameLayout frame, final StatusTextView textView, final LinearLayout container) {
+    public StatusBadgeClickListener(final Zalvavan.StatusReceptyEnum status, final FrameLayout frame, final MaterialTextView textView, final LinearLayout container) {
         this.status = status;
         this.frame = frame;
         this.textView = (TextView)textView;
