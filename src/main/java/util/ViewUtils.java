@@ -613,6 +613,20 @@ public class ViewUtils {
     }
 
     /**
+     * The error tile (kafelek_bledu) for the error-handling data: the tile shows the error type,
+     * its primary button runs the retry action (the tile's retry, as setRetryAction), and its
+     * close button is shown only for a close action and runs it.
+     */
+    public static void bindError(app.binding.ErrorDialogBinding tile, ErrorHandlingData data) {
+        tile.setErrorType(data.error);
+        kotlin.jvm.functions.Function0<Unit> retry = data.retry;
+        kotlin.jvm.functions.Function0<Unit> close = data.close;
+        tile.setOnClickPrimary(retry != null ? v -> retry.invoke() : null);
+        tile.setShowClose(close != null);
+        tile.close.setOnClickListener(close != null ? v -> close.invoke() : null);
+    }
+
+    /**
      * The event id that the request of a server answer was sent with (EventIdInterceptor's
      * header), or null: the id the error exceptions carry when the call gave none.
      */

@@ -41,7 +41,7 @@ public final class KontekstMapping implements Function1<Object, Object> {
                 }
                 Single stored = ViewUtils.transaction(source, realm -> {
                     realm.delete(InsuredRecord.class);
-                    realm.insert(records);
+                    realm.insertOrUpdate(records);
                     return Unit.INSTANCE;
                 }).andThen(ViewUtils.mapFlow(source, KontekstFromRealmMapper.instance));
                 return stored;

@@ -8,7 +8,7 @@ import app.data.UserData;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 
-import bindings.BindingUtils;
+import util.ViewUtils;
 
 import app.binding.ErrorDialogBinding;
 import app.binding.BooleanBindingBase;
@@ -133,7 +133,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                 if (b2 != null) {
                     ErrorDialogBinding b3 = b2.header;
                     if (b3 != null) {
-                        BindingUtils.bindError(b3, errorHandlingData);
+                        ViewUtils.bindError(b3, errorHandlingData);
                     }
                 }
 
