@@ -37,6 +37,11 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** The date as text in the given pattern, in the default locale (the order dialogs' "d MMMM yyyy"). */
+    public static String z0(String pattern, java.util.Date date) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(date);
+    }
+
     /** Moshi's type of a list of {@code element}, as the generated JSON adapters ask for it. */
     public static ParameterizedType b0(Type element) {
         return Types.newParameterizedType(List.class, element);

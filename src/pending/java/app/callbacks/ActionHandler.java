@@ -35,7 +35,6 @@ import app.prescription.PrescriptionOrderViewModel;
 import app.prescription3.OrderPrescriptionDirection;
 import app.prescription3.PrescriptionViewModel;
 import app.prescription3.ViewConstants;
-import app.prescription4.PrescriptionDirections;
 import app.telnovia.FiltryDateLambda;
 import app.profile3.VaccinationStatusViewModel;
 import fonts.FontLoader;
@@ -254,7 +253,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
             }
             case 11: {
                 VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) receiver;
-                viewModel.kliknietoPonow();
+                viewModel.retry();
                 break;
             }
             case 15: {
@@ -273,7 +272,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
             }
             case 17: {
                 OfflineModeController controller = (OfflineModeController) receiver;
-                controller.przejdzDoTrybuOffline();
+                controller.switchToOffline();
                 break;
             }
             case 18: {
@@ -284,7 +283,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 if (recept != null) {
                     String identifier = recept.kluczPakietu;
                     if (identifier != null) {
-                        BindingAdapters.emit(viewModel.resultLiveData, ViewConstants.defaultDispatcher.qrCode(identifier));
+                        BindingAdapters.emit(viewModel.resultLiveData, new app.calnedor.flow.QrCodePreviewAction(identifier));
                     }
                 }
                 break;
@@ -297,7 +296,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
                     Function1 handler = Analytics.handler;
                     Analytics.track(AnalyticsEvent.SZCZEGOLY_ERECEPTY_PDF_OTWARCIE_EKRANU);
                     OneShotLiveData liveData = viewModel.resultLiveData;
-                    PrescriptionDirections directions = ViewConstants.defaultDispatcher;
                     String pakietReceptId = prescriptionPack.identyfikatorTechniczny;
                     String nazwa = ConversionUtils.appendTwo(new StringBuilder(), pakietReceptId, ".pdf");
                     Tekst.Tlumaczenie tytul = new Tekst.Tlumaczenie(R.string.dokument_podglad__wydruku_informacyjnego, null, null, 6);
@@ -308,7 +306,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                             .appendEncodedPath("mobile/recepty/dokument/WYDRUK_INFORMACYJNY/" + pakietReceptId + "/pdf")
                             .toString();
                     Kontekst.TypUprawnienia uprawnienia = viewModel.parameters.getPermissionType();
-                    BindingAdapters.emit(liveData, directions.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(nazwa, tytul, url, true, true, uprawnienia)));
+                    BindingAdapters.emit(liveData, new app.prescription3.DocumentPreviewDirections(new PodgladDokumentu.DomyslnyPodgladDokumentu(nazwa, tytul, url, true, true, uprawnienia)));
                 }
                 break;
             }
@@ -330,19 +328,19 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
                 // Unset dates default to aktualnaData. With both unset, the start picker opens on
                 // aktualnaData within minimalnaDataGromadzeniaZamowienRecept to aktualnaData.
-                Date fromDate = (Date) fragment.getViewModel().dataOd.getValue();
+                Date fromDate = (Date) fragment.getViewModel().dataRealizacji.getValue();
                 if (fromDate == null)
                     fromDate = fragment.aktualnaData;
-                Date toDate = (Date) fragment.getViewModel().dataDo.getValue();
+                Date toDate = (Date) fragment.getViewModel().dataZamowienia.getValue();
                 if (toDate == null)
                     toDate = fragment.aktualnaData;
                 Date minDate = fragment.minimalnaDataGromadzeniaZamowienRecept;
-                fragment.showDatePicker(fromDate, minDate, toDate, new FiltryDateLambda(fragment, 1));
+                fragment.showDateRangeDialog(fromDate, minDate, toDate, (Function1) new FiltryDateLambda(fragment, 1));
                 break;
             }
             case 24: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
-                PrescriptionOrdersViewModel.ukryjKafelekBledu(viewModel);
+                PrescriptionOrdersViewModel.checkNavigation(viewModel);
                 break;
             }
             // Reached by index 29 and by any unlisted index. Builds the cancel-order confirmation
@@ -357,7 +355,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 // the bold order name, 1 the formatted order date.
                 Object[] parameters = new Object[2];
                 Lazy detailsViewModel = fragment.detailsViewModel;
-                SpannableString nazwa = SpannableString.valueOf(((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.nazwa);
+                SpannableString nazwa = SpannableString.valueOf(((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.getNazwaLeku());
                 MetricAffectingSpan span;
                 // A missing font, whether null or not found, falls back to StyleSpan(1), which is
                 // Typeface.BOLD. The name is therefore always emphasised.
@@ -373,7 +371,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 parameters[0] = nazwa;
                 // Formats the order date with the pattern "d MMMM yyyy": day without padding, full
                 // month name, four-digit year.
-                parameters[1] = com.bumptech.glide.e_2.z0("d MMMM yyyy", ((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.data);
+                parameters[1] = com.bumptech.glide.e_2.z0("d MMMM yyyy", ((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.getDataZamowienia());
                 SpannableStringBuilder message = SpannedFormat.format(tresc, parameters);
                 Context context = fragment.requireView().getContext();
                 RefreshCallback builder = new RefreshCallback(context);
@@ -385,7 +383,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 builder.setPositiveButton(R.string.anulowanie_zamowienia__akcja_potwierdzenia, new PrescriptionDialogClickListener(0, fragment));
                 builder.setNegativeButton(R.string.ogolny__zamknij, null);
                 // Registers the shown dialog with the fragment.
-                fragment.registerDialog(builder.show());
+                fragment.setErrorDialog(builder.show());
                 break;
             }
         }

@@ -278,7 +278,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				OneShotLiveData events = viewModel.resultLiveData;
-				NavigationConfig config = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
 				// The cancellation document id is used both as the file name, for example "abc"
@@ -299,7 +298,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				// The two true flags and the caller's permission type are passed unchanged into
 				// the preview; the permission type is read at click time, not when the adapter is
 				// created.
-				BindingAdapters.send(events, config.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(s1, button, s3, true,
+				BindingAdapters.send(events, new app.prescription3.DocumentPreviewDirections(new PodgladDokumentu.DomyslnyPodgladDokumentu(s1, button, s3, true,
 					true, typUprawnienia_1)));
 				return unit;
 			}
@@ -311,7 +310,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_DRR_OTWARCIE_EKRANU);
 				OneShotLiveData events = viewModel.resultLiveData;
-				NavigationConfig config2 = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
 				// The realization id plays the same double role as the cancellation id: file name
@@ -327,7 +325,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 					.appendEncodedPath("mobile/recepty/dokument/REALIZACJA_RECEPTY/" + fileName + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(documentUrl, "parse(StaleSrodowiskowe.\u2026eceptaId/pdf\").toString()");
 				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getPermissionType();
-				BindingAdapters.send(events, config2.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
+				BindingAdapters.send(events, new app.prescription3.DocumentPreviewDirections(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
 					true, true, typUprawnienia_2)));
 				return unit;
 			}
@@ -449,7 +447,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				// Packages without a key are ignored without any feedback, so no QR screen opens
 				// for them.
 				if (key != null) {
-					BindingAdapters.send(viewModel.resultLiveData, PrescriptionDefaults.defaultSort.qrCode(key));
+					BindingAdapters.send(viewModel.resultLiveData, new app.calnedor.flow.QrCodePreviewAction(key));
 				}
 				return;
 			}

@@ -38,10 +38,10 @@ class FiltryZamowienEreceptFragment :
      * Captured once per fragment instance, so a screen left open past midnight keeps the earlier
      * day as its upper limit.
      */
-    private val today = Date()
+    @JvmField val aktualnaData = Date()
 
     // Earliest date that can be picked in the date dialog
-    private val minDate = Date().toCalendar().run {
+    @JvmField val minimalnaDataGromadzeniaZamowienRecept = Date().toCalendar().run {
         set(2021, Calendar.JANUARY, 1)
         time
     }
