@@ -32,5 +32,5 @@ interface ContactDataApi {
     fun updateEmail(@Body adresEmail: AdresEmail): io.reactivex.Completable
 
     @GET("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")
-    fun getEmail(): io.reactivex.Single<k0_2>
+    fun getEmail(): io.reactivex.Single<AdresEmail>
 }

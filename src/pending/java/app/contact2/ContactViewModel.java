@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 
 import text.StringUtils;
 
-import net.garrobex.config.CertificateFormViewModel;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -130,7 +129,7 @@ public final class ContactViewModel extends BaseViewModel {
                         AdresEmail adresEmail = new AdresEmail(emailText);
                         AccountRepository accountRepository = (AccountRepository) repositoryHolder.repository;
                         accountRepository.getClass();
-                        Completable updateSingle = ViewUtils.toSaveSingle(accountRepository.service.updateEmail(adresEmail));
+                        Completable updateSingle = ViewUtils.toSaveSingle(accountRepository.getSerwis().updateEmail(adresEmail));
                         Completable saveSingle = updateSingle.observeOn(AndroidSchedulers.mainThread());
                         ProxyFunction onProgress = new ProxyFunction(8, new ContactActionCallback(this, 0));
                         Consumer emptyConsumer = Functions.emptyConsumer();
@@ -168,7 +167,7 @@ public final class ContactViewModel extends BaseViewModel {
         SourceHolder sourceHolder = this.userDataRepository;
         AccountRepository accountRepository = (AccountRepository) sourceHolder.source;
 
-        Single<CertificateFormViewModel> single = accountRepository.service.loadFormData();
+        Single<AdresEmail> single = accountRepository.getSerwis().getEmail();
         LazyModuleFactory lazyModuleFactory = LazyModuleFactory.KeyExtractor;
         ProxyFunction proxyFunction = new ProxyFunction(15, lazyModuleFactory);
         single.getClass();
