@@ -241,7 +241,7 @@ public final class OfflineViewModel extends BaseViewModel {
         Consumer terminateOnError = Functions.actionConsumer(terminateTask);
         Consumer emptyConsumer = Functions.emptyConsumer();
         ResultConsumer consumer = new ResultConsumer(7, new ReminderUiUpdater(this, reload, 5));
-        ResultConsumer consumer_ = new ResultConsumer(8, ConfigSelector.ON_ERROR);
+        ResultConsumer consumer_ = new ResultConsumer(8, ConfigSelector.IGNORE_ERROR);
         CertificateRefreshTask refresh = new CertificateRefreshTask(this, 1);
         LambdaObserver observer = new LambdaObserver(consumer, consumer_, refresh, Functions.emptyConsumer());
         // Failures other than NullPointerException are reported and rethrown wrapped in one

@@ -120,7 +120,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                         z = false;
                     }
                     if (z) {
-                        BindingAdapters.setValue(((PharmacyListViewModel) obj).errorLiveData6,
+                        BindingAdapters.setValue(((PharmacyListViewModel) obj).searchResult,
                                 new ee.h_2(R.string.lista_aptek__brak_wynikow_tytul,
                                 R.string.lista_aptek__brak_wynikow_opis));
                     }
