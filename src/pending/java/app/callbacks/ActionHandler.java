@@ -89,6 +89,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
             case 17:
                 return OfflineModeController.class;
             case 21:
+            case 22:
                 return FiltryZamowienEreceptFragment.class;
             case 24:
             case 25:
@@ -126,6 +127,8 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoZamowRecepte";
             case 21:
                 return "kliknietoDataOd";
+            case 22:
+                return "kliknietoDataDo";
             case 24:
                 return "ukryjKafelekBledu";
             case 29:
@@ -161,6 +164,8 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoZamowRecepte()V";
             case 21:
                 return "kliknietoDataOd()V";
+            case 22:
+                return "kliknietoDataDo()V";
             case 24:
                 return "ukryjKafelekBledu()V";
             case 29:
@@ -213,6 +218,9 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 dispatchAction();
                 return Unit.INSTANCE;
             case 21:
+                dispatchAction();
+                return Unit.INSTANCE;
+            case 22:
                 dispatchAction();
                 return Unit.INSTANCE;
             case 24:
@@ -336,6 +344,17 @@ public final class ActionHandler extends FunctionReference implements Function0,
                     toDate = fragment.aktualnaData;
                 Date minDate = fragment.minimalnaDataGromadzeniaZamowienRecept;
                 fragment.showDateRangeDialog(fromDate, minDate, toDate, (Function1) new FiltryDateLambda(fragment, 1));
+                break;
+            }
+            case 22: {
+                FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
+                Date toDate = (Date) fragment.getViewModel().dataZamowienia.getValue();
+                if (toDate == null)
+                    toDate = fragment.aktualnaData;
+                Date fromDate = (Date) fragment.getViewModel().dataRealizacji.getValue();
+                if (fromDate == null)
+                    fromDate = fragment.minimalnaDataGromadzeniaZamowienRecept;
+                fragment.showDateRangeDialog(toDate, fromDate, fragment.aktualnaData, (Function1) new FiltryDateLambda(fragment, 0));
                 break;
             }
             case 24: {
