@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.consent.ConversionUtils;
 import app.offline.di.HomeViewModel;
-import app.orders.OrderDefaults;
 import app.orders.PrescriptionOrdersViewModel;
 import app.orders.RepeatOrderAction;
 import app.orders.ZamowienieReceptyArgs;
@@ -53,7 +52,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.RegistrationForm;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.DaneLokalizacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;
@@ -75,7 +73,6 @@ import app.address.ForeignAddress;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import app.prescription4.NavigationConfig;
 import app.base.BaseViewModel;
 import collections.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
@@ -397,14 +394,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				PellaVexSzczepienieKrok1ViewModel pellaVexSzczepienieKrok1ViewModel
 					= (PellaVexSzczepienieKrok1ViewModel) receiver;
 				pellaVexSzczepienieKrok1ViewModel.getClass();
-				// The three fields are updated one at a time, so observers can briefly see a new
-				// name next to an old address or position.
-				RegistrationForm form = pellaVexSzczepienieKrok1ViewModel.formularz;
-				form.nameField.k(lokalizacji.name);
-				// Unlike the name and position fields, the address goes through setText with a
-				// true flag and not a raw value setter.
-				form.addressField.setText(lokalizacji.address.text, true);
-				form.coordinatesField.k(lokalizacji.coordinates);
+				pellaVexSzczepienieKrok1ViewModel.odebranoDaneLokalizacji(lokalizacji);
 				return unit;
 			}
 			case 19:
@@ -578,18 +568,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 					OneShotLiveData events = viewModel.resultLiveData;
-					NavigationConfig config_1 = OrderDefaults.defaultPage;
 					ZamowienieReceptyParcelable zamowienieParcelable_1 = new ZamowienieReceptyParcelable(order);
-					Object direction;
-					// The repeat-order target depends on the navigation config variant.
-					switch (config_1.variant) {
-						case 11:
-							direction = new RepeatOrderAction(null, zamowienieParcelable_1);
-							break;
-						default:
-							direction = new KierunekPonowZamowienie(null, zamowienieParcelable_1);
-							break;
-					}
+					// R8's merged directions companion picked one of two copies of the same action
+					// (kierunek_ponow_zamowienie, the same two arguments); the orders list's own is used.
+					Object direction = new RepeatOrderAction(null, zamowienieParcelable_1);
 					BindingAdapters.send(events, direction);
 				}
 				return;

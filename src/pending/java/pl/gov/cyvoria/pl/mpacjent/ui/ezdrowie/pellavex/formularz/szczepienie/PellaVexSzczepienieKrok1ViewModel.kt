@@ -447,6 +447,16 @@ class PellaVexSzczepienieKrok1ViewModel(
     }
 
     /**
+     * The location chosen on the map screen (its WIADOMOSC_DANE_LOKALIZACJI result): the inverse of
+     * otworzMape, so the point, the radius and the default-location flag become the search criteria.
+     */
+    fun odebranoDaneLokalizacji(dane: DaneLokalizacji) {
+        iProcesKodPocztowy.lokalizacjaFlow.valueSource.value = dane.lokalizacja.koordynaty
+        iProcesKodPocztowy.promien.value = dane.promien
+        iProcesKodPocztowy.czyDomyslnaLokalizacja.value = dane.czyDomyslnaLokalizacja
+    }
+
+    /**
      * With no location yet, it checks whether system location is enabled. If it is off, it shows a
      * dialog whose results are URUCHOM_OTWORZ_USTAWIENIA or URUCHOM_ANULUJ. Once a location
      * exists, it runs a search instead.
