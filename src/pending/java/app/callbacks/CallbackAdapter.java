@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.consent.ConversionUtils;
 import app.offline.di.HomeViewModel;
-import app.orders.OrderDefaults;
 import app.orders.PrescriptionOrdersViewModel;
 import app.orders.RepeatOrderAction;
 import app.orders.ZamowienieReceptyArgs;
@@ -53,7 +52,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.RegistrationForm;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.DaneLokalizacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;
@@ -75,7 +73,6 @@ import app.address.ForeignAddress;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import app.prescription4.NavigationConfig;
 import app.base.BaseViewModel;
 import collections.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
@@ -278,7 +275,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				OneShotLiveData events = viewModel.resultLiveData;
-				NavigationConfig config = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
 				// The cancellation document id is used both as the file name, for example "abc"
@@ -299,7 +295,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				// The two true flags and the caller's permission type are passed unchanged into
 				// the preview; the permission type is read at click time, not when the adapter is
 				// created.
-				BindingAdapters.send(events, config.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(s1, button, s3, true,
+				BindingAdapters.send(events, new app.prescription3.DocumentPreviewDirections(new PodgladDokumentu.DomyslnyPodgladDokumentu(s1, button, s3, true,
 					true, typUprawnienia_1)));
 				return unit;
 			}
@@ -311,7 +307,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_DRR_OTWARCIE_EKRANU);
 				OneShotLiveData events = viewModel.resultLiveData;
-				NavigationConfig config2 = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
 				// The realization id plays the same double role as the cancellation id: file name
@@ -327,7 +322,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 					.appendEncodedPath("mobile/recepty/dokument/REALIZACJA_RECEPTY/" + fileName + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(documentUrl, "parse(StaleSrodowiskowe.\u2026eceptaId/pdf\").toString()");
 				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getPermissionType();
-				BindingAdapters.send(events, config2.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
+				BindingAdapters.send(events, new app.prescription3.DocumentPreviewDirections(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
 					true, true, typUprawnienia_2)));
 				return unit;
 			}
@@ -399,14 +394,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				PellaVexSzczepienieKrok1ViewModel pellaVexSzczepienieKrok1ViewModel
 					= (PellaVexSzczepienieKrok1ViewModel) receiver;
 				pellaVexSzczepienieKrok1ViewModel.getClass();
-				// The three fields are updated one at a time, so observers can briefly see a new
-				// name next to an old address or position.
-				RegistrationForm form = pellaVexSzczepienieKrok1ViewModel.formularz;
-				form.nameField.k(lokalizacji.name);
-				// Unlike the name and position fields, the address goes through setText with a
-				// true flag and not a raw value setter.
-				form.addressField.setText(lokalizacji.address.text, true);
-				form.coordinatesField.k(lokalizacji.coordinates);
+				pellaVexSzczepienieKrok1ViewModel.odebranoDaneLokalizacji(lokalizacji);
 				return unit;
 			}
 			case 19:
@@ -449,7 +437,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				// Packages without a key are ignored without any feedback, so no QR screen opens
 				// for them.
 				if (key != null) {
-					BindingAdapters.send(viewModel.resultLiveData, PrescriptionDefaults.defaultSort.qrCode(key));
+					BindingAdapters.send(viewModel.resultLiveData, new app.calnedor.flow.QrCodePreviewAction(key));
 				}
 				return;
 			}
@@ -580,18 +568,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 					OneShotLiveData events = viewModel.resultLiveData;
-					NavigationConfig config_1 = OrderDefaults.defaultPage;
 					ZamowienieReceptyParcelable zamowienieParcelable_1 = new ZamowienieReceptyParcelable(order);
-					Object direction;
-					// The repeat-order target depends on the navigation config variant.
-					switch (config_1.variant) {
-						case 11:
-							direction = new RepeatOrderAction(null, zamowienieParcelable_1);
-							break;
-						default:
-							direction = new KierunekPonowZamowienie(null, zamowienieParcelable_1);
-							break;
-					}
+					// R8's merged directions companion picked one of two copies of the same action
+					// (kierunek_ponow_zamowienie, the same two arguments); the orders list's own is used.
+					Object direction = new RepeatOrderAction(null, zamowienieParcelable_1);
 					BindingAdapters.send(events, direction);
 				}
 				return;
