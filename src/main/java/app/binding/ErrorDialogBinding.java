@@ -89,6 +89,11 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
         setShown(shown);
     }
 
+    /** setShown under the name VisitChoiceBindingImpl calls (the tile shown while an error is set). */
+    public void setShowError(boolean shown) {
+        setShown(shown);
+    }
+
     public void setCloseListener(View.OnClickListener onClickListener) {
         setOnClickSecondary(onClickListener);
     }

@@ -538,6 +538,11 @@ public final class BindingAdapters {
         return String.valueOf(view.getText());
     }
 
+    /** The number as typed in a phone field (ValueChangeListener2's inverse of setText; spaces stay, the view models strip them). */
+    public static String getPhoneNumber(TextView view) {
+        return String.valueOf(view.getText());
+    }
+
     public static String textOf(TextView view) {
         return String.valueOf(view.getText());
     }

@@ -21,7 +21,7 @@ public final class ValueChangeListener2 implements androidx.databinding.InverseB
         switch (kind) {
         case 0 : {
             boolean confirmCheckBoxIsChecked = vm1Bindingviewss0lotteryformOppositeVm.dataConfirmCheckBox.isChecked();
-            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.viewModel;
+            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.presenter;
             // With no view model bound yet, or with a missing target field, user input is dropped
             // silently and is not stored for later.
             if (vmConsentCheckBoxINPUTBinding != null) {
@@ -34,7 +34,7 @@ public final class ValueChangeListener2 implements androidx.databinding.InverseB
         }
         case 1 : {
             boolean consentCheckBoxIsChecked = vm1Bindingviewss0lotteryformOppositeVm.consentCheckBox.isChecked();
-            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.viewModel;
+            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.presenter;
             if (vmConsentCheckBoxINPUTBinding != null) {
                 androidx.lifecycle.v0_2 vmDataConfirmBinding = vmConsentCheckBoxINPUTBinding.sectionTwoValid;
                 if (vmDataConfirmBinding != null) {
@@ -45,7 +45,7 @@ public final class ValueChangeListener2 implements androidx.databinding.InverseB
         }
         case 2 : {
             boolean organCheckBoxIsChecked = vm1Bindingviewss0lotteryformOppositeVm.organCheckBox.isChecked();
-            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.viewModel;
+            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.presenter;
             if (vmConsentCheckBoxINPUTBinding != null) {
                 androidx.lifecycle.v0_2 vmDataConfirmBinding = vmConsentCheckBoxINPUTBinding.sectionThreeValid;
                 if (vmDataConfirmBinding != null) {
@@ -57,8 +57,8 @@ public final class ValueChangeListener2 implements androidx.databinding.InverseB
         case 3 : {
             // Reads the number through the binding adapter instead of the raw text, so the stored
             // value matches what the forward binding writes.
-            String numerKontaktowyInputInputBinding = BindingAdapters.getPhoneNumber((NumerTelefonuEditText) vm1Bindingviewss0lotteryformOppositeVm.contactNumberInput);
-            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.viewModel;
+            String numerKontaktowyInputInputBinding = BindingAdapters.getPhoneNumber((NumerTelefonuEditText) vm1Bindingviewss0lotteryformOppositeVm.repeatPhoneNumberInput);
+            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.presenter;
             if (vmConsentCheckBoxINPUTBinding != null) {
                 androidx.lifecycle.v0_2 vmPhoneBinding = vmConsentCheckBoxINPUTBinding.secondPhone;
                 if (vmPhoneBinding != null) {
@@ -72,9 +72,9 @@ public final class ValueChangeListener2 implements androidx.databinding.InverseB
             // The default branch also catches any index other than 0 to 3, which then writes to
             // firstPhone.
             String numerKontaktowyInputInputBinding = BindingAdapters.getPhoneNumber((NumerTelefonuEditText) vm1Bindingviewss0lotteryformOppositeVm.phoneNumberInput);
-            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.viewModel;
+            LotteryViewModel vmConsentCheckBoxINPUTBinding = (LotteryViewModel) vm1Bindingviewss0lotteryformOppositeVm.presenter;
             if (vmConsentCheckBoxINPUTBinding != null) {
-                androidx.lifecycle.v0_2 vmPhoneBinding = vmConsentCheckBoxINPUTBinding.firstPhone;
+                androidx.lifecycle.v0_2 vmPhoneBinding = vmConsentCheckBoxINPUTBinding.phone;
                 if (vmPhoneBinding != null) {
                     // update LiveData
                     vmPhoneBinding.k(numerKontaktowyInputInputBinding);

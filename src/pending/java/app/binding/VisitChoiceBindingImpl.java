@@ -115,7 +115,7 @@ OnItemClickListener {
         if (viewModel != null) {
             // refreshing is set to true before refresh() is called, so the spinner shows at once
             // rather than waiting for the view model.
-            viewModel.refreshing.k(Boolean.TRUE);
+            viewModel.loadingResult.k(Boolean.TRUE);
             viewModel.refresh();
         }
     }
@@ -127,13 +127,13 @@ OnItemClickListener {
             // retry action of the error tile
             PellavexViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.p0_2 errorState = viewModel.errorState;
+                androidx.lifecycle.p0_2 errorState = viewModel.visitsResult;
                 if (errorState != null) {
                     ErrorHandlingData data = (ErrorHandlingData) errorState.d();
                     if (data != null) {
-                        pe.a_2 retryAction = data.retryAction;
+                        kotlin.jvm.functions.Function0 retryAction = data.retry;
                         if (retryAction != null) {
-                            retryAction.h();
+                            retryAction.invoke();
                         }
                     }
                 }
@@ -141,9 +141,9 @@ OnItemClickListener {
         } else if (sourceId == 3) {
             PellavexViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                AvailableVisits data = (AvailableVisits) viewModel.vaccinationData.d();
+                AvailableVisits data = (AvailableVisits) viewModel.errorResult.d();
                 if (data != null) {
-                    Object referralResult = data.referral;
+                    Object referralResult = data.covidVisit;
                     // A referral held as a failure marker is treated as absent, so tapping COVID
                     // does not navigate in that case even though the button is visible.
                     Skierowanie skierowanie = (Skierowanie) (referralResult instanceof kotlin.Result.Failure ? null : referralResult);
@@ -158,9 +158,9 @@ OnItemClickListener {
         } else if (sourceId == 4) {
             PellavexViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                AvailableVisits data = (AvailableVisits) viewModel.vaccinationData.d();
+                AvailableVisits data = (AvailableVisits) viewModel.errorResult.d();
                 if (data != null) {
-                    Object restrictionsResult = data.restrictions;
+                    Object restrictionsResult = data.hpvVisit;
                     // Failed restrictions likewise block HPV navigation. Only a real restrictions
                     // object is wrapped into the parcelable.
                     OgraniczeniaZapisuWizytySzczepiennej szczepiennej = (OgraniczeniaZapisuWizytySzczepiennej) (restrictionsResult instanceof kotlin.Result.Failure
@@ -213,7 +213,7 @@ OnItemClickListener {
             // 0x602 = 0x400 | 0x200 | 0x2: rebind the COVID button state on a full invalidation, a
             // new view model, or a change of covidButtonState.
             if ((dirtyFlags & 0x602L) != 0L) {
-                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.covidButtonState : null;
+                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.stateResult : null;
                 // The registration id must match the case number in r(), so that changes of this
                 // LiveData set bit 0x2.
                 updateLiveDataRegistration(1, liveData);
@@ -222,24 +222,24 @@ OnItemClickListener {
                 covidButtonState = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.errorState : null;
+                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.visitsResult : null;
                 updateLiveDataRegistration(2, liveData);
                 ErrorHandlingData errorState = liveData != null ? (ErrorHandlingData) liveData.d() : null;
                 errorVisible = errorState != null;
-                errorType = errorState != null ? errorState.errorType : null;
+                errorType = errorState != null ? errorState.error : null;
             } else {
                 errorVisible = false;
                 errorType = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.hpvButtonState : null;
+                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.selectedState : null;
                 updateLiveDataRegistration(3, liveData);
                 hpvButtonState = liveData != null ? (VisitList) liveData.d() : null;
             } else {
                 hpvButtonState = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.refreshing : null;
+                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.loadingResult : null;
                 updateLiveDataRegistration(5, liveData);
                 // A null or unset value counts as not refreshing.
                 refreshing = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
@@ -250,7 +250,7 @@ OnItemClickListener {
             // stored in mDirtyFlags, so they cannot leak into the next pass.
             long vaccinationDirty = dirtyFlags & 0x640L;
             if (vaccinationDirty != 0L) {
-                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.vaccinationData : null;
+                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.errorResult : null;
                 updateLiveDataRegistration(6, liveData);
                 vaccinationData = liveData != null ? (AvailableVisits) liveData.d() : null;
                 // Kept as an int flag because it decides both which derived bits are set and the
@@ -269,7 +269,7 @@ OnItemClickListener {
                 vaccinationData = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.infoState : null;
+                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.dataResult : null;
                 updateLiveDataRegistration(7, liveData);
                 infoState = liveData != null ? (ErrorHandlingData) liveData.d() : null;
                 infoVisible = infoState != null;
@@ -282,7 +282,7 @@ OnItemClickListener {
                 contentVisible = false;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.refreshBlocked : null;
+                androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.loadingFlag : null;
                 updateLiveDataRegistration(8, liveData);
                 // Enabled is the inverse of refreshBlocked. A null refreshBlocked unboxes to
                 // false, so pull-to-refresh stays enabled.
@@ -307,7 +307,7 @@ OnItemClickListener {
         // 0x2000 is only set when vaccinationData is non-null, so dereferencing it here cannot hit
         // null.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            Object referral = vaccinationData.referral;
+            Object referral = vaccinationData.covidVisit;
             boolean referralFailed = referral instanceof kotlin.Result.Failure;
             // The button is shown when the referral is either a failure marker or a present value.
             // It is hidden only when the referral is plainly null.
@@ -323,7 +323,7 @@ OnItemClickListener {
         if ((dirtyFlags & 0x800L) != 0L) {
             // The failure is extracted from the restrictions result. HPV is hidden only for these
             // two exception types; any other failure, or none, keeps it available.
-            Throwable restrictionsError = ee.j_2.a(vaccinationData.restrictions);
+            Throwable restrictionsError = ee.j_2.a(vaccinationData.hpvVisit);
             if (!(restrictionsError instanceof ServiceFailureException) && !(restrictionsError instanceof VaccinationVisitException)) {
                 hpvAvailable = true;
             } else {

@@ -45,7 +45,7 @@ public final class LotteryViewModel extends BaseViewModel {
     public final SessionHolder contactRepository;
     public final SettingsHolder resources;
     public final MutableLiveData hasPhone = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData phone = new MutableLiveData("");
+    public final androidx.lifecycle.v0_2 phone = new androidx.lifecycle.v0_2("");
     public final androidx.lifecycle.v0_2 secondPhone = new androidx.lifecycle.v0_2("");
     public final MutableLiveData phoneErrorMessage = new MutableLiveData(null);
     public final MutableLiveData secondPhoneError = new MutableLiveData(null);

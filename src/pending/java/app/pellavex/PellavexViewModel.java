@@ -1,6 +1,6 @@
 package app.pellavex;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 
@@ -28,26 +28,26 @@ import util.ViewUtils;
  * Loads visits as soon as it is built; refresh clears every result before starting a new load.
  */
 public final class PellavexViewModel extends BaseViewModel {
-    public final MutableLiveData dataResult;
-    public final MutableLiveData errorResult;
-    public final MutableLiveData loadingFlag;
-    public final MutableLiveData loadingResult;
+    public final v0_2 dataResult;
+    public final v0_2 errorResult;
+    public final v0_2 loadingFlag;
+    public final v0_2 loadingResult;
     public final VisitBundle repository;
-    public final MutableLiveData selectedState;
-    public final MutableLiveData stateResult;
-    public final MutableLiveData visitsResult;
+    public final v0_2 selectedState;
+    public final v0_2 stateResult;
+    public final v0_2 visitsResult;
 
     public PellavexViewModel(VisitBundle visitBundle) {
         this.repository = visitBundle;
-        this.visitsResult = new MutableLiveData(null);
-        this.dataResult = new MutableLiveData(null);
-        this.errorResult = new MutableLiveData(null);
+        this.visitsResult = new v0_2(null);
+        this.dataResult = new v0_2(null);
+        this.errorResult = new v0_2(null);
         Idle idle = Idle.INSTANCE;
-        this.stateResult = new MutableLiveData(idle);
-        this.selectedState = new MutableLiveData(idle);
+        this.stateResult = new v0_2(idle);
+        this.selectedState = new v0_2(idle);
         Boolean bool = Boolean.FALSE;
-        this.loadingFlag = new MutableLiveData(bool);
-        this.loadingResult = new MutableLiveData(bool);
+        this.loadingFlag = new v0_2(bool);
+        this.loadingResult = new v0_2(bool);
         BindingAdapters.markLoading(this.loadingResult);
         refresh();
     }
