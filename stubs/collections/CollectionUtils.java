@@ -35,4 +35,9 @@ public final class CollectionUtils {
     public static List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Kotlin's listOf(vararg elements), given the array R8 built: a list over the elements. */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

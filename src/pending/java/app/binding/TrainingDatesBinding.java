@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import app.activity2.ActivityTimeViewModel;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.groups.ViewGroupUtils;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;

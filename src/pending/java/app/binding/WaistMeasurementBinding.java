@@ -24,7 +24,7 @@ import app.ui.widgets.InputState;
 public final class WaistMeasurementBinding extends FieldBinding {
     public static final SparseIntArray bindingIndexes;
     public final LiveDataUpdater2 callback;
-    public DispatchTask boundState;
+    public ReferralsDateObserver boundState;
     public long dirtyFlags;
     
     static {
@@ -74,7 +74,7 @@ public final class WaistMeasurementBinding extends FieldBinding {
         String text = null;
         InputState state = null;
         boolean valid = false;
-        DispatchTask observer = null;
+        ReferralsDateObserver observer = null;
 
         if ((dirtyFlags & 0x17L) != 0x0L) {
             if ((dirtyFlags & 0x15L) != 0x0L) {
@@ -104,7 +104,7 @@ public final class WaistMeasurementBinding extends FieldBinding {
                 // One DispatchTask is reused across passes and only its target is swapped when the
                 // view model changes.
                 if (observer == null) {
-                    observer = new DispatchTask(2);
+                    observer = new ReferralsDateObserver(2);
                     this.boundState = observer;
                 }
                 observer.target = validator;
