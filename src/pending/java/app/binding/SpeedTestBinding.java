@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.MissingBranchException;
+import androidx.fragment.app.NoBranchMatchedException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -23,14 +23,13 @@ import java.util.regex.Pattern;
 
 import pe.a_2;
 import adapters.ViewBindingAdapters;
-import app.core.CompatState;
-import app.coreres.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel;
 import app.fitnesstest.TrainingStateMappings;
 import app.input.SpannedFormat;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import app.span.UnitSpan;
+import text.spans.BaselineCenterSpan;
 import app.training2.TrainingState;
 import app.util.Utils;
 import pl.gov.bellano.mojeikp.R;
@@ -112,7 +111,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                 LiveData<Integer> elapsedData;
                 LiveData<Integer> distanceData;
                 if (pomiarTestuWydolnosciowegoViewModel != null) {
-                    elapsedData = pomiarTestuWydolnosciowegoViewModel.elapsed;
+                    elapsedData = pomiarTestuWydolnosciowegoViewModel.progressCounter;
                     distanceData = pomiarTestuWydolnosciowegoViewModel.progressCounterSnapshot;
                 } else {
                     elapsedData = null;
@@ -133,7 +132,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
             if ((dirty & 0x184L) != 0) {
                 LiveData<Boolean> runningData = pomiarTestuWydolnosciowegoViewModel != null ? pomiarTestuWydolnosciowegoViewModel.isRunning : null;
                 updateLiveDataRegistration(2, runningData);
-                running = ViewDataBinding.safeUnboxBoolean(runningData != null ? runningData.getValue() : null);
+                running = ViewDataBinding.safeUnbox(runningData != null ? runningData.getValue() : null);
             } else {
                 running = false;
             }
@@ -189,7 +188,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
             SpannableStringBuilder builder = SpannedFormat.format(template, args);
             // The unit span starts at value.length(), so the template must put the number
             // placeholder first.
-            builder.setSpan(new UnitSpan(), value.length(), builder.length(), 33);
+            builder.setSpan(new BaselineCenterSpan(), value.length(), builder.length(), 33);
             speedView.setText(builder);
         }
         if ((dirty & 0x188L) != 0) {
@@ -203,7 +202,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                     .getDimensionPixelSize(R.dimen.pomiar_testu_duzy_tekst)), 0, number.length(), 33);
             args[0] = number;
             SpannableStringBuilder builder = SpannedFormat.format(template, args);
-            builder.setSpan(new UnitSpan(), value.length(), builder.length(), 33);
+            builder.setSpan(new BaselineCenterSpan(), value.length(), builder.length(), 33);
             distanceView.setText(builder);
         }
         // Click listeners are set only on a full rebind, because they never change.
@@ -232,7 +231,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                     descriptionId = R.string.pomiar_czasu__dost__uruchom;
                     break;
                 default:
-                    throw new MissingBranchException(12, 0);
+                    throw new NoBranchMatchedException(12, 0);
             }
             String description = context.getString(descriptionId);
             if (!Utils.areEqual(button.getContentDescription(), description)) {
@@ -262,8 +261,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                     {
                         status.setText(status.getContext().getString(R.string.pomiar_czasu__pauza));
                         Context backgroundContext = status.getContext();
-                        Object lock = CompatState.LOCK;
-                        status.setBackgroundColor(ColorCompat.getColor(backgroundContext, R.color.liliowy));
+                        status.setBackgroundColor(ContextCompat.getColor(backgroundContext, R.color.liliowy));
                         Context textContext = status.getContext();
                         textColor = Utils.resolveColor(textContext, R.attr.colorOnPrimarySurface, 0);
                         status.setTextColor(textColor);
