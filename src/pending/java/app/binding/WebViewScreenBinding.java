@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import activation.tasks.ActivationTask;
 import activation.tasks.ActivationViewModel;
 import activation.tasks.ErrorHandler;
-import app.base.JobUtils;
 import app.base.WebViewModel;
 import app.listener.OnItemClickListener;
 import layoutadapters.LayoutAdapters;
@@ -74,15 +73,15 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         ActivationViewModel model = this.activationViewModel;
         boolean hasModel = (model != null ? 1 : 0) != 0;
         if (hasModel) {
-            app.flow2.BindingAdapters.clearValue(model.errorType);
+            app.flow2.BindingAdapters.clearValue(model.errorState);
             ActivationState activationState = (ActivationState) model.stateHolder.value;
             // This reads stateHolder.value directly, so the state is assumed to be non-null here.
             int i = activationState.result == null ? 0 : 1;
             if (i == 0) {
-                app.flow2.BindingAdapters.setTrue(model.pageVisible);
-                app.flow2.BindingAdapters.setValue(model.pageUrl, model.pageAddress.build());
+                app.flow2.BindingAdapters.setTrue(model.pageReadyState);
+                app.flow2.BindingAdapters.setValue(model.navigateEvent, model.activationUseCase.buildLoginUrl());
             } else {
-                JobUtils.observeLoading(model.launchWithErrorHandler(new ErrorHandler(model, 0), new ActivationTask(model, null)), model.loading);
+                app.base.BaseViewModel.launchWithReset(model.launchInContext(new ErrorHandler(model, 0), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ActivationTask(model).execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), model.showRetryState);
             }
         }
     }
@@ -103,7 +102,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         // invalidate. The mask 62 covers everything except the toolbar.
         if ((dirtyFlags & 62) != 0) {
             if ((dirtyFlags & 50) != 0) {
-                androidx.lifecycle.p0_2 value = model != null ? model.loading : null;
+                androidx.lifecycle.p0_2 value = model != null ? model.showRetryState : null;
                 // Registering again with each model swap moves the observer to the new LiveData; a
                 // null value removes it.
                 updateLiveDataRegistration(1, value);
@@ -112,14 +111,14 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
                 loadingState = false;
             }
             if ((dirtyFlags & 52) != 0) {
-                androidx.lifecycle.p0_2 value2 = model != null ? model.pageVisible : null;
+                androidx.lifecycle.p0_2 value2 = model != null ? model.pageReadyState : null;
                 updateLiveDataRegistration(2, value2);
                 successState = ViewDataBinding.safeUnbox(value2 != null ? (Boolean) value2.d() : null);
             } else {
                 successState = false;
             }
             if ((dirtyFlags & 56) != 0) {
-                androidx.lifecycle.p0_2 value3 = model != null ? model.errorType : null;
+                androidx.lifecycle.p0_2 value3 = model != null ? model.errorState : null;
                 updateLiveDataRegistration(3, value3);
                 if (value3 != null) {
                     errorType = (TypBledu) value3.d();
@@ -141,12 +140,12 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         // These are constant settings, applied only on a full invalidate.
         if ((dirtyFlags & 32) != 0) {
             LayoutAdapters.setGravity(this.contentFrame, 80);
-            this.errorBinding.setRetryClickListener(this.clickListener);
-            this.errorBinding.setRetryText(this.mRoot.getResources().getString(R.string.ekran_aktywacji_wk__ponow_na_blad));
+            this.errorBinding.setClickAction(this.clickListener);
+            this.errorBinding.setLabel(this.mRoot.getResources().getString(R.string.ekran_aktywacji_wk__ponow_na_blad));
             this.loadingBinding.setBlocking(true);
         }
         if ((dirtyFlags & 56) != 0) {
-            this.errorBinding.setErrorVisible(errorState);
+            this.errorBinding.setShowLoading(errorState);
             this.errorBinding.setErrorType(errorType);
         }
         if ((dirtyFlags & 50) != 0) {
