@@ -139,4 +139,9 @@ public final class e_2 {
     public static String E(java.util.Date date) {
         return DateTextFormatter.formatDate(date);
     }
+
+    /** A(date): the EKUZ application's registration date shown as text (StatusUbezpieczeniaZdrowotnegoBinding): the app's "dd.MM.yyyy", as D, C, t0 and E (GUESS: the same format). */
+    public static String A(java.util.Date date) {
+        return DateTextFormatter.formatDate(date);
+    }
 }

@@ -18,7 +18,7 @@ internal suspend fun loadEkuzStatus(viewModel: StatusUbezpieczeniaZdrowotnegoVie
     // visibility bindings stay unchanged.
     viewModel.loading.value = true
     BindingAdapters.hide(viewModel.accessGranted)
-    BindingAdapters.show(viewModel.accessErrorMessage)
+    BindingAdapters.clearValue(viewModel.accessErrorMessage)
     BindingAdapters.hide(viewModel.progressVisible)
     // The certificate is set last, after the visibility bindings have been switched.
     viewModel.certificate.value = danePubliczneEkuz

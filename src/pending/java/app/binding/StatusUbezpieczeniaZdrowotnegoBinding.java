@@ -26,7 +26,7 @@ import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
 import ui.adapters.TextViewExtensionsKt;
 import app.flow2.BindingAdapters;
-import livedata.EventStream;
+import app.flow2.OneShotLiveData;
 import app.navigation.EventKey;
 import refresh.RefreshCallback;
 import app.flags.AppContextHolder;
@@ -455,7 +455,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if ((dirtyFlags & 0xC001L) != 0L) {
                 LiveData liveData = null;
                 if (viewModel != null) {
-                    liveData = viewModel.contentVisible;
+                    liveData = viewModel.loading;
                 }
 
                 // This re-registers slot 0 on every pass, so that when the view model is swapped
@@ -472,7 +472,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if ((dirtyFlags & 0xC002L) != 0L) {
                 LiveData liveData2 = null;
                 if (viewModel != null) {
-                    liveData2 = viewModel.certificatesVisible;
+                    liveData2 = viewModel.certificatesAvailable;
                 }
 
                 this.updateLiveDataRegistration(1, liveData2);
@@ -484,7 +484,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if ((dirtyFlags & 0xC004L) != 0L) {
                 LiveData liveData3 = null;
                 if (viewModel != null) {
-                    liveData3 = viewModel.refreshing;
+                    liveData3 = viewModel.progressVisible;
                 }
 
                 this.updateLiveDataRegistration(2, liveData3);
@@ -497,7 +497,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if ((dirtyFlags & 0xC010L) != 0L) {
                 LiveData liveData4 = null;
                 if (viewModel != null) {
-                    liveData4 = viewModel.errorType;
+                    liveData4 = viewModel.errorMessage;
                 }
 
                 this.updateLiveDataRegistration(4, liveData4);
@@ -515,7 +515,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if (ekuzFlags != 0L) {
                 LiveData liveData5 = null;
                 if (viewModel != null) {
-                    liveData5 = viewModel.ekuzData;
+                    liveData5 = viewModel.certificate;
                 }
 
                 this.updateLiveDataRegistration(5, liveData5);
@@ -602,7 +602,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if ((dirtyFlags & 0xC080L) != 0L) {
                 LiveData liveData6 = null;
                 if (viewModel != null) {
-                    liveData6 = viewModel.dragViewVisible;
+                    liveData6 = viewModel.accessGranted;
                 }
 
                 this.updateLiveDataRegistration(7, liveData6);
@@ -614,7 +614,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if ((dirtyFlags & 0xC100L) != 0L) {
                 LiveData liveData7 = null;
                 if (viewModel != null) {
-                    liveData7 = viewModel.refreshEnabled;
+                    liveData7 = viewModel.submitEnabled;
                 }
 
                 this.updateLiveDataRegistration(8, liveData7);
@@ -629,7 +629,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                     // This derives a new LiveData from ekuzData on each pass that has 0xC200 set.
                     // Slot 9 is re-registered to the new instance, so the old derived object stops
                     // being observed.
-                    liveData8 = com.bumptech.glide.e_2.X(viewModel.ekuzData, PellavexFunction.TO_CARD_VALIDITY);
+                    liveData8 = com.bumptech.glide.e_2.X(viewModel.certificate, PellavexFunction.TO_CARD_VALIDITY);
                 }
 
                 this.updateLiveDataRegistration(9, liveData8);
@@ -646,7 +646,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 if (viewModel != null) {
                     // This is a second mapping of ekuzData. Only whether a card exists matters
                     // here; the card's contents are not read.
-                    liveData9 = com.bumptech.glide.e_2.X(viewModel.ekuzData, PellavexFunction.TO_CARD);
+                    liveData9 = com.bumptech.glide.e_2.X(viewModel.certificate, PellavexFunction.TO_CARD);
                 }
 
                 this.updateLiveDataRegistration(10, liveData9);
@@ -659,7 +659,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if ((dirtyFlags & 0xC800L) != 0L) {
                 LiveData liveData10 = null;
                 if (viewModel != null) {
-                    liveData10 = viewModel.information;
+                    liveData10 = viewModel.accessErrorMessage;
                 }
 
                 this.updateLiveDataRegistration(11, liveData10);
@@ -836,7 +836,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             case 2:
                 canClick = this.mViewModel != null;
                 if (canClick) {
-                    this.mViewModel.loadData(false);
+                    this.mViewModel.load(false);
                     return;
                 }
                 return;
@@ -844,11 +844,11 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel = this.mViewModel;
                 canClick = FStatusUbezpieczeniaZdrowotnegoViewModel != null;
                 if (canClick) {
-                    BindingAdapters.clear(FStatusUbezpieczeniaZdrowotnegoViewModel.errorType);
+                    BindingAdapters.clear(FStatusUbezpieczeniaZdrowotnegoViewModel.errorMessage);
                     // When the error is dismissed with no eKUZ data loaded, the drag view is shown
                     // instead of leaving an empty screen.
-                    if (FStatusUbezpieczeniaZdrowotnegoViewModel.ekuzData.getValue() == null) {
-                        BindingAdapters.setTrue(FStatusUbezpieczeniaZdrowotnegoViewModel.dragViewVisible);
+                    if (FStatusUbezpieczeniaZdrowotnegoViewModel.certificate.getValue() == null) {
+                        BindingAdapters.setTrue(FStatusUbezpieczeniaZdrowotnegoViewModel.accessGranted);
                     }
                 }
                 return;
@@ -861,14 +861,14 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel3 = this.mViewModel;
                 canClick = FStatusUbezpieczeniaZdrowotnegoViewModel3 != null;
                 if (canClick) {
-                    BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel3.navigation, EventKey.of("https://pacjent.gov.pl/ekuz"));
+                    BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel3.resultLiveData, EventKey.of("https://pacjent.gov.pl/ekuz"));
                 }
                 return;
             case 6:
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel4 = this.mViewModel;
                 canClick = FStatusUbezpieczeniaZdrowotnegoViewModel4 != null;
                 if (canClick) {
-                    DaneEkuz ekuzData = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel4.ekuzData.getValue();
+                    DaneEkuz ekuzData = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel4.certificate.getValue();
                     canClick = ekuzData != null;
                     if (canClick) {
                         OstatniZlozonyWniosekOKarteEkuz lastRequest = ekuzData.getWniosek();
@@ -880,7 +880,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                             String url = lastRequest.getPoczatekLinkuDoSledzeniaStatusu() + lastRequest.getKodDoSledzeniaStatusu();
                             canClick = !StringUtils.isBlank(url);
                             if (canClick) {
-                                BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel4.navigation, EventKey.of(url));
+                                BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel4.resultLiveData, EventKey.of(url));
                             }
                         }
                     }
@@ -890,7 +890,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel5 = this.mViewModel;
                 canClick = FStatusUbezpieczeniaZdrowotnegoViewModel5 != null;
                 if (canClick) {
-                    DaneEkuz ekuzData = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel5.ekuzData.getValue();
+                    DaneEkuz ekuzData = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel5.certificate.getValue();
                     canClick = ekuzData != null;
                     if (canClick) {
                         OstatniZlozonyWniosekOKarteEkuz lastRequest = ekuzData.getWniosek();
@@ -899,7 +899,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                             String url = lastRequest.getPoczatekLinkuDoSledzeniaPrzesylki() + lastRequest.getKodDoSledzeniaPrzesylki();
                             canClick = !StringUtils.isBlank(url);
                             if (canClick) {
-                                BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel5.navigation, EventKey.of(url));
+                                BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel5.resultLiveData, EventKey.of(url));
                             }
                         }
                     }
@@ -909,12 +909,12 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel6 = this.mViewModel;
                 canClick = FStatusUbezpieczeniaZdrowotnegoViewModel6 != null;
                 if (canClick) {
-                    DaneEkuz ekuz = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel6.ekuzData.getValue();
+                    DaneEkuz ekuz = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel6.certificate.getValue();
                     canClick = ekuz != null;
                     if (canClick) {
                         // Pokaż ekran lub powiadomienie
                         canClick = ekuz.getCzyMoznaZlozycWniosekOKarteEkuz();
-                        EventStream events = FStatusUbezpieczeniaZdrowotnegoViewModel6.navigation;
+                        OneShotLiveData events = FStatusUbezpieczeniaZdrowotnegoViewModel6.resultLiveData;
                         if (canClick) {
                             Analytics.log(AnalyticsEvent.EKUZ_WNIOSEK_O_KARTE_OTWARCIE_EKRANU);
                             OsobaUbezpieczona person = ekuz.getOsoba();
@@ -937,11 +937,11 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel8 = this.mViewModel;
                 canClick = FStatusUbezpieczeniaZdrowotnegoViewModel8 != null;
                 if (canClick) {
-                    DaneEkuz ekuz = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel8.ekuzData.getValue();
+                    DaneEkuz ekuz = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel8.certificate.getValue();
                     canClick = ekuz != null;
                     if (canClick) {
                         Oddzial branch;
-                        EventStream events = FStatusUbezpieczeniaZdrowotnegoViewModel8.navigation;
+                        OneShotLiveData events = FStatusUbezpieczeniaZdrowotnegoViewModel8.resultLiveData;
                         OsobaUbezpieczona person = ekuz.getOsoba();
                         OddzialNFZ nfzBranch = person != null ? person.getIdOwNfz() : null;
                         // The branch is wrapped only when the insured person and their branch are
@@ -958,7 +958,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
         // Unlike the retry button, which passes false, a pull-to-refresh passes true to loadData.
         boolean canClick = this.mViewModel != null;
         if (canClick) {
-            this.mViewModel.loadData(true);
+            this.mViewModel.load(true);
         }
     }
     //</editor-fold>

@@ -486,7 +486,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         view.setSecondaryAction(errorRetryListener);
         view.setPrimaryAction(errorCancelListener);
         this.primaryButton.setOnClickListener(primaryClickListener);
-        extraItem.setOnClick(extraItemListener);
+        extraItem.setOnClickListener(extraItemListener);
         extraItem.setSubtitle(getRoot().getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul));
         this.secondaryButton.setOnClickListener(secondaryClickListener);
         util.ViewUtils.setLinks(instructionTextBottom,
@@ -515,7 +515,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
     }
     if ((dirtyFlags & 0x310L) != 0) {
         extraItem.setTitle(extraItemTitle);
-        extraItem.setVisible(viewModelRecordGetValueBoolean);
+        extraItem.setChecked(viewModelRecordGetValueBoolean);
     }
     if ((dirtyFlags & 0x302L) != 0) {
         extraItem.setEnabled(viewModelVBoolean);
