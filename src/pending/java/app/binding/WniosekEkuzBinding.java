@@ -40,7 +40,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import app.preventive.LayoutIncludes;
-import tasks.TaskMode;
 import app.validation.FormValidator;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
@@ -323,7 +322,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                                     // The document is removed from attachmentStore before the
                                     // field is cleared, so the store never holds a document the
                                     // field no longer shows.
-                                    viewModel.attachmentStore.remove(document);
+                                    viewModel.submitter.deleteDocument(document);
                                     attachmentField.setValue(null, true);
                                 }
                                 // The event is sent even when no document was attached, so
@@ -359,7 +358,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                                 // TaskMode.DEFAULT. A new task object is made on every tap, so
                                 // repeated taps launch repeated saves.
                                 SaveEkuzFormSuspend saveTask = new SaveEkuzFormSuspend(viewModel, null);
-                                viewModel.launch(TaskMode.DEFAULT, saveTask);
+                                app.base.BaseViewModel.launchWithReset(viewModel.launchInContext(new actions.ErrorHandler(viewModel), saveTask), viewModel.isLoading);
                             }
                             return;
                         }
@@ -374,7 +373,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if (viewModel == null) {
                 return;
             }
-            LiveData<?> errorStateLive = viewModel.errorState;
+            LiveData<?> errorStateLive = viewModel.loadingState;
             if (errorStateLive == null) {
                 return;
             }
@@ -384,7 +383,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             }
             // The id 2 path reads the secondary action of the error currently shown. With no error
             // data or no action, the click does nothing.
-            action = errorData.secondaryAction;
+            action = errorData.close;
             if (action == null) {
                 return;
             }
@@ -393,7 +392,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if (viewModel == null) {
                 return;
             }
-            LiveData<?> errorStateLive = viewModel.errorState;
+            LiveData<?> errorStateLive = viewModel.loadingState;
             if (errorStateLive == null) {
                 return;
             }
@@ -402,7 +401,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 return;
             }
             // The id 1 path reads the primary action of the same error data.
-            action = errorData.primaryAction;
+            action = errorData.retry;
             if (action == null) {
                 return;
             }
@@ -437,7 +436,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 return;
             }
         }
-        field.onFocusChange(hasFocus);
+        field.onFocusChanged(hasFocus);
     }
 
     // Bit 0x4000000 marks a full rebind, bit 0x2000000 a new view model.
@@ -498,7 +497,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if (extraChoiceVisibleFlags != 0L) {
                 LiveData<?> extraChoiceVisibleLive;
                 if (viewModel != null) {
-                    extraChoiceVisibleLive = viewModel.extraChoiceVisible;
+                    extraChoiceVisibleLive = viewModel.insuranceStatus;
                 } else {
                     extraChoiceVisibleLive = null;
                 }
@@ -549,7 +548,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6000080L) != 0L) {
                     LiveData<?> emailValidationLive;
                     if (emailField != null) {
-                        emailValidationLive = emailField.getStatus();
+                        emailValidationLive = emailField.statusLive;
                     } else {
                         emailValidationLive = null;
                     }
@@ -595,14 +594,14 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             // field and error LiveData are kept, because the visible branch below reuses them.
             if ((dirtyFlags & 0x6001001L) != 0L) {
                 if (viewModel != null) {
-                    extraChoiceField = viewModel.extraChoiceField;
+                    extraChoiceField = viewModel.entitlementsField;
                 } else {
                     extraChoiceField = null;
                 }
                 if ((dirtyFlags & 0x6000001L) != 0L) {
                     LiveData<?> extraChoiceValidationLive;
                     if (extraChoiceField != null) {
-                        extraChoiceValidationLive = extraChoiceField.getStatus();
+                        extraChoiceValidationLive = extraChoiceField.statusLive;
                     } else {
                         extraChoiceValidationLive = null;
                     }
@@ -640,7 +639,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if ((dirtyFlags & 0x6000010L) != 0L) {
                 LiveData<?> loadingLive;
                 if (viewModel != null) {
-                    loadingLive = viewModel.loading;
+                    loadingLive = viewModel.isLoading;
                 } else {
                     loadingLive = null;
                 }
@@ -652,7 +651,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if ((dirtyFlags & 0x6000040L) != 0L) {
                 LiveData<?> displayedValueLive;
                 if (viewModel != null) {
-                    displayedValueLive = viewModel.displayedValue;
+                    displayedValueLive = viewModel.streetState;
                 } else {
                     displayedValueLive = null;
                 }
@@ -677,7 +676,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6000200L) != 0L) {
                     LiveData<?> phoneStatusLive;
                     if (phoneField != null) {
-                        phoneStatusLive = phoneField.status;
+                        phoneStatusLive = phoneField.statusLive;
                     } else {
                         phoneStatusLive = null;
                     }
@@ -740,8 +739,8 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 LiveData<?> expiryDateLive;
                 LiveData<?> shippingDateLive;
                 if (viewModel != null) {
-                    shippingDateLive = viewModel.shippingDate;
-                    expiryDateLive = viewModel.expiryDate;
+                    shippingDateLive = viewModel.voivodeshipState;
+                    expiryDateLive = viewModel.townState;
                 } else {
                     shippingDateLive = null;
                     expiryDateLive = null;
@@ -794,7 +793,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if ((dirtyFlags & 0x6002000L) != 0L) {
                 LiveData<?> errorStateLive;
                 if (viewModel != null) {
-                    errorStateLive = viewModel.errorState;
+                    errorStateLive = viewModel.loadingState;
                 } else {
                     errorStateLive = null;
                 }
@@ -808,9 +807,9 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 Function0 secondaryAction;
                 Function0 primaryAction;
                 if (errorData != null) {
-                    secondaryAction = errorData.secondaryAction;
-                    primaryAction = errorData.primaryAction;
-                    errorType = errorData.type;
+                    secondaryAction = errorData.close;
+                    primaryAction = errorData.retry;
+                    errorType = errorData.error;
                 } else {
                     secondaryAction = null;
                     primaryAction = null;
@@ -847,7 +846,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((0x6000400L & dirtyFlags) != 0L) {
                     LiveData<?> insuranceValidationLive;
                     if (insuranceStatusField != null) {
-                        insuranceValidationLive = insuranceStatusField.getStatus();
+                        insuranceValidationLive = insuranceStatusField.statusLive;
                     } else {
                         insuranceValidationLive = null;
                     }
@@ -921,7 +920,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if ((dirtyFlags & 0x6004000L) != 0L) {
                 LiveData<?> noticeLive;
                 if (viewModel != null) {
-                    noticeLive = viewModel.notice;
+                    noticeLive = viewModel.canSubmit;
                 } else {
                     noticeLive = null;
                 }
@@ -943,7 +942,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if ((dirtyFlags & 0x6020004L) != 0L) {
                 FormValidator mainChoiceField;
                 if (viewModel != null) {
-                    mainChoiceField = viewModel.mainChoiceField;
+                    mainChoiceField = viewModel.officeField;
                 } else {
                     mainChoiceField = null;
                 }
@@ -972,7 +971,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6020000L) != 0L) {
                     LiveData<?> mainChoiceValidationLive;
                     if (mainChoiceField != null) {
-                        mainChoiceValidationLive = mainChoiceField.getStatus();
+                        mainChoiceValidationLive = mainChoiceField.statusLive;
                     } else {
                         mainChoiceValidationLive = null;
                     }
@@ -1039,7 +1038,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                     noAttachment = document == null;
                     hasAttachment = document != null;
                     if (document != null) {
-                        attachmentName = document.name;
+                        attachmentName = document.nazwa;
                     } else {
                         attachmentName = null;
                     }
@@ -1067,7 +1066,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             if ((dirtyFlags & 0x6800000L) != 0L) {
                 LiveData<?> detailsVisibleLive;
                 if (viewModel != null) {
-                    detailsVisibleLive = viewModel.detailsVisible;
+                    detailsVisibleLive = viewModel.regionState;
                 } else {
                     detailsVisibleLive = null;
                 }
@@ -1124,7 +1123,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
         // they were already looked up.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             if (viewModel != null) {
-                extraChoiceField = viewModel.extraChoiceField;
+                extraChoiceField = viewModel.entitlementsField;
             }
             if (extraChoiceField != null) {
                 extraChoiceErrorLive = extraChoiceField.errorLive;

@@ -135,6 +135,11 @@ class RozwijalnyTextView(
 
     }
 
+    /** The text as a Tekst, the bindings' setter (WniosekEkuzBinding's card notice); the toggle follows on the next measure. */
+    fun setTekst(tekst: Tekst?) {
+        d_2.U(kontrolkaTekst, tekst)
+    }
+
     fun aktualizujPrzycisk() {
         if (tekstStalowy) return
 

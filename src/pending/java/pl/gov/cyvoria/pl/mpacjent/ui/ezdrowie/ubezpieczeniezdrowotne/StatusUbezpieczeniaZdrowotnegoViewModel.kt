@@ -27,22 +27,22 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
     val settings: PermissionDateChecker,
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
-    val errorMessage: MutableLiveData<TypBledu?> = MutableLiveData(null)
-    val accessErrorMessage: MutableLiveData<String?> = MutableLiveData(null)
-    val certificate: MutableLiveData<Any?> = MutableLiveData(null)
-    val loading: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val errorMessage: MutableLiveData<TypBledu?> = MutableLiveData(null)
+    @JvmField val accessErrorMessage: MutableLiveData<String?> = MutableLiveData(null)
+    @JvmField val certificate: MutableLiveData<Any?> = MutableLiveData(null)
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData(true)
     /**
      * Backed by SavedStateHandle so the availability result survives process death; while it is
      * still null, onStart loads certificates again.
      */
-    val certificatesAvailable: MutableLiveData<Boolean?> =
+    @JvmField val certificatesAvailable: MutableLiveData<Boolean?> =
         handle.getLiveData(
             "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.STAN_DOSTEPNOSC_CERTYFIKATOW",
             null,
         )
-    val progressVisible: MutableLiveData<Boolean> = MutableLiveData(false)
-    val accessGranted: MutableLiveData<Boolean> = MutableLiveData(false)
-    val submitEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField val progressVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val accessGranted: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val submitEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
 
     init {
         // Every source funnels into the same recompute, so a change to any of these four values
