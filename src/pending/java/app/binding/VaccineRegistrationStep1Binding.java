@@ -26,12 +26,11 @@ import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.list.ListUtils;
 import app.message.MessageFactory;
 import navargs.NavArgsHelper;
 import app.registration.form.VaccinationFormState;
 import util.ViewUtils;
-import app.vaccination.ContactDataCheckContinuation;
+import app.vaccination.ContactDataCheckContinuationKt;
 import app.vaccination.NavActionsHolder;
 import app.validation.FormValidationKt;
 import app.validation.FormValidator;
@@ -258,9 +257,9 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             if (headerFlags != 0L) {
                 boolean editing;
                 if (viewModel != null) {
-                    termForm = viewModel.termForm;
-                    contactForm = viewModel.contactForm;
-                    editing = viewModel.editing;
+                    termForm = viewModel.getIProcesKodPocztowy();
+                    contactForm = viewModel.getIProcesTelefon();
+                    editing = viewModel.isModyfikuj();
                 } else {
                     editing = false;
                     termForm = null;
@@ -307,7 +306,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             if ((flags & 0x3002L) != 0L) {
                 LiveData loadingLive;
                 if (viewModel != null) {
-                    loadingLive = viewModel.loadingVisible;
+                    loadingLive = viewModel.getSZapisujProTeleadresowe();
                 } else {
                     loadingLive = null;
                 }
@@ -324,7 +323,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             if ((flags & 0x3020L) != 0L) {
                 LiveData progressLive;
                 if (viewModel != null) {
-                    progressLive = viewModel.progressVisible;
+                    progressLive = viewModel.getSLadujeMape();
                 } else {
                     progressLive = null;
                 }
@@ -341,7 +340,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             if (vaccinesFlags != 0L) {
                 LiveData selectedLive;
                 if (viewModel != null) {
-                    selectedLive = viewModel.selectedVaccines;
+                    selectedLive = viewModel.getDostepneListySzczepien();
                 } else {
                     selectedLive = null;
                 }
@@ -358,14 +357,14 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             if ((flags & 0x3158L) != 0L) {
                 FormValidator vaccineField;
                 if (viewModel != null) {
-                    vaccineField = viewModel.vaccineField;
+                    vaccineField = viewModel.getISignedKroki();
                 } else {
                     vaccineField = null;
                 }
                 if ((flags & 0x3008L) != 0L) {
                     LiveData errorTextLive;
                     if (vaccineField != null) {
-                        errorTextLive = vaccineField.errorText;
+                        errorTextLive = vaccineField.errorLive;
                     } else {
                         errorTextLive = null;
                     }
@@ -383,7 +382,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                 if ((flags & 0x3010L) != 0L) {
                     LiveData statusLive;
                     if (vaccineField != null) {
-                        statusLive = vaccineField.getStatus();
+                        statusLive = vaccineField.statusLive;
                     } else {
                         statusLive = null;
                     }
@@ -399,7 +398,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                 if (vaccinesFlags != 0L) {
                     LiveData chosenLive;
                     if (vaccineField != null) {
-                        chosenLive = vaccineField.value;
+                        chosenLive = vaccineField.valueSource;
                     } else {
                         chosenLive = null;
                     }
@@ -413,7 +412,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                     // The live list is used only when the stored selection is flagged; otherwise the stored vaccines are shown.
                     selection: {
                         if (vaccines != null) {
-                            if (!(chosen != null && chosen.modified)) {
+                            if (!(chosen != null && chosen.getCzyWszystkieWybrane())) {
                                 vaccines = null;
                             }
                             if (vaccines != null) {
@@ -421,7 +420,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                             }
                         }
                         if (chosen != null) {
-                            vaccines = chosen.vaccines;
+                            vaccines = chosen.getSzczepienia();
                         } else {
                             vaccines = null;
                         }
@@ -431,7 +430,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                     if (vaccines != null && !vaccines.isEmpty()) {
                         // Joins names with "; " and passes 30 as the item limit, so a selection
                         // longer than that is cut short by ListUtils.
-                        vaccinesText = ListUtils.joinToString(vaccines, "; ", null, null, PellavexFunction.TO_NAME, 30);
+                        vaccinesText = fe.q_2.u2(vaccines, "; ", null, null, PellavexFunction.TO_NAME, 30);
                     } else {
                         vaccinesText = null;
                     }
@@ -447,7 +446,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
 
             if ((0x3200L & flags) != 0L) {
                 if (viewModel != null) {
-                    infoLive = viewModel.infoData;
+                    infoLive = viewModel.getISzczepieniePmPm();
                 } else {
                     infoLive = null;
                 }
@@ -472,7 +471,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             if (errorFlags != 0L) {
                 LiveData errorLive;
                 if (viewModel != null) {
-                    errorLive = viewModel.errorData;
+                    errorLive = viewModel.getISzczepieniePm();
                 } else {
                     errorLive = null;
                 }
@@ -487,7 +486,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                     Function0 retry;
                     if (error != null) {
                         current = error.close;
-                        errorType = error.errorType;
+                        errorType = error.error;
                         retry = error.retry;
                     } else {
                         retry = null;
@@ -548,7 +547,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
         // itself did not change.
         if ((flags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                infoLive = viewModel.infoData;
+                infoLive = viewModel.getISzczepieniePmPm();
             }
             updateLiveDataRegistration(9, infoLive);
             if (infoLive != null) {
@@ -569,11 +568,11 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
         }
 
         if ((flags & 0x3000L) != 0L) {
-            this.headerBinding.setContactForm(contactForm);
+            this.headerBinding.bindViewModel(contactForm);
             BindingAdapters.setText(subtitleText, sectionTitle);
             this.headerView.setText(headerTitle);
             ViewBindingAdapters.setVisible(contentLayout, showContent);
-            this.termBinding.setTermForm(termForm);
+            this.termBinding.setViewModel(termForm);
         }
 
         if (visibilityFlags != 0L) {
@@ -739,7 +738,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                 if (viewModel == null) {
                     return;
                 }
-                LiveData errorLive = viewModel.errorData;
+                LiveData errorLive = viewModel.getISzczepieniePm();
                 if (errorLive == null) {
                     return;
                 }
@@ -758,7 +757,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                 if (viewModel == null) {
                     return;
                 }
-                LiveData errorLive = viewModel.errorData;
+                LiveData errorLive = viewModel.getISzczepieniePm();
                 if (errorLive == null) {
                     return;
                 }
@@ -789,8 +788,8 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ContactDataCheckContinuation check = new ContactDataCheckContinuation(viewModel, false, null);
-                    viewModel.launchInContext(MainDispatcher.DEFAULT, check);
+                    final PellaVexSzczepienieKrok1ViewModel formViewModel = viewModel;
+                    viewModel.launchInContext(MainDispatcher.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ContactDataCheckContinuationKt.ContactDataCheckContinuation(formViewModel, false, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 }
                 return;
             default:
