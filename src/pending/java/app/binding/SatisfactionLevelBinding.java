@@ -161,14 +161,14 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                     // Ties the flag state to the submit job so the loading overlay follows it. A
                     // repeated tap starts another job, because nothing here blocks it.
                     LoadingTracker.track(viewModel.launchInContext(new ErrorHandler(viewModel),
-                            new SubmitSurveyCoroutine(viewModel)), viewModel.flagState);
+                            new SubmitSurveyCoroutine(viewModel)), viewModel.checkedState);
                 }
                 return;
             default:
                 return;
         }
         // Reached only from cases 1 to 5, after the null check, so viewModel is not null here.
-        viewModel.setRating(level);
+        viewModel.setSatisfaction(level);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
             if ((dirtyFlags & 0x184L) != 0L) {
                 androidx.lifecycle.p0_2 viewModelFlagState;
                 if (viewModel != null) {
-                    viewModelFlagState = viewModel.flagState;
+                    viewModelFlagState = viewModel.checkedState;
                 } else {
                     viewModelFlagState = null;
                 }
@@ -229,7 +229,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
             if ((dirtyFlags & 0x188L) != 0L) {
                 androidx.lifecycle.p0_2 viewModelTextState;
                 if (viewModel != null) {
-                    viewModelTextState = viewModel.textState;
+                    viewModelTextState = viewModel.text;
                 } else {
                     viewModelTextState = null;
                 }
@@ -267,7 +267,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 androidx.lifecycle.p0_2 viewModelRatingState;
                 if (viewModel != null) {
-                    viewModelRatingState = viewModel.ratingState;
+                    viewModelRatingState = viewModel.satisfaction;
                 } else {
                     viewModelRatingState = null;
                 }
@@ -322,7 +322,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
             ViewUtils.setupContainer(this.mboundView0, 80);
             this.mboundView13.setEnabledFlag(true);
             BindingAdapters.setMaxLength(this.editText, 255);
-            FormValidationKt.setValidation(this.editText, ValidationStatus.BRAK_WERYFIKACJI);
+            FormValidationKt.applyStateColors(this.editText, ValidationStatus.BRAK_WERYFIKACJI, false);
             // The watcher writes user input back through the updater, so the text view and
             // textState stay two-way linked.
             BindingAdapters.setTextWatcher(this.editText, editTextandroidText);

@@ -24,26 +24,26 @@ public final class SurveyViewModel extends BaseViewModel {
 
     public final ScopedDeps deps;
 
-    public final MutableLiveData checkedState;
+    public final androidx.lifecycle.v0_2 checkedState;
 
     public final androidx.lifecycle.v0_2 maxValue;
 
-    public final MutableLiveData satisfaction;
+    public final androidx.lifecycle.v0_2 satisfaction;
 
     public final androidx.lifecycle.v0_2 countState;
 
-    public final MutableLiveData text;
+    public final androidx.lifecycle.v0_2 text;
 
     public SurveyViewModel(List list, ScopedDeps scopedDeps) {
         this.items = list;
         this.deps = scopedDeps;
         // Every LiveData gets a starting value, so observers never see null before user input;
         // maxValue starts at 100 and countState at 6.
-        this.checkedState = new MutableLiveData(Boolean.FALSE);
+        this.checkedState = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.maxValue = new androidx.lifecycle.v0_2(100);
-        this.satisfaction = new MutableLiveData(DEFAULT_SATISFACTION);
+        this.satisfaction = new androidx.lifecycle.v0_2(DEFAULT_SATISFACTION);
         this.countState = new androidx.lifecycle.v0_2(6);
-        this.text = new MutableLiveData("");
+        this.text = new androidx.lifecycle.v0_2("");
     }
 
     public final void setSatisfaction(SatisfactionLevel satisfactionLevel) {
