@@ -13,6 +13,7 @@ import app.storage.PreferencesHost
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import notification.Reminder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,12 @@ class ReminderNotifierTest {
     private val manager = context.getSystemService(NotificationManager::class.java)!!
     private val store = NotificationsRealmConfig(context, KeyGenerator(), SecureStorageHandle(PreferencesHost(context, "ustawienia")))
     private val notifier = ReminderNotifier(context, manager, AppModule(store, null), NotificationHelper(context, NotificationPublisher(context)))
+
+    @After
+    fun closeStore() {
+        runBlocking { store.resetAuthorization() }
+        Realm.deleteRealm(store.getRealmConfig())
+    }
 
     private fun saved(type: NotificationType): Int = Realm.getInstance(store.getRealmConfig()).use {
         it.where(Reminder::class.java).equalTo("typ", type.name).findAll().size
