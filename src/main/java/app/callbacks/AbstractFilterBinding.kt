@@ -10,11 +10,19 @@ import io.realm.Realm
  * for sending of those activities: 3 the post-training surveys, 4 the activity times (which is which is free: the
  * one caller runs both, one after the other). Kind 6 (DurationListLoader, over the fetched OkresTrwania) stores the
  * components' availability periods in place of the earlier ones. Kind 5 (NotificationSendTask's push-confirmation
- * check over the expected answers) is no Realm block and is not written.
+ * check over the expected answers) is no Realm block: the server's answer to the confirmation as a Completable that
+ * fails unless the response is successful with one of the expected statuses (DrawableUtils.checkResponse, as
+ * TokenUpdateContinuation checks its "sukces").
  */
 class AbstractFilterBinding(@JvmField val kind: Int, @JvmField val items: List<*>) : (Any?) -> Any? {
 
     override fun invoke(realm: Any?): Any? {
+        if (kind == 5) {
+            @Suppress("UNCHECKED_CAST")
+            return io.reactivex.Completable.fromAction {
+                drawables.DrawableUtils.checkResponse(realm as retrofit2.Response<*>, items as Collection<String>)
+            }
+        }
         val writerKind = when (kind) {
             3 -> 1
             4 -> 2

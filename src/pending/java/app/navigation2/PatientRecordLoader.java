@@ -38,7 +38,7 @@ import app.model.declaration.PrescriptionOrder;
 import app.model.declaration.PrescriptionOrderSupport;
 import app.model.declaration.TimestampedEntry;
 import app.model2.AddressRecord;
-import database.DbTimeZone;
+import util.time.TimeZoneConstants;
 
 public final class PatientRecordLoader extends Lambda implements Function1 {
     public final int kind;
@@ -303,7 +303,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                     // valueOf throws if the stored city string is not a constant name of the enum;
                     // a null city maps to a null type.
                     TypEuropejskiegoCyfrowegoCertyfikatu certificateType = city != null ? TypEuropejskiegoCyfrowegoCertyfikatu.valueOf(city) : null;
-                    result = new RozszerzoneDaneUcc(street, certificateType, false, false, 12, null);
+                    result = new RozszerzoneDaneUcc(street, certificateType, false, false);
                 }
                 // Null when no record exists for this holder.
                 return result;
@@ -327,8 +327,8 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                 if (result != null) {
                     // Stored dates are converted from the database time zone before being
                     // returned.
-                    Date dateToTimeZone = DateUtils.toTimeZone(result.getCreatedAt(), DbTimeZone.STREFA_CZASOWA_BAZY_DANYCH);
-                    io.realm.s0_2 aref = result.getRef();
+                    Date dateToTimeZone = DateUtils.toTimeZone(result.getCreatedAt(), TimeZoneConstants.UTC);
+                    io.realm.RealmList aref = result.getRef();
                     // Presizes the list to the collection size, or a default when the size is
                     // unknown.
                     final int collectionSizeOrDefault = fe.n_2.V1(aref);
@@ -337,7 +337,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                         // valueOf throws on a stored status that no longer matches an enum
                         // constant, failing the whole read.
                         final StatusRealizacjiIpom statusRealizacjiIpom = StatusRealizacjiIpom.valueOf(item.getStatus());
-                        final Date dateToTimeZone2 = DateUtils.toTimeZone(item.getDate(), DbTimeZone.STREFA_CZASOWA_BAZY_DANYCH);
+                        final Date dateToTimeZone2 = DateUtils.toTimeZone(item.getDate(), TimeZoneConstants.UTC);
                         String note = item.getNote();
                         arrayList.add(new WizytaIpom(statusRealizacjiIpom, dateToTimeZone2, note != null ? WizytaIpom.RodzajWizytyIpom.valueOf(note) : null));
                     }
@@ -353,7 +353,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                 IpomCacheRecord query2 = (IpomCacheRecord) query.h();
                 Object result = null;
                 if (query2 != null) {
-                    Date dateToTimeZone3 = DateUtils.toTimeZone(query2.getRecordedAt(), DbTimeZone.STREFA_CZASOWA_BAZY_DANYCH);
+                    Date dateToTimeZone3 = DateUtils.toTimeZone(query2.getRecordedAt(), TimeZoneConstants.UTC);
                     CarePlanRecord plan = query2.getPlan();
                     IdentyfikatoryDokumentowIpom identifiers = null;
                     if (plan != null) {

@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladPolaczeniaWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladUwierzytelnieniaWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek;
 import text.StringUtils;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Default token authorization mechanism,
@@ -139,7 +139,7 @@ public final class TokenAuthInterceptor implements Interceptor {
                 // only the expiry of the decoded payload is checked, the signature is not
                 byte[] decode = Base64.decode(StringUtils.substringBefore(StringUtils.substringAfter(str2, ".", str2), "."), 0);
                 Intrinsics.checkNotNullExpressionValue(decode, "decode(payload, Base64.DEFAULT)");
-                String payload = new String(decode, TextCharsets.UTF_8);
+                String payload = new String(decode, Charsets.UTF_8);
                 // The payload is repacked as an unsigned token so the parser checks only claims
                 // such as exp.
                 String compact = Jwts.builder().setPayload(payload).compact();

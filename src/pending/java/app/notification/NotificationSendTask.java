@@ -13,7 +13,7 @@ import app.haptics.DeviceInfoProvider;
 import app.load.ProxyFunction;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import completable.MappedCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
 import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz;
@@ -80,7 +80,7 @@ public final class NotificationSendTask implements Callable {
                 Intrinsics.checkNotNullParameter(singlePotwierdzPrzyjecie, "<this>");
                 AbstractFilterBinding abstractFilterBinding = new AbstractFilterBinding(5, listSukces);
                 ProxyFunction proxyFunction = new ProxyFunction(6, abstractFilterBinding);
-                return RxJavaPlugins.onAssembly(new MappedCompletable(singlePotwierdzPrzyjecie, 3, proxyFunction));
+                return RxJavaPlugins.onAssembly(new SingleFlatMapCompletable(singlePotwierdzPrzyjecie, proxyFunction));
             }
         }
         // Reached for unconfirmed types or made-up ids. Completes at once without any request.

@@ -35,17 +35,17 @@ public final class PellavexEventHandler extends Lambda implements Function1 {
         PellaVexFragment pellaVexFragment = this.fragment;
         switch (i) {
             case 0:
-                ((Zdarzenie) obj).fire(new ActionFunction(10, (VisitSelectViewModel) pellaVexFragment.viewModel.getValue()));
+                ((Zdarzenie) obj).fire(new ActionFunction(10, (VisitSelectViewModel) pellaVexFragment.getViewModel()));
                 return unit;
             default:
                 WizytaSer wizyta = (WizytaSer) obj;
                 Intrinsics.checkNotNullParameter(wizyta, "wizyta");
-                VisitSelectViewModel visitSelectViewModel = (VisitSelectViewModel) pellaVexFragment.viewModel.getValue();
+                VisitSelectViewModel visitSelectViewModel = (VisitSelectViewModel) pellaVexFragment.getViewModel();
                 visitSelectViewModel.getClass();
                 WizytaSerParcelable wizytaSerParcelable = new WizytaSerParcelable(wizyta);
                 // Wraps the visit in a parcelable and reacts to the next result value only once,
                 // so repeated emissions do not reselect the visit.
-                BindingAdapters.observeOnce(visitSelectViewModel.resultLiveData, new SelectVisitAction(wizytaSerParcelable));
+                BindingAdapters.observeOnce(visitSelectViewModel.resultLiveData, new VisitDetailsDirection(wizytaSerParcelable));
                 return unit;
         }
     }

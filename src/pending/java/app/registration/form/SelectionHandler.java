@@ -41,7 +41,7 @@ public final class SelectionHandler extends CaseFunction implements Function1<Ob
         // ClassCastException.
         SearchHint it = (SearchHint) object;
         this.fragment.setPopupWindow(null);
-        this.form.raldarex.setValue(it.raldarex, true);
+        this.form.raldarex.setValue(it.facility, true);
         return Unit.INSTANCE;
     }
 
