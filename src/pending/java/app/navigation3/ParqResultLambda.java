@@ -98,8 +98,8 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                 } else {
                     // Only the answer flag is replaced in the copy; 5 is the bit mask of the
                     // fields left at their defaults.
-                    Questionnaire questionnaire = Questionnaire.copyWithDefaults(viewModel.questionnaire, booleanValue, false, 5);
-                    Single source = viewModel.parqRepository.save(questionnaire);
+                    Questionnaire questionnaire = Questionnaire.copy(viewModel.parqSurvey, booleanValue, false, 5);
+                    Single source = viewModel.parqRouter.loadSchedule(questionnaire);
                     Scheduler scheduler = AndroidSchedulers.mainThread();
                     Single observed = source.observeOn(scheduler);
                     ParqResultCallback subscribeCallback = new ParqResultCallback(viewModel, 0);
@@ -117,7 +117,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                     single.subscribe(observer);
                     // The subscription is added to the view model's disposables so it is released
                     // with the view model.
-                    DisposableGroup disposables = viewModel.compositeDisposable;
+                    DisposableGroup disposables = viewModel.jobLock;
                     disposables.add(observer);
                 }
                 return unit;

@@ -105,15 +105,15 @@ import app.medical.permissions2.FacilityPermissionViewModel;
 
 import app.settings3.MainViewModel;
 
-import app.form.FormViewModel;
+import pincode.FormViewModel;
 
-import app.tiles.TileViewModel;
+import app.auth3.TileViewModel;
 
 import app.lists.ListViewModel;
 
 import app.documents.DocumentsViewModel;
 
-import app.route.RouteViewModel;
+import onboarding.IntroViewModel;
 
 import app.articles.ArticlesViewModel;
 
@@ -388,7 +388,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory24;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(RouteViewModel.class), null, factory, 2), $this$module);
+                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(IntroViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 23: {

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseViewModel;
 import app.context2.ContextLoader;
 import app.context2.ContextSourceHolder;
-import app.data.realm.HandlerScheduler;
 import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 import app.di.modules2.LazyModuleFactory;
@@ -25,11 +24,11 @@ import disposables.DisposableGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import observables.ObservableBuffer;
-import observables.ReferralsDateObserver;
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
 
-import operators.FlatMapOperator;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
 import prescription.PrescriptionReader;
 
@@ -41,7 +40,8 @@ import io.reactivex.Single;
 import sequences.PairMapper;
 
 
-import sources.ObservableWithDefault;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import app.repo.RepoViewModel;
 
 import util.ViewUtils;
 
@@ -62,14 +62,14 @@ public final class ReferralViewModel extends BaseViewModel {
         ContextLoader contextLoader = new ContextLoader(true, source);
         Single loaderObservable = Single.defer(contextLoader);
         // Falls back to the empty list when the context load yields nothing.
-        ObservableWithDefault referralsWithDefault = new ObservableWithDefault(1, loaderObservable, null, referrals2);
+        SingleOnErrorReturn referralsWithDefault = new SingleOnErrorReturn(loaderObservable, null, referrals2);
         ProxyFunction proxyFunction = new ProxyFunction(24, FromIterableFunction.INSTANCE);
-        FlatMapOperator flatMapContexts = new FlatMapOperator(referralsWithDefault, proxyFunction, 0);
+        SingleFlatMapObservable flatMapContexts = new SingleFlatMapObservable(referralsWithDefault, proxyFunction);
         PairMapper pairMapper = new PairMapper(27, sourceSubscriberPair);
         ProxyFunction processReferrals = new ProxyFunction(25, pairMapper);
-        ReferralsDateObserver referralsDateObserver = new ReferralsDateObserver(1, flatMapContexts, processReferrals);
-        Single facilityLoad = ViewUtils.loadSingle(((HandlerScheduler) ((RealmRepository) sourceSubscriberPair.subscriber).client).getHandlerScope(), new PrescriptionReader(null, 5));
-        ObservableWithDefault facilityReferralsObserver = new ObservableWithDefault(1, facilityLoad, null, referrals2);
+        ObservableFlatMapSingle referralsDateObserver = new ObservableFlatMapSingle(flatMapContexts, processReferrals, false);
+        Single facilityLoad = ViewUtils.readSingle(((RealmRepository) ((RepoViewModel) sourceSubscriberPair.subscriber).client).getHandlerScope(), new PrescriptionReader(null, 5));
+        SingleOnErrorReturn facilityReferralsObserver = new SingleOnErrorReturn(facilityLoad, null, referrals2);
         ProxyFunction referralOptions = new ProxyFunction(26, LazyModuleFactory.FeatureModuleFourteen);
         Observable singleResponse = facilityReferralsObserver.map(referralOptions).toObservable();
         // Guards merge against a null source, failing early with a clear message.
@@ -80,7 +80,7 @@ public final class ReferralViewModel extends BaseViewModel {
         Observable merged = Observable.merge(singleResponse, referralsDateObserver);
         // Checks the buffer capacity hint before the merged stream is collected.
         CommonUtils.checkPositive(16, "capacityHint");
-        ObservableBuffer bufferedObservable = new ObservableBuffer(merged);
+        ObservableToListSingle bufferedObservable = new ObservableToListSingle(merged, 16);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // Results are observed on the main thread, so the callbacks below may touch UI state.
         Single loadObservable = bufferedObservable.observeOn(scheduler);

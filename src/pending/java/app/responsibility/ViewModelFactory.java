@@ -14,7 +14,7 @@ import app.consent.SettingsHolder;
 import app.consent2.ConsentRepository;
 import app.consent2.ConsentSource;
 import app.contact2.ContactViewModel;
-import app.context.SourceHolder;
+import app.context2.SourceHolder;
 import defaults.PlaceholderState;
 import app.branelix.BranelixWebViewModel;
 import app.documents3.DocumentCacheCleaner;
@@ -29,7 +29,6 @@ import flags.MenuEventKey;
 import kotlin.jvm.functions.Function2;
 import app.helpcall.HelpCallController;
 import app.hydration.HydrationRepository;
-import app.hydration.WaterCounterSource;
 import app.hydration2.HydrationStatsViewModel;
 import scope.Scope2;
 import app.kiosk.profilaktyka.ProfilaktykaViewModel;
@@ -66,7 +65,6 @@ import tasks.RkoViewModel;
 import app.pellerex.ApiHolder;
 import app.pellerex.ClientHolder;
 import app.pellerex.ClientRef;
-import app.pellerex.ClientSource;
 import app.pellerex.RepositoryHolder;
 import app.ui.preview.PackageViewModel;
 import app.di.ustawienia.UstawieniaViewModel;
@@ -350,7 +348,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
             Intrinsics.checkNotNullParameter(context, "it");
             return new ContactViewModel((SessionHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(SessionHolder.class), null),
                   (ProfileHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ProfileHolder.class), null),
-                  (ClientSource) scope.get(null, ClassReflection.getOrCreateKotlinClass(ClientSource.class), null),
+                  (app.pellerex.SourceHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(app.pellerex.SourceHolder.class), null),
                   (PasswordValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(PasswordValidator.class), null),
                   (EmailValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(EmailValidator.class), null),
                   (ClientRef) scope.get(null, ClassReflection.getOrCreateKotlinClass(ClientRef.class), null),
@@ -374,7 +372,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          default: {
             Scope2 scope = (Scope2) receiver;
             SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-            return new WaterCounterViewModel(savedStateHandle, (WaterCounterSource) scope.get(null, ClassReflection.getOrCreateKotlinClass(WaterCounterSource.class), null));
+            return new WaterCounterViewModel(savedStateHandle, (AvailabilityChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(AvailabilityChecker.class), null));
          }
       }
    }
