@@ -9,7 +9,6 @@ import app.activity.ActivityViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import arrays.StringArrays;
 
 import galvotra.GalvoTraViewModel;
 
@@ -43,7 +42,6 @@ import hydration3.ProfileViewModel;
 import hydration3.ScheduleViewModel;
 import hydration3.SettingsViewModel;
 
-import injection.InjectionHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -201,17 +199,17 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             case 7:
                 // The first value comes from the passed parameters through a checked lookup. The
                 // rest are resolved from the scope by class alone, with no qualifier.
-                Object clinicAndUnit = InjectionHelper.checkedGet(scope, "$this$viewModel", parameters, "it", ClinicAndUnit.class, null, null);
+                Object clinicAndUnit = app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", ClinicAndUnit.class, null, null);
                 Object clinicWrapper = scope.get(null, ClassReflection.classOf(ClinicWrapper.class), null);
                 LockSender lockSender = (LockSender) scope.get(null, ClassReflection.classOf(LockSender.class), null);
                 return new ReportsViewModel((ClinicAndUnit) clinicAndUnit, (ClinicWrapper) clinicWrapper, lockSender);
             case 8:
-                SavedStateHandle savedStateHandle = (SavedStateHandle) InjectionHelper.checkedGet(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null);
+                SavedStateHandle savedStateHandle = (SavedStateHandle) app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null);
                 return new MeasurementViewModel(androidx.lifecycle.o1_2.of(savedStateHandle));
             default:
                 // The permission state is taken from the parameters; the other four dependencies
                 // come from the scope.
-                Object permissionState = InjectionHelper.checkedGet(scope, "$this$viewModel", parameters, "it", PermissionState.class, null, null);
+                Object permissionState = app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", PermissionState.class, null, null);
                 Object clinicHolder = scope.get(null, ClassReflection.classOf(ClinicHolder.class), null);
                 Object packageNameProvider = scope.get(null, ClassReflection.classOf(PackageNameProvider.class), null);
                 Object clinicReference = scope.get(null, ClassReflection.classOf(ClinicReference.class), null);
@@ -314,7 +312,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 // The navigation argument arrives as a String array and is turned into a list
                 // before it is passed on.
                 String[] strArr = (String[]) NavArgsHelper.argument(viewModel11, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", String[].class, 0);
-                return new SurveyViewModel(StringArrays.toList(strArr), (ScopedDeps) viewModel11.get(null, ClassReflection.classOf(ScopedDeps.class), null));
+                return new SurveyViewModel(kotlin.collections.ArraysKt.toList(strArr), (ScopedDeps) viewModel11.get(null, ClassReflection.classOf(ScopedDeps.class), null));
             case 16:
                 Scope2 viewModel12 = (Scope2) obj;
                 SavedStateHandle savedStateHandle4 = (SavedStateHandle) NavArgsHelper.argument(viewModel12, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);

@@ -287,7 +287,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 DraleTorViewModel vm = (DraleTorViewModel) w;
                 vm.errorMessage.k(null);
                 ListLoadCoroutine action = new ListLoadCoroutine(vm, null);
-                BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.isLoading);
+                BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loading);
                 return;
             }
             case 21: {
@@ -299,9 +299,9 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             }
             case 22: {
                 ObretixViewModel vm = (ObretixViewModel) w;
-                vm.errorState.k(null);
+                vm.errorMessage.k(null);
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> FetchPackagesContinuationKt.fetchPackages(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
-                BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
+                BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.isLoading);
                 return;
             }
             case 23: {
@@ -331,9 +331,9 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 }
                 // The EKUZ popup is anchored to the info button but sized to the card container's
                 // width.
-                int width = binding.kontenerEkuz.getWidth();
-                Context context = binding.kontenerEkuz.getContext();
-                ImageButton anchor = binding.ekuzInfo;
+                int width = binding.cardLayout.getWidth();
+                Context context = binding.cardLayout.getContext();
+                ImageButton anchor = binding.userButton;
                 String text = vm.getString(R.string.ubezpieczenie_zdrowotne__karta_ekuz__informacja_tresc);
                 vm.setPopupWindow(SnackbarFactory.create(context, anchor, width, text, 0));
                 return;
