@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista.ListaZamowienEreceptFragment;
 import app.util.CaseFunction;
-import s9.BindingAdapters;
+import parameters.ParameterUtils;
 
 /**
  * No-argument callback for the order list: kind 0 refreshes, any other kind returns the wrapped
@@ -33,7 +33,7 @@ public final class OrderListRefreshAction extends CaseFunction implements Functi
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                return BindingAdapters.wrap(((OrderListFragmentArgs) fragment.orderListViewModel.getValue()).filters);
+                return ParameterUtils.parametersOf(((OrderListFragmentArgs) fragment.orderListViewModel.getValue()).filters);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class PrescriptionSaveHandler extends qe.l_2 implements pe.b_2 {
                 // the value.
                 viewModel.entries.put(drugName, Boolean.FALSE);
 
-                ReminderManager reminderManager = (ReminderManager) viewModel.navigator.reminderManager;
+                ReminderManager reminderManager = (ReminderManager) viewModel.navigator.repository;
 
                 RealmRepository realmRepository = (RealmRepository) reminderManager.reminderApi;
 

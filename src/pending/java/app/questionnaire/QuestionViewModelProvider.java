@@ -35,7 +35,7 @@ public final class QuestionViewModelProvider extends qe.l_2 implements pe.a_2 {
             case 1:
                 // Parameters come from the fragment's navigation arguments, so this must not run
                 // before those arguments are available.
-                return s9.e_2.D0(((QuestionFragmentArgs) wypelnianieAnkietyCzterdziesciPlusFragment.navArgs.getValue()).daneAnkiety.melvalin);
+                return s9.e_2.D0(((QuestionFragmentArgs) wypelnianieAnkietyCzterdziesciPlusFragment.navArgs.getValue()).daneAnkiety.getDaneAnkiety());
             default:
                 QuestionViewModelProvider questionViewModelProvider = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 0);
                 QuestionViewModelProvider questionViewModelProvider2 = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 1);

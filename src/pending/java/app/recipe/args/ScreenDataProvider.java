@@ -132,7 +132,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
             default:
                 // The default branch covers every remaining kind and expects a
                 // TestWydolnosciowyOpisFragment receiver.
-                return ParameterUtils.parametersOf(((WellbeingTestDescriptionArgs) ((TestWydolnosciowyOpisFragment) js).viewModel.getValue()).navigationAvailable);
+                return ParameterUtils.parametersOf(((WellbeingTestDescriptionArgs) ((TestWydolnosciowyOpisFragment) js).viewModel.getValue()).mozliwaNawigacja);
         }
     }
 
