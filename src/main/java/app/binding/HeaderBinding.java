@@ -16,6 +16,7 @@ public final class HeaderBinding extends BaseBinding {
     * Every bit set until the constructor's o() sets it to 1.
     */
    public long mDirtyFlags = ~0L;
+   public final TextView etykietaTytulu;
 
    static {
       // Index 1 of the bindings array holds the header text view.
@@ -25,8 +26,8 @@ public final class HeaderBinding extends BaseBinding {
    public HeaderBinding(View root) {
       super(null, root);
       Object[] bindings = q(root, 2, null, sViewsWithIds);
-      // Read from the bindings array but never stored or used.
-      TextView naglowek = (TextView)bindings[1];
+      // The header text view (naglowek); SwitchCallback's default case marks it as a heading.
+      this.etykietaTytulu = (TextView)bindings[1];
       ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       o();

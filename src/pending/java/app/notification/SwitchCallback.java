@@ -635,7 +635,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     ViewModelStoreOwner g = (ViewModelStoreOwner) new ViewModelOwnerProvider(23, activity).get();
                     ViewModelStore store = g.getViewModelStore();
                     CreationExtras extras = activity.f();
-                    Scope2 b = com.bumptech.glide.c_2.t(activity);
+                    ki.b_2 b = com.bumptech.glide.c_2.t(activity);
 
                     // The HomeViewModel is resolved from the activity's store, so this fragment
                     // writes to the same instance other screens of the activity use.
@@ -867,7 +867,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
     }
 
     public final void call() {
-        String[] mimeTypes = BindingAdapters.DOCUMENT_MIME_TYPES;
+        String[] mimeTypes = BindingAdapters.allowedTypes;
 
         switch (kind)
         {

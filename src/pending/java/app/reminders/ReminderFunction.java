@@ -53,7 +53,7 @@ public final class ReminderFunction extends l_2 implements pe.b_2<Object, Object
                         // Resolves the parent screen's view model and fires its one-shot event
                         ViewModelStore store = ((ViewModelStoreOwner) new ArgumentsLookup(27, parent).invoke()).getViewModelStore();
                         androidx.lifecycle.viewmodel.CreationExtras extras = parent.f();
-                        InjectionScope scope = com.bumptech.glide.c_2.t(parent);
+                        ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
                         // Looks up the list's view model from the parent's store, so the event
                         // reaches the instance shared with the parent rather than a new one.
                         BindingAdapters.trigger(((ReminderListViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(ReminderListViewModel.class), store, extras, null, scope, null)).reminderEvents);
