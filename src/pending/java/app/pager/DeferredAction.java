@@ -110,7 +110,7 @@ public final class DeferredAction implements Runnable {
                 SelectionPopup this_apply = (SelectionPopup) target;
                 s7.a_2.m(this_apply, "this$0");
                 ListAdapter output = this_apply.adapter;
-                ge.b_2 items = new ge.b_2();
+                java.util.ArrayList items = new java.util.ArrayList();
                 Integer focusRsId = this_apply.selectedValue;
                 if (focusRsId != null) {
                     items.add(new SectionItem(new CheckValue(new IntOption(focusRsId.intValue()), this_apply.expanded), true, new DispatchTask(26, this_apply)));

@@ -129,7 +129,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
                 Iterable statusy = skierowan4.statusy;
                 if (statusy != null) {
                     for (Skierowanie.StatusSkierowaniaEnum status : (Iterable<Skierowanie.StatusSkierowaniaEnum>) statusy) {
-                        filterList.add(new FilterData(null, Integer.valueOf(ReferralStatusTexts.statusText(status)), new RemoveStatusLambda(this, status)));
+                        filterList.add(new FilterData(null, Integer.valueOf(ReferralStatusTexts.statusText(status)), (kotlin.jvm.functions.Function0) new RemoveStatusLambda(this, status)));
                     }
                 }
             }

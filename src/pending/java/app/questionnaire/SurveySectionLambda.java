@@ -33,7 +33,6 @@ import app.questionnaire2.SurveySummaryHeaderItem;
 
 import u9.z0_2;
 
-import ge.b_2;
 
 /**
  * Three-argument callback reused for two screens: kind 0 builds the survey section list, any other
@@ -57,7 +56,7 @@ public final class SurveySectionLambda extends l_2 implements pe.d_2<Object, Obj
 				boolean summaryVisibility = (boolean) p3;
 				s7.a_2.m(listaPytan, "stanWypelnienia");
 				var surveyFragment = (WypelnianieAnkietyCzterdziesciPlusFragment) fragment;
-				var itemAdapter = new b_2();
+				var itemAdapter = new java.util.ArrayList();
 
 				String tytulSekcji = ((View)value).getContext().getString(R.string.wypelnianie_ankiety_czterdziesci_plus__tytul_sekcji);
 				s7.a_2.l(tytulSekcji, "view.context.getString(R\u2026iesci_plus__tytul_sekcji)");
