@@ -129,7 +129,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // Appends null to the list so the user's own context loads in addition to each given one;
         // an empty list still loads it.
         for (String pesel : (ArrayList<String>) q_2.D2(list, z0_2.O0(null))) {
-            Single contextSingle = viewModel.contextLoader.load(pesel, false);
+            Single contextSingle = viewModel.contextLoader.fetch(pesel, false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(29, ContextLoadCallbacks.ON_LOADED);
             ResultConsumer onError = new ResultConsumer(0, ContextLoadCallbacks.ON_FAILED);
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
@@ -157,9 +157,9 @@ public final class HomeViewModel extends ContextAwareViewModel {
         Date time = instance.getTime();
         s7.a_2.l(time, "getInstance().apply {\n  \u2026.YEAR, -1)\n        }.time");
         Date date = DateUtils.atStartOfDay(time);
-        ZalvavanRepository zalvavanRepository = (ZalvavanRepository) role.repository;
-        Single wrapped = ViewUtils.Y(ZalvavanSearchDefaults.search(zalvavanRepository.service,
-                ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, qe.j_2.B(date, zalvavanRepository.dateFormatter, false), null,
+        ZalvavanRepository zalvavanRepository = (ZalvavanRepository) role.source;
+        Single wrapped = ViewUtils.Y(ZalvavanSearchDefaults.searchWithDefaults(zalvavanRepository.serwis,
+                ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, qe.j_2.B(date, zalvavanRepository.moshi, false), null,
                 z0_2.P0(new Zalvavan.StatusReceptyEnum[]{Zalvavan.StatusReceptyEnum.WYSTAWIONA,
                 Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA}), 0, previewLimit, 138));
         SequenceMapper sequenceMapper = new SequenceMapper(15, zalvavanRepository);
@@ -173,10 +173,10 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // other source still shows.
         Single recipesSingle = wrapped2.onErrorResumeNext(onRecipeError);
         Integer previewLimit2 = 5;
-        RepoViewModel repoViewModel = (RepoViewModel) viewModel.referralSource.repository;
+        RepoViewModel repoViewModel = (RepoViewModel) viewModel.referralSource.observable;
         List list = z0_2.O0(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
         // Referrals are limited to issued ones, up to the same preview size of 5.
-        Single wrapped3 = ViewUtils.Y(repoViewModel.service.search(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
+        Single wrapped3 = ViewUtils.Y(repoViewModel.service.searchReferrals(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
         SequenceMapper sequenceMapper2 = new SequenceMapper(19, repoViewModel);
         ProxyFunction proxyFunction2 = new ProxyFunction(8, sequenceMapper2);
         Single flatMap2 = wrapped3.flatMap(proxyFunction2);
