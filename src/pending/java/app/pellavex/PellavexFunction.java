@@ -187,7 +187,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
             case 4: {
                 SearchQuery searchQuery = (SearchQuery) obj;
                 Intrinsics.checkNotNullParameter(searchQuery, "it");
-                return DrawableUtils.map(searchQuery, SearchHintConstructor.DEFAULT);
+                return DrawableUtils.map(searchQuery, SearchHintConstructor.instance);
             }
             case 5: {
                 Szczepienie szczepienie = (Szczepienie) obj;
@@ -201,7 +201,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 if (list != null) {
                     result = new ArrayList(fe.n_2.V1(list));
                     for (SzczepienieParcelable szczepienieParcelable : (List<SzczepienieParcelable>) list) {
-                        result.add(szczepienieParcelable.szczepienie);
+                        result.add(szczepienieParcelable.v);
                     }
                 }
                 return result;
@@ -257,7 +257,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
             case 15: {
                 DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuEkuz = (DaneFormularzaCertyfikatuEkuz) obj;
                 if (daneFormularzaCertyfikatuEkuz != null) {
-                    DaneKontaktoweParcelable daneKontaktoweParcelable = daneFormularzaCertyfikatuEkuz.contact;
+                    DaneKontaktoweParcelable daneKontaktoweParcelable = daneFormularzaCertyfikatuEkuz.getKontakt();
                     if (daneKontaktoweParcelable != null) {
                         DaneKontaktowe daneKontaktowe = daneKontaktoweParcelable.getDaneKontaktowe();
                         if (daneKontaktowe != null) {
@@ -282,7 +282,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
             case 20: {
                 DaneFormularzaEkuz daneFormularzaEkuz = (DaneFormularzaEkuz) obj;
                 if (daneFormularzaEkuz != null) {
-                    DaneKontaktoweParcelable daneKontaktoweParcelable2 = daneFormularzaEkuz.contact;
+                    DaneKontaktoweParcelable daneKontaktoweParcelable2 = daneFormularzaEkuz.getKontakt();
                     if (daneKontaktoweParcelable2 != null) {
                         DaneKontaktowe daneKontaktowe2 = daneKontaktoweParcelable2.getDaneKontaktowe();
                         if (daneKontaktowe2 != null) {
