@@ -736,7 +736,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         result.add(new viewmodel.SeparatorItem(null, null));
                     }
                 }
-                List recipiesList = ViewUtils.buildList(result);
+                List recipiesList = result.build();
                 adapter.s(recipiesList);
                 return;
             }
@@ -891,7 +891,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 String MIME_TYPE_ANY = "application/octet-stream";
                 mimes[LAST_INDEX] = MIME_TYPE_ANY;
                 documentPicker.putExtra("android.intent.extra.MIME_TYPES", mimes);
-                fragment.resultLauncher.a(documentPicker);
+                fragment.resultLauncher.launch(documentPicker);
                 return;
             }
             default:

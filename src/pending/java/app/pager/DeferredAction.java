@@ -52,7 +52,7 @@ public final class DeferredAction implements Runnable {
                 ViewPagerBinding3 pagerBinding = (ViewPagerBinding3) target;
                 s7.a_2.m(pagerBinding, "$this_apply");
                 // Moves the pager to page 1 without a smooth-scroll animation.
-                pagerBinding.pager.c(1, false);
+                pagerBinding.pager.setCurrentItem(1, false);
                 return;
             }
             case 1: {
@@ -100,7 +100,7 @@ public final class DeferredAction implements Runnable {
             case 4: {
                 TabbedToolbarBinding binding = (TabbedToolbarBinding) target;
                 s7.a_2.m(binding, "$binding");
-                View komunikat = binding.komunikat;
+                View komunikat = binding.rootLayout;
                 s7.a_2.l(komunikat, "binding.komunikat");
                 komunikat.setVisibility(0);
                 return;

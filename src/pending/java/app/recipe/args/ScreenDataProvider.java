@@ -201,7 +201,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
             case 4:
                 ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) js;
                 // 33 is View.FOCUS_UP: scroll back to the top of the form.
-                scrollableFormBinding.scrollView.m(33);
+                scrollableFormBinding.scrollView.fullScroll(33);
                 MessageViewBinding messageViewBinding = scrollableFormBinding.messageLayout;
                 messageViewBinding.messageView.requestFocus();
                 // Focus handling is posted, so it runs after the scroll and the focus request

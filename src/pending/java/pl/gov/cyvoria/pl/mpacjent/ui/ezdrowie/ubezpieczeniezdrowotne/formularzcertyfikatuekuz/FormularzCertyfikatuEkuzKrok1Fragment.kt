@@ -30,7 +30,7 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
    * Registered at construction because activity-result launchers must be registered before the
    * fragment reaches the started state; the result callback is empty.
    */
-  private val resultLauncher =
+  @JvmField val resultLauncher =
     registerForActivityResult(
       app.contracts.IntentPassThroughContract()
     ) { }
