@@ -90,7 +90,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     entries = new HashMap<>();
     // without an explicit permission type the current account decides
     isPatient = parametry.getPermissionType() == Kontekst.TypUprawnienia.PACJENT
-        || parametry.getPermissionType() == null && userSession.current() instanceof MyAccount;
+        || parametry.getPermissionType() == null && userSession.getSource() instanceof MyAccount;
     // Must be set before updateState so the first published state marks the screen as loading and
     // keeps the empty view hidden.
     isFirstLoad = true;

@@ -95,7 +95,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                 {
                     v0_2 errorMessage = viewModel.errorMessage;
                     s7.a_2.l(e, "blad");
-                    BindingAdapters.postEvent(errorMessage, ExceptionMapper.mapError(e, null));
+                    BindingAdapters.postEvent(errorMessage, ExceptionMapper.toErrorType(e, null));
                     return;
                 }
         }
