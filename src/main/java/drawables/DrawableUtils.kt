@@ -262,6 +262,17 @@ object DrawableUtils {
         }
     }
 
+    /**
+     * The forty-plus survey's fill in percent: the answered share of the questions their rules show in the
+     * given list (hidden questions do not count; all answered, or none shown, gives 100).
+     */
+    @JvmStatic
+    fun calculatePercentage(pytania: List<Pytanie>): Int {
+        val shown = pytania.filter { isShown(pytania, it) }
+        if (shown.isEmpty()) return 100
+        return shown.count(::isQuestionAnswered) * 100 / shown.size
+    }
+
     /** The answer with nothing chosen or entered (a hidden question's answers are cleared). */
     @JvmStatic
     fun clearAnswer(odpowiedz: Odpowiedz): Odpowiedz = when (odpowiedz) {

@@ -9,9 +9,9 @@ import app.history.RealmQueryTask;
 
 import java.util.Date;
 
-import mapping.ResultMapper;
+import app.load.ProxyFunction;
 
-import queries.QueryLambdas;
+import app.di.modules.DiModuleLambda;
 
 
 
@@ -34,7 +34,7 @@ public final class DateRangeSource {
     }
 
     public final Observable observeDocuments() {
-        return ((RealmRepository) this.client).observe(QueryLambdas.documentsQuery).map(new ResultMapper(12, QueryLambdas.documentsMapper)).subscribeOn(Schedulers.io());
+        return ((RealmRepository) this.client).observe(DiModuleLambda.INSTANCE_23).map(new ProxyFunction(12, DiModuleLambda.INSTANCE_24)).subscribeOn(Schedulers.io());
     }
 
     /**

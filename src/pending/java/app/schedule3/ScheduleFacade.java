@@ -9,11 +9,11 @@ import io.reactivex.Maybe;
 
 import java.util.List;
 
-import mapping.ResultMapper;
+import app.load.ProxyFunction;
 
 import model.measurement.TrainingSettings;
 
-import queries.QueryLambdas;
+import app.di.modules.DiModuleLambda;
 
 
 
@@ -46,10 +46,10 @@ public final class ScheduleFacade implements SyncSource {
     public final Observable observeSchedule() {
         // Results are mapped through scheduleMapper and the subscription runs on the io scheduler,
         // so the stream never queries on the caller's thread.
-        return ((RealmRepository) this.store).observe(QueryLambdas.scheduleQuery).map(new ResultMapper(11, QueryLambdas.scheduleMapper)).subscribeOn(Schedulers.io());
+        return ((RealmRepository) this.store).observe(DiModuleLambda.INSTANCE_17).map(new ProxyFunction(11, DiModuleLambda.INSTANCE_18)).subscribeOn(Schedulers.io());
     }
 
     public final Maybe observeVisits() {
-        return ViewUtils.query(((RealmRepository) this.store).getHandlerScope(), QueryLambdas.visitsQuery);
+        return ViewUtils.query(((RealmRepository) this.store).getHandlerScope(), DiModuleLambda.INSTANCE_19);
     }
 }

@@ -12,7 +12,6 @@ import app.base.BaseViewModel;
 import app.dispatch.DispatchingLambda;
 import app.dispatch.ProfileRepository;
 import app.dgc.UccRepository;
-import app.livedata.BindingAdapters;
 import app.load.ProxyFunction;
 import app.mapping2.KontekstRepository;
 import app.pager.ConfigSelector;
@@ -27,11 +26,11 @@ import java.util.Date;
  * visibility flags are derived from certificate and stay false until one is set.
  */
 public final class CertificateListViewModel extends BaseViewModel {
-    public final t0_2 vaccinationInfoVisible;
-    public final t0_2 testResultInfoVisible;
-    public final t0_2 diseaseRecoveryInfoVisible;
-    public final t0_2 validityInfoVisible;
-    public final t0_2 issuerInfoVisible;
+    public final t0_2 polishRecovery;
+    public final t0_2 recoveryButtonVisible;
+    public final t0_2 vaccinationButtonVisible;
+    public final t0_2 testButtonVisible;
+    public final t0_2 bottomPanelVisible;
 
     public final v0_2 offline = new v0_2(Boolean.valueOf(false));
     public final v0_2 busy = new v0_2(Boolean.valueOf(false));
@@ -53,11 +52,11 @@ public final class CertificateListViewModel extends BaseViewModel {
         error = new v0_2(null);
         accessDenied = new v0_2();
 
-        this.vaccinationInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.VACCINATION_INFO);
-        this.testResultInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.TEST_RESULT_INFO);
-        this.diseaseRecoveryInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.DISEASE_RECOVERY_INFO);
-        this.validityInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.VALIDITY_INFO);
-        this.issuerInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.ISSUER_INFO);
+        this.polishRecovery = com.bumptech.glide.e_2.X(this.certificate, ConfigSelector.HAS_POLISH_RECOVERY);
+        this.recoveryButtonVisible = com.bumptech.glide.e_2.X(this.certificate, ConfigSelector.HAS_RECOVERY);
+        this.vaccinationButtonVisible = com.bumptech.glide.e_2.X(this.certificate, ConfigSelector.HAS_VACCINATION);
+        this.testButtonVisible = com.bumptech.glide.e_2.X(this.certificate, ConfigSelector.HAS_TEST_RESULT);
+        this.bottomPanelVisible = com.bumptech.glide.e_2.X(this.certificate, ConfigSelector.IS_EMPTY_CERTIFICATE);
     }
 
     public CertificateListViewModel(String certificateId, String title, Date issueDate, String reference, ProfileRepository repository) {

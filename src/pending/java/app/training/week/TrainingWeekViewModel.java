@@ -45,7 +45,7 @@ public final class TrainingWeekViewModel extends BaseViewModel {
 
         this.exceptionHandler = new ErrorHandler(this);
         // Starts loading inside the constructor, with failures routed to exceptionHandler.
-        this.launchInContext(this.exceptionHandler, new ContextThreadLocal(this, null));
+        this.launchInContext(this.exceptionHandler, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((kotlinx.coroutines.flow.Flow) new app.reminders2.ProgressFlowProducer(this.repository, this.weekNumber, null).invokeSuspend(kotlin.Unit.INSTANCE)).collect(new app.callbacks.StateCollector(19, this), (kotlin.coroutines.Continuation) c));
     }
 
     /**

@@ -2,9 +2,9 @@ package app.vaccination.location;
 
 import android.view.View;
 
-import app.preventive.MapHelper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import com.bumptech.glide.e_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -32,16 +32,16 @@ public final class CameraBoundsLayoutListener implements View.OnLayoutChangeList
         PellaVexWyborLokalizacjiFragment pellaVexWyborLokalizacjiFragment = this.fragment;
         // With no map set on the fragment, nothing happens in either branch.
         if (z) {
-            MapHelper mapHelper = pellaVexWyborLokalizacjiFragment.googleMap;
+            GoogleMap mapHelper = pellaVexWyborLokalizacjiFragment.googleMap;
             if (mapHelper != null) {
-                mapHelper.animateCamera(e_2.a0(new LatLngBounds(latLng2, latLng)));
+                mapHelper.animateCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(latLng2, latLng), 0));
                 return;
             }
             return;
         }
-        MapHelper mapHelper2 = pellaVexWyborLokalizacjiFragment.googleMap;
+        GoogleMap mapHelper2 = pellaVexWyborLokalizacjiFragment.googleMap;
         if (mapHelper2 != null) {
-            mapHelper2.moveCamera(e_2.a0(new LatLngBounds(latLng2, latLng)));
+            mapHelper2.moveCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(latLng2, latLng), 0));
         }
     }
 

@@ -3,7 +3,7 @@ package app.vaccination.location;
 import app.nearby.SearchRadius;
 import app.util.CaseFunction;
 
-import collections.CollectionExtensions;
+import collections.CollectionUtils;
 import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
@@ -88,7 +88,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                         ArrayList<Pytanie> arrayList = new ArrayList<>();
                         Iterator it2 = melvalinCzterdziesciPlus2.czesci.iterator();
                         while (it2.hasNext()) {
-                            CollectionExtensions.addAllTo(((CzescAnkiety) it2.next()).pytania, arrayList);
+                            CollectionUtils.addAllTo(((CzescAnkiety) it2.next()).pytania, arrayList);
                         }
                         if (DrawableUtils.calculatePercentage(arrayList) != 100) {
                             return Boolean.FALSE;
@@ -107,7 +107,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                         // An empty question list counts as complete.
                         ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                         for (Pytanie question : (List<Pytanie>) list) {
-                            arrayList2.add(Boolean.valueOf(DrawableUtils.isQuestionComplete(question)));
+                            arrayList2.add(Boolean.valueOf(DrawableUtils.isQuestionAnswered(question)));
                         }
                         allComplete = true;
                         Iterator it3 = arrayList2.iterator();
@@ -142,7 +142,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                     for (Pytanie question : (List<Pytanie>) pytania) {
                         // A question with options that is not visible is left out of the count; a
                         // question without options always counts.
-                        if (!question.getRegula().isEmpty() && !DrawableUtils.isVisible(pytania, question)) {
+                        if (!question.getRegula().isEmpty() && !DrawableUtils.isShown(pytania, question)) {
                             question = null;
                         }
                         arrayList3.add(question);
@@ -167,7 +167,7 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                 if (list2 != null) {
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj5 : list2) {
-                        if (DrawableUtils.isVisible(list2, (Pytanie) obj5)) {
+                        if (DrawableUtils.isShown(list2, (Pytanie) obj5)) {
                             arrayList4.add(obj5);
                         }
                     }

@@ -32,7 +32,7 @@ import kotlin.math.sqrt
 class PellaVexWyborLokalizacjiFragment : BaseFragment(
     R.layout.fragment_pellavex_wybor_lokalizacji
 ), OnMapReadyCallback {
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private val viewModelLazy = viewModel<PellaVexWyborLokalizacjiViewModel>()
 
     override fun getViewModel(): PellaVexWyborLokalizacjiViewModel = viewModelLazy.value
