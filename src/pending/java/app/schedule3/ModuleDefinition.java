@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 
 import app.binding.CommonUtils;
 import app.callbacks.Qualifiers;
-import app.crypto.KeyProvider;
+import app.security.KeyProvider;
 import app.di.core.FunctionWrapper;
 import parameters.InstanceContext;
 import scope.Scope2;
@@ -30,9 +30,9 @@ import app.config6.ApiService;
 import app.haptics.DeviceInfoProvider;
 import app.haptics.VersionApi;
 import app.haptics.VibrationApiHolder;
-import app.haptics.VibrationHelper;
+import app.haptics.DeviceInfo;
 import app.haptics.VibratorWrapper;
-import app.lifecycle.ListenerRegistry;
+import app.quiz2.QuizStartable;
 import app.quiz2.ServiceContainerProvider;
 import retrofit2.Retrofit;
 import contract.ApiClient;
@@ -164,7 +164,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The ApiClient is requested with TrainingRealmConfig as its type parameter, so
                 // this repository works on the training Realm.
-                return new TrainingRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))), (EventDetailsCallback) scope.get(null, ClassReflection.kotlinClass(EventDetailsCallback.class), null));
+                return new DateRangeSource((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))), (EventDetailsCallback) scope.get(null, ClassReflection.kotlinClass(EventDetailsCallback.class), null));
             }
             case 3: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -232,7 +232,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new VibrationApiHolder((VersionApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(VersionApi.class), (VibrationHelper) scope.get(null, ClassReflection.kotlinClass(VibrationHelper.class), null));
+                return new VibrationApiHolder((VersionApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(VersionApi.class), (DeviceInfo) scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null));
             }
             case 12: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -264,7 +264,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SettingsRepositoryHolder((VibrationHelper) scope.get(null, ClassReflection.kotlinClass(VibrationHelper.class), null), (ListenerRegistry) scope.get(null, ClassReflection.kotlinClass(ListenerRegistry.class), null), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+                return new SettingsRepositoryHolder((DeviceInfo) scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null), (QuizStartable) scope.get(null, ClassReflection.kotlinClass(QuizStartable.class), null), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
             }
             case 16: {
                 Scope2 scope = (Scope2) scopeObject;

@@ -49,6 +49,14 @@ public final class ScheduleFacade implements SyncSource {
         return ((RealmRepository) this.store).observe(DiModuleLambda.INSTANCE_17).map(new ProxyFunction(11, DiModuleLambda.INSTANCE_18)).subscribeOn(Schedulers.io());
     }
 
+    /**
+     * Hides the fitness-test reminder of this phase: the phase's name is added to the stored programme's list
+     * (sequences.DispatchFunction's last save case, the one written for a TrainingPhase).
+     */
+    public final Completable applyPhase(model.measurement.TrainingPhase phase) {
+        return ViewUtils.transaction(((RealmRepository) this.store).getHandlerScope(), new sequences.DispatchFunction(22, phase));
+    }
+
     public final Maybe observeVisits() {
         return ViewUtils.query(((RealmRepository) this.store).getHandlerScope(), DiModuleLambda.INSTANCE_19);
     }

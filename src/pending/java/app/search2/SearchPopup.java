@@ -46,7 +46,7 @@ public final class SearchPopup extends PopupWindow {
         LayoutInflater inflate = LayoutInflater.from(context);
         SearchListBinding bvWyszukajDane = (SearchListBinding) androidx.databinding.d_2.b(
                 inflate.inflate(R.layout.popup_wyszukaj_dane, null, false), R.layout.popup_wyszukaj_dane);
-        bvWyszukajDane.setViewModel(viewModel);
+        bvWyszukajDane.x(91, viewModel);
         bvWyszukajDane.w(lifecycleOwner);
         View view = bvWyszukajDane.e;
         return view;

@@ -4,7 +4,7 @@ import app.data.realm.RealmRepository;
 import app.network3.SharedConverters;
 import app.schedule3.BodyMeasurementSaver;
 import app.schedule3.ClientHolder;
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class BodyMeasurementSubmitter {
         BodyMeasurementSaver bodyMeasurementDataSource = new BodyMeasurementSaver(pomiarCiala,1);
         // The client is cast to RealmRepository, so any other client type throws here; the
         // subscription's outcome is handled only by the shared stub.
-        ViewUtils.runWith(((RealmRepository) state.client).dataSource(), bodyMeasurementDataSource)
+        ViewUtils.transaction(((RealmRepository) state.client).getHandlerScope(), bodyMeasurementDataSource)
                 .subscribe(SharedConverters.PARSER_STUB);
     }
 

@@ -40,7 +40,7 @@ public final class TwojePlanyResultAction extends Lambda implements Function1 {
                 final TrainingPhase trainingPhase = (TrainingPhase)o;
                 final TwojePlanyTreningoweViewModel viewModel = fragment.getViewModel();
                 // The reminder update runs on the IO dispatcher, off the main thread.
-                viewModel.launchInContext(Dispatchers.getIO(), new ReminderUpdateCoroutine(viewModel, trainingPhase, null));
+                viewModel.launchInContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new ObserveSyncJob(viewModel, trainingPhase).run((kotlin.coroutines.Continuation) c));
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,9 @@ package app.sync
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.rx2.await
+
+import app.schedule3.ScheduleFacade
 
 import model.measurement.TrainingPhase
 
@@ -11,11 +14,11 @@ class ObserveSyncJob(
 ) {
 
     suspend fun run() {
-        val repository = viewModel.repository
+        val repository = viewModel.repositoryHolder.repository as ScheduleFacade
         // The phase is applied off the main thread; run suspends until the repository call
         // returns.
         withContext(Dispatchers.Default) {
-            repository.applyPhase(source)
+            repository.applyPhase(source).await()
         }
     }
 }
