@@ -12,7 +12,7 @@ import app.flow2.trigger
 /**
  * Decides whether to show the consent dialog, request camera permission, or start scanning.
  */
-private class CameraPermissionCheckTask(
+internal class CameraPermissionCheckTask(
     private val viewModel: DrugScanViewModel
 ) {
     suspend fun run() {

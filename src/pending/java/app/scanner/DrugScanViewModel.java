@@ -9,7 +9,6 @@ import app.base.ErrorDialogConfig;
 import app.consent.ConversionUtils;
 import core.CallIntent;
 import kotlin.Result.Failure;
-import core.ResultUtils;
 import dates.DateUtils;
 import app.navigation.DefaultRequest;
 
@@ -178,7 +177,7 @@ public final class DrugScanViewModel extends BaseViewModel {
             // instead of opening a leaflet.
             if (scanDrugName)
             {
-                searchQueryEvents.emit(s1 != null ? s1 : empty);
+                BindingAdapters.sendEvent(searchQueryEvents, s1 != null ? s1 : empty);
             } else
             {
                 String s2 = obj.leafletUrl;
@@ -216,7 +215,7 @@ public final class DrugScanViewModel extends BaseViewModel {
         }
         // Any exception inside the result is shown as an error dialog with request code 101, which
         // dismisses the progress when handled.
-        Throwable throwable = ResultUtils.exceptionOf(obj);
+        Throwable throwable = obj instanceof Failure ? ((Failure) obj).exception : null;
         if (throwable != null)
         {
             BindingAdapters.hideLoading(isLoadingState);
@@ -230,7 +229,7 @@ public final class DrugScanViewModel extends BaseViewModel {
         if (BindingAdapters.hasValue(errorEvents)) {
             return;
         }
-        CameraPermissionCheckTask obj = new CameraPermissionCheckTask(this, null);
-        launchInContext(MainDispatcher.MAIN, obj);
+        CameraPermissionCheckTask obj = new CameraPermissionCheckTask(this);
+        launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> obj.run((kotlin.coroutines.Continuation) c));
     }
 }

@@ -24,7 +24,7 @@ import errors2.Scope;
 
 import app.training5.VelvaVelDirectionFragment;
 
-import dispatch.CertificateSessionHolder;
+import app.dispatch.SessionHolder;
 import app.dispatch.ConfigHolder;
 import app.dispatch.PageRepository;
 import app.dispatch.ProfileRepository;
@@ -65,7 +65,7 @@ import app.reminder3.ReminderHistory;
 import app.reminder3.ReminderNotifier;
 
 import routes.DateFilterSource;
-import routes.StatusSource;
+import holders2.SyncSourceWrapper;
 
 import app.util.ClassReflection;
 import app.util.CaseFunction;
@@ -99,7 +99,7 @@ import app.training9.TrainingViewModel;
 import program.TrainingCenterStateHolder;
 import program.TrainingProgramAnalyzer;
 
-import trainingdata.PairedServiceHolder;
+import app.reminders2.ServicePairB;
 import app.reminders2.ProgressHolder;
 import app.reminders2.ProgressProviderHolder;
 import app.reminders2.ProviderHolder;
@@ -232,7 +232,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 InstanceContext it8 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel10, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new StatusViewModel((StatusSource) viewModel10.get(null, ClassReflection.kotlinClass(StatusSource.class), null));
+                return new StatusViewModel((SyncSourceWrapper) viewModel10.get(null, ClassReflection.kotlinClass(SyncSourceWrapper.class), null));
             }
             case 16: {
                 Scope viewModel11 = (Scope) obj;
@@ -269,7 +269,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 // Position 0 is the screen target and position 1 a Boolean; the remaining eight
                 // dependencies all come from the scope.
                 boolean booleanValue = (Boolean) instanceContext4.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new TrainingViewModel(trainingScreenTarget, booleanValue, (TrainingProgramAnalyzer) scope4.get(null, ClassReflection.kotlinClass(TrainingProgramAnalyzer.class), null), (StatisticsProviderHolder) scope4.get(null, ClassReflection.kotlinClass(StatisticsProviderHolder.class), null), (LockSender) scope4.get(null, ClassReflection.kotlinClass(LockSender.class), null), (ServicePair) scope4.get(null, ClassReflection.kotlinClass(ServicePair.class), null), (ProviderHolder) scope4.get(null, ClassReflection.kotlinClass(ProviderHolder.class), null), (PairedServiceHolder) scope4.get(null, ClassReflection.kotlinClass(PairedServiceHolder.class), null), (TrainingCenterStateHolder) scope4.get(null, ClassReflection.kotlinClass(TrainingCenterStateHolder.class), null), (ScheduleLoader) scope4.get(null, ClassReflection.kotlinClass(ScheduleLoader.class), null));
+                return new TrainingViewModel(trainingScreenTarget, booleanValue, (TrainingProgramAnalyzer) scope4.get(null, ClassReflection.kotlinClass(TrainingProgramAnalyzer.class), null), (StatisticsProviderHolder) scope4.get(null, ClassReflection.kotlinClass(StatisticsProviderHolder.class), null), (LockSender) scope4.get(null, ClassReflection.kotlinClass(LockSender.class), null), (ServicePair) scope4.get(null, ClassReflection.kotlinClass(ServicePair.class), null), (ProviderHolder) scope4.get(null, ClassReflection.kotlinClass(ProviderHolder.class), null), (ServicePairB) scope4.get(null, ClassReflection.kotlinClass(ServicePairB.class), null), (TrainingCenterStateHolder) scope4.get(null, ClassReflection.kotlinClass(TrainingCenterStateHolder.class), null), (ScheduleLoader) scope4.get(null, ClassReflection.kotlinClass(ScheduleLoader.class), null));
             }
             case 21: {
                 Scope scope5 = (Scope) obj;
@@ -335,7 +335,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 InstanceContext instanceContext7 = (InstanceContext) obj2;
                 CertificateDetails certificateDetails = (CertificateDetails) NavArgsHelper.checkedElementAt(scope9, "$this$viewModel", instanceContext7, "<name for destructuring parameter 0>", CertificateDetails.class, 0);
                 boolean booleanValue = (Boolean) instanceContext7.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new OfflineViewModel((SourceHolder) scope9.get(null, ClassReflection.kotlinClass(SourceHolder.class), null), (ContextSourceHolder) scope9.get(null, ClassReflection.kotlinClass(ContextSourceHolder.class), null), (FilteredFetcher) scope9.get(null, ClassReflection.kotlinClass(FilteredFetcher.class), null), (SettingsHolder) scope9.get(null, ClassReflection.kotlinClass(SettingsHolder.class), null), (CertificateSessionHolder) scope9.get(null, ClassReflection.kotlinClass(CertificateSessionHolder.class), null), (PageRepository) scope9.get(null, ClassReflection.kotlinClass(PageRepository.class), null), (ProfileHolder) scope9.get(null, ClassReflection.kotlinClass(ProfileHolder.class), null), certificateDetails, booleanValue);
+                return new OfflineViewModel((SourceHolder) scope9.get(null, ClassReflection.kotlinClass(SourceHolder.class), null), (ContextSourceHolder) scope9.get(null, ClassReflection.kotlinClass(ContextSourceHolder.class), null), (FilteredFetcher) scope9.get(null, ClassReflection.kotlinClass(FilteredFetcher.class), null), (SettingsHolder) scope9.get(null, ClassReflection.kotlinClass(SettingsHolder.class), null), (SessionHolder) scope9.get(null, ClassReflection.kotlinClass(SessionHolder.class), null), (PageRepository) scope9.get(null, ClassReflection.kotlinClass(PageRepository.class), null), (ProfileHolder) scope9.get(null, ClassReflection.kotlinClass(ProfileHolder.class), null), certificateDetails, booleanValue);
             }
         }
     }
