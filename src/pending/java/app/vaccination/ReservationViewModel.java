@@ -41,8 +41,8 @@ public final class ReservationViewModel extends BaseViewModel {
         // Code 568 is the confirmation result for cancelling the reservation. Other codes are
         // ignored.
         if (requestCode == 568) {
-            wd.h_2 ioDispatcher = m10.b_2.a;
-            CancelBookingContinuation2 block = new CancelBookingContinuation2(this, null);
+            kotlin.coroutines.CoroutineContext ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, c) -> CancelBookingContinuation2Kt.CancelBookingContinuation(this, (kotlin.coroutines.Continuation) c);
             // The cancel call runs on the IO dispatcher in the given scope. Navigation starts at
             // once and does not wait for it to finish.
             i6.a_2.Z(scope, ioDispatcher, 0, block, 2);
@@ -69,8 +69,8 @@ public final class ReservationViewModel extends BaseViewModel {
 
         // The term comes from the selection inside the reserved term, so selection must be
         // present.
-        this.terminal = (this.reservedTerm.selection).term;
-        this.durationMinutes = Step3ArgsCompanion.fromSavedStateHandle(mojObj).reservedTerm.durationMinutes;
+        this.terminal = this.reservedTerm.getTerminRejestracjiNaSzczepienie().v;
+        this.durationMinutes = Step3ArgsCompanion.fromSavedStateHandle(mojObj).reservedTerm.getLiczbaMinutRezerwacji();
         this.loadingState = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.errorState = new androidx.lifecycle.v0_2(null);
 

@@ -18,7 +18,6 @@ import j3.c_2;
 import kotlinx.coroutines.c0_2;
 
 import androidx.paging.PagingSource;
-import app.callbacks.u2_2;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -48,7 +47,7 @@ public final class ListaPracownikowViewModel extends BaseViewModel {
         this.numerPwzFilter = numerPwzFilter;
         this.repository = repository;
         ActionReference callback = new ActionReference(21, this);
-        u2_2 config = c0_2.o;
+        kotlin.coroutines.CoroutineContext.Key config = c0_2.o;
         this.cache = new c_2(config, callback);
         // Chips must be built after the filter fields are set, or they would start empty.
         ArrayList filters = this.buildFiltry();
