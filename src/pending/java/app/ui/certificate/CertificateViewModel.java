@@ -1,6 +1,5 @@
 package app.ui.certificate;
 
-import bindings.BindingAdapters;
 
 import com.bumptech.glide.e_2;
 
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-import viewbinding.ViewBindingAdapters;
+import ekuz.AdapterCeluPobytu;
 
 /**
  * Display state for one certificate request; every derived field is computed once in the
@@ -32,10 +31,10 @@ public final class CertificateViewModel {
     public final boolean isRealized;
     public final Boolean hasDocuments;
     public final String creationDateText;
-    public final String applicantName;
     public final String validityDateText;
+    public final String decisionDateText;
     public final boolean hasNote;
-    public final boolean hasValidityDate;
+    public final boolean hasDecisionDate;
     public final Integer purpose;
 
     @Override
@@ -56,24 +55,24 @@ public final class CertificateViewModel {
         this.onViewCertificate = function1;
         this.onTrackStatus = function12;
         // A request counts as realised only when its status is ZREALIZOWANY.
-        this.isRealized = wniosekOCertyfikatZastepujacyEkuz.status == StatusWnioskuZastepujacegoEkuz.ZREALIZOWANY;
-        Collection collection = wniosekOCertyfikatZastepujacyEkuz.documents;
+        this.isRealized = wniosekOCertyfikatZastepujacyEkuz.getStatusWniosku() == StatusWnioskuZastepujacegoEkuz.ZREALIZOWANY;
+        Collection collection = wniosekOCertyfikatZastepujacyEkuz.getPanstwa();
         // Three states: null when there is no document list, false when it is empty, true
         // otherwise.
         this.hasDocuments = collection != null ? Boolean.valueOf(true ^ collection.isEmpty()) : null;
-        this.creationDateText = e_2.D(wniosekOCertyfikatZastepujacyEkuz.creationDate);
-        this.applicantName = BindingAdapters.joinNames(wniosekOCertyfikatZastepujacyEkuz.firstName, wniosekOCertyfikatZastepujacyEkuz.lastName);
-        Date date = wniosekOCertyfikatZastepujacyEkuz.validityDate;
-        // validityDateText and hasValidityDate both come from the same date, so they are either
+        this.creationDateText = e_2.D(wniosekOCertyfikatZastepujacyEkuz.getDataWniosku());
+        this.validityDateText = dates.DateFormatter.formatRange(wniosekOCertyfikatZastepujacyEkuz.getDataOd(), wniosekOCertyfikatZastepujacyEkuz.getDataDo());
+        Date date = wniosekOCertyfikatZastepujacyEkuz.getPrognozowanaData();
+        // decisionDateText and hasDecisionDate both come from the same date, so they are either
         // both set or both unset.
-        this.validityDateText = date != null ? e_2.D(date) : null;
-        String str = wniosekOCertyfikatZastepujacyEkuz.note;
+        this.decisionDateText = date != null ? e_2.D(date) : null;
+        String str = wniosekOCertyfikatZastepujacyEkuz.getUwagi();
         // A note made only of whitespace counts as no note.
         this.hasNote = !(str == null || StringUtils.isBlank(str));
-        this.hasValidityDate = date != null;
-        CelWydaniaCertyfikatu celWydaniaCertyfikatu = wniosekOCertyfikatZastepujacyEkuz.purpose;
+        this.hasDecisionDate = date != null;
+        CelWydaniaCertyfikatu celWydaniaCertyfikatu = wniosekOCertyfikatZastepujacyEkuz.getCel();
         // purpose holds the label resource from purposeLabel, or null when no purpose is set.
-        this.purpose = celWydaniaCertyfikatu != null ? Integer.valueOf(ViewBindingAdapters.purposeLabel(celWydaniaCertyfikatu)) : null;
+        this.purpose = celWydaniaCertyfikatu != null ? Integer.valueOf(AdapterCeluPobytu.nazwa(celWydaniaCertyfikatu)) : null;
     }
 
     @Override
