@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.activity.TimePickedListener;
 import app.base.BaseFragment;
-import app.dialogs.TimePickerDialog;
+import android.app.TimePickerDialog;
 import app.training.settings.SettingsFragment;
 import app.util.CaseFunction;
 import app.util.CommonUtils;
@@ -17,7 +17,6 @@ import app.search2.SearchPagingSource;
 import app.search2.SearchParams;
 import app.search2.SearchPopup;
 import app.search2.SearchViewModel;
-import app.navigation3.ScanOptionsFactory;
 import app.access.model.AccessModelHolder;
 import app.pager.DeferredAction;
 import app.selection.CheckValue;
@@ -31,7 +30,6 @@ import collections.CollectionSizeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import scanning.ScanOptions;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
@@ -108,7 +106,7 @@ public final class DispatchTask extends CaseFunction implements Function0<Object
                     Context context = view.getContext();
                     if (context != null) {
                         TerminCotygodniowyDaneWidoku data = (TerminCotygodniowyDaneWidoku)obj2;
-                        timePickerDialog = CommonUtils.createTimePickerDialog(context, data.selectedTime, null, null, new TimePickedListener(settingsFragment, 2, data), 6);
+                        timePickerDialog = CommonUtils.createTimePickerDialog(context, data.getWybranaGodzina(), null, null, new TimePickedListener(settingsFragment, 2, data), 6);
                     }
                 }
                 settingsFragment.setErrorDialog(timePickerDialog);
