@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import adapters.BindingAdapters;
 import app.network2.AppLanguageOptions;
 import app.network2.Credentials;
 import kotlin.collections.MapsKt;
@@ -112,7 +111,7 @@ public final class SyleVexViewModel extends BaseViewModel {
                         // Ids repeat across groups, so the group key check above is what keeps
                         // other groups unchanged.
                         if (data.id == diagnosisId) {
-                            data = BindingAdapters.toggleExpanded(data);
+                            data = new ExpandableSectionData(data.data, !data.isExpanded, data.id);
                         }
                         updatedList.add(data);
                     }
