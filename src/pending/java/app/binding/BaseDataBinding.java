@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.BindingViewModel;
+import options.ChoiceOptionData;
 
 /**
  * Base class that registers no observable fields.
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
-  public BindingViewModel viewModel;
+  public ChoiceOptionData viewModel;
 
   public BaseDataBinding(View view, Object component) {
     super(0, view, component);

@@ -9,8 +9,8 @@ import android.widget.CheckedTextView;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
-import app.list.ExpandableHeader;
-import app.list.HeaderTitle;
+import options.ChoiceOption;
+import options.ChoiceOptionData;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -74,7 +74,7 @@ public final class CheckedTextBinding
         boolean variableSet = true;
 
         if (36 == varId) {
-            this.viewModel = (ExpandableHeader) variable;
+            this.viewModel = (ChoiceOptionData) variable;
 
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public final class CheckedTextBinding
             dirtyFlags = 0;
         }
 
-        ExpandableHeader vm = this.viewModel;
+        ChoiceOptionData vm = this.viewModel;
         long changed = mListener & 0x3L;
         int iconRes = 0;
         boolean systemState;
@@ -116,15 +116,15 @@ public final class CheckedTextBinding
         Tekst wishState;
 
         if (changed != 0L) {
-            HeaderTitle picTextField2;
+            ChoiceOption picTextField2;
 
             if (vm != null) {
                 // read vm.title
-                picTextField2 = vm.title;
+                picTextField2 = vm.option;
                 // read vm.expanded
-                value0 = vm.expanded;
+                value0 = vm.isEnabled;
                 // read vm.selected
-                systemState = vm.selected;
+                systemState = vm.isChecked;
             } else {
                 systemState = false;
                 value0 = false;
@@ -152,7 +152,7 @@ public final class CheckedTextBinding
 
             if (picTextField2 != null) {
                 // read vm.title.get()
-                wishState = picTextField2.getText();
+                wishState = picTextField2.getTekst();
             } else {
                 wishState = null;
             }
@@ -221,10 +221,10 @@ public final class CheckedTextBinding
 
     @Override
     public final void onClick(View view, int agreementReply) {
-        ExpandableHeader externalActionResolver = this.viewModel;
+        ChoiceOptionData externalActionResolver = this.viewModel;
 
         if (externalActionResolver != null ? true : false) {
-            Function0 functionClicked = externalActionResolver.onClick;
+            Function0 functionClicked = externalActionResolver.onSelect;
 
             if (functionClicked != null ? true : false) {
                 functionClicked.invoke();

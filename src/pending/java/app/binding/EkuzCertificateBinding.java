@@ -17,7 +17,7 @@ import adapters.ViewBindingAdapters;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import refresh.RefreshCallback;
-import app.coroutines.LaunchContexts;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -136,11 +136,11 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
             BindingAdapters.activate(presenter.isBusy);
             // The blocking progress is shown only before the first successful load. Later pulls
             // rely on the swipe spinner alone.
-            if (!presenter.loaded) {
-                presenter.showProgress.k(Boolean.TRUE);
+            if (!presenter.accessDenied) {
+                presenter.isLoading.k(Boolean.TRUE);
             }
-            LoadEkuzInfoTask task = new LoadEkuzInfoTask(presenter, null);
-            presenter.launch(LaunchContexts.defaultContext, task).onCompletion(new SwitchCallback(17, presenter));
+            LoadEkuzInfoTask task = new LoadEkuzInfoTask(presenter);
+            presenter.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(17, presenter));
         }
     }
 

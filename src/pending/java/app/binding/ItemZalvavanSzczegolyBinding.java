@@ -400,7 +400,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                     MaterialButton materialButton = new MaterialButton(kontenerPrzyciskowZRealizacji.getContext(), null);
                     // -2 is WRAP_CONTENT for both width and height.
                     materialButton.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                    TextViewExtensionsKt.setLinkStyle(materialButton, true);
+                    TextViewExtensionsKt.setUnderlined(materialButton, true);
                     // 8388627 is the START | CENTER_VERTICAL gravity constant.
                     materialButton.setGravity(8388627);
                     materialButton.setText(materialButton.getResources()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.admission.AdmissionTuple;
+import app.data.UserData;
 import app.buttons.ContextButtonAdapters;
 import app.context.popup.ContextViewModel;
 import adapters.ViewBindingAdapters;
@@ -44,7 +44,7 @@ public final class LoadingListBinding extends ListItemBinding3 {
         boolean flag2;
         boolean flag1;
         if ((0xfL & j) != 0L) {
-            AdmissionTuple selected;
+            UserData selected;
             // Mask 0xd is bits 1, 4 and 8, so the button refreshes when the selection, the model
             // or the setup changes.
             if ((j & 0xdL) != 0L) {
@@ -58,7 +58,7 @@ public final class LoadingListBinding extends ListItemBinding3 {
                 // call r() and set bit 1.
                 y(0, mutablelivedata);
                 if (mutablelivedata != null) {
-                    selected = (AdmissionTuple) mutablelivedata.d();
+                    selected = (UserData) mutablelivedata.d();
                     obj2 = selected;
                 } else {
                     selected = null;
@@ -98,7 +98,7 @@ public final class LoadingListBinding extends ListItemBinding3 {
             flag1 = false;
         }
         if ((0xdL & j) != 0L) {
-            ContextButtonAdapters.setSelectedContext(this.button, (AdmissionTuple) obj2);
+            ContextButtonAdapters.setSelectedContext(this.button, (UserData) obj2);
         }
         if ((0xeL & j) != 0L) {
             ViewBindingAdapters.setVisible(this.list, flag1);

@@ -29,8 +29,8 @@ import app.base.BaseViewModel;
  * and the list.
  */
 public final class ContextViewModel extends BaseViewModel {
-    public final MutableLiveData selectedContext = new MutableLiveData();
-    public final MutableLiveData isLoading = new MutableLiveData();
+    public final androidx.lifecycle.v0_2 selectedContext = new androidx.lifecycle.v0_2();
+    public final androidx.lifecycle.v0_2 isLoading = new androidx.lifecycle.v0_2();
     public final MutableLiveData contexts = new MutableLiveData();
 
     public ContextViewModel(ContextSourceHolder switcher, UserData user) {
