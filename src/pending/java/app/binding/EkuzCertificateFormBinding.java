@@ -424,7 +424,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                     // those that keep the current value. Only the first thirteen nulls and the
                     // four false flags are used. The mask has to change if the shape of
                     // DaneFormularzaCertyfikatuEkuz changes.
-                    cleared = DaneFormularzaCertyfikatuEkuz.copy(value3, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, 261951);
+                    cleared = value3.copy(value3.getKontakt(), value3.getDataUrodzenia(), value3.getOddzialNFZ(), value3.getOgraniczeniaWniosku(), value3.getStatusUbezpieczenia(), value3.getPodstawaUprawnien(), null, null, value3.getPrzyczyna(), value3.getKrajPobytu(), value3.getDataOd(), value3.getDataDo(), value3.getCelWydaniaCertyfikatu(), value3.getInnyCelPobytu(), value3.getOswiadczeniePoprawnosciDanych(), value3.getOswiadczenieUtrataPrawaDoSwiadczen(), value3.getOswiadczenieUstawodawstwo(), value3.getOswiadczeniePrzetwarzanieDanych());
                 }
                 // With no current value, cleared stays null, so formData is set to null rather
                 // than left as it was.
@@ -514,7 +514,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 Date footerDate = null;
                 if (extraView != null) {
                     secondLinkText = extraView.secondLinkText;
-                    footerDate = extraView.footerDate;
+                    footerDate = extraView.forecastDate;
                 }
                 if (footerDate == null) {
                     footerNoteText = null;

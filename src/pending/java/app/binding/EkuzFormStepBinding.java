@@ -210,7 +210,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
             NavArgsHelper.setIcon(this.e, R.drawable.ic_ekuz_karta, this.headerView3);
             app.binding.HeaderAdapters.setTitle(this.e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.headerView3);
 
-            TextViewExtensionsKt.setFormattedText(this.headerView4, this.headerView4.getResources().getString(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__krok3_opis));
+            TextViewExtensionsKt.setRequiredText(this.headerView4, this.headerView4.getResources().getString(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__krok3_opis));
 
             // A null first argument with a ToggleListener is passed for each checkbox. The
             // ToggleListener indexes 0 to 3 follow checkbox order, not source ids.
@@ -297,13 +297,13 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                     lokalnyDokument = null;
                 }
                 if (lokalnyDokument != null) {
-                    declarationViewModel2.localDocuments.delete(lokalnyDokument);
+                    declarationViewModel2.formSource.deleteDocument(lokalnyDokument);
                 }
                 final DaneFormularzaEkuz current = (DaneFormularzaEkuz) linkPatientIntervalPairFor.getValue();
                 // A null current form stays null and no copy is made.
                 linkPatientIntervalPairFor.setValue(current != null
-                        ? DaneFormularzaEkuz.copy$default(current, false, null, null, null, null, null, null, null, false, false,
-                        false, false, 15871) : null);
+                        ? current.copy(current.getBladPobieraniaDanych(), current.getDataWaznosciKarty(), current.getPrognozowanaDataWysylki(), current.getKontakt(), current.getDaneAdresowePolskie(), current.getDaneAdresoweZagraniczne(), current.getOddzialNFZ(), current.getStatusUbezpieczenia(), current.getPodstawaUprawnien(), null, current.getOswiadczeniePoprawnosciDanych(),
+                        current.getOswiadczenieUtrataPrawaDoSwiadczen(), current.getOswiadczenieUstawodawstwo(), current.getOswiadczeniePrzetwarzanieDanych()) : null);
                 BindingAdapters.emit(declarationViewModel2.resultLiveData, EkuzFormDirections.Companion.back());
             }
         }
