@@ -178,22 +178,22 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 int firstRangeFormat;
                 int firstMin;
                 if (doubleNumericQuestionViewModel != null) {
-                    firstMaxLength = doubleNumericQuestionViewModel.firstMaxLength;
-                    secondMaxLength = doubleNumericQuestionViewModel.secondMaxLength;
-                    secondHint = doubleNumericQuestionViewModel.secondHint;
-                    firstLabelRes = doubleNumericQuestionViewModel.firstLabelRes;
+                    firstMaxLength = doubleNumericQuestionViewModel.firstNumericAnswerLimit;
+                    secondMaxLength = doubleNumericQuestionViewModel.secondNumericAnswerLimit;
+                    secondHint = doubleNumericQuestionViewModel.secondPrecision;
+                    firstLabelRes = doubleNumericQuestionViewModel.firstExtraCode;
                     questionNumber = doubleNumericQuestionViewModel.numerPytania;
-                    firstHint = doubleNumericQuestionViewModel.firstHint;
-                    firstRangeVisible = doubleNumericQuestionViewModel.firstRangeVisible;
-                    firstRangeFormat = doubleNumericQuestionViewModel.firstRangeFormat;
+                    firstHint = doubleNumericQuestionViewModel.firstPrecision;
+                    firstRangeVisible = doubleNumericQuestionViewModel.firstOutOfRange;
+                    firstRangeFormat = doubleNumericQuestionViewModel.firstNumericAnswerIndex;
                     firstMin = doubleNumericQuestionViewModel.firstMin;
                     question = doubleNumericQuestionViewModel.pytanie;
-                    secondLabelRes = doubleNumericQuestionViewModel.secondLabelRes;
+                    secondLabelRes = doubleNumericQuestionViewModel.secondExtraCode;
                     hasChoice = doubleNumericQuestionViewModel.hasChoiceAnswer;
-                    secondRangeVisible = doubleNumericQuestionViewModel.secondRangeVisible;
-                    choiceLabelRes = doubleNumericQuestionViewModel.choiceLabelRes;
+                    secondRangeVisible = doubleNumericQuestionViewModel.secondOutOfRange;
+                    choiceLabelRes = doubleNumericQuestionViewModel.choiceIndex;
                     secondMax = doubleNumericQuestionViewModel.secondMax;
-                    secondRangeFormat = doubleNumericQuestionViewModel.secondRangeFormat;
+                    secondRangeFormat = doubleNumericQuestionViewModel.secondNumericAnswerIndex;
                     choiceChecked = doubleNumericQuestionViewModel.choiceChecked;
                     firstMax = doubleNumericQuestionViewModel.firstMax;
                     secondMin = doubleNumericQuestionViewModel.secondMin;
@@ -220,7 +220,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 }
                 // With no question, titleRes is 0, which is passed to getString together with the
                 // question number.
-                int titleRes = question != null ? question.titleRes : 0;
+                int titleRes = question != null ? question.getTresc() : 0;
                 // A checked choice disables both inputs. The answers are cleared separately in
                 // onFlowChecked.
                 inputsEnabled = !choiceChecked;
@@ -374,18 +374,18 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
         // Without a bound view model the check change is ignored.
         DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = this.mViewModel;
         if (doubleNumericQuestionViewModel != null) {
-            Iterable answers = doubleNumericQuestionViewModel.pytanie.answers;
+            Iterable answers = doubleNumericQuestionViewModel.pytanie.getOdpowiedzi();
             // Rebuilds the answer list in order so that copyWithAnswers gets a new list and the
             // old question stays unchanged.
             ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(answers));
             Iterator it = answers.iterator();
             while (it.hasNext()) {
-                SurveyItem itemNumber = (ItemNumber) it.next();
+                Object itemNumber = it.next();
                 mapped: {
                     // Only the multiple-choice answer whose id matches the view model's answer
                     // takes the new checked state. Other choice answers fall through unchanged.
                     if (itemNumber instanceof Odpowiedz.WielokrotnyWybor) {
-                        String id = itemNumber.getId();
+                        String id = ((Odpowiedz) itemNumber).getId();
                         Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = doubleNumericQuestionViewModel.multipleChoiceAnswer;
                         if (Checks.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getId() : null)) {
                             itemNumber = Odpowiedz.WielokrotnyWybor.withChecked((Odpowiedz.WielokrotnyWybor) itemNumber, z);
@@ -401,7 +401,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
             }
             // The updated question is sent through answerCallback, and the view refreshes when the
             // view model republishes its state.
-            Pytanie.WprowadzaniePodwojnychDanychLiczbowych updated = Pytanie.WprowadzaniePodwojnychDanychLiczbowych.copyWithAnswers(doubleNumericQuestionViewModel.pytanie, arrayList);
+            Pytanie.WprowadzaniePodwojnychDanychLiczbowych updated = Pytanie.WprowadzaniePodwojnychDanychLiczbowych.withAnswers(doubleNumericQuestionViewModel.pytanie, arrayList);
             doubleNumericQuestionViewModel.answerCallback.invoke(updated);
         }
     }

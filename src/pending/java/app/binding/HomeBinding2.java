@@ -24,7 +24,8 @@ import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import navigation.ReferralDirections;
+import app.navigation.NavDirectionEskierowanie;
+import app.navigation.NavDirectionCalnedor;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
@@ -249,7 +250,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     Date date = DateUtils.startOfDay(calendar.getTime());
                     // Only the WYSTAWIONA and CZESCIOWO_ZREALIZOWANA statuses are passed, together
                     // with that date, in the filter posted as a one-shot event.
-                    BindingAdapters.postEvent(recipeEvents, ViewUtils.toRecipeList(new FiltryRecept(null, date, null, list)));
+                    BindingAdapters.postEvent(recipeEvents, new NavDirectionCalnedor(-1, null, null, null, null, null, new FiltryRecept(null, date, null, list), null, null, null, null, null, null));
                 }
                 return;
             case 6: // e-referral section
@@ -257,7 +258,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if (viewModel2 != null) {
                     OneShotLiveData resultLiveData = viewModel2.resultLiveData;
                     // Referral filter limited to the WYSTAWIONE status.
-                    BindingAdapters.postEvent(resultLiveData, ReferralDirections.toReferralList(
+                    BindingAdapters.postEvent(resultLiveData, new NavDirectionEskierowanie(null, null, null, null, null,
                             new FiltrySkierowan(null, null, null, ViewUtils.listOf(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE))));
                 }
                 return;
