@@ -38,7 +38,7 @@ import app.documents3.DocumentCacheCleaner;
 import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.Defaults;
 import app.albevo.form.EkuzAttachmentFooter;
-import app.albevo.form.EkuzTabNavArgs;
+import app.albevo.form.EkuzStep3NavArgs;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import navargs.NavArgsHelper;
@@ -46,7 +46,6 @@ import app.limits.CertificateRequestLimits;
 import app.listener.FocusChangeAdapter;
 import app.listener.OnChildFocusListener;
 import app.listener.OnItemClickListener;
-import app.pickers.DateRange;
 import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;
 import app.validation.FormValidationKt;
@@ -251,10 +250,10 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     LiveData formData = viewModel_.formData;
                     DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     CertificateRequestLimits limits =
-                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
+                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).getOgraniczeniaWniosku().getOgraniczenia();
                     // earliest selectable date: 2004-05-01 (UTC)
                     Date minDate = new Date(1083369600000L);
-                    Date earliestDate = dane_.earliestDate;
+                    Date earliestDate = dane_.getDataUrodzenia();
                     // The lower bound is the later of the fixed floor and the form's earliestDate.
                     // A null earliestDate keeps the floor.
                     if (earliestDate != null && earliestDate.getTime() > minDate.getTime()) {
@@ -262,7 +261,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     }
                     if (endDate != null) {
                         Date now = new Date();
-                        int days = limits.validityDays;
+                        int days = limits.maxForwardPeriod;
                         // When the end date lies within validityDays of today, the period is
                         // limited by maxPeriodDays instead. If that end date is today or later,
                         // the period is counted back from today. Otherwise one day is taken off so
@@ -270,7 +269,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         // 60 days ahead gives an earliest start of end minus 29 days.
                         if (!DateUtils.isBefore(DateUtils.addDays(now, days), endDate)) {
                             boolean endInFuture = DateUtils.isBefore(new Date(), endDate);
-                            days = limits.maxPeriodDays;
+                            days = limits.maxBackwardPeriod;
                             if (endInFuture || DateUtils.isSameDay(endDate, new Date())) {
                                 endDate = new Date();
                             } else {
@@ -288,8 +287,8 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     }
                     Date maxDate = (Date) endDateField.valueSource.d();
                     CertificateRequestLimits limits1 =
-                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
-                    int startOffset = limits1.maxStartOffsetDays;
+                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).getOgraniczeniaWniosku().getOgraniczenia();
+                    int startOffset = limits1.maxInitialDateShift;
                     // The latest start is the earlier of the chosen end date and today plus
                     // maxStartOffsetDays. With no end date, only the offset applies.
                     if (maxDate != null) {
@@ -299,7 +298,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     } else {
                         maxDate = DateUtils.addDays(new Date(), startOffset);
                     }
-                    pickerEvent.k(new DateRange(selected, minDate, maxDate));
+                    pickerEvent.k(new kotlin.Triple(selected, minDate, maxDate));
                 }
                 return;
             }
@@ -323,15 +322,15 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     if (minDate == null) {
                         // earliest selectable date: 2004-05-01 (UTC)
                         minDate = new Date(1083369600000L);
-                        Date earliestDate = dane_.earliestDate;
+                        Date earliestDate = dane_.getDataUrodzenia();
                         if (earliestDate != null && earliestDate.getTime() > minDate.getTime()) {
                             minDate = earliestDate;
                         }
                     }
                     Date startDate = (Date) startDateField.valueSource.d();
                     CertificateRequestLimits limits =
-                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
-                    int validityDays = limits.validityDays;
+                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).getOgraniczeniaWniosku().getOgraniczenia();
+                    int validityDays = limits.maxForwardPeriod;
                     int periodDays;
                     Date maxDate;
                     // When the start date is recent or in the future, the end may be up to
@@ -340,7 +339,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     // maxPeriodDays in the past, the end may be at most maxPeriodDays minus one
                     // after it.
                     if (startDate != null) {
-                        periodDays = limits.maxPeriodDays;
+                        periodDays = limits.maxBackwardPeriod;
                         if (!DateUtils.isBefore(DateUtils.addDays(startDate, periodDays), new Date())) {
                             if (DateUtils.isBefore(new Date(), startDate)) {
                                 validityDays--;
@@ -357,11 +356,11 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         // days from today. Example: offset 10 and validity 30 gives today plus 39
                         // days.
                         startDate = new Date();
-                        periodDays = limits.maxStartOffsetDays + validityDays;
+                        periodDays = limits.maxInitialDateShift + validityDays;
                         periodDays--;
                         maxDate = DateUtils.addDays(startDate, periodDays);
                     }
-                    pickerEvent.k(new DateRange(selected, minDate, maxDate));
+                    pickerEvent.k(new kotlin.Triple(selected, minDate, maxDate));
                 }
                 return;
             }
@@ -384,7 +383,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             case 5: {
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
-                    viewModel_.refreshState();
+                    viewModel_.clearAttachment();
                 }
                 return;
             }
@@ -408,10 +407,10 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     DaneFormularzaCertyfikatuEkuz data = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     // copy of the form data without the attachment
                     formData.setValue(data != null
-                            ? DaneFormularzaCertyfikatuEkuz.copy$default(data, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, false, false, false, false, 262079)
+                            ? data.copy(data.getKontakt(), data.getDataUrodzenia(), data.getOddzialNFZ(), data.getOgraniczeniaWniosku(), data.getStatusUbezpieczenia(), data.getPodstawaUprawnien(),
+                            null, data.getZalacznikKroku2(), data.getPrzyczyna(), data.getKrajPobytu(), data.getDataOd(), data.getDataDo(), data.getCelWydaniaCertyfikatu(), data.getInnyCelPobytu(), data.getOswiadczeniePoprawnosciDanych(), data.getOswiadczenieUtrataPrawaDoSwiadczen(), data.getOswiadczenieUstawodawstwo(), data.getOswiadczeniePrzetwarzanieDanych())
                             : null);
-                    viewModel_.refreshState();
+                    viewModel_.clearAttachment();
                     // Navigation happens only after the form data and state are updated, so the
                     // next screen sees the reduced data.
                     BindingAdapters.emit(viewModel_.resultLiveData, Defaults.DEFAULT_CONFIG.cancelAction());
@@ -437,10 +436,10 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         // arguments carry exactly what was stored.
                         DaneFormularzaCertyfikatuEkuz dane_ = viewModel_.buildFormData();
                         MutableLiveData state = viewModel_.formData;
-                        state.k(dane_);
+                        state.setValue(dane_);
                         OneShotLiveData navigationEvent = viewModel_.resultLiveData;
                         DaneFormularzaCertyfikatuEkuz formData_ = (DaneFormularzaCertyfikatuEkuz) state.getValue();
-                        BindingAdapters.emit(navigationEvent, new EkuzTabNavArgs(formData_));
+                        BindingAdapters.emit(navigationEvent, new EkuzStep3NavArgs(formData_));
                     }
                 }
                 return;
@@ -602,7 +601,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 countryState = null;
             }
             if ((localDirtyFlags & 0x600100L) != 0L) {
-                LiveData message = viewModel_ != null ? viewModel_.infoMessage : null;
+                LiveData message = viewModel_ != null ? viewModel_.purposeLabel : null;
                 y(8, message);
                 infoText = message != null ? (Tekst) message.getValue() : null;
                 infoVisible = infoText != null;
@@ -634,7 +633,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 reasonErrorVisible = false;
             }
             if ((localDirtyFlags & 0x600800L) != 0L) {
-                LiveData visibility = viewModel_ != null ? viewModel_.noteVisibility : null;
+                LiveData visibility = viewModel_ != null ? viewModel_.purposeValue : null;
                 y(11, visibility);
                 // A null visibility value unboxes to false.
                 noteVisible = ViewDataBinding.safeUnbox(visibility != null ? (Boolean) visibility.getValue() : null);
@@ -644,21 +643,21 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x721000L) != 0L) {
                 noteField = viewModel_ != null ? viewModel_.otherPurposeField : null;
                 if ((localDirtyFlags & 0x601000L) != 0L) {
-                    LiveData state = noteField != null ? noteField.state : null;
+                    LiveData state = noteField != null ? noteField.status : null;
                     y(12, state);
                     noteState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     noteState = null;
                 }
                 if ((localDirtyFlags & 0x620000L) != 0L) {
-                    LiveData counter = noteField != null ? noteField.counterText : null;
+                    LiveData counter = noteField != null ? noteField.message : null;
                     y(17, counter);
                     noteCounter = counter != null ? (Tekst) counter.getValue() : null;
                 } else {
                     noteCounter = null;
                 }
                 if ((localDirtyFlags & 0x700000L) != 0L) {
-                    LiveData value = noteField != null ? noteField.value : null;
+                    LiveData value = noteField != null ? noteField.valueSource : null;
                     y(20, value);
                     noteText = value != null ? (String) value.getValue() : null;
                 } else {
