@@ -20,12 +20,12 @@ import actions.ErrorHandler;
 import coroutines.MainDispatcher;
 import app.data.LocalDocument;
 import app.albevo.form2.AddressFormViewModel;
-import app.albevo.form2.AddressPrefillCoroutine;
+import app.albevo.form2.AddressPrefillCoroutineKt;
 import app.albevo.form2.FormDefaults;
 import app.albevo.form2.ShowFormAction;
 import app.flow2.BindingAdapters;
 import app.binding.HeaderAdapters;
-import app.jobs.LoadingJobs;
+import app.base.BaseViewModel;
 import app.listener.FocusChangeAdapter;
 import app.listener.OnChildFocusListener;
 import app.listener.OnItemClickListener;
@@ -132,7 +132,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if (addressFormViewModel != null) {
                     // The launched job is tied to pending, which the loading view observes on bit
                     // 11.
-                    LoadingJobs.bindLoading(addressFormViewModel.launch(new ErrorHandler(addressFormViewModel), new AddressPrefillCoroutine(addressFormViewModel, null)), addressFormViewModel.pending);
+                    BaseViewModel.launchWithReset(addressFormViewModel.launchInContext(new ErrorHandler(addressFormViewModel), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> AddressPrefillCoroutineKt.prefillAddress(addressFormViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), addressFormViewModel.pending);
                 }
                 break;
 
@@ -165,7 +165,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     DaneFormularzaEkuz updatedValue = (DaneFormularzaEkuz) mutableLiveData.getValue();
                     // In the copy mask 15871 (0x3DFF) only bit 9 is clear. A null form stays null
                     // instead of being replaced.
-                    mutableLiveData.setValue(updatedValue != null ? DaneFormularzaEkuz.copy(updatedValue, false, null, null, null, null, null, null, null, false, false, false, false, 15871) : null);
+                    mutableLiveData.setValue(updatedValue != null ? updatedValue.copy(updatedValue.getBladPobieraniaDanych(), updatedValue.getDataWaznosciKarty(), updatedValue.getPrognozowanaDataWysylki(), updatedValue.getKontakt(), updatedValue.getDaneAdresowePolskie(), updatedValue.getDaneAdresoweZagraniczne(), updatedValue.getOddzialNFZ(), updatedValue.getStatusUbezpieczenia(), updatedValue.getPodstawaUprawnien(), null, updatedValue.getOswiadczeniePoprawnosciDanych(), updatedValue.getOswiadczenieUtrataPrawaDoSwiadczen(), updatedValue.getOswiadczenieUstawodawstwo(), updatedValue.getOswiadczeniePrzetwarzanieDanych()) : null);
                     // The result is posted only after the form copy has been stored.
                     BindingAdapters.postResult(addressFormViewModel.resultLiveData, FormDefaults.INSTANCE.getDefaults());
                 }
@@ -770,7 +770,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(26, liveData);
                     Wojewodztwo wojewodztwo = liveData != null ? (Wojewodztwo) liveData.getValue() : null;
-                    voivodeshipName = wojewodztwo != null ? wojewodztwo.getNazwaGui() : null;
+                    voivodeshipName = wojewodztwo != null ? wojewodztwo.get_nazwa() : null;
                 } else {
                     voivodeshipName = null;
                 }

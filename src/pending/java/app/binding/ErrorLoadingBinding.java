@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import app.base.WebViewModel;
 import app.albevo.form.CertificateFormViewModel2;
 import app.albevo.form.EkuzFormConstants;
-import app.albevo.form.RetrySubmitTask;
+import app.base.CollectStateCoroutineKt;
 import app.flow2.BindingAdapters;
-import app.launch.LaunchMode;
+import kotlinx.coroutines.Dispatchers;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import adapters.ViewBindingAdapters;
@@ -79,8 +79,8 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
       case 1: {
         CertificateFormViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
-          RetrySubmitTask task = new RetrySubmitTask(viewModel, null);
-          viewModel.launch(LaunchMode.STANDARD, task);
+          CertificateFormViewModel2 model = viewModel;
+          viewModel.launchInContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CollectStateCoroutineKt.collectState(model, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         }
         break;
       }

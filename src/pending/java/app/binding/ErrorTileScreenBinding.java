@@ -14,7 +14,7 @@ import app.base.WebViewModel;
 import app.callback.ClickCallback;
 import coroutines.MainDispatcher;
 import app.albevo.form2.EkuzFormViewModel;
-import app.albevo.form2.PrepareSubmitCoroutine;
+import app.albevo.form2.PrepareSubmitCoroutineKt;
 import app.albevo.form2.SpacingPresetSix;
 import app.flow2.BindingAdapters;
 import app.preventive.IncludedLayouts;
@@ -96,7 +96,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
           bool = true;
         if (bool)
         {
-          localEkuzFormViewModel.onPrimaryAction();
+          localEkuzFormViewModel.clearFormState();
           BindingAdapters.send(localEkuzFormViewModel.events, SpacingPresetSix.Companion.create());
         }
       }
@@ -108,8 +108,8 @@ public final class ErrorTileScreenBinding extends WebViewBinding
         bool = true;
       if (bool)
       {
-        PrepareSubmitCoroutine localPrepareSubmitCoroutine = new PrepareSubmitCoroutine(localEkuzFormViewModel, null);
-        localEkuzFormViewModel.launch(MainDispatcher.dispatcher, localPrepareSubmitCoroutine);
+        EkuzFormViewModel model = localEkuzFormViewModel;
+        localEkuzFormViewModel.launchInContext(MainDispatcher.dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PrepareSubmitCoroutineKt.prepareSubmit(model, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
       }
     }
   }

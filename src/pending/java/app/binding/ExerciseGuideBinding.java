@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 import callback.ClickHandler;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import exercise.ConductLockableCheckAction;
 import app.pager.TestWydolnosciowyDirection;
 import app.state.StateViewModel;
 
@@ -174,7 +173,7 @@ public final class ExerciseGuideBinding extends YouTubePlayerBinding implements 
                 StateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     result = viewModel.resultLiveData;
-                    BindingAdapters.navigate(result, new ConductLockableCheckAction(true));
+                    BindingAdapters.navigate(result, new TestWydolnosciowyDirection(true));
                 }
                 return;
             }

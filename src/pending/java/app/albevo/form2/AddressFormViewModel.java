@@ -54,7 +54,7 @@ public final class AddressFormViewModel extends BaseViewModel {
     /**
      * Starts as false; nothing shown in this class sets it.
      */
-    public final MutableLiveData pending = new MutableLiveData(Boolean.FALSE);
+    public final androidx.lifecycle.v0_2 pending = new androidx.lifecycle.v0_2(Boolean.FALSE);
     public final MutableLiveData errorState;
     public final MutableLiveData formLiveData;
 
