@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preventive.IncludedLayouts;
-import app.offline2.OfflineViewModel;
+import app.certificate.OfflineViewModel;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
@@ -209,11 +209,11 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
             // showBanner is a plain field, not LiveData, so it is only re-read when the view model
             // changes or on a full pass.
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                viewModelShowBanner = viewModel.showBanner;
+                viewModelShowBanner = viewModel.hasCache;
             }
             androidx.lifecycle.p0_2 isRefreshing;
             if (viewModel != null) {
-                isRefreshing = viewModel.isRefreshing;
+                isRefreshing = viewModel.loading;
             } else {
                 isRefreshing = null;
             }

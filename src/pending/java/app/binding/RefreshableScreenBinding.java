@@ -114,10 +114,10 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
         if (viewModel != null) {
             // Clears any shown error and hides the swipe hint before the reload, so neither stays
             // visible while the spinner runs.
-            BindingAdapters.clearValue(viewModel.errorType);
-            BindingAdapters.setFalse(viewModel.showSwipeHint);
+            BindingAdapters.clearValue(viewModel.errorMessage);
+            BindingAdapters.setFalse(viewModel.isEnabled);
             BindingAdapters.setTrue(viewModel.isLoading);
-            viewModel.refresh();
+            viewModel.loadEventDetails();
         }
     }
 
@@ -129,18 +129,18 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
             if (sourceId == 3) {
                 SyleVexViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    BindingAdapters.clearValue(viewModel.errorType);
+                    BindingAdapters.clearValue(viewModel.errorMessage);
                     if (viewModel.eventDetails.getValue() == null) {
-                        viewModel.showSwipeHint.k(Boolean.TRUE);
+                        viewModel.isEnabled.k(Boolean.TRUE);
                     }
                 }
             }
         } else {
             SyleVexViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                BindingAdapters.clearValue(viewModel.errorType);
+                BindingAdapters.clearValue(viewModel.errorMessage);
                 BindingAdapters.setTrue(viewModel.isLoading);
-                viewModel.refresh();
+                viewModel.loadEventDetails();
             }
         }
     }
@@ -301,12 +301,12 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
             // Each mask is the field's own bit plus 32 (view model) and 64 (setup). For example 97
             // = 1 + 32 + 64, so a new view model or the first pass re-registers every observer.
             if ((dirtyFields & 97L) != 0L) {
-                p0_2 swipeHint = viewModel != null ? viewModel.showSwipeHint : null;
+                p0_2 swipeHint = viewModel != null ? viewModel.isEnabled : null;
                 y(0, swipeHint);
                 swipeHintVisible = n_2.v(swipeHint != null ? (Boolean) swipeHint.d() : null);
             }
             if ((dirtyFields & 100L) != 0L) {
-                p0_2 errorTypeData = viewModel != null ? viewModel.errorType : null;
+                p0_2 errorTypeData = viewModel != null ? viewModel.errorMessage : null;
                 y(2, errorTypeData);
                 errorType = errorTypeData != null ? (TypBledu) errorTypeData.d() : null;
                 // Any non-null error type shows the error tile, and a null value hides it.

@@ -36,9 +36,9 @@ import app.base.BaseViewModel;
 public final class SyleVexViewModel extends BaseViewModel {
     public final CacheProvider eventCache;
     public final DetailMapper eventSource;
-    public final MutableLiveData errorMessage;
+    public final androidx.lifecycle.v0_2 errorMessage;
     public final androidx.lifecycle.v0_2 eventDetails;
-    public final MutableLiveData isEnabled;
+    public final androidx.lifecycle.v0_2 isEnabled;
     public final androidx.lifecycle.v0_2 isLoading;
     public final MutableLiveData isOpen;
     public final MutableLiveData mainDiagnoses;
@@ -60,12 +60,12 @@ public final class SyleVexViewModel extends BaseViewModel {
         // response.
         this.isLoading = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.isOpen = new MutableLiveData();
-        this.errorMessage = new MutableLiveData();
+        this.errorMessage = new androidx.lifecycle.v0_2();
         this.mainDiagnoses = new MutableLiveData();
         this.secondaryDiagnoses = new MutableLiveData();
         this.procedures = new MutableLiveData();
         this.selectedDiagnosis = new MutableLiveData(null);
-        this.isEnabled = new MutableLiveData(Boolean.TRUE);
+        this.isEnabled = new androidx.lifecycle.v0_2(Boolean.TRUE);
         loadEventDetails();
         launchInContext(MainDispatcher.INSTANCE, new StartupCoroutine(null));
     }
