@@ -29,7 +29,7 @@ import app.support.PrescriptionPackageUtils;
 import app.support.PrescriptionStatusLabels;
 import app.ui.widgets.PrescriptionStatuses;
 import app.util.ClassReflection;
-import app.views.ViewExtensions;
+import app.flow2.BindingAdapterExtensionsKt;
 import app.visibility.PrescriptionPackageVisibility;
 import com.google.android.material.textview.MaterialTextView;
 import pl.gov.bellano.mojeikp.R;
@@ -247,7 +247,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                         header.setOnClickListener(new StatusBadgeClickListener(status, header, statusLabel, contentLayout));
                         // Screen readers announce the header as a button, matching its click
                         // listener.
-                        ViewExtensions.setAccessibilityClass(header, ClassReflection.kotlinClass(Button.class));
+                        BindingAdapterExtensionsKt.setAccessibilityClass(header, ClassReflection.kotlinClass(Button.class));
                         contentLayout.addView(header, -2, -2);
                         for (Zalvavan zalvavan : group) {
                             Context itemContext = contentLayout.getContext();
@@ -285,7 +285,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
             }
 
             BindingAdapters.setVisible(this.spacer, infoVisible);
-            ViewExtensions.bindText(this.labelView, objPrescriptionNumberSeqAndOid);
+            BindingAdapters.bindText(this.labelView, objPrescriptionNumberSeqAndOid);
             BindingAdapters.setVisible(this.labelView, numberVisible);
             BindingAdapters.setVisible(this.divider, infoVisible);
             BindingAdapters.setVisible(this.localDateViewObj, statusVisible);

@@ -398,7 +398,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
                OneShotLiveData navigationEvent = viewModel.navigationEvent;
                int variant = ReminderConstants.defaults.kind;
                boolean useCache = viewModel.useCache;
-               String reminderId = reminder.id;
+               String reminderId = reminder.medicineName;
                Object direction;
                // The variant chooses which navigation target is built; both carry the reminder id
                // and the cache flag.

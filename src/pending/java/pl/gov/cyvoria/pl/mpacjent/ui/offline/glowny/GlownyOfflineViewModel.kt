@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class GlownyOfflineViewModel(private val repository: PermissionDateChecker) : BaseViewModel(), DefaultLifecycleObserver {
 
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = androidx.lifecycle.v0_2(false)
 
     override fun onStart(
         owner: LifecycleOwner
