@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import app.flow2.BindingAdapters;
 import app.questionnaire2.SectionItem;
-import extensions.ViewExtensions;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 
@@ -121,7 +121,7 @@ public final class MelvalinPartBinding extends BindingBase {
     }
 
     if (dirty != 0L) {
-      ViewExtensions.setOptionalValue(this.containerLayout, statusIcon);
+      ViewUtils.applyStart(this.containerLayout, statusIcon);
       View container = this.containerLayout;
       s7.a_2.m(container, "<this>");
       Context context = container.getContext();
