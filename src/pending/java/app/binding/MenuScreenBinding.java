@@ -171,7 +171,7 @@ public final class MenuScreenBinding extends ContentBinding2 implements OnItemCl
         BaseViewModel eventHandler = (ScopedViewModel) this.eventHandler;
         if (eventHandler != null) {
           OneShotLiveData resultLiveData = eventHandler.resultLiveData;
-          MenuEventKey menuEventKey = DefaultsHolder.menuEventKey;
+          Object menuEventKey = DefaultsHolder.defaultConfig;
           // The footer click navigates using the handler's result live data.
           NavigationHelper.navigate(R.id.kierunek_nawodnienie, resultLiveData);
         }

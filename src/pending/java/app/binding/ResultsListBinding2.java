@@ -146,11 +146,11 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         return;
       case 3:
         if (this.detailModel != null) {
-          p0_2 orderLiveData = this.detailModel.selectedOrder;
+          p0_2 orderLiveData = this.detailModel.actionError;
           if (orderLiveData != null) {
             ErrorHandlingData order = (ErrorHandlingData) orderLiveData.d();
             if (order != null) {
-              paramResults = order.secondaryAction;
+              paramResults = order.close;
             }
           }
         }
@@ -160,11 +160,11 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         return;
       case 4:
         if (this.detailModel != null) {
-          p0_2 orderLiveData = this.detailModel.selectedOrder;
+          p0_2 orderLiveData = this.detailModel.actionError;
           if (orderLiveData != null) {
             ErrorHandlingData order = (ErrorHandlingData) orderLiveData.d();
             if (order != null) {
-              paramResults = order.primaryAction;
+              paramResults = order.retry;
             }
           }
         }
@@ -234,7 +234,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       if ((dirtyFlags & 0x6004l) != 0) {
         p0_2 orderLiveData = null;
         if (detailModel != null) {
-          orderLiveData = detailModel.selectedOrder;
+          orderLiveData = detailModel.actionError;
         }
         this.y(2, orderLiveData);
         ErrorHandlingData orderData = null;
@@ -245,7 +245,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         // picks the tile content.
         orderInError = orderData != null;
         if (orderData != null) {
-          outputBinding = orderData.errorType;
+          outputBinding = orderData.error;
         }
       }
       if ((dirtyFlags & 0x6008l) != 0) {
