@@ -34,13 +34,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.PoprawaPrzesuwaniaHoryzontaln
 public final class ResultsListBinding2 extends DetailBinding2 implements OnItemClickListener, OnActionListener {
   public static final IncludedLayouts includedLayouts;
 
-  public final LoadingViewBinding loadingView;
+  public final BooleanBindingBase loadingView;
 
   public final ScrollBindingBase dragHintView;
 
   public final ErrorTileBinding errorTile;
 
-  public final ActiveFiltersBinding noPermissionView;
+  public final TextBinding noPermissionView;
 
   public final NestedScrollView contentScroll;
 
@@ -83,7 +83,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
   private ResultsListBinding2(View root, Object[] bindings) {
     // The indices given to super must match the slot numbers declared in the static block. A wrong
     // index gives a ClassCastException or binds the wrong view.
-    super(null, root, (ProxyListBinding) bindings[9], (ActiveRemindersBinding) bindings[7], (RecyclerView) bindings[4], (AppBarLayout) bindings[3], (ImageItemBinding) bindings[12]);
+    super(null, root, (ProxyListBinding) bindings[9], (ButtonTextBinding) bindings[7], (RecyclerView) bindings[4], (AppBarLayout) bindings[3], (ImageItemBinding) bindings[12]);
     if (this.activeFilters != null) {
       // Every included binding gets this as its parent through j, so its changes are routed back
       // up to this binding.
@@ -94,7 +94,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     }
     this.contentList.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    this.loadingView = (LoadingViewBinding) bindings[13];
+    this.loadingView = (BooleanBindingBase) bindings[13];
     if(this.loadingView != null) {
       this.loadingView.j = this;
     }
@@ -111,7 +111,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     }
     this.contentScroll = (NestedScrollView) bindings[5];
     this.contentScroll.setTag(null);
-    this.noPermissionView = (ActiveFiltersBinding) bindings[11];
+    this.noPermissionView = (TextBinding) bindings[11];
     if(this.noPermissionView != null) {
       this.noPermissionView.j = this;
     }
@@ -298,16 +298,16 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     // The setters below run only for their own bits, plus 0x2000 when the model changes. A single
     // LiveData change touches only its own views.
     if ((dirtyFlags & 0x6800l) != 0) {
-      this.activeFilters.setCanReorder(canReorder);
+      this.activeFilters.setExpanded(canReorder);
     }
     if ((dirtyFlags & 0x4010l) != 0) {
       ViewBindingAdapters.setVisible(this.infoBar.e, appResultsHintNotNull);
-      this.infoBar.setMessage(appResultsHint);
+      this.infoBar.setText(appResultsHint);
     }
     // Bit 0x4000 is set only by o(), so these listeners, padding and strings are applied once per
     // full rebind.
     if ((dirtyFlags & 0x4000l) != 0) {
-      this.infoBar.setOnCloseClick(this.noPermissionListener);
+      this.infoBar.setClickListener(this.noPermissionListener);
       c0_2.B(this.contentList.getResources().getDimension(R.dimen.padding_normalny), this.contentList, this.appBarLayout);
       this.loadingView.setFullScreen(true);
       this.swipeRefresh.setOnRefreshListener(this.refreshListener);
