@@ -19,7 +19,7 @@ import app.drawable.animation.AnimationBase;
 import app.base.BaseViewModel;
 import kotlin.Unit;
 import app.data.UserData;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import installation.InstallationIdProvider;
@@ -250,7 +250,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 if ((viewModel == null ? false : true)) {
                     // The coroutine is launched on DEFAULT and the navigation right after does not
                     // wait for it, so both are in flight together.
-                    viewModel.launchInContext(CoroutineDispatchers.DEFAULT, new AwaitDataCoroutine(viewModel, null));
+                    viewModel.launchInContext(Dispatchers.getDefault(), new AwaitDataCoroutine(viewModel, null));
                     OneShotLiveData awaitResultLiveData = viewModel.resultLiveData;
                     BindingAdapters.navigate(awaitResultLiveData, new StartDirection(null));
                 }

@@ -17,10 +17,10 @@ import com.google.android.material.datepicker.z_2;
 import app.base.BaseViewModel;
 import app.pager.EvvetiaCialaDirection;
 import app.directions.TrainingDirections;
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.format.FormatUtils;
+import format.FormatUtils;
 import app.listener.OnItemClickListener;
 import app.navigation2.NavAction;
 import app.preventive.IncludedLayouts;
@@ -190,7 +190,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
           if (Intrinsics.areEqual(value1, ActiveTrainingState.locked)) {
             // This must run before the launch, because the coroutine may read canNavigate.
             viewModel.canNavigate = viewModel.isFirstLaunch;
-            BaseViewModel.bindLoading(viewModel.launch(IoDispatcher.INSTANCE, new PlanItemsMappingContinuation(viewModel, null)), viewModel.loadingVisible);
+            BaseViewModel.bindLoading(viewModel.launch(Dispatchers.getIO(), new PlanItemsMappingContinuation(viewModel, null)), viewModel.loadingVisible);
           }
         }
         break;
@@ -207,7 +207,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
       case 3: {
         TrainingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          BaseViewModel.bindLoading(viewModel.launch(IoDispatcher.INSTANCE, new ProgramResumedContinuation(viewModel, null)), viewModel.loadingVisible);
+          BaseViewModel.bindLoading(viewModel.launch(Dispatchers.getIO(), new ProgramResumedContinuation(viewModel, null)), viewModel.loadingVisible);
         }
         break;
       }
