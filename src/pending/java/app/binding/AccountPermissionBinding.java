@@ -96,7 +96,7 @@ public final class AccountPermissionBinding extends ObjectBindingBase implements
             if(normalizedPesel != null) {
                // The first three characters are kept and a fixed eight asterisks added, so the
                // length shown does not depend on the real value.
-               maskedValue = ch.n_2.K1(3, normalizedPesel).concat("********");
+               maskedValue = kotlin.text.StringsKt.take(normalizedPesel, 3).concat("********");
             }
          } catch (Exception ignored) {
          }

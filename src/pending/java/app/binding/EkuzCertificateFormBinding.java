@@ -18,7 +18,8 @@ import com.google.android.material.datepicker.z_2;
 
 import app.data.FormAttachment;
 import callback.Listener;
-import collections.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.documents3.DocumentCacheCleaner;
 import app.albevo.form.EkuzCertificateFormViewModel;
 import app.albevo.form.FormDefaults;
@@ -520,7 +521,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                     footerNoteText = null;
                 }
                 else {
-                    footerNoteText = new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka, null, CollectionHelpers.asList(new Tekst[] { new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka__uwaga, CollectionHelpers.setOf(Czcionka.Bold), null, 4), new Tekst.CiagZnakow(com.bumptech.glide.e_2.D(footerDate), CollectionHelpers.setOf(Czcionka.Bold)) }), 2);
+                    footerNoteText = new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka, null, ArraysKt.asList(new Tekst[] { new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka__uwaga, CollectionsKt.listOf(Czcionka.Bold), null, 4), new Tekst.CiagZnakow(com.bumptech.glide.e_2.D(footerDate), CollectionsKt.listOf(Czcionka.Bold)) }), 2);
                 }
                 // The footer and its note appear only when footerDate is set. The date is rendered
                 // bold after the bold warning text.

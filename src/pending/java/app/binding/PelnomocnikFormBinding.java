@@ -30,7 +30,7 @@ import app.access2.EditMode;
 import app.access2.ScopeType;
 import app.access2.ValidityType;
 import adapters.ViewBindingAdapters;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import common.CommonUtils;
 import ui.adapters.TextViewExtensionsKt;
 import navargs.NavArgsHelper;
@@ -1033,7 +1033,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 v0_2 periods = viewModel.recipePeriods;
                 List list = (List) periods.d();
                 if (list != null) {
-                    DateRangeData first = (DateRangeData) CollectionHelpers.firstOrNull(list);
+                    DateRangeData first = (DateRangeData) CollectionsKt.firstOrNull(list);
                     if (first != null) {
                         List current = (List) periods.d();
                         if (current != null) {
@@ -1086,7 +1086,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 v0_2 periods = viewModel.referralPeriods;
                 List list = (List) periods.d();
                 if (list != null) {
-                    DateRangeData first = (DateRangeData) CollectionHelpers.firstOrNull(list);
+                    DateRangeData first = (DateRangeData) CollectionsKt.firstOrNull(list);
                     if (first != null) {
                         List current = (List) periods.d();
                         if (current != null) {

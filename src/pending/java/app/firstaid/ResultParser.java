@@ -42,16 +42,16 @@ public final class ResultParser extends l_2 implements pe.b_2<Object, Object> {
                     }
                     String digit;
                     Integer parsed;
-                    Character minuteTens = ch.n_2.H1(0, str);
+                    Character minuteTens = kotlin.text.StringsKt.getOrNull(str, 0);
                     // Digits at 0, 1, 3 and 4 are read and position 2 is skipped as the separator;
                     // a missing or non-digit character counts as 0. Example: "12:34" is 600 + 120
                     // + 30 + 4 = 754.
                     int total = (((minuteTens == null || (digit = String.valueOf(minuteTens.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 600) + 0;
-                    Character minuteUnits = ch.n_2.H1(1, str);
+                    Character minuteUnits = kotlin.text.StringsKt.getOrNull(str, 1);
                     int totalWithMinutes = (((minuteUnits == null || (digit = String.valueOf(minuteUnits.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 60) + total;
-                    Character secondTens = ch.n_2.H1(3, str);
+                    Character secondTens = kotlin.text.StringsKt.getOrNull(str, 3);
                     int totalWithSecondTens = (((secondTens == null || (digit = String.valueOf(secondTens.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 10) + totalWithMinutes;
-                    Character secondUnits = ch.n_2.H1(4, str);
+                    Character secondUnits = kotlin.text.StringsKt.getOrNull(str, 4);
                     if (secondUnits != null && (digit = String.valueOf(secondUnits.charValue())) != null && (parsed = ch.k_2.T0(digit)) != null) {
                         seconds = parsed.intValue();
                     }

@@ -22,7 +22,7 @@ import app.reminder4.ErrorHandler;
 import app.ui.widgets.InputState;
 
 import ch.m_2;
-import ch.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.regex.Pattern;
@@ -127,7 +127,7 @@ public final class AddProxyViewModel extends BaseViewModel {
                 for (int index = 0; index < 10; index++) {
                     sum += Integer.parseInt(String.valueOf(pesel.charAt(index))) * weights[index].intValue();
                 }
-                checksumValid = Integer.parseInt(String.valueOf(n_2.I1(pesel))) == sum % 10;
+                checksumValid = Integer.parseInt(String.valueOf(StringsKt.last(pesel))) == sum % 10;
             } catch (Throwable unused) {
                 checksumValid = false;
             }
