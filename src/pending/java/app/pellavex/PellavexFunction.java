@@ -355,7 +355,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
-                ViewModelCreator viewModelCreator = ViewModelCreator.INFO_FACTORY;
+                ViewModelCreator viewModelCreator = ViewModelCreator.ENTRY_FACTORY;
                 StringParam stringParam = ScopeRegistry.rootQualifier;
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;

@@ -36,7 +36,7 @@ public final class RecepyOfflineCallback extends qe.l_2 implements pe.b_2 {
                 viewModel.getClass();
                 // Navigation is posted as an event rather than performed here, so the fragment
                 // acts on it when it observes resultLiveData.
-                BindingAdapters.postEvent(viewModel.resultLiveData, ListSpacingDefaults.DEFAULT_SPACING.podgladKoduQr(offlinePrescriptionPackage.packageKey));
+                BindingAdapters.postEvent(viewModel.resultLiveData, ListSpacingDefaults.DEFAULT_SPACING.createPackageNavigation(offlinePrescriptionPackage.packageKey));
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
@@ -45,7 +45,7 @@ public final class RecepyOfflineCallback extends qe.l_2 implements pe.b_2 {
                 // update is then skipped silently.
                 RecyclerListBinding recyclerListBinding = (RecyclerListBinding) BaseFragment.getViewBinding(receptyOfflineFragment);
                 if (recyclerListBinding != null) {
-                    booleanBindingBase = recyclerListBinding.visibilityBinding;
+                    booleanBindingBase = recyclerListBinding.loadingView;
                 }
                 if (booleanBindingBase != null) {
                     s7.a_2.l(bool, "it");
