@@ -442,9 +442,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // When no DateRange matches the identyfikatorAktywnosci condition, null is
                 // returned instead of a range.
                 if (dateRange != null) {
-                    TimeZone timeZone = RnrRepository.retryPolicy.b();
+                    TimeZone timeZone = RnrRepository.Companion.getUtcZone();
                     Intrinsics.checkNotNullExpressionValue(timeZone, "STREFA_CZASOWA");
-                    result = ViewUtils.toLocalRange(dateRange, timeZone);
+                    result = ViewUtils.toActivityTime(dateRange, timeZone);
                 }
                 return result;
             case 17:

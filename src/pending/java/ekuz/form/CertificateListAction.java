@@ -98,10 +98,10 @@ public final class CertificateListAction
 
                     // The two items built here carry no request (null) and fixed actions, so they
                     // render independently of any loaded data.
-                    CertificateRequestItem item2 = new CertificateRequestItem(fragment.u(), null, PellavexFunction.FIRST_ITEM_ACTION, PellavexFunction.FIRST_ITEM_SECONDARY_ACTION);
+                    CertificateRequestItem item2 = new CertificateRequestItem(fragment.u(), null, PellavexFunction.lambda24, PellavexFunction.lambda25);
                     newData.add(item2);
 
-                    CertificateRequestItem item3 = new CertificateRequestItem(fragment.u(), null, PellavexFunction.SECOND_ITEM_ACTION, PellavexFunction.SECOND_ITEM_SECONDARY_ACTION);
+                    CertificateRequestItem item3 = new CertificateRequestItem(fragment.u(), null, PellavexFunction.lambda26, PellavexFunction.lambda27);
                     newData.add(item3);
 
                     adapter.s(newData);

@@ -2,7 +2,7 @@ package navigation.permissions;
 
 import androidx.recyclerview.widget.u0_2;
 
-import e.m0_2;
+import tasks.PopupRepositionTask;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
                 } else {
                     items = list;
                 }
-                headerAdapter.t(items, new m0_2(typBledu, 26, uprawnieniaOsobyBliskieListaFragment));
+                headerAdapter.t(items, new PopupRepositionTask(typBledu, 26, uprawnieniaOsobyBliskieListaFragment));
                 return unit;
         }
     }
