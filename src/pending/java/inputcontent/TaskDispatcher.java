@@ -137,10 +137,11 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                         }
                         final Serializable attributes3 = FileUtils.getFileAttributes(formularzEkuzKrok1Fragment.Y(), data3);
                         if (!(name3 == null || name3.length() == 0)) {
-                            EkuzFormViewModel2 ekuzFormViewModel2 = formularzEkuzKrok1Fragment.getViewModel();
+                            EkuzFormViewModel2 ekuzFormViewModel2 = (EkuzFormViewModel2) formularzEkuzKrok1Fragment.getViewModel();
                             ekuzFormViewModel2.getClass();
                             Intrinsics.checkNotNullParameter(name3, "nazwa");
-                            ekuzFormViewModel2.launchInContext(mainDispatcher, new AttachmentUploadCoroutine(attributes3, ekuzFormViewModel2, mimeType3, name3, null));
+                            final String fileType3 = mimeType3;
+                            ekuzFormViewModel2.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AttachmentUploadCoroutine(attributes3, ekuzFormViewModel2, fileType3, name3).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                         }
                     }
                     return;
@@ -180,16 +181,16 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 Map permissions = (Map) input;
                 int fitnessDefaultIndex = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(dodawanieWynikuTestuWydolnosciowegoFragment, "this$0");
-                FitnessTestViewModel fitnessTestViewModel = dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
+                FitnessTestViewModel fitnessTestViewModel = (FitnessTestViewModel) dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
                 PermissionState permissionState = fitnessTestViewModel.preferences;
                 // Status 3 goes on to check that location services are enabled; any status other
                 // than 2 shows the settings dialog.
-                if (permissionState.getStatus() == 3) {
+                if (permissionState.locationPermissionLevel() == 3) {
                     fitnessTestViewModel.checkLocationEnabled();
                     return;
                 }
-                if (permissionState.getStatus() != 2) {
-                    BindingAdapters.emit(fitnessTestViewModel.dialogEvents, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, Integer.valueOf(100), R.string.alert_uprawnien_lokalizacji__anuluj, null, false, null, 224));
+                if (permissionState.locationPermissionLevel() != 2) {
+                    BindingAdapters.emit(fitnessTestViewModel.messageLiveData, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, Integer.valueOf(100), R.string.alert_uprawnien_lokalizacji__anuluj, null, false, null, 224));
                     return;
                 } else if (!fitnessTestViewModel.isLoading) {
                     fitnessTestViewModel.isLoading = true;

@@ -45,7 +45,7 @@ import app.data.UserData;
 import app.sylevex.details.EventDetailsCallback;
 import drawables.DrawableUtils;
 import kotlin.jvm.functions.Function1;
-import items.SurveyItem;
+import app.events2.SurveyItem;
 import app.preventive.IncludedLayouts;
 import collections.ListUtils;
 import numbers.WazneNumeryViewModel;

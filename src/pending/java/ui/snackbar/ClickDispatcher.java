@@ -195,10 +195,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int waterInit = UstawieniaLicznikaWodyFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(waterFragment, "this$0");
                 NullChecks.checkNotNullParameter(waterBinding, "$this_apply");
-                View kontenerPrzypomnien = waterBinding.kontenerPrzypomnien;
+                View kontenerPrzypomnien = waterBinding.secondLayout;
                 Context waterContext = kontenerPrzypomnien.getContext();
                 NullChecks.checkNotNullExpressionValue(waterContext, "kontenerPrzypomnien.context");
-                ImageButton infoPrzypomnien = waterBinding.infoPrzypomnien;
+                ImageButton infoPrzypomnien = waterBinding.expandButton;
                 NullChecks.checkNotNullExpressionValue(infoPrzypomnien, "infoPrzypomnien");
                 int width = kontenerPrzypomnien.getWidth();
                 // Unlike kinds 4 and 5, this text is a plain string resource with no embedded
