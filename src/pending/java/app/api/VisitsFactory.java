@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import sequences.CaseMapper;
+import sequences.DispatchFunction;
 
 public abstract class VisitsFactory {
     /**
@@ -39,7 +39,7 @@ public abstract class VisitsFactory {
             to = CommonUtils.formatDateAsJson(date2, moshi, false);
         }
         Single single = ViewUtils.toSingle(repo.service.fetch(str, from, to, list, arrayList, i, num, Credentials.Companion));
-        CaseMapper mapper = new CaseMapper(19, repo);
+        DispatchFunction mapper = new DispatchFunction(19, repo);
         ProxyFunction proxyFunction = new ProxyFunction(8, mapper);
         // The fetched single is flat-mapped twice in order, first through the repository mapper,
         // then through the shared lambda.

@@ -38,7 +38,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 
-import sequences.PairMapper;
+import sequences.DispatchFunction;
 
 
 import sources.ObservableWithDefault;
@@ -65,7 +65,7 @@ public final class ReferralViewModel extends BaseViewModel {
         ObservableWithDefault referralsWithDefault = new ObservableWithDefault(1, loaderObservable, null, referrals2);
         ProxyFunction proxyFunction = new ProxyFunction(24, FromIterableFunction.INSTANCE);
         FlatMapOperator flatMapContexts = new FlatMapOperator(referralsWithDefault, proxyFunction, 0);
-        PairMapper pairMapper = new PairMapper(27, sourceSubscriberPair);
+        DispatchFunction pairMapper = new DispatchFunction(27, sourceSubscriberPair);
         ProxyFunction processReferrals = new ProxyFunction(25, pairMapper);
         ReferralsDateObserver referralsDateObserver = new ReferralsDateObserver(1, flatMapContexts, processReferrals);
         Single facilityLoad = ViewUtils.loadSingle(((HandlerScheduler) ((RealmRepository) sourceSubscriberPair.subscriber).client).getHandlerScope(), new PrescriptionReader(null, 5));

@@ -15,7 +15,7 @@ import app.network2.Credentials;
 import app.network2.GenericErrorParser;
 import app.reminder4.ErrorHandler;
 
-import lambdas.LambdaFunction;
+import sequences.DispatchFunction;
 
 import util.ViewUtils;
 
@@ -58,7 +58,7 @@ public final class DashboardViewModel extends BaseViewModel {
         KontekstRepository kontekstRepository = (KontekstRepository) recipeSourceHolder.repository;
         GenericErrorParser genericErrorParser = Credentials.Companion;
         Single source = ViewUtils.toSingle(kontekstRepository.service.fetch(genericErrorParser));
-        LambdaFunction loadFunction = new LambdaFunction(28, recipeSourceHolder);
+        DispatchFunction loadFunction = new DispatchFunction(28, recipeSourceHolder);
         CallbackDispatcher loadCallback = new CallbackDispatcher(8, loadFunction);
         Single loaded = source.map(loadCallback);
         Scheduler mainThread = AndroidSchedulers.mainThread();

@@ -49,7 +49,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 
 import reminders.ReminderUiUpdater;
 
-import sequences.SequenceMapper;
+import sequences.DispatchFunction;
 
 import u9.z0_2;
 
@@ -162,7 +162,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
                 ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, qe.j_2.B(date, zalvavanRepository.dateFormatter, false), null,
                 z0_2.P0(new Zalvavan.StatusReceptyEnum[]{Zalvavan.StatusReceptyEnum.WYSTAWIONA,
                 Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA}), 0, previewLimit, 138));
-        SequenceMapper sequenceMapper = new SequenceMapper(15, zalvavanRepository);
+        DispatchFunction sequenceMapper = new DispatchFunction(15, zalvavanRepository);
         ProxyFunction proxyFunction = new ProxyFunction(1, sequenceMapper);
         Single flatMap = wrapped.flatMap(proxyFunction);
         Scheduler main = AndroidSchedulers.mainThread();
@@ -177,7 +177,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         List list = z0_2.O0(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
         // Referrals are limited to issued ones, up to the same preview size of 5.
         Single wrapped3 = ViewUtils.Y(repoViewModel.service.search(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
-        SequenceMapper sequenceMapper2 = new SequenceMapper(19, repoViewModel);
+        DispatchFunction sequenceMapper2 = new DispatchFunction(19, repoViewModel);
         ProxyFunction proxyFunction2 = new ProxyFunction(8, sequenceMapper2);
         Single flatMap2 = wrapped3.flatMap(proxyFunction2);
         Scheduler main2 = AndroidSchedulers.mainThread();
