@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import core.CallIntent;
 import kotlin.Result.Failure;
-import core.ResultUtils;
+import core.ResultBoxing;
 import kotlin.Unit;
 
 import collections.CollectionSizeUtils;
@@ -236,10 +236,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             // The argument wraps either a success value or a Failure. On success the pair's second
             // element, read as a String, requests the report, and the pair is kept as lastIntent.
             case 16: {
-                Object obj4 = ((ResultUtils) obj2).value;
+                Object obj4 = ResultBoxing.getOrNull(obj2);
                 ScanReportViewModel scanReportViewModel = (ScanReportViewModel) this.receiver;
                 scanReportViewModel.getClass();
-                if (!(obj4 instanceof Failure)) {
+                if (ResultBoxing.exceptionOrNull(obj2) == null) {
                     CallIntent callIntent = (CallIntent) obj4;
                     scanReportViewModel.callIntent = callIntent;
                     ScanReportViewModel.requestReport(scanReportViewModel, (String) callIntent.second, false, 6);
@@ -247,7 +247,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 // Only a failed result yields a throwable. In that case the loading flag is reset
                 // before the error dialog event is posted, so the spinner does not stay on behind
                 // the dialog.
-                Throwable error = ResultUtils.exceptionOrNull(obj4);
+                Throwable error = ResultBoxing.exceptionOrNull(obj2);
                 if (error != null) {
                     BindingAdapters.resetLoading(scanReportViewModel.isLoading);
                     OneShotLiveData oneShotLiveData2 = scanReportViewModel.messageLiveData;
@@ -396,7 +396,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 dayStatsFragment.getClass();
                 BaseHydrationBinding baseHydrationBinding = (BaseHydrationBinding) BaseFragment.getBindingOf(dayStatsFragment.a0);
                 if (baseHydrationBinding != null) {
-                    Context context = baseHydrationBinding.widokOdniesienia.getContext();
+                    Context context = baseHydrationBinding.getRoot().getContext();
                     int i;
                     int i2;
                     int i3;
@@ -414,8 +414,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     } else {
                         i2 = 0;
                     }
-                    baseHydrationBinding.tekstDzisiaj.setText(FormatUtils.formatAmount(context, i));
-                    baseHydrationBinding.tekstWczoraj.setText(FormatUtils.formatAmount(context, i2));
+                    baseHydrationBinding.todayValueText.setText(FormatUtils.formatAmount(context, i));
+                    baseHydrationBinding.yesterdayValueText.setText(FormatUtils.formatAmount(context, i2));
                     // Both being zero is checked first, so the "no data" text wins over "same
                     // amount" when neither day has any entries. For example, 0 and 0 gives no
                     // data, while 500 and 500 gives the same-amount text.
@@ -428,7 +428,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     } else {
                         i3 = R.string.nawodnienie_statystyki__porownanie_dzien_tyle_samo;
                     }
-                    baseHydrationBinding.porownanie.setText(i3);
+                    baseHydrationBinding.comparisonMessageText.setText(i3);
                 }
                 return;
             }

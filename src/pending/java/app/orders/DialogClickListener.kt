@@ -127,7 +127,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val pomiarCiala = arg1 as BodyMeasurement
                 val viewModel = fragment.viewModel
                 // The view model's delete use case removes the measurement from the store.
-                viewModel.deleter.submitBodyMeasurement(pomiarCiala)
+                viewModel.deleter.delete(pomiarCiala)
             }
             KIND_8 -> {
                 val fragment = arg0 as ListaWynikowTestowWydolnosciowychFragment

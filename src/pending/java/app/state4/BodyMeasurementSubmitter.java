@@ -27,6 +27,16 @@ public final class BodyMeasurementSubmitter {
                 .subscribe(SharedConverters.PARSER_STUB);
     }
 
+    /**
+     * Removes the stored measurement (BodyMeasurementSaver kind 0: the rows with its time), the same way
+     * submitBodyMeasurement stores one. The measurement list's delete (GalvoTraViewModel.deleter).
+     */
+    public final void delete(final BodyMeasurement pomiarCiala) {
+        Intrinsics.checkNotNullParameter(pomiarCiala, "pomiarCiala");
+        ViewUtils.runWith(((RealmRepository) state.client).dataSource(), new BodyMeasurementSaver(pomiarCiala, 0))
+                .subscribe(SharedConverters.PARSER_STUB);
+    }
+
     public BodyMeasurementSubmitter(ClientHolder state) {
         this.state = state;
     }
