@@ -62,7 +62,7 @@ import model.measurement.BodyMeasurement;
 import pickers.DrinkTypeViewModel;
 import hydration2.WaterVessel;
 import hydration3.DayStatsFragment;
-import datepicker.ReminderDatePickerDialog;
+import dialogs.DateDialog;
 
 /**
  * Adapts one callback to a single-argument function. The integer id picks both the target member
@@ -213,7 +213,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
         int i = 0;
         switch (this.callbackId) {
             case 1:
-                ((OfflineViewModel) this.receiver).navigator.onContextSelected((Kontekst) obj2);
+                ((OfflineViewModel) this.receiver).navigator.postContextState((Kontekst) obj2);
                 return unit;
             case 3:
                 handleIndex(((Number) obj2).intValue());
@@ -312,10 +312,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     int i7 = instance.get(1);
                     int i8 = instance.get(2);
                     int i9 = instance.get(5);
-                    ReminderDatePickerDialog datePickerDialog = new ReminderDatePickerDialog(context6, surveySectionLambda, i7, i8, i9);
+                    DateDialog datePickerDialog = new DateDialog(context6, surveySectionLambda, i7, i8, i9);
                     if (minDate != null) {
                         long timeInMillis = minDate.getTime();
-                        datePickerDialog.picker.setMinDate(timeInMillis);
+                        datePickerDialog.datePicker.setMinDate(timeInMillis);
                     }
                     // The dialog is shown and then handed to the fragment, which keeps track of
                     // it.

@@ -33,7 +33,7 @@ public final class BodyMeasurementSubmitter {
      */
     public final void delete(final BodyMeasurement pomiarCiala) {
         Intrinsics.checkNotNullParameter(pomiarCiala, "pomiarCiala");
-        ViewUtils.runWith(((RealmRepository) state.client).dataSource(), new BodyMeasurementSaver(pomiarCiala, 0))
+        util.ViewUtils.transaction(((RealmRepository) state.client).getHandlerScope(), new BodyMeasurementSaver(pomiarCiala, 0))
                 .subscribe(SharedConverters.PARSER_STUB);
     }
 
