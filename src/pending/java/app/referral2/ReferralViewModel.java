@@ -90,7 +90,7 @@ public final class ReferralViewModel extends BaseViewModel {
         // Errors go to this view model's handler instead of ending the stream unhandled.
         Single processDateData = mapObservable.doFinally(handleDataError);
         LambdaAdapter flatMapContextHandler = new LambdaAdapter(27, new ReferralCallback(this, 1));
-        LambdaAdapter contextMapper = new LambdaAdapter(28, ModuleDefinition.ERROR_HANDLER);
+        LambdaAdapter contextMapper = new LambdaAdapter(28, ModuleDefinition.IGNORE_ERROR_28);
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(flatMapContextHandler, contextMapper);
         processDateData.subscribe(disposableObserver);
         DisposableGroup compositeDisposable = this.jobLock;

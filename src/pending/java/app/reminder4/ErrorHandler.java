@@ -59,6 +59,10 @@ public final class ErrorHandler implements Action, ObservableOnSubscribe, Functi
             case 9:
                 BindingAdapters.setFalse(((ContextViewModel) target).isLoading);
                 return;
+            case 10:
+                // OfflineRecepyViewModel: loadingState, raised when the load subscribes (RecepyListUpdateHandler 0).
+                BindingAdapters.setFalse(((zalvavan.offline.OfflineRecepyViewModel) target).loadingState);
+                return;
             case 11:
                 BindingAdapters.setFalse(((ReferralViewModel) target).loading);
                 return;

@@ -10,7 +10,7 @@ import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 
-import callbacks.ViewModelAction;
+import app.reminder4.ErrorHandler;
 
 
 import app.context2.ContextLoader;
@@ -23,13 +23,13 @@ import fe.s_2;
 
 import app.load.ProxyFunction;
 
-import mappers.ListMappers;
+import app.di.modules2.LazyModuleFactory;
 
 
 import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;
 
 import mapping.ObservablePairHolder;
-import prescription.PrescriptionMappers;
+import app.permission.FromIterableFunction;
 
 
 import prescription.PrescriptionReader;
@@ -59,7 +59,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         Single contextSingle = Single.defer(contextLoader);
         // An empty context source falls back to the empty list instead of failing the chain.
         Single contextOrEmpty = contextSingle.onErrorReturnItem(emptyList);
-        PrescriptionMappers contextMapping = PrescriptionMappers.CONTEXT_MAPPER;
+        FromIterableFunction contextMapping = FromIterableFunction.INSTANCE;
         ProxyFunction contextMapper = new ProxyFunction(20, contextMapping);
         Observable mappedContext = contextOrEmpty.flatMapObservable(contextMapper);
         DispatchFunction sequenceProvider = new DispatchFunction(26, sources);
@@ -68,7 +68,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         Single recepty = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) sources.source).sessionStore).getHandlerScope(), new PrescriptionReader(null, 0));
         // An empty repository result likewise falls back to the empty list.
         Single receptyOrEmpty = recepty.onErrorReturnItem(emptyList);
-        ListMappers packagesMapping = ListMappers.OFFLINE_PACKAGES;
+        LazyModuleFactory packagesMapping = LazyModuleFactory.FeatureModuleThirteen;
         ProxyFunction packagesMapper = new ProxyFunction(22, packagesMapping);
         Observable receptyObservable = receptyOrEmpty.map(packagesMapper).toObservable();
         // The merge below cannot accept a null source.
@@ -86,11 +86,11 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         RecepyListUpdateHandler onSubscribe = new RecepyListUpdateHandler(this, 0);
         LambdaAdapter subscribeConsumer = new LambdaAdapter(23, onSubscribe);
         Single withSubscribe = observedOnMain.doOnSubscribe(subscribeConsumer);
-        ViewModelAction finalAction = new ViewModelAction(10, this);
+        ErrorHandler finalAction = new ErrorHandler(10, this);
         Single single = withSubscribe.doFinally(finalAction);
         RecepyListUpdateHandler onSuccess = new RecepyListUpdateHandler(this, 1);
         LambdaAdapter successConsumer = new LambdaAdapter(24, onSuccess);
-        ModuleDefinition errorLogger = ModuleDefinition.ERROR_LOGGER;
+        ModuleDefinition errorLogger = ModuleDefinition.IGNORE_ERROR_26;
         LambdaAdapter errorConsumer = new LambdaAdapter(25, errorLogger);
         // Success replaces recipesState; errors are only logged, leaving the previous list in
         // place.

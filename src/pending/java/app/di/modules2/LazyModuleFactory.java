@@ -50,8 +50,8 @@ import java.util.RandomAccess;
 import util.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import lists.ListState;
-import lists.PagedListState;
+import app.offline3.OfflinePrescriptionPackagesContext;
+import app.offline3.OfflineReferralContext;
 import kotlin.collections.MapsKt;
 import app.notification.AppNotification;
 import app.notification.ExternalNotification;
@@ -1431,13 +1431,13 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(list, "it");
                     // Wraps the list with a null first argument. Index 14 does the same with the
                     // paged state.
-                    return new ListState(null, list);
+                    return new OfflinePrescriptionPackagesContext(null, list);
                 }
             case 14:
                 {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    return new PagedListState(null, list);
+                    return new OfflineReferralContext(null, list);
                 }
             case 15:
                 return transformValues((Map) o);
