@@ -4,7 +4,7 @@ import androidx.fragment.app.k1_2;
 
 import app.certificate.ActionReference;
 import app.base.BaseViewModel;
-import chips.ChipItem;
+import app.access.model.DateRangeListItem;
 import collections.CollectionSizeUtils;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 // exactly one chip, in the same order.
                 ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list));
                 for (FilterData filterData : (Iterable<FilterData>) list) {
-                    items.add(new ChipItem(filterData));
+                    items.add(new DateRangeListItem(filterData));
                 }
                 fragment.filterAdapter.submitList(items);
                 return unit;
@@ -106,7 +106,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 // A null pair clears the result count row by submitting an empty list; otherwise
                 // both numbers become a single chip.
                 fragment.resultCountAdapter.submitList(pair != null
-                        ? ViewUtils.listOf(new ChipItem(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()))
+                        ? ViewUtils.listOf(new DateRangeListItem(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()))
                         : EmptyList.INSTANCE);
                 return unit;
         }
