@@ -44,7 +44,7 @@ public final class PharmacyListViewModel extends BaseViewModel {
         this.searchResult = new v0_2();
         // The displayed filters are derived from the filters live data, so every k(...) on filters
         // also updates what is shown.
-        this.displayedFilters = com.bumptech.glide.e_2.X(mutableLiveData, ConfigSelector.toDisplayItem);
+        this.displayedFilters = com.bumptech.glide.e_2.X(mutableLiveData, ConfigSelector.HAS_ITEMS);
         this.oneShotEvent = new OneShotLiveData();
         this.filtersClearedEvent = new OneShotLiveData();
     }

@@ -17,7 +17,7 @@ import app.calnedor.flow.SearchResumeLambda;
 
 import app.flow2.OneShotLiveData;
 
-import app.mappings.ListMappings;
+import app.pager.ConfigSelector;
 
 import app.repository.FacilityRepository;
 
@@ -54,7 +54,7 @@ public final class FacilityListViewModel extends BaseViewModel {
 		ArrayList buildItems = buildItems();
 		this.items = new v0_2(buildItems);
 		this.selectedFacility = new v0_2();
-		this.visibleItems = com.bumptech.glide.e_2.X(this.items, ListMappings.FILTER_MAPPING);
+		this.visibleItems = com.bumptech.glide.e_2.X(this.items, ConfigSelector.HAS_ENTRIES);
 		this.navigation = new OneShotLiveData();
 		this.events = new OneShotLiveData();
 	}
