@@ -37,7 +37,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 
-import sequences.PairMapper;
+import sequences.DispatchFunction;
 
 
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -65,7 +65,7 @@ public final class ReferralViewModel extends BaseViewModel {
         SingleOnErrorReturn referralsWithDefault = new SingleOnErrorReturn(loaderObservable, null, referrals2);
         ProxyFunction proxyFunction = new ProxyFunction(24, FromIterableFunction.INSTANCE);
         SingleFlatMapObservable flatMapContexts = new SingleFlatMapObservable(referralsWithDefault, proxyFunction);
-        PairMapper pairMapper = new PairMapper(27, sourceSubscriberPair);
+        DispatchFunction pairMapper = new DispatchFunction(27, sourceSubscriberPair);
         ProxyFunction processReferrals = new ProxyFunction(25, pairMapper);
         ObservableFlatMapSingle referralsDateObserver = new ObservableFlatMapSingle(flatMapContexts, processReferrals, false);
         Single facilityLoad = ViewUtils.readSingle(((RealmRepository) ((RepoViewModel) sourceSubscriberPair.subscriber).client).getHandlerScope(), new PrescriptionReader(null, 5));
@@ -90,7 +90,7 @@ public final class ReferralViewModel extends BaseViewModel {
         // Errors go to this view model's handler instead of ending the stream unhandled.
         Single processDateData = mapObservable.doFinally(handleDataError);
         LambdaAdapter flatMapContextHandler = new LambdaAdapter(27, new ReferralCallback(this, 1));
-        LambdaAdapter contextMapper = new LambdaAdapter(28, ModuleDefinition.ERROR_HANDLER);
+        LambdaAdapter contextMapper = new LambdaAdapter(28, ModuleDefinition.IGNORE_ERROR_28);
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(flatMapContextHandler, contextMapper);
         processDateData.subscribe(disposableObserver);
         DisposableGroup compositeDisposable = this.jobLock;
