@@ -54,7 +54,7 @@ class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
             binding.proxyList.recyclerView.adapter = filterAdapter
         }
         // The search filters become chips (PharmacyListFunction case 2).
-        viewModel.displayedFilters.observe(this.viewLifecycleOwner, PharmacyListFunction(this, 2)::invoke)
+        viewModel.filters.observe(this.viewLifecycleOwner, PharmacyListFunction(this, 2)::invoke)
         // Any selection event closes the screen, whatever its value.
         viewModel.oneShotEvent.observe(this.viewLifecycleOwner) {
             findNavController().navigateUp()
