@@ -3,17 +3,15 @@ package app.di.modules2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.biometric.s_2;
-import androidx.biometric.v_2;
+import androidx.biometric.BiometricManager;
 
-import account.JsonStorage;
+import account.AccountStore;
 
 import app.data.AvailabilityState;
 import app.haptics.DeviceInfoProvider;
 import app.load.ProxyFunction;
 import app.storage.PreferencesHost;
 import io.reactivex.Single;
-import app.rx.ops.DeferredCallable;
 import util.ViewUtils;
 
 import java.util.concurrent.Callable;
@@ -37,13 +35,13 @@ public final class UserSettingsLoader implements Callable {
       switch(currentMode) {
       case 0:
          Context context = ((DeviceInfoProvider)holder.context).getContext();
-         s_2 biometricCheck = new s_2(new v_2(context));
+         BiometricManager biometricCheck = BiometricManager.from(context);
          Single single;
          // Only a result of 0 from the check with 15 counts as available, and every other code
          // gives NIEDOSTEPNA without touching the settings.
-         if(biometricCheck.a(15) == 0) {
+         if(biometricCheck.canAuthenticate(15) == 0) {
             // A nested loader in mode 1 defers the settings read until the Single is subscribed.
-            Single settingsSingle = ViewUtils.createSingle(new DeferredCallable(new UserSettingsLoader(holder, 1), 2));
+            Single settingsSingle = Single.fromCallable(new UserSettingsLoader(holder, 1));
             LazyModuleFactory mapper = LazyModuleFactory.UserStateMapper;
             single = settingsSingle.map(new ProxyFunction(14, mapper));
          } else {
@@ -53,12 +51,12 @@ public final class UserSettingsLoader implements Callable {
          outcome = single;
          break;
       default:
-         JsonStorage storage = (JsonStorage)holder.dispatcher;
+         AccountStore storage = holder.dispatcher;
          String json = ((SharedPreferences)((PreferencesHost)storage.host).getPreferences()).getString("USTAWIENIA", null);
          UstawieniaUzytkownika settings;
          // A missing key skips parsing, and a parsed null is treated the same way below.
          if(json != null) {
-            settings = (UstawieniaUzytkownika)storage.jsonMapper.getAdapter(UstawieniaUzytkownika.class).fromJson(json);
+            settings = (UstawieniaUzytkownika)storage.moshi.adapter(UstawieniaUzytkownika.class).fromJson(json);
          } else {
             settings = null;
          }
