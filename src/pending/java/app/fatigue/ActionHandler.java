@@ -26,7 +26,7 @@ import app.measure3.WeightViewModel;
 import app.orders.DialogClickListener;
 import app.overview.OverviewViewModel;
 import app.prescription.PrescriptionDialogClickListener;
-import app.selection.SelectionHolder;
+import app.calendar.YearMonthPickerDialog;
 import app.settings3.MainViewModel;
 import app.theme.SaveThemeModeCoroutine;
 import app.di.modules2.ThemeSettingsStore;
@@ -55,7 +55,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
 
-import app.util.j_2;
+import app.util.CommonUtils;
 
 /**
  * One Function1 handles many unrelated actions chosen by kind, and target's type must match that
@@ -137,7 +137,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     return;
                 }
             case 15:
-                ((MaxLengthValidator) target).edited = true;
+                ((MaxLengthValidator) target).touched = true;
                 return;
             default:
                 // Routes the page's clipboard writes to the app's JavaScript bridge
@@ -238,7 +238,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     if (fragment.viewModel().darkModeState.d() != state) {
                         // The night mode is applied at once and then saved in the background on
                         // the store's scope.
-                        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(j_2.n0(state));
+                        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(CommonUtils.toSwitchValue(state));
                         MainViewModel viewModel = fragment.viewModel();
                         viewModel.darkModeState.k(state);
                         ThemeSettingsStore store = viewModel.themeStore;
@@ -264,7 +264,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     ExternalAppLink link = (ExternalAppLink) obj;
                     BaseWebFragment fragment = (BaseWebFragment) target;
-                    Uri uri = Uri.parse(link.url);
+                    Uri uri = Uri.parse(link.deepLink);
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // When no app can open the link, a dialog is shown whose confirm button hands
                     // the link to the Google Play listener instead.
@@ -272,13 +272,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         g_2 builder = new g_2(fragment.Y());
-                        builder.r(fragment.getString(link.titleRes));
-                        builder.n(fragment.getString(link.messageRes));
+                        builder.r(fragment.getString(link.brakAplikacjiTytul));
+                        builder.n(fragment.getString(link.brakAplikacjiWiadomosc));
                         builder.l(true);
                         builder.p(R.string.ekran_aktywacji_wk__przejdz_do_google_play,
-                                new PrescriptionDialogClickListener(fragment, 10, link));
+                                new DialogClickListener(fragment, 10, link));
                         builder.o(R.string.ogolny__anuluj, null);
-                        fragment.showDialog(builder.s());
+                        fragment.setErrorDialog(builder.s());
                     }
                     return result;
                 }
@@ -304,10 +304,10 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 14:
                 {
                     int index = ((Number) obj).intValue();
-                    SelectionHolder selection = (SelectionHolder) target;
+                    YearMonthPickerDialog selection = (YearMonthPickerDialog) target;
                     // The index is stored before refresh so the refresh sees the new selection.
-                    selection.selectedIndex = index;
-                    selection.refresh();
+                    selection.selectedMonth = index;
+                    selection.updateMonthList();
                     return result;
                 }
             case 15:
@@ -316,7 +316,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 17:
                 {
                     TransformedLiveData data = (TransformedLiveData) target;
-                    TransformedLiveData.emit(data, data.transform(obj));
+                    TransformedLiveData.setValueDirectly(data, data.toTarget(obj));
                     return result;
                 }
             case 18:

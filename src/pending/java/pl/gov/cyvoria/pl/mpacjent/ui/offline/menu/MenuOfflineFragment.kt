@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.offline.menu
 
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import app.base.BaseFragment
 import app.binding.ReferralBaseBinding
@@ -24,5 +25,10 @@ class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
         )
         // Navigation clicks: the binding (MenuScreenBinding4) emits each tile's direction into the view model's
         // resultLiveData, which BaseFragment already observes and navigates.
+    }
+
+    /** The top bar's menu (FilterMenuProvider 9): the close button, as FiltryZdarzenMedycznychFragment's. */
+    fun setupMenu(menu: Menu) {
+        addCloseMenuItem(menu)
     }
 }

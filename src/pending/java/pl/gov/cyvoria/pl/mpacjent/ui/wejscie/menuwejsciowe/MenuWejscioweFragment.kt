@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.wejscie.menuwejsciowe
 
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
@@ -29,4 +30,9 @@ class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
     }
 
     override fun isPinAuthorization(): Boolean = true
+
+    /** The top bar's menu (FilterMenuProvider 15, the default): the close button, as FiltryZdarzenMedycznychFragment's. */
+    fun setupMenu(menu: Menu) {
+        addCloseMenuItem(menu)
+    }
 }

@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.filtr
 import android.os.Bundle
 import app.telnovia.FiltryZamowienEreceptFragmentArgs
 import app.telnovia.FiltryZamowienEreceptViewModel
+import android.view.Menu
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
@@ -101,4 +102,8 @@ class FiltryZamowienEreceptFragment :
         }
     }
 
+    /** The top bar's menu (FilterMenuProvider 2): the close button, as FiltryZdarzenMedycznychFragment's. */
+    fun setupMenu(menu: Menu) {
+        addCloseMenuItem(menu)
+    }
 }
