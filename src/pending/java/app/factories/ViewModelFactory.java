@@ -90,7 +90,7 @@ import pincode.FormViewModel;
 import app.proxy.AddProxyViewModel;
 
 import app.holder.SourceHolderC;
-import app.repositories.FacilityRepository;
+import app.holder.SourceHolderB;
 import app.repositories.PharmacyRepository;
 import app.repositories.StaffRepository;
 
@@ -331,7 +331,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 // the address.
                 String nazwaPlacowki = (String) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class, 0);
                 String adres = (String) params.elementAt(1, ClassReflection.kotlinClass(String.class));
-                return new FacilityListViewModel(nazwaPlacowki, adres, (FacilityRepository) scope.get(null, ClassReflection.kotlinClass(FacilityRepository.class), null));
+                return new FacilityListViewModel(nazwaPlacowki, adres, (SourceHolderB) scope.get(null, ClassReflection.kotlinClass(SourceHolderB.class), null));
             }
             case 18: {
                 Scope2 scope = (Scope2) arg1;

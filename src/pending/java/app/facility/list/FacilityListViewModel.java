@@ -17,9 +17,9 @@ import app.calnedor.flow.SearchResumeLambda;
 
 import app.flow2.OneShotLiveData;
 
-import app.mappings.ListMappings;
+import app.pager.ConfigSelector;
 
-import app.repository.FacilityRepository;
+import app.holder.SourceHolderB;
 
 import viewmodel.FilterData;
 
@@ -32,7 +32,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class FacilityListViewModel extends BaseViewModel {
 
 	public final c_2 collector;
-	public final FacilityRepository repository;
+	public final SourceHolderB repository;
 	public final v0_2 items;
 	public final v0_2 selectedFacility;
 	public final t0_2 visibleItems;
@@ -43,7 +43,7 @@ public final class FacilityListViewModel extends BaseViewModel {
 	public Integer selectedIndex;
 	public SearchResumeLambda selected;
 
-	public FacilityListViewModel(String name, String address, FacilityRepository repository) {
+	public FacilityListViewModel(String name, String address, SourceHolderB repository) {
 		this.facilityName = name;
 		this.facilityAddress = address;
 		this.repository = repository;
@@ -54,7 +54,7 @@ public final class FacilityListViewModel extends BaseViewModel {
 		ArrayList buildItems = buildItems();
 		this.items = new v0_2(buildItems);
 		this.selectedFacility = new v0_2();
-		this.visibleItems = com.bumptech.glide.e_2.X(this.items, ListMappings.FILTER_MAPPING);
+		this.visibleItems = com.bumptech.glide.e_2.X(this.items, ConfigSelector.HAS_ENTRIES);
 		this.navigation = new OneShotLiveData();
 		this.events = new OneShotLiveData();
 	}

@@ -85,9 +85,9 @@ import app.state.StateViewModel;
 import kotlin.text.StringsKt;
 import text.StringUtils;
 import dates.DateUtils;
-import training.FatigueLevel;
+import model.measurement.SatisfactionLevel;
 import app.state.TreningiOProgramieFragment;
-import trainingplan.OpenTrainingLevelAction;
+import schedule.KierunekPlanTygodnia;
 import app.trainingplan.TrainingPlanViewModel;
 import app.ui.filter.SuffixValueFormatter;
 import app.pager.TreningiStoreViewModel;
@@ -308,7 +308,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     BaseViewModel value = (TrainingPlanViewModel) ((PlanTreningowyFragment) receiver).viewModelLazy.getValue();
                     // Navigation is emitted as an event on the plan view model instead of being
                     // performed here. The fragment's navigation observer carries it out.
-                    BindingAdapters.emit(value.resultLiveData, new OpenTrainingLevelAction(treningowy));
+                    BindingAdapters.emit(value.resultLiveData, new KierunekPlanTygodnia(treningowy));
                     return unit;
                 }
             case 28:
@@ -321,14 +321,14 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         int sum = 0;
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            sum += ((FatigueLevel) ((CallIntent) iterator.next()).second).ordinal();
+                            sum += ((SatisfactionLevel) ((CallIntent) iterator.next()).second).ordinal();
                         }
                         // Worked example: ordinals 0, 1 and 1 give a sum of 2 and a mean of 0.67,
                         // which rounds to 1. The result is the second FatigueLevel. The mean
                         // always lies between the smallest and largest ordinal, so the index stays
                         // within values().
                         float mean = (float) sum / list.size();
-                        average = FatigueLevel.values()[MathKt.roundToInt(mean)];
+                        average = SatisfactionLevel.values()[MathKt.roundToInt(mean)];
                     }
                     return average;
                 }
