@@ -19,7 +19,7 @@ import app.flow2.OneShotLiveData;
 
 import app.pager.ConfigSelector;
 
-import app.repository.FacilityRepository;
+import app.holder.SourceHolderB;
 
 import viewmodel.FilterData;
 
@@ -32,7 +32,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class FacilityListViewModel extends BaseViewModel {
 
 	public final c_2 collector;
-	public final FacilityRepository repository;
+	public final SourceHolderB repository;
 	public final v0_2 items;
 	public final v0_2 selectedFacility;
 	public final t0_2 visibleItems;
@@ -43,7 +43,7 @@ public final class FacilityListViewModel extends BaseViewModel {
 	public Integer selectedIndex;
 	public SearchResumeLambda selected;
 
-	public FacilityListViewModel(String name, String address, FacilityRepository repository) {
+	public FacilityListViewModel(String name, String address, SourceHolderB repository) {
 		this.facilityName = name;
 		this.facilityAddress = address;
 		this.repository = repository;
