@@ -26,7 +26,7 @@ import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
 import app.model3.ReferralActions;
 import app.navigation.EventKey;
-import app.navigation.EventKeys;
+import app.navigation.VaccineCovidDirections;
 import app.preventive.IncludedLayouts;
 import adapters.ViewBindingAdapters;
 import collections.ListUtils;
@@ -400,7 +400,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 String joinedSpecializations = specializationList != null ? ListUtils.joinToString(specializationList, ", ", null, null, null, 62) : null;
                 // The footer shows when there is a specialty name or a PWZ number. Otherwise it
                 // shows only when the specialization list is non-empty.
-                if (ReferralActions.getSpecialtyName(visit) == null && visit.getNpwzPracownikaMedycznego() == null) {
+                if (ReferralActions.employeeName(visit) == null && visit.getNpwzPracownikaMedycznego() == null) {
                     List specializationCollection = visit.getSpecjalizacje();
                     footerVisible = specializationCollection != null && !specializationCollection.isEmpty();
                 } else {
@@ -415,10 +415,10 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 } else {
                     placeVisible = true;
                 }
-                statusText = VisitTextFactory.createStatusText(visit);
-                specialtyText = ReferralActions.getSpecialtyName(visit);
+                statusText = VisitTextFactory.visitText(visit);
+                specialtyText = ReferralActions.employeeName(visit);
                 addressText = DrawableUtils.formatAddress(visit.getMiejscowoscMus(), visit.getUlicaMus(), visit.getKodPocztowyMus(), visit.getNumerNieruchomosciMus(), visit.getNumerLokaluMus());
-                String statusName = ReferralActions.getStatus(visit);
+                String statusName = ReferralActions.visitTitle(visit);
                 hoursText = this.timeLabel.getResources().getString(R.string.ogolny__godziny, startHour);
                 pwzText = this.dateLabel.getResources().getString(R.string.pellavex_szczegoly_wizyty__numer_pwz, pwzNumber);
                 // The PWZ text is always formatted, but it is shown only when the number is
@@ -647,7 +647,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 // Any other code, or no code, falls back to COVID.
                 RodzajSzczepienia szczepienie = Intrinsics.areEqual(str, RodzajSzczepienia.HPV.getCode()) ? RodzajSzczepienia.HPV : RodzajSzczepienia.COVID;
                 int defaultIndex = EventKey.DEFAULT_INDEX;
-                event.postEvent(EventKeys.createKey(szczepienie, null, new WizytaSerParcelable(wizyta), 10));
+                event.postEvent(new VaccineCovidDirections(szczepienie, null, null, new WizytaSerParcelable(wizyta)));
             }
         } else if (id == 4) {
             CancelVisitViewModel viewModel4 = (CancelVisitViewModel) super.extraView;

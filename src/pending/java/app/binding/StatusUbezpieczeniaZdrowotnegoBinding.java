@@ -629,7 +629,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                     // This derives a new LiveData from ekuzData on each pass that has 0xC200 set.
                     // Slot 9 is re-registered to the new instance, so the old derived object stops
                     // being observed.
-                    liveData8 = com.bumptech.glide.e_2.X(viewModel.certificate, PellavexFunction.TO_CARD_VALIDITY);
+                    liveData8 = com.bumptech.glide.e_2.X(viewModel.certificate, PellavexFunction.lambda13);
                 }
 
                 this.updateLiveDataRegistration(9, liveData8);
@@ -646,7 +646,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 if (viewModel != null) {
                     // This is a second mapping of ekuzData. Only whether a card exists matters
                     // here; the card's contents are not read.
-                    liveData9 = com.bumptech.glide.e_2.X(viewModel.certificate, PellavexFunction.TO_CARD);
+                    liveData9 = com.bumptech.glide.e_2.X(viewModel.certificate, PellavexFunction.lambda12);
                 }
 
                 this.updateLiveDataRegistration(10, liveData9);

@@ -18,7 +18,10 @@ import core.CallIntent;
 import app.testresults.Defaults;
 import app.testresults.DodawanieWynikuDirections;
 import app.testresults.DodawanieWynikuViewModel;
-import testresults.RetryCheckTask;
+import app.testresults.CollectTestResultsContinuationKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.navigation.actions.AddWellbeingResultDirection;
 import com.google.android.material.datepicker.z_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -145,7 +148,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
                     // Retry clears the errors first and then starts a new check through the view
                     // model.
                     BindingAdapters.reset(viewModel3.bledy);
-                    final RetryCheckTask task = new RetryCheckTask(viewModel3, null);
+                    final Function2<Object, Object, Object> task = (scope, continuation) -> CollectTestResultsContinuationKt.collectTestResults(viewModel3, (Continuation<? super Unit>) continuation);
                     viewModel3.launchInContext(viewModel3.sprawdzanieWyniku, task);
                     return;
                 }

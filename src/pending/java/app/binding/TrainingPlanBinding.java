@@ -16,7 +16,6 @@ import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import app.training3.TrainingSetViewModel;
 import util.ViewUtils;
-import com.bumptech.glide.GlideUtils;
 import com.google.android.material.datepicker.z_2;
 import model.measurement.SatisfactionLevel;
 import model.measurement.TrainingSet;
@@ -192,7 +191,7 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
         // All views are written together, so a partial update never leaves stale text.
         if (changed != 0L) {
             BindingAdapters.setText(this.titleText, title);
-            GlideUtils.setImageResId(this.iconView, iconResId);
+            com.bumptech.glide.c_2.m0(this.iconView, iconResId);
             this.containerLayout.setFocusable(isStartEnabled);
             ViewUtils.setViewVisible(this.containerLayout, isStart);
             // Focus and click-enable share one flag, so a disabled row cannot be focused or

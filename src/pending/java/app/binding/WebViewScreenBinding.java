@@ -11,7 +11,7 @@ import activation.tasks.ActivationViewModel;
 import activation.tasks.ErrorHandler;
 import app.base.WebViewModel;
 import app.listener.OnItemClickListener;
-import layoutadapters.LayoutAdapters;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
@@ -139,7 +139,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         }
         // These are constant settings, applied only on a full invalidate.
         if ((dirtyFlags & 32) != 0) {
-            LayoutAdapters.setGravity(this.contentFrame, 80);
+            ViewUtils.applyGravity(this.contentFrame, 80);
             this.errorBinding.setClickAction(this.clickListener);
             this.errorBinding.setLabel(this.mRoot.getResources().getString(R.string.ekran_aktywacji_wk__ponow_na_blad));
             this.loadingBinding.setBlocking(true);
