@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callback.BindingClickListener;
 import app.coroutines.LoadingTracker;
 import app.evaluation.MelvalinEwaluacyjnaRnRViewModel;
-import app.evaluation.SubmitSurveyAnswers;
+import app.evaluation.SubmitSurveyAnswersKt;
 import app.flow2.BindingAdapters;
 import app.preventive.IncludedLayouts;
 import util.ViewUtils;
@@ -952,7 +952,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                     LoadingTracker.track(
                             melvalinEwaluacyjnaRnRViewModel.launchInContext(
                                     new ErrorHandler(melvalinEwaluacyjnaRnRViewModel),
-                                    new SubmitSurveyAnswers(melvalinEwaluacyjnaRnRViewModel, null)),
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SubmitSurveyAnswersKt.submitSurveyAnswers(melvalinEwaluacyjnaRnRViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)),
                             melvalinEwaluacyjnaRnRViewModel.isLoading);
                 }
                 return;

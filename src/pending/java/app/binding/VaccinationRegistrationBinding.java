@@ -30,7 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import resources.ResourceTexts;
 import ui.adapters.ViewExtensionsKt;
 import drawables.DrawableUtils;
-import app.vaccination.RegistrationSuccessContinuation;
+import app.vaccination.RegistrationSuccessContinuationKt;
 import app.vaccination.ReservationViewModel;
 import adapters.ViewBindingAdapters;
 
@@ -235,7 +235,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                     // The old error is cleared before the reservation starts, so the error tile
                     // hides while the new attempt loads.
                     BindingAdapters.clearValue(reservationViewModel.errorState);
-                    RegistrationSuccessContinuation registrationSuccessContinuation = new RegistrationSuccessContinuation(reservationViewModel, null);
+                    kotlin.jvm.functions.Function2<Object, Object, Object> registrationSuccessContinuation = (scope, continuation) -> RegistrationSuccessContinuationKt.RegistrationSuccessContinuation(reservationViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                     // The loading state is reset when the launched work ends, whatever the
                     // outcome.
                     BaseViewModel.launchWithReset(reservationViewModel.launchInContext(MainDispatcher.INSTANCE, registrationSuccessContinuation), reservationViewModel.loadingState);

@@ -178,7 +178,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
         if (presenterListenerFlags != 0L) {
             this.mboundView0.loadVideoData(video);
             BindingAdapters.setTextValue(watchButton, callButtonText);
-            TextBindingAdapters.setFormattedText(introSubtitle, introSubtitleText);
+            TextViewExtensionsKt.setStrongText(introSubtitle, introSubtitleText);
         }
         // Flag 0x8 is set only by o(), so constant texts are bound once.
         if ((dirtyFlags & 8L) != 0L) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR
 
-private suspend fun submitSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewModel) {
+suspend fun submitSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewModel) {
     // Any rating the user left unset is sent as the default satisfaction level's numeric value, so
     // every answer has a number; the comment may still be null.
     val values = MelvalinEwaluacyjnaRnR(

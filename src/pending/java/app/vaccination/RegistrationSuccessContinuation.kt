@@ -8,7 +8,7 @@ import app.navigation2.NavAction as NavigationDirection
 import pl.gov.bellano.mojeikp.R
 import app.translation.TextTranslation
 
-private suspend fun ReservationViewModel.RegistrationSuccessContinuation() {
+suspend fun ReservationViewModel.RegistrationSuccessContinuation() {
     // The navigator is read before switching dispatchers, so the save uses the value from the
     // calling context.
     val currentNavigator = navigator
