@@ -335,7 +335,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                         {
                             EkuzFormViewModel2 viewModel = formModel;
                             if (viewModel != null) {
-                                viewModel.clearFocus();
+                                BindingAdapters.sendSignal(viewModel.confirmLiveData);
                             }
                             return;
                         }
@@ -343,7 +343,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                         {
                             EkuzFormViewModel2 viewModel = formModel;
                             if (viewModel != null) {
-                                viewModel.clearFocus();
+                                BindingAdapters.sendSignal(viewModel.confirmLiveData);
                                 // Clearing focus comes before the navigation, so the field in
                                 // focus does not keep it across the move to the attachment picker.
                                 BindingAdapters.setValue(viewModel.resultLiveData, EkuzFormDirections.Companion.toAttachmentPicker());
