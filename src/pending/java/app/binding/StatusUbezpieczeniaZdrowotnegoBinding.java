@@ -31,7 +31,7 @@ import app.navigation.EventKey;
 import refresh.RefreshCallback;
 import app.flags.AppContextHolder;
 import text.StringUtils;
-import utils.DateUtils;
+import app.drawable.animation.AnimationBase;
 import util.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -781,16 +781,16 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             // While ekuzData has no value, both menu tiles show their loading view. Once any value
             // arrives, the loading views are hidden, even if the last application is null.
             if (ekuzIsEmpty) {
-                DateUtils.show(loadingView, 0, 3);
+                AnimationBase.animate(loadingView);
             } else {
-                app.flow2.BindingAdapters.hide(loadingView);
+                AnimationBase.hide(loadingView);
             }
             KafelekMenu menu1 = this.mMenuB;
             View loadingView1 = menu1.loadingView;
             if (ekuzIsEmpty) {
-                DateUtils.show(loadingView1, 0, 3);
+                AnimationBase.animate(loadingView1);
             } else {
-                app.flow2.BindingAdapters.hide(loadingView1);
+                AnimationBase.hide(loadingView1);
             }
 
             TextViewExtensionsKt.setTextResId(this.requestStatusText, statusTextRes);
