@@ -8,7 +8,6 @@ import app.data.notifications.DataSource;
 import app.reminder.ReminderScheduler;
 import dates.DateUtils;
 import app.constants.ReminderDays;
-import app.view.SchedulingUtils;
 import errors.MethodNotAllowedException;
 
 public final class CertificateExpiryNotifier {
@@ -43,9 +42,9 @@ public final class CertificateExpiryNotifier {
             // Dates that are now or already past are skipped, so an early expiry may schedule
             // fewer than three reminders.
             if (reminderDate.compareTo(new Date()) > 0) {
-                SchedulingUtils.schedule(notifier,
+                reminderScheduler.schedule(
                         new AppNotification(System.currentTimeMillis(), NotificationType.WYGASNIECIE_CERTYFIKATU_DOSTEPU, reminderDate, false,
-                                SchedulingUtils.toPayload(com.bumptech.glide.e_2.D(date))), 0, 6);
+                                java.util.Collections.singletonList(com.bumptech.glide.e_2.D(date))), 0, java.util.Collections.emptyList());
             }
         }
     }

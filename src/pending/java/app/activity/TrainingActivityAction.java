@@ -101,7 +101,7 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
                 ActivityViewModel activityViewModel = (ActivityViewModel) tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
                 s7.a_2.m(mainActivityItem, "aktywnosc");
-                BindingAdapters.sendEvent(activityViewModel.selectedActivityEvent, mainActivityItem);
+                BindingAdapters.sendEvent(activityViewModel.events, mainActivityItem);
                 return;
             }
             default:

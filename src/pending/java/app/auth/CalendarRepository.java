@@ -46,7 +46,7 @@ public final class CalendarRepository implements CalendarSource
     public final Single fetchRange( final Date startRange, final Date endRange )
     {
         Single source = ViewUtils.createSingle(new RangeFetch(7, this, startRange, endRange));
-        ModuleFunction mapper = ModuleFunction.RESULT_MAPPER;
+        ModuleFunction mapper = ModuleFunction.STEPS_BY_DAY;
         LambdaAdapter adapter = new LambdaAdapter(12, mapper);
         return withDefaultPolicy(source.map(adapter));
     }

@@ -237,7 +237,7 @@ public final class DateRangeListItem extends BindableItem {
                 androidx.databinding.n_2 binding = holder.binding;
                 FrameLayout frameLayout = null;
                 FrameBinding2 frameBinding2 = binding instanceof FrameBinding2 ? (FrameBinding2) binding : null;
-                if (!(frameBinding2 == null || (frameLayout = frameBinding2.btnClose) == null)) {
+                if (!(frameBinding2 == null || (frameLayout = frameBinding2.container) == null)) {
                     AnimationBase.animateIn(frameLayout);
                     return;
                 }

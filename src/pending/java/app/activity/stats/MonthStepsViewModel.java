@@ -16,9 +16,9 @@ import stats.MonthlyStepsSource;
 
 import app.account.CallbackDispatcher;
 
-import mappers.StepMappers;
+import app.di.modules2.LazyModuleFactory;
 
-import errors.ErrorHandlers;
+import app.offline.di.ModuleDefinition;
 
 import app.data.realm.LambdaAdapter;
 
@@ -41,16 +41,16 @@ public final class MonthStepsViewModel extends BaseViewModel {
       Date fourWeeksAgo = DateUtils.addDays(new Date(), -27);
       Date now = new Date();
       Single weeklyQuery = ((CalendarRepository) monthlySteps.repository).fetchRange(fourWeeksAgo, now);
-      StepMappers weeklyMapping = StepMappers.WEEKLY_STEPS;
-      // The fetched range is mapped with StepMappers.WEEKLY_STEPS before it reaches the observer.
+      LazyModuleFactory weeklyMapping = LazyModuleFactory.FeatureModuleNineteen;
+      // The fetched range is mapped with LazyModuleFactory.FeatureModuleNineteen before it reaches the observer.
       CallbackDispatcher weeklyMapper = new CallbackDispatcher(7, weeklyMapping);
       Single weeklySteps = weeklyQuery.map(weeklyMapper);
       StepsViewModelObserver weeklyObserver = new StepsViewModelObserver(this, 0);
       LambdaAdapter onWeeklySuccess = new LambdaAdapter(5, weeklyObserver);
-      ErrorHandlers weeklyErrorHandler = ErrorHandlers.MONTH_STEPS;
+      ModuleDefinition weeklyErrorHandler = ModuleDefinition.IGNORE_ERROR_13;
       LambdaAdapter onWeeklyError = new LambdaAdapter(6, weeklyErrorHandler);
       // Success goes to StepsViewModelObserver kind 0, and failure goes to
-      // ErrorHandlers.MONTH_STEPS.
+      // ModuleDefinition.IGNORE_ERROR_13.
       ConsumerSingleObserver weeklySubscriber = new ConsumerSingleObserver(onWeeklySuccess, onWeeklyError);
       weeklySteps.subscribe(weeklySubscriber);
       DisposableGroup disposables = this.jobLock;
@@ -62,12 +62,12 @@ public final class MonthStepsViewModel extends BaseViewModel {
       Date monthStart = DateUtils.startOfMonth(DateUtils.minusMonth(new Date()));
       Date today = new Date();
       Single comparisonQuery = ((CalendarRepository) monthComparison.repository).fetchRange(monthStart, today);
-      StepMappers comparisonMapping = StepMappers.MONTH_COMPARISON;
+      LazyModuleFactory comparisonMapping = LazyModuleFactory.FeatureModuleSixteen;
       CallbackDispatcher comparisonMapper = new CallbackDispatcher(5, comparisonMapping);
       Single comparisonSteps = comparisonQuery.map(comparisonMapper);
       StepsViewModelObserver comparisonObserver = new StepsViewModelObserver(this, 1);
       LambdaAdapter onComparisonSuccess = new LambdaAdapter(7, comparisonObserver);
-      ErrorHandlers comparisonErrorHandler = ErrorHandlers.MONTH_COMPARISON;
+      ModuleDefinition comparisonErrorHandler = ModuleDefinition.IGNORE_ERROR_14;
       LambdaAdapter onComparisonError = new LambdaAdapter(8, comparisonErrorHandler);
       // Success goes to StepsViewModelObserver kind 1, which also sets hasNoData.
       ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);

@@ -43,7 +43,7 @@ public final class StepsStatsViewModel extends BaseViewModel {
         Single totalStepsToday = repository.prepare(hourlySource.map(hourlyMapper));
         StatsLiveObserver todayCallback = new StatsLiveObserver(this, 0);
         LambdaAdapter todaySuccess = new LambdaAdapter(1, todayCallback);
-        ModuleDefinition todayErrorHandler = ModuleDefinition.HS_JS_MODULE;
+        ModuleDefinition todayErrorHandler = ModuleDefinition.IGNORE_ERROR_9;
         LambdaAdapter todayError = new LambdaAdapter(2, todayErrorHandler);
         ConsumerSingleObserver todayObserver = new ConsumerSingleObserver(todaySuccess, todayError);
         // Subscribes straight away; errors go to a fixed handler and never reach the live values.
@@ -61,7 +61,7 @@ public final class StepsStatsViewModel extends BaseViewModel {
         Single stepsInRange = rangeSource.map(rangeMapper);
         StatsLiveObserver rangeCallback = new StatsLiveObserver(this, 1);
         LambdaAdapter rangeSuccess = new LambdaAdapter(3, rangeCallback);
-        ModuleDefinition rangeErrorHandler = ModuleDefinition.M_MODULE;
+        ModuleDefinition rangeErrorHandler = ModuleDefinition.IGNORE_ERROR_10;
         LambdaAdapter rangeError = new LambdaAdapter(4, rangeErrorHandler);
         ConsumerSingleObserver rangeObserver = new ConsumerSingleObserver(rangeSuccess, rangeError);
         stepsInRange.subscribe(rangeObserver);

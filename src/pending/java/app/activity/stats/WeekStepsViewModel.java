@@ -18,7 +18,7 @@ import app.account.CallbackDispatcher;
 
 import mappers.StepMappers;
 
-import errors.ErrorHandlers;
+import app.offline.di.ModuleDefinition;
 
 import app.data.realm.LambdaAdapter;
 
@@ -42,7 +42,7 @@ public final class WeekStepsViewModel extends BaseViewModel {
       Single dailySteps = ((CalendarRepository) weeklySteps.repository).fetchRange(weekAgo, now);
       StepsDataObserver dailyObserver = new StepsDataObserver(this, 0);
       LambdaAdapter onDailySuccess = new LambdaAdapter(9, dailyObserver);
-      ErrorHandlers dailyErrorHandler = ErrorHandlers.WEEK_STEPS;
+      ModuleDefinition dailyErrorHandler = ModuleDefinition.IGNORE_ERROR_11;
       LambdaAdapter onDailyError = new LambdaAdapter(10, dailyErrorHandler);
       ConsumerSingleObserver dailySubscriber = new ConsumerSingleObserver(onDailySuccess, onDailyError);
       dailySteps.subscribe(dailySubscriber);
@@ -59,7 +59,7 @@ public final class WeekStepsViewModel extends BaseViewModel {
       Single comparisonSteps = comparisonQuery.map(comparisonMapper);
       StepsDataObserver comparisonObserver = new StepsDataObserver(this, 1);
       LambdaAdapter onComparisonSuccess = new LambdaAdapter(11, comparisonObserver);
-      ErrorHandlers comparisonErrorHandler = ErrorHandlers.WEEK_COMPARISON;
+      ModuleDefinition comparisonErrorHandler = ModuleDefinition.IGNORE_ERROR_12;
       LambdaAdapter onComparisonError = new LambdaAdapter(12, comparisonErrorHandler);
       ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);
       comparisonSteps.subscribe(comparisonSubscriber);

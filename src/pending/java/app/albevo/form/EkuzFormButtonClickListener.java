@@ -44,14 +44,14 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
             case 0:
                 Context context = binding.bottomLayout.getContext();
                 ImageButton infoButton = binding.menuButton;
-                int width = binding.contentLayout.getWidth();
+                int width = binding.tytul.getWidth();
                 String s = fragment.s(R.string.formularz_o_certyfikat_zastepujacy_ekuz__kraj_pobytu_opis);
                 fragment.setPopupWindow(SnackbarFactory.tooltip(context, infoButton, width, s, 0));
                 return;
             case 1:
                 View rootLayout = binding.rootLayout;
                 Context context2 = rootLayout.getContext();
-                int width2 = binding.contentLayout.getWidth();
+                int width2 = binding.tytul.getWidth();
                 CertificateFormViewModel certificateFormViewModel = binding.viewModel;
                 DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuEkuz = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel.formData.d();
                 // Assumes the form data and its restrictions are loaded; a null at any level
