@@ -10,14 +10,15 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.DocumentViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import results.ActivityResultListener;
-import status.OperationStatus;
+import app.result.OperationResult;
+import core.CallIntent;
 import storage.DocumentSaveException;
 
 /**
  * Handles the result of picking where to save a viewed document and reports save failures as an
  * error event.
  */
-public final class DocumentSaveCallback implements androidx.activity.result.b_2, ActivityResultListener {
+public final class DocumentSaveCallback implements androidx.activity.result.ActivityResultCallback, ActivityResultListener {
     public final DocumentViewerFragment fragment;
 
     public DocumentSaveCallback(DocumentViewerFragment documentViewerFragment) {
@@ -25,12 +26,12 @@ public final class DocumentSaveCallback implements androidx.activity.result.b_2,
     }
 
     @Override
-    public final void d(Object obj) {
-        ee.h_2 dane = (ee.h_2) obj;
+    public final void onActivityResult(Object obj) {
+        CallIntent dane = (CallIntent) obj;
         DocumentViewerFragment fragment = this.fragment;
         s7.a_2.m(fragment, "this$0");
         s7.a_2.l(dane, "dane");
-        LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) fragment.getDocumentViewModel().documentLiveData.d();
+        LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) fragment.getViewModel4().getSession().getValue();
         LocalDocument lokalnyDokument;
         String adres;
         // The source address is null when no document or local copy is loaded.
@@ -39,17 +40,17 @@ public final class DocumentSaveCallback implements androidx.activity.result.b_2,
         } else {
             adres = null;
         }
-        Object status = dane.v;
+        Object status = dane.first;
         Object uri;
         // Saves only on success with a target URI and a non-empty source address; a failed save
         // falls through to the error event.
-        if (status == OperationStatus.SUKCES && (uri = dane.w) != null && adres != null && adres.length() != 0) {
+        if (status == OperationResult.SUKCES && (uri = dane.second) != null && adres != null && adres.length() != 0) {
             try {
                 BindingAdapters.saveDocument(fragment.Y(), adres, (Uri) uri);
                 return;
             } catch (DocumentSaveException exception) {
             }
-        } else if (status == OperationStatus.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA) {
+        } else if (status == OperationResult.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA) {
             return;
         }
         // Every other outcome, including success with missing data, posts a save-error message.

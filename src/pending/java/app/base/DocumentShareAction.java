@@ -66,7 +66,7 @@ public final class DocumentShareAction extends CaseFunction implements Function1
             default:
                 String url = (String) input;
                 try {
-                    fragment.resultLauncher.a(url);
+                    fragment.resultLauncher.launch(url);
                 } catch (ActivityNotFoundException e) {
                     ErrorReporter errorReporter = ErrorReporter.INSTANCE;
                     ErrorReporter.report(e);

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class DocumentViewerFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
-    public final androidx.activity.result.d_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public boolean initialized;
 
     public abstract FloatingActionButton getFloatingActionButton(View view);
@@ -44,7 +44,7 @@ public abstract class DocumentViewerFragment extends BaseFragment {
         super(layoutId);
         // The launcher is registered in the constructor so it exists before the fragment is
         // started.
-        this.resultLauncher = V(new InsuranceBasisMapping(this), new MultiActivityContract(2));
+        this.resultLauncher = registerForActivityResult(new MultiActivityContract(2), new DocumentSaveCallback(this));
     }
 
     @Override
@@ -71,14 +71,14 @@ public abstract class DocumentViewerFragment extends BaseFragment {
         if (pdfView != null) {
             pdfView.setBackgroundResource(R.color.przezroczysty_czarny);
         }
-        p0_2 data = com.bumptech.glide.e_2.X(getViewModel4().documentLiveData, ConfigSelector.ALL_MODULES);
+        p0_2 data = com.bumptech.glide.e_2.X(getViewModel4().getSession(), ConfigSelector.ALL_MODULES);
         data.e(u(), new ProxyDelegateDispatcher(23, new ViewActionHandler(this, 8, view)));
 
-        OneShotLiveData sharedPdf = getViewModel4().shareDocumentEvent;
+        OneShotLiveData sharedPdf = getViewModel4().getFileEvent();
         // Share and external-open events go to the two kinds of DocumentShareAction.
         sharedPdf.e(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 0)));
 
-        OneShotLiveData externalContent = getViewModel4().openExternalEvent;
+        OneShotLiveData externalContent = getViewModel4().getTextEvent();
         externalContent.e(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 1)));
     }
 
@@ -87,14 +87,14 @@ public abstract class DocumentViewerFragment extends BaseFragment {
         CommonViewModel viewModel = getViewModel4();
         // Local documents are kept; for any other state a stored reference is handed to the
         // cleanup handler on finish.
-        if (!(viewModel.currentState() instanceof LocalDocumentState)) {
-            LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) viewModel.documentLiveData.d();
+        if (!(viewModel.getDocumentData() instanceof LocalDocumentState)) {
+            LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) viewModel.getSession().getValue();
             if (parcelable != null) {
-                LocalDocument document = parcelable.document;
+                LocalDocument document = parcelable.getLokalnyDokument();
                 if (document != null) {
-                    String reference = document.reference;
+                    String reference = document.nazwa;
                     if (reference != null) {
-                        viewModel.cleanupHandler.handle(reference);
+                        viewModel.getLoader().deleteCachedFile(reference);
                     }
                 }
             }

@@ -23,7 +23,7 @@ import util.ViewUtils as DocumentState
 abstract class CommonViewModel(
     state: SavedStateHandle,
     private val repository: FileSources,
-    private val loader: DocumentCacheCleaner
+    val loader: DocumentCacheCleaner
 ) : BaseViewModel() {
     val loading = v0_2<Boolean>(false)
     val error = v0_2<ErrorHandlingData?>(null)
@@ -32,7 +32,7 @@ abstract class CommonViewModel(
      * Kept in SavedStateHandle so the resolved file outlives the ViewModel; the key must stay the
      * same or a restored session is lost.
      */
-    private val session =
+    val session =
         state.getLiveData<LokalnyDokumentParcelable?>("pl.gov.cyvoria.pl.mpacjent.ui.wspolne.SESJA_DOKUMENT")
 
     private val ready = MutableLiveData(false)
