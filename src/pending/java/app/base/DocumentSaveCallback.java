@@ -54,7 +54,7 @@ public final class DocumentSaveCallback implements androidx.activity.result.Acti
             return;
         }
         // Every other outcome, including success with missing data, posts a save-error message.
-        OneShotLiveData events = fragment.getDocumentViewModel().navigationLiveData;
+        OneShotLiveData events = fragment.getViewModel4().navigationLiveData;
         TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.dokument_podglad__blad_zapisu_dokumentu,
                 null, null, null, 30);
         ee.h_2 error = new ee.h_2(tlumaczenie, null);
