@@ -35,12 +35,12 @@ public final class StepsStatsViewModel extends BaseViewModel {
     public final v0_2 weeklySteps = new v0_2(EmptyList.INSTANCE);
 
     public StepsStatsViewModel(StepsWrapperF modelProvider, StepsWrapperB modelStore) {
-        CalendarRepository repository = (CalendarRepository) modelProvider.repository;
+        CalendarRepository repository = (CalendarRepository) modelProvider.data;
         repository.getClass();
         Single hourlySource = ViewUtils.singleFrom(new IndexedSupplier(16, repository));
         StepTransforms hourlyTransform = StepTransforms.MAPPER;
         LambdaAdapter hourlyMapper = new LambdaAdapter(12, hourlyTransform);
-        Single totalStepsToday = repository.prepare(hourlySource.map(hourlyMapper));
+        Single totalStepsToday = repository.withDefaultPolicy(hourlySource.map(hourlyMapper));
         StatsLiveObserver todayCallback = new StatsLiveObserver(this, 0);
         LambdaAdapter todaySuccess = new LambdaAdapter(1, todayCallback);
         ModuleDefinition todayErrorHandler = ModuleDefinition.IGNORE_ERROR_9;
@@ -55,7 +55,7 @@ public final class StepsStatsViewModel extends BaseViewModel {
         // range from one day back until now
         Date startDate = DateUtils.addDays(new Date(), -1);
         Date endDate = new Date();
-        Single rangeSource = ((CalendarRepository) modelStore.repository).stepsBetween(startDate, endDate);
+        Single rangeSource = ((CalendarRepository) modelStore.data).fetchRange(startDate, endDate);
         LazyModuleFactory rangeTransform = LazyModuleFactory.FeatureModuleFifteen;
         CallbackDispatcher rangeMapper = new CallbackDispatcher(4, rangeTransform);
         Single stepsInRange = rangeSource.map(rangeMapper);
