@@ -71,7 +71,7 @@ public abstract class DocumentViewerFragment extends BaseFragment {
         if (pdfView != null) {
             pdfView.setBackgroundResource(R.color.przezroczysty_czarny);
         }
-        p0_2 data = com.bumptech.glide.e_2.X(getViewModel4().getSession(), ConfigSelector.LOCAL_DOCUMENT);
+        p0_2 data = com.bumptech.glide.e_2.X((androidx.lifecycle.LiveData) getViewModel4().getSession(), ConfigSelector.LOCAL_DOCUMENT);
         data.e(u(), new ProxyDelegateDispatcher(23, new ViewActionHandler(this, 8, view)));
 
         OneShotLiveData sharedPdf = getViewModel4().getFileEvent();
