@@ -39,14 +39,14 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
                 activityViewModel.getClass();
                 s7.a_2.m(mainActivityItem, "aktywnosc");
                 // Cases 0 and 1 do exactly the same work.
-                activityViewModel.launchInContext(context, new ActivityUpdateCoroutine(null, mainActivityItem, activityViewModel));
+                activityViewModel.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveRnrActivityCoroutine(mainActivityItem, activityViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
             case 1: {
                 ActivityViewModel activityViewModel = (ActivityViewModel) tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
                 s7.a_2.m(mainActivityItem, "aktywnosc");
-                activityViewModel.launchInContext(context, new ActivityUpdateCoroutine(null, mainActivityItem, activityViewModel));
+                activityViewModel.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveRnrActivityCoroutine(mainActivityItem, activityViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
             case 2: {
