@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.input.SpannedFormat;
 import kotlin.jvm.internal.Intrinsics;
+import app.calnedor.flow.SearchResumeLambda;
 import app.orders.OrdersLoadCoroutine;
 import app.orders.PrescriptionOrdersViewModel;
 import app.pinauth.ConnectionRefreshContinuationKt;
@@ -78,6 +79,8 @@ public final class ActionHandler extends FunctionReference implements Function0,
         switch (index) {
             case 6:
                 return PinAuthViewModel.class;
+            case 14:
+                return app.calnedor.flow.PrescriptionViewModel.class;
             case 11:
                 return VaccinationStatusViewModel.class;
             case 15:
@@ -111,6 +114,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoResetujKodPin";
             case 11:
                 return "kliknietoPonow";
+            case 14:
             case 25:
                 return "utworzZrodloDanych";
             case 15:
@@ -148,6 +152,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoResetujKodPin()V";
             case 11:
                 return "kliknietoPonow()V";
+            case 14:
             case 25:
                 return "utworzZrodloDanych()Landroidx/paging/PagingSource;";
             case 15:
@@ -199,6 +204,8 @@ public final class ActionHandler extends FunctionReference implements Function0,
             case 11:
                 dispatchAction();
                 return Unit.INSTANCE;
+            case 14:
+                return createDataSource();
             case 15:
                 dispatchAction();
                 return Unit.INSTANCE;
@@ -241,6 +248,10 @@ public final class ActionHandler extends FunctionReference implements Function0,
      */
     public final PagingSource createDataSource() {
         switch (index) {
+            case 14: {
+                app.calnedor.flow.PrescriptionViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
+                return viewModel.listener = new SearchResumeLambda(viewModel, 0);
+            }
             default: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
                 return viewModel.loadJob = new OrdersLoadCoroutine(viewModel);

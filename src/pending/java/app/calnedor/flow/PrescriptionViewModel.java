@@ -11,8 +11,7 @@ import java.util.Date;
 
 import kotlinx.coroutines.c0_2;
 
-import app.callbacks.ExceptionHandler;
-import app.callbacks.ResumeCallback;
+import app.callbacks.ActionHandler;
 
 import j3.c_2;
 
@@ -40,10 +39,10 @@ import viewmodel.FilterData;
 
 public final class PrescriptionViewModel extends ContextAwareViewModel {
     public final WrappedHolderK repository;
-    public final c_2 scope = new c_2(c0_2.o, new ExceptionHandler(14, this));
+    public final c_2 scope = new c_2(c0_2.o, new ActionHandler(14, this));
     public final v0_2 filtersState;
     public boolean initialLoad = true;
-    public ResumeCallback listener;
+    public androidx.paging.PagingSource listener;
     public final v0_2 loading;
     public final v0_2 visible;
     public final v0_2 lastError;
@@ -175,9 +174,9 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
         initialLoad = true;
         lastError.k(null);
         // The listener is optional; with none attached the reset only updates state.
-        ResumeCallback onFilterSelectedListener = listener;
+        androidx.paging.PagingSource onFilterSelectedListener = listener;
         if (onFilterSelectedListener != null) {
-            onFilterSelectedListener.resume();
+            onFilterSelectedListener.invalidate();
         }
     }
 
@@ -192,9 +191,9 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
         BindingAdapters.raiseFlag(visible);
         BindingAdapters.clearValue(lastError);
         BindingAdapters.fire(resetTrigger);
-        ResumeCallback onFilterSelectedListener = listener;
+        androidx.paging.PagingSource onFilterSelectedListener = listener;
         if (onFilterSelectedListener != null) {
-            onFilterSelectedListener.resume();
+            onFilterSelectedListener.invalidate();
         }
     }
 }
