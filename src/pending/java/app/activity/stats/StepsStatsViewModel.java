@@ -35,15 +35,15 @@ public final class StepsStatsViewModel extends BaseViewModel {
     public final v0_2 weeklySteps = new v0_2(EmptyList.INSTANCE);
 
     public StepsStatsViewModel(StepsWrapperF modelProvider, StepsWrapperB modelStore) {
-        CalendarRepository repository = (CalendarRepository) modelProvider.repository;
+        CalendarRepository repository = (CalendarRepository) modelProvider.data;
         repository.getClass();
         Single hourlySource = ViewUtils.singleFrom(new IndexedSupplier(16, repository));
         StepTransforms hourlyTransform = StepTransforms.MAPPER;
         LambdaAdapter hourlyMapper = new LambdaAdapter(12, hourlyTransform);
-        Single totalStepsToday = repository.prepare(hourlySource.map(hourlyMapper));
+        Single totalStepsToday = repository.withDefaultPolicy(hourlySource.map(hourlyMapper));
         StatsLiveObserver todayCallback = new StatsLiveObserver(this, 0);
         LambdaAdapter todaySuccess = new LambdaAdapter(1, todayCallback);
-        ModuleDefinition todayErrorHandler = ModuleDefinition.HS_JS_MODULE;
+        ModuleDefinition todayErrorHandler = ModuleDefinition.IGNORE_ERROR_9;
         LambdaAdapter todayError = new LambdaAdapter(2, todayErrorHandler);
         ConsumerSingleObserver todayObserver = new ConsumerSingleObserver(todaySuccess, todayError);
         // Subscribes straight away; errors go to a fixed handler and never reach the live values.
@@ -55,13 +55,13 @@ public final class StepsStatsViewModel extends BaseViewModel {
         // range from one day back until now
         Date startDate = DateUtils.addDays(new Date(), -1);
         Date endDate = new Date();
-        Single rangeSource = ((CalendarRepository) modelStore.repository).stepsBetween(startDate, endDate);
+        Single rangeSource = ((CalendarRepository) modelStore.data).fetchRange(startDate, endDate);
         LazyModuleFactory rangeTransform = LazyModuleFactory.FeatureModuleFifteen;
         CallbackDispatcher rangeMapper = new CallbackDispatcher(4, rangeTransform);
         Single stepsInRange = rangeSource.map(rangeMapper);
         StatsLiveObserver rangeCallback = new StatsLiveObserver(this, 1);
         LambdaAdapter rangeSuccess = new LambdaAdapter(3, rangeCallback);
-        ModuleDefinition rangeErrorHandler = ModuleDefinition.M_MODULE;
+        ModuleDefinition rangeErrorHandler = ModuleDefinition.IGNORE_ERROR_10;
         LambdaAdapter rangeError = new LambdaAdapter(4, rangeErrorHandler);
         ConsumerSingleObserver rangeObserver = new ConsumerSingleObserver(rangeSuccess, rangeError);
         stepsInRange.subscribe(rangeObserver);
