@@ -31,7 +31,8 @@ import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import text.spans.BaselineCenterSpan;
 import app.training2.TrainingState;
-import app.util.Utils;
+import com.google.android.material.color.MaterialColors;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -234,7 +235,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                     throw new NoBranchMatchedException(12, 0);
             }
             String description = context.getString(descriptionId);
-            if (!Utils.areEqual(button.getContentDescription(), description)) {
+            if (!Intrinsics.areEqual(button.getContentDescription(), description)) {
                 button.setContentDescription(description);
                 if (button.isAccessibilityFocused()) {
                     // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED. It makes a screen reader announce
@@ -251,9 +252,9 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                     {
                         status.setText(status.getContext().getString(R.string.pomiar_czasu__trwa_pomiar));
                         Context backgroundContext = status.getContext();
-                        status.setBackgroundColor(Utils.resolveColor(backgroundContext, R.attr.colorOnPrimarySurface, 0));
+                        status.setBackgroundColor(MaterialColors.getColor(backgroundContext, R.attr.colorOnPrimarySurface, 0));
                         Context textContext = status.getContext();
-                        textColor = Utils.resolveColor(textContext, R.attr.colorOnPrimary, 0);
+                        textColor = MaterialColors.getColor(textContext, R.attr.colorOnPrimary, 0);
                         status.setTextColor(textColor);
                         break;
                     }
@@ -263,7 +264,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                         Context backgroundContext = status.getContext();
                         status.setBackgroundColor(ContextCompat.getColor(backgroundContext, R.color.liliowy));
                         Context textContext = status.getContext();
-                        textColor = Utils.resolveColor(textContext, R.attr.colorOnPrimarySurface, 0);
+                        textColor = MaterialColors.getColor(textContext, R.attr.colorOnPrimarySurface, 0);
                         status.setTextColor(textColor);
                         break;
                     }
