@@ -251,8 +251,8 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                         (FileWriterHolder) scope.get(null, ClassReflection.forClass(FileWriterHolder.class), null));
             }
             case 18: {
-                return new CertificateFormViewModel2(
-                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                return new EkuzCertificateFormViewModel(
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }
@@ -282,8 +282,8 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                         (ReportHolder) scope.get(null, ClassReflection.forClass(ReportHolder.class), null));
             }
             case 23: {
-                return new AddressFormViewModel(
-                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                return new EkuzFormViewModel2(
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
                         (AttachmentRepository) scope.get(null, ClassReflection.forClass(AttachmentRepository.class), null),
@@ -293,8 +293,8 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                         (FileWriterHolder) scope.get(null, ClassReflection.forClass(FileWriterHolder.class), null));
             }
             case 24: {
-                return new DeclarationViewModel(
-                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                return new AddressFormViewModel(
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (ZipCodeValidator) scope.get(null, ClassReflection.forClass(ZipCodeValidator.class), null),
                         (HouseNumberValidator) scope.get(null, ClassReflection.forClass(HouseNumberValidator.class), null),
                         (LocalityCodeValidator) scope.get(null, ClassReflection.forClass(LocalityCodeValidator.class), null),
@@ -302,7 +302,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }
             case 25: {
-                return new EkuzFormViewModel2(
+                return new DeclarationViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }

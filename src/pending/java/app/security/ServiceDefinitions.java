@@ -15,17 +15,15 @@ import contract.ApiClient;
 import app.dgc.DgcApi;
 import app.dgc.UccRepository;
 import app.disclaimer.AppServices;
-import disclaimer.AppServicesHolder;
 import app.disclaimer.ServiceAdapter;
 import app.documents2.DocumentApi;
-import documents.ServiceHolder;
+import app.documents2.ServiceHolder;
 import app.albevo.check.DelegatingStore;
 import app.albevo.check.EkuzCertificateChecker;
-import ekuz.EkuzStore;
+import config.CertificateConfig;
 import app.file.FileStorage;
 import app.fitness.EventHolder;
 import app.history.HistoryRepository;
-import history.HistorySource;
 import app.history.HydrationRealmConfig;
 import app.history.RealmSessionHolder;
 import app.storage.HostContainer;
@@ -111,7 +109,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 18: {
                 s7.a_2.m(scope, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new HydrationRealmConfig((Context) scope.a(null, x_2.a(Context.class), null), (KeyProvider) scope.a(null, x_2.a(KeyProvider.class), null), (HistorySource) scope.a(null, x_2.a(HistorySource.class), null));
+                return new HydrationRealmConfig((Context) scope.a(null, x_2.a(Context.class), null), (KeyProvider) scope.a(null, x_2.a(KeyProvider.class), null), (RealmSessionHolder) scope.a(null, x_2.a(RealmSessionHolder.class), null));
             }
             default: {
                 s7.a_2.m(scope, "$this$single");
@@ -191,7 +189,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 10: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new IpomRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(IpomService.class));
+                return new IpomRepository((app.data.realm.RealmRepository) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(IpomService.class));
             }
             case 11: {
                 s7.a_2.m(scope2, "$this$single");
@@ -251,8 +249,8 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
                 // CertificateStore is the interface that EncryptedPrefsHolder implements. It is
-                // requested together with EkuzStore and CertificateRepository.
-                return new EkuzCertificateChecker((CertificateStore) scope2.a(null, x_2.a(CertificateStore.class), null), (EkuzStore) scope2.a(null, x_2.a(EkuzStore.class), null), (CertificateRepository) scope2.a(null, x_2.a(CertificateRepository.class), null));
+                // requested together with CertificateConfig and CertificateRepository.
+                return new EkuzCertificateChecker((CertificateStore) scope2.a(null, x_2.a(CertificateStore.class), null), (CertificateConfig) scope2.a(null, x_2.a(CertificateConfig.class), null), (CertificateRepository) scope2.a(null, x_2.a(CertificateRepository.class), null));
             }
             case 22: {
                 s7.a_2.m(scope2, "$this$single");
@@ -262,7 +260,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 23: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new AppServicesHolder((AppServices) scope2.a(null, x_2.a(AppServices.class), null));
+                return new app.disclaimer.ServiceHolder((AppServices) scope2.a(null, x_2.a(AppServices.class), null));
             }
             case 24: {
                 s7.a_2.m(scope2, "$this$single");

@@ -85,10 +85,10 @@ public final class MainViewModel extends BaseViewModel {
         // Dispatchers.IO. Results are then observed on the main thread.
         ComposedSource raceWith = new ComposedSource(timer, 0, ReferralActions.completable(Dispatchers.IO, new ConnectionCheckJob(checker, null)));
         Completable observed = raceWith.observeOn(AndroidSchedulers.mainThread());
-        Completable subscribed = observed.doOnSubscribe(new ActionWrapper(24, new ErrorMapper(this, 5))).doOnError(BindingAdapters.EMPTY_CONSUMER).doOnTerminate(BindingAdapters.EMPTY_ACTION);
+        Completable subscribed = observed.doOnSubscribe(new ActionWrapper(24, new ErrorMapper(this, 5))).doOnError(io.reactivex.internal.functions.Functions.emptyConsumer()).doOnTerminate(io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // On completion, kind 0 sets the online flag and fires refreshTrigger. The observer's own
         // completion action, kind 1, then navigates.
-        Completable completable = subscribed.doOnSubscribe(BindingAdapters.EMPTY_CONSUMER).doOnError(BindingAdapters.EMPTY_CONSUMER).doOnTerminate(new ViewModelRunnable(this, 0));
+        Completable completable = subscribed.doOnSubscribe(io.reactivex.internal.functions.Functions.emptyConsumer()).doOnError(io.reactivex.internal.functions.Functions.emptyConsumer()).doOnTerminate(new ViewModelRunnable(this, 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(25, new ErrorDelegate(3, this)), new ViewModelRunnable(this, 1));
         completable.subscribe(observer);
         this.jobLock.add(observer);
