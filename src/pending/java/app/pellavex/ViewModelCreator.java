@@ -83,9 +83,9 @@ import app.context.PermissionDateChecker;
 
 import app.context2.SourceHolder;
 
-import app.holders.PozContactHolder;
-import app.holders.PozFacilityHolder;
-import app.holders.PozDeclarationHolder;
+import app.holders.ReferenceHolderFour;
+import app.holders.ReferenceHolderTwo;
+import app.holders.ReferenceHolderThree;
 
 import app.contact.ContactPozViewModel;
 
@@ -406,9 +406,9 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ContactPozViewModel(
-                        (PozContactHolder) scope.get(null, ClassReflection.forClass(PozContactHolder.class), null),
-                        (PozFacilityHolder) scope.get(null, ClassReflection.forClass(PozFacilityHolder.class), null),
-                        (PozDeclarationHolder) scope.get(null, ClassReflection.forClass(PozDeclarationHolder.class), null));
+                        (ReferenceHolderFour) scope.get(null, ClassReflection.forClass(ReferenceHolderFour.class), null),
+                        (ReferenceHolderTwo) scope.get(null, ClassReflection.forClass(ReferenceHolderTwo.class), null),
+                        (ReferenceHolderThree) scope.get(null, ClassReflection.forClass(ReferenceHolderThree.class), null));
             }
             case 16: {
                 Scope2 scope = (Scope2) first;
