@@ -62,7 +62,6 @@ import account.AccountStore;
 import account.ContactDataApi;
 import account.CertificateRepository;
 import account.PersonalDataStore;
-import account.PublicDataRepository;
 import config.SettingsProvider;
 
 import kotlin.jvm.functions.Function2;
@@ -273,7 +272,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Public host, looked up with HostScope.PUBLICZNY; the second argument is the
                 // scope's Moshi instance.
-                return new PublicDataRepository((HostContainer) scope.get(Qualifiers.publicHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.PUBLICZNY)), (Moshi) scope.get(null, ClassReflection.kotlinClass(Moshi.class), null));
+                return new AccountStore((app.storage.PreferencesHost) scope.get(Qualifiers.publicHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.PUBLICZNY)), (Moshi) scope.get(null, ClassReflection.kotlinClass(Moshi.class), null));
             }
             case 17: {
                 Scope2 scope = (Scope2) scopeObject;

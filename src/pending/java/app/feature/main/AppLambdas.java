@@ -12,7 +12,7 @@ import builder.ModuleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import config.ConfigEntry;
 import contract.ApiClient;
-import definitions.CascadingMenu;
+import app.history.CascadingMenu;
 import definitions.ClickListener;
 import definitions.EventDetailsCallback;
 import definitions.InvalidateListener;
