@@ -80,7 +80,7 @@ import app.scope.ScopeRegistry;
 
 import app.picker.SettingsViewModelFactory;
 
-import settings.SettingsViewModel;
+import hydration3.SettingsViewModel;
 
 import app.start.StartViewModel;
 
