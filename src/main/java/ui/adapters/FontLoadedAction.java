@@ -11,7 +11,8 @@ import typefaces.CustomTypefaceSpan;
 /**
  * Font callback picked by mode. Mode 2 (TextViewExtensionsKt.setFormattedTextArgs): once the bold
  * font has loaded, and while the view still shows the plain text, the text is formatted again with
- * each argument in that font.
+ * each argument in that font. Mode 1 (CertificateChoiceBinding's certificate buttons, text = title + "\n" +
+ * subtitle): while the button still shows that text, the subtitle (args) is set in the loaded font.
  */
 public final class FontLoadedAction extends RippleUtils {
     public final TextView view;
@@ -39,6 +40,11 @@ public final class FontLoadedAction extends RippleUtils {
                 bold[i] = part;
             }
             view.setText(SpannedFormat.formatSpanned((String) format, bold));
+        } else if (mode == 1 && view.getText().toString().equals(text)) {
+            SpannableString styled = SpannableString.valueOf((String) text);
+            int start = ((String) text).length() - ((String) args).length();
+            styled.setSpan(new CustomTypefaceSpan(typeface), start, styled.length(), 33);
+            view.setText(styled);
         }
     }
 }

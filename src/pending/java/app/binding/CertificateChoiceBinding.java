@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import certificates.CertificateListViewModel;
-import certificates.CertificateNavigation;
+import app.ucc.CertificateListViewModel;
+import app.certificate.KierunekSzczegolyUccZeZdjeciem;
 import app.data.CertificateDetails;
 import drawables.DrawableLoader;
 import app.flow2.BindingAdapters;
@@ -26,7 +26,7 @@ import fonts.FontLoader;
 import app.preventive.IncludedLayouts;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import navigation.NavigationTargets;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.SzczegolyUccParcelable;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.EuropejskiCyfrowyCertyfikat;
 import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOPrzebyciuChoroby;
@@ -35,8 +35,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOZaszczepieniu;
 import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import refresh.RefreshCallback;
-import text.ButtonTextFontCallback;
-import theme.ThemeAttributes;
+import ui.adapters.FontLoadedAction;
+import util.ThemeAttributesKt;
 import adapters.ViewBindingAdapters;
 
 /**
@@ -159,7 +159,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
    public final void onAction() {
       CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
       if (viewModel != null) {
-         viewModel.refresh(true);
+         viewModel.loadCertificate(true);
       }
    }
 
@@ -170,7 +170,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       case 2: {
          CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
          if (viewModel != null) {
-            viewModel.refresh(true);
+            viewModel.loadCertificate(true);
          }
          break;
       }
@@ -179,7 +179,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       case 3: {
          CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
          if (viewModel != null) {
-            viewModel.pullViewVisible.k(viewModel.certificate.d() == null);
+            viewModel.offline.k(viewModel.certificate.d() == null);
             BindingAdapters.clear(viewModel.error);
          }
          break;
@@ -191,10 +191,9 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          if (viewModel != null) {
             EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.d();
             if (certificate != null) {
-               InformacjaOZaszczepieniu vaccination = certificate.vaccination;
+               InformacjaOZaszczepieniu vaccination = certificate.getInformacjaOZaszczepieniu();
                if (vaccination != null) {
-                  int destination = CertificateNavigation.destination;
-                  BindingAdapters.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.VACCINATION, viewModel.lastName, viewModel.birthDate, viewModel.personalId, vaccination, (InformacjaOWykonanymTescie) null, (InformacjaOPrzebyciuChoroby) null)));
+                  BindingAdapters.emit(viewModel.resultLiveData, new KierunekSzczegolyUccZeZdjeciem(new SzczegolyUccParcelable(new CertificateDetails(viewModel.certificateId, TypEuropejskiegoCyfrowegoCertyfikatu.VACCINATION, viewModel.title, viewModel.issueDate, viewModel.reference, vaccination, (InformacjaOWykonanymTescie) null, (InformacjaOPrzebyciuChoroby) null)), null));
                }
             }
          }
@@ -206,10 +205,9 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          if (viewModel != null) {
             EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.d();
             if (certificate != null) {
-               InformacjaOWykonanymTescie testResult = certificate.testResult;
+               InformacjaOWykonanymTescie testResult = certificate.getInformacjaOWykonanymTescie();
                if (testResult != null) {
-                  int destination = CertificateNavigation.destination;
-                  BindingAdapters.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.TEST_RESULT, viewModel.lastName, viewModel.birthDate, viewModel.personalId, (InformacjaOZaszczepieniu) null, testResult, (InformacjaOPrzebyciuChoroby) null)));
+                  BindingAdapters.emit(viewModel.resultLiveData, new KierunekSzczegolyUccZeZdjeciem(new SzczegolyUccParcelable(new CertificateDetails(viewModel.certificateId, TypEuropejskiegoCyfrowegoCertyfikatu.TEST_RESULT, viewModel.title, viewModel.issueDate, viewModel.reference, (InformacjaOZaszczepieniu) null, testResult, (InformacjaOPrzebyciuChoroby) null)), null));
                }
             }
          }
@@ -221,10 +219,9 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          if (viewModel != null) {
             EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.d();
             if (certificate != null) {
-               InformacjaOPrzebyciuChoroby recovery = certificate.recovery;
+               InformacjaOPrzebyciuChoroby recovery = certificate.getInformacjaOPrzebyciuChoroby();
                if (recovery != null) {
-                  int destination = CertificateNavigation.destination;
-                  BindingAdapters.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.RECOVERY, viewModel.lastName, viewModel.birthDate, viewModel.personalId, (InformacjaOZaszczepieniu) null, (InformacjaOWykonanymTescie) null, recovery)));
+                  BindingAdapters.emit(viewModel.resultLiveData, new KierunekSzczegolyUccZeZdjeciem(new SzczegolyUccParcelable(new CertificateDetails(viewModel.certificateId, TypEuropejskiegoCyfrowegoCertyfikatu.RECOVERY, viewModel.title, viewModel.issueDate, viewModel.reference, (InformacjaOZaszczepieniu) null, (InformacjaOWykonanymTescie) null, recovery)), null));
                }
             }
          }
@@ -268,7 +265,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          if ((flags & 0x1801L) != 0L) {
             androidx.lifecycle.p0_2 liveData;
             if (viewModel != null) {
-               liveData = viewModel.pullViewVisible;
+               liveData = viewModel.offline;
             } else {
                liveData = null;
             }
@@ -400,7 +397,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          if ((flags & 0x1900L) != 0L) {
             androidx.lifecycle.p0_2 liveData;
             if (viewModel != null) {
-               liveData = viewModel.refreshing;
+               liveData = viewModel.busy;
             } else {
                liveData = null;
             }
@@ -412,7 +409,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          if ((flags & 0x1a00L) != 0L) {
             androidx.lifecycle.p0_2 liveData;
             if (viewModel != null) {
-               liveData = viewModel.noPermission;
+               liveData = viewModel.accessDenied;
             } else {
                liveData = null;
             }
@@ -515,8 +512,8 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
             Context themedContext = button.getContext();
             // The font arrives asynchronously on the button's handler; the plain text is set at
             // once so the button is never empty while the font loads.
-            FontLoader.loadFont(context, ThemeAttributes.resolveResourceId(themedContext, R.attr.fontAlternativeRegular),
-                    new ButtonTextFontCallback(button, fullText, recoveryTitle, recoverySubtitle, 1), button.getHandler());
+            FontLoader.loadFont(context, ThemeAttributesKt.resolveAttributeResourceId(themedContext, R.attr.fontAlternativeRegular),
+                    new FontLoadedAction(button, fullText, recoveryTitle, recoverySubtitle, 1), button.getHandler());
             button.setText(fullText);
          } else {
             button.setText(recoveryTitle);
