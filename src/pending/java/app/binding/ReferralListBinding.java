@@ -24,7 +24,7 @@ import kotlinx.coroutines.c0_2;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.flow2.BindingAdapters;
-import loading.ReloadHandle;
+import androidx.paging.PagingSource;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.PoprawaPrzesuwaniaHoryzontalnego;
@@ -237,19 +237,19 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     if (viewModel != null) {
-                        // read viewModel.errorType
-                        vmError = viewModel.errorType;
+                        // read viewModel.lastError
+                        vmError = viewModel.lastError;
                     }
                     y(3, vmError);
 
 
                     if (vmError != null) {
-                        // read viewModel.errorType.getValue()
+                        // read viewModel.lastError.getValue()
                         vmErrorGetValue = (TypBledu) vmError.d();
                     }
 
 
-                    // read viewModel.errorType.getValue() != null
+                    // read viewModel.lastError.getValue() != null
                     vmErrorGetValueNotNull = (vmErrorGetValue) != (null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -269,58 +269,58 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     if (viewModel != null) {
-                        // read viewModel.networkDisplayFlag
-                        vmNetworkDisplayFlag1 = viewModel.networkDisplayFlag;
+                        // read viewModel.networkError
+                        vmNetworkDisplayFlag1 = viewModel.networkError;
                     }
                     y(6, vmNetworkDisplayFlag1);
 
 
-                    // read viewModel.networkDisplayFlag.getValue()
+                    // read viewModel.networkError.getValue()
                     vmNetworkDisplayFlag = n_2.v(vmNetworkDisplayFlag1 != null ? (Boolean) vmNetworkDisplayFlag1.d() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        vmRefreshing1 = viewModel.refreshing;
+                        // read viewModel.loadingState
+                        vmRefreshing1 = viewModel.loadingState;
                     }
                     y(7, vmRefreshing1);
 
 
-                    // read viewModel.refreshing.getValue()
+                    // read viewModel.loadingState.getValue()
                     vmRefreshing = n_2.v(vmRefreshing1 != null ? (Boolean) vmRefreshing1.d() : null);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.counter
-                        vmCounter = viewModel.counter;
+                        // read viewModel.errorLiveData4
+                        vmCounter = viewModel.errorLiveData4;
                     }
                     y(8, vmCounter);
 
 
                     if (vmCounter != null) {
-                        // read viewModel.counter.getValue()
+                        // read viewModel.errorLiveData4.getValue()
                         vmCounterGetValue = (Integer) vmCounter.d();
                     }
 
 
-                    // read viewModel.counter.getValue() != null
+                    // read viewModel.errorLiveData4.getValue() != null
                     vmCounterGetValueNotNull = (vmCounterGetValue) != (null);
             }
             if ((dirtyFlags & 0xe00L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.showAll
-                        vmShowAll = viewModel.showAll;
+                        // read viewModel.showFilters
+                        vmShowAll = viewModel.showFilters;
                     }
                     y(9, vmShowAll);
 
 
-                    // read viewModel.showAll.getValue()
+                    // read viewModel.showFilters.getValue()
                     vmShowAllGetValue = n_2.v(vmShowAll != null ? (Boolean) vmShowAll.d() : null);
             }
         }
@@ -591,11 +591,11 @@ public final class ReferralListBinding extends ListAppBarBinding
 
             // refreshing is set to true before the reload starts, so the spinner already shows
             // when the reload reports back.
-            viewModel.refreshing.k(Boolean.TRUE);
-            ReloadHandle reloadHandle = viewModel.reloadHandle;
+            viewModel.loadingState.k(Boolean.TRUE);
+            PagingSource reloadHandle = viewModel.searchJob;
             // With no reload handle, only the spinner flag changes.
             if (reloadHandle != null) {
-                reloadHandle.reload();
+                reloadHandle.invalidate();
             }
         }
     }
@@ -624,14 +624,14 @@ public final class ReferralListBinding extends ListAppBarBinding
 
                     // With no selected item, retry reloads the list in the same way as a swipe.
                     // Otherwise it fires the selection event instead.
-                    if (viewModel.selectedItem == null) {
-                        viewModel.refreshing.k(Boolean.TRUE);
-                        ReloadHandle reloadHandle = viewModel.reloadHandle;
+                    if (viewModel.pageNumber == null) {
+                        viewModel.loadingState.k(Boolean.TRUE);
+                        PagingSource reloadHandle = viewModel.searchJob;
                         if (reloadHandle != null) {
-                            reloadHandle.reload();
+                            reloadHandle.invalidate();
                         }
                     } else {
-                        BindingAdapters.trigger(viewModel.selectionEvent);
+                        BindingAdapters.trigger(viewModel.itemsEvent);
                     }
                 }
                 break;
@@ -646,10 +646,10 @@ public final class ReferralListBinding extends ListAppBarBinding
                     // The error is cleared first. The loading view is then shown only after
                     // initialization, while the network flag is not true and the counter still has
                     // no value.
-                    BindingAdapters.clearValue(viewModel.errorType);
-                    if (viewModel.initialized
-                            && !BindingAdapters.isTrue(viewModel.networkDisplayFlag)
-                            && !BindingAdapters.hasValue(viewModel.counter)) {
+                    BindingAdapters.clearValue(viewModel.lastError);
+                    if (viewModel.showEmptyState
+                            && !BindingAdapters.isTrue(viewModel.networkError)
+                            && !BindingAdapters.hasValue(viewModel.errorLiveData4)) {
                         BindingAdapters.setTrue(viewModel.loadingView);
                     }
                 }
