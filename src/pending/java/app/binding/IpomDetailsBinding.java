@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import callback.ClickHandler;
-import concurrency.ContextHolder;
+import coroutines.MainDispatcher;
 import formatting.ViewFormatters;
-import information.InformationData;
+import app.error2.ErrorHandlingData;
 import app.liveupdate.IpomErrorViewModel;
-import app.liveupdate.LiveStatusUpdateJob;
+import app.liveupdate.LiveStatusUpdateJobKt;
 import visibility.VisibilityAdapters;
 
 import pl.gov.bellano.mojeikp.R;
@@ -98,8 +98,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
       IpomErrorViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          BindingAdapters.resetValue(viewModel.errorMessage);
-         LiveStatusUpdateJob job = new LiveStatusUpdateJob(viewModel, null);
-         viewModel.launchInContext(ContextHolder.context, job);
+         viewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LiveStatusUpdateJobKt.updateLiveStatus(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
       }
    }
 
@@ -133,7 +132,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
       String addressDescription;
       LiveData informationLiveData;
       TypBledu bledu;
-      InformationData informationData;
+      ErrorHandlingData informationData;
       if (changed != 0L) {
          // 0xc4 means the error, the view model or a full invalidate changed.
          if ((0xc4L & dirty) != 0L) {
@@ -162,7 +161,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
          // The coordinator is re-registered on any relevant change, because its presence decides
          // the derived bits below.
          if (viewModel != null) {
-            coordinatorLiveData = viewModel.coordinator;
+            coordinatorLiveData = viewModel.dialogState;
          } else {
             coordinatorLiveData = null;
          }
@@ -262,13 +261,13 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
          // 0xe0 means the information, the view model or a full invalidate changed.
          if ((dirty & 0xe0L) != 0L) {
             if (viewModel != null) {
-               informationLiveData = viewModel.information;
+               informationLiveData = viewModel.uiState;
             } else {
                informationLiveData = null;
             }
             updateLiveDataRegistration(5, informationLiveData);
             if (informationLiveData != null) {
-               informationData = (InformationData) informationLiveData.getValue();
+               informationData = (ErrorHandlingData) informationLiveData.getValue();
             } else {
                informationData = null;
             }
@@ -329,11 +328,11 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
       // The information is read only on the no-coordinator, no-error path.
       if ((dirty & 0x200L) != 0L) {
          if (viewModel != null) {
-            informationLiveData = viewModel.information;
+            informationLiveData = viewModel.uiState;
          }
          updateLiveDataRegistration(5, informationLiveData);
          if (informationLiveData != null) {
-            informationData = (InformationData) informationLiveData.getValue();
+            informationData = (ErrorHandlingData) informationLiveData.getValue();
          }
          if (informationData == null) {
             showDetails = true;

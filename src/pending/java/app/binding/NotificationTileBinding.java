@@ -28,15 +28,7 @@ import app.listener.OnItemClickListener;
 import app.notification.Notification2;
 import kotlin.jvm.functions.Function0;
 import checks.NullChecks;
-import collection.CompactMap;
 import app.util.CommonUtils;
-import imaging.bitmap.CenterCropTransform;
-import imaging.bitmap.CenterInsideTransform;
-import imaging.bitmap.DownsampleMode;
-import imaging.bitmap.FitCenterTransform;
-import imaging.request.LoadOptions;
-import imaging.target.ImageTarget;
-import imaging.util.ThreadUtils;
 import notification2.NotificationViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SwipeLayout;
@@ -134,16 +126,16 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             if (viewModel != null) {
                 actionLabel = viewModel.actionLabel;
                 icon = viewModel.icon;
-                showIndicator = viewModel.showIndicator;
-                iconUrl = viewModel.iconUrl;
+                showIndicator = viewModel.hasTitle;
+                iconUrl = viewModel.subtitle;
                 hasAction = viewModel.hasAction;
-                title = viewModel.title;
-                actionText = viewModel.actionText;
+                title = viewModel.primaryText;
+                actionText = viewModel.detailsText;
                 date = viewModel.date;
-                primaryText = viewModel.primaryText;
+                primaryText = viewModel.title;
                 body = viewModel.bodyText;
                 notification = viewModel.notification;
-                details = viewModel.detailsText;
+                details = viewModel.bodyTitle;
             } else {
                 details = null;
                 date = null;
@@ -239,173 +231,9 @@ public final class NotificationTileBinding extends DashboardBinding implements O
                 if (context == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 }
-                com.bumptech.glide.manager.m_2 retriever = com.bumptech.glide.b_2.a(context).z;
-                retriever.getClass();
-                com.bumptech.glide.q_2 requestManager;
-                // Off the main thread there is no safe lifecycle to attach to, so the
-                // application-scoped manager is used.
-                if (!ThreadUtils.isOnBackgroundThread()) {
-                    if (iconView.getContext() == null) {
-                        throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
-                    }
-                    Activity activity = com.bumptech.glide.manager.m_2.a(iconView.getContext());
-                    if (activity != null) {
-                        boolean isFragmentActivity = activity instanceof androidx.fragment.app.FragmentActivity;
-                        com.bumptech.glide.manager.f_2 frameWaiter = retriever.D;
-                        if (isFragmentActivity) {
-                            androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) activity;
-                            CompactMap supportViewMap = retriever.A;
-                            // The map is cleared before and after the walk. It is shared and
-                            // reused, and stale entries would send the load to the wrong fragment.
-                            supportViewMap.clear();
-                            com.bumptech.glide.manager.m_2.c(fragmentActivity.o().c.k(), supportViewMap);
-                            View contentView = fragmentActivity.findViewById(android.R.id.content);
-                            androidx.fragment.app.a0_2 supportFragment = null;
-                            // Walks up from the icon to the content view and stops at the first
-                            // ancestor that is a fragment's root view. It also stops when a parent
-                            // is not a View.
-                            for (View current = iconView; !current.equals(contentView); current = (View) current.getParent()) {
-                                supportFragment = (androidx.fragment.app.a0_2) supportViewMap.getOrDefault(current, null);
-                                if (supportFragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            supportViewMap.clear();
-                            if (supportFragment != null) {
-                                // A fragment that is not attached cannot own a load.
-                                if (supportFragment.o() == null) {
-                                    throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-                                }
-                                if (ThreadUtils.isOnBackgroundThread()) {
-                                    requestManager = retriever.f(supportFragment.o().getApplicationContext());
-                                } else {
-                                    if (supportFragment.m() != null) {
-                                        supportFragment.m();
-                                        frameWaiter.d();
-                                    }
-                                    androidx.fragment.app.FragmentManager childManager = supportFragment.n();
-                                    Context fragmentContext = supportFragment.o();
-                                    com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
-                                    com.bumptech.glide.manager.j_2 lifecycleRetriever = retriever.E;
-                                    androidx.lifecycle.k0_2 lifecycle = supportFragment.i0;
-                                    View fragmentView;
-                                    boolean fragmentVisible;
-                                    // The fragment counts as visible only if it is added, not
-                                    // hidden, its view is attached to a window, and the view is
-                                    // VISIBLE (value 0).
-                                    if (supportFragment.x() && !supportFragment.y()
-                                            && (fragmentView = supportFragment.a0) != null
-                                            && fragmentView.getWindowToken() != null
-                                            && supportFragment.a0.getVisibility() == 0) {
-                                        fragmentVisible = true;
-                                    } else {
-                                        fragmentVisible = false;
-                                    }
-                                    requestManager = lifecycleRetriever.a(fragmentContext, glide, lifecycle, childManager,
-                                            fragmentVisible);
-                                }
-                            } else {
-                                // No enclosing fragment was found, so the load is tied to the
-                                // activity's lifecycle.
-                                requestManager = retriever.g(fragmentActivity);
-                            }
-                        } else {
-                            // Same walk as above, but over platform fragments for activities that
-                            // lack support fragments.
-                            CompactMap viewMap = retriever.B;
-                            viewMap.clear();
-                            retriever.b(activity.getFragmentManager(), viewMap);
-                            View contentView = activity.findViewById(android.R.id.content);
-                            Fragment fragment = null;
-                            for (View current = iconView; !current.equals(contentView); current = (View) current.getParent()) {
-                                fragment = (Fragment) viewMap.getOrDefault(current, null);
-                                if (fragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            viewMap.clear();
-                            if (fragment == null) {
-                                requestManager = retriever.e(activity);
-                            } else {
-                                if (fragment.getActivity() == null) {
-                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                }
-                                if (!ThreadUtils.isOnBackgroundThread()) {
-                                    if (fragment.getActivity() != null) {
-                                        fragment.getActivity();
-                                        frameWaiter.d();
-                                    }
-                                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment,
-                                            fragment.isVisible());
-                                } else {
-                                    requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                }
-                            }
-                        }
-                    } else {
-                        // The context does not resolve to an activity, so the application-scoped
-                        // manager is used.
-                        requestManager = retriever.f(iconView.getContext().getApplicationContext());
-                    }
-                } else {
-                    requestManager = retriever.f(iconView.getContext().getApplicationContext());
-                }
-                requestManager.getClass();
-                com.bumptech.glide.o_2 requestBuilder = (com.bumptech.glide.o_2) new com.bumptech.glide.o_2(
-                        requestManager.v, requestManager, Drawable.class, requestManager.w).A(iconUrl).placeholder(icon);
-                requestBuilder.getClass();
-                // Starting the request into a view target must happen on the main thread.
-                ThreadUtils.assertMainThread();
-                LoadOptions options;
-                // Picks a downscale and transform that match the ImageView's scale type. This
-                // applies only when no transform was set explicitly (flag 2048) and transforms are
-                // allowed.
-                if (!LoadOptions.isSet(requestBuilder.flags, 2048) && requestBuilder.transformationAllowed
-                        && iconView.getScaleType() != null) {
-                    switch (iconView.getScaleType()) {
-                        case CENTER_CROP:
-                            options = requestBuilder.clone().optionalTransform(DownsampleMode.CENTER_OUTSIDE,
-                                    new CenterCropTransform());
-                            break;
-                        case CENTER_INSIDE:
-                        // FIT_XY is treated like CENTER_INSIDE here, so the decoded image never
-                        // exceeds the view bounds.
-                        case FIT_XY:
-                            options = requestBuilder.clone().optionalTransform(DownsampleMode.CENTER_INSIDE,
-                                    new CenterInsideTransform());
-                            options.scaleOnly = true;
-                            break;
-                        case FIT_CENTER:
-                        case FIT_START:
-                        case FIT_END:
-                            options = requestBuilder.clone().optionalTransform(DownsampleMode.FIT_CENTER,
-                                    new FitCenterTransform());
-                            options.scaleOnly = true;
-                            break;
-                        default:
-                            options = requestBuilder;
-                            break;
-                    }
-                } else {
-                    options = requestBuilder;
-                }
-                requestBuilder.Y.c.getClass();
-                Class<Bitmap> bitmapClass = Bitmap.class;
-                Class transcodeClass = requestBuilder.X;
-                ImageTarget target;
-                // The target kind depends on the transcode class: 0 for Bitmap, 1 for any
-                // Drawable. Any other class is rejected.
-                if (bitmapClass.equals(transcodeClass)) {
-                    target = new ImageTarget(iconView, 0);
-                } else {
-                    if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                        throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                                + ", try .as*(Class).transcode(ResourceTranscoder)");
-                    }
-                    target = new ImageTarget(iconView, 1);
-                }
-                requestBuilder.z(target, options);
+                // Glide picks the request manager of the view's host (activity or fragment), and into()
+                // matches the ImageView's scale type and target, on the main thread.
+                com.bumptech.glide.Glide.with(iconView).load(iconUrl).placeholder(icon).into(iconView);
             } else {
                 iconView.setImageResource(icon);
             }
