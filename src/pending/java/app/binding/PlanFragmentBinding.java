@@ -157,7 +157,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
       case 1: {
         TrainingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          TrainingCenterState state = viewModel.trainingState;
+          TrainingCenterState state = viewModel.centerState;
           TrainingButtonState value1 = state != null ? state.buttonState : null;
           // Idle opens the PAR-Q survey, started resumes, and paused, finished or before-start
           // goes to the plans list. Locked reloads the plan items in the background.
@@ -172,7 +172,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
             break;
           }
           if ((Intrinsics.areEqual(value1, ActiveTrainingState.paused) ? true : Intrinsics.areEqual(value1, ActiveTrainingState.finished)) ? true : value1 instanceof BeforeStartState) {
-            TrainingCenterState current = viewModel.trainingState;
+            TrainingCenterState current = viewModel.centerState;
             Questionnaire surveyResult = current != null ? current.surveyResult : null;
             Object value3;
             // A survey that is not positive and has no confirmed consultation blocks the plans
@@ -241,7 +241,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
       case 7: {
         TrainingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          TrainingCenterState surveyState = viewModel.trainingState;
+          TrainingCenterState surveyState = viewModel.centerState;
           boolean surveyFilled = surveyState != null && surveyState.surveyFilled;
           OneShotLiveData liveData = viewModel.resultLiveData;
           NavAction nextDirection;
