@@ -24,7 +24,7 @@ import app.data.realm.RealmRepository;
 import app.data.realm.ResultMapper;
 import app.firstaid.FitnessTestDirections;
 import app.firstaid.FitnessTestViewModel;
-import app.firstaid.ReloadTask;
+import app.firstaid.RatingLoaderKt;
 import app.firstaid.SaveFailureHandler;
 import app.firstaid.TimeButtonTask;
 import app.fitness.FitnessTestUseCase;
@@ -205,9 +205,9 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                         if (callbackId == 5) {
                             FitnessTestViewModel viewModel = viewState;
                             if (viewModel != null) {
-                                Double weightValue = (Double) viewModel.weight.d();
-                                Integer timeValue = (Integer) viewModel.time.d();
-                                Integer heartRateValue = (Integer) viewModel.heartRate.d();
+                                Double weightValue = (Double) viewModel.weightLive.d();
+                                Integer timeValue = (Integer) viewModel.durationLive.d();
+                                Integer heartRateValue = (Integer) viewModel.pulseLive.d();
                                 // Saving needs all three measurements. If any of them is null, the
                                 // click is ignored.
                                 if (weightValue != null && timeValue != null && heartRateValue != null) {
@@ -534,11 +534,10 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
         } else {
             FitnessTestViewModel viewModel = viewState;
             if (viewModel != null) {
-                BindingAdapters.clearValue(viewModel.error);
-                ReloadTask reloadTask = new ReloadTask(viewModel, null);
+                BindingAdapters.clearValue(viewModel.errorMessage);
                 // Any earlier error is cleared before the reload starts, so the error tile does
                 // not stay visible while loading runs.
-                BaseViewModel.trackLoading(viewModel.launch(viewModel.exceptionHandler, reloadTask), viewModel.loading);
+                BaseViewModel.launchWithReset(viewModel.launchInContext(viewModel.locationHelper, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RatingLoaderKt.ratingLoader(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), viewModel.isValid);
             }
         }
     }
@@ -605,7 +604,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3001L) != 0L) {
                 androidx.lifecycle.p0_2 saveEnabledData;
                 if (viewModel != null) {
-                    saveEnabledData = viewModel.saveEnabled;
+                    saveEnabledData = viewModel.isNextEnabled;
                 } else {
                     saveEnabledData = null;
                 }
@@ -619,7 +618,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3002L) != 0L) {
                 androidx.lifecycle.p0_2 heartRateTextData;
                 if (viewModel != null) {
-                    heartRateTextData = viewModel.heartRateText;
+                    heartRateTextData = viewModel.pulseState;
                 } else {
                     heartRateTextData = null;
                 }
@@ -635,7 +634,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3004L) != 0L) {
                 androidx.lifecycle.p0_2 weightStateData;
                 if (viewModel != null) {
-                    weightStateData = viewModel.weightState;
+                    weightStateData = viewModel.selectedGenderState;
                 } else {
                     weightStateData = null;
                 }
@@ -658,7 +657,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3010L) != 0L) {
                 androidx.lifecycle.p0_2 errorData;
                 if (viewModel != null) {
-                    errorData = viewModel.error;
+                    errorData = viewModel.errorMessage;
                 } else {
                     errorData = null;
                 }
@@ -680,7 +679,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3020L) != 0L) {
                 androidx.lifecycle.p0_2 loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.loading;
+                    loadingData = viewModel.isValid;
                 } else {
                     loadingData = null;
                 }
@@ -692,7 +691,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3040L) != 0L) {
                 androidx.lifecycle.p0_2 timeStateData;
                 if (viewModel != null) {
-                    timeStateData = viewModel.timeState;
+                    timeStateData = viewModel.selectedGender;
                 } else {
                     timeStateData = null;
                 }
@@ -714,7 +713,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3100L) != 0L) {
                 androidx.lifecycle.p0_2 heartRateStateData;
                 if (viewModel != null) {
-                    heartRateStateData = viewModel.heartRateState;
+                    heartRateStateData = viewModel.selectedPulse;
                 } else {
                     heartRateStateData = null;
                 }
@@ -736,7 +735,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3200L) != 0L) {
                 androidx.lifecycle.p0_2 timeTextData;
                 if (viewModel != null) {
-                    timeTextData = viewModel.timeText;
+                    timeTextData = viewModel.durationState;
                 } else {
                     timeTextData = null;
                 }
@@ -765,7 +764,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3800L) != 0L) {
                 androidx.lifecycle.p0_2 weightTextData;
                 if (viewModel != null) {
-                    weightTextData = viewModel.weightText;
+                    weightTextData = viewModel.weightState;
                 } else {
                     weightTextData = null;
                 }
