@@ -144,7 +144,7 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
                 executorVisible = !(vaccinationExecutorName == null || StringUtils.isBlank(vaccinationExecutorName));
                 descriptionVisible = referralViewModel.hasDescription();
                 PlanowaneSzczepienie currentVaccination = referralViewModel.getPlannedVaccination();
-                plannedDateVisible = (currentVaccination != null ? currentVaccination.plannedDate : null) != null;
+                plannedDateVisible = (currentVaccination != null ? currentVaccination.getTermin() : null) != null;
                 // Only the WYSTAWIONE status shows the code subtitle; every other status shows the
                 // not-issued spacer instead.
                 issued = referralViewModel.getReferral().status == Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE;
@@ -281,19 +281,19 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
         } else if (sourceId == 2) {
             referralViewModel = this.viewModel;
             if ((referralViewModel != null ? 1 : 0) != 0) {
-                referralViewModel.onShareClick.handle(referralViewModel.referral);
+                referralViewModel.onReferralClick.invoke(referralViewModel.referral);
             }
         } else if (sourceId != 3) {
             if (sourceId == 4) {
                 referralViewModel = this.viewModel;
                 if ((referralViewModel != null ? 1 : 0) != 0) {
-                    referralViewModel.onAction();
+                    referralViewModel.submit();
                 }
             }
         } else {
             referralViewModel = this.viewModel;
             if ((referralViewModel != null ? 1 : 0) != 0) {
-                referralViewModel.onAction();
+                referralViewModel.submit();
             }
         }
     }
