@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 
 import app.certificate.ActionReference;
 import app.base.BaseViewModel;
-import data.Repository;
+import app.holder.SourceHolderA;
 import j3.c_2;
 import app.flow2.OneShotLiveData;
 import app.pager.ConfigSelector;
@@ -24,7 +24,7 @@ public final class PharmacyListViewModel extends BaseViewModel {
     public Integer selectedPosition;
     public String nazwa;
     public String adres;
-    public final Repository repository;
+    public final SourceHolderA repository;
     public final c_2 debouncer;
     public final v0_2 filters;
     public final v0_2 searchResult;
@@ -32,7 +32,7 @@ public final class PharmacyListViewModel extends BaseViewModel {
     public final OneShotLiveData oneShotEvent;
     public final OneShotLiveData filtersClearedEvent;
 
-    public PharmacyListViewModel(String str, String str2, Repository repository) {
+    public PharmacyListViewModel(String str, String str2, SourceHolderA repository) {
         this.nazwa = str;
         this.adres = str2;
         this.repository = repository;

@@ -31,7 +31,7 @@ import listing.ListaViewModel;
 
 import navigation.permissions.ProxyListViewModel;
 
-import offline.OfflineBannerViewModel;
+import app.feature.main.MainViewModel;
 
 import app.calnedor.flow.SearchResumeLambda;
 
@@ -107,7 +107,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 26:
                 return CommonViewModel.class;
             case 27:
-                return OfflineBannerViewModel.class;
+                return MainViewModel.class;
             case 28:
                 return PagingListAdapter.class;
             case 29:
@@ -523,7 +523,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 ((CommonViewModel) receiver).refresh();
                 break;
             case 27:
-                ((OfflineBannerViewModel) receiver).kliknietoPrzejdzDoTrybuOnline();
+                ((MainViewModel) receiver).fetchRemote();
                 break;
             case 28:
                 ((PagingListAdapter) receiver).retry();

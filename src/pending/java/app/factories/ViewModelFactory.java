@@ -91,8 +91,8 @@ import app.proxy.AddProxyViewModel;
 
 import app.holder.SourceHolderC;
 import app.holder.SourceHolderB;
-import app.repositories.PharmacyRepository;
-import app.repositories.StaffRepository;
+import app.holder.SourceHolderA;
+import app.holder.SourceHolderD;
 
 import app.settings3.MainViewModel;
 
@@ -322,7 +322,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 // Index 0 is adres and index 1 is nazwaApteki.
                 String adres = (String) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class, 0);
                 String nazwaApteki = (String) params.elementAt(1, ClassReflection.kotlinClass(String.class));
-                return new PharmacyListViewModel(adres, nazwaApteki, (PharmacyRepository) scope.get(null, ClassReflection.kotlinClass(PharmacyRepository.class), null));
+                return new PharmacyListViewModel(adres, nazwaApteki, (SourceHolderA) scope.get(null, ClassReflection.kotlinClass(SourceHolderA.class), null));
             }
             case 17: {
                 Scope2 scope = (Scope2) arg1;
@@ -341,7 +341,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 String nazwaPlacowki = (String) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class, 0);
                 String departamentNazwa = (String) params.elementAt(1, ClassReflection.kotlinClass(String.class));
                 String departamentId = (String) params.elementAt(2, ClassReflection.kotlinClass(String.class));
-                return new ListaPracownikowViewModel(nazwaPlacowki, departamentNazwa, departamentId, (StaffRepository) scope.get(null, ClassReflection.kotlinClass(StaffRepository.class), null));
+                return new ListaPracownikowViewModel(nazwaPlacowki, departamentNazwa, departamentId, (SourceHolderD) scope.get(null, ClassReflection.kotlinClass(SourceHolderD.class), null));
             }
             case 19: {
                 Scope2 scope = (Scope2) arg1;

@@ -6,25 +6,15 @@ import io.reactivex.functions.Action;
 import android.content.DialogInterface;
 
 import app.base.BaseViewModel;
-import actions.ErrorHandler;
-import hydration3.DayStatsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.lottery.LotteryStateUpdater;
-import app.lottery.LotteryViewModel;
-import menu.MenuDialogTask;
-import menu.MenuViewModel;
 import reminder.AreaObserver;
 import app.ui.tasks.ReminderEditViewModel;
-import app.survey2.FortyPlusSurveyViewModel;
 import app.training9.RefreshContinuation;
 import app.training9.TrainingCentreFragment;
 import app.training9.TrainingViewModel;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.LoteriaAnkietyCzterdziesciPlusFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.dodawanieiedycjapelnomocnika.DodawanieIEdycjaPelnomocnikaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.edycjauprawnienapteki.EdycjaUprawnienAptekiFragment;
@@ -62,47 +52,24 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(zamowienieCalnedorSzczegolyFragment, "this$0");
                 PrescriptionOrderViewModel prescriptionOrderViewModel = (PrescriptionOrderViewModel) zamowienieCalnedorSzczegolyFragment.detailsViewModel.getValue();
                 BindingAdapters.wyczysc(prescriptionOrderViewModel.error);
-                PrescriptionOrderTask prescriptionOrderTask = new PrescriptionOrderTask(prescriptionOrderViewModel, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> prescriptionOrderTask = (scope, continuation) -> new CancelOrderFlow(prescriptionOrderViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 // The launched job is handed to launchWithReset together with the view model's
                 // runningJob, so the job is tied to that view model's running-job slot.
                 BaseViewModel.launchWithReset(prescriptionOrderViewModel.launchInContext(prescriptionOrderViewModel.coordinator, prescriptionOrderTask), prescriptionOrderViewModel.loading);
-                return;
-            case 1:
-                MenuFragment menuFragment = (MenuFragment) this.target;
-                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
-                MenuViewModel menuViewModel = (MenuViewModel) menuFragment.viewModel.getValue();
-                BaseViewModel.launchWithReset(menuViewModel.launch(new ErrorHandler(menuViewModel), new MenuDialogTask(menuViewModel, null)), menuViewModel.runningJob);
-                return;
-            case 3:
-                LoteriaAnkietyCzterdziesciPlusFragment loteriaAnkietyCzterdziesciPlusFragment = (LoteriaAnkietyCzterdziesciPlusFragment) this.target;
-                Intrinsics.checkNotNullParameter(loteriaAnkietyCzterdziesciPlusFragment, "this$0");
-                LotteryViewModel lotteryViewModel = (LotteryViewModel) loteriaAnkietyCzterdziesciPlusFragment.viewModel.getValue();
-                BaseViewModel.launchWithReset(lotteryViewModel.launch(new ErrorHandler(lotteryViewModel), new LotteryStateUpdater(lotteryViewModel, null)), lotteryViewModel.runningJob);
-                return;
-            case 4:
-                WynikAnkietyCzterdziesciPlusFragment wynikAnkietyCzterdziesciPlusFragment = (WynikAnkietyCzterdziesciPlusFragment) this.target;
-                Intrinsics.checkNotNullParameter(wynikAnkietyCzterdziesciPlusFragment, "this$0");
-                ((FortyPlusSurveyViewModel) wynikAnkietyCzterdziesciPlusFragment.viewModel.getValue()).refreshSurvey(false);
-                return;
-            case 5:
-                DayStatsFragment dayStatsFragment = (DayStatsFragment) this.target;
-                Intrinsics.checkNotNullParameter(dayStatsFragment, "this$0");
-                // Posting null to dialogState is the whole action of this button.
-                dayStatsFragment.getViewModel().dialogState.k(null);
                 return;
             case 7:
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaPrzypomnieniaFragment, "this$0");
                 ReminderEditViewModel viewModel = edycjaPrzypomnieniaFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.launch(mainDispatcher, new AreaObserver(viewModel, null));
+                viewModel.launchInContext(mainDispatcher, new AreaObserver(viewModel, null));
                 return;
             case 8:
                 TrainingCentreFragment trainingCentreFragment = (TrainingCentreFragment) this.target;
                 Intrinsics.checkNotNullParameter(trainingCentreFragment, "this$0");
                 TrainingViewModel viewModel2 = trainingCentreFragment.getViewModel();
                 viewModel2.getClass();
-                BaseViewModel.launchWithReset(viewModel2.launch(kotlinx.coroutines.Dispatchers.getIO(), new RefreshContinuation(viewModel2, null)), viewModel2.runningJob);
+                BaseViewModel.launchWithReset(viewModel2.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), new RefreshContinuation(viewModel2, null)), viewModel2.loadingLiveData);
                 return;
             case 10:
                 DodawanieIEdycjaPelnomocnikaFragment dodawanieIEdycjaPelnomocnikaFragment = (DodawanieIEdycjaPelnomocnikaFragment) this.target;

@@ -208,7 +208,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             case 5: { Result p0 = (Result) value;
                 // The Result's raw value is passed on unchanged, so the view model receives either
                 // the success value or the wrapped failure.
-                Object scanResult = p0.value; ((DrugScanViewModel) target).handleResult(scanResult); return unit; }
+                Object scanResult = core.ResultBoxing.exceptionOrNull(p0) == null ? core.ResultBoxing.getOrNull(p0) : kotlin.ResultKt.createFailure(core.ResultBoxing.exceptionOrNull(p0)); ((DrugScanViewModel) target).handleResult(scanResult); return unit; }
             case 6: { View p0 = (View) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 showAerobicCapacityInfo((TwojePlanyTreningoweFragment) target, p0); return unit; }
             case 7: { removeItem(((Number) value).intValue()); return unit; }
@@ -280,7 +280,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         int width = view.getWidth();
         String s = m.getString(R.string.lista_wynikow_testow_wydolnosciowych__opis_zdolnosci_aerobowej);
         Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.lista…opis_zdolnosci_aerobowej)");
-        m.showPopup(SnackbarFactory.create(context, view, width, s, 0));
+        m.setPopupWindow(SnackbarFactory.create(context, view, width, s, 0));
     }
 
     private final void showDialog(BaseFragment m, DialogConfig dialogConfig) {

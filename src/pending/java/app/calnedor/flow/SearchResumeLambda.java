@@ -9,7 +9,7 @@ import app.action.ViewModelAction;
 import app.adapters.FunctionAdapter;
 import app.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 import dates.DateUtils;
 import app.di.modules.ContainerMappers;
 import app.di.modules.ServiceHolder;
@@ -18,10 +18,10 @@ import app.flow2.BindingAdapters;
 import app.facility.list.FacilityListViewModel;
 import app.notifications.json.TypeDispatcher;
 import app.reminder4.ErrorHandler;
-import app.holder.EmployeeHolder;
+import app.holder.SourceHolderD;
 import app.holder.SourceHolderC;
-import app.holder.FacilityHolder;
-import app.holder.PharmacyHolder;
+import app.holder.SourceHolderB;
+import app.holder.SourceHolderA;
 import app.mappers.PageMappers;
 import app.notification.SwitchCallback;
 import app.paging.PageSizeMapper;
@@ -81,7 +81,7 @@ public final class SearchResumeLambda extends RxPagingSource {
 
     @Override
     public final Single loadSingle(PagingSource.LoadParams params) {
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Integer pageSize = 10;
         int kind = this.kind;
         BaseViewModel baseViewModel = this.owner;
@@ -191,7 +191,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Integer num4 = (Integer) params.getKey();
                 String str3 = pharmacyListViewModel.nazwa;
                 String str4 = pharmacyListViewModel.adres;
-                PharmacyHolder pharmacyHolder = pharmacyListViewModel.repository;
+                SourceHolderA pharmacyHolder = pharmacyListViewModel.repository;
                 pharmacyHolder.getClass();
                 int i4;
                 if (num4 != null) {
@@ -201,7 +201,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                     i4 = 1;
                 }
                 DaneWyszukiwaniaAptek filters = new DaneWyszukiwaniaAptek(str3, str4);
-                ServiceHolder serviceHolder = pharmacyHolder.serviceHolder;
+                ServiceHolder serviceHolder = pharmacyHolder.source;
                 serviceHolder.getClass();
                 Single<KontenerAptek> pharmacies = serviceHolder.service.searchPharmacies(i4, pageSize, filters);
                 FunctionAdapter pharmacyMapper = new FunctionAdapter(2, PageMappers.PHARMACIES);
@@ -228,7 +228,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Integer num5 = (Integer) params.getKey();
                 String str5 = facilityListViewModel.facilityName;
                 String str6 = facilityListViewModel.facilityAddress;
-                FacilityHolder facilityHolder = facilityListViewModel.repository;
+                SourceHolderB facilityHolder = facilityListViewModel.repository;
                 facilityHolder.getClass();
                 int i3;
                 if (num5 != null) {
@@ -237,7 +237,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                     i3 = 1;
                 }
                 DaneWyszukiwaniaPlacowek filters2 = new DaneWyszukiwaniaPlacowek(str5, str6);
-                ServiceHolder serviceHolder2 = facilityHolder.serviceHolder;
+                ServiceHolder serviceHolder2 = facilityHolder.source;
                 serviceHolder2.getClass();
                 Single<KontenerPlacowekMedycznych> facilities = serviceHolder2.service.searchFacilities(i3, pageSize, filters2);
                 FunctionAdapter facilityMapper = new FunctionAdapter(4, PageMappers.FACILITIES);
@@ -267,9 +267,9 @@ public final class SearchResumeLambda extends RxPagingSource {
                 }
                 ServiceHolder serviceHolder3 = facilityFieldsHolder.source;
                 serviceHolder3.getClass();
-                String str7 = raldarexMedyczna.idPlacowki;
+                String str7 = raldarexMedyczna.getIdPodmiotu();
                 Intrinsics.checkNotNull(str7, "idPlacowki");
-                Single<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.getFacilityById(str7, i5, pageSize);
+                Single<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.searchSubordinateFacilities(str7, i5, pageSize);
                 FunctionAdapter clinicMapper = new FunctionAdapter(3, ContainerMappers.CLINICS);
                 clinics.getClass();
                 Single mapped5 = clinics.map(clinicMapper);
@@ -323,7 +323,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 String str8 = listaPracownikowViewModel.imieFilter;
                 String str9 = listaPracownikowViewModel.nazwiskoFilter;
                 String str10 = listaPracownikowViewModel.numerPwzFilter;
-                EmployeeHolder employeeHolder = listaPracownikowViewModel.repository;
+                SourceHolderD employeeHolder = listaPracownikowViewModel.repository;
                 employeeHolder.getClass();
                 int i7;
                 if (num8 != null) {
@@ -334,7 +334,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // First name, surname and licence number filters go to the service unchanged,
                 // nulls included.
                 DaneWyszukaniaPracownikowMedycznych filters3 = new DaneWyszukaniaPracownikowMedycznych(str8, str9, str10);
-                ServiceHolder serviceHolder4 = employeeHolder.serviceHolder;
+                ServiceHolder serviceHolder4 = employeeHolder.source;
                 serviceHolder4.getClass();
                 Single<KontenerPracownikowMedycznych> employees = serviceHolder4.service.searchEmployees(i7, pageSize, filters3);
                 FunctionAdapter employeeMapper = new FunctionAdapter(5, ContainerMappers.EMPLOYEES);

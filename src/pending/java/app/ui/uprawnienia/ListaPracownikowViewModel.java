@@ -9,7 +9,7 @@ import app.calnedor.flow.SearchResumeLambda;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.pager.ConfigSelector;
-import app.pracownicy.PracownicyRepository;
+import app.holder.SourceHolderD;
 
 import java.util.ArrayList;
 
@@ -36,12 +36,12 @@ public final class ListaPracownikowViewModel extends BaseViewModel {
     public SearchResumeLambda pagingSource;
     public final OneShotLiveData odswiezenie;
     public Integer licznik;
-    public final PracownicyRepository repository;
+    public final SourceHolderD repository;
     public String imieFilter;
     public String nazwiskoFilter;
     public String numerPwzFilter;
 
-    public ListaPracownikowViewModel(String imieFilter, String nazwiskoFilter, String numerPwzFilter, PracownicyRepository repository) {
+    public ListaPracownikowViewModel(String imieFilter, String nazwiskoFilter, String numerPwzFilter, SourceHolderD repository) {
         this.imieFilter = imieFilter;
         this.nazwiskoFilter = nazwiskoFilter;
         this.numerPwzFilter = numerPwzFilter;
