@@ -5,6 +5,10 @@ import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import app.playback.audio.PlayToggleClickListener
+import app.playback.audio.ViewActivationAction
+import audio.playback.PlaybackControl
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -42,6 +46,23 @@ import pl.gov.cyvoria.pl.mpacjent.model.Adres as AdresPlacowki
  * builders, navigation lookups, drawables, visibility and address text.
  */
 object DrawableUtils {
+    /**
+     * Own function (the CPR screens' podepnijOdtwarzacz, whose body no file holds): the rhythm button follows the
+     * bound player: a click toggles the heart massage rhythm (PlayToggleClickListener) and the button is activated
+     * while that rhythm plays (ViewActivationAction, which the player tells every change); with no player (not yet
+     * bound, or disconnected) the button has no click and is not activated.
+     */
+    @JvmStatic
+    fun bindPlaybackControl(layout: LinearLayout, player: PlaybackControl?) {
+        if (player == null) {
+            layout.setOnClickListener(null)
+            layout.isActivated = false
+            return
+        }
+        player.addObserver(ViewActivationAction(layout))
+        layout.setOnClickListener(PlayToggleClickListener(player))
+    }
+
     /** Kotlin's AbstractList.checkRangeIndexes: fromIndex..toIndex must lie within 0..size, in order. */
     @JvmStatic
     fun checkBounds(fromIndex: Int, toIndex: Int, size: Int) {

@@ -165,7 +165,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     PrescriptionViewModel vm2 = fragment.getViewModel();
                     ActionHandler onRetryPressed = new ActionHandler(16, vm2);
 
-                    OfflineModeController weekController = (OfflineModeController) fragment.headerLazy.getValue();
+                    OfflineModeController weekController = fragment.getHeaderViewModel();
                     ActionHandler onDateRangeSelected = new ActionHandler(17, weekController);
 
                     BindableItem item = new DateRangeListItem(detailsError, listener, onRetryPressed, onDateRangeSelected, 16, 0);
@@ -344,7 +344,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         // sharing is not disabled. Other package kinds never get the share item.
                         if (prescrPackage.rodzaj == PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH)
                         {
-                            if (!PrescriptionPackageUtils.isShareDisabled(prescrPackage))
+                            if (!(PrescriptionPackageUtils.allCancelled(prescrPackage) || PrescriptionPackageUtils.allRealized(prescrPackage)))
                             {
                                 PrescriptionViewModel vm2 = fragment.getViewModel();
                                 ActionHandler callback = new ActionHandler(19, vm2);
@@ -358,7 +358,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         // Otherwise it shows the no-permission message, and only if
                         // noPermissionError is set. When both flags are false, nothing is shown
                         // for ordering.
-                        if (PrescriptionPackageUtils.isOrderable(prescrPackage))
+                        if (PrescriptionPackageUtils.isElectronicPackage(prescrPackage))
                         {
                             boolean canOrderPrescriptions = viewData.canOrderPrescriptions;
                             if (canOrderPrescriptions)
@@ -658,18 +658,18 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             }
             default:
             {
-                DialogContentBinding dialogContent = null;
+                app.binding.BooleanBindingBase dialogContent = null;
                 OfflineMenuBinding binding = (OfflineMenuBinding) BaseFragment.getViewBinding((GlownyOfflineFragment) target);
                 // The view binding is null once the fragment's view is gone, so late visibility
                 // updates are dropped.
                 if (binding != null)
                 {
-                    dialogContent = binding.dialogContent;
+                    dialogContent = binding.loadingView;
                 }
                 if (dialogContent != null)
                 {
                     Intrinsics.checkNotNullExpressionValue(visible, "it");
-                    dialogContent.setVisible(visible);
+                    dialogContent.setVisibleFlag(visible);
                 }
                 return;
             }

@@ -22,7 +22,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
     override fun getViewModel(): PrescriptionViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: PrescriptionViewModel by viewModel { parametersOf(args) };
 
-    private val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();
+    val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();
 
     lateinit var adapter: DataBindingAdapter;
 
