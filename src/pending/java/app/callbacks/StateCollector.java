@@ -620,14 +620,4 @@ public final class StateCollector
         this.classId = classId;
         this.target = target;
     }
-
-    /**
-     * Uses behaviour 0, which casts target to WrapSuspendAction when it emits, so the channel has
-     * to be of that type.
-     */
-    public StateCollector(final ProducerChannel channel)
-    {
-        this.classId = 0;
-        this.target = channel;
-    }
 }

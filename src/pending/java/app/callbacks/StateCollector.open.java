@@ -1,5 +1,6 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.callbacks.StateCollector that no
-// file builds (0-2, 9-11, 17, 19 (0 is the ProducerChannel constructor's, which no file calls)), moved aside from
+// file builds (0-2, 9-11, 17, 19 (0 is the ProducerChannel constructor's, which no file calls; the constructor itself
+// stays here too)), moved aside from
 // StateCollector.java unchanged: this is the whole first form; StateCollector.java keeps the cases of the kinds its
 // callers build (3, 5, 7, 8, 12, 14-16, 18, 21-24, 26, 27) and each method's default. A kind goes back when a file
 // builds it.

@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.context.popup.ContextPopupWindow;
 import app.context.popup.ContextViewModel;
-import contextpopup.OwnAccountAction;
+import app.context.popup.DismissPopupAction;
 import app.context.popup.SelectContextAction;
 import core.CallIntent;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import app.binding.HeaderBinding;
 import app.binding.OfflineMenuBinding;
 import app.binding.VideoPlayerBinding;
 import app.binding.VideoPlayerBinding5;
-import dropdown.DropdownItem;
+import app.events2.SurveyItem;
 import dates.DateFormatter;
 import kotlin.jvm.functions.Function1;
 import app.feature.main.OfflineModeController;
@@ -752,17 +752,17 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 // account when another account is active, otherwise a placeholder item.
                 if (empty)
                 {
-                    DropdownItem item;
+                    SurveyItem item;
                     if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026enu__dropdown_moje_konto)");
-                        OwnAccountAction action = new OwnAccountAction(popup, 0);
-                        item = new DropdownItem(14, label, action);
+                        DismissPopupAction action = new DismissPopupAction(popup, 0);
+                        item = new SurveyItem(14, label, (kotlin.jvm.functions.Function0) action);
                     }
                     else
                     {
-                        item = new DropdownItem(12, 0);
+                        item = new SurveyItem(12, 0);
                     }
                     dropdownItems.add(item);
                 }
@@ -801,8 +801,8 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     {
                         String label = context.getString(R.string.menu__dropdown_wroc_na_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026pdown_wroc_na_moje_konto)");
-                        OwnAccountAction action = new OwnAccountAction(popup, 1);
-                        dropdownItems.add(new DropdownItem(13, label, action));
+                        DismissPopupAction action = new DismissPopupAction(popup, 1);
+                        dropdownItems.add(new SurveyItem(13, label, (kotlin.jvm.functions.Function0) action));
                     }
                     // A section header is added only when its group is non-empty. Children are
                     // listed before close persons.
@@ -810,14 +810,14 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     {
                         String label = context.getString(R.string.menu__dropdown_dzieci);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.menu__dropdown_dzieci)");
-                        dropdownItems.add(new DropdownItem(label));
+                        dropdownItems.add(new SurveyItem(label));
                         ArrayList childItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(children));
                         for (Object element : children)
                         {
                             Kontekst kontekst = (Kontekst) element;
                             String name = kontekst.getDisplayName();
                             SelectContextAction action = new SelectContextAction(popup, kontekst, 0);
-                            childItems.add(new DropdownItem(13, name, action));
+                            childItems.add(new SurveyItem(13, name, (kotlin.jvm.functions.Function0) action));
                         }
                         CollectionUtils.addAll(childItems, dropdownItems);
                     }
@@ -825,14 +825,14 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     {
                         String label = context.getString(R.string.menu__dropdown_osoby_bliskie);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026__dropdown_osoby_bliskie)");
-                        dropdownItems.add(new DropdownItem(label));
+                        dropdownItems.add(new SurveyItem(label));
                         ArrayList closePersonItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(closePersons));
                         for (Object element : closePersons)
                         {
                             Kontekst kontekst = (Kontekst) element;
                             String name = kontekst.getDisplayName();
                             SelectContextAction action = new SelectContextAction(popup, kontekst, 1);
-                            closePersonItems.add(new DropdownItem(13, name, action));
+                            closePersonItems.add(new SurveyItem(13, name, (kotlin.jvm.functions.Function0) action));
                         }
                         CollectionUtils.addAll(closePersonItems, dropdownItems);
                     }
