@@ -57,7 +57,7 @@ import app.calnedor.flow.PackageFilterCoroutine;
 import app.prescriptionlist.PrescriptionMapLambda;
 import app.welrafen.DataLoadViewModel;
 import sorting.SortComparator;
-import dralerel.DraleRelCoroutine;
+import dralerel.FacilityStateCollector;
 import statistics.WeeklyStatistics;
 import app.testresults.DodawanieWynikuViewModel;
 import app.reminder5.ExtendedTraining;
@@ -67,7 +67,7 @@ import app.status3.ProcedureStatus;
 import app.status3.TrainingPhase;
 import app.training.week.TrainingWeekViewModel;
 import app.training.week.WeekElementViewData;
-import vaccination.VaccinationLambda;
+import app.vaccination.VaccineFormContinuation;
 import util.ViewUtils;
 
 /**
@@ -553,7 +553,7 @@ public final class StateCollector
             case 6:
             {
                 final PellaVexSzczepienieKrok2Fragment vcf = (PellaVexSzczepienieKrok2Fragment) context;
-                Object da = vcf.terminSection.collect( BindingAdapters.collectFlow( first, new VaccinationLambda( vcf, null ) ), second);
+                Object da = vcf.terminSection.collect( BindingAdapters.collectFlow( first, new VaccineFormContinuation( vcf, null ) ), second);
 
                 return da == CoroutineSingletons.COROUTINE_SUSPENDED ? da : obj_val;
             }
@@ -592,7 +592,7 @@ public final class StateCollector
             case 22:
             {
                 final ListaPlacowekPodleglychFragment plpf = (ListaPlacowekPodleglychFragment) context;
-                Object object = plpf.itemAdapter.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new DraleRelCoroutine( plpf, null ) ), new MappingContinuation(6, null)),
+                Object object = plpf.itemAdapter.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new FacilityStateCollector( plpf, null ) ), new MappingContinuation(6, null)),
                     second);
 
                 return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : obj_val;

@@ -61,7 +61,7 @@ import audio.playback.PlaybackControl;
 import app.prescription3.PrescriptionViewData;
 import app.prescription3.PrescriptionViewModel;
 import app.prescriptions3.RecipeMedicinesHeaderItem;
-import app.prescriptions3.StatusLekuHeaderItem;
+import prescriptions.ZalvavanStatusLekuNaglowekItem;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.ui.widgets.PrescriptionStatuses;
 import app.albevo.form2.ViewModelOwnerProvider;
@@ -273,7 +273,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
                                     if (singleStatusPrescriptions2 != null)
                                     {
-                                        StatusLekuHeaderItem statusLekuHeader = new StatusLekuHeaderItem(singleStatus, isFirstGroup);
+                                        ZalvavanStatusLekuNaglowekItem statusLekuHeader = new ZalvavanStatusLekuNaglowekItem(singleStatus, isFirstGroup);
                                         innerList.add(statusLekuHeader);
 
                                         int m = CollectionSizeUtils.collectionSizeOrDefault(singleStatusPrescriptions2);
