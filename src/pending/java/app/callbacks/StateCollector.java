@@ -43,7 +43,7 @@ import app.util.CommonUtils;
 import app.facility.list.FacilityCoroutine;
 import app.permissions.facility.FacilityPermissionsLoader;
 import hydration.MappingContinuation;
-import listbuilders.ActivityListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.events.list.EventActionSuspend;
 import app.ui.uprawnienia.PracownikMedycznyMapper;
 import messages.MessageEvent;
@@ -56,7 +56,7 @@ import intake.MonthlyIntake;
 import app.calnedor.flow.PackageFilterCoroutine;
 import app.prescriptionlist.PrescriptionMapLambda;
 import app.welrafen.DataLoadViewModel;
-import sorting.SortComparator;
+import app.sylevex.details.DiagnosisComparator;
 import dralerel.FacilityStateCollector;
 import statistics.WeeklyStatistics;
 import app.testresults.DodawanieWynikuViewModel;
@@ -298,7 +298,7 @@ public final class StateCollector
 
                         // The supplementary rows and their numbering follow this sorted order, and
                         // the saved expanded flags are looked up in the same order.
-                        List supp_variants = ListUtils.sortedWith( other_variants, new SortComparator( 13 ) );
+                        List supp_variants = ListUtils.sortedWith( other_variants, new DiagnosisComparator( 13 ) );
 
                         // first supplementary activity that carries a survey
                         Object main_item = null;
@@ -320,7 +320,7 @@ public final class StateCollector
                         MelvalinRnR supp_survey = ( v5_p3 != null ) ? v5_p3.getSurvey() : null;
 
                         // define activity list
-                        ActivityListBuilder imp_list = new ActivityListBuilder();
+                        ListBuilder imp_list = new ListBuilder();
 
                         MainActivityItem v5_p5;
                         boolean disclosure_state;
