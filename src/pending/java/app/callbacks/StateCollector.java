@@ -43,7 +43,7 @@ import app.util.CommonUtils;
 import app.facility.list.FacilityCoroutine;
 import app.permissions.facility.FacilityPermissionsLoader;
 import hydration.MappingContinuation;
-import listbuilders.ActivityListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.events.list.EventActionSuspend;
 import app.ui.uprawnienia.PracownikMedycznyMapper;
 import messages.MessageEvent;
@@ -56,8 +56,8 @@ import intake.MonthlyIntake;
 import app.calnedor.flow.PackageFilterCoroutine;
 import app.prescriptionlist.PrescriptionMapLambda;
 import app.welrafen.DataLoadViewModel;
-import sorting.SortComparator;
-import dralerel.DraleRelCoroutine;
+import app.sylevex.details.DiagnosisComparator;
+import dralerel.FacilityStateCollector;
 import statistics.WeeklyStatistics;
 import app.testresults.DodawanieWynikuViewModel;
 import app.reminder5.ExtendedTraining;
@@ -67,7 +67,7 @@ import app.status3.ProcedureStatus;
 import app.status3.TrainingPhase;
 import app.training.week.TrainingWeekViewModel;
 import app.training.week.WeekElementViewData;
-import vaccination.VaccinationLambda;
+import app.vaccination.VaccineFormContinuation;
 import util.ViewUtils;
 
 /**
@@ -298,7 +298,7 @@ public final class StateCollector
 
                         // The supplementary rows and their numbering follow this sorted order, and
                         // the saved expanded flags are looked up in the same order.
-                        List supp_variants = ListUtils.sortedWith( other_variants, new SortComparator( 13 ) );
+                        List supp_variants = ListUtils.sortedWith( other_variants, new DiagnosisComparator( 13 ) );
 
                         // first supplementary activity that carries a survey
                         Object main_item = null;
@@ -320,7 +320,7 @@ public final class StateCollector
                         MelvalinRnR supp_survey = ( v5_p3 != null ) ? v5_p3.getSurvey() : null;
 
                         // define activity list
-                        ActivityListBuilder imp_list = new ActivityListBuilder();
+                        ListBuilder imp_list = new ListBuilder();
 
                         MainActivityItem v5_p5;
                         boolean disclosure_state;
@@ -553,7 +553,7 @@ public final class StateCollector
             case 6:
             {
                 final PellaVexSzczepienieKrok2Fragment vcf = (PellaVexSzczepienieKrok2Fragment) context;
-                Object da = vcf.terminSection.collect( BindingAdapters.collectFlow( first, new VaccinationLambda( vcf, null ) ), second);
+                Object da = vcf.terminSection.collect( BindingAdapters.collectFlow( first, new VaccineFormContinuation( vcf, null ) ), second);
 
                 return da == CoroutineSingletons.COROUTINE_SUSPENDED ? da : obj_val;
             }
@@ -592,7 +592,7 @@ public final class StateCollector
             case 22:
             {
                 final ListaPlacowekPodleglychFragment plpf = (ListaPlacowekPodleglychFragment) context;
-                Object object = plpf.itemAdapter.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new DraleRelCoroutine( plpf, null ) ), new MappingContinuation(6, null)),
+                Object object = plpf.itemAdapter.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new FacilityStateCollector( plpf, null ) ), new MappingContinuation(6, null)),
                     second);
 
                 return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : obj_val;
@@ -619,15 +619,5 @@ public final class StateCollector
     {
         this.classId = classId;
         this.target = target;
-    }
-
-    /**
-     * Uses behaviour 0, which casts target to WrapSuspendAction when it emits, so the channel has
-     * to be of that type.
-     */
-    public StateCollector(final ProducerChannel channel)
-    {
-        this.classId = 0;
-        this.target = channel;
     }
 }

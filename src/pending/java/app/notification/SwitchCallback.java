@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.context.popup.ContextPopupWindow;
 import app.context.popup.ContextViewModel;
-import contextpopup.OwnAccountAction;
+import app.context.popup.DismissPopupAction;
 import app.context.popup.SelectContextAction;
 import core.CallIntent;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import app.binding.HeaderBinding;
 import app.binding.OfflineMenuBinding;
 import app.binding.VideoPlayerBinding;
 import app.binding.VideoPlayerBinding5;
-import dropdown.DropdownItem;
+import app.events2.SurveyItem;
 import dates.DateFormatter;
 import kotlin.jvm.functions.Function1;
 import app.feature.main.OfflineModeController;
@@ -61,7 +61,7 @@ import audio.playback.PlaybackControl;
 import app.prescription3.PrescriptionViewData;
 import app.prescription3.PrescriptionViewModel;
 import app.prescriptions3.RecipeMedicinesHeaderItem;
-import app.prescriptions3.StatusLekuHeaderItem;
+import prescriptions.ZalvavanStatusLekuNaglowekItem;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.ui.widgets.PrescriptionStatuses;
 import app.albevo.form2.ViewModelOwnerProvider;
@@ -165,7 +165,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     PrescriptionViewModel vm2 = fragment.getViewModel();
                     ActionHandler onRetryPressed = new ActionHandler(16, vm2);
 
-                    OfflineModeController weekController = (OfflineModeController) fragment.headerLazy.getValue();
+                    OfflineModeController weekController = fragment.getHeaderViewModel();
                     ActionHandler onDateRangeSelected = new ActionHandler(17, weekController);
 
                     BindableItem item = new DateRangeListItem(detailsError, listener, onRetryPressed, onDateRangeSelected, 16, 0);
@@ -273,7 +273,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
                                     if (singleStatusPrescriptions2 != null)
                                     {
-                                        StatusLekuHeaderItem statusLekuHeader = new StatusLekuHeaderItem(singleStatus, isFirstGroup);
+                                        ZalvavanStatusLekuNaglowekItem statusLekuHeader = new ZalvavanStatusLekuNaglowekItem(singleStatus, isFirstGroup);
                                         innerList.add(statusLekuHeader);
 
                                         int m = CollectionSizeUtils.collectionSizeOrDefault(singleStatusPrescriptions2);
@@ -344,7 +344,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         // sharing is not disabled. Other package kinds never get the share item.
                         if (prescrPackage.rodzaj == PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH)
                         {
-                            if (!PrescriptionPackageUtils.isShareDisabled(prescrPackage))
+                            if (!(PrescriptionPackageUtils.allCancelled(prescrPackage) || PrescriptionPackageUtils.allRealized(prescrPackage)))
                             {
                                 PrescriptionViewModel vm2 = fragment.getViewModel();
                                 ActionHandler callback = new ActionHandler(19, vm2);
@@ -358,7 +358,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         // Otherwise it shows the no-permission message, and only if
                         // noPermissionError is set. When both flags are false, nothing is shown
                         // for ordering.
-                        if (PrescriptionPackageUtils.isOrderable(prescrPackage))
+                        if (PrescriptionPackageUtils.isElectronicPackage(prescrPackage))
                         {
                             boolean canOrderPrescriptions = viewData.canOrderPrescriptions;
                             if (canOrderPrescriptions)
@@ -658,18 +658,18 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             }
             default:
             {
-                DialogContentBinding dialogContent = null;
+                app.binding.BooleanBindingBase dialogContent = null;
                 OfflineMenuBinding binding = (OfflineMenuBinding) BaseFragment.getViewBinding((GlownyOfflineFragment) target);
                 // The view binding is null once the fragment's view is gone, so late visibility
                 // updates are dropped.
                 if (binding != null)
                 {
-                    dialogContent = binding.dialogContent;
+                    dialogContent = binding.loadingView;
                 }
                 if (dialogContent != null)
                 {
                     Intrinsics.checkNotNullExpressionValue(visible, "it");
-                    dialogContent.setVisible(visible);
+                    dialogContent.setVisibleFlag(visible);
                 }
                 return;
             }
@@ -752,17 +752,17 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 // account when another account is active, otherwise a placeholder item.
                 if (empty)
                 {
-                    DropdownItem item;
+                    SurveyItem item;
                     if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026enu__dropdown_moje_konto)");
-                        OwnAccountAction action = new OwnAccountAction(popup, 0);
-                        item = new DropdownItem(14, label, action);
+                        DismissPopupAction action = new DismissPopupAction(popup, 0);
+                        item = new SurveyItem(14, label, (kotlin.jvm.functions.Function0) action);
                     }
                     else
                     {
-                        item = new DropdownItem(12, 0);
+                        item = new SurveyItem(12, 0);
                     }
                     dropdownItems.add(item);
                 }
@@ -801,8 +801,8 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     {
                         String label = context.getString(R.string.menu__dropdown_wroc_na_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026pdown_wroc_na_moje_konto)");
-                        OwnAccountAction action = new OwnAccountAction(popup, 1);
-                        dropdownItems.add(new DropdownItem(13, label, action));
+                        DismissPopupAction action = new DismissPopupAction(popup, 1);
+                        dropdownItems.add(new SurveyItem(13, label, (kotlin.jvm.functions.Function0) action));
                     }
                     // A section header is added only when its group is non-empty. Children are
                     // listed before close persons.
@@ -810,14 +810,14 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     {
                         String label = context.getString(R.string.menu__dropdown_dzieci);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.menu__dropdown_dzieci)");
-                        dropdownItems.add(new DropdownItem(label));
+                        dropdownItems.add(new SurveyItem(label));
                         ArrayList childItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(children));
                         for (Object element : children)
                         {
                             Kontekst kontekst = (Kontekst) element;
                             String name = kontekst.getDisplayName();
                             SelectContextAction action = new SelectContextAction(popup, kontekst, 0);
-                            childItems.add(new DropdownItem(13, name, action));
+                            childItems.add(new SurveyItem(13, name, (kotlin.jvm.functions.Function0) action));
                         }
                         CollectionUtils.addAll(childItems, dropdownItems);
                     }
@@ -825,14 +825,14 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     {
                         String label = context.getString(R.string.menu__dropdown_osoby_bliskie);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026__dropdown_osoby_bliskie)");
-                        dropdownItems.add(new DropdownItem(label));
+                        dropdownItems.add(new SurveyItem(label));
                         ArrayList closePersonItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(closePersons));
                         for (Object element : closePersons)
                         {
                             Kontekst kontekst = (Kontekst) element;
                             String name = kontekst.getDisplayName();
                             SelectContextAction action = new SelectContextAction(popup, kontekst, 1);
-                            closePersonItems.add(new DropdownItem(13, name, action));
+                            closePersonItems.add(new SurveyItem(13, name, (kotlin.jvm.functions.Function0) action));
                         }
                         CollectionUtils.addAll(closePersonItems, dropdownItems);
                     }
