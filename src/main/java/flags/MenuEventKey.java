@@ -8,6 +8,7 @@ import measurements.MelvalinType;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.MelvalinCzterdziesciPlus;
 import survey.SurveyResultData;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 /**
  * R8's merge of several companions and mappers under one class, the kind picking the case. Here:
@@ -33,6 +34,17 @@ public final class MenuEventKey {
     public MelvalinCzterdziesciPlus map(MelvalinType typAnkiety, Map<String, Object> odpowiedzi, Gender plec) {
         // The question content is lost (see the class comment): no parts to fill.
         return new MelvalinCzterdziesciPlus(Collections.emptyList());
+    }
+
+    /**
+     * Kind 20 (app.branelix.PageSizeConfig.defaultPageSize): the error screen's directions with the
+     * screen's defaults (BladFragmentArgs: no title, the retry button, back to the start) and a general
+     * error message; BranelixWebViewModel shows it when the page fails.
+     */
+    public app.navigation.ErrorDirections errorDirections() {
+        return new app.navigation.ErrorDirections(new TypBledu.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.widok_bledu__ogolny, null,
+                pl.gov.bellano.mojeikp.R.string.widok_bledu__tytul, null, null), 0, pl.gov.bellano.mojeikp.R.string.widok_bledu__przycisk_ponow,
+                pl.gov.bellano.mojeikp.R.id.kierunek_start, null);
     }
 
     /** Kind 14: the summary flags of the filled survey; null while its rules are lost. */

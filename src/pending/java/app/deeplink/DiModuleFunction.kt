@@ -28,7 +28,7 @@ import app.screens.ReferralDetailsViewModel
 import app.registration.Declarations
 import app.vaccination.ReservationViewModel
 import app.scope.ScopeRegistry as ScopeNames
-import app.screen.ScreenViewModel
+import app.viewmodel2.DashboardViewModel as ScreenViewModel
 import app.state.ScreenState
 import app.vaccination.VaccineBookingViewModel
 import app.validation.ValidatedValue

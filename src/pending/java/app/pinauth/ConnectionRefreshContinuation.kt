@@ -2,8 +2,8 @@ package app.pinauth
 
 suspend fun PinAuthViewModel.connectionRefresh() {
     // Tracking only happens online; the pin reset always runs afterwards.
-    if (connectivity.isConnected()) {
-        analytics.track()
+    if (startupChecker.connectivity.isActivated()) {
+        analytics.Analytics.track(analytics.AnalyticsEvent.KOD_PIN_ODLACZENIE_APLIKACJI_POTWIERDZENIE)
     }
     app.logout.PinResetCoroutine(logoutService)
 }

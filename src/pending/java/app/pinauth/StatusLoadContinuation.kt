@@ -1,12 +1,13 @@
 package app.pinauth
 
 import app.flow2.publish
-import navigation.NoConnection
+import app.navigation.ActivationDirection as NoConnection
+import app.pinauth.KierunekAktywacja as ConnectionOk
 import app.albevo.check.EkuzApiDelegate
 
 suspend fun PinAuthViewModel.statusLoad() {
     resultLiveData.publish(
-        if (!connectivity.isConnected()) {
+        if (!startupChecker.connectivity.isActivated()) {
             // Offline, variant 21 still yields ConnectionOk, while other variants get
             // NoConnection.
             when (AutoryzacjaPinConstants.defaults.kind) {

@@ -514,6 +514,8 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         @JvmField val ORDER_SUMMARY = ORDER_SUMMARY_VIEW_MODEL
         @JvmField val REFERRAL_DETAILS = KoinDefinition(23)
         @JvmField val DOCUMENT = DASHBOARD_VIEW_MODEL
+        // Module 16's screen view model: the profile binding's DashboardViewModel (kind 11, fragment_dane_konta_dziecka), bound by no other module.
+        @JvmField val SCREEN = RECIPE_SOURCE_VIEW_MODEL
         // The prescription module's two bound names no file holds: the list (16) and details (17) view models their screens ask for.
         @JvmField val WIDGET_CONFIG = PRESCRIPTION_LIST_VIEW_MODEL
         @JvmField val NOTIFICATION = PRESCRIPTION_VIEW_MODEL
