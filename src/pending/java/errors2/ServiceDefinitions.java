@@ -41,6 +41,7 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
     public static final ServiceDefinitions REFERENCE_HOLDER_THREE = new ServiceDefinitions(27);
     public static final ServiceDefinitions REFERENCE_HOLDER_FOUR = new ServiceDefinitions(28);
     public static final ServiceDefinitions REMINDER_REPOSITORY_ACCESS = new ServiceDefinitions(29);
+    public static final ServiceDefinitions NOTIFICATION_TOKEN_LOADER = new ServiceDefinitions(30);
     public final int kind;
 
     public ServiceDefinitions(int kind) {
@@ -110,6 +111,8 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
                 return new app.holders.ReferenceHolderThree((app.sync4.PozRegistry) get(scope, app.sync4.PozRegistry.class));
             case 28: // REFERENCE_HOLDER_FOUR
                 return new app.holders.ReferenceHolderFour((app.sync4.PozRegistry) get(scope, app.sync4.PozRegistry.class));
+            case 30: // NOTIFICATION_TOKEN_LOADER (StartupRunner's token fetch-and-send)
+                return new app.data.notifications.DataLoader((app.notification.NotificationRepositoryContext) get(scope, app.notification.NotificationRepositoryContext.class));
             default: // REMINDER_REPOSITORY_ACCESS
                 return new app.reminder3.ReminderRepositoryAccess((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
         }

@@ -7,7 +7,7 @@ import app.fitness.EventHolder;
 import dispatchers.AppDispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.schedule3.DataLoader;
+import app.data.notifications.DataLoader;
 import drawables.DrawableUtils;
 import kotlin.Unit;
 import account.CertificateRepository;

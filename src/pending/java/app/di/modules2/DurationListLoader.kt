@@ -1,6 +1,7 @@
 package app.di.modules2
 
 import app.data.realm.RealmRepository
+import app.di.modules2.LazyModuleFactory.RealmComponentQuery
 import dates.DateUtils
 import app.callbacks.AbstractFilterBinding
 import pl.gov.cyvoria.pl.mpacjent.model.loteria.OkresTrwania
@@ -18,7 +19,7 @@ class DurationListLoader(
     suspend fun load(): List<OkresTrwania> {
         val last = (repository.client as RealmRepository).withRealm(RealmComponentQuery)
         // A null date means nothing stored yet, so the network path runs.
-        if (last != null && DateUtils.isUpToDate(last, Date())) {
+        if (last != null && DateUtils.isUpToDate(last as Date, Date())) {
             return repository.requestDurations(codes)
         }
 
@@ -34,6 +35,6 @@ class DurationListLoader(
         (repository.client as RealmRepository).withRealm(AbstractFilterBinding(6, fetched))
 
         // An empty code array means no filter, so every fetched entry is returned.
-        return if (codes.size == 0) fetched else fetched.filter { d -> codes.contains(d.name) }
+        return if (codes.size == 0) fetched else fetched.filter { d -> codes.contains(d.nazwa) }
     }
 }

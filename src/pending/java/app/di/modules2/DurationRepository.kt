@@ -17,6 +17,9 @@ class DurationRepository(
             ZakresDat(dto.dataOd, dto.dataDo)
         }
 
+    /** Every code (an empty filter): fetched and stored when the stored list is stale, else read back (DurationListLoader). */
+    override suspend fun getConsentTypes(): List<OkresTrwania> = DurationListLoader(this, emptyArray()).load()
+
     /**
      * Reads stored entries for the given codes through the local store, without a network call.
      */

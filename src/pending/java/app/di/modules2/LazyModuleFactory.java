@@ -614,6 +614,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ServiceDefinitions reminderRepositoryAccessDefinition = ServiceDefinitions.REMINDER_REPOSITORY_ACCESS;
         StringParam reminderRepositoryAccessScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderRepositoryAccessScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderRepositoryAccess.class), null, reminderRepositoryAccessDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.data.notifications.DataLoader.class), null, ServiceDefinitions.NOTIFICATION_TOKEN_LOADER, 2), module);
         RepositoryDefinitions reminderCacheDefinition = RepositoryDefinitions.REMINDER_CACHE;
         StringParam reminderCacheScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderCacheScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderCache.class), null, reminderCacheDefinition, 2), module);
