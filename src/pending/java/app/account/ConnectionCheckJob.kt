@@ -38,6 +38,6 @@ internal suspend fun StartupChecker.connectionCheckJob() {
         }
         // A failing report is swallowed so the original exception, not the reporting one, reaches
         // getOrThrow.
-        runCatching { errorReporter.report() }
+        runCatching { cleanupSession(errorReporter) }
     }.getOrThrow()
 }

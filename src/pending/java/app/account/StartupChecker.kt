@@ -12,7 +12,7 @@ class StartupChecker(
     val profileStore: SettingsHolder,
     val appointmentStore: StartupRunner,
     val scheduler: SuspendTaskRunner,
-    val errorReporter: ReferralsObserver
+    val errorReporter: PrefetchRunner
 ) {
 
     // Loads the consent types once activated; a failure is ignored.
