@@ -12,7 +12,7 @@ class VisitSaveTask(
         // Any failure is only reported, so the cache stays and closeEvent never fires.
         try {
             viewModel.remoteSource.processReminder(reminder)
-            viewModel.cache.clear()
+            viewModel.cache.cancel()
             viewModel.closeEvent.call()
         } catch (e: Exception) {
             ErrorReporter.report(e)

@@ -9,7 +9,7 @@ import app.flow2.OneShotLiveData
 import app.flow2.call
 import app.flow2.send
 import errors.ErrorReporter
-import app.notification.NotificationCache
+import app.reminder.ReminderScheduler as NotificationCache
 import app.reminder3.DrugSearchSource
 import app.reminder3.ProcessReminder
 import app.reminder3.SaveReminderUseCase
@@ -53,7 +53,7 @@ class VisitsViewModel(
                 viewModel.visitStore.saveReminder(visit, refresh)
                 // Only a non-refresh save clears the notification cache.
                 if (!refresh) {
-                    viewModel.cache.clear()
+                    viewModel.cache.cancel()
                 }
                 // The saved flag records which mode the visit was saved with, later compared by
                 // ExpiredVisitRefreshTask.

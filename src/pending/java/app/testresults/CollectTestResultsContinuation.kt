@@ -11,7 +11,7 @@ suspend fun DodawanieWynikuViewModel.collectTestResults() {
   try {
     isLoading.setTrue()
     withContext(k0_2.a) {
-      holderForResults.loadResults()
+      app.util.CommonUtils.toFlow(repository.source.observeDocuments())
     }.collect(StateCollector(16, this))
   } finally {
     isLoading.setFalse()

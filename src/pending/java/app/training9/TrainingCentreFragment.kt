@@ -35,12 +35,12 @@ internal class TrainingCentreFragment(
 
         // Observers use the view lifecycle, so they stop when the view is destroyed and
         // re-register after recreation.
-        viewModel.trainingState.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 0)))
-        viewModel.programRefreshed.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 1)))
+        viewModel.dialogLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 0)))
+        viewModel.navigateLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 1)))
         // Each stream gets its own callback index, so the index decides which handler runs.
-        viewModel.planItems.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 2)))
-        viewModel.trainingEvent.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 3)))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 4)))
+        viewModel.listLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 2)))
+        viewModel.settingsClickLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 3)))
+        viewModel.cancelLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 4)))
     }
 
     companion object {

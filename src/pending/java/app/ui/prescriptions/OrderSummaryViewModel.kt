@@ -37,11 +37,11 @@ class OrderSummaryViewModel(
     val firstOrderId = formularze.firstOrNull()?.komentarz
 
     val summaries = com.bumptech.glide.e_2.X(items) { formularze ->
-        formularze.map { buildListItemDataObject(it) }
+        formularze.all { it.state != ValidationStateKind.SENDING && it.state != ValidationStateKind.SUCCESS }
     }
 
     val statuses = com.bumptech.glide.e_2.X(items) { formularze ->
-        formularze.map { buildStatusDataObject(it) }
+        formularze.all { it.state == ValidationStateKind.SUCCESS }
     }
 
     val summary = summaries
