@@ -15,6 +15,9 @@ import app.picker.HydrationEditDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import results.ResultBus
+import androidx.navigation.NavDirections
+import app.questionnaire2.ItemDelegate
+import notifications.CallbackAdapter
 
 private const val RECEIVED_DAY_STATS = "pl.gov.bellano.mikp.profilaktyka.dietetyka.nawodnienie.statystyki.dzienne"
 
@@ -23,7 +26,7 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
     val viewModel: ScheduleViewModel by viewModel()
 
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): ScheduleViewModel = viewModel
 
     private val savedState = Bundle()
 
@@ -63,28 +66,28 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
         if (binding != null) {
             binding.recyclerView.adapter = adapter
             // Maps the message resource id to text; a null id stays null and clears the message.
-            val messageText = binding.viewModel?.messageState?.map { messageRes ->
+            val messageText = binding.viewModel?.messageState?.let { state -> com.bumptech.glide.e_2.X(state) { messageRes: Int? ->
                 messageRes?.let { getString(it) }
-            }
-            binding.setMessage(messageText)
+            } }
+            binding.setDisplayTitle(messageText)
         }
 
         viewModel.notesState.observe(viewLifecycleOwner) { notes ->
             val notesBinding = this.view?.let { DataBindingUtil.d<BaseHydrationBinding>(it) }
-            notesBinding?.setNotes(notes)
+            notesBinding?.let { CallbackAdapter(12, this).invoke(notes) }
         }
 
         viewModel.statusState.observe(viewLifecycleOwner) { status ->
             val statusBinding = this.view?.let { DataBindingUtil.d<BaseHydrationBinding>(it) }
-            statusBinding?.setStatus(status)
+            statusBinding?.let { CallbackAdapter(13, this).showComparison(status as List<*>) }
         }
 
         viewModel.previewState.observe(viewLifecycleOwner) { items ->
-            adapter.submitList(items)
+            adapter.submitList((items as List<HydrationRecord>).map { ItemDelegate(it, WaterMenuLambda(this, it, 0)) })
         }
 
         viewModel.eventChannel.observe(viewLifecycleOwner) { directions ->
-            findNavController().navigate(directions)
+            findNavController().navigate(directions as NavDirections)
         }
 
         // A non-null selection opens the editor; dismissing it resets the selection to null.
@@ -107,16 +110,14 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
 
     fun showDialog(record: HydrationRecord) {
         savedState.pokazEdycje = false
-        val dialog = HydrationEditDialog(requireView().context, record.containerSize) { amount ->
-            viewModel.updateRecord(record, amount)
-        }
+        val dialog = HydrationEditDialog(requireView().context, record.wielkoscPojemnika, WaterMenuLambda(this, record, 1))
         // Clearing the selection on dismiss stops the selectedRecord observer from reopening the
         // dialog.
         dialog.setOnDismissListener {
             viewModel.selectedRecord.value = null
         }
         dialog.show()
-        trackDialog(dialog)
+        setErrorDialog(dialog)
     }
 
     override fun onDestroy() {

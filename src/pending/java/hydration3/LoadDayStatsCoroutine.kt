@@ -1,15 +1,17 @@
 package hydration3
 
 import dates.DateUtils
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import mappers.mapToRecords
-import storage.DateRangeQuery
-import storage.HydrationStore
+import app.history.RealmQueryTask as DateRangeQuery
+import app.history.HistoryRepository as HydrationStore
 import java.util.Date
+import app.callbacks.StateCollector
+import app.data.realm.RealmRepository
 
 internal suspend fun ScheduleViewModel.loadDayStats() {
     val store = repository.historyRepository
@@ -22,7 +24,7 @@ internal suspend fun ScheduleViewModel.loadDayStats() {
     val end = DateUtils.withTimeZone(DateUtils.endOfDay(Date()), timeZone)
 
     val queryTask = DateRangeQuery(start, end, 1)
-    val todayFlow = store.dao.observeRange(queryTask)
+    val todayFlow = (store.client as RealmRepository).observe(queryTask)
         .map(::mapToRecords)
         .subscribeOn(Schedulers.io())
         .asFlow()
@@ -38,7 +40,5 @@ internal suspend fun ScheduleViewModel.loadDayStats() {
     }.flowOn(Dispatchers.IO)
 
     // Collects until the calling coroutine is cancelled.
-    combined.collect { result ->
-        previewState.value = result
-    }
+    combined.collect(StateCollector(10, this))
 }

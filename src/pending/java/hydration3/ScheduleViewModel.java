@@ -24,12 +24,14 @@ public final class ScheduleViewModel extends BaseViewModel {
     public final OneShotLiveData eventChannel;
     public final SleepUseCase dao;
     public final OneShotLiveData events;
-    public final androidx.lifecycle.v0_2 messageState;
+    public final androidx.lifecycle.v0_2<Integer> messageState;
     public final androidx.lifecycle.v0_2 notesState;
     public final MutableLiveData previewState;
     public final ProgressRepository repository;
     public final MutableLiveData statusState;
     public final MutableLiveData<Integer> stepState;
+    /** The record whose edit dialog is open (DayStatsFragment opens the dialog for a non-null value and clears it on dismiss). */
+    public final MutableLiveData<hydration2.HydrationRecord> selectedRecord = new MutableLiveData<>();
 
     public ScheduleViewModel(ProgressRepository statsRepository, HydrationUseCase hydrationUseCase, SleepUseCase sleepUseCase) {
         this.repository = statsRepository;

@@ -230,6 +230,74 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 11:
                 selectContainer((WaterVessel) obj2);
                 return unit;
+            // Fills the daily hydration chart. Map keys are timestamps and values are amounts.
+            // Amounts are summed per hour of day, using Calendar field 11 (HOUR_OF_DAY, range 0 to
+            // 23).
+            case 12: {
+                java.util.Map map2 = (java.util.Map) obj2;
+                DayStatsFragment dayStatsFragment = (DayStatsFragment) this.receiver;
+                BaseHydrationBinding baseHydrationBinding = (BaseHydrationBinding) BaseFragment.getBindingOf(dayStatsFragment.a0);
+                // With no binding, meaning the view is gone, the whole update is skipped and Unit
+                // is still returned.
+                if (baseHydrationBinding != null) {
+                    baseHydrationBinding.chartHeader.setText(dayStatsFragment.r().getString(R.string.nawodnienie_statystyki__data_dzien, com.bumptech.glide.DateTextFormatter.formatDate(new Date())));
+                    java.util.LinkedHashMap linkedHashMap = new java.util.LinkedHashMap();
+                    java.util.Iterator it2 = map2.entrySet().iterator();
+                    // Entries in the same hour are added together. For example, 250 at 08:10 and
+                    // 300 at 08:45 both go into bucket 8, giving 550.
+                    while (it2.hasNext()) {
+                        java.util.Map.Entry entry = (java.util.Map.Entry) it2.next();
+                        Date date = (Date) entry.getKey();
+                        int intValue = ((Number) entry.getValue()).intValue();
+                        Integer valueOf = Integer.valueOf(DateUtils.toCalendar(date).get(11));
+                        Integer num = (Integer) linkedHashMap.get(valueOf);
+                        linkedHashMap.put(valueOf, Integer.valueOf((num != null ? num.intValue() : 0) + intValue));
+                    }
+                    // Produces 25 points, x from 0 to 24, and hours with no data get 0. Because
+                    // HOUR_OF_DAY never reaches 24, the last point is always 0.
+                    ArrayList arrayList2 = new ArrayList(25);
+                    for (int i2 = 0; i2 < 25; i2++) {
+                        Integer number = (Integer) linkedHashMap.get(Integer.valueOf(i2));
+                        arrayList2.add(new com.github.mikephil.charting.data.BarEntry(i2, number != null ? number.intValue() : 0));
+                    }
+                    // The second series is built from the same buckets, so both chart layers show
+                    // identical values for each x.
+                    ArrayList arrayList3 = new ArrayList(25);
+                    for (int i4 = 0; i4 < 25; i4++) {
+                        Integer number2 = (Integer) linkedHashMap.get(Integer.valueOf(i4));
+                        arrayList3.add(new com.github.mikephil.charting.data.a_2(i4, number2 != null ? number2.intValue() : 0));
+                    }
+                    com.github.mikephil.charting.data.LineDataSet seriesDataSet = new com.github.mikephil.charting.data.LineDataSet(arrayList3);
+                    com.github.mikephil.charting.charts.CombinedChart combinedChart = baseHydrationBinding.chart;
+                    kotlinx.coroutines.c0_2.A(seriesDataSet, combinedChart.getContext());
+                    com.github.mikephil.charting.data.LineData seriesData = new com.github.mikephil.charting.data.LineData(new com.github.mikephil.charting.data.LineDataSet[]{seriesDataSet});
+                    com.github.mikephil.charting.data.BarDataSet entrySet = new com.github.mikephil.charting.data.BarDataSet(arrayList2);
+                    kotlinx.coroutines.c0_2.y(entrySet, combinedChart.getContext());
+                    com.github.mikephil.charting.data.BarData entrySetData = new com.github.mikephil.charting.data.BarData(new com.github.mikephil.charting.data.BarDataSet[]{entrySet});
+                    kotlinx.coroutines.c0_2.x(entrySetData, 1);
+                    com.github.mikephil.charting.data.CombinedData combinedData = new com.github.mikephil.charting.data.CombinedData();
+                    combinedData.setData(seriesData);
+                    combinedData.setData(entrySetData);
+                    kotlinx.coroutines.c0_2.z(combinedData);
+                    // An all-zero day, including an empty map, sets the empty flag. The flag
+                    // changes the chart styling call and fixes the right axis scale below.
+                    boolean empty = ListUtils.sum(map2.values()) == 0;
+                    kotlinx.coroutines.c0_2.w(combinedChart, combinedChart.getContext(), 1, empty);
+                    com.github.mikephil.charting.components.YAxis axisRight = combinedChart.getAxisRight();
+                    axisRight.setValueFormatter(new app.activity.stats.ChartAxisLabelFormatter(3, combinedChart.getContext()));
+                    // When no data exists the axis is pinned to 0–1000 with exactly 3 labels.
+                    // Without this the axis would have no data range to scale to.
+                    if (empty) {
+                        axisRight.setAxisMaximum(1000.0f);
+                        axisRight.setLabelCount(3, true);
+                    }
+                    // Data is set only after the axis is configured, and invalidate forces a
+                    // redraw with the new data.
+                    combinedChart.setData(combinedData);
+                    combinedChart.invalidate();
+                }
+                return unit;
+            }
             case 15:
                 selectContainer((WaterVessel) obj2);
                 return unit;

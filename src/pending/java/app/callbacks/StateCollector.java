@@ -52,6 +52,10 @@ import app.flow2.OneShotLiveData;
 import pharmacylist.PharmacySelectionCoroutine;
 import hydration3.SettingsViewModel;
 import hydration3.ProfileViewModel;
+import hydration3.DayStatistics;
+import hydration3.ScheduleViewModel;
+import hydration2.HydrationRecord;
+import java.util.LinkedHashMap;
 import intake.MonthlyIntake;
 import app.calnedor.flow.PackageFilterCoroutine;
 import app.prescriptionlist.PrescriptionMapLambda;
@@ -231,6 +235,36 @@ public final class StateCollector
 
             case 8:
                 return this.loadFragmentState((PagingData) list, cont);
+            case 10:
+            {
+                // The day statistics (loadDayStats): the first commit's case, its summary now DayStatistics and
+                // its logged entries the day's HydrationRecords.
+                final DayStatistics src = (DayStatistics) list;
+                final ScheduleViewModel mvm = (ScheduleViewModel) this.target;
+
+                mvm.countState.setValue( src.count );
+                mvm.stepState.setValue( src.steps );
+                mvm.daysState.k( src.days );
+
+                // sum the logged amounts per date
+                // LinkedHashMap keeps dates in first-seen order of the records; for example
+                // entries (d1,200), (d2,100), (d1,50) give {d1=250, d2=100}.
+                LinkedHashMap grouped = new LinkedHashMap();
+                for (final HydrationRecord log_object : src.records)
+                {
+                    Integer stored_total = (Integer) grouped.get( log_object.dataNawodnienia );
+                    // A date seen for the first time starts from 0.
+                    Integer vv = (stored_total != null ? stored_total.intValue() : 0) + log_object.wartoscNawodnienia;
+                    grouped.put( log_object.dataNawodnienia, vv );
+                }
+                mvm.notesState.k(grouped);
+
+                // The preview receives a sorted copy (newest first) of the same records that were grouped above.
+                mvm.previewState.setValue( ListUtils.sortedWith( src.records, new DiagnosisComparator( 4 ) ) );
+                mvm.statusState.setValue( src.status );
+
+                return obj_val;
+            }
             case 11:
             {
                 final MonthlyIntake psum_val = (MonthlyIntake) list;

@@ -88,7 +88,7 @@ class SectionListItem: BindableItem {
                 u.iconView.setOnClickListener { (payload as PrescriptionSelectionAdapter).invoke(it, u.viewModel!!.formularz.state) }
                 // The icon reacts only once the form holds a selection; with none, taps do
                 // nothing.
-                u.iconView.isClickable = u.viewModel!!.formularz.value.selectionOrNull() != null
+                u.iconView.isClickable = u.viewModel!!.formularz.state.selectionOrNull() != null
                 u.root.doOnAttach { u.invalidateAll() }
                 // Pending bindings run on the next frame, after the rebound model has been
                 // attached.
