@@ -2,7 +2,8 @@ package holders2
 
 import dates.DateUtils
 import java.util.Date
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import model.measurement.TrainingProgramState
 import app.schedule3.ScheduleFacade
 import u9.ViewUtils
 import holders2.SyncSourceWrapper as RouteHolderB
@@ -16,7 +17,7 @@ internal class ExpiryCountsLoader(
     suspend fun load(): List<Pair<Int, Int>> =
             (provider.route as ScheduleFacade)
                     .observeVisits()
-                    .first()
+                    .awaitSingleOrNull().let { it as TrainingProgramState? }
                     ?.trainingSet
                     ?.filterNot { Date() < DateUtils.addDays(it.startDate, 1) && it.completedTraining.size != it.exerciseCount }
                     ?.take(8)

@@ -48,7 +48,7 @@ class MainViewModel(
      * Publishes whether the provider reports the flag as enabled.
      */
     internal suspend fun loadFlag() {
-        val enabled: Boolean = flagRepository.isFlagEnabled()
+        val enabled: Boolean = app.connection.PermissionsLoader(flagRepository).load()
         flagValue.value = enabled
     }
 }
