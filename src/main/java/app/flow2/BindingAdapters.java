@@ -317,6 +317,11 @@ public final class BindingAdapters {
         set(live, Boolean.TRUE);
     }
 
+    /** As show: the live flag of a view set to visible (LoadEvnoTroFlow's no-permission info). */
+    public static void setVisible(Object live) {
+        set(live, Boolean.TRUE);
+    }
+
     public static void raise(Object live) {
         set(live, Boolean.TRUE);
     }

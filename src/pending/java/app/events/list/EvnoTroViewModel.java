@@ -69,6 +69,13 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public final androidx.lifecycle.v0_2 canLoadMore;
     public final androidx.lifecycle.v0_2 isLoading;
     public final androidx.lifecycle.v0_2 hasContent;
+    /**
+     * The list's content, error and no-permission flags that LoadEvnoTroFlow sets after each page load (lost
+     * members, written from that caller; no layout of this version reads them yet).
+     */
+    public final androidx.lifecycle.v0_2 contentState = new androidx.lifecycle.v0_2();
+    public final androidx.lifecycle.v0_2 errorState = new androidx.lifecycle.v0_2();
+    public final androidx.lifecycle.v0_2 noPermissionInfo = new androidx.lifecycle.v0_2(Boolean.FALSE);
     public final androidx.lifecycle.v0_2 dateLabel;
     public final OneShotLiveData scrollToTop;
     public final Pager<Integer, Object> eventsLoader;
