@@ -384,7 +384,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
             if(viewModel != null) {
                Reminder reminder = (Reminder)viewModel.visitState.getValue();
                if(reminder != null) {
-                  BindingAdapters.post(viewModel.reminderEvent, reminder);
+                  BindingAdapters.post(viewModel.reloadEvent, reminder);
                }
             }
          }

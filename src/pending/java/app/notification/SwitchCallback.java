@@ -82,6 +82,12 @@ import app.access.model.DateRangeListItem;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import pl.gov.bellano.mojeikp.R;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import android.app.Dialog;
+import dialogs.RefreshCallback;
+import app.prescription.PrescriptionDialogClickListener;
+import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept;
@@ -499,6 +505,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             case 11:
                 onError((Throwable) o);
                 return unit;
+            case 23:
             case 15:
             {
                 Unit click = (Unit) o;
@@ -871,6 +878,28 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
         switch (kind)
         {
+            case 23:
+            {
+                MenuFragment fragment = (MenuFragment) target;
+                Function1 registerEvent = Analytics.eventListener;
+                AnalyticsEvent event = AnalyticsEvent.MENU_ODLACZENIE_APLIKACJI_POTWIERDZENIE;
+                // The analytics event is logged when the confirmation dialog opens, before the
+                // user confirms or cancels.
+                Analytics.logEvent(event);
+
+                RefreshCallback confirmationDialog = new RefreshCallback(fragment.Y());
+                confirmationDialog.setTitle(R.string.dezaktywacja__tytul);
+                confirmationDialog.setMessage(R.string.dezaktywacja__wiadomosc);
+                confirmationDialog.setCancelable(true);
+
+                confirmationDialog.setPositiveButton(R.string.ogolny__potwierdz, new PrescriptionDialogClickListener(1, fragment));
+                confirmationDialog.setNegativeButton(R.string.ogolny__anuluj, null);
+
+                Dialog dialog = confirmationDialog.show();
+                // The shown dialog is stored on the fragment so that it can dismiss it later.
+                fragment.setErrorDialog(dialog);
+                return;
+            }
             case 15:
             {
                 FormularzCertyfikatuEkuzKrok1Fragment fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;

@@ -6,6 +6,10 @@ import io.reactivex.functions.Action;
 import android.content.DialogInterface;
 
 import app.base.BaseViewModel;
+import actions.ErrorHandler;
+import app.offline2.LoadViewModelKt;
+import app.offline2.OfflineViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
 import kotlin.jvm.internal.Intrinsics;
 import reminder.AreaObserver;
 import app.ui.tasks.ReminderEditViewModel;
@@ -56,6 +60,13 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 // The launched job is handed to launchWithReset together with the view model's
                 // runningJob, so the job is tied to that view model's running-job slot.
                 BaseViewModel.launchWithReset(prescriptionOrderViewModel.launchInContext(prescriptionOrderViewModel.coordinator, prescriptionOrderTask), prescriptionOrderViewModel.loading);
+                return;
+            case 1:
+                MenuFragment menuFragment = (MenuFragment) this.target;
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+                OfflineViewModel menuViewModel = (OfflineViewModel) menuFragment.viewModel.getValue();
+                kotlin.jvm.functions.Function2<Object, Object, Object> menuDialogTask = (scope, continuation) -> LoadViewModelKt.loadViewModel(menuViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+                BaseViewModel.launchWithReset(menuViewModel.launchInContext(new ErrorHandler(menuViewModel), menuDialogTask), menuViewModel.isLoading);
                 return;
             case 7:
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.target;

@@ -9,7 +9,7 @@ class CovidResultsLoader(private val service: ServiceHolder) {
         // null.
         val apiService: CovidTestApi = service.service
         // First page with a single element, historic data included.
-        return apiService.getTestResults(0, 1, true, Credentials.NONE)
+        return apiService.getTestResults(0, 1, true, Credentials(null))
             .firstOrNull()
     }
 }

@@ -46,6 +46,9 @@ class OrderSummaryViewModel(
 
     val summary = summaries
 
+    /** Own member (K1, session 9; GUESS): whether any form of this summary was ordered (SUCCESS or EXISTS); the screen's back step reads it. */
+    val orderPlaced = v0_2<Boolean>(false)
+
     suspend fun submitOrder(recepty: FormularzZamowieniaRecepty) {
         // SENDING is set before the call so the UI can show progress while it is in flight.
         setItemState(recepty = recepty, validationState = ValidationStateKind.SENDING)
@@ -89,6 +92,7 @@ class OrderSummaryViewModel(
         // The item is looked up by equality of its value, so two equal forms in the list would
         // both receive this state.
         setItemState(recepty = recepty, validationState = newState)
+        if (newState == ValidationStateKind.SUCCESS || newState == ValidationStateKind.EXISTS) orderPlaced.postValue(true)
     }
 
     private fun setItemState(

@@ -5,7 +5,8 @@ import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.MenuTilesBinding3 as FragmentEzdrowieBinding
-import health.ClickHandler
+import listeners.TopBarMenuProvider
+import main.MainViewModel as ClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
@@ -28,8 +29,8 @@ class EZdrowieFragment : BaseFragment(R.layout.fragment_ezdrowie) {
     val binding = getBindingOf<FragmentEzdrowieBinding>(this.view)
     if (binding != null) {
       // The tile click needs a context, taken from the binding's root view at click time.
-      binding.tiles.tileFive.observe(
-        { ezdrowieViewModel.onTileClick(binding.root.context) },
+      binding.toolbar.toolbar.addMenuProvider(
+        TopBarMenuProvider(this, binding.toolbar.toolbar),
         viewLifecycleOwner
       )
     }

@@ -20,7 +20,7 @@ import app.offline.di.HomeViewModel
 import app.offline.di.HomeListLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.OnScrollListener
+import listeners.TopBarMenuProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -71,8 +71,8 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
         ViewUtils.setupScreen(this)
 
         DataBindingUtil.getBinding<PagedListBinding2>(view)?.apply {
-            header.scrollTracker.register(
-                OnScrollListener(this@GlownyFragment, this@apply),
+            topBar.toolbar.addMenuProvider(
+                TopBarMenuProvider(this@GlownyFragment, topBar.toolbar),
                 viewLifecycleOwner
             )
 

@@ -1,12 +1,16 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.menu
 
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.ErrorRetryBinding
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.offline2.OfflineViewModel
+import app.filter.FilterMenuProvider
+import app.notification.SwitchCallback
+import ui.snackbar.ClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -16,7 +20,7 @@ import pl.gov.bellano.mojeikp.R
  */
 class MenuFragment : BaseFragment(R.layout.fragment_menu) {
 
-    private val viewModel: OfflineViewModel by viewModel()
+    @JvmField val viewModel: Lazy<OfflineViewModel> = viewModel()
 
     override fun isPinAuthorization(): Boolean = true
 
@@ -25,21 +29,12 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu) {
 
         setupToolbarWithResIds(R.string.menu__tytul)
         (getBindingOf(view) as ErrorRetryBinding?)?.let { binding ->
-            binding.errorLayout.content.addCallback({ formKey ->
-                findFilterMethodAndInvoke(formKey)
-            }, viewLifecycleOwner)
-            binding.retryButton.setOnClickListener {
-                retryClickListener(binding)
-            }
+            binding.errorLayout.toolbar.addMenuProvider(FilterMenuProvider(this, 8), viewLifecycleOwner)
+            binding.retryButton.setOnClickListener(ClickDispatcher(this, 6, binding))
         }
 
         // Only FAILURE is acted on here; any other event value is ignored.
-        viewModel.eventChannel.observe(viewLifecycleOwner) {
-            when (it) {
-                OfflineViewModel.Event.FAILURE -> navigateUp()
-            }
-
-        }
+        viewModel.value.eventChannel.observe(viewLifecycleOwner, SwitchCallback(23, this)::invoke)
 
     }
 
@@ -47,13 +42,18 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu) {
     override fun navigateUpOrFinish() {
         // A null loading state counts as not loading, so navigation is allowed before the first
         // value arrives.
-        if (viewModel.isLoading.value != true) {
+        if (viewModel.value.isLoading.value != true) {
             super.navigateUpOrFinish()
         }
     }
 
     override fun getViewModel(): BaseViewModel {
-        return viewModel
+        return viewModel.value
+    }
+
+    /** The top bar's menu (FilterMenuProvider 8): the close button, as MenuOfflineFragment's and MenuWejscioweFragment's. */
+    fun setupMenu(menu: Menu) {
+        addCloseMenuItem(menu)
     }
 
     companion object{

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.BaseSwipeRefreshBinding
-import elementy.ElementyWynikuTestu
-import odstepy.MarginItem
+import app.torleno.TestResultHeaderItem as ElementyWynikuTestu
+import viewmodel.LoadingItem as MarginItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toolbar.setupToolbarWithResIds
 import pl.gov.bellano.mojeikp.R
@@ -38,7 +38,7 @@ class WynikTestuCovidFragment : BaseFragment(R.layout.fragment_wynik_testu_covid
         
         // The header is shown until the title LiveData delivers a non-empty legend, which then
         // replaces it in the same section.
-        titleItem.submitList(listOf(ElementyWynikuTestu.NAGLOWEK))
+        titleItem.submitList(listOf(ElementyWynikuTestu.INSTANCE))
         marginItem.submitList(listOf(MarginItem(R.dimen.margines_zawartosc)))
 
         getBindingOf<BaseSwipeRefreshBinding>(view)?.run {

@@ -40,7 +40,7 @@ class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypo
         setupToolbar(R.string.przypomnienie_edycja__tytul)
         val adapter = DataBindingAdapter(viewLifecycleOwner)
         (d_2.d(view) as RegistrationFormBinding?)?.let {
-            it.smsVerificationUrl.setOnClickListener(FormClickListener(this, 9, it))
+            it.nameInput.setOnClickListener(FormClickListener(this, 9, it))
             it.setFormModel(CallbackAdapter(22, this))
             it.recyclerView.adapter = adapter
             it.recyclerView.addItemDecoration(SpacingItemDecoration(it.recyclerView.context))

@@ -26,7 +26,7 @@ class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_
 
     // Each stream renders itself against this fragment's root view. The handlers are dropped when
     // the view is destroyed.
-    viewModel.refreshState.observe(viewLifecycleOwner) { it.checked(view) }
+    viewModel.reloadEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 0).invoke(it) }
     viewModel.refreshEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 1).invoke(it) }
     viewModel.errorEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 2).invoke(it) }
     viewModel.closeEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 3).invoke(it) }

@@ -1,0 +1,15 @@
+package app.insets
+
+import app.base.BaseFragment
+import fragments.setupTabToolbar
+
+/**
+ * Own object (K1, session 9; GUESS): ListaEreceptFragment's call right after super.onViewCreated, the same
+ * tab-page step as ListaZamowienEreceptFragment's fragments.setupTabToolbar().
+ */
+object InsetsUtils {
+    @JvmStatic
+    fun applyWindowInsets(fragment: BaseFragment) {
+        fragment.setupTabToolbar()
+    }
+}
