@@ -13,6 +13,8 @@ import app.base.launchInContext
 import app.booking.CancelReservationContinuation
 import app.flow2.BindingAdapters
 import androidx.lifecycle.v0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import app.flow2.navigate
 import app.flow2.postEvent
 import app.flow2.resetError
@@ -71,6 +73,9 @@ class VaccineBookingViewModel @Inject constructor(
     val errorState: MutableLiveData<ErrorHandlingData?> = MutableLiveData(null)
     val searchHandle: OneShotLiveData = OneShotLiveData()
     var searchCoroutine : SlotSearchCoroutine? = null
+
+    /** Own member (K1, session 9): the slot search's pages; each load makes a new source (ActionFunction 16, utworzZrodloDanych), kept in searchCoroutine so a refresh (ActionFunction 14) can invalidate it. */
+    val slotsFlow = Pager(PagingConfig(20)) { SlotSearchCoroutine(this).also { searchCoroutine = it } }.flow
     var slotCount = 0
 
     val hasBookedVisit = formData.formData.wizytaSer != null

@@ -126,7 +126,7 @@ public final class EvnoTroCallback extends CaseFunction implements pe.b_2<Object
                 return unit;
             case 4: {
                 List list = (List) obj;
-                u0_2 eventAdapter = this.fragment.eventAdapter;
+                u0_2 eventAdapter = this.fragment.listAdapter;
                 Intrinsics.checkNotNullExpressionValue(list, "daneFiltrow");
                 ArrayList items = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                 for (FilterData filterData : (List<FilterData>) list) {

@@ -46,9 +46,6 @@ class OrderSummaryViewModel(
 
     val summary = summaries
 
-    /** Own member (K1, session 9; GUESS): whether any form of this summary was ordered (SUCCESS or EXISTS); the screen's back step reads it. */
-    val orderPlaced = v0_2<Boolean>(false)
-
     suspend fun submitOrder(recepty: FormularzZamowieniaRecepty) {
         // SENDING is set before the call so the UI can show progress while it is in flight.
         setItemState(recepty = recepty, validationState = ValidationStateKind.SENDING)
@@ -127,4 +124,6 @@ class OrderSummaryViewModel(
         )
     }
 
+    /** Own member (K1, session 9; GUESS): whether any form of this summary was ordered (SUCCESS or EXISTS); the screen's back step reads it. */
+    val orderPlaced = v0_2<Boolean>(false)
 }

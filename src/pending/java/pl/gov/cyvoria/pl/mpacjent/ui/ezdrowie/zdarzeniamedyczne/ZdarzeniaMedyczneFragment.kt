@@ -23,6 +23,10 @@ import yearpicker.YearPopup as FilterPopupWindow
 import toolbar.setupToolbar
 import viewmodel.LoadingItem
 import app.events.list.EvnoTroCallback
+import app.events.list.collectEvents
+import app.dispatch.DispatchingLambda
+import app.filter.FilterMenuProvider
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 
 class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyczne) {
     private val args: EvnoTroFragmentArgs by navArgs()
@@ -39,7 +43,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         // Collection starts in onCreate, not per view, so paging survives view recreation;
         // collectLatest drops an unfinished submit when newer data arrives.
         lifecycleScope.launch {
-            getViewModel().pagedEvents.collectLatest { adapterBuilder.submitData(it) }
+            collectEvents()
         }
     }
 
@@ -49,18 +53,10 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
     private fun setupObservers() {
         // refresh requested from the main screen
         getNavEntry(R.id.nawigacja_ekran_glowny)
-            ?.getLiveData<Boolean>("pl.gov.bellano.ui.wszedzie.odswiez")
-            ?.observe(viewLifecycleOwner) {
-                getViewModel().retry()
-            }
+            ?.getLiveData<Zdarzenie>("pl.gov.bellano.ui.wszedzie.odswiez")
+            ?.observe(viewLifecycleOwner, EvnoTroCallback(this, 2)::invoke)
 
-        getViewModel().navigationEvents.observe(viewLifecycleOwner) {
-            findNavController().navigate(it)
-        }
-
-        getViewModel().items.observe(viewLifecycleOwner) {
-            listAdapter.submitList(it)
-        }
+        getViewModel().items.observe(viewLifecycleOwner, EvnoTroCallback(this, 4)::invoke)
 
         getViewModel().scrollToTop.observe(viewLifecycleOwner) {
             d_2.d<ListBaseBinding>(requireView())?.itemsList?.scrollToPosition(0)
@@ -73,7 +69,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         // Picking a date clears the list without scrolling; a null date is ignored.
         getViewModel().selectedDate.observe(viewLifecycleOwner) { date ->
             if (date != null) {
-                getViewModel().clearList(scrollToTheTop = false)
+                EvnoTroCallback(this, 5).reload()
             }
         }
 
@@ -87,7 +83,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
             filtersLiveData.observe(viewLifecycleOwner) {
                 if (it != null) {
                     // Filters clear the list and scroll to the top.
-                    getViewModel().clearList(true, it)
+                    DispatchingLambda(this, 15, filtersLiveData).invoke(it)
                     filtersLiveData.value = null
                 }
             }
@@ -107,7 +103,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         // Adapters are attached here, but they are fields, so the same instances are reused across
         // view recreations.
         d_2.d<ListBaseBinding>(view)?.apply {
-            footerBinding.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
+            footerBinding.toolbar.addMenuProvider(FilterMenuProvider(this@ZdarzeniaMedyczneFragment, 4), viewLifecycleOwner)
             itemsList.adapter = concatAdapter
             // The event list adapter goes into the header's nested list, not the main one.
             headerBinding.recyclerView.adapter = listAdapter
@@ -116,12 +112,12 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         setupObservers()
     }
 
-    private val listAdapter = DataBindingAdapter(this)
+    @JvmField val listAdapter = DataBindingAdapter(this)
 
-    private val headerAdapter = DataBindingAdapter(this)
-    private val footerAdapter = DataBindingAdapter(this)
+    @JvmField val headerAdapter = DataBindingAdapter(this)
+    @JvmField val footerAdapter = DataBindingAdapter(this)
 
-    private val adapterBuilder = PagingListAdapter(this)
+    @JvmField val adapterBuilder = PagingListAdapter(this)
     /**
      * Order sets screen order: date header, footer, then paged events, each section with its own
      * spacing.
@@ -133,7 +129,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
     ).getAdapter())
 
     companion object {
-        val defaultCode = 0
+        const val defaultCode = 0
 
 
 

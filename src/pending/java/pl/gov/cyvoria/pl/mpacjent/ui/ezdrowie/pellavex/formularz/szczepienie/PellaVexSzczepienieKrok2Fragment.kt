@@ -26,6 +26,7 @@ import app.vaccination.VaccineBookingViewModel
 import viewmodel.SectionTitleItem
 import androidx.navigation.NavDirections
 import app.prescription.ActionFunction
+import app.callbacks.StateCollector
 
 class PellaVexSzczepienieKrok2Fragment :
     BaseFragment(
@@ -93,7 +94,7 @@ class PellaVexSzczepienieKrok2Fragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is tied to the view lifecycle, so it stops in onDestroyView and starts
             // again with a fresh launch when the view is recreated.
-            getViewModel().formData.collect { terminSection.submitData(it) }
+            getViewModel().slotsFlow.collect(StateCollector(6, this@PellaVexSzczepienieKrok2Fragment))
         }
     }
 }
