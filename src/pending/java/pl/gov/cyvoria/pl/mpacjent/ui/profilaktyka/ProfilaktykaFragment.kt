@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.kiosk.profilaktyka.ProfilaktykaViewModel
 import toolbar.setupToolbarWithResIds
+import listeners.TopBarMenuProvider
 
 /**
  * Prevention screen that reloads its data on every resume.
@@ -57,13 +58,10 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
         setupToolbarWithResIds(null, null, R.string.ekran_glowny__glowne_konto_opis, showNavigationIcon = true)
         val binding = getBindingOf<MenuTilesBinding4>(view)
         if (binding != null) {
-            // Moves the layout horizontally against the toolbar's scroll offset so they stay
-            // aligned.
-            binding.toolbar.scrollContainer.subscribe({
-                binding.urLayout.run {
-                    translationX = -it.toFloat()
-                }
-            }, viewLifecycleOwner)
+            // The top bar's menu (notifications, menu button), as on the other main tabs.
+            binding.toolbar.toolbar.addMenuProvider(
+                TopBarMenuProvider(this, binding.toolbar.toolbar),
+                viewLifecycleOwner)
         }
         // binding may be null, and each status must handle that in setView.
         viewModel.statusLiveData.observe(viewLifecycleOwner) {
