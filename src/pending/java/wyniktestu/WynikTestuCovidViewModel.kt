@@ -6,13 +6,16 @@ import app.base.BaseViewModel
 import app.base.launchInContext
 import app.state2.CovidResultsLoader
 import coroutines.MainDispatcher
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
 import viewmodel.CovidTestResultItem
 
 /**
  * Own class (K1, session 9): the COVID test result screen's view model (WynikTestuCovidFragment), which no file
  * holds. Its one source is app.state2.CovidResultsLoader (the newest result, first page of one: register line of
  * K4), its row viewmodel.CovidTestResultItem (item_wynik_testu_covid). The screen's legend, info and note texts
- * (titleLiveData, infoLiveData, noteLiveData) are lost data: nothing writes them (open, NAMES.md).
+ * (titleLiveData, infoLiveData, noteLiveData) are lost data: nothing writes them (open, NAMES.md). It is also the
+ * layout's variable (BaseFragment binds getViewModel() as variable 91): ListaBinding's lista.ListaViewModel, whose
+ * loading / contentVisible it holds.
  */
 class WynikTestuCovidViewModel(private val loader: CovidResultsLoader) : BaseViewModel() {
     val titleLiveData = MutableLiveData<List<String>>()
@@ -20,16 +23,29 @@ class WynikTestuCovidViewModel(private val loader: CovidResultsLoader) : BaseVie
     val infoLiveData = MutableLiveData<List<BindableItem>>()
     val noteLiveData = MutableLiveData<List<String>>()
 
+    /** The layout's variables (ListaBinding): loading turns pull-to-refresh off; contentVisible shows the no-permission view instead of the list. */
+    @JvmField val loading = MutableLiveData(false)
+    @JvmField val contentVisible = MutableLiveData(false)
+
     init {
         pobierzWyniki()
     }
 
     /** Loads the newest result (again on a swipe refresh); a failure goes to the base's error handling. */
     fun pobierzWyniki() {
+        loading.value = true
         launchInContext(MainDispatcher.INSTANCE) {
-            val wynik = loader()
-            // No result leaves the list as it is (the screen skips empty lists).
-            resultLiveData.value = if (wynik != null) listOf(CovidTestResultItem(wynik)) else emptyList()
+            try {
+                val wynik = loader()
+                contentVisible.value = false
+                // No result leaves the list as it is (the screen skips empty lists).
+                resultLiveData.value = if (wynik != null) listOf(CovidTestResultItem(wynik)) else emptyList()
+            } catch (e: BrakUprawnieniaDoZasobuWyjatek) {
+                // As actions.ErrorHandler's kind 24 (the list screen's handler): no access shows the no-permission view.
+                contentVisible.value = true
+            } finally {
+                loading.value = false
+            }
         }
     }
 }

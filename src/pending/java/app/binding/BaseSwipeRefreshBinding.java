@@ -6,7 +6,7 @@ import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import lists.ListaViewModel;
+import wyniktestu.WynikTestuCovidViewModel;
 
 /**
  * Shared fields for swipe-refresh list layouts; 3 observed local fields are reserved in super.
@@ -18,7 +18,7 @@ public abstract class BaseSwipeRefreshBinding extends n_2 {
 
     public final RecyclerView recyclerView;
 
-    public ListaViewModel listener;
+    public WynikTestuCovidViewModel listener;
 
     public BaseSwipeRefreshBinding(Object obj, View view, TabbedToolbarBinding headerBinding, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
         super(3, view, obj);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import lista.ListaViewModel;
+import wyniktestu.WynikTestuCovidViewModel;
 import pl.gov.bellano.mojeikp.R;
 import adapters.ViewBindingAdapters;
 
@@ -25,7 +25,7 @@ import adapters.ViewBindingAdapters;
 public final class ListaBinding extends BaseSwipeRefreshBinding  {
 
     public static final v2.t_2 includedLayouts;
-    public ListaViewModel mListener; // the layout variable (BaseSwipeRefreshBinding's listener slot under this layout's name)
+    public WynikTestuCovidViewModel mListener; // the layout variable (BaseSwipeRefreshBinding's listener slot under this layout's name)
     public static final SparseIntArray viewsWithIds;
     static {
         // The capacity of 6 matches the six view slots requested in the constructor. Slots 3 and 4
@@ -140,7 +140,7 @@ public final class ListaBinding extends BaseSwipeRefreshBinding  {
             // Only variable id 91 is accepted. For any other id this returns false, so the caller
             // can tell the variable was not handled.
             if (91 == variableId) {
-                mListener = (ListaViewModel) variable;
+                mListener = (WynikTestuCovidViewModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -166,7 +166,7 @@ public final class ListaBinding extends BaseSwipeRefreshBinding  {
         boolean visibilityLiveDataGetValueJavaLangBooleanFalse = false;
         boolean visibilityLiveDataGetValueJavaLangBooleanTrue = false;
         LiveData<Boolean> enabledLiveData = null;
-        ListaViewModel listener = mListener;
+        WynikTestuCovidViewModel listener = mListener;
         LiveData<Boolean> visibilityLiveData = null;
         Boolean enabledLiveDataGetValueJavaLangBooleanFalseJavaLangObjectNull = null;
         Boolean enabledLiveDataGetValueJavaLangBoolean = null;
