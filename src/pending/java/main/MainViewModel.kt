@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * ContextAwareViewModel follows it), whose MyAccount value shows the title and the reminders tile.
  */
 class MainViewModel(clientHolder: ClientHolder) : BaseViewModel() {
-    val accountSource = MutableLiveData<Any?>()
+    @JvmField val accountSource = MutableLiveData<Any?>()
 
     init {
         val kontekst = (clientHolder.repository as KontekstRepository).stateFlow
