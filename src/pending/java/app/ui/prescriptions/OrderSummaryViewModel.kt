@@ -89,6 +89,7 @@ class OrderSummaryViewModel(
         // The item is looked up by equality of its value, so two equal forms in the list would
         // both receive this state.
         setItemState(recepty = recepty, validationState = newState)
+        if (newState == ValidationStateKind.SUCCESS || newState == ValidationStateKind.EXISTS) orderPlaced.postValue(true)
     }
 
     private fun setItemState(
@@ -123,4 +124,6 @@ class OrderSummaryViewModel(
         )
     }
 
+    /** Own member (K1, session 9; GUESS): whether any form of this summary was ordered (SUCCESS or EXISTS); the screen's back step reads it. */
+    val orderPlaced = v0_2<Boolean>(false)
 }
