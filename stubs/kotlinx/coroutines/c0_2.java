@@ -2,7 +2,7 @@
  * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
  * own one-line helpers: a LiveData as a Flow (c), whole days between two dates (q) and scrolling a scroll view to a
  * view inside it (D), a link over a whole text (H, the app's zalinkuj), a date's day of the week (l), a weekday's
- * name from its Calendar DAY_OF_WEEK value (i) and an age in full years on a date (I). Its chart-styling members (A, w, x, y, z) style the
+ * name from its Calendar DAY_OF_WEEK value (i) and an age in full years on a date (I), the app bar's lift over a scrolled list (B). Its chart-styling members (A, w, x, y, z) style the
  * charts on the chart stand-ins (stubs/com/github/mikephil/charting).
  */
 package kotlinx.coroutines;
@@ -121,5 +121,15 @@ public final class c0_2 {
         if (empty) {
             chart.getAxisRight().setLabelCount(3, true);
         }
+    }
+
+    /** B(elevation, list, appBar): the app bar over a list (the results, e-prescription and referral lists) is raised by the given amount while the list is scrolled away from its top, and flat at the top (GUESS: the lift the one-time call with padding_normalny sets up; no helper in the tree shows it). */
+    public static void B(float elevation, androidx.recyclerview.widget.RecyclerView list, com.google.android.material.appbar.AppBarLayout appBar) {
+        list.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+                androidx.core.view.ViewCompat.setElevation(appBar, recyclerView.canScrollVertically(-1) ? elevation : 0f);
+            }
+        });
     }
 }

@@ -140,4 +140,23 @@ public final class ViewBindingAdapters {
     public static void setClickable(View view, View.OnClickListener listener, boolean clickable) {
         setClickListener(view, listener, clickable);
     }
+
+    /** The Borg-scale label of a post-training exertion value (SatisfactionLevelBinding, fragment_rnr_melvalin_potreningowa: SurveyViewModel.countState, 6 to 20): the label of the TrainingIntensity whose range holds it, as SkalaBorgaFragment lists them; null or a value off the scale gives the lowest (GUESS: the slider starts at 6). */
+    public static int countLabelRes(Integer count) {
+        app.training.TrainingIntensity level = app.training.TrainingIntensity.MINIMALNE;
+        for (app.training.TrainingIntensity intensity : app.training.TrainingIntensity.values()) {
+            if (count != null && intensity.getRange().contains(count)) {
+                level = intensity;
+            }
+        }
+        switch (level) {
+            case BARDZO_LEKKIE: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__bardzo_lekkie;
+            case LEKKIE: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__lekkie;
+            case UMIARKOWANE: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__umiarkowane;
+            case CIEZKIE: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__ciezkie;
+            case BARDZO_CIEZKIE: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__bardzo_ciezkie;
+            case MAKSYMALNE: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__maksymalne;
+            default: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__minimalne;
+        }
+    }
 }

@@ -134,6 +134,11 @@ object DrawableUtils {
     fun formatAddress(miejscowosc: String?, ulica: String?, kodPocztowy: String?, numerDomu: String?, numerLokalu: String?): String =
         Adres(null, null, ulica, kodPocztowy, miejscowosc, numerDomu, numerLokalu).formatAddress()
 
+    /** A facility's address (model.Adres: the IPOM coordinator's facility, IpomDetailsBinding) in the same two-line form; null without an address. */
+    @JvmStatic
+    fun formatAddress(adres: AdresPlacowki?): String? =
+        adres?.let { formatAddress(it.miejscowosc, it.ulica, it.kodPocztowy, it.numerBudynku, it.numerLokalu) }
+
     /** An address row is shown when the address has any part (Adres?.isNotEmpty() in DispatchingLambda). */
     @JvmStatic
     fun hasAddress(adres: AdresPlacowki?): Boolean =
@@ -304,4 +309,34 @@ object DrawableUtils {
         is Odpowiedz.Skala -> odpowiedz.copy(wartoscSkali = null)
         else -> odpowiedz
     }
+
+    /** A satisfaction level's face icon (the training report's mood rows and chart, the post-training survey's row); none for no level (GUESS: placeholder art, one icon a level). */
+    @JvmStatic
+    fun getIconRes(level: model.measurement.SatisfactionLevel?): Int? = when (level) {
+        model.measurement.SatisfactionLevel.NIEZADOWOLONY -> pl.gov.bellano.mojeikp.R.drawable.ic_samopoczucie_niezadowolony
+        model.measurement.SatisfactionLevel.TROCHE_NIEZADOWOLONY -> pl.gov.bellano.mojeikp.R.drawable.ic_samopoczucie_troche_niezadowolony
+        model.measurement.SatisfactionLevel.NEUTRALNY -> pl.gov.bellano.mojeikp.R.drawable.ic_samopoczucie_neutralny
+        model.measurement.SatisfactionLevel.TROCHE_ZADOWOLONY -> pl.gov.bellano.mojeikp.R.drawable.ic_samopoczucie_troche_zadowolony
+        model.measurement.SatisfactionLevel.BARDZO_ZADOWOLONY -> pl.gov.bellano.mojeikp.R.drawable.ic_samopoczucie_bardzo_zadowolony
+        null -> null
+    }
+
+    /** A satisfaction level's name (samopoczucie__*); none for no level, which leaves the text (TextViewExtensionsKt.setTextResId). */
+    @JvmStatic
+    fun getLabelRes(level: model.measurement.SatisfactionLevel?): Int? = when (level) {
+        model.measurement.SatisfactionLevel.NIEZADOWOLONY -> pl.gov.bellano.mojeikp.R.string.samopoczucie__niezadowolony
+        model.measurement.SatisfactionLevel.TROCHE_NIEZADOWOLONY -> pl.gov.bellano.mojeikp.R.string.samopoczucie__troche_niezadowolony
+        model.measurement.SatisfactionLevel.NEUTRALNY -> pl.gov.bellano.mojeikp.R.string.samopoczucie__neutralny
+        model.measurement.SatisfactionLevel.TROCHE_ZADOWOLONY -> pl.gov.bellano.mojeikp.R.string.samopoczucie__troche_zadowolony
+        model.measurement.SatisfactionLevel.BARDZO_ZADOWOLONY -> pl.gov.bellano.mojeikp.R.string.samopoczucie__bardzo_zadowolony
+        null -> null
+    }
+
+    /** The same name as getLabelRes (the report's mood row, item_raport_samopoczucie). */
+    @JvmStatic
+    fun getTextRes(level: model.measurement.SatisfactionLevel?): Int? = getLabelRes(level)
+
+    /** The same name as getLabelRes (the post-training survey's row, item_melvalin_potreningowa_rnr). */
+    @JvmStatic
+    fun getDescriptionRes(level: model.measurement.SatisfactionLevel?): Int? = getLabelRes(level)
 }

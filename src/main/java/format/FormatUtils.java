@@ -113,4 +113,9 @@ public final class FormatUtils {
         }
         return builder;
     }
+
+    /** A survey part's fill percentage with its mark before the text (ProgressItemBinding, item_stan_czesci_ankiety_item): the full check for a part filled to 100 percent (SectionFillState.isComplete), the dashed check otherwise, as SelectableOptionBinding marks a chosen / open option (GUESS: the same pair). */
+    public static void bindPercentIcon(android.widget.TextView view, int percent) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(percent == 100 ? R.drawable.ic_zaznaczenie : R.drawable.ic_zaznaczenie_przerywane, 0, 0, 0);
+    }
 }

@@ -1,6 +1,6 @@
 package onboarding;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 
@@ -15,12 +15,12 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class IntroViewModel extends BaseViewModel {
 	public final SettingsHolder navigator;
-	public final MutableLiveData nextButtonText;
+	public final v0_2 nextButtonText;
 	public final OneShotLiveData events;
 
 	public IntroViewModel(SettingsHolder navigator) {
 		this.navigator = navigator;
-		this.nextButtonText = new MutableLiveData(Integer.valueOf(R.string.intro__przycisk_dalej));
+		this.nextButtonText = new v0_2(Integer.valueOf(R.string.intro__przycisk_dalej));
 		this.events = new OneShotLiveData();
 	}
 }

@@ -4,6 +4,7 @@ import account.AccountStore;
 
 import app.api.DataSource;
 import app.api.SettingsApi;
+import app.storage.PreferencesHost;
 
 /**
  * Local application settings, backed by an account store and a sync store.
@@ -30,5 +31,14 @@ public final class SettingsHolder implements SettingsApi, DataSource {
      */
     public final Boolean load() {
         return (Boolean) new SettingsReadCallable(this, 0).call();
+    }
+
+    /**
+     * Own member: records that the introduction was shown (the intro's activation click, IntroBinding, runs it on a
+     * background thread), the flag load() reads back.
+     */
+    public final void saveIntroShown() {
+        ((PreferencesHost) ((ClosableWrapper) this.syncStore).wrapped).getPreferences().edit()
+                .putBoolean("CZY_WPROWADZENIE_ZOSTALO_POKAZANE", true).apply();
     }
 }

@@ -16,11 +16,11 @@ import com.google.android.material.datepicker.z_2;
 import kotlin.jvm.functions.Function2;
 import app.feedback.PostTrainingSurveyViewModel;
 import app.feedback.SatisfactionSubmitterKt;
-import labels.LevelLabels;
+import adapters.ViewBindingAdapters;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import app.coroutines.LoadingTracker;
-import mappers.ProgressLabelMapper;
+import mappers.ValueMappers;
 import model.measurement.SatisfactionLevel;
 import app.util.CommonUtils;
 
@@ -227,7 +227,7 @@ public final class FeedbackFragmentBinding extends BaseFeedbackBinding implement
             if ((j & 193) != 0) {
                 // Each pass builds a new mapped LiveData from progress. Re-registering slot 0
                 // replaces the previous observer.
-                LiveData progressLabelData = postTrainingSurveyViewModel != null ? com.bumptech.glide.e_2.X(postTrainingSurveyViewModel.progress, ProgressLabelMapper.INSTANCE) : null;
+                LiveData progressLabelData = postTrainingSurveyViewModel != null ? com.bumptech.glide.e_2.X(postTrainingSurveyViewModel.progress, ValueMappers.TO_TEXT) : null;
                 updateLiveDataRegistration(0, progressLabelData);
                 progressText = progressLabelData != null ? (String) progressLabelData.getValue() : null;
             } else {
@@ -248,7 +248,7 @@ public final class FeedbackFragmentBinding extends BaseFeedbackBinding implement
                 Integer num = questionCount != null ? (Integer) questionCount.getValue() : null;
                 // textResFor receives the raw Integer, which may be null, while the displayed text
                 // stays null in that case.
-                questionCountRes = LevelLabels.textResFor(num);
+                questionCountRes = ViewBindingAdapters.countLabelRes(num);
                 questionCountText = num != null ? num.toString() : null;
             } else {
                 questionCountText = null;

@@ -19,7 +19,7 @@ import java.util.Date;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.Unit;
 import ui.adapters.TextViewExtensionsKt;
-import ui.util.ViewUtils;
+import vessels.VesselResources;
 
 /**
  * Binds a hydration statistics row. Bit 1 marks a new HydrationScreenState and bit 2 marks
@@ -117,7 +117,7 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
             // The content description is the localized label followed by a space and the factor,
             // e.g. "<label> 1.5", for screen readers.
             factorDescription = ((TextView) this.fifthView).getResources().getString(R.string.nawodnienie_wybor_napoju__dostepnosc_wspolczynnik_nawodnienia) + " " + factorText;
-            int nameRes = ViewUtils.nameRes(currentLevel);
+            int nameRes = VesselResources.nameRes(currentLevel);
             String amountText = FormatUtils.formatAmount(amount);
             String drinkName = e.getContext().getString(nameRes);
             drinkText = ((TextView) this.fourthView).getResources().getString(R.string.nawodnienie_statystyki__przeglad_format_napoj, drinkName, amountText);

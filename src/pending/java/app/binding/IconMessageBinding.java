@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.flow2.BindingAdapters;
-import app.text.TextViewAdapters;
 import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 
@@ -108,7 +107,7 @@ public final class IconMessageBinding extends TextPairBinding2 {
         if ((flags & 4L) != 0L) {
             ViewUtils.setGrouped(this.rootLayout, true);
             ViewUtils.markAsHeading(this.labelView);
-            TextViewAdapters.applyTitleStyle(this.labelView);
+            BindingAdapters.enableLinks(this.labelView);
         }
         // Mask 5 is a title change or the setup pass.
         if ((flags & 5L) != 0L) {

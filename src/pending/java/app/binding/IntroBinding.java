@@ -10,15 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.async.RunnableAdapter;
-import app.async.TaskRunner;
 import ui.adapters.TextViewExtensionsKt;
-import app.network3.Converter;
 import app.flow2.BindingAdapters;
-import app.intro.ViewModelEvent;
-import app.intro.ViewModelHolder;
+import app.pinauth.KierunekAktywacja;
+import onboarding.IntroViewModel;
 import app.listener.OnItemClickListener;
-import app.reminder.ReminderViewModel;
 import app.settings7.SettingsHolder;
 
 import pl.gov.bellano.mojeikp.R;
@@ -32,7 +28,7 @@ public final class IntroBinding extends IntroPagerBinding implements OnItemClick
 	public static final SparseIntArray viewIds = new SparseIntArray();
 	public final com.google.android.material.datepicker.z_2 clickHandler;
 	public final Button actionButton = nextButton; // IntroPagerBinding's button under this layout's name
-	public ViewModelHolder viewModel; // the layout variable under this layout's name
+	public IntroViewModel viewModel; // the layout variable under this layout's name
 	public long dirtyFlags = -1L;
 	
 	static {
@@ -61,28 +57,27 @@ public final class IntroBinding extends IntroPagerBinding implements OnItemClick
 	
 	@Override
 	public final void onClick(View view, int sourceId) {
-		ViewModelHolder model = viewModel;
+		IntroViewModel model = viewModel;
 		if (model != null) {
-			Integer buttonTextId = (Integer) model.buttonTextId.d();
+			Integer buttonTextId = (Integer) model.nextButtonText.d();
 			// The activation branch is chosen by comparing the current button text resource; a
 			// null id always means moving to the next page.
 			if (buttonTextId == null || buttonTextId != R.string.intro__przycisk_aktywacji) {
-				BindingAdapters.emit(model.nextEvent);
+				BindingAdapters.emit(model.events);
 			} else {
 				// The instance is read without a null check, and getClass() throws at once if it
 				// is missing, before any task is started.
-				SettingsHolder settingsHolder = (SettingsHolder) model.settingsRef.instance;
+				SettingsHolder settingsHolder = (SettingsHolder) model.navigator.settings;
 				settingsHolder.getClass();
-				ReminderViewModel reminderVm = new ReminderViewModel(0, settingsHolder);
 				
 				// The reminder work is started first, then the activation event is sent to
 				// observers.
-				TaskRunner.create(new RunnableAdapter(3, reminderVm))
-					.runOn(Converter.DEFAULT);
+				io.reactivex.Completable.fromAction(settingsHolder::saveIntroShown)
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
 				
 				BindingAdapters.emitValue(
-						model.activationEvent,
-						new ViewModelEvent(null));
+						model.resultLiveData,
+						new KierunekAktywacja(null, false));
 			}
 		}
 	}
@@ -96,12 +91,12 @@ public final class IntroBinding extends IntroPagerBinding implements OnItemClick
 		}
 		
 		Integer buttonTextId = null;
-		ViewModelHolder model = viewModel;
+		IntroViewModel model = viewModel;
 		// Any of bits 1, 2 or 4 re-reads buttonTextId and re-subscribes to it as field 0.
 		if ((_dirtyFlags & 7L) != 0L) {
 			androidx.lifecycle.p0_2 liveData;
 			if (model != null) {
-				liveData = model.buttonTextId;
+				liveData = model.nextButtonText;
 			} else {
 				liveData = null;
 			}
@@ -146,7 +141,7 @@ public final class IntroBinding extends IntroPagerBinding implements OnItemClick
 	@Override
 	public final boolean x(int setVariableId, Object variable) {
 		if (91 == setVariableId) {
-			viewModel = (ViewModelHolder) variable;
+			viewModel = (IntroViewModel) variable;
 			
 			synchronized (this) {
 				dirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import callback.ClickHandler;
 import coroutines.MainDispatcher;
-import formatting.ViewFormatters;
+import drawables.DrawableUtils;
 import app.error2.ErrorHandlingData;
 import app.liveupdate.IpomErrorViewModel;
 import app.liveupdate.LiveStatusUpdateJobKt;
@@ -221,7 +221,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
             }
             // The address is formatted even when adres is null; ViewFormatters decides what that
             // yields.
-            address = ViewFormatters.formatAddress(adres);
+            address = DrawableUtils.formatAddress(adres);
             if (facilityName != null) {
                hasFacilityName = true;
             } else {
@@ -363,25 +363,25 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
          VisibilityAdapters.setVisible(this.header.mRoot, showDetails);
       }
       if ((dirty & 0xc8L) != 0L) {
-         declaration.setAddress(address);
-         declaration.setHasFacilityName(hasFacilityName);
-         declaration.setHasEmployee(hasEmployee);
-         declaration.setNoFacility(noFacility);
-         declaration.setNoEmployee(noEmployee);
+         declaration.setSecondaryText(address);
+         declaration.setProgressVisible(hasFacilityName);
+         declaration.setActionVisible(hasEmployee);
+         declaration.setSuccessVisible(noFacility);
+         declaration.setHintVisible(noEmployee);
          declaration.setHasAddressDescription(hasAddressDescription);
-         declaration.setFirstName(firstName);
-         declaration.setFacilityName(facilityName);
-         declaration.setLastName(lastName);
+         declaration.setPrimaryText(firstName);
+         declaration.setStatusText(facilityName);
+         declaration.setErrorText(lastName);
          declaration.setAddressDescription(addressDescription);
       }
       // 0x80 is set only by invalidateAll, so these static labels, icons and retry wiring are
       // applied once per full invalidate.
       if ((0x80L & dirty) != 0L) {
-         declaration.setLabelVisible(true);
-         declaration.setLabel(mRoot.getResources().getString(R.string.kontakt_poz__lekarz));
+         declaration.setSecondLineVisible(true);
+         declaration.setHintText(mRoot.getResources().getString(R.string.kontakt_poz__lekarz));
          errorTile.setRetryListener(clickListener);
          errorTile.setRetryVisible(true);
-         this.header.setShowIcon(true);
+         this.header.setEnabled(true);
          StatusBindingBase header = this.header;
          HeaderAdapters.setIcon(mRoot, R.drawable.ic_lekarz, header);
          StatusBindingBase header1 = this.header;

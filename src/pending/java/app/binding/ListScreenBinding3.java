@@ -15,7 +15,7 @@ import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import state.DefaultState;
+import kotlin.collections.MapsKt;
 import app.survey2.FortyPlusSurveyViewModel;
 
 /**
@@ -287,7 +287,7 @@ public final class ListScreenBinding3 extends RecyclerViewBinding2 implements On
                     // still null.
                     BindingAdapters.clearValue(adapterState2.errorState);
                     if (adapterState2.answers == null) {
-                        adapterState2.answers = DefaultState.INSTANCE;
+                        adapterState2.answers = MapsKt.emptyMap();
                         break;
                     }
                     break;

@@ -11,7 +11,7 @@ import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewBindingAdapters;
-import app.banner.BannerData;
+import app.model.ImageModel;
 import refresh.RefreshCallback;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +192,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     boolean orderInError = false;
     TypBledu outputBinding = null;
     boolean isFirstLoad = false;
-    BannerData bannerData = null;
+    ImageModel bannerData = null;
     boolean isEmpty = false;
     boolean isAnyOrderPending = false;
     boolean isLoadingDetail = false;
@@ -211,7 +211,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       if ((dirtyFlags & 0x6001l) != 0) {
         p0_2 showDetailsData = null;
         if (detailModel != null) {
-          showDetailsData = detailModel.showDetails;
+          showDetailsData = detailModel.isPlaceholderVisible;
         }
         // y() re-registers the observer at local field id 0. That id must match case 0 in r(),
         // which sets bit 0x1.
@@ -223,7 +223,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       if ((dirtyFlags & 0x6002l) != 0) {
         p0_2 loadingData = null;
         if (detailModel != null) {
-          loadingData = detailModel.isLoadingList;
+          loadingData = detailModel.cancellingOrder;
         }
         this.y(1, loadingData);
         isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
@@ -251,7 +251,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       if ((dirtyFlags & 0x6008l) != 0) {
         p0_2 isFirstLoadData = null;
         if (detailModel != null) {
-          isFirstLoadData = detailModel.isFirstLoad;
+          isFirstLoadData = detailModel.isListVisible;
         }
         this.y(3, isFirstLoadData);
         isFirstLoad = ViewDataBinding.safeUnbox(isFirstLoadData != null ? (Boolean) isFirstLoadData.d() : null);
@@ -259,11 +259,11 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       if ((dirtyFlags & 0x6080l) != 0) {
         p0_2 bannerResult = null;
         if (detailModel != null) {
-          bannerResult = detailModel.actionResult;
+          bannerResult = detailModel.emptyState;
         }
         this.y(7, bannerResult);
         if (bannerResult != null) {
-          bannerData = (BannerData) bannerResult.d();
+          bannerData = (ImageModel) bannerResult.d();
         }
 
         // Here isEmpty is true when a banner value exists, and that is what shows the empty-state
@@ -273,7 +273,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       if ((dirtyFlags & 0x6100l) != 0) {
         p0_2 isAnyOrderPendingLiveData = null;
         if (detailModel != null) {
-          isAnyOrderPendingLiveData = detailModel.isAnyOrderPending;
+          isAnyOrderPendingLiveData = detailModel.isAccessDenied;
         }
         this.y(8, isAnyOrderPendingLiveData);
         isAnyOrderPending = ViewDataBinding.safeUnbox(isAnyOrderPendingLiveData != null ? (Boolean) isAnyOrderPendingLiveData.d() : null);
@@ -281,7 +281,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       if ((dirtyFlags & 0x6200l) != 0) {
         p0_2 isLoadingDetailLiveData = null;
         if (detailModel != null) {
-          isLoadingDetailLiveData = detailModel.isLoadingDetail;
+          isLoadingDetailLiveData = detailModel.refreshing;
         }
         this.y(9, isLoadingDetailLiveData);
         isLoadingDetail = ViewDataBinding.safeUnbox(isLoadingDetailLiveData != null ? (Boolean) isLoadingDetailLiveData.d() : null);
@@ -337,7 +337,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     }
     if ((dirtyFlags & 0x6080l) != 0) {
       ViewBindingAdapters.setVisible(this.emptyScroll, isEmpty);
-      this.noDataView.setBannerData(bannerData);
+      this.noDataView.setImageModel(bannerData);
     }
     // Child bindings run their own pending bindings after this one, so values set above are
     // included in the same pass.

@@ -130,7 +130,7 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
         } else {
             PharmacyFormViewModel pharmacyFormViewModel2 = (PharmacyFormViewModel) this.viewModel;
             if (pharmacyFormViewModel2 != null) {
-                BindingAdapters.postEvent(pharmacyFormViewModel2.resultLiveData, PharmacyUiDefaults.defaultSpacing.getValue());
+                BindingAdapters.postEvent(pharmacyFormViewModel2.resultLiveData, new PharmacyListAction(null, null));
             }
         }
     }

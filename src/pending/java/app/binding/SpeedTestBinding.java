@@ -14,7 +14,7 @@ import androidx.fragment.app.NoBranchMatchedException;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.TimeFormats;
+import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.z_2;
 
@@ -159,7 +159,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
             trainingState = null;
         }
         if ((dirty & 0x181L) != 0) {
-            TimeFormats.formatTime(this.timeText, elapsed);
+            e_2.y0(this.timeText, elapsed);
         }
         // Speed depends on both elapsed (1) and distance (8), so 0x189 includes both bits.
         if ((dirty & 0x189L) != 0) {

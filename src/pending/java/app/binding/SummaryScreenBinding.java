@@ -17,7 +17,7 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.survey2.FortyPlusSurveyViewModel;
 import com.google.android.material.datepicker.z_2;
-import errors.ErrorState;
+import kotlin.collections.MapsKt;
 import measurements.MelvalinType;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -561,8 +561,8 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
                     BindingAdapters.clearValue(viewModel.errorLiveData);
                     // Dismissal is recorded only when no error state exists yet, so an existing
                     // state is not overwritten.
-                    if (viewModel.errorState == null) {
-                        viewModel.errorState = ErrorState.DISMISSED;
+                    if (viewModel.answers == null) {
+                        viewModel.answers = MapsKt.emptyMap();
                     }
             }
         }

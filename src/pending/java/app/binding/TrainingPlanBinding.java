@@ -173,8 +173,8 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
             // Unboxes weekNumber, so a null training set or week throws here.
             int week = trainingSet.weekNumber;
             completionLabelResId = ViewBindingAdapters.getBorgResId(labelPercent);
-            Integer iconResIdBoxed = DrawableUtils.getIconResId(satisfaction);
-            labelResId = DrawableUtils.getLabelResId(satisfaction);
+            Integer iconResIdBoxed = DrawableUtils.getIconRes(satisfaction);
+            labelResId = DrawableUtils.getLabelRes(satisfaction);
             weekNumber = Integer.toString(week);
             // A null icon id becomes 0.
             iconResId = ViewDataBinding.safeUnbox(iconResIdBoxed);

@@ -99,8 +99,8 @@ public final class TrainingPlanItemBinding extends ContentLayoutBinding2 {
             int percent = ViewDataBinding.safeUnbox(percentValue);
             // The satisfaction level is passed even when null; the icon and text resources it
             // gives decide what is shown.
-            Integer iconResValue = DrawableUtils.iconResFor(satisfactionLevel);
-            textRes = DrawableUtils.textResFor(satisfactionLevel);
+            Integer iconResValue = DrawableUtils.getIconRes(satisfactionLevel);
+            textRes = DrawableUtils.getLabelRes(satisfactionLevel);
             caloriesText = Integer.toString(calories);
             labelRes = ViewBindingAdapters.labelResFor(percent);
             // A null icon resource becomes 0 before it reaches the image call.
