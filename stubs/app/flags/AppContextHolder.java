@@ -13,9 +13,10 @@ import kotlin.math.MathKt;
  * roundToInt under several names (it fails on NaN), the sliding-window checks and iterator of
  * kotlin.collections' chunked(7) (size and step folded in), and the application context that
  * DeviceInfoProvider hands over. Only the members the callers use.
- * Also two of the project's own binding adapters that R8 moved in here, for the 40+ survey's
+ * Also three of the project's own binding adapters that R8 moved in here, two for the 40+ survey's
  * section buttons (AvailabilityNavigationBinding): setBinding marks the button of the section
- * shown now as selected, setComplete marks a filled-in section's button as activated.
+ * shown now as selected, setComplete marks a filled-in section's button as activated; and the EKUZ request
+ * status's text colour (bindStatus).
  */
 public final class AppContextHolder {
     /** The application context, set once by DeviceInfoProvider. */
@@ -69,5 +70,21 @@ public final class AppContextHolder {
     /** The iterator of chunked(7): windows of seven, the last one partial when asked. */
     public static <T> Iterator<List<T>> windowedIterator(Iterator<? extends T> iterator, boolean partialWindows) {
         return SlidingWindowKt.windowedIterator(iterator, 7, 7, partialWindows, false);
+    }
+
+    /** The project's own adapter R8 moved in here: an EKUZ request status's text colour (StatusUbezpieczeniaZdrowotnegoBinding, CertRequestItemBinding), from the app's status colours: accepted as issued, in progress as partly realised, unsigned as blocked, realised as realised, rejected as cancelled (GUESS: the pairing); none for no status. */
+    public static void bindStatus(android.widget.TextView view, pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.StatusWnioskuZastepujacegoEkuz status) {
+        if (status == null) {
+            return;
+        }
+        int colour;
+        switch (status) {
+            case PRZYJETY: colour = pl.gov.bellano.mojeikp.R.color.status_wystawiono; break;
+            case REALIZOWANY: colour = pl.gov.bellano.mojeikp.R.color.status_czesciowo_zrealizowano; break;
+            case NIEPODPISANY: colour = pl.gov.bellano.mojeikp.R.color.status_zablokowano; break;
+            case ZREALIZOWANY: colour = pl.gov.bellano.mojeikp.R.color.status_zrealizowano; break;
+            default: colour = pl.gov.bellano.mojeikp.R.color.status_anulowano; break;
+        }
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colour));
     }
 }

@@ -159,4 +159,18 @@ public final class ViewBindingAdapters {
             default: return pl.gov.bellano.mojeikp.R.string.skala_borga_zmeczenie__minimalne;
         }
     }
+
+    /** An EKUZ replacement-certificate request's status as text (StatusUbezpieczeniaZdrowotnegoBinding, CertRequestItemBinding), one string a status (status_wniosku_ekuz__*); null for no status, which leaves the text. */
+    public static Integer statusTextRes(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.StatusWnioskuZastepujacegoEkuz status) {
+        if (status == null) {
+            return null;
+        }
+        switch (status) {
+            case PRZYJETY: return pl.gov.bellano.mojeikp.R.string.status_wniosku_ekuz__przyjety;
+            case REALIZOWANY: return pl.gov.bellano.mojeikp.R.string.status_wniosku_ekuz__realizowany;
+            case NIEPODPISANY: return pl.gov.bellano.mojeikp.R.string.status_wniosku_ekuz__niepodpisany;
+            case ZREALIZOWANY: return pl.gov.bellano.mojeikp.R.string.status_wniosku_ekuz__zrealizowany;
+            default: return pl.gov.bellano.mojeikp.R.string.status_wniosku_ekuz__odrzucony;
+        }
+    }
 }

@@ -20,9 +20,10 @@ data class ChoiceOptionData(
     @JvmField val onSelect: Function0<*>?
 )
 
-/** Model of a multiple-choice row: the option, whether it is ticked, and the change. */
+/** Model of a multiple-choice row: the option, whether it is ticked, the change, and whether it can be changed (CheckBoxItemBinding reads it; enabled unless said). */
 data class MultiChoiceOptionData(
     @JvmField val option: MultiChoiceOption,
     @JvmField val isChecked: Boolean,
-    @JvmField val onChange: (() -> Unit)?
+    @JvmField val onChange: (() -> Unit)?,
+    @JvmField val isEnabled: Boolean = true
 )

@@ -839,4 +839,32 @@ public final class BindingAdapters {
      * are assumed, as the forms ask for a scanned document.
      */
     public static final String[] allowedTypes = {"application/pdf", "image/jpeg", "image/png"};
+
+    /** An IPOM visit's status as text (the visit rows and tiles: IpomVisitBinding, IpomVisitTileBinding), one string a status (status_realizacji_ipom__*); null reads as not planned, so the row's setText(int) always gets a string. */
+    public static int statusTextRes(pl.gov.cyvoria.pl.mpacjent.model.ipom.StatusRealizacjiIpom status) {
+        if (status == null) {
+            return pl.gov.bellano.mojeikp.R.string.status_realizacji_ipom__nie_zaplanowano;
+        }
+        switch (status) {
+            case ZAPLANOWANO: return pl.gov.bellano.mojeikp.R.string.status_realizacji_ipom__zaplanowano;
+            case ZREALIZOWANO: return pl.gov.bellano.mojeikp.R.string.status_realizacji_ipom__zrealizowano;
+            case ANULOWANO: return pl.gov.bellano.mojeikp.R.string.status_realizacji_ipom__anulowano;
+            default: return pl.gov.bellano.mojeikp.R.string.status_realizacji_ipom__nie_zaplanowano;
+        }
+    }
+
+    /** The status text's colour, from the app's status colours: planned as issued, done as realised, cancelled as cancelled, not planned as blocked (GUESS: the pairing); none for no status. */
+    public static void setStatusStyle(TextView view, pl.gov.cyvoria.pl.mpacjent.model.ipom.StatusRealizacjiIpom status) {
+        if (status == null) {
+            return;
+        }
+        int colour;
+        switch (status) {
+            case ZAPLANOWANO: colour = pl.gov.bellano.mojeikp.R.color.status_wystawiono; break;
+            case ZREALIZOWANO: colour = pl.gov.bellano.mojeikp.R.color.status_zrealizowano; break;
+            case ANULOWANO: colour = pl.gov.bellano.mojeikp.R.color.status_anulowano; break;
+            default: colour = pl.gov.bellano.mojeikp.R.color.status_zablokowano; break;
+        }
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colour));
+    }
 }

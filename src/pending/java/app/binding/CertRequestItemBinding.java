@@ -301,7 +301,7 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
       remarks = certificateRequest.getUwagi();
       requestNumber = certificateRequest.getNumerWniosku();
       hasPurpose = purposeCode != null;
-      statusResource = ViewBindingAdapters.statusResource(status);
+      statusResource = ViewBindingAdapters.statusTextRes(status);
     }
     else {
       remarks = null;
@@ -391,7 +391,7 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
       ViewBindingAdapters.setVisible(this.separator, isRealized);
       // The certificate button and its separator show only for a realized request.
       ViewBindingAdapters.setVisible(this.actionButton, isRealized);
-      TextViewExtensionsKt.setStatusIcon(this.messageView, statusResource);
+      TextViewExtensionsKt.setTextResId(this.messageView, statusResource);
       AppContextHolder.bindStatus(this.messageView, status);
     }
     // Children are flushed at the end of every pass, even when this binding had nothing dirty.

@@ -288,7 +288,7 @@ public final class CertificateFormBinding
                         vm.formRepository.deleteDocument(attachment.lokalnyDokument);
                         attachmentValidator.setValue(null, true);
                     }
-                    BindingAdapters.trigger(vm.pickAttachmentEvent);
+                    BindingAdapters.trigger(vm.eventChannel);
                 }
                 return;
             }
@@ -421,7 +421,7 @@ public final class CertificateFormBinding
             // into dirtyFlags; they record which branch of the second-spinner visibility was taken
             // so the error visibility below reads the error only when the spinner is shown.
             if (shownFlags != 0L) {
-                androidx.lifecycle.p0_2 shownLive = vm != null ? vm.secondSpinnerVisible : null;
+                androidx.lifecycle.p0_2 shownLive = vm != null ? vm.insuranceStatusLive : null;
                 y(1, shownLive);
                 secondSpinnerShown = ViewDataBinding.v(shownLive != null ? (Boolean) shownLive.d() : null);
                 if (shownFlags != 0L) {
@@ -468,7 +468,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x3001001L) != 0L) {
-                secondSpinnerValidator = vm != null ? vm.secondSpinnerValidator : null;
+                secondSpinnerValidator = vm != null ? vm.entitlementField : null;
                 if ((dirty & 0x3000001L) != 0L) {
                     androidx.lifecycle.p0_2 statusLive = secondSpinnerValidator != null ? secondSpinnerValidator.getStatus() : null;
                     y(0, statusLive);
@@ -492,7 +492,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x3000008L) != 0L) {
-                decisionDateLive = vm != null ? vm.decisionDate : null;
+                decisionDateLive = vm != null ? vm.forecastDate : null;
                 y(3, decisionDateLive);
                 decisionDate = decisionDateLive != null ? (Date) decisionDateLive.d() : null;
                 if (decisionDate != null) {
@@ -528,7 +528,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x3000080L) != 0L) {
-                androidx.lifecycle.p0_2 presetLive = vm != null ? vm.presetValue : null;
+                androidx.lifecycle.p0_2 presetLive = vm != null ? vm.formLabel : null;
                 y(7, presetLive);
                 presetValue = presetLive != null ? (String) presetLive.d() : null;
             } else {
@@ -642,7 +642,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x3020004L) != 0L) {
-                FormValidator firstSpinnerValidator = vm != null ? vm.firstSpinnerValidator : null;
+                FormValidator firstSpinnerValidator = vm != null ? vm.branchField : null;
                 if ((dirty & 0x3000004L) != 0L) {
                     androidx.lifecycle.p0_2 errorLive = firstSpinnerValidator != null ? firstSpinnerValidator.errorLive : null;
                     y(2, errorLive);
@@ -773,7 +773,7 @@ public final class CertificateFormBinding
         // error text never makes the error label visible while the spinner itself is hidden.
         if ((dirty & 0x8000000L) != 0L) {
             if (vm != null) {
-                secondSpinnerValidator = vm.secondSpinnerValidator;
+                secondSpinnerValidator = vm.entitlementField;
             }
             if (secondSpinnerValidator != null) {
                 secondSpinnerErrorLive = secondSpinnerValidator.errorLive;
@@ -790,7 +790,7 @@ public final class CertificateFormBinding
         boolean hasDecisionDate;
         if ((dirty & 0x20000000L) != 0L) {
             if (vm != null) {
-                decisionDateLive = vm.decisionDate;
+                decisionDateLive = vm.forecastDate;
             }
             y(3, decisionDateLive);
             // When the date live data is absent, the value computed in the first pass is used
@@ -937,7 +937,7 @@ public final class CertificateFormBinding
         }
 
         if ((dirty & 0x3000008L) != 0L) {
-            emailCopy.setExpandableText(dateMessage);
+            emailCopy.setTekst(dateMessage);
         }
 
         if ((0x3800000L & dirty) != 0L) {

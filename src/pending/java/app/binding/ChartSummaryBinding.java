@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import app.flow2.BindingAdapters;
-import app.hydration.HydrationChartViewModel;
-import app.util2.FormatUtils;
+import hydration3.ProfileViewModel;
+import format.FormatUtils;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -26,7 +26,7 @@ public final class ChartSummaryBinding extends ChartListBinding {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 	public long dirtyFlags = -1L;
 	public final TextView limitText = visitsNote; // ChartListBinding's seventh text (slot 1) under this layout's name
-	public HydrationChartViewModel viewModel; // the layout variable under this layout's name
+	public ProfileViewModel viewModel; // the layout variable under this layout's name
 	public final NestedScrollView scrollView = historyRoot; // ChartListBinding's scroll view under this layout's name
 	
 	static {
@@ -85,7 +85,7 @@ public final class ChartSummaryBinding extends ChartListBinding {
 			dirtyFlags = 0L;
 		}
 		
-		HydrationChartViewModel viewModel = this.viewModel;
+		ProfileViewModel viewModel = this.viewModel;
 		
 		// Mask 7 covers bit 1 (cupsLimit changed), bit 2 (view model replaced) and bit 4 (initial
 		// bind), so any of the three recomputes the label.
@@ -95,7 +95,7 @@ public final class ChartSummaryBinding extends ChartListBinding {
 		if (flag != 0L) {
 			androidx.lifecycle.p0_2 liveData;
 			if (viewModel != null) {
-				liveData = viewModel.cupsLimit;
+				liveData = viewModel.selectedTab;
 			} else {
 				liveData = null;
 			}
@@ -114,7 +114,7 @@ public final class ChartSummaryBinding extends ChartListBinding {
 				cupsLimit = androidx.databinding.n_2.u((Integer) null);
 			}
 			
-			spannableLabel = FormatUtils.formatValue(e.getContext(), cupsLimit);
+			spannableLabel = FormatUtils.formatVolume(e.getContext(), cupsLimit);
 		}
 		
 		if (flag != 0L) {
@@ -146,7 +146,7 @@ public final class ChartSummaryBinding extends ChartListBinding {
 	@Override
 	public final boolean x(int setVariableId, Object variable) {
 		if (91 == setVariableId) {
-			viewModel = (HydrationChartViewModel) variable;
+			viewModel = (ProfileViewModel) variable;
 			
 			synchronized (this) {
 				dirtyFlags |= 0x2L;

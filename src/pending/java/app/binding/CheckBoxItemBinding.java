@@ -3,9 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.n_2;
-import app.check.CheckBoxState;
-import app.check.CheckValue;
-import app.check.TextProvider;
+import options.MultiChoiceOption;
+import options.MultiChoiceOptionData;
 import kotlin.jvm.functions.Function0;
 import app.listener.OnItemClickListener;
 import app.util.CommonUtils;
@@ -15,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 /**
- * Row wrapping one MikpCheckBox whose state and click callback come from a CheckBoxState.
+ * Row wrapping one MikpCheckBox whose state and click callback come from a MultiChoiceOptionData.
  */
 public final class CheckBoxItemBinding extends BaseBinding3 implements OnItemClickListener {
     public final MikpCheckBox checkBox;
@@ -49,9 +48,9 @@ public final class CheckBoxItemBinding extends BaseBinding3 implements OnItemCli
     @Override
     public final void onItemClick(View view, int i2) {
         Function0 function0;
-        CheckBoxState checkBoxState = (CheckBoxState) this.dataHolder;
+        MultiChoiceOptionData checkBoxState = (MultiChoiceOptionData) this.dataHolder;
         // A missing state or a null callback makes the click a no-op.
-        if (checkBoxState != null && (function0 = checkBoxState.callback) != null) {
+        if (checkBoxState != null && (function0 = checkBoxState.onChange) != null) {
             function0.invoke();
         }
     }
@@ -60,22 +59,21 @@ public final class CheckBoxItemBinding extends BaseBinding3 implements OnItemCli
     public final void f() {
         long flags;
         boolean enabled;
-        CheckValue checkValue;
-        TextProvider textProvider;
+        MultiChoiceOption checkValue;
+        MultiChoiceOption textProvider;
         boolean checked;
         Tekst text;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CheckBoxState checkBoxState = (CheckBoxState) this.dataHolder;
+        MultiChoiceOptionData checkBoxState = (MultiChoiceOptionData) this.dataHolder;
         // Mask 3 is the model bit 1 plus the initial bit 2.
         if ((3 & flags) != 0) {
             if (checkBoxState != null) {
-                // The state's own checked field drives enablement. The shown tick comes from the
-                // nested CheckValue instead.
-                enabled = checkBoxState.checked;
-                checkValue = checkBoxState.value;
+                // The row's enabled flag drives enablement; the tick is the row's isChecked.
+                enabled = checkBoxState.isEnabled;
+                checkValue = checkBoxState.option;
             } else {
                 enabled = false;
                 checkValue = null;
@@ -83,15 +81,15 @@ public final class CheckBoxItemBinding extends BaseBinding3 implements OnItemCli
 
             // A null state, value or text provider falls through as unchecked with no text.
             if (checkValue != null) {
-                textProvider = checkValue.text;
-                checked = checkValue.checked;
+                textProvider = checkValue;
+                checked = checkBoxState.isChecked;
             } else {
                 textProvider = null;
                 checked = false;
             }
 
             if (textProvider != null) {
-                text = textProvider.getText();
+                text = textProvider.getTekst();
             } else {
                 text = null;
             }
@@ -145,7 +143,7 @@ public final class CheckBoxItemBinding extends BaseBinding3 implements OnItemCli
             return false;
         }
         // Bit 1 re-renders the state and text but does not re-attach the listener.
-        this.dataHolder = (CheckBoxState) obj;
+        this.dataHolder = (MultiChoiceOptionData) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

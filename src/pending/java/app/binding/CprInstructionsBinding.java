@@ -106,7 +106,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
   public final void onItemClick(View view, int position) {
     BaseViewModel presenter = this.presenter;
     if (presenter != null) {
-      OneShotLiveData effect = presenter.effect;
+      OneShotLiveData effect = presenter.resultLiveData;
       // key is read but not used when the direction is built.
       EventKey key = DefaultRequest.value;
       String number = ViewBindingAdapters.formatPhoneNumber("999");

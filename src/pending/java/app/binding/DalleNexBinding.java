@@ -199,7 +199,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
         // bind, because they never depend on the view model's values.
         if ((0x800L & j) != 0L) {
             CommonUtils.bindCheckedListener(this.checkBox1, null, this.cancelledCheckboxCallback);
-            this.header.setShowBackButton(Boolean.FALSE);
+            this.header.setVisible(Boolean.FALSE);
             ViewUtils.applyIntAttribute(this.contentLayout, 80);
             this.dateFromButton.setOnClickListener(this.dateFromClickListener);
             Button button = this.dateFromButton;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import refresh.RefreshCallback;
-import app.callbacks.RetryListener;
 import app.calnedor.flow.PrescriptionViewModel;
 import app.flow2.BindingAdapters;
 import app.preventive.IncludedLayouts;
@@ -578,12 +577,12 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                         // loading is set to true before onRetry, so the refresh indicator shows
                         // even when no listener is attached.
                         viewModel.loading.k(Boolean.TRUE);
-                        RetryListener listener = viewModel.listener;
+                        androidx.paging.PagingSource listener = viewModel.listener;
                         if (listener != null) {
-                            listener.onRetry();
+                            listener.invalidate();
                         }
                     } else {
-                        BindingAdapters.removeChip(viewModel.chips);
+                        BindingAdapters.trigger(viewModel.chips);
                     }
                 }
                 break;
@@ -595,7 +594,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                     // Search is toggled only after the initial load, when nothing is pending and
                     // there is no last error.
                     if (viewModel.initialLoad && !BindingAdapters.isPending(viewModel.pending) && !BindingAdapters.hasError(viewModel.lastError)) {
-                        BindingAdapters.toggleSearch(viewModel.showSearch);
+                        BindingAdapters.setTrue(viewModel.showSearch);
                     }
                 }
                 break;
@@ -608,9 +607,9 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         PrescriptionViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.loading.k(Boolean.TRUE);
-            RetryListener listener = viewModel.listener;
+            androidx.paging.PagingSource listener = viewModel.listener;
             if (listener != null) {
-                listener.onRetry();
+                listener.invalidate();
             }
         }
     }

@@ -232,7 +232,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
         // Setup pass only: hides the back button, attaches listeners and resets the validation
         // marker on the three pickers.
         if ((dirty & 0x80L) != 0L) {
-            topBar.setShowBack(Boolean.FALSE);
+            topBar.setVisible(Boolean.FALSE);
             typesButton.setOnClickListener(onTypesClickListener);
             ValidationStatus status = ValidationStatus.BRAK_WERYFIKACJI;
             FormValidationKt.applyStateColors(typesButton, status, false);

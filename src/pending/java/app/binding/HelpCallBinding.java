@@ -21,7 +21,7 @@ import app.navigation.PhoneCallDirection;
 import pl.gov.bellano.mojeikp.R;
 import util.ViewUtils;
 import app.flow2.BindingAdapters;
-import util.EventChannel;
+import app.flow2.OneShotLiveData;
 
 /**
  * Binding for the call-for-help screen with its two buttons and an included toolbar.
@@ -234,8 +234,7 @@ public final class HelpCallBinding extends ViewBindingBase implements OnItemClic
                 BaseViewModel viewModel2 = this.viewModel;
                 stateExists = (viewModel2 != null);
                 if (stateExists) {
-                    EventChannel events = viewModel2.resultLiveData;
-                    EventKey defaultKey = Defaults.DEFAULT_VALUES;
+                    OneShotLiveData events = viewModel2.resultLiveData;
                     // The call direction carries the same literal number that is shown on the
                     // button.
                     BindingAdapters.send(events, new PhoneCallDirection("999"));

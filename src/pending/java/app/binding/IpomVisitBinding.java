@@ -13,7 +13,7 @@ import app.quaviria.viewmodel.WizytaIpomViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.StatusRealizacjiIpom;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
-import status.BindingAdapters;
+import app.flow2.BindingAdapters;
 import ui.adapters.TextViewExtensionsKt;
 
 /**
@@ -126,7 +126,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
             this.includeView.setSubtitle(str);
             TextViewExtensionsKt.setDate(this.dateView, date);
             this.textView.setText(i);
-            BindingAdapters.applyStatusStyle(this.textView, statusRealizacjiIpom);
+            BindingAdapters.setStatusStyle(this.textView, statusRealizacjiIpom);
         }
         // The included binding is executed on every pass, after its values have been set.
         this.includeView.g();

@@ -65,7 +65,7 @@ public final class ListScreenBinding extends RecyclerViewBinding {
         // Bit 4 is only ever set by o(), so the toolbar flag is applied only on the first pass
         // after a full reset.
         if ((flags & 4) != 0) {
-            this.header.setToolbarFlag(false);
+            this.header.setVisible(false);
         }
         // The included header is processed on every pass, even when this binding has no dirty bits
         // of its own.

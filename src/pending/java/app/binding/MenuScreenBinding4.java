@@ -10,12 +10,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.haptics.DeviceInfoProvider;
 import app.base.BaseViewModel;
-import app.concurrent.BackgroundContext;
 import app.flow2.BindingAdapters;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
-import app.navigation.Direction;
-import app.navigation.DirectionRegistry;
 import app.navigation.NavDirectionUcc;
 import app.navigation.NotificationListDirection;
 import app.navigation.StartDirection;
@@ -130,7 +127,7 @@ public final class MenuScreenBinding4 extends ReferralBaseBinding implements OnI
                 BaseViewModel viewModel3 = this.viewModelObject;
                 if (viewModel3 != null) {
                     NavDirectionUcc direction;
-                    switch (DefaultSpacing.defaultSpacing.kind) {
+                    switch (DefaultSpacing.defaultSpacing.state) {
                         case 14:
                             direction = new NavDirectionUcc(true);
                             break;
@@ -148,7 +145,7 @@ public final class MenuScreenBinding4 extends ReferralBaseBinding implements OnI
                     Object direction;
                     // Kind 5 sends the offline-mode direction; every other kind sends the help
                     // direction.
-                    switch (DefaultSpacing.defaultSpacing.kind) {
+                    switch (DefaultSpacing.defaultSpacing.state) {
                         case 5:
                             direction = new OfflineModeDirection(true);
                             break;
@@ -174,8 +171,7 @@ public final class MenuScreenBinding4 extends ReferralBaseBinding implements OnI
                 KierunekViewModel kierunekViewModel = (KierunekViewModel) this.viewModelObject;
                 if (kierunekViewModel != null) {
                     // The background work is launched before the start direction is emitted.
-                    kierunekViewModel.launchOn(BackgroundContext.instance, new CollectorContinuation(kierunekViewModel, null));
-                    Direction defaultDirection = DirectionRegistry.defaultDirection;
+                    kierunekViewModel.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CollectorContinuation(kierunekViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                     BindingAdapters.emit(kierunekViewModel.resultLiveData, new StartDirection(null));
                 }
                 return;
@@ -203,7 +199,7 @@ public final class MenuScreenBinding4 extends ReferralBaseBinding implements OnI
             str2 = null;
             str = null;
         } else {
-            str = ((DeviceInfoProvider) kierunekViewModel.repository.provider).getInstallationId();
+            str = ((DeviceInfoProvider) kierunekViewModel.repository.context).getInstallationId();
             str2 = "2.13.0";
         }
         // Toolbar visibility and click listeners do not depend on the view model, so they are set

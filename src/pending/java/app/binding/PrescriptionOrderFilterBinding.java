@@ -342,7 +342,7 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
             CommonUtils.setListeners(this.thirdCheckBox, null, this.completedCheckListener);
             CommonUtils.setListeners(this.fourthCheckBox, null, this.rejectedCheckListener);
             CommonUtils.setListeners(this.fifthCheckBox, null, this.cancelledCheckListener);
-            this.headerBar.setHeaderFlag(Boolean.FALSE);
+            this.headerBar.setVisible(Boolean.FALSE);
             // 80 is Gravity.BOTTOM.
             ViewUtils.setGravity(this.filterRootLayout, 80);
             this.startDateButton.setOnClickListener(this.startDateClickListener);
