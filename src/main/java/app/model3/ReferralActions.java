@@ -96,4 +96,14 @@ public final class ReferralActions {
         }
         return name.length() > 0 ? name.toString() : null;
     }
+
+    /**
+     * Own member: the issuing entity's row of a referral's issuer section (ReferralDetailsBinding,
+     * item_skierowanie_wystawiajacy) is shown when the referral names the entity, as the address row beside it shows
+     * for a non-blank address.
+     */
+    public static boolean isIssuerVisible(app.referral.ReferralProvider provider) {
+        String entity = provider.getReferral().podmiotWystawcy;
+        return entity != null && !entity.isBlank();
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.cards.CardItem;
+import viewmodel.NoDataModel;
 import pl.gov.bellano.mojeikp.R;
 
 public final class ConstraintTextBinding extends AbstractCardBinding
@@ -41,7 +41,7 @@ public final class ConstraintTextBinding extends AbstractCardBinding
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CardItem localCardItem = (CardItem)this.contentLayout;
+    NoDataModel localCardItem = (NoDataModel)this.contentLayout;
     // Both bits cause a rebind.
     long l1 = l & 3L;
     int i;
@@ -98,7 +98,7 @@ public final class ConstraintTextBinding extends AbstractCardBinding
     boolean bool;
     if (36 == paramInt)
     {
-      this.contentLayout = (CardItem)paramObject;
+      this.contentLayout = (NoDataModel)paramObject;
       synchronized (this)
       {
         this.dirtyFlags |= 1L;

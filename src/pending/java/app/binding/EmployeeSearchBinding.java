@@ -15,7 +15,6 @@ import androidx.lifecycle.p0_2;
 
 import util.ViewUtils;
 import app.base.BaseViewModel;
-import app.entitlements.DirectionFactory;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
@@ -122,7 +121,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
             case 3: {
                 BaseViewModel baseViewModel = this.mPasswordViewModel;
                 if (baseViewModel != null) {
-                    BindingAdapters.send(baseViewModel.resultLiveData, StaffConstants.directions.createDirection());
+                    BindingAdapters.send(baseViewModel.resultLiveData, new WorkerListDirection(null, null, null));
                 }
                 return;
             }
@@ -132,7 +131,6 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
                 ReportViewModel reportViewModel = this.mPasswordViewModel;
                 if (reportViewModel != null) {
                     OneShotLiveData navigationEvent = reportViewModel.navigationEvent;
-                    DirectionFactory directions = StaffConstants.directions;
                     String firstName = (String) reportViewModel.firstName.d();
                     String lastName = (String) reportViewModel.lastName.d();
                     String pwzNumber = (String) reportViewModel.pwzNumber.d();

@@ -28,12 +28,12 @@ import app.firstaid.RatingLoaderKt;
 import app.firstaid.SaveFailureHandler;
 import app.firstaid.TimeButtonTask;
 import app.fitness.FitnessTestUseCase;
-import app.fitness.PatientDetails;
+import app.model4.FitnessCalculationInput;
 import app.flow2.BindingAdapters;
 import app.functions.IndexedFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.listener.OnItemClickListener;
-import app.math.Rounding;
+import kotlin.math.MathKt;
 import app.preventive.IncludedLayouts;
 import app.rx.android.MainThreadSchedulers;
 import app.rx.core.SingleSource;
@@ -214,7 +214,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                     double weight = weightValue;
                                     int time = timeValue;
                                     int heartRate = heartRateValue;
-                                    PatientDetails patientDetails = viewModel.patientDetails;
+                                    FitnessCalculationInput patientDetails = viewModel.pendingResult;
                                     DaneOsobowe personalData;
                                     if (patientDetails != null) {
                                         personalData = patientDetails.personalData;
@@ -237,7 +237,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                     } else {
                                         gender = null;
                                     }
-                                    PatientDetails currentDetails = viewModel.patientDetails;
+                                    FitnessCalculationInput currentDetails = viewModel.pendingResult;
                                     DaneOsobowe currentPersonalData;
                                     if (currentDetails != null) {
                                         currentPersonalData = currentDetails.personalData;
@@ -275,7 +275,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                         Date date = new Date();
                                         // Only the banding uses the rounded value. The stored
                                         // score keeps full precision.
-                                        int rounded = Rounding.roundToInt(score);
+                                        int rounded = MathKt.roundToInt(score);
                                         // Category 1 is above the band for the gender and age, 5 below it
                                         int category;
                                         // Each band is checked in three steps. A value at or above
@@ -515,7 +515,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                     } else {
                         BaseViewModel baseViewModel = viewState;
                         if (baseViewModel != null) {
-                            BindingAdapters.publish(baseViewModel.backEvent);
+                            BindingAdapters.publish(baseViewModel.progressLiveData);
                         }
                     }
                 } else {
@@ -800,8 +800,8 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
         // watchers and the fixed range messages. The ranges are 40 to 220 for heart rate and 30 to
         // 300 for weight.
         if ((dirty & 0x2000L) != 0L) {
-            this.header.setLeftButtonClickListener(listenerOne);
-            this.header.setLeftButtonVisibility(true);
+            this.header.setPrimaryAction(listenerOne);
+            this.header.setShowPrimary(true);
             BindingAdapters.bindTextChange(timeInput, callbackOne);
             ViewUtils.setBottomMargin(rlDialogFrameInner, 80);
             buttonFirst.setOnClickListener(listenerFive);
@@ -822,7 +822,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                     Integer.valueOf(30), Integer.valueOf(300)));
         }
         if ((dirty & 0x3010L) != 0L) {
-            this.header.setError(hasError);
+            this.header.setShown(hasError);
             this.header.setErrorType(errorType);
         }
         if ((dirty & 0x3040L) != 0L) {

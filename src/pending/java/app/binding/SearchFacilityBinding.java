@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import app.base.BaseViewModel;
 import app.facility.FacilityDirectionViewModel;
 import app.facility.MedicalFacilityListDirection;
-import app.facility.SearchFacilityDirections;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
@@ -148,7 +147,7 @@ public final class SearchFacilityBinding
         } else {
             BaseViewModel vm = (FacilityDirectionViewModel) this.contentLayout;
             if (vm != null) {
-                BindingAdapters.emit(vm.resultLiveData, SearchFacilityDirections.directions.actionBack());
+                BindingAdapters.emit(vm.resultLiveData, new MedicalFacilityListDirection(null, null));
             }
         }
     }

@@ -57,6 +57,16 @@ public final class DetailedReferralItem implements ReferralProvider {
         return !(displayTitle == null || StringsKt.isBlank(displayTitle));
     }
 
+    /**
+     * Own member: whether the issuer section has more than the issuing worker's title: the issuing entity or its
+     * address (ReferralDetailsBinding shows the spacer, divider and footer for a title or this).
+     */
+    public final boolean hasExtraInfo() {
+        String entity = this.detailedReferral.getPodmiotWystawcy();
+        String address = this.detailedReferral.getAdresPodmiotuWystawcy();
+        return !(entity == null || StringsKt.isBlank(entity)) || !(address == null || StringsKt.isBlank(address));
+    }
+
     public final boolean isEligible() {
         return ReferralActions.isEligible(this);
     }
