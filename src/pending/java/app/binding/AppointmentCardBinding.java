@@ -99,7 +99,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
                 }
                 // Called even when the visit is null.
                 description = VisitTextFactory.visitText(visit);
-                String referralText = ReferralActions.referralText(visit);
+                String referralText = ReferralActions.visitTitle(visit);
                 // The description is shown only when the referral text exists, even though its
                 // content comes from VisitTextFactory.
                 hasDescription = referralText != null;

@@ -62,7 +62,7 @@ public final class DiagnosisItemBinding extends BaseBinding3 implements OnItemCl
             // The section item is cast to Rozpoznanie without a check, so the bound section must
             // hold a diagnosis.
             Rozpoznanie rozpoznanie = (Rozpoznanie) diagnosisSectionState.diagnosisData.data;
-            if (rozpoznanie.identifier != null) {
+            if (rozpoznanie.typSystemuKodowaniaRozpoznania != null) {
                 diagnosisSectionState.toggleSections.invoke();
             }
         }

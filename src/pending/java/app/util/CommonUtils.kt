@@ -805,5 +805,22 @@ abstract class CommonUtils {
             listener: TimePickerDialog.OnTimeSetListener, mask: Int) = showTimePicker(context, godzinaPoczatkowa, minTime, maxTime, listener)
         @JvmStatic fun createTimePickerDialogDefaults(context: Context, godzinaPoczatkowa: Date, minTime: Date?, maxTime: Date?,
             listener: TimePickerDialog.OnTimeSetListener, mask: Int) = showTimePicker(context, godzinaPoczatkowa, minTime, maxTime, listener)
+
+        /**
+         * A training's elements as numbered lines (VideoListBinding, VideoItemBinding): each line is its part type's
+         * label (app.labels.TrainingLabels) with the line's number from 1 and its minutes (plan_treningowy__minuty, a
+         * dash without minutes), joined by newlines; no list gives no text. The bold font the moved-out copy in
+         * CommonUtilsOpen.kt requests for the list (TrainingListFontCallback, lost) is not applied.
+         */
+        @JvmStatic fun setNumberedList(view: TextView, listaElementow: List<app.training.TrainingElement>?) {
+            view.text = listaElementow.orEmpty().mapIndexed { index, element ->
+                view.resources.getString(app.labels.TrainingLabels.labelRes(element), index + 1,
+                    element.iloscMinut?.let { view.resources.getString(R.string.plan_treningowy__minuty, it.toString()) } ?: "-")
+            }.joinToString("\n")
+        }
+
+        /** setNumberedList under the name VideoItemBinding calls. */
+        @JvmStatic fun bindTrainingElements(view: TextView, listaElementow: List<app.training.TrainingElement>?) =
+            setNumberedList(view, listaElementow)
     }
 }
