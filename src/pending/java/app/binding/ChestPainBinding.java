@@ -16,17 +16,16 @@ import com.google.android.material.button.MaterialButton;
 import app.base.BaseViewModel;
 import pe.a_2;
 import app.flow2.BindingAdapters;
-import flow.EventChannel;
+import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
-import navigation.EventDispatcher;
 import app.navigation.PhoneCallDirection;
 import app.responsibility.KeyConstants;
 import app.status.AppConstants;
 import app.status.StatusViewModel;
 import app.preventive.LayoutIncludes;
-import text.Output;
+import ui.adapters.TextViewExtensionsKt;
 import navargs.NavArgsHelper;
-import video.VideoSource;
+import core.CallIntent;
 import visibility.VisibilityAdapters;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
@@ -245,8 +244,8 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             case 7 /* doneListener */ : {
                 BaseViewModel controller = mController;
                 if (controller != null) {
-                    EventChannel resultLiveData = controller.resultLiveData;
-                    BindingAdapters.emit(resultLiveData, new EventDispatcher("999"));
+                    OneShotLiveData resultLiveData = controller.resultLiveData;
+                    BindingAdapters.emit(resultLiveData, new PhoneCallDirection("999"));
                 }
                 return;
             }
@@ -291,7 +290,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
                 linkHandler = new IndexedDelegate(1);
                 this.linkHelper = linkHandler;
             }
-            linkHandler.action = videoItem;
+            linkHandler.delegate = videoItem;
         } else {
             linkHandler = null;
         }
@@ -301,7 +300,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
         boolean loadingVisible;
         Boolean errorValue;
         boolean errorVisible;
-        VideoSource videoSource;
+        CallIntent videoSource;
         // 0x36 is the union of the masks below (loading, error, controller, full). When none of
         // these bits is set, every value stays null or false.
         if ((0x36L & dirtyFlags) != 0L) {
@@ -377,7 +376,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
         if (controllerFlags != 0L) {
             this.playerView.loadVideoData(videoSource);
             BindingAdapters.setText(this.doneButton, callValue);
-            Output.setInfoText(this.statusText, step2Value);
+            BindingAdapters.setText(this.statusText, step2Value);
         }
         // Static texts and all click listeners are set only on a full rebind, so they are wired
         // after construction and after each o().
@@ -392,7 +391,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             NavArgsHelper.setFormattedText(this.step10Text, pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_przytomny_krok_10, this.step10Text);
             this.step2Button.setOnClickListener(this.step2ButtonListener);
             this.step2Container.setOnClickListener(this.step2Listener);
-            Output.setTextWithQuestion(this.reactionText, this.reactionText.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_reakcja_opis), this.reactionText.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_reakcja_opis_pytania));
+            TextViewExtensionsKt.setBoldText(this.reactionText, this.reactionText.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_reakcja_opis), this.reactionText.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_reakcja_opis_pytania));
             this.callButton.setOnClickListener(this.callListener);
             this.emergencyButton.setOnClickListener(this.emergencyListener);
             this.doneButton.setOnClickListener(this.doneListener);

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import app.training.week.TrainingWeekAction;
 import app.training.week.TrainingWeekViewModel;
 
 import pl.gov.bellano.mojeikp.R;
@@ -93,7 +92,8 @@ public final class ListScreenBinding7 extends ListBindingBase3 implements OnItem
             viewModel = this.viewModel;
             if (viewModel != null) {
                 BindingAdapters.clearValue(viewModel.selectedWeek);
-                TrainingWeekAction action = new TrainingWeekAction(viewModel, null);
+                final TrainingWeekViewModel model = viewModel;
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, c) -> ((kotlinx.coroutines.flow.Flow) new app.reminders2.ProgressFlowProducer(model.repository, model.weekNumber, null).invokeSuspend(kotlin.Unit.INSTANCE)).collect(new app.callbacks.StateCollector(19, model), (kotlin.coroutines.Continuation) c);
                 viewModel.launchInContext(viewModel.exceptionHandler, action);
             }
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import navigation.ErecipeListDirections;
+import app.navigation.NavDirectionCalnedor;
 import app.obretix.ObretixViewModel;
 import app.preventive.IncludedLayouts;
 import util.ViewUtils;
@@ -157,7 +157,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
         // because they never depend on view model data.
         if ((j & 64) != 0L) {
             this.errorDialog.setRetryClickListener(this.refreshListener);
-            this.errorDialog.setButtonVisible(true);
+            this.errorDialog.setShowPrimary(true);
             this.loadButton.setOnClickListener(this.retryListener);
         }
         if ((j & 100) != 0L) {
@@ -188,7 +188,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                     // Nothing is logged and no navigation happens while no view model is bound.
                     Analytics.logEvent(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
                     BindingAdapters.emit(obretixViewModel.resultLiveData,
-                            ErecipeListDirections.create(-1, null, null, null, null, null, null, null, null, null, null, null, null));
+                            new NavDirectionCalnedor(-1, null, null, null, null, null, null, null, null, null, null, null, null));
                 }
 
             }

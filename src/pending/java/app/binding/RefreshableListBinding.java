@@ -15,7 +15,6 @@ import app.flow2.BindingAdapters;
 import app.permissions.facility.FacilityPermissionsViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import tasks.RefreshTask;
 
 /**
  * Binds the facility permissions list screen: a swipe-to-refresh list with an included top bar and
@@ -257,9 +256,9 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
         if (tmpViewModelNotNull) {
 
             BindingAdapters.activate(tmpViewModel.refreshing);
-            RefreshTask refreshTask = tmpViewModel.refreshTask;
+            androidx.paging.PagingSource refreshTask = tmpViewModel.pendingSearch;
             if (refreshTask != null) {
-                refreshTask.run();
+                refreshTask.invalidate();
             }
         }
     }
@@ -275,14 +274,14 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
                 tmpViewModelNotNull = (tmpViewModel) != null;
                 if (tmpViewModelNotNull) {
 
-                    if (tmpViewModel.selection == null) {
+                    if (tmpViewModel.lastPosition == null) {
                         BindingAdapters.activate(tmpViewModel.refreshing);
-                        RefreshTask refreshTask = tmpViewModel.refreshTask;
+                        androidx.paging.PagingSource refreshTask = tmpViewModel.pendingSearch;
                         if (refreshTask != null) {
-                            refreshTask.run();
+                            refreshTask.invalidate();
                         }
                     } else {
-                        BindingAdapters.trigger(tmpViewModel.closeEvent);
+                        BindingAdapters.trigger(tmpViewModel.navigation);
                     }
                 }
                 break;
