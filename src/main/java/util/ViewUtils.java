@@ -677,4 +677,44 @@ public class ViewUtils {
         return new pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR(dates.DateUtils.fromTimeZone(row.getStartDate(), zone),
                 dates.DateUtils.fromTimeZone(row.getEndDate(), zone), row.getPriority());
     }
+
+    /**
+     * Own member: a training set's (week's) completion in percent (TrainingPlanBinding): the completed trainings'
+     * completion levels summed over the set's exercise count, a missing training counting 0, as TrainingStatsLoader
+     * pads the missing ones; 0 for no set or no exercises (GUESS: the average the summary shows).
+     */
+    public static int getCompletionPercent(model.measurement.TrainingSet set) {
+        if (set == null || set.exerciseCount <= 0) {
+            return 0;
+        }
+        int sum = 0;
+        for (model.measurement.CompletedTraining training : set.completedTraining) {
+            sum += training.completionLevel;
+        }
+        return kotlin.math.MathKt.roundToInt((double) sum / set.exerciseCount);
+    }
+
+    /** Own member: the set's Borg-scale rating, the completed trainings' average, rounded; 0 when none is done (GUESS). */
+    public static int getBorgScale(model.measurement.TrainingSet set) {
+        if (set == null || set.completedTraining.isEmpty()) {
+            return 0;
+        }
+        int sum = 0;
+        for (model.measurement.CompletedTraining training : set.completedTraining) {
+            sum += training.borgRating;
+        }
+        return kotlin.math.MathKt.roundToInt((double) sum / set.completedTraining.size());
+    }
+
+    /** Own member: the set's satisfaction, the completed trainings' average level (1-5), rounded; null when none is done (GUESS). */
+    public static model.measurement.SatisfactionLevel getSatisfaction(model.measurement.TrainingSet set) {
+        if (set == null || set.completedTraining.isEmpty()) {
+            return null;
+        }
+        int sum = 0;
+        for (model.measurement.CompletedTraining training : set.completedTraining) {
+            sum += training.satisfactionLevel.getWartoscLiczbowa();
+        }
+        return model.measurement.SatisfactionLevelLookup.findByValue(kotlin.math.MathKt.roundToInt((double) sum / set.completedTraining.size()));
+    }
 }

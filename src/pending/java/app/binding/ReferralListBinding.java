@@ -205,15 +205,15 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     if (viewModel != null) {
-                        // read viewModel.loadingView
-                        vmLoadingView = viewModel.loadingView;
+                        // read viewModel.loadingFlag
+                        vmLoadingView = viewModel.loadingFlag;
                     }
                     // Registers the observable under local id 0, even when it is null, so a later
                     // change reaches r() with that id and sets bit 0x1.
                     y(0, vmLoadingView);
 
 
-                    // read viewModel.loadingView.getValue()
+                    // read viewModel.loadingFlag.getValue()
                     vmLoadingViewBoolean = n_2.v(vmLoadingView != null ? (Boolean) vmLoadingView.d() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -221,7 +221,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
                     if (viewModel != null) {
                         // read viewModel.filtersVisible
-                        vmShowFilters = viewModel.filtersVisible;
+                        vmShowFilters = viewModel.searchInProgress;
                     }
                     y(2, vmShowFilters);
 
@@ -257,7 +257,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
                     if (viewModel != null) {
                         // read viewModel.loadingIndicator
-                        vmLoadingIndicator = viewModel.loadingIndicator;
+                        vmLoadingIndicator = viewModel.showResults;
                     }
                     y(4, vmLoadingIndicator);
 
@@ -650,7 +650,7 @@ public final class ReferralListBinding extends ListAppBarBinding
                     if (viewModel.showEmptyState
                             && !BindingAdapters.isTrue(viewModel.networkError)
                             && !BindingAdapters.hasValue(viewModel.errorLiveData4)) {
-                        BindingAdapters.setTrue(viewModel.loadingView);
+                        BindingAdapters.setTrue(viewModel.loadingFlag);
                     }
                 }
                 break;
