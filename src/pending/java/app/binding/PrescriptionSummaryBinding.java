@@ -23,14 +23,13 @@ import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
-import flow.EventChannel;
+import app.flow2.OneShotLiveData;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import navargs.NavArgsHelper;
-import navigation.Destinations;
 import pl.gov.bellano.mojeikp.R;
 import app.ui.prescriptions.Defaults;
-import prescriptions.NavigationEvent;
+import app.navigation.NavDirectionCalnedor;
 import app.ui.prescriptions.OrderSummaryViewModel;
 import app.ui.prescriptions.SubmitAllContinuation;
 import checks.Checks;
@@ -123,7 +122,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 final BaseViewModel mViewModel = this.mViewModel;
                 // With no view model bound, the click does nothing.
                 if ((mViewModel != null ? 1 : 0) != 0) {
-                    BindingAdapters.send(mViewModel.result, Defaults.destinations.createEvent());
+                    BindingAdapters.send(mViewModel.resultLiveData, Defaults.destinations.createEvent());
                     break;
                 }
                 break;
@@ -167,9 +166,8 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
             case 3: {
                 final BaseViewModel mViewModel3 = this.mViewModel;
                 if ((mViewModel3 != null ? 1 : 0) != 0) {
-                    final EventChannel result = mViewModel3.result;
-                    final Destinations destinations = Defaults.destinations;
-                    BindingAdapters.send(result, new NavigationEvent(1, null, null, null, null, null, null, null, null, null, null, null, null));
+                    final OneShotLiveData result = mViewModel3.resultLiveData;
+                    BindingAdapters.send(result, new NavDirectionCalnedor(1, null, null, null, null, null, null, null, null, null, null, null, null));
                     break;
                 }
                 break;

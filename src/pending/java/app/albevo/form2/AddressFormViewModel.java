@@ -71,6 +71,8 @@ public final class AddressFormViewModel extends BaseViewModel {
     public final FormValidator foreignHouseNumberField;
     public final FormValidator foreignApartmentNumberField;
     public final androidx.lifecycle.t0_2 countryNameMapped;
+    /** Own field: whether the chosen country is Poland (EkuzFormBinding shows the Polish address rows, else the foreign ones), as buildFormData tells the two apart. */
+    public final androidx.lifecycle.t0_2 polishAddress;
 
     public AddressFormViewModel(o1_2 savedState, ZipCodeValidator zipValidator, HouseNumberValidator houseValidator, LocalityCodeValidator localityValidator, RemoteFetcher navigator, DocumentCacheCleaner formSource) {
         Kraj rawCountry;
@@ -177,6 +179,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         // Maps the selected country to its display name, and follows every change to the country
         // field.
         this.countryNameMapped = com.bumptech.glide.e_2.X(this.countryField.valueSource, PellavexFunction.lambda23);
+        this.polishAddress = com.bumptech.glide.e_2.X(this.countryField.valueSource, (Function1) kraj -> kraj != null && CountryUtils.isPoland((Kraj) kraj));
 
         // Shows the contact-data fetch error once at startup when the form data says the fetch
         // failed.
