@@ -96,4 +96,32 @@ public final class ReferralActions {
         }
         return name.length() > 0 ? name.toString() : null;
     }
+
+    /**
+     * Own member: the issuing entity's row of a referral's issuer section (ReferralDetailsBinding,
+     * item_skierowanie_wystawiajacy) is shown when the referral names the entity, as the address row beside it shows
+     * for a non-blank address.
+     */
+    public static boolean isIssuerVisible(app.referral.ReferralProvider provider) {
+        String entity = provider.getReferral().podmiotWystawcy;
+        return entity != null && !entity.isBlank();
+    }
+
+    /**
+     * Own member: a visit's title (VisitTextFactory.visitText, ServiceDetailsBinding, AppointmentCardBinding): the name
+     * of the first of its procedures that has a non-blank name (for a vaccination visit, the vaccination), trimmed; null
+     * when no procedure names one (GUESS: which WizytaSer text the lost member read).
+     */
+    public static String visitTitle(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer visit) {
+        java.util.List<pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer> procedures = visit.getProcedury();
+        if (procedures != null) {
+            for (pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer procedure : procedures) {
+                String name = procedure.getNazwaProcedury();
+                if (name != null && !name.isBlank()) {
+                    return name.trim();
+                }
+            }
+        }
+        return null;
+    }
 }
