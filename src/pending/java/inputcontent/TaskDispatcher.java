@@ -294,12 +294,12 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
         AktywacjaRegulaminFragment aktywacjaRegulaminFragment = (AktywacjaRegulaminFragment) this.target;
         Intrinsics.checkNotNullParameter(aktywacjaRegulaminFragment, "this$0");
         DocumentViewModel documentViewModel = aktywacjaRegulaminFragment.getViewModel();
-        documentViewModel.finishLoading();
+        documentViewModel.loadingState.k(Boolean.FALSE);
         // Loading ends and the document is flagged not loaded before the error event is posted, so
         // observers never see a loaded state alongside the error.
-        documentViewModel.documentLoaded.k(Boolean.FALSE);
-        v0_2 errorEvent = documentViewModel.errorEvent;
-        errorEvent.k(ErrorFactory.fromErrorCode("MOBILE-A300"));
+        documentViewModel.canRetry.setValue(Boolean.FALSE);
+        androidx.lifecycle.MutableLiveData errorEvent = documentViewModel.errorLiveData;
+        errorEvent.setValue(ErrorFactory.fromErrorCode("MOBILE-A300"));
     }
 
     public TaskDispatcher(int kind, Object target) {

@@ -9,7 +9,7 @@ public abstract class QueryModuleHolder {
     public static final ConfigEntry registry;
 
     static {
-        DispatchLambda MODULES = DispatchLambda.MODULE_DECLARATION;
+        DispatchLambda MODULES = DispatchLambda.variant10;
         ConfigEntry implicit = new ConfigEntry(false);
         MODULES.invoke(implicit);
         registry = implicit;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import core.CallIntent;
 import kotlin.Unit;
 
-import certificate.CertificateLoadCallback;
+import app.certificate.LoadContextsLambda;
 import app.certificate.OfflineViewModel;
 import app.certificate.UccCertificateViewData;
 
@@ -138,7 +138,7 @@ public final class ReminderUiUpdater
                 // In kinds 8, 9 and default, a set flag skips the visibility binding and only
                 // hides the fetching indicator.
                 if (!fcFlg) {
-                    BindingAdapters.bindVisibility(dis.loading);
+                    BindingAdapters.bindVisibility(dis.isDataLoaded);
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public final class ReminderUiUpdater
                 Object person = callIntent.subject;
                 OfflineViewModel offline_view__model;
                 String date_cert;
-                CertificateLoadCallback callBack;
+                LoadContextsLambda callBack;
                 String photo = null;
 
 		        // No QR data and no download error means the certificate is not ready yet.
@@ -313,7 +313,7 @@ public final class ReminderUiUpdater
                     date_cert = ((UserData) person).getContextId();
                     // Callback variant 1 marks the pending path; variant 0 below marks the ready
                     // or failed path.
-                    callBack = new CertificateLoadCallback(offline_view__model, callIntent, 1);
+                    callBack = new LoadContextsLambda((UserData) person, offline_view__model);
                 } else {
                     offline_view__model = (OfflineViewModel) this.target;
                     LinkedHashMap cert_view_data_var3 = (LinkedHashMap) offline_view__model.resourceMap.getValue();
@@ -338,9 +338,9 @@ public final class ReminderUiUpdater
                         return Unit.INSTANCE;
                     }
                     date_cert = ((UserData) person).getContextId();
-                    callBack = new CertificateLoadCallback(offline_view__model, callIntent, 0);
+                    callBack = new LoadContextsLambda((UserData) person, offline_view__model);
                 }
-                offline_view__model.fetchFile(date_cert, callBack);
+                offline_view__model.fetchResourceData(date_cert, callBack);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -67,7 +67,7 @@ public final class HospitalSearchSource extends SearchViewModel {
         // The registration search runs as a coroutine and is exposed as a Single.
         Single single = kotlinx.coroutines.rx2.RxSingleKt.rxSingle(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new RegistrationSearchContinuation(visitRefHolder, tercMiejscowosci, kodyProcedur, num, szukanaFraza));
         // The raw result is flat-mapped through PellavexFunction before subscribers see it.
-        return single.map(new CallbackDispatcher(22, PellavexFunction.INSTANCE));
+        return single.map(new CallbackDispatcher(22, PellavexFunction.lambda4));
     }
 
     @Override

@@ -26,12 +26,10 @@ import app.binding.ListBinding9;
 import app.binding.LottieCardBinding;
 import app.binding.PrescriptionBaseBinding2;
 import app.binding.RecyclerBinding4;
-import app.binding.ScrollRecyclerBinding;
 import app.binding.ScrollableFormBinding;
 
 import app.flow2.BindingAdapters;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.danekontadziecka.DaneKontaDzieckaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.ListaEreceptFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly.CalnedorSzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.eskierowanie.EskierowanieSzczegolyFragment;
@@ -66,15 +64,6 @@ public final class b_2 implements Runnable {
     public final void run() {
         Object optionalValue;
         switch (this.v) {
-            case 18:
-                DaneKontaDzieckaFragment daneKontaDzieckaFragment = (DaneKontaDzieckaFragment) this.w;
-                Intrinsics.checkNotNullParameter(daneKontaDzieckaFragment, "this$0");
-                // Scrolling to position 0 is skipped when the fragment has no binding.
-                ScrollRecyclerBinding scrollRecyclerBinding = (ScrollRecyclerBinding) BaseFragment.getBindingOf(daneKontaDzieckaFragment.a0);
-                if (scrollRecyclerBinding != null) {
-                    scrollRecyclerBinding.recyclerView.smoothScrollToPosition(0);
-                }
-                return;
             case 19:
                 ListaEreceptFragment listaEreceptFragment = (ListaEreceptFragment) this.w;
                 Objects.requireNonNull(listaEreceptFragment);

@@ -63,3 +63,17 @@
                     return;
                 }
                 return;
+
+// Moved aside in session 9 (J2): kind 18, built only in SwitchCallback.open.java (the lost child account screen
+// DaneKontaDzieckaFragment), with its two imports:
+// import app.binding.ScrollRecyclerBinding;
+// import pl.gov.cyvoria.pl.mpacjent.ui.danekontadziecka.DaneKontaDzieckaFragment;
+            case 18:
+                DaneKontaDzieckaFragment daneKontaDzieckaFragment = (DaneKontaDzieckaFragment) this.w;
+                Intrinsics.checkNotNullParameter(daneKontaDzieckaFragment, "this$0");
+                // Scrolling to position 0 is skipped when the fragment has no binding.
+                ScrollRecyclerBinding scrollRecyclerBinding = (ScrollRecyclerBinding) BaseFragment.getBindingOf(daneKontaDzieckaFragment.a0);
+                if (scrollRecyclerBinding != null) {
+                    scrollRecyclerBinding.recyclerView.smoothScrollToPosition(0);
+                }
+                return;

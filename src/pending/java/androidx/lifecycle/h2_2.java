@@ -29,8 +29,6 @@ import adapters.DataBindingAdapter;
 import app.api.AppContainer;
 import app.binding.MotionFormBinding;
 import app.flow2.BindingAdapters;
-import callbacks.CallbackEvent;
-import callbacks.CallbackListener;
 import app.viewmodel2.CareListItem;
 import app.dgc.UccRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +51,6 @@ import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.questionnaire2.ItemDelegate;
 import app.ui.tasks.TimePickerLambda;
 import app.access.model.DateRangeListItem;
-import storage.RealmTransaction;
 import app.util.CaseFunction;
 import app.util.CommonUtils;
 import app.validation2.ValidationAttemptStore;
@@ -94,18 +91,6 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.stage) {
-            case 2:
-                return IncludedLayouts.bindIncluded(
-                        (IncludedLayouts) this.first,
-                        (CallbackEvent) arg,
-                        (CallbackListener) this.second,
-                        (CallbackListener) this.third);
-            case 4:
-                runRealmTransaction((Realm) arg);
-                return unit;
-            case 5:
-                runRealmTransaction((Realm) arg);
-                return unit;
             case 6:
                 List listaKontekstow = (List) arg;
                 Intrinsics.checkNotNullParameter(listaKontekstow, "listaKontekstow");
@@ -294,23 +279,6 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                     viewModel.handleDownload(input, extra);
                     return;
                 }
-                return;
-        }
-    }
-
-    /**
-     * Each stage writes its captured values inside a single Realm transaction on the given
-     * instance.
-     */
-    public final void runRealmTransaction(Realm runRealmTransaction) {
-        switch (this.stage) {
-            case 4:
-                Intrinsics.checkNotNullParameter(runRealmTransaction, "$this$invoke");
-                runRealmTransaction.j0(new RealmTransaction(runRealmTransaction, (IdentyfikatoryDokumentowIpom) this.first, (String) this.second, (String) this.third));
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(runRealmTransaction, "$this$invoke");
-                runRealmTransaction.j0(new RealmTransaction(runRealmTransaction, (NotificationType) this.first, (Date) this.second, (String) this.third));
                 return;
         }
     }

@@ -12,18 +12,12 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 import checks.NullChecks;
-import compat.Holder;
 import scope.DependencyScope;
-import events.EventHandler;
 import io.realm.exceptions.RealmException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
-import listeners.HandlerListener;
 import params.ParameterList;
-import registry.ListenerRegistry;
-import resources.ResourceLoader;
 import enums.EnumOrdinals;
-import text.Segment;
 import ui.adapters.TextViewExtensionsKt;
 import app.pellavex.ViewModelCreator;
 
@@ -75,27 +69,12 @@ public abstract class NavArgsHelper {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String appendWithChar(StringBuilder builder, Segment segment, char suffix) {
-        builder.append(segment);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
     public static StringBuilder concatWithInt(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static ViewModelCreator createWithListener(EventHandler handler, ListenerRegistry registry, int value) {
-        registry.addListener(new HandlerListener(handler));
-        return new ViewModelCreator(value);
-    }
-
-    public static void setViewText(View view, int resId, StatusBindingBase binding) {
-        binding.setResource(ResourceLoader.load(view.getContext(), resId));
-    }
-
     public static void setTextFromResource(TextView source, int resId, TextView target) {
-        TextViewExtensionsKt.setText(target, source.getResources().getString(resId));
+        app.flow2.BindingAdapters.setText(target, source.getResources().getString(resId));
     }
 
     public static boolean hasBundleKey(Bundle bundle, String bundleParamName, Class cls, String key) {
@@ -242,13 +221,6 @@ public abstract class NavArgsHelper {
             return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
-        }
-    }
-
-    // Any non-null value cannot be cast to the expected type.
-    public static void checkIsNull(Holder holder) {
-        if (holder != null) {
-            throw new ClassCastException();
         }
     }
 

@@ -18,13 +18,13 @@ import app.binding.PhoneNumberFormBinding2;
 import app.binding.RegistrationFormBinding3;
 import app.binding.SpacedTextBinding;
 
-import actions.ActionCallback;
+import app.actions.PrescriptionClickActionHandler;
 import app.recipe.args.ScreenDataProvider;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import checks.NullChecks;
-import handlers.ViewHandler;
-import handlers.ViewWithValueHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.navigation3.ObserverWrapper;
 import notifications.CallbackAdapter;
 import app.offline2.OfflineViewModel;
@@ -91,11 +91,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 snackbar.dismiss();
                 return;
             case 1:
-                ActionCallback akcjaNaKlikniecie = (ActionCallback) target;
+                PrescriptionClickActionHandler akcjaNaKlikniecie = (PrescriptionClickActionHandler) target;
                 RealizacjaRecepty realizacja = (RealizacjaRecepty) extra;
                 NullChecks.checkNotNullParameter(akcjaNaKlikniecie, "$akcjaNaKlikniecie");
                 NullChecks.checkNotNullParameter(realizacja, "$realizacja");
-                akcjaNaKlikniecie.onAction(realizacja);
+                akcjaNaKlikniecie.onRealizationClick(realizacja);
                 return;
             case 2:
                 Zalvavan.StatusReceptyEnum statusLeku = (Zalvavan.StatusReceptyEnum) target;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(itemBinding, "$this_with");
                 // The item's payload must be a ViewWithValueHandler for this kind; kind 8 expects
                 // a ViewHandler instead.
-                ViewWithValueHandler rowHandler = (ViewWithValueHandler) actionItem.payload;
+                Function2 rowHandler = (Function2) actionItem.payload;
                 View itemRoot = itemBinding.e;
                 NullChecks.checkNotNullExpressionValue(itemRoot, "root");
                 FormViewModel formViewModel = itemBinding.viewModel;
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNull(formViewModel);
                 // Passes the form's value as it is at click time, not as it was when the row was
                 // bound.
-                rowHandler.onViewWithValue(itemRoot, formViewModel.formularz.value);
+                rowHandler.invoke(itemRoot, formViewModel.formularz.value);
                 return;
             case 4:
                 FormularzCertyfikatuEkuzKrok1Fragment certificateFragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
@@ -212,10 +212,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ButtonRowBinding2 separatorBinding = (ButtonRowBinding2) extra;
                 NullChecks.checkNotNullParameter(separatorItem, "this$0");
                 NullChecks.checkNotNullParameter(separatorBinding, "$this_with");
-                ViewHandler separatorHandler = (ViewHandler) separatorItem.payload;
+                Function1 separatorHandler = (Function1) separatorItem.payload;
                 View drugiPoziomySeparator = separatorBinding.divider;
                 NullChecks.checkNotNullExpressionValue(drugiPoziomySeparator, "drugiPoziomySeparator");
-                separatorHandler.onView(drugiPoziomySeparator);
+                separatorHandler.invoke(drugiPoziomySeparator);
                 return;
             case 9:
                 EdycjaPrzypomnieniaFragment reminderFragment = (EdycjaPrzypomnieniaFragment) target;
@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 reminderBinding.e.clearFocus();
                 ScrollView reminderScroll = reminderBinding.scrollContainer;
                 NullChecks.checkNotNullExpressionValue(reminderScroll, "widokPrzewijany");
-                TextView edytujNazweNaglowek = reminderBinding.edytujNazweNaglowek;
+                TextView edytujNazweNaglowek = reminderBinding.medicineNameHeader.textView;
                 NullChecks.checkNotNullExpressionValue(edytujNazweNaglowek, "edytujNazweNaglowek");
                 c0_2.D(reminderScroll, edytujNazweNaglowek);
                 // The same search view model instance is both observed below and passed to the

@@ -235,6 +235,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return;
             }
+            case 10: {
+                ServiceDefinitions factory = ServiceDefinitions.ZALVAVAN_REPOSITORY;
+                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(app.api.EkuzService.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(instance);
+                }
+                return;
+            }
             case 12: {
                 ServiceDefinitions factory = ServiceDefinitions.PRESCRIPTION_ORDERS_REPOSITORY;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
@@ -312,6 +321,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 declareModule((ConfigEntry) argument);
                 return unit;
             case 8:
+                declareModule((ConfigEntry) argument);
+                return unit;
+            case 10:
                 declareModule((ConfigEntry) argument);
                 return unit;
             case 12:

@@ -162,6 +162,24 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                             ClassReflection.classOf(reminders.ReminderStore.class), null);
                     return new reminders.ReminderManager(deadlineApiClient, reminderSettingsStore);
                 }
+            case 7:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    // The IkpRealmConfig qualifier is shared with case 24, so both repositories
+                    // resolve the same ApiClient binding.
+                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient zalvavanApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService service = (pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService.class);
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    app.mapping2.ConfigStore configStore = (app.mapping2.ConfigStore) scope.get(null,
+                            ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
+                    return new pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository(zalvavanApiClient, service, moshi, configStore);
+                }
             case 8:
                 {
                     Scope2 scope = (Scope2) first;
