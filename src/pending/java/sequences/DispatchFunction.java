@@ -27,7 +27,6 @@ import java.util.TimeZone;
 import app.account.CredentialsHolder;
 import app.auth.AuthException;
 import app.auth.GoogleFitAuth;
-import auth.GoogleFitRepository;
 import app.callbacks.AbstractFilterBinding;
 import app.di.SharedConfig;
 import app.mapping2.KontekstRepository;
@@ -68,7 +67,6 @@ import app.storage.StorageRepository;
 import app.survey4.Survey;
 import app.survey4.SurveyContent;
 import app.survey4.SurveyResponse;
-import app.tasks2.MultiTask;
 import util.time.TimeZoneConstants;
 import model.measurement.ProgramProgress;
 import model.measurement.TrainingPhase;
@@ -216,13 +214,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 realm.q0(enrollment);
                 return;
-            case 12:
-                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                ProfilaxisReport report = (ProfilaxisReport) payload;
-                // The report goes to realm.j0 inside a MultiTask built over this same realm. Cases
-                // 17 and 18 follow the same pattern with MultiTask indexes 7 and 8.
-                realm.j0(new MultiTask(realm, 6, report));
-                return;
             case 13:
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                 NotificationData notificationData = (NotificationData) payload;
@@ -257,36 +248,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 RealmQuery query = realm.r0(MedicationReminder.class);
                 query.e("id", ((Reminder) payload).id);
                 query.g().t();
-                return;
-            case 17:
-                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                ProgramAvailability availability = (ProgramAvailability) payload;
-                realm.j0(new MultiTask(realm, 7, availability));
-                return;
-            case 18:
-                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                DaneProgramuRnR programData = (DaneProgramuRnR) payload;
-                realm.j0(new MultiTask(realm, 8, programData));
-                return;
-            case 20:
-                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                // Cases 20 to 22 each update the Lesson returned by h(). When there is none, the
-                // payload is dropped without error.
-                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
-                if (lesson != null) {
-                    TrainingSet trainingSet = (TrainingSet) payload;
-                    lesson.getTrainingSets().add(DrawableUtils.toTrainingRecord(trainingSet));
-                }
-                return;
-            case 21:
-                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                Lesson progressLesson = (Lesson) realm.r0(Lesson.class).h();
-                if (progressLesson != null) {
-                    ProgramProgress progresSpecjalny = (ProgramProgress) payload;
-                    // Progress and phase entries are appended by enum name, so renaming a constant
-                    // changes the stored list entries.
-                    progressLesson.getProgressNames().add(progresSpecjalny.name());
-                }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
@@ -361,38 +322,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 6:
                 persist((c0_2) argument);
                 return unit;
-            case 7:
-                // The argument is only null-checked; the result depends only on the repository's
-                // authorizedState.
-                Intrinsics.checkNotNullParameter((Observable) argument, "it");
-                Flowable authorizedStates = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(((RealmRepository) payload).getAuthorizedState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-                Observable mappedStates = Observable.fromPublisher(authorizedStates);
-                xe.c0_2 stateMapper = xe.c0_2.T;
-                LambdaAdapter adapter = new LambdaAdapter(4, stateMapper);
-                return mappedStates.filter(adapter);
-            case 8:
-                Throwable blad = (Throwable) argument;
-                Intrinsics.checkNotNullParameter(blad, "blad");
-                AuthException authError;
-                // Status codes 4 and 5 revoke Google Fit access and map to AuthException(0). Code
-                // 19 maps to 1. Every other code, and any throwable that is not a b6.h_2, maps to
-                // 2.
-                if (blad instanceof com.google.android.gms.common.api.ApiException) {
-                    int statusCode = ((com.google.android.gms.common.api.ApiException) blad).getStatusCode();
-                    if (statusCode != 4 && statusCode != 5) {
-                        authError = statusCode != 19 ? new AuthException(2, blad) : new AuthException(1, blad);
-                    } else {
-                        GoogleFitRepository googleFitRepository = (GoogleFitRepository) payload;
-                        // Revoking is skipped when GoogleFitAuth reports no current access.
-                        if (GoogleFitAuth.hasAccess(googleFitRepository.context)) {
-                            GoogleFitAuth.revokeAccess(googleFitRepository.context);
-                        }
-                        authError = new AuthException(0, blad);
-                    }
-                } else {
-                    authError = new AuthException(2, blad);
-                }
-                return Single.error(authError);
             case 9:
                 List konteksty = (List) argument;
                 Intrinsics.checkNotNullParameter(konteksty, "konteksty");
@@ -419,9 +348,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     raporty.add(com.bumptech.glide.c_2.E(raport, storageRepository.moshi));
                 }
                 return raporty;
-            case 12:
-                persist((c0_2) argument);
-                return unit;
             case 13:
                 persist((c0_2) argument);
                 return unit;
@@ -447,23 +373,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     result = ViewUtils.toActivityTime(dateRange, timeZone);
                 }
                 return result;
-            case 17:
-                persist((c0_2) argument);
-                return unit;
-            case 18:
-                persist((c0_2) argument);
-                return unit;
             case 19:
                 KontenerSkierowan kontenerSkierowan = (KontenerSkierowan) argument;
                 Intrinsics.checkNotNullParameter(kontenerSkierowan, "kontener");
                 RepoViewModel repoViewModel = (RepoViewModel) payload;
                 return ViewUtils.runInScope(((RealmRepository) repoViewModel.client).getHandlerScope(), new v1_2(kontenerSkierowan, 26, repoViewModel)).onErrorComplete().andThen(Single.just(kontenerSkierowan));
-            case 20:
-                persist((c0_2) argument);
-                return unit;
-            case 21:
-                persist((c0_2) argument);
-                return unit;
             case 22:
                 persist((c0_2) argument);
                 return unit;

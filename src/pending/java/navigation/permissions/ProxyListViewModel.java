@@ -60,7 +60,7 @@ public final class ProxyListViewModel extends BaseViewModel {
     public final void loadProxies() {
         // Fetch is moved onto the main thread for results; kind 0 runs on success before the
         // observer, and the error handler is attached around it.
-        Single single = ViewUtils.schedule(((ValidationAttemptStore) this.service.container).getFailedAttempts.fetch()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ResultConsumer(27, new ProxyEventHandler(this, 0))).doFinally(new ErrorHandler(23, this));
+        Single single = ViewUtils.schedule(((ValidationAttemptStore) this.service.container).service.getProxies()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ResultConsumer(27, new ProxyEventHandler(this, 0))).doFinally(new ErrorHandler(23, this));
         // Observer routes success to kind 1 and failure to kind 2.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ResultConsumer(28, new ProxyEventHandler(this, 1)), new ResultConsumer(29, new ProxyEventHandler(this, 2)));
         single.subscribe(observer);
