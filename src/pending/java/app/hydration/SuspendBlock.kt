@@ -4,6 +4,8 @@ import app.data.Coordinates
 import hydration2.WaterSettings
 import dates.DateUtils
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo
@@ -81,3 +83,9 @@ fun selectedTermin(values: Array<Any?>): PellaVexWybranyTermin? {
         )
     }
 }
+
+/**
+ * The appointment form's combined state (TerminFormularzViewModel.stanFlow, R8's kotlinx.coroutines.flow.j_2 kind 2):
+ * the thirteen field flows, in selectedTermin's order, combined through selectedTermin.
+ */
+fun selectedTerminFlow(vararg flows: Flow<Any?>): Flow<PellaVexWybranyTermin?> = combine(*flows) { selectedTermin(it) }
