@@ -112,7 +112,7 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 CalendarRepository repository = (CalendarRepository) recv;
                 // Reads from the calendar time for the given date up to one day later; field 5 is
                 // Calendar.DAY_OF_MONTH.
-                Calendar calendar = CalendarRepository.calendarFor(repository, (Date) arg);
+                Calendar calendar = CalendarRepository.toGregorianCalendar(repository, (Date) arg);
                 long timeInMillis = calendar.getTimeInMillis();
                 calendar.add(5, 1);
                 long timeInMillis1 = calendar.getTimeInMillis();
@@ -124,7 +124,7 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 // Groups the samples into one-hour buckets.
                 requestBuilder.b(TimeUnit.HOURS);
                 n6.b_2 request = requestBuilder.c();
-                Context context = repository.context;
+                Context context = repository.appContext;
                 GoogleSignInAccount account = FitnessAccess.getAccount(context);
                 int apiVersion = l6.a_2.a;
                 l6.c_2 options = new l6.c_2(context, account);
