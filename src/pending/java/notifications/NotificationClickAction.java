@@ -83,7 +83,7 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                 viewModel3.getClass();
                 Intrinsics.checkNotNullParameter(danePowiadomienia2, "danePowiadomienia");
                 // Any pending router work is cancelled before the new navigation event is posted.
-                viewModel3.router.cancel(null);
+                viewModel3.router.postContextState(null);
                 Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia = Powiadomienie.TypPowiadomienia.OGOLNE;
                 OneShotLiveData oneShotLiveData = viewModel3.resultLiveData;
                 Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia2 = danePowiadomienia2.typPowiadomienia;
