@@ -224,14 +224,14 @@ public final class ReminderUiUpdater
                 if (!flag) {
                     viewModel.navigateToPlan(this.flag);
                 } else {
-                    TrainingCenterState state = viewModel.trainingState;
+                    TrainingCenterState state = viewModel.centerState;
                     // Without a training state or survey result nothing is submitted and nothing
                     // navigates.
                     if (state != null) {
                         Questionnaire questinaire = state.surveyResult;
                         if (questinaire != null) {
                             Questionnaire copy = Questionnaire.copy(questinaire, flag, false, 5);
-                            Single msingle_val = viewModel.submitUseCase.execute(copy);
+                            Single msingle_val = viewModel.scheduleLoader.loadSchedule(copy);
                             Scheduler threadSched = AndroidSchedulers.mainThread();
                             Single observed_val = msingle_val.observeOn(threadSched);
                             TrainingErrorCallback errorCallback = new TrainingErrorCallback(viewModel, 0);
