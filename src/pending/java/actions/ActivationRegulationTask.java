@@ -46,13 +46,13 @@ public final class ActivationRegulationTask extends qe.l_2 implements pe.b_2 {
                         // The document is read from the cache directory by its stored file name. A
                         // missing file is left to the PDF loader's error callback.
                         File file = new File(pDFView.getContext().getCacheDir(), lokalnyDokument.getLokalnyDokument().nazwa);
-                        android.support.v4.media.session.k_2 documentSource = new android.support.v4.media.session.k_2(29, file);
-                        n4.f_2 configurator = new n4.f_2(pDFView, documentSource);
-                        // Callbacks must be set before configurator.a() starts loading, or they
+                        com.github.barteksc.pdfviewer.source.FileSource documentSource = new com.github.barteksc.pdfviewer.source.FileSource(file);
+                        PDFView.Configurator configurator = pDFView.fromSource(documentSource);
+                        // Callbacks must be set before configurator.load() starts loading, or they
                         // would not be attached.
-                        configurator.d = new PdfLoadCallback(pDFView, aktywacjaRegulaminFragment);
-                        configurator.c = new TaskDispatcher(19, aktywacjaRegulaminFragment);
-                        configurator.a();
+                        configurator.onLoad(new PdfLoadCallback(pDFView, aktywacjaRegulaminFragment));
+                        configurator.onError(new TaskDispatcher(19, aktywacjaRegulaminFragment));
+                        configurator.load();
                     }
                 }
                 return unit;
