@@ -130,6 +130,11 @@ public final class NotificationsViewModel extends BaseViewModel {
         this.presenter.present(u9.z0_2.O0(notificationId), fe.s_2.v);
     }
 
+    /** The error tile's retry (ClickFunctionReference 19): loads the list again; its subscribe step clears the error. */
+    public final void kliknietoPonow() {
+        loadNotifications();
+    }
+
     public final void loadNotifications() {
         // Fetches from the data source, then switches to the scheduler from AndroidSchedulers.mainThread() before
         // callbacks run.
