@@ -15,11 +15,6 @@ public final class ReferralActions {
     private ReferralActions() {
     }
 
-    /** Whether a visit can be booked for the provider's referral (app.support.ReferralUtils' rule). */
-    public static boolean isEligible(app.referral.ReferralProvider provider) {
-        return app.support.ReferralUtils.isEligible(provider.getReferral());
-    }
-
     /** All four flags true, as the forms' declarations and sections need. */
     public static t0_2 combine(Object first, Object second, Object third, Object fourth) {
         t0_2<Boolean> combined = new t0_2<>(Boolean.FALSE);
