@@ -133,7 +133,7 @@ public final class ReminderUiUpdater
             }
             case 8: {
                 PharmacyAccessViewModel dis = (PharmacyAccessViewModel) fcSource;
-                BindingAdapters.bindGone(dis.loadError);
+                BindingAdapters.bindGone(dis.accessNotGranted);
                 boolean fcFlg = fcFlag;
                 // In kinds 8, 9 and default, a set flag skips the visibility binding and only
                 // hides the fetching indicator.
