@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import core.CallIntent;
 import kotlin.Unit;
 
-import certificate.CertificateLoadCallback;
+import app.certificate.LoadContextsLambda;
 import app.certificate.OfflineViewModel;
 import app.certificate.UccCertificateViewData;
 
@@ -133,12 +133,12 @@ public final class ReminderUiUpdater
             }
             case 8: {
                 PharmacyAccessViewModel dis = (PharmacyAccessViewModel) fcSource;
-                BindingAdapters.bindGone(dis.loadError);
+                BindingAdapters.bindGone(dis.accessNotGranted);
                 boolean fcFlg = fcFlag;
                 // In kinds 8, 9 and default, a set flag skips the visibility binding and only
                 // hides the fetching indicator.
                 if (!fcFlg) {
-                    BindingAdapters.bindVisibility(dis.loading);
+                    BindingAdapters.bindVisibility(dis.isDataLoaded);
                 }
                 break;
             }
@@ -224,14 +224,14 @@ public final class ReminderUiUpdater
                 if (!flag) {
                     viewModel.navigateToPlan(this.flag);
                 } else {
-                    TrainingCenterState state = viewModel.trainingState;
+                    TrainingCenterState state = viewModel.centerState;
                     // Without a training state or survey result nothing is submitted and nothing
                     // navigates.
                     if (state != null) {
                         Questionnaire questinaire = state.surveyResult;
                         if (questinaire != null) {
                             Questionnaire copy = Questionnaire.copy(questinaire, flag, false, 5);
-                            Single msingle_val = viewModel.submitUseCase.execute(copy);
+                            Single msingle_val = viewModel.scheduleLoader.loadSchedule(copy);
                             Scheduler threadSched = AndroidSchedulers.mainThread();
                             Single observed_val = msingle_val.observeOn(threadSched);
                             TrainingErrorCallback errorCallback = new TrainingErrorCallback(viewModel, 0);
@@ -271,7 +271,7 @@ public final class ReminderUiUpdater
                 Object person = callIntent.subject;
                 OfflineViewModel offline_view__model;
                 String date_cert;
-                CertificateLoadCallback callBack;
+                LoadContextsLambda callBack;
                 String photo = null;
 
 		        // No QR data and no download error means the certificate is not ready yet.
@@ -313,7 +313,7 @@ public final class ReminderUiUpdater
                     date_cert = ((UserData) person).getContextId();
                     // Callback variant 1 marks the pending path; variant 0 below marks the ready
                     // or failed path.
-                    callBack = new CertificateLoadCallback(offline_view__model, callIntent, 1);
+                    callBack = new LoadContextsLambda((UserData) person, offline_view__model);
                 } else {
                     offline_view__model = (OfflineViewModel) this.target;
                     LinkedHashMap cert_view_data_var3 = (LinkedHashMap) offline_view__model.resourceMap.getValue();
@@ -338,9 +338,9 @@ public final class ReminderUiUpdater
                         return Unit.INSTANCE;
                     }
                     date_cert = ((UserData) person).getContextId();
-                    callBack = new CertificateLoadCallback(offline_view__model, callIntent, 0);
+                    callBack = new LoadContextsLambda((UserData) person, offline_view__model);
                 }
-                offline_view__model.fetchFile(date_cert, callBack);
+                offline_view__model.fetchResourceData(date_cert, callBack);
                 return Unit.INSTANCE;
             }
             case 6: {
