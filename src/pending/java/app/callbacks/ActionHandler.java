@@ -100,7 +100,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
             case 29:
                 return ZamowienieCalnedorSzczegolyFragment.class;
             default:
-                return WebViewBaseBinding.class;
+                return ZamowienieCalnedorSzczegolyFragment.class;
         }
     }
 

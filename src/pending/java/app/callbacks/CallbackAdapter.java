@@ -141,7 +141,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				// Kind 0 and any number above 29 fall through to this default owner, so an
 				// out-of-range kind does not fail here but produces a reference to the create
 				// function.
-				return SuspendCreateBlock.class;
+				return PrescriptionListViewModel.class;
 		}
 	}
 

@@ -16,7 +16,7 @@ import stats.WeeklyStepsSource;
 
 import app.account.CallbackDispatcher;
 
-import mappers.StepMappers;
+import app.di.modules2.LazyModuleFactory;
 
 import app.offline.di.ModuleDefinition;
 
@@ -54,7 +54,7 @@ public final class WeekStepsViewModel extends BaseViewModel {
       Date twoWeeksAgo = DateUtils.addDays(new Date(), -13);
       Date today = new Date();
       Single comparisonQuery = ((CalendarRepository) weekComparison.repository).fetchRange(twoWeeksAgo, today);
-      StepMappers comparisonMapping = StepMappers.WEEK_COMPARISON;
+      LazyModuleFactory comparisonMapping = LazyModuleFactory.FeatureModuleNineteen;
       CallbackDispatcher comparisonMapper = new CallbackDispatcher(6, comparisonMapping);
       Single comparisonSteps = comparisonQuery.map(comparisonMapper);
       StepsDataObserver comparisonObserver = new StepsDataObserver(this, 1);

@@ -26,7 +26,6 @@ import app.data.UserData;
 
 import app.context2.ClientHolder;
 
-import app.text.ViewBindingAdapters;
 
 import mapping.WrappedHolderK;
 
@@ -91,7 +90,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                 String phrase = phraseFilters.getFraza();
                 // An empty search phrase gets no chip; only a non-empty phrase is shown.
                 if (phrase != null && phrase.length() > 0) {
-                    items.add(new FilterData(ViewBindingAdapters.formatLabel(phrase), null, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 0)));
+                    items.add(new FilterData(phrase, null, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 0)));
                 }
             }
             FiltryRecept fromFilters = (FiltryRecept) stateData.d();
