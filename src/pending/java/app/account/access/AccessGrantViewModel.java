@@ -19,7 +19,7 @@ import app.navigation3.ObserverWrapper;
 import app.validation2.ValidationAttemptStore;
 import app.viewmodel6.ResultConsumer;
 
-import bindings.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
@@ -125,7 +125,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         this.mode = editMode;
         String relationship = proxyDetails != null
                 ? proxyDetails.getPesel()
-                : permissionState != null ? ViewBindingAdapters.normalizePesel(permissionState.getPesel()) : "";
+                : permissionState != null ? ViewBindingAdapters.normalize(permissionState.getPesel()) : "";
         this.relationship = relationship;
         androidx.lifecycle.v0_2 busy = new androidx.lifecycle.v0_2(false);
         this.loadingState = busy;
@@ -486,7 +486,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ProviderHolder repository = this.permissionsRepository;
         UprawnieniaDaneWejsciowe request = new UprawnieniaDaneWejsciowe(permissionState, isRenewal);
         ValidationAttemptStore attemptStore = (ValidationAttemptStore) repository.container;
-        Completable upstream = ViewUtils.toSaveSingle(attemptStore.api.getFailedAttempts(request));
+        Completable upstream = ViewUtils.toSaveSingle(attemptStore.service.addProxy(request));
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // Results are delivered on the main thread so the callbacks below can set the LiveData
         // values directly.
@@ -532,7 +532,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         if (this.mode == EditMode.DODAWANIE) {
             savePermissions();
         } else {
-            BindingAdapters.post(this.resultChannel, ViewBindingAdapters.toRequest(new CallIntent(this.firstName, this.lastName)));
+            BindingAdapters.post(this.resultChannel, ViewBindingAdapters.formatCallIntent(new CallIntent(this.firstName, this.lastName)));
         }
     }
 

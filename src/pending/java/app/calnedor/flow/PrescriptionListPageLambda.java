@@ -8,8 +8,7 @@ import app.flow2.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
-import paging.PageResult;
-import paging.ValueSource;
+import androidx.paging.PagingSource;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,16 +20,16 @@ import app.util.CaseFunction;
 public final class PrescriptionListPageLambda extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final PrescriptionViewModel viewModel;
-    public final ValueSource stringSource;
+    public final PagingSource.LoadParams stringSource;
 
     @Override
     public final Object invoke(final Object o) {
         switch (kind) {
             case 0: {
-                BindingAdapters.clear(viewModel.error);
-                BindingAdapters.reset(viewModel.loading);
+                BindingAdapters.clear(viewModel.errorState);
+                BindingAdapters.reset(viewModel.showSearch);
                 // A null count counts as zero items.
-                final Integer count = (Integer)stringSource.get();
+                final Integer count = (Integer)stringSource.getKey();
                 boolean noItems;
                 if (count == null || count == 0) {
                     noItems = true;
@@ -39,8 +38,8 @@ public final class PrescriptionListPageLambda extends CaseFunction implements Fu
                     noItems = false;
                 }
                 // The empty info appears only if it has not been shown yet, so it comes up once.
-                if (noItems && Intrinsics.areEqual((Object)viewModel.emptyInfoShown.d(), false)) {
-                    viewModel.showEmptyInfo.k(true);
+                if (noItems && Intrinsics.areEqual((Object)viewModel.loading.d(), false)) {
+                    viewModel.visible.k(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,20 +50,20 @@ public final class PrescriptionListPageLambda extends CaseFunction implements Fu
                 boolean empty = false;
                 // A page is empty only when it has no content and the count is null or zero.
                 if (zawartosc.isEmpty()) {
-                    final Integer count = (Integer)stringSource.get();
+                    final Integer count = (Integer)stringSource.getKey();
                     viewModel.getClass();
                     if (count == null || count == 0) {
                         empty = true;
                     }
                 }
-                viewModel.emptyResult = empty;
-                final v0_2 emptyMessage = viewModel.emptyMessage;
+                viewModel.initialLoad = empty;
+                final v0_2 emptyMessage = viewModel.lastError;
                 Integer value = null;
                 // The message tells the user whether active filters caused the empty result; null
                 // clears it.
-                if (viewModel.emptyResult) {
-                    final FiltryRecept filtryRecept = (FiltryRecept)viewModel.filters.d();
-                    if (filtryRecept != null && PrescriptionFilters.hasActiveFilters(filtryRecept)) {
+                if (viewModel.initialLoad) {
+                    final FiltryRecept filtryRecept = (FiltryRecept)viewModel.filtersState.d();
+                    if (filtryRecept != null && PrescriptionFilters.isAnyFilterSet(filtryRecept)) {
                         value = R.string.twoje_erecepty__brak_wynikow_filtry_wiadomosc;
                     }
                     else {
@@ -72,14 +71,14 @@ public final class PrescriptionListPageLambda extends CaseFunction implements Fu
                     }
                 }
                 BindingAdapters.post(emptyMessage, value);
-                viewModel.onPageLoaded();
+                viewModel.buildFilterItems();
                 // The next page number lets paging carry on after the empty check.
-                return new PageResult(zawartosc, page.nextPageNumber());
+                return new PagingSource.LoadResult.Page(zawartosc, null, page.getNextPageNumber());
             }
         }
     }
 
-    public PrescriptionListPageLambda(final PrescriptionViewModel viewModel, final ValueSource stringSource, final int kind) {
+    public PrescriptionListPageLambda(final PrescriptionViewModel viewModel, final PagingSource.LoadParams stringSource, final int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;

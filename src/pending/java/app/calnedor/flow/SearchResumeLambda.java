@@ -3,7 +3,7 @@ package app.calnedor.flow;
 import io.reactivex.Single;
 import androidx.lifecycle.LiveData;
 
-import app.access.EntityProvider;
+import app.access.ProviderHolder;
 import app.account.CallbackDispatcher;
 import app.action.ViewModelAction;
 import app.adapters.FunctionAdapter;
@@ -11,9 +11,9 @@ import app.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import dates.DateUtils;
-import app.di.modules.ContainerMappers;
+import app.di.modules.DiModuleLambda;
 import app.di.modules.ServiceHolder;
-import app.entities.EntityStore;
+import app.validation2.ValidationAttemptStore;
 import app.flow2.BindingAdapters;
 import app.facility.list.FacilityListViewModel;
 import app.notifications.json.TypeDispatcher;
@@ -22,9 +22,9 @@ import app.holder.SourceHolderD;
 import app.holder.SourceHolderC;
 import app.holder.SourceHolderB;
 import app.holder.SourceHolderA;
-import app.mappers.PageMappers;
+import app.data.notifications.DispatchLambda;
 import app.notification.SwitchCallback;
-import app.paging.PageSizeMapper;
+import reactive.PagedListMapper;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 import app.pagingrx.PagingSingles;
@@ -35,13 +35,12 @@ import app.prescriptionlist.PrescriptionListViewModel;
 import app.prescriptionlist.PrescriptionPageLambda;
 import app.proxy.ActionWrapper;
 import app.referrals.ReferralSearch;
-import app.repository.RepositoryFunction;
+import sequences.DispatchFunction;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.util.CommonUtils;
 import app.certificate.ViewActionHandler;
-import app.wrappers.ConsumerWrapper;
-import mapping.RepositoryHolder;
+import mapping.WrappedHolderK;
 import pharmacylist.PharmacyListViewModel;
 import dralerel.DraleRelViewModel;
 import com.squareup.moshi.Moshi;
@@ -105,7 +104,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Date date = value3 != null ? value3.getDataWystawieniaOd() : null;
                 FiltryRecept value4 = liveData.getValue();
                 Date date2 = value4 != null ? value4.getDataWystawieniaDo() : null;
-                RepositoryHolder repositoryHolder = prescriptionViewModel.repository;
+                WrappedHolderK repositoryHolder = prescriptionViewModel.repository;
                 repositoryHolder.getClass();
                 int intValue;
                 // Prescriptions count pages from 0 when no key is given, unlike every other branch
@@ -121,18 +120,18 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Date startOfDay = date != null ? DateUtils.startOfDay(date) : null;
                 Date endOfDay = date2 != null ? DateUtils.endOfDay(date2) : null;
                 ZalvavanRepository zalvavanRepository = (ZalvavanRepository) repositoryHolder.wrapped;
-                ZalvavanService zalvavanService = zalvavanRepository.service;
+                ZalvavanService zalvavanService = zalvavanRepository.serwis;
                 Moshi moshi = zalvavanRepository.moshi;
                 // 128 is the mask of arguments left at their defaults
-                Single search = ZalvavanSearchDefaults.search(zalvavanService,
+                Single search = ZalvavanSearchDefaults.searchWithDefaults(zalvavanService,
                         ZalvavanService.TrybWyszukiwania.RECEPTY_ELEKTRONICZNE_I_ZEWNETRZNE, str,
                         startOfDay != null ? CommonUtils.formatDateAsJson(startOfDay, moshi, false) : null,
                         endOfDay != null ? CommonUtils.formatDateAsJson(endOfDay, moshi, false) : null,
                         list, intValue, pageSize, 128);
-                FunctionAdapter repositoryMapper = new FunctionAdapter(1, new RepositoryFunction(15, zalvavanRepository));
+                FunctionAdapter repositoryMapper = new FunctionAdapter(1, new DispatchFunction(15, zalvavanRepository));
                 search.getClass();
                 Single mapped = search.flatMap(repositoryMapper);
-                FunctionAdapter pageMapper = new FunctionAdapter(0, PageMappers.PRESCRIPTIONS);
+                FunctionAdapter pageMapper = new FunctionAdapter(0, DispatchLambda.variant11);
                 // The mapped response becomes a load result keyed by page number and the page size
                 // of 10, and the mapping runs off the main thread.
                 Single paged = PagingSingles.runInBackground(
@@ -140,11 +139,11 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // Results are moved to the main thread before the peek callbacks, the error
                 // handler and the mapper run, because these touch view model state.
                 Single observed = paged.observeOn(AndroidSchedulers.mainThread());
-                Single peeked = observed.doOnSubscribe(new CallbackDispatcher(17, new PrescriptionPageCallback(prescriptionViewModel, params, 0)));
+                Single peeked = observed.doOnSubscribe(new CallbackDispatcher(17, new PrescriptionListPageLambda(prescriptionViewModel, params, 0)));
                 // The error handler sits after the first peek, so the peek runs only on success
                 // and the later mapper and final peek also see recovered failures.
                 Single guarded = peeked.doFinally(new ErrorHandler(3, prescriptionViewModel));
-                Single handled = guarded.map(new CallbackDispatcher(19, new PrescriptionPageCallback(prescriptionViewModel, params, 1)));
+                Single handled = guarded.map(new CallbackDispatcher(19, new PrescriptionListPageLambda(prescriptionViewModel, params, 1)));
                 Single finished = handled.doOnSuccess(new CallbackDispatcher(18, new SwitchCallback(5, prescriptionViewModel)));
                 // The final transform gets the view model and params, so it can act on them after
                 // the chain completes.
@@ -165,15 +164,15 @@ public final class SearchResumeLambda extends RxPagingSource {
                 FiltrySkierowan value8 = liveData2.getValue();
                 Date date4 = value8 != null ? value8.dataWystawieniaDo : null;
                 // 64 is the mask of arguments left at their defaults
-                Single search2 = ReferralSearch.search(prescriptionListViewModel.repository.wrapped,
+                Single search2 = ReferralSearch.search(prescriptionListViewModel.repository.subscription,
                         num3 != null ? num3.intValue() : 1, pageSize, str2, list2,
                         date3 != null ? DateUtils.startOfDay(date3) : null,
                         date4 != null ? DateUtils.endOfDay(date4) : null, null, 64);
                 Single observed2 = search2.observeOn(AndroidSchedulers.mainThread());
-                Single peeked2 = observed2.doOnSubscribe(new ConsumerWrapper(13, new PrescriptionPageLambda(prescriptionListViewModel, params, 0)));
+                Single peeked2 = observed2.doOnSubscribe(new ActionWrapper(13, new PrescriptionPageLambda(prescriptionListViewModel, params, 0)));
                 Single guarded2 = peeked2.doFinally(new ErrorHandler(7, prescriptionListViewModel));
                 Single handled2 = guarded2.map(new CallbackDispatcher(26, new PrescriptionPageLambda(prescriptionListViewModel, params, 1)));
-                Single finished2 = handled2.doOnSuccess(new ConsumerWrapper(14, new SwitchCallback(22, prescriptionListViewModel)));
+                Single finished2 = handled2.doOnSuccess(new ActionWrapper(14, new SwitchCallback(22, prescriptionListViewModel)));
                 return finished2.onErrorReturn(new ViewModelAction(prescriptionListViewModel, 13, params));
             }
             case 2: {
@@ -204,7 +203,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 ServiceHolder serviceHolder = pharmacyHolder.source;
                 serviceHolder.getClass();
                 Single<KontenerAptek> pharmacies = serviceHolder.service.searchPharmacies(i4, pageSize, filters);
-                FunctionAdapter pharmacyMapper = new FunctionAdapter(2, PageMappers.PHARMACIES);
+                FunctionAdapter pharmacyMapper = new FunctionAdapter(2, DispatchLambda.variant28);
                 pharmacies.getClass();
                 Single paged3 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(pharmacies.map(pharmacyMapper), i4, pageSize));
@@ -240,7 +239,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 ServiceHolder serviceHolder2 = facilityHolder.source;
                 serviceHolder2.getClass();
                 Single<KontenerPlacowekMedycznych> facilities = serviceHolder2.service.searchFacilities(i3, pageSize, filters2);
-                FunctionAdapter facilityMapper = new FunctionAdapter(4, PageMappers.FACILITIES);
+                FunctionAdapter facilityMapper = new FunctionAdapter(4, DispatchLambda.variant29);
                 facilities.getClass();
                 Single paged4 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(facilities.map(facilityMapper), i3, pageSize));
@@ -270,12 +269,12 @@ public final class SearchResumeLambda extends RxPagingSource {
                 String str7 = raldarexMedyczna.getIdPodmiotu();
                 Intrinsics.checkNotNull(str7, "idPlacowki");
                 Single<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.searchSubordinateFacilities(str7, i5, pageSize);
-                FunctionAdapter clinicMapper = new FunctionAdapter(3, ContainerMappers.CLINICS);
+                FunctionAdapter clinicMapper = new FunctionAdapter(3, DiModuleLambda.INSTANCE_0);
                 clinics.getClass();
                 Single mapped5 = clinics.map(clinicMapper);
                 // This branch builds its load result with a page size mapper instead of
                 // toLoadResult, passing page size 10 and the current page number.
-                FunctionAdapter pageSizeMapper = new FunctionAdapter(17, new PageSizeMapper(pageSize, i5));
+                FunctionAdapter pageSizeMapper = new FunctionAdapter(17, new PagedListMapper(pageSize, i5));
                 Single paged5 = PagingSingles.runInBackground(mapped5.map(pageSizeMapper));
                 Single observed5 = paged5.observeOn(AndroidSchedulers.mainThread());
                 Single handled5 = observed5.map(new ActionWrapper(0, new ViewActionHandler(draleRelViewModel, 3, params)));
@@ -288,7 +287,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // selectedCount receives the raw key, which may be null on the first load, while
                 // the request falls back to page 1.
                 facilityPermissionsViewModel.lastPosition = num7;
-                EntityProvider entityProvider = facilityPermissionsViewModel.service;
+                ProviderHolder entityProvider = facilityPermissionsViewModel.providerHolder;
                 int i6;
                 if (num7 != null) {
                     entityProvider.getClass();
@@ -296,8 +295,8 @@ public final class SearchResumeLambda extends RxPagingSource {
                 } else {
                     i6 = 1;
                 }
-                Single<KontenerPodmiotowLeczniczych> entities = ((EntityStore) entityProvider.container).api.listEntities(i6, pageSize);
-                FunctionAdapter entityMapper = new FunctionAdapter(13, ContainerMappers.ENTITIES);
+                Single<KontenerPodmiotowLeczniczych> entities = ((ValidationAttemptStore) entityProvider.container).service.listFacilities(i6, pageSize);
+                FunctionAdapter entityMapper = new FunctionAdapter(13, DiModuleLambda.INSTANCE_27);
                 entities.getClass();
                 Single paged6 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(entities.map(entityMapper), i6, pageSize));
@@ -337,7 +336,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 ServiceHolder serviceHolder4 = employeeHolder.source;
                 serviceHolder4.getClass();
                 Single<KontenerPracownikowMedycznych> employees = serviceHolder4.service.searchEmployees(i7, pageSize, filters3);
-                FunctionAdapter employeeMapper = new FunctionAdapter(5, ContainerMappers.EMPLOYEES);
+                FunctionAdapter employeeMapper = new FunctionAdapter(5, DiModuleLambda.INSTANCE_1);
                 employees.getClass();
                 Single paged7 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(employees.map(employeeMapper), i7, pageSize));

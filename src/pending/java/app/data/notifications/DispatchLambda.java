@@ -50,6 +50,8 @@ import io.realm.t0_2;
 import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR;
+import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerAptek;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPlacowekMedycznych;
 
 /**
@@ -352,6 +354,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 27:
                 declareModule((ConfigEntry) argument);
                 return unit;
+            // Kinds 11 and 28: app.calnedor.flow.SearchResumeLambda's page mappers (back from DispatchLambda.open.java).
+            case 11: {
+                KontenerPakietowRecept recept = (KontenerPakietowRecept) argument;
+                return recept.getPakietyRecept();
+            }
+            case 28: {
+                KontenerAptek aptek = (KontenerAptek) argument;
+                return aptek.getApteki();
+            }
             // Kind 29 and any unmatched kind land here.
             default: {
                 KontenerPlacowekMedycznych medycznych = (KontenerPlacowekMedycznych) argument;
