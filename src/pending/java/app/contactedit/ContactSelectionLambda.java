@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
 import pl.gov.cyvoria.pl.mpacjent.ui.edycjadanekontaktowe.EdycjaDaneKontaktoweFragment;
 
-import suggestions.EkuzService;
+import suggestions.CitySuggestion;
 import suggestions.StreetSuggestion;
 import suggestions.VoivodeshipSuggestion;
 
@@ -78,7 +78,7 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
                 }
                 return unit;
             case 1:
-                EkuzService ekuzService = (EkuzService) obj;
+                CitySuggestion ekuzService = (CitySuggestion) obj;
                 Intrinsics.checkNotNullParameter(ekuzService, "wybranaPodpowiedz");
                 // Closing the suggestion popup comes first, before the view model is updated.
                 edycjaDaneKontaktoweFragment.setPopupWindow(null);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import parameters.InstanceContext;
 
-import parameters.ParameterAdapters;
+import parameters.ParameterUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
@@ -50,7 +50,7 @@ public final class SuggestionFlowLambda extends CaseFunction implements Function
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();
                 }
-                return ParameterAdapters.toSource(new CitySearchParams(str, str2));
+                return ParameterUtils.parametersOf(new CitySearchParams(str, str2));
             case 1:
                 Miejscowosc miejscowosc = edycjaDaneKontaktoweFragment.getViewModel().city;
                 str = miejscowosc != null ? miejscowosc.getLannerixId() : null;
@@ -58,17 +58,17 @@ public final class SuggestionFlowLambda extends CaseFunction implements Function
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();
                 }
-                return ParameterAdapters.toSource(new StreetSearchParams(str, str2));
+                return ParameterUtils.parametersOf(new StreetSearchParams(str, str2));
             case 2:
                 liveData = (MutableLiveData) edycjaDaneKontaktoweFragment.getViewModel().values.get(ContactField.WOJEWODZTWO);
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();
                 }
-                return ParameterAdapters.toSource(new VoivodeshipSearchParams(str2));
+                return ParameterUtils.parametersOf(new VoivodeshipSearchParams(str2));
             default:
                 // Any other index passes the contact data from the navigation arguments instead of
                 // a search query.
-                return ParameterAdapters.toSource(((EditContactFragmentArgs) edycjaDaneKontaktoweFragment.navArgs.getValue()).contactData.getDaneTeleadresowe());
+                return ParameterUtils.parametersOf(((EditContactFragmentArgs) edycjaDaneKontaktoweFragment.navArgs.getValue()).contactData.getDaneTeleadresowe());
         }
     }
 

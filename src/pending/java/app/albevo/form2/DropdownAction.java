@@ -2,9 +2,9 @@ package app.albevo.form2;
 
 import app.support.CountryUtils;
 
-import app.suggestions.KrajLabel;
-import app.suggestions.MiejscowoscUlicaLabel;
-import app.suggestions.WojewodztwoLabel;
+import app.albevo.form.SearchInput;
+import suggestions.StreetSearchParams;
+import suggestions.VoivodeshipSearchParams;
 
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
@@ -24,24 +24,24 @@ public final class DropdownAction extends qe.l_2 implements pe.a_2 {
      * Labels carry the currently selected value, or null when nothing is selected, so the list can
      * start from the existing choice.
      */
-    public final hi.a_2 buildSuggestions() {
+    public final parameters.InstanceContext buildSuggestions() {
         int kind = this.kind;
         String noValue = null;
         FormularzEkuzKrok2Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 Kraj kraj;
-                return s9.e_2.D0(new KrajLabel((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.d()) != null
+                return s9.e_2.D0(new SearchInput((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.d()) != null
                         ? CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.Y())) : noValue));
             case 3:
                 Miejscowosc miejscowosc;
                 Ulica ulica;
                 // Street suggestions need the city id; with no city the id is null.
-                return s9.e_2.D0(new MiejscowoscUlicaLabel((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.getLannerixId()
+                return s9.e_2.D0(new StreetSearchParams((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.getLannerixId()
                         : null, (ulica = (Ulica) fragment.getViewModel().streetField.valueSource.d()) != null ? ulica.getNazwaGui() : noValue));
             default:
                 Wojewodztwo wojewodztwo;
-                return s9.e_2.D0(new WojewodztwoLabel((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.get_nazwa()
+                return s9.e_2.D0(new VoivodeshipSearchParams((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.get_nazwa()
                         : noValue));
         }
     }

@@ -2,10 +2,10 @@ package app.albevo.form2;
 
 import app.validation.FormValidator;
 
-import app.suggestions.KrajSuggestion;
-import app.suggestions.MiejscowoscSuggestion;
-import app.suggestions.UlicaSuggestion;
-import app.suggestions.WojewodztwoSuggestion;
+import app.albevo.form.RegionSuggestion;
+import suggestions.CitySuggestion;
+import suggestions.StreetSuggestion;
+import suggestions.VoivodeshipSuggestion;
 
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
@@ -29,12 +29,12 @@ public final class SuggestionSelectedHandler extends qe.l_2 implements pe.b_2 {
         switch (kind) {
             case 0:
                 {
-                    KrajSuggestion suggestion = (KrajSuggestion) item;
+                    RegionSuggestion suggestion = (RegionSuggestion) item;
                     s7.a_2.m(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
-                    Kraj selectedKraj = suggestion.kraj;
+                    Kraj selectedKraj = suggestion.region;
                     s7.a_2.m(selectedKraj, "kraj");
                     FormValidator field = viewModel.countryField;
                     Kraj kraj = (Kraj) field.valueSource.d();
@@ -63,7 +63,7 @@ public final class SuggestionSelectedHandler extends qe.l_2 implements pe.b_2 {
                 }
             case 1:
                 {
-                    MiejscowoscSuggestion suggestion = (MiejscowoscSuggestion) item;
+                    CitySuggestion suggestion = (CitySuggestion) item;
                     s7.a_2.m(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
@@ -84,7 +84,7 @@ public final class SuggestionSelectedHandler extends qe.l_2 implements pe.b_2 {
                 }
             case 2:
                 {
-                    UlicaSuggestion suggestion = (UlicaSuggestion) item;
+                    StreetSuggestion suggestion = (StreetSuggestion) item;
                     s7.a_2.m(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
@@ -103,7 +103,7 @@ public final class SuggestionSelectedHandler extends qe.l_2 implements pe.b_2 {
                 }
             default:
                 {
-                    WojewodztwoSuggestion suggestion = (WojewodztwoSuggestion) item;
+                    VoivodeshipSuggestion suggestion = (VoivodeshipSuggestion) item;
                     s7.a_2.m(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
