@@ -26,7 +26,7 @@ public abstract class CommonUtils {
      * Only the scope and instance context are checked for null; string and string2 are the names
      * used in the message.
      */
-    public static Object invokeWithClass(Scope2 scope2, String string, InstanceContext instanceContext3, String string2, Class clazz, Function0 function0, ParamKey parms) {
+    public static Object invokeWithClass(Scope2 scope2, String string, org.koin.core.parameter.ParametersHolder instanceContext3, String string2, Class clazz, Function0 function0, ParamKey parms) {
         Checks.checkParameterNotNull(scope2, string);
         Checks.checkParameterNotNull(instanceContext3, string2);
         Object bean = scope2.get(parms, ClassReflection.classOf(clazz), function0);

@@ -30,8 +30,9 @@ import app.offline2.OfflineViewModel;
 import androidx.paging.PagingSource;
 import popups.SnackbarFactory;
 import app.prescriptionlist.PrescriptionListViewModel;
-import dallenex.ReferralDateCallback;
-import referrals.ReferralDirections;
+import dallenex.FilterFragmentHandler;
+import app.navigation.NavDirectionCalnedor;
+import app.navigation.NavDirectionEskierowanie;
 import kotlin.Unit;
 import util.ViewUtils;
 
@@ -277,28 +278,28 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 9: {
                 // Variants 9 and 10 send the same prescriptions navigation.
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
-                BindingAdapters.send(navigationEvent, ViewUtils.prescriptionsDirection(null));
+                BindingAdapters.send(navigationEvent, new NavDirectionCalnedor(-1, null, null, null, null, null, null, null, null, null, null, null, null));
                 return;
             }
             case 10: {
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
-                BindingAdapters.send(navigationEvent, ViewUtils.prescriptionsDirection(null));
+                BindingAdapters.send(navigationEvent, new NavDirectionCalnedor(-1, null, null, null, null, null, null, null, null, null, null, null, null));
                 return;
             }
             case 11: {
                 // Variants 11 and 12 send the same referrals navigation.
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
-                BindingAdapters.send(navigationEvent, ReferralDirections.toReferrals(null));
+                BindingAdapters.send(navigationEvent, new NavDirectionEskierowanie(null, null, null, null, null, null));
                 return;
             }
             case 12: {
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
-                BindingAdapters.send(navigationEvent, ReferralDirections.toReferrals(null));
+                BindingAdapters.send(navigationEvent, new NavDirectionEskierowanie(null, null, null, null, null, null));
                 return;
             }
             case 13: {
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) receiver;
-                prescriptionListViewModel.isLoading.k(Boolean.TRUE);
+                prescriptionListViewModel.loadingState.k(Boolean.TRUE);
                 PagingSource pagingSource = prescriptionListViewModel.searchJob;
                 // Invalidating the stored source makes the pager create a new one through variant
                 // 14; with no source yet only the loading flag changes.
@@ -312,7 +313,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 int initialValue = FiltrujEskierowaniaFragment.INITIAL_VALUE;
                 // Issue date "from" has no lower bound and is capped by the chosen "to" date,
                 // which may be null.
-                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaOd.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaDo.getValue(), new ReferralDateCallback(filtrujEskierowaniaFragment, 1));
+                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaOd.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaDo.getValue(), new FilterFragmentHandler(filtrujEskierowaniaFragment, 1));
                 return;
             }
             case 17:

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.entrymap.LockSender;
 import app.logout.LogoutService;
-import lookup.ScopeLookup;
+import app.binding.CommonUtils;
 import app.mapping.DetailMapper;
 import app.mapping.SummaryMapper;
 import app.notification.NotificationDependencies;
@@ -138,11 +138,11 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     public final ViewModel createViewModel(Scope scope, ParametersHolder parameters) {
         switch (id) {
             case 25: {
-                PermissionDateChecker checker = (PermissionDateChecker) ScopeLookup.resolve(scope, "$this$viewModel", parameters, "it", PermissionDateChecker.class, null, null);
+                PermissionDateChecker checker = (PermissionDateChecker) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", PermissionDateChecker.class, null, null);
                 return new GlownyOfflineViewModel(checker);
             }
             default: {
-                SourceSubscriberPair pair = (SourceSubscriberPair) ScopeLookup.resolve(scope, "$this$viewModel", parameters, "it", SourceSubscriberPair.class, null, null);
+                SourceSubscriberPair pair = (SourceSubscriberPair) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SourceSubscriberPair.class, null, null);
                 return new ReferralViewModel(pair);
             }
         }
@@ -273,7 +273,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             }
             case 22: {
                 Scope $this$viewModel = (Scope) p1;
-                return new OfflineViewModel((LogoutService) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(LogoutService.class), null), (ClientHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ClientHolder.class), null), (ContextHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ContextHolder.class), null), (PermissionDateChecker) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PermissionDateChecker.class), null), (ContextPresenter) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ContextPresenter.class), null), (PrefetchRunner) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PrefetchRunner.class), null));
+                return new OfflineViewModel((LogoutService) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(LogoutService.class), null), (app.mapping2.KontekstRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(app.mapping2.KontekstRepository.class), null), (ContextHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ContextHolder.class), null), (PermissionDateChecker) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PermissionDateChecker.class), null), (ContextPresenter) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ContextPresenter.class), null), (PrefetchRunner) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PrefetchRunner.class), null));
             }
             case 23: {
                 // The receiver label here is "$this$factory", unlike the "$this$viewModel" label
