@@ -46,7 +46,6 @@ import hydration.MappingContinuation;
 import kotlin.collections.builders.ListBuilder;
 import app.events.list.EventActionSuspend;
 import app.ui.uprawnienia.PracownikMedycznyMapper;
-import messages.MessageEvent;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import pharmacylist.PharmacySelectionCoroutine;
@@ -102,7 +101,7 @@ public final class StateCollector
                 final DataLoadViewModel jb = (DataLoadViewModel) context;
                 // An empty list gives false and any element gives true; the list contents are not
                 // kept.
-                jb.hasItems = !source_list.isEmpty();
+                jb.isLoading = !source_list.isEmpty();
                 break;
             }
             case 15:
@@ -491,7 +490,7 @@ public final class StateCollector
                 return this.loadFragmentState((PagingData) list, cont);
             case 26:
             {
-                final MessageEvent add_message = (MessageEvent) list;
+                final Object add_message = list;
                 switch (this.classId)
                 {
                     case 25:

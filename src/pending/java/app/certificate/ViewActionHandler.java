@@ -37,12 +37,12 @@ import app.data.UserData;
 import app.dialogs.ConfigDialog;
 import app.facility.list.FacilityListViewModel;
 import app.flow2.BindingAdapters;
-import app.paging.PagedItemMapper;
-import app.paging.PagedListBinder;
+import app.search2.SearchLambda;
+import app.search2.SearchPopup;
 import app.pdf.PdfRenderListener;
 import app.permissions.facility.FacilityPermissionsViewModel;
 import app.responsibility.TaggedCancelListener;
-import app.search2.EntrySearchSource;
+import app.albevo.form.RegionSearchSource;
 import app.settings3.MainViewModel;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.viewmodel3.ExerciseRowItem;
@@ -84,9 +84,9 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
             default:
                 {
                     s7.a_2.m(list, "it");
-                    EntrySearchSource entrySearchSource = (EntrySearchSource) this.arg$0;
-                    entrySearchSource.items = list;
-                    return entrySearchSource.search((String) this.arg$1);
+                    RegionSearchSource entrySearchSource = (RegionSearchSource) this.arg$0;
+                    entrySearchSource.regions = list;
+                    return entrySearchSource.filterRegions((String) this.arg$1);
                 }
         }
     }
@@ -394,7 +394,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     } else if (pageOpenRequest instanceof ZadanieOtwarciaStrony.Post) {
                         String url3 = pageOpenRequest.getAdres();
                         ZadanieOtwarciaStrony.Post post = (ZadanieOtwarciaStrony.Post) pageOpenRequest;
-                        Charset charset = ch.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         // The POST body is encoded with the charset from ch.a_2 before sending.
                         byte[] bytes = post.getDaneFormularza().getBytes(charset);
                         s7.a_2.l(bytes, "this as java.lang.String).getBytes(charset)");
@@ -421,13 +421,13 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
             case 14:
                 {
                     PagingData w2_2Var = (PagingData) obj;
-                    PagedListBinder pagedListBinder = (PagedListBinder) this.arg$0;
-                    PagingListAdapter pagingListAdapter = pagedListBinder.adapter;
+                    SearchPopup pagedListBinder = (SearchPopup) this.arg$0;
+                    PagingListAdapter pagingListAdapter = pagedListBinder.hintAdapter;
                     // The lifecycle is taken from arg$1 so the paging adapter submits data tied to
                     // that owner.
                     k0_2 k0_2Var = ((i0_2) this.arg$1).k();
                     s7.a_2.l(w2_2Var, "it");
-                    pagingListAdapter.submitData(k0_2Var, PagingDataTransforms.map(w2_2Var, new PagedItemMapper(pagedListBinder, null)));
+                    pagingListAdapter.submitData(k0_2Var, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
                     return ee.p_2.a;
                 }
             default:
