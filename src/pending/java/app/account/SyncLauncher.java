@@ -15,7 +15,6 @@ import app.mapping2.ConfigStore;
 import app.mapping2.KontekstRepository;
 import app.data.MyAccount;
 import logging.ErrorLogger;
-import app.logging.LoggerHolder;
 import contract.RealmConfigProvider;
 import app.data.realm.RealmRepository;
 import drawables.DrawableUtils;
@@ -52,7 +51,7 @@ public final class SyncLauncher {
                 // throws, the remaining steps are skipped and the catch below records the failure.
                 Iterator iterator = this.listeners.iterator();
                 while (iterator.hasNext()) {
-                    ((Closable) iterator.next()).close();
+                    ((Closable) iterator.next()).openNext();
                 }
                 Iterable items = this.items;
                 // The list capacity comes from the item count where it can be known; otherwise a
@@ -61,15 +60,15 @@ public final class SyncLauncher {
                 for (RealmConfigProvider provider : (Iterable<RealmConfigProvider>) items) {
                     RealmRepository repository = (RealmRepository) provider;
                     repository.getClass();
-                    LoggerHolder.instance.tag(repository.getTag());
-                    ErrorLogger.log();
+                    ErrorLogger.tag(repository.getTag());
+                    ErrorLogger.debug();
                     // Every item must be a RealmRepository. Any other type throws
                     // ClassCastException, which the catch below turns into a failed result.
                     repository.getAuthorizedState().setValue(Boolean.TRUE);
                     list.add(Unit.INSTANCE);
                 }
                 // Publishes a default account when none is set yet.
-                if (((KontekstRepository) errorState).getCurrent() == null) {
+                if (((KontekstRepository) errorState).getUiState() == null) {
                     String name;
                     MyAccount account;
                     // A null user name becomes an empty string, so the account is always built

@@ -7,9 +7,9 @@ import app.data.LocalDocument;
 import app.flow2.OneShotLiveData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.DocumentViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import results.ActivityResultListener;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import app.result.OperationResult;
 import core.CallIntent;
 import storage.DocumentSaveException;
@@ -18,7 +18,7 @@ import storage.DocumentSaveException;
  * Handles the result of picking where to save a viewed document and reports save failures as an
  * error event.
  */
-public final class DocumentSaveCallback implements androidx.activity.result.ActivityResultCallback, ActivityResultListener {
+public final class DocumentSaveCallback implements androidx.activity.result.ActivityResultCallback, OnErrorListener {
     public final DocumentViewerFragment fragment;
 
     public DocumentSaveCallback(DocumentViewerFragment documentViewerFragment) {
@@ -66,8 +66,8 @@ public final class DocumentSaveCallback implements androidx.activity.result.Acti
     public final void onError(Throwable throwable) {
         DocumentViewerFragment fragment = this.fragment;
         s7.a_2.m(fragment, "this$0");
-        DocumentViewModel viewModel = fragment.getDocumentViewModel();
-        viewModel.progressVisibleLiveData.k(Boolean.FALSE);
-        viewModel.errorVisibleLiveData.k(Boolean.TRUE);
+        CommonViewModel viewModel = fragment.getViewModel4();
+        viewModel.getLoading().k(Boolean.FALSE);
+        viewModel.postError(throwable);
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.u0_2;
 import collections.CollectionSizeUtils;
-import entries.HandledResult;
-import entries.ListEntry;
-import entryitems.ListEntryItem;
+import viewmodel.EmptyStateItem;
+import viewmodel.FilterData;
+import app.access.model.DateRangeListItem;
 import app.flow2.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,8 +61,8 @@ public final class PrescriptionListRefreshLambda extends CaseFunction implements
                 final TypBledu error = (TypBledu) o;
                 Intrinsics.checkNotNullParameter(error, "blad");
                 final PrescriptionViewModel viewModel = fragment.getViewModel();
-                BindingAdapters.post(viewModel.lastError, error);
-                return HandledResult.INSTANCE;
+                BindingAdapters.post(viewModel.errorState, error);
+                return EmptyStateItem.INSTANCE;
             }
             case 1: {
                 dispatchRefresh();
@@ -77,8 +77,8 @@ public final class PrescriptionListRefreshLambda extends CaseFunction implements
                 // The size hint only pre-sizes the list; input that is not a collection still
                 // works.
                 final ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
-                for (ListEntry entry : (Iterable<ListEntry>) iterable) {
-                    list.add(new ListEntryItem(entry));
+                for (FilterData entry : (Iterable<FilterData>) iterable) {
+                    list.add(new DateRangeListItem(entry));
                 }
                 // The callback runs after the adapter applies the new list.
                 entriesAdapter.t(list, new androidx.activity.b_2(19, fragment));
