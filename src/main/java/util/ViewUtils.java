@@ -121,6 +121,14 @@ public class ViewUtils {
         return request.subscribeOn(Schedulers.io());
     }
 
+    /**
+     * A loaded list as page number page of a paged search (app.data.Page): another page may follow when the list fills
+     * size, or, with no size, when it is not empty (the rule of CommonUtils.createPage); no total count.
+     */
+    public static Single<app.data.Page> withPaging(Single<? extends List<?>> list, int page, Integer size) {
+        return list.map(items -> new app.data.Page(page, size == null ? !items.isEmpty() : items.size() >= size, null, items));
+    }
+
     public static <T> Single<T> schedule(Single<T> request) {
         return request.subscribeOn(Schedulers.io());
     }

@@ -27,18 +27,18 @@ import app.notification.SwitchCallback;
 import reactive.PagedListMapper;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
-import app.pagingrx.PagingSingles;
 import androidx.paging.rxjava2.RxPagingSource;
 import app.permissions.facility.FacilityPermissionsAction;
 import app.permissions.facility.FacilityPermissionsViewModel;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.prescriptionlist.PrescriptionPageLambda;
 import app.proxy.ActionWrapper;
-import app.referrals.ReferralSearch;
+import app.api.VisitsFactory;
 import sequences.DispatchFunction;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.util.CommonUtils;
+import util.ViewUtils;
 import app.certificate.ViewActionHandler;
 import mapping.WrappedHolderK;
 import pharmacylist.PharmacyListViewModel;
@@ -134,8 +134,8 @@ public final class SearchResumeLambda extends RxPagingSource {
                 FunctionAdapter pageMapper = new FunctionAdapter(0, DispatchLambda.variant11);
                 // The mapped response becomes a load result keyed by page number and the page size
                 // of 10, and the mapping runs off the main thread.
-                Single paged = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(mapped.map(pageMapper), intValue, pageSize));
+                Single paged = ViewUtils.toSingle(
+                        ViewUtils.withPaging(mapped.map(pageMapper), intValue, pageSize));
                 // Results are moved to the main thread before the peek callbacks, the error
                 // handler and the mapper run, because these touch view model state.
                 Single observed = paged.observeOn(AndroidSchedulers.mainThread());
@@ -164,7 +164,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 FiltrySkierowan value8 = liveData2.getValue();
                 Date date4 = value8 != null ? value8.dataWystawieniaDo : null;
                 // 64 is the mask of arguments left at their defaults
-                Single search2 = ReferralSearch.search(prescriptionListViewModel.repository.subscription,
+                Single search2 = VisitsFactory.create(prescriptionListViewModel.repository.subscription,
                         num3 != null ? num3.intValue() : 1, pageSize, str2, list2,
                         date3 != null ? DateUtils.startOfDay(date3) : null,
                         date4 != null ? DateUtils.endOfDay(date4) : null, null, 64);
@@ -205,8 +205,8 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Single<KontenerAptek> pharmacies = serviceHolder.service.searchPharmacies(i4, pageSize, filters);
                 FunctionAdapter pharmacyMapper = new FunctionAdapter(2, DispatchLambda.variant28);
                 pharmacies.getClass();
-                Single paged3 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(pharmacies.map(pharmacyMapper), i4, pageSize));
+                Single paged3 = ViewUtils.toSingle(
+                        ViewUtils.withPaging(pharmacies.map(pharmacyMapper), i4, pageSize));
                 Single observed3 = paged3.observeOn(AndroidSchedulers.mainThread());
                 // This branch has no error handler step, so a failed request reaches the final
                 // transform as an error.
@@ -241,8 +241,8 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Single<KontenerPlacowekMedycznych> facilities = serviceHolder2.service.searchFacilities(i3, pageSize, filters2);
                 FunctionAdapter facilityMapper = new FunctionAdapter(4, DispatchLambda.variant29);
                 facilities.getClass();
-                Single paged4 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(facilities.map(facilityMapper), i3, pageSize));
+                Single paged4 = ViewUtils.toSingle(
+                        ViewUtils.withPaging(facilities.map(facilityMapper), i3, pageSize));
                 Single observed4 = paged4.observeOn(AndroidSchedulers.mainThread());
                 Single handled4 = observed4.map(new CallbackDispatcher(29, new ViewActionHandler(params, 2, facilityListViewModel)));
                 return handled4.onErrorReturn(new TypeDispatcher(16));
@@ -275,7 +275,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // This branch builds its load result with a page size mapper instead of
                 // toLoadResult, passing page size 10 and the current page number.
                 FunctionAdapter pageSizeMapper = new FunctionAdapter(17, new PagedListMapper(pageSize, i5));
-                Single paged5 = PagingSingles.runInBackground(mapped5.map(pageSizeMapper));
+                Single paged5 = ViewUtils.toSingle(mapped5.map(pageSizeMapper));
                 Single observed5 = paged5.observeOn(AndroidSchedulers.mainThread());
                 Single handled5 = observed5.map(new ActionWrapper(0, new ViewActionHandler(draleRelViewModel, 3, params)));
                 return handled5.onErrorReturn(new TypeDispatcher(17));
@@ -298,8 +298,8 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Single<KontenerPodmiotowLeczniczych> entities = ((ValidationAttemptStore) entityProvider.container).service.listFacilities(i6, pageSize);
                 FunctionAdapter entityMapper = new FunctionAdapter(13, DiModuleLambda.INSTANCE_27);
                 entities.getClass();
-                Single paged6 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(entities.map(entityMapper), i6, pageSize));
+                Single paged6 = ViewUtils.toSingle(
+                        ViewUtils.withPaging(entities.map(entityMapper), i6, pageSize));
                 Single observed6 = paged6.observeOn(AndroidSchedulers.mainThread());
                 Single peeked6 = observed6.doOnSubscribe(new ActionWrapper(13, new FacilityPermissionsAction(facilityPermissionsViewModel, 0)));
                 Single guarded6 = peeked6.doFinally(new ErrorHandler(25, facilityPermissionsViewModel));
@@ -338,8 +338,8 @@ public final class SearchResumeLambda extends RxPagingSource {
                 Single<KontenerPracownikowMedycznych> employees = serviceHolder4.service.searchEmployees(i7, pageSize, filters3);
                 FunctionAdapter employeeMapper = new FunctionAdapter(5, DiModuleLambda.INSTANCE_1);
                 employees.getClass();
-                Single paged7 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(employees.map(employeeMapper), i7, pageSize));
+                Single paged7 = ViewUtils.toSingle(
+                        ViewUtils.withPaging(employees.map(employeeMapper), i7, pageSize));
                 Single observed7 = paged7.observeOn(AndroidSchedulers.mainThread());
                 Single handled7 = observed7.map(new ActionWrapper(2, new ViewActionHandler(params, 5, listaPracownikowViewModel)));
                 return handled7.onErrorReturn(new TypeDispatcher(18));
