@@ -78,7 +78,7 @@ public final class SyncLauncher {
                 }
                 // Only errors thrown while launching are caught here. Failures inside
                 // CascadingMenu after it starts do not reach this catch.
-                result = DrawableUtils.launch(this.scope, null, 0, new CascadingMenu(this, null), 3);
+                result = DrawableUtils.launch(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RefreshCacheJobKt.refreshCacheJob(this, (kotlin.coroutines.Continuation) continuation), 3);
             } catch (Throwable e) {
                 // Any throwable, including from the listeners or repositories, is wrapped as a
                 // failure result instead of propagating from this method.

@@ -425,7 +425,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     PagingListAdapter pagingListAdapter = pagedListBinder.hintAdapter;
                     // The lifecycle is taken from arg$1 so the paging adapter submits data tied to
                     // that owner.
-                    k0_2 k0_2Var = ((i0_2) this.arg$1).k();
+                    androidx.lifecycle.Lifecycle k0_2Var = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
                     s7.a_2.l(w2_2Var, "it");
                     pagingListAdapter.submitData(k0_2Var, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
                     return ee.p_2.a;
