@@ -24,7 +24,7 @@ import notifications.NotificationsViewModel;
  * button waits for the first answer, ends the first-load state and works the button out again. As an
  * ObservableOnSubscribe, kind 7 emits each value of a LiveData while subscribed (a search field's text); as a
  * Function, kind 4 turns a page load's error into the paging error result.
- * Kinds whose doOnSubscribe step is lost or not worked out yet (1, 3, 7 as an Action, 13, 20, 24, 25) are open
+ * Kinds whose doOnSubscribe step is lost or not worked out yet (1, 13, 20, 24) are open
  * (stubs/NAMES.md) and fail loudly rather than leave a flag standing.
  */
 public final class ErrorHandler implements Action, ObservableOnSubscribe, Function {
@@ -46,6 +46,19 @@ public final class ErrorHandler implements Action, ObservableOnSubscribe, Functi
                 viewModel.updateButtonState();
                 return;
             }
+            case 3:
+                // The e-prescription list's page load (SearchResumeLambda 0) ends: the refresh flag the swipe and the
+                // retry raise (EPrescriptionsBinding) goes off. GUESS (J3, session 9), as 7 and 25.
+                BindingAdapters.setFalse(((app.calnedor.flow.PrescriptionViewModel) target).loading);
+                return;
+            case 7:
+                // The e-referral list's page load (SearchResumeLambda 1): its twin flag.
+                BindingAdapters.setFalse(((app.prescriptionlist.PrescriptionListViewModel) target).loadingFlag);
+                return;
+            case 25:
+                // The facility permissions list's page load (SearchResumeLambda 5): loading starts true and goes off.
+                BindingAdapters.setFalse(((app.permissions.facility.FacilityPermissionsViewModel) target).loading);
+                return;
             case 6: {
                 // HomeViewModel: ReminderUiUpdater kind 2 raised one of the two.
                 HomeViewModel viewModel = (HomeViewModel) target;
