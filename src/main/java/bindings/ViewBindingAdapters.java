@@ -25,4 +25,18 @@ public final class ViewBindingAdapters {
     public static void writeBytes(SharedPreferences preferences, String key, byte[] value) {
         putByteArray(preferences, key, value);
     }
+
+    /**
+     * A worker's or entity's identifier as the permission screens show it (the "Pwz: %1$s" row, the edited
+     * entity's id): its extension after the OID root ("root OID:extension", the form the app's identifiers
+     * take, as formatting.ViewBindingAdapters.normalizeValue reads a PESEL), or the id itself when it has no
+     * root. GUESS: that the ids here carry the root as the persons' do.
+     */
+    public static String toDisplayText(String id) {
+        return id.substring(id.lastIndexOf(':') + 1);
+    }
+
+    public static String formatName(String id) {
+        return toDisplayText(id);
+    }
 }

@@ -55,6 +55,32 @@ public final class ReferralActions {
     }
 
     /**
+     * The visit's title (VisitTextFactory.visitText, the details and card rows): the names of its procedures
+     * joined with ", ", blank names left out; null when it names none (the rows then hide). GUESS: the one
+     * visit field that is a nameable, optional title besides the vaccine and specialty shown elsewhere.
+     */
+    public static String visitTitle(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer visit) {
+        java.util.List<pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer> procedures = visit.getProcedury();
+        StringBuilder title = new StringBuilder();
+        if (procedures != null) {
+            for (pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer procedure : procedures) {
+                String name = procedure.getNazwaProcedury();
+                if (name != null && !name.isBlank()) {
+                    if (title.length() > 0) {
+                        title.append(", ");
+                    }
+                    title.append(name.trim());
+                }
+            }
+        }
+        return title.length() > 0 ? title.toString() : null;
+    }
+
+    public static String referralText(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer visit) {
+        return visitTitle(visit);
+    }
+
+    /**
      * The stored medication reminder as the app's Reminder: its start day read back from the zone it was saved in,
      * its times (laid out on 1 January 2020) as they are, the course length in days and the meal timing by name.
      */

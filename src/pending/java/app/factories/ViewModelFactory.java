@@ -7,11 +7,9 @@ import app.about.AboutViewModel;
 import app.access.AccessDependencies;
 import app.access.AccessSaveUseCase;
 import app.holders2.ProviderHolderH;
-import app.access.EntityPermissionsUseCase;
-import app.access.FacilityPermissionsUseCase;
-import app.access.GrantAccessUseCase;
+import app.access.ProviderHolderG;
 import app.access.HealthcareEntityLookup;
-import app.access.ProxyListUseCase;
+import app.access.ProviderHolderC;
 import app.holders2.ProviderHolderF;
 
 import app.access2.ValidityViewModel;
@@ -45,7 +43,7 @@ import app.documents3.DocumentCacheCleaner;
 import app.documents3.FileNameFormatter;
 import app.documents3.FileSources;
 
-import app.empty.EmptyViewModel;
+import providers.ProviderSelectionViewModel;
 
 import app.entitlements.PermissionsViewModel;
 
@@ -219,7 +217,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new ProxyListViewModel((ProxyListUseCase) scope.get(null, ClassReflection.kotlinClass(ProxyListUseCase.class), null));
+                return new ProxyListViewModel((ProviderHolderC) scope.get(null, ClassReflection.kotlinClass(ProviderHolderC.class), null));
             }
             case 3: {
                 Scope2 scope = (Scope2) arg1;
@@ -237,7 +235,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 // elementAt reads by position and type, so if the caller supplies fewer than two
                 // parameters this call fails.
                 UprawnieniaDoKonta konta = (UprawnieniaDoKonta) params.elementAt(1, ClassReflection.kotlinClass(UprawnieniaDoKonta.class));
-                return new AccessGrantViewModel((GrantAccessUseCase) scope.get(null, ClassReflection.kotlinClass(GrantAccessUseCase.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), podstwDane, konta);
+                return new AccessGrantViewModel((app.access.ProviderHolder) scope.get(null, ClassReflection.kotlinClass(app.access.ProviderHolder.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), podstwDane, konta);
             }
             case 5: {
                 Scope2 scope = (Scope2) arg1;
@@ -283,19 +281,19 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 Scope2 scope = (Scope2) arg1;
                 // Here the permissions object is at index 0, not index 1 as in kinds 7 to 9.
                 PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", PodmiotLeczniczyUprawnienia.class, 0);
-                return new PermissionsViewModel(uprawnienia, (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), (EntityPermissionsUseCase) scope.get(null, ClassReflection.kotlinClass(EntityPermissionsUseCase.class), null));
+                return new PermissionsViewModel(uprawnienia, (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), (ProviderHolderG) scope.get(null, ClassReflection.kotlinClass(ProviderHolderG.class), null));
             }
             case 11: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new FacilityPermissionsViewModel((FacilityPermissionsUseCase) scope.get(null, ClassReflection.kotlinClass(FacilityPermissionsUseCase.class), null));
+                return new FacilityPermissionsViewModel((app.access.ProviderHolder) scope.get(null, ClassReflection.kotlinClass(app.access.ProviderHolder.class), null));
             }
             case 12: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new EmptyViewModel();
+                return new ProviderSelectionViewModel();
             }
             case 13: {
                 Scope2 scope = (Scope2) arg1;

@@ -79,6 +79,23 @@ public final class SharedConverters implements CompletableObserver {
     }
 
     /**
+     * As mergeFourSources, over any four live values (FacilityPermissionsViewModel's combined state over its
+     * MutableLiveData and v0_2 flags): the combiner's result once every source has emitted, initialValue before.
+     */
+    public static t0_2 combine(Object source1, Object source2, Object source3, Object source4, Object initialValue, Function4 combiner) {
+        Object[] values = new Object[4];
+        java.util.Arrays.fill(values, SlotMarkers.UNSET);
+        t0_2 mediator = new t0_2();
+        mediator.k(initialValue);
+        Object[] sources = {source1, source2, source3, source4};
+        for (int index = 0; index < sources.length; index++) {
+            CombiningSlotObserver observer = new CombiningSlotObserver(values, index, mediator, new TaggedFunction(16, combiner));
+            mediator.l(sources[index], new ObserverWrapper(2, observer));
+        }
+        return mediator;
+    }
+
+    /**
      * Each source writes into its own slot of the shared values array. The index order therefore
      * fixes which slot each source owns.
      */

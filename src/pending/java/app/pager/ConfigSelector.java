@@ -83,7 +83,7 @@ import app.entitlements.PermissionsViewModel;
 
 import app.permissions.facility.FacilityPermissionsViewModel;
 
-import app.facility.access.FacilityAccessViewModel;
+import providers.ProviderSelectionViewModel;
 
 import pharmacy.PharmacyFormViewModel;
 
@@ -336,7 +336,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 factory = ViewModelFactory.factory11;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FacilityPermissionsViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory12;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FacilityAccessViewModel.class), null, factory, 2), $this$module);
+                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ProviderSelectionViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory13;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PharmacyFormViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory14;

@@ -68,7 +68,7 @@ public final class WizytaListUpdater extends CaseFunction implements Function1<O
                     ArrayList visitItems = new ArrayList<>(size);
                     for (WizytaSer visit : (List<WizytaSer>) list) {
                         // Each visit row gets its own FragmentAction bound to the fragment.
-                        visitItems.add(new VisitSkeletonHolder(visit, new FragmentAction(fragment, 1)));
+                        visitItems.add(new VisitSkeletonHolder(visit, new PellavexEventHandler(fragment, 1)));
                     }
                     sectionItems.addAll(visitItems);
                     items = sectionItems;

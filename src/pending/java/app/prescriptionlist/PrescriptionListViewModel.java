@@ -15,7 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.UserData;
 
-import formatting.ViewBindingAdapters;
 
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -104,7 +103,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
                 String fraza = filtry.fraza;
                 // An empty phrase adds no chip, but a whitespace-only phrase still does.
                 if (fraza != null && fraza.length() > 0) {
-                    filterList.add(new FilterData(ViewBindingAdapters.highlight(fraza), null, (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 0)));
+                    filterList.add(new FilterData(fraza, null, (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 0)));
                 }
             }
 

@@ -1,7 +1,6 @@
 package app.offline.di;
 
 import help.HelpContactViewModel;
-import providers.ProviderSelectionViewModel;
 import app.activity.stats.MonthStepsViewModel;
 import app.activity.stats.StepsStatsViewModel;
 import app.activity.stats.WeekStepsViewModel;
@@ -102,11 +101,11 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
     public final void defineModule(gi.a_2 module) {
         switch (this.variant) {
             case 0: {
-                ViewModelFactory factory = ViewModelFactory.CORE_SEARCH_PLACEHOLDER;
+                ViewModelFactory factory = ViewModelFactory.SearchFactory;
                 ii.b_2 qualifier = ji.a_2.e;
                 // Every registration in this method uses the same qualifier and the same trailing
                 // 2 argument, so entries differ only in class and factory.
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(InvalidateListener.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(app.offline.di.HomeViewModel.class), null, factory, 2), module);
                 return;
             }
             case 3: {
@@ -251,7 +250,6 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 DefinitionFactory placeholderStateFactory = new DefinitionFactory(4);
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(PlaceholderState.class), null, placeholderStateFactory, 2)));
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(HelpContactViewModel.class), null, (kotlin.jvm.functions.Function2) (scope, parameters) -> new HelpContactViewModel(), 2)));
-                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(ProviderSelectionViewModel.class), null, (kotlin.jvm.functions.Function2) (scope, parameters) -> new ProviderSelectionViewModel(), 2)));
                 DefinitionFactory summaryFactory = new DefinitionFactory(5);
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(PodstawaPrawnaViewModel.class), null, summaryFactory, 2), module);
                 return;

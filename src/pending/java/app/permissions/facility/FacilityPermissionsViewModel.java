@@ -31,7 +31,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
     public final androidx.lifecycle.v0_2 refreshing;
     public final MutableLiveData editable;
     public final MutableLiveData contentVisible;
-    public final MediatorLiveData combinedState;
+    public final androidx.lifecycle.t0_2 combinedState;
 
     public FacilityPermissionsViewModel(ProviderHolder providerHolder) {
         this.providerHolder = providerHolder;

@@ -101,6 +101,11 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
     public final MediatorLiveData<Boolean> hasDateRange;
     public final MutableLiveData<Boolean> canAddRange;
     public final MutableLiveData<Boolean> isSaving;
+    /** True once the pharmacy's existing access has loaded (the access section shows); accessNotGranted once the lookup says none was granted yet. */
+    public final MutableLiveData<Boolean> isValid = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> accessNotGranted = new MutableLiveData<>(Boolean.FALSE);
+    /** The pull-to-refresh flag of a reload (PharmacyRunnable 0 clears it when the lookup ends; the binding reads it). */
+    public final MutableLiveData<Boolean> isDeleting = new MutableLiveData<>(Boolean.FALSE);
 
     public PharmacyAccessViewModel(Apteka apteka, PodmiotLeczniczyUprawnienia uprawnienia, AccessSaveUseCase accessSaveUseCase, HealthcareEntityLookup healthcareEntityLookup, LockSender lockSender) {
         this.pharmacy = apteka;

@@ -5,10 +5,10 @@ import app.api.AppContainer;
 /**
  * Holds one AppContainer reference; it is set once in the constructor and never reassigned.
  */
-public final class ContainerReference {
+public final class ProviderHolder {
     public final AppContainer container;
 
-    public ContainerReference(AppContainer container) {
+    public ProviderHolder(AppContainer container) {
         this.container = container;
     }
 }

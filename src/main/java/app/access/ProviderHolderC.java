@@ -5,10 +5,10 @@ import app.api.AppContainer;
 /**
  * Holds one AppContainer reference; it is set once in the constructor and never reassigned.
  */
-public final class ContainerWrapper {
+public final class ProviderHolderC {
     public final AppContainer container;
 
-    public ContainerWrapper(AppContainer container) {
+    public ProviderHolderC(AppContainer container) {
         this.container = container;
     }
 }

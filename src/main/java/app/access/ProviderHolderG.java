@@ -5,10 +5,10 @@ import app.api.AppContainer;
 /**
  * Holds one AppContainer reference; it is set once in the constructor and never reassigned.
  */
-public final class ContainerHolder {
+public final class ProviderHolderG {
     public final AppContainer container;
 
-    public ContainerHolder(AppContainer container) {
+    public ProviderHolderG(AppContainer container) {
         this.container = container;
     }
 }
