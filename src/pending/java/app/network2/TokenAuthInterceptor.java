@@ -1,6 +1,6 @@
 package app.network2;
 
-import account.SessionState;
+import account.TokenSession;
 import android.util.Base64;
 import okhttp3.Request;
 import androidx.fragment.app.NoBranchMatchedException;
@@ -75,7 +75,7 @@ public final class TokenAuthInterceptor implements Interceptor {
                             throw new AuthorizationException(1);
                         }
                         validateSession();
-                        String token = ((SessionState) ((TokenRefresher) sessionHolder.getValue()).session).accessToken;
+                        String token = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).getToken();
                         if (token == null) {
                             throw new AuthorizationException(2);
                         }
@@ -92,7 +92,7 @@ public final class TokenAuthInterceptor implements Interceptor {
                     Request.Builder retryBuilder = response.request().newBuilder();
                     synchronized (this) {
                         refreshSession();
-                        String token = ((SessionState) ((TokenRefresher) sessionHolder.getValue()).session).accessToken;
+                        String token = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).getToken();
                         if (token == null) {
                             throw new AuthorizationException(2);
                         }
@@ -130,11 +130,11 @@ public final class TokenAuthInterceptor implements Interceptor {
      * Refreshes when the token is null, empty, or its expiry has passed.
      */
     public final void validateSession() {
-        String str = ((SessionState) ((TokenRefresher) sessionHolder.getValue()).session).accessToken;
+        String str = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).getToken();
         int tokenValid = 0;
         if (!(str == null || str.length() == 0)) {
             TokenRefresher refresher = (TokenRefresher) sessionHolder.getValue();
-            String str2 = ((SessionState) refresher.session).accessToken;
+            String str2 = ((TokenSession) refresher.storage).getToken();
             if (str2 != null) {
                 // only the expiry of the decoded payload is checked, the signature is not
                 byte[] decode = Base64.decode(StringUtils.substringBefore(StringUtils.substringAfter(str2, ".", str2), "."), 0);

@@ -18,7 +18,7 @@ import app.state4.ProfileState;
 
 import checks.Checks;
 
-import clinic.ClinicViewModel;
+import app.kiosk.preventive.ScanReportViewModel;
 
 import app.config7.ScreenFactory;
 
@@ -45,7 +45,7 @@ import hydration3.SettingsViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import location.LocationChecker;
+import location.listener.LocationProvider;
 
 import app.entrymap.LockSender;
 
@@ -62,7 +62,7 @@ import navargs.NavArgsHelper;
 
 import app.navigation3.ParqResultViewModel;
 
-import notification.NotificationSettings;
+import app.notification.NotificationSetup;
 
 import parameters.InstanceContext;
 
@@ -85,7 +85,7 @@ import app.reminder3.ReminderStore;
 import app.reminder3.ReminderSync;
 import app.reminder3.SaveReminderUseCase;
 
-import reminder4.ReminderListViewModel;
+import app.reminders.ReminderListViewModel;
 
 import app.reminder5.CacheHolder;
 import app.reminder5.CacheRefresher;
@@ -102,7 +102,6 @@ import app.reminder5.TrainingLoader;
 import app.reminder5.TrainingSyncUseCase;
 import app.reminder5.TrainingWrapper;
 
-import reminders.ReminderNotificationsViewModel;
 
 import app.reports.ReportsViewModel;
 
@@ -112,7 +111,7 @@ import app.tracking.SymptomRepository;
 
 import app.welrafen.DataLoadViewModel;
 
-import savedstate.SavedStateViewModel;
+import app.timer.StopwatchViewModel;
 
 import app.measure.scale.MeasurementViewModel;
 
@@ -122,7 +121,7 @@ import app.screen.RemindersViewModel;
 
 import app.navigation.screens.StartScreenViewModel;
 
-import stateargs.StateArgsViewModel;
+import app.calendar2.CalendarViewModel;
 
 import app.survey3.SurveyViewModel;
 
@@ -214,7 +213,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 Object packageNameProvider = scope.get(null, ClassReflection.classOf(PackageNameProvider.class), null);
                 Object clinicReference = scope.get(null, ClassReflection.classOf(ClinicReference.class), null);
                 MeasurementRepository measurementRepository = (MeasurementRepository) scope.get(null, ClassReflection.classOf(MeasurementRepository.class), null);
-                return new ClinicViewModel((PermissionState) permissionState, (ClinicHolder) clinicHolder, (PackageNameProvider) packageNameProvider, (ClinicReference) clinicReference, measurementRepository);
+                return new ScanReportViewModel((PermissionState) permissionState, measurementRepository, (PackageNameProvider) packageNameProvider, (ClinicHolder) clinicHolder, (ClinicReference) clinicReference);
         }
     }
 
@@ -249,7 +248,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 // Reads parameter 0 as a SavedStateHandle; the call fails when the parameters hold
                 // no value of that type at that position.
                 SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.argument((Scope2) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new StateArgsViewModel(savedStateHandle);
+                return new CalendarViewModel(savedStateHandle);
             case 4:
                 Scope2 viewModel4 = (Scope2) obj;
                 InstanceContext it4 = (InstanceContext) obj2;
@@ -345,7 +344,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 return new ParqResultViewModel(questionnaire, (ProviderHolder) viewModel16.get(null, ClassReflection.classOf(ProviderHolder.class), null), (ScheduleLoader) viewModel16.get(null, ClassReflection.classOf(ScheduleLoader.class), null));
             case 21:
                 SavedStateHandle savedStateHandle5 = (SavedStateHandle) NavArgsHelper.argument((Scope2) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new SavedStateViewModel(savedStateHandle5);
+                return new StopwatchViewModel(androidx.lifecycle.o1_2.of(savedStateHandle5));
             case 22:
                 Scope2 viewModel17 = (Scope2) obj;
                 // The flag from parameter 0 is passed first to this constructor.
@@ -356,7 +355,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 boolean booleanValue3 = ((Boolean) NavArgsHelper.argument(viewModel18, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
                 // Here the SavedStateHandle comes from the scope, not from the parameters as in
                 // the other saved-state cases. Only the Boolean flag is taken from the parameters.
-                return new FitnessTestViewModel(booleanValue3, (SavedStateHandle) viewModel18.get(null, ClassReflection.classOf(SavedStateHandle.class), null), (ProgramHolder) viewModel18.get(null, ClassReflection.classOf(ProgramHolder.class), null), (LocationChecker) viewModel18.get(null, ClassReflection.classOf(LocationChecker.class), null), (PermissionState) viewModel18.get(null, ClassReflection.classOf(PermissionState.class), null), (FitnessTestDependencies) viewModel18.get(null, ClassReflection.classOf(FitnessTestDependencies.class), null), (PackageNameProvider) viewModel18.get(null, ClassReflection.classOf(PackageNameProvider.class), null), (SummaryHolder) viewModel18.get(null, ClassReflection.classOf(SummaryHolder.class), null), (RecordHolder) viewModel18.get(null, ClassReflection.classOf(RecordHolder.class), null), (HistoryHolder) viewModel18.get(null, ClassReflection.classOf(HistoryHolder.class), null));
+                return new FitnessTestViewModel(booleanValue3, (SavedStateHandle) viewModel18.get(null, ClassReflection.classOf(SavedStateHandle.class), null), (ProgramHolder) viewModel18.get(null, ClassReflection.classOf(ProgramHolder.class), null), (LocationProvider) viewModel18.get(null, ClassReflection.classOf(LocationProvider.class), null), (PermissionState) viewModel18.get(null, ClassReflection.classOf(PermissionState.class), null), (FitnessTestDependencies) viewModel18.get(null, ClassReflection.classOf(FitnessTestDependencies.class), null), (PackageNameProvider) viewModel18.get(null, ClassReflection.classOf(PackageNameProvider.class), null), (SummaryHolder) viewModel18.get(null, ClassReflection.classOf(SummaryHolder.class), null), (RecordHolder) viewModel18.get(null, ClassReflection.classOf(RecordHolder.class), null), (HistoryHolder) viewModel18.get(null, ClassReflection.classOf(HistoryHolder.class), null));
             case 24:
                 Scope2 viewModel19 = (Scope2) obj;
                 InstanceContext it12 = (InstanceContext) obj2;
@@ -387,7 +386,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             default:
                 Scope2 viewModel23 = (Scope2) obj;
                 boolean booleanValue7 = ((Boolean) NavArgsHelper.argument(viewModel23, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new ReminderNotificationsViewModel((ReminderSync) viewModel23.get(null, ClassReflection.classOf(ReminderSync.class), null), (NotificationSettings) viewModel23.get(null, ClassReflection.classOf(NotificationSettings.class), null), booleanValue7);
+                return new app.reminder4.ReminderListViewModel((ReminderSync) viewModel23.get(null, ClassReflection.classOf(ReminderSync.class), null), (NotificationSetup) viewModel23.get(null, ClassReflection.classOf(NotificationSetup.class), null), booleanValue7);
         }
     }
 }

@@ -20,12 +20,12 @@ import app.quaviria.consultations.ConsultationsErrorViewModel;
 import app.quaviria.consultations.PlanListLoader;
 
 import app.draletor.DraleTorViewModel;
-import draletor.ListLoadCoroutine;
+import app.draletor.ListLoadCoroutine;
 
 import app.diagnostics2.DiagnosticTestsViewModel;
 import app.diagnostics2.LoadAndPublish;
 
-import document.DocumentDownloadViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ import app.flow2.OneShotLiveData;
 
 import app.prescription3.DocumentPreviewDirections;
 
-import app.callbacks.PagingSource;
+import androidx.paging.PagingSource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -60,15 +60,12 @@ import app.util.i_2;
 
 import app.screens.ReferralDetailsViewModel;
 
-import vallato.VallaToLoadCoroutine;
 import app.vallato.VallaToViewModel;
 
 import app.consent.ConversionUtils;
 
-import app.vaccination.InitVaccinationFormCoroutine;
 import app.vaccination.RegistrationSuccessContinuation;
 import app.vaccination.ReservationViewModel;
-import vaccination.SlotPagingSource;
 import app.vaccination.VaccineBookingViewModel;
 
 import app.pellavex.LoadVisitsContinuationKt;
@@ -98,11 +95,72 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
      */
     private static Class<?> ownerOf(int kind) {
         switch (kind) {
+            case 0: return PrescriptionOrderViewModel.class;
+            case 1: return PrescriptionOrderViewModel.class;
+            case 2: return WyborLekowFragment.class;
+            case 3: return ReferralDetailsViewModel.class;
+            case 4: return ReferralDetailsViewModel.class;
+            case 6: return ReferralDetailsViewModel.class;
+            case 7: return ReferralDetailsViewModel.class;
+            case 8: return ReferralDetailsViewModel.class;
+            case 9: return ReferralDetailsViewModel.class;
+            case 10: return VisitSelectViewModel.class;
+            case 11: return VisitSelectViewModel.class;
+            case 12: return VisitSelectViewModel.class;
+            case 13: return PellaVexSzczepienieKrok1ViewModel.class;
+            case 14: return VaccineBookingViewModel.class;
+            case 15: return BindingAdapters.class;
+            case 16: return VaccineBookingViewModel.class;
+            case 17: return BindingAdapters.class;
+            case 18: return ReservationViewModel.class;
+            case 19: return ReservationViewModel.class;
+            case 20: return DraleTorViewModel.class;
+            case 21: return DiagnosticTestsViewModel.class;
+            case 22: return ObretixViewModel.class;
+            case 23: return ConsultationsErrorViewModel.class;
+            case 24: return VallaToViewModel.class;
+            case 25: return CommonViewModel.class;
+            case 26: return StatusUbezpieczeniaZdrowotnegoFragment.class;
+            case 27: return StatusUbezpieczeniaZdrowotnegoFragment.class;
+            case 28: return EkuzFormViewModel.class;
+            case 29: return BindingAdapters.class;
+            default: return PrescriptionOrderViewModel.class;
         }
     }
 
     private static String nameOf(int kind) {
         switch (kind) {
+            case 0: return "kliknietoPonow";
+            case 1: return "kliknietoZamknijKafelekBledu";
+            case 2: return "kliknietoInfo";
+            case 3: return "pobierzPonownieDane";
+            case 4: return "schowajBlad";
+            case 5: return "przejdzDoTrybuOffline";
+            case 6: return "kliknietoAkcjeTerminuSzczepienia";
+            case 7: return "kliknietoAkcjeTerminuSzczepienia";
+            case 8: return "kliknietoUdostepnijSkierowanie";
+            case 9: return "odswiezDane";
+            case 10: return "ponowPobranieDanych";
+            case 11: return "ponowPobranieDanych";
+            case 12: return "kliknietoUmowWizyte";
+            case 13: return "wczytajDane";
+            case 14: return "odswiezDane";
+            case 15: return "ukryj";
+            case 16: return "utworzZrodloDanych";
+            case 17: return "ukryj";
+            case 18: return "kliknietoPotwierdz";
+            case 19: return "ukryjKafelekBledu";
+            case 20: return "ponowPobranieDanych";
+            case 21: return "ponowPobranieDanych";
+            case 22: return "ponowPobranieDanych";
+            case 23: return "ponowPobranieDanych";
+            case 24: return "ponowPobranieDanych";
+            case 25: return "kliknietoPonowPobranieDokumentu";
+            case 26: return "pokazInformacjeKartaEkuz";
+            case 27: return "pokazInformacjeCertyfikat";
+            case 28: return "pobierzDaneUzytkownika";
+            case 29: return "ukryj";
+            default: return "kliknietoPonow";
         }
     }
 
@@ -113,6 +171,11 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
      */
     private static String signatureOf(int kind) {
         switch (kind) {
+            case 15: return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
+            case 16: return "utworzZrodloDanych()Landroidx/paging/PagingSource;";
+            case 17: return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
+            case 29: return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
+            default: return nameOf(kind) + "()V";
         }
     }
 
@@ -136,7 +199,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
         if (kind == 16) {
             // Creates a new paging source and keeps it so it can be invalidated later
             VaccineBookingViewModel vm = (VaccineBookingViewModel) w;
-            return vm.searchCoroutine = new SlotPagingSource(vm);
+            return vm.searchCoroutine = new app.vaccination.SlotSearchCoroutine(vm);
         }
         performAction();
         return Unit.INSTANCE;
@@ -159,7 +222,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 // stay visible while loading. The loading flag is reset by launchWithReset once
                 // the job ends.
                 BindingAdapters.wyczysc(vm.error);
-                RetryOrderCoroutine action = new RetryOrderCoroutine(vm, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> new CancelOrderFlow(vm).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(vm.coordinator, action), vm.loading);
                 return;
             }
@@ -252,8 +315,8 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             }
             case 13: {
                 PellaVexSzczepienieKrok1ViewModel vm = (PellaVexSzczepienieKrok1ViewModel) w;
-                InitVaccinationFormCoroutine action = new InitVaccinationFormCoroutine(vm, null);
-                BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loading);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> app.vaccination.InitVaccinationFormCoroutineKt.InitVaccinationFormCoroutine(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+                BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.getSZapisujProTeleadresowe());
                 return;
             }
             case 14: {
@@ -286,14 +349,14 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             case 20: {
                 DraleTorViewModel vm = (DraleTorViewModel) w;
                 vm.errorMessage.k(null);
-                ListLoadCoroutine action = new ListLoadCoroutine(vm, null);
+                ListLoadCoroutine action = new ListLoadCoroutine(vm);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loading);
                 return;
             }
             case 21: {
                 DiagnosticTestsViewModel vm = (DiagnosticTestsViewModel) w;
                 vm.errorState.k(null);
-                LoadAndPublish action = new LoadAndPublish(vm, null);
+                LoadAndPublish action = new LoadAndPublish(vm);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
                 return;
             }
@@ -314,13 +377,13 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             case 24: {
                 VallaToViewModel vm = (VallaToViewModel) w;
                 vm.pendingError.k(null);
-                VallaToLoadCoroutine action = new VallaToLoadCoroutine(vm, null);
+                app.vallato.ListLoadCoroutine action = new app.vallato.ListLoadCoroutine(vm);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loading);
                 return;
             }
             case 25: {
-                DocumentDownloadViewModel vm = (DocumentDownloadViewModel) w;
-                vm.kliknietoPonowPobranieDokumentu();
+                CommonViewModel vm = (CommonViewModel) w;
+                vm.refresh();
                 return;
             }
             case 26: {

@@ -13,9 +13,6 @@ import hostparams.HostParameters;
 import app.storage.HostContainer;
 import app.storage.HostScope;
 
-import http.ClientBuilder;
-import http.HttpClient;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,7 +27,6 @@ import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 
 import retrofit2.Retrofit;
-import rest.RuntimePlatform;
 
 import scope.Scope2;
 
@@ -281,72 +277,40 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    RuntimePlatform platform = RuntimePlatform.current;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
-                    char[] hexDigits = http.WebUrl.HEX_DIGITS;
-                    http.UrlBuilder urlBuilder = new http.UrlBuilder();
                     // The base URL is fixed here; every service created from this RestClient
-                    // resolves its relative paths against it.
-                    urlBuilder.parse(null, "https://backend.example/");
-                    http.WebUrl baseUrl = urlBuilder.build();
-                    List pathSegments = baseUrl.pathSegments;
-                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        String message = "baseUrl must end in /: " + baseUrl;
-                        throw new IllegalArgumentException(message);
-                    }
-                    ClientBuilder clientBuilder = new ClientBuilder();
+                    // resolves its relative paths against it (HttpUrl.get checks its form).
+                    okhttp3.HttpUrl baseUrl = okhttp3.HttpUrl.get("https://backend.example/");
+                    okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                     app.activation.AuthSource authSource = (app.activation.AuthSource) scope.get(null, ClassReflection.classOf(app.activation.AuthSource.class), null);
                     // Each ScopedDependency index (0, 1, 2) is wrapped in a lazy value, so those
                     // objects are fetched from the scope on first use rather than while the client
                     // is being built.
-                    lazy.LazyValue firstDependency = com.bumptech.glide.e_2.V(1, new network.ScopedDependency(scope, 0));
-                    network.AuthInterceptor authInterceptor = new network.AuthInterceptor(authSource, firstDependency);
+                    kotlin.Lazy firstDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.auth2.TokenRefresher.class), null));
+                    app.network2.TokenAuthInterceptor authInterceptor = new app.network2.TokenAuthInterceptor(authSource, firstDependency);
                     // Interceptors run in the order they are added: auth first, then the static
                     // interceptor 0, the request, response and static interceptor 1. Moving auth
                     // later would let earlier interceptors see requests before credentials are
                     // attached.
-                    ArrayList interceptors = clientBuilder.interceptors;
+                    List interceptors = clientBuilder.interceptors();
                     interceptors.add(authInterceptor);
-                    interceptors.add(new network.StaticInterceptor(0));
-                    lazy.LazyValue secondDependency = com.bumptech.glide.e_2.V(1, new network.ScopedDependency(scope, 1));
-                    interceptors.add(new app.network2.RequestInterceptor(secondDependency));
-                    lazy.LazyValue thirdDependency = com.bumptech.glide.e_2.V(1, new network.ScopedDependency(scope, 2));
-                    interceptors.add(new network.ResponseInterceptor(thirdDependency));
-                    interceptors.add(new network.StaticInterceptor(1));
-                    HttpClient httpClient = new HttpClient(clientBuilder);
-                    network.ClientCallFactory callFactory = new network.ClientCallFactory(httpClient);
+                    interceptors.add(new app.network2.RequestInterceptor(0));
+                    kotlin.Lazy secondDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.haptics.DeviceInfo.class), null));
+                    interceptors.add(new app.network2.LanguageInterceptor(secondDependency));
+                    kotlin.Lazy thirdDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.mapping2.ConfigStore.class), null));
+                    interceptors.add(new app.network2.ContextHeaderInterceptor(thirdDependency));
+                    interceptors.add(new app.network2.RequestInterceptor(1));
+                    okhttp3.OkHttpClient httpClient = clientBuilder.build();
                     // Collects every registered ErrorMapping. An empty list still builds the
                     // factory, just with no mappings.
                     ArrayList errorMappings = scope.getAll(ClassReflection.classOf(app.network2.ErrorMapping.class));
-                    callAdapterFactories.add(new network.ErrorAwareCallAdapterFactory(errorMappings));
-                    callAdapterFactories.add(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
-                    converterFactories.add(new jsonconverters.JsonConverterFactory(moshi));
-                    Executor executor = platform.callbackExecutor();
-                    // User call adapters come first and the platform defaults come last, so the
-                    // first factory that handles a return type wins.
-                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                    network.ErrorAwareCallAdapterFactory defaultCallAdapterFactory = new network.ErrorAwareCallAdapterFactory(executor);
-                    int java8 = platform.hasJava8Types ? 1 : 0;
-                    allCallAdapterFactories.addAll(java8 != 0
-                            ? Arrays.asList(new rest.CallAdapterProvider[]{rest.FutureCallAdapters.INSTANCE, defaultCallAdapterFactory})
-                            : Collections.singletonList(defaultCallAdapterFactory));
-                    // The capacity counts the built-in converters plus the optional-type converter
-                    // on Java 8 platforms. For example, 1 Moshi factory with Java 8 gives 1 + 1 +
-                    // 1 = 3.
-                    int capacity = converterFactories.size() + 1 + java8;
-                    ArrayList allConverterFactories = new ArrayList<>(capacity);
-                    // The built-in converters go ahead of Moshi so they take the types they handle
-                    // before JSON conversion is tried.
-                    allConverterFactories.add(new rest.DefaultConverters());
-                    allConverterFactories.addAll(converterFactories);
-                    allConverterFactories.addAll(java8 != 0 ? Collections.singletonList(rest.OptionalConverters.INSTANCE) : Collections.emptyList());
-                    // Both lists are wrapped as unmodifiable, so the client's factory order cannot
-                    // change after construction.
-                    List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-                    List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
-                    return new RestClient(callFactory, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
+                    // Retrofit.Builder puts the platform's defaults after these call adapters (the
+                    // callback executor's, and the future one on Java 8) and its built-in converters
+                    // ahead of Moshi (the optional one last), as R8's inlined build did.
+                    return new Retrofit.Builder().callFactory(httpClient).baseUrl(baseUrl)
+                            .addCallAdapterFactory(new app.network2.ErrorAwareAdapterFactory(errorMappings))
+                            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi)).build();
                 }
             case 21:
                 {
