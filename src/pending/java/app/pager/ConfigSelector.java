@@ -51,7 +51,7 @@ import app.training.week.TrainingWeekViewModel;
 
 import app.feedback.PostTrainingSurveyViewModel;
 
-import app.help.HelpViewModel;
+import help.HelpContactViewModel;
 
 import app.ui.filter.DateFilterViewModel;
 
@@ -61,7 +61,7 @@ import app.training5.VelvaVelDirectionFragment;
 
 import velvavel.VelvaVelDetails;
 
-import app.certificates.CertificateListViewModel;
+import app.ucc.CertificateListViewModel;
 
 import app.talvifen.CertificateDetailsViewModel;
 
@@ -272,7 +272,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 initializer = ViewModelInitializer.PAGED_LIST;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PostTrainingSurveyViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.HELP;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(HelpViewModel.class), null, initializer, 2), $this$module);
+                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(HelpContactViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.MEAL_PHASE;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.ABOUT;

@@ -111,7 +111,7 @@ import app.tracking.SymptomRepository;
 
 import app.welrafen.DataLoadViewModel;
 
-import app.timer.StopwatchViewModel;
+import savedstate.SavedStateViewModel;
 
 import app.measure.scale.MeasurementViewModel;
 
@@ -344,7 +344,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 return new ParqResultViewModel(questionnaire, (ProviderHolder) viewModel16.get(null, ClassReflection.classOf(ProviderHolder.class), null), (ScheduleLoader) viewModel16.get(null, ClassReflection.classOf(ScheduleLoader.class), null));
             case 21:
                 SavedStateHandle savedStateHandle5 = (SavedStateHandle) NavArgsHelper.argument((Scope2) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new StopwatchViewModel(androidx.lifecycle.o1_2.of(savedStateHandle5));
+                return new SavedStateViewModel(savedStateHandle5);
             case 22:
                 Scope2 viewModel17 = (Scope2) obj;
                 // The flag from parameter 0 is passed first to this constructor.
@@ -355,7 +355,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 boolean booleanValue3 = ((Boolean) NavArgsHelper.argument(viewModel18, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
                 // Here the SavedStateHandle comes from the scope, not from the parameters as in
                 // the other saved-state cases. Only the Boolean flag is taken from the parameters.
-                return new FitnessTestViewModel(booleanValue3, (SavedStateHandle) viewModel18.get(null, ClassReflection.classOf(SavedStateHandle.class), null), (ProgramHolder) viewModel18.get(null, ClassReflection.classOf(ProgramHolder.class), null), (LocationProvider) viewModel18.get(null, ClassReflection.classOf(LocationProvider.class), null), (PermissionState) viewModel18.get(null, ClassReflection.classOf(PermissionState.class), null), (FitnessTestDependencies) viewModel18.get(null, ClassReflection.classOf(FitnessTestDependencies.class), null), (PackageNameProvider) viewModel18.get(null, ClassReflection.classOf(PackageNameProvider.class), null), (SummaryHolder) viewModel18.get(null, ClassReflection.classOf(SummaryHolder.class), null), (RecordHolder) viewModel18.get(null, ClassReflection.classOf(RecordHolder.class), null), (HistoryHolder) viewModel18.get(null, ClassReflection.classOf(HistoryHolder.class), null));
+                return new FitnessTestViewModel(booleanValue3, androidx.lifecycle.o1_2.of((SavedStateHandle) viewModel18.get(null, ClassReflection.classOf(SavedStateHandle.class), null)), (ProgramHolder) viewModel18.get(null, ClassReflection.classOf(ProgramHolder.class), null), (LocationProvider) viewModel18.get(null, ClassReflection.classOf(LocationProvider.class), null), (PermissionState) viewModel18.get(null, ClassReflection.classOf(PermissionState.class), null), (FitnessTestDependencies) viewModel18.get(null, ClassReflection.classOf(FitnessTestDependencies.class), null), (PackageNameProvider) viewModel18.get(null, ClassReflection.classOf(PackageNameProvider.class), null), (SummaryHolder) viewModel18.get(null, ClassReflection.classOf(SummaryHolder.class), null), (RecordHolder) viewModel18.get(null, ClassReflection.classOf(RecordHolder.class), null), (HistoryHolder) viewModel18.get(null, ClassReflection.classOf(HistoryHolder.class), null));
             case 24:
                 Scope2 viewModel19 = (Scope2) obj;
                 InstanceContext it12 = (InstanceContext) obj2;

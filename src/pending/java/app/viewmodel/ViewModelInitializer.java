@@ -38,7 +38,7 @@ import app.pellerex.SettingsHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import help.HelpViewModel;
+import help.HelpContactViewModel;
 
 import java.util.Date;
 
@@ -211,7 +211,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 InstanceContext it5 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new HelpViewModel();
+                return new HelpContactViewModel();
             }
             case 13: {
                 Scope viewModel8 = (Scope) obj;

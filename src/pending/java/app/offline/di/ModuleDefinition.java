@@ -1,6 +1,5 @@
 package app.offline.di;
 
-import help.HelpContactViewModel;
 import app.activity.stats.MonthStepsViewModel;
 import app.activity.stats.StepsStatsViewModel;
 import app.activity.stats.WeekStepsViewModel;
@@ -249,7 +248,6 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(UtrataPrzytomnosciViewModel.class), null, detailsFactory, 2)));
                 DefinitionFactory placeholderStateFactory = new DefinitionFactory(4);
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(PlaceholderState.class), null, placeholderStateFactory, 2)));
-                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(HelpContactViewModel.class), null, (kotlin.jvm.functions.Function2) (scope, parameters) -> new HelpContactViewModel(), 2)));
                 DefinitionFactory summaryFactory = new DefinitionFactory(5);
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(PodstawaPrawnaViewModel.class), null, summaryFactory, 2), module);
                 return;
