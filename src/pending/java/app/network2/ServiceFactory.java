@@ -6,8 +6,8 @@ import app.haptics.DeviceInfo;
 import app.notify.NotificationActions;
 import app.reminder3.RefreshReminders;
 import app.reminder3.ReminderPair;
-import app.reminders.ReminderStore;
-import app.reminders.ReminderRepository;
+import reminders.ReminderStore;
+import reminders.ReminderManager;
 import reminders2.ReminderScheduler;
 import app.account.LoginGate;
 import app.hydration.SleepRepository;
@@ -52,7 +52,7 @@ public final class ServiceFactory extends CaseFunction implements Function0<Obje
             case 4:
                 return scope.get(null, ClassReflection.kotlinClass(ReminderStore.class), null);
             case 5:
-                return scope.get(null, ClassReflection.kotlinClass(ReminderRepository.class), null);
+                return scope.get(null, ClassReflection.kotlinClass(ReminderManager.class), null);
             case 6:
                 return scope.get(null, ClassReflection.kotlinClass(RefreshReminders.class), null);
             case 7:

@@ -294,10 +294,10 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     List interceptors = clientBuilder.interceptors();
                     interceptors.add(authInterceptor);
                     interceptors.add(new app.network2.RequestInterceptor(0));
-                    kotlin.Lazy secondDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.haptics.DeviceInfo.class), null));
-                    interceptors.add(new app.network2.LanguageInterceptor(secondDependency));
-                    kotlin.Lazy thirdDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.mapping2.ConfigStore.class), null));
-                    interceptors.add(new app.network2.ContextHeaderInterceptor(thirdDependency));
+                    kotlin.Lazy secondDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.mapping2.ConfigStore.class), null));
+                    interceptors.add(new app.network2.ContextHeaderInterceptor(secondDependency));
+                    kotlin.Lazy thirdDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.haptics.DeviceInfo.class), null));
+                    interceptors.add(new app.network2.LanguageInterceptor(thirdDependency));
                     interceptors.add(new app.network2.RequestInterceptor(1));
                     okhttp3.OkHttpClient httpClient = clientBuilder.build();
                     // Collects every registered ErrorMapping. An empty list still builds the
