@@ -18,7 +18,6 @@ import app.api.ApiCallback;
 import app.base.BaseViewModel;
 import app.flow2.OneShotLiveData;
 import app.network3.SharedConverters;
-import app.reminder4.ErrorHandler;
 import app.ui.widgets.InputState;
 
 import ch.m_2;
@@ -42,6 +41,9 @@ public final class AddProxyViewModel extends BaseViewModel {
     public final v0_2 loading;
     public final v0_2 submitError;
     public final OneShotLiveData submitResult;
+    /** Events with no reader in the tree: an API error with code 1 (app.proxy.ErrorHandler) and the error tile's retry (ProxyIntroBinding). */
+    public final OneShotLiveData invalidDataEvent = new OneShotLiveData();
+    public final OneShotLiveData retryEvent = new OneShotLiveData();
     public final v0_2 nameState;
     public final v0_2 peselState;
     public final v0_2 nameError;
@@ -81,7 +83,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         this.nameObserver = new StringObserver(this, 0);
         this.peselObserver = new StringObserver(this, 1);
 
-        ErrorHandler errorHandler = new ErrorHandler(1, createAdminAccessUseCase);
+        app.reminder4.ErrorHandler errorHandler = new app.reminder4.ErrorHandler(1, createAdminAccessUseCase);
         Completable batchSubject = Completable.fromAction(errorHandler);
         batchSubject.subscribeOn(Schedulers.io()).subscribe(
                 SharedConverters.PARSER_STUB
@@ -233,14 +235,14 @@ public final class AddProxyViewModel extends BaseViewModel {
             Single afterSecond = afterFirst.doOnSuccess(secondMapper);
             Scheduler mainScheduler = AndroidSchedulers.mainThread();
             Single onMain = afterSecond.observeOn(mainScheduler);
-            SubmitHandler subscribeHandler = new SubmitHandler(this, 0);
+            ErrorHandler subscribeHandler = new ErrorHandler(this, 0);
             ActionWrapper subscribeAction = new ActionWrapper(0, subscribeHandler);
             Single withSubscribe = onMain.doOnSubscribe(subscribeAction);
-            ErrorHandler finallyHandler = new ErrorHandler(24, this);
+            app.reminder4.ErrorHandler finallyHandler = new app.reminder4.ErrorHandler(24, this);
             Single single = withSubscribe.doFinally(finallyHandler);
-            SubmitHandler successHandler = new SubmitHandler(this, 1);
+            ErrorHandler successHandler = new ErrorHandler(this, 1);
             ActionWrapper successAction = new ActionWrapper(1, successHandler);
-            SubmitHandler failureHandler = new SubmitHandler(this, 2);
+            ErrorHandler failureHandler = new ErrorHandler(this, 2);
             ActionWrapper failureAction = new ActionWrapper(2, failureHandler);
             ConsumerSingleObserver observer = new ConsumerSingleObserver(successAction, failureAction);
             // Subscribing starts the request. The observer is both the subscriber and the

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import app.errors3.ApiErrorException;
 import app.errors3.WrappedException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.navigation.DefaultRequest;
 import app.navigation.EntryScreenDirection;
 import app.navigation.EventKey;
-import app.permissions.ProxyDirection;
+import app.permissions.KierunekDodawanieIEdycjaPelnomocnikaArgs;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.widgets.InputState;
 
@@ -25,11 +25,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * Callback for the proxy-search stream: type 0 marks loading, 1 handles a found proxy, any other
  * value handles the error.
  */
-public final class ErrorHandler extends FunctionBase implements Function1 {
+public final class ErrorHandler extends Lambda implements Function1 {
     public final int type;
-    public final ClickListener clickListener;
+    public final AddProxyViewModel clickListener;
 
-    public ErrorHandler(ClickListener clickListener, int i10) {
+    public ErrorHandler(AddProxyViewModel clickListener, int i10) {
         super(1);
         this.type = i10;
         this.clickListener = clickListener;
@@ -41,24 +41,24 @@ public final class ErrorHandler extends FunctionBase implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                BindingAdapters.setLoading(this.clickListener.screenState);
-                BindingAdapters.reset(this.clickListener.formEvents);
+                BindingAdapters.setLoading(this.clickListener.loading);
+                BindingAdapters.reset(this.clickListener.submitError);
                 return unit;
             case 1:
                 PodstawoweDanePelnomocnika it = (PodstawoweDanePelnomocnika) obj;
-                OneShotLiveData oneShotLiveData = this.clickListener.navigation;
+                OneShotLiveData oneShotLiveData = this.clickListener.submitResult;
                 ApiVersion apiVersion = Constants.VERSION;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The identifier is taken from the current input rather than from the response, so
                 // what the user typed is what gets passed on.
-                podstawoweDanePelnomocnika = new PodstawoweDanePelnomocnika(it.getImie(), it.getNazwisko(), (String) this.clickListener.identifierInput.getValue(), it.dodatkoweDane);
+                podstawoweDanePelnomocnika = new PodstawoweDanePelnomocnika(it.getImie(), it.getNazwisko(), it.getCzyIstniejeNieaktywnePelnomocnictwo(), (String) this.clickListener.peselInput.getValue());
                 PodstawoweDanePelnomocnikaParcelable parcelable = new PodstawoweDanePelnomocnikaParcelable(podstawoweDanePelnomocnika);
                 Object direction;
                 // Variant 12 routes to the shared proxy direction; every other variant, including
                 // the current constant, goes to the add/edit screen.
-                switch (apiVersion.variant) {
+                switch (apiVersion.kind) {
                     case 12:
-                        direction = new ProxyDirection(parcelable, null);
+                        direction = new KierunekDodawanieIEdycjaPelnomocnikaArgs(parcelable, null);
                         break;
                     default:
                         direction = new AddEditProxyDirection(parcelable, null);
@@ -73,28 +73,28 @@ public final class ErrorHandler extends FunctionBase implements Function1 {
                 // A wrapped exception sends the user back to the entry screen and changes no field
                 // state.
                 if (blad instanceof WrappedException) {
-                    OneShotLiveData navigation = this.clickListener.navigation;
+                    OneShotLiveData navigation = this.clickListener.submitResult;
                     DefaultRequest defaultRequest = EventKey.DEFAULT;
                     BindingAdapters.sendEvent(navigation, new EntryScreenDirection(null));
                 } else if (blad instanceof ApiErrorException) {
                     // Code 1 also fires a separate invalid-data event; every API error marks both
                     // fields invalid with the message on the second field only.
-                    if (((ApiErrorException) blad).code == 1) {
+                    if (((ApiErrorException) blad).errorCode == 1) {
                         BindingAdapters.triggerEvent(this.clickListener.invalidDataEvent);
                     }
-                    this.clickListener.firstInputState.setValue(InputState.NIEPOPRAWNY);
-                    this.clickListener.firstInputError.setValue(null);
-                    this.clickListener.secondInputState.setValue(InputState.NIEPOPRAWNY);
-                    this.clickListener.secondInputError.setValue(Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_nieprawidlowe_dane));
+                    this.clickListener.nameState.setValue(InputState.NIEPOPRAWNY);
+                    this.clickListener.nameError.setValue(null);
+                    this.clickListener.peselState.setValue(InputState.NIEPOPRAWNY);
+                    this.clickListener.peselError.setValue(Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_nieprawidlowe_dane));
                 } else if (blad instanceof PelnomocnictwoIstniejeWyjatek) {
-                    this.clickListener.firstInputState.setValue(InputState.NIEPOPRAWNY);
-                    this.clickListener.firstInputError.setValue(null);
-                    this.clickListener.secondInputState.setValue(InputState.NIEPOPRAWNY);
-                    this.clickListener.secondInputError.setValue(Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_uprawnienie_istnieje));
+                    this.clickListener.nameState.setValue(InputState.NIEPOPRAWNY);
+                    this.clickListener.nameError.setValue(null);
+                    this.clickListener.peselState.setValue(InputState.NIEPOPRAWNY);
+                    this.clickListener.peselError.setValue(Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_uprawnienie_istnieje));
                 } else {
                     // Any unrecognised error replaces the form with a mapped full-screen error
                     // state.
-                    BindingAdapters.setError(this.clickListener.screenState, ExceptionMapper.toErrorType(blad, null));
+                    BindingAdapters.setError(this.clickListener.submitError, ExceptionMapper.toErrorType(blad, null));
                 }
                 return unit;
         }
