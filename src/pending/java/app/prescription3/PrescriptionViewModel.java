@@ -110,18 +110,18 @@ public final class PrescriptionViewModel extends BaseViewModel {
     while (iterator.hasNext()) {
       Object item = iterator.next();
       // only prescriptions that carry details are fetched
-      if (((SzczegolowaZalvavan) item).szczegoly != null) {
+      if (((SzczegolowaZalvavan) item).getNazwaLeku() != null) {
         withDetails.add(item);
       }
     }
     Observable source = Observable.fromIterable(withDetails);
-    PrescriptionCallbacks fetchDetails = new PrescriptionCallbacks(this, 0);
+    PrescriptionSaveHandler fetchDetails = new PrescriptionSaveHandler(this, 0);
     CallbackDispatcher toDetails = new CallbackDispatcher(20, fetchDetails);
-    Observable observable = source.flatMapSingle(toDetails).observeOn(AndroidSchedulers.mainThread());
+    Observable observable = source.flatMapMaybe(toDetails).observeOn(AndroidSchedulers.mainThread());
     IndexedAction onTerminate = new IndexedAction(4, this);
     Consumer emptyConsumer = Functions.emptyConsumer();
     Action emptyAction = Functions.EMPTY_ACTION;
-    PrescriptionCallbacks handleResult = new PrescriptionCallbacks(this, 1);
+    PrescriptionSaveHandler handleResult = new PrescriptionSaveHandler(this, 1);
     CallbackDispatcher onNext = new CallbackDispatcher(19, handleResult);
     CallbackDispatcher onError = new CallbackDispatcher(20, StaticCallbacks.ON_ERROR);
     LambdaObserver observer = new LambdaObserver(onNext, onError, emptyAction, Functions.emptyConsumer());
