@@ -3,29 +3,20 @@ package app.pager;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
 
-import app.attr.CheckValue;
-import app.attr.IntOption;
-import app.attr.SelectionPopup;
 import app.base.BaseFragment;
 import app.binding.ListBinding7;
 import app.binding.RecyclerBinding;
 import app.binding.TabbedToolbarBinding;
 import app.binding.ViewPagerBinding3;
 import app.training.settings.SettingsFragment;
-import app.ui.tasks.DispatchTask;
-import app.ui.tasks.ItemClickTask;
-import viewmodel.SectionItem;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobybliskielista.UprawnieniaOsobyBliskieListaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WczytywanieZKomunikatemView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KontenerPrzewijaniaPoziomego;
 
-import u9.z0_2;
 
 /**
  * One runnable type serves several posted UI actions, picked by kind; any kind above 5 falls to
@@ -103,30 +94,6 @@ public final class DeferredAction implements Runnable {
                 View komunikat = binding.rootLayout;
                 s7.a_2.l(komunikat, "binding.komunikat");
                 komunikat.setVisibility(0);
-                return;
-            }
-            case 5: {
-                // Rebuilds the popup list, with the selected value first when there is one.
-                SelectionPopup this_apply = (SelectionPopup) target;
-                s7.a_2.m(this_apply, "this$0");
-                ListAdapter output = this_apply.adapter;
-                java.util.ArrayList items = new java.util.ArrayList();
-                Integer focusRsId = this_apply.selectedValue;
-                if (focusRsId != null) {
-                    items.add(new SectionItem(new CheckValue(new IntOption(focusRsId.intValue()), this_apply.expanded), true, new DispatchTask(26, this_apply)));
-                } else if (this_apply.expanded) {
-                    this_apply.expanded = false;
-                    this_apply.getContentView().getHandler().removeCallbacks(this_apply.refreshAction);
-                    this_apply.getContentView().getHandler().post(this_apply.refreshAction);
-                }
-
-                for (CheckValue option : (List<CheckValue>) this_apply.options) {
-                    // Options become hidden or shown in step with the expanded flag, which may
-                    // have just been cleared above.
-                    items.add(new SectionItem(option, !this_apply.expanded, new ItemClickTask(this_apply, 5, option)));
-                }
-
-                output.submitList(z0_2.n(items));
                 return;
             }
             default: {
