@@ -120,6 +120,11 @@ public final class e_2 {
         return DateTextFormatter.formatDate(date);
     }
 
+    /** B(date): a date shown as text in the digital certificate's rows (birth, vaccination, sample, recovery dates): the app's "dd.MM.yyyy", as D and F. */
+    public static String B(java.util.Date date) {
+        return DateTextFormatter.formatDate(date);
+    }
+
     /** The app's time text ("08:30"; the reminders' and weekly terms' times). */
     public static String z(java.util.Date time) {
         return DateTextFormatter.formatTime(time);

@@ -96,4 +96,18 @@ public final class ReferralActions {
         }
         return name.length() > 0 ? name.toString() : null;
     }
+
+    /**
+     * GUESS: a referral can be booked ("umów wizytę", ReferralDetailsViewModel.openVaccinationBooking) while it
+     * is issued (WYSTAWIONE) and is a COVID vaccination referral (CovidReferralTypes, the types the booking fetches).
+     */
+    public static boolean isEligible(pl.gov.cyvoria.pl.mpacjent.model.Skierowanie referral) {
+        return referral.status == pl.gov.cyvoria.pl.mpacjent.model.Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE
+                && app.constants.CovidReferralTypes.COVID_REFERRAL_TYPES.contains(referral.typSkierowania);
+    }
+
+    /** The same test for a screen's referral (DetailedReferralItem, cyrevik.ReferralViewModel). */
+    public static boolean isEligible(app.referral.ReferralProvider provider) {
+        return isEligible(provider.getReferral());
+    }
 }

@@ -22,13 +22,13 @@ import app.prescription.ActionFunction;
 
 import app.referral3.ReferralHeaderItem;
 
-import shared.SharedViewModel;
+import app.feature.main.OfflineModeController;
 
-import app.support.ReferralUtils;
+import app.model3.ReferralActions;
 
 import text.StringUtils;
 
-import viewmodel.MenuPresenter;
+import viewmodel.LoadingItem;
 import viewmodel.SectionItem;
 
 import pl.gov.bellano.mojeikp.R;
@@ -71,14 +71,14 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                 TypBledu typBledu = daneWidoku.loadError;
                 // An error item always comes first, ahead of any referral content.
                 if (typBledu != null) {
-                    elements.add(new DateRangeListItem(typBledu, new ActionFunction(3, fragment.getViewModel()), new ActionFunction(4, fragment.getViewModel()), new ActionFunction(5, (SharedViewModel) fragment.sharedViewModel.getValue()), 16, 0));
+                    elements.add(new DateRangeListItem(typBledu, new ActionFunction(3, fragment.getViewModel()), new ActionFunction(4, fragment.getViewModel()), new ActionFunction(5, (OfflineModeController) fragment.sharedViewModel.getValue()), 16, 0));
                 }
                 Skierowanie skierowanie = daneWidoku.referral;
                 if (skierowanie != null) {
                     elements.add(new CareListItem(skierowanie));
                     SzczegoloweSkierowanie szczegoloweSkierowanie = daneWidoku.detailedReferral;
                     // Urgency defaults to false until the detailed referral has loaded.
-                    boolean urgent = szczegoloweSkierowanie != null ? szczegoloweSkierowanie.urgent : false;
+                    boolean urgent = szczegoloweSkierowanie != null ? szczegoloweSkierowanie.getCzyPilne() : false;
                     elements.add(new CareListItem(skierowanie, urgent));
                     PlanowaneSzczepienie planowaneSzczepienie = skierowanie.planowaneSzczepienie;
                     // The planned vaccination is shown only when it has a date, an entity name or an address
@@ -86,10 +86,10 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                     // Null dates, names and addresses, or blank names and addresses, count as
                     // missing. The entity name is checked before the address.
                     if (planowaneSzczepienie != null) {
-                        if (planowaneSzczepienie.appointmentDate != null) {
+                        if (planowaneSzczepienie.getTermin() != null) {
                             hasPlannedVaccinationDetails = true;
                         } else {
-                            RealizatorSkierowania realizator = planowaneSzczepienie.skierowanie;
+                            RealizatorSkierowania realizator = planowaneSzczepienie.getRealizator();
                             String entityName = realizator != null ? realizator.getEntityName() : null;
                             if (entityName != null && !StringUtils.isBlank(entityName)) {
                                 hasPlannedVaccinationDetails = true;
@@ -106,19 +106,19 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                     // While loading, a single loading row replaces both the details and the
                     // buttons.
                     if (daneWidoku.showLoading) {
-                        elements.add(MenuPresenter.LOADING);
+                        elements.add(new LoadingItem(null, null));
                     } else {
                         Skierowanie.StatusSkierowaniaEnum statusSkierowaniaEnum = skierowanie.status;
                         if (szczegoloweSkierowanie != null) {
                             ArrayList detailsItems = new ArrayList();
-                            List diagnoses = szczegoloweSkierowanie.diagnoses;
+                            List diagnoses = szczegoloweSkierowanie.getRozpoznania();
                             if (!(diagnoses == null || diagnoses.isEmpty())) {
                                 detailsItems.add(new CareListItem(diagnoses));
                             }
                             // Realization and action history appear only for referrals with the
                             // provider or already completed.
                             if ((statusSkierowaniaEnum == Skierowanie.StatusSkierowaniaEnum.U_REALIZATORA) || (statusSkierowaniaEnum == Skierowanie.StatusSkierowaniaEnum.ZREALIZOWANE)) {
-                                RealizacjaSkierowania realizacjaSkierowania = szczegoloweSkierowanie.realization;
+                                RealizacjaSkierowania realizacjaSkierowania = szczegoloweSkierowanie.getRealizacja();
                                 if (realizacjaSkierowania != null) {
                                     String facilityAddress = realizacjaSkierowania.getFacilityAddress();
                                     // The realization item needs a non-empty facility address.
@@ -127,7 +127,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                                     }
                                 }
                                 ArrayList actionItems = new ArrayList();
-                                List<AkcjaSkierowania> actions = szczegoloweSkierowanie.actions;
+                                List<AkcjaSkierowania> actions = szczegoloweSkierowanie.getListaAkcji();
                                 if (!(actions == null || actions.isEmpty())) {
                                     // The header is added only when at least one action follows
                                     // it.
@@ -150,7 +150,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                         // The booking button needs an eligible referral. The viewer must also have
                         // no permission type, or be a patient whose context source is their own
                         // account.
-                        if (ReferralUtils.isEligible(skierowanie)) {
+                        if (ReferralActions.isEligible(skierowanie)) {
                             ReferralDetailsViewModel viewModel = fragment.getViewModel();
                             Kontekst.TypUprawnienia permission = viewModel.permission;
                             if (permission == null || (permission == Kontekst.TypUprawnienia.PACJENT && viewModel.contextProvider.getSource() instanceof MyAccount)) {

@@ -16,12 +16,12 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final MutableLiveData data;
 
-    public final MutableLiveData<Boolean> loading;
+    public final androidx.lifecycle.v0_2 loading;
 
     public SettingsViewModel(StatsRepository statsRepository) {
         this.statsRepository = statsRepository;
         this.data = new MutableLiveData();
-        this.loading = new MutableLiveData<>(Boolean.FALSE);
-        BaseViewModel.launchWithReset(launchInContext(Dispatchers.getIO(), new LoadDataCoroutine(this, null)), this.loading);
+        this.loading = new androidx.lifecycle.v0_2(Boolean.FALSE);
+        BaseViewModel.launchWithReset(launchInContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadDataCoroutineKt.loadData(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.loading);
     }
 }

@@ -37,7 +37,7 @@ public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
                 // model is shared across that graph.
                 return i6.a_2.B(melvalinCzterdziesciPlusFragment).e(R.id.melvalin_czterdziesci_plus_nawigacja);
             case 3:
-                return s9.e_2.D0(((MelvalinFragmentArgs) melvalinCzterdziesciPlusFragment.args.getValue()).daneAnkiety.melvalin);
+                return s9.e_2.D0(((MelvalinFragmentArgs) melvalinCzterdziesciPlusFragment.args.getValue()).daneAnkiety.getDaneAnkiety());
             default:
                 MelvalinActionHandler melvalinActionHandler = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 2);
                 MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);

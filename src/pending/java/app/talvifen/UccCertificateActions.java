@@ -106,9 +106,9 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           array[0] = new ExerciseRowItem(value, R.string.szczegoly_cyfrowego_certyfikatu__imie_i_nazwisko_en, fullName, language);
           final String birthDate = com.bumptech.glide.e_2.B(certificate.getBirthDate());
           array[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_urodzenia, R.string.szczegoly_cyfrowego_certyfikatu__data_urodzenia_en, birthDate, language);
-          final String certificateNumber = certificate.getCertificateNumber();
+          final String certificateNumber = certificate.getIdentifier();
           array[2] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__numer_certyfikatu, R.string.szczegoly_cyfrowego_certyfikatu__numer_certyfikatu_en, certificateNumber, language);
-          final String disease = certificate.getDisease();
+          final String disease = certificate.getDiseaseOrPathogenFactor();
           array[3] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__choroba, R.string.szczegoly_cyfrowego_certyfikatu__choroba_en, disease, language);
           CollectionUtils.addAllTo(ViewUtils.listOf(array), list);
         }
@@ -131,15 +131,15 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
         final InformacjaOWykonanymTescie testInfo = certificateDetailsViewData.testInfo;
         if (testInfo != null) {
           // rapid test name first, NAAT test name as fallback, none when both are blank
-          String testManufacturer = testInfo.rapidTestNameAndManufacturer;
+          String testManufacturer = testInfo.getNazwaTestuIProducentaRAT();
           if (testManufacturer == null || StringsKt.isBlank(testManufacturer)) {
-              testManufacturer = testInfo.naatTestName;
+              testManufacturer = testInfo.getNazwaTestuNAAT();
               if (testManufacturer == null || StringsKt.isBlank(testManufacturer)) {
                   testManufacturer = null;
               }
           }
           final List list2 = new ArrayList();
-          final String testType = testInfo.testType;
+          final String testType = testInfo.getTypTestu();
           list2.add(new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__rodzaj_testu, R.string.szczegoly_cyfrowego_certyfikatu__rodzaj_testu_en, testType, language));
           // The manufacturer row is left out entirely when neither name is usable, so the test
           // section has four or five rows.
@@ -147,9 +147,9 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
               list2.add(new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__producent_testu, R.string.szczegoly_cyfrowego_certyfikatu__producent_testu_en, testManufacturer, language));
           }
           final ExerciseRowItem[] array3 = new ExerciseRowItem[3];
-          final String testResult = testInfo.testResult;
+          final String testResult = testInfo.getWynikTestu();
           array3[0] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__wynik_testu, R.string.szczegoly_cyfrowego_certyfikatu__wynik_testu_en, testResult, language);
-          final Date sampleCollectionDate = testInfo.sampleCollectionDate;
+          final Date sampleCollectionDate = testInfo.getDataPobraniaProbki();
           // The sample date must be non-null, since both the date and the time part are formatted
           // from it.
           Intrinsics.checkNotNullParameter(sampleCollectionDate, "<this>");
@@ -160,7 +160,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           sb.append(com.bumptech.glide.e_2.z(sampleCollectionDate));
           final String sampleDate = sb.toString();
           array3[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_pobrania_probki, R.string.szczegoly_cyfrowego_certyfikatu__data_pobrania_probki_en, sampleDate, language);
-          final String testingFacilityName = testInfo.testingFacilityName;
+          final String testingFacilityName = testInfo.getNazwaPunktuTestowego();
           array3[2] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__centrum_testowe, R.string.szczegoly_cyfrowego_certyfikatu__centrum_testowe_en, testingFacilityName, language);
           CollectionUtils.addAllTo(ViewUtils.listOf(array3), list2);
           CollectionUtils.addAllTo(list2, list);
@@ -168,9 +168,9 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
         final InformacjaOPrzebyciuChoroby illnessInfo = certificateDetailsViewData.illnessInfo;
         if (illnessInfo != null) {
           final ExerciseRowItem[] array4 = new ExerciseRowItem[2];
-          final String positiveTestDate = com.bumptech.glide.e_2.B(illnessInfo.positiveTestDate);
+          final String positiveTestDate = com.bumptech.glide.e_2.B(illnessInfo.getDataWynikuPozytywnegoTestu());
           array4[0] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_pierwszego_pozytywnego_testu, R.string.szczegoly_cyfrowego_certyfikatu__data_pierwszego_pozytywnego_testu_en, positiveTestDate, language);
-          final String validFromDate = com.bumptech.glide.e_2.B(illnessInfo.validFromDate);
+          final String validFromDate = com.bumptech.glide.e_2.B(illnessInfo.getDataWaznosciOd());
           array4[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__certyfikat_wazny_od, R.string.szczegoly_cyfrowego_certyfikatu__certyfikat_wazny_od_en, validFromDate, language);
           CollectionUtils.addAllTo(ViewUtils.listOf(array4), list);
         }

@@ -10,7 +10,7 @@ import app.util.CommonUtils;
 
 import drawables.DrawableUtils;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public final class ResultFragmentLambda extends CaseFunction implements Function
             case 1:
                 // Passes the survey from the fragment's navigation arguments as the view model
                 // parameter.
-                return ParameterUtils.parametersOf(((WynikAnkietyCzterdziesciPlusFragmentArgs) this.fragment.sharedViewModel.getValue()).daneAnkiety.melvalin);
+                return ParameterUtils.parametersOf(((WynikAnkietyCzterdziesciPlusFragmentArgs) this.fragment.sharedViewModel.getValue()).daneAnkiety.getDaneAnkiety());
             default:
                 WynikAnkietyCzterdziesciPlusFragment wynikAnkietyCzterdziesciPlusFragment = this.fragment;
                 // Case 0 supplies the store owner and case 1 the parameters, so the view model
@@ -56,7 +56,7 @@ public final class ResultFragmentLambda extends CaseFunction implements Function
                 // The owner must be resolved before createViewModel, because the store it returns
                 // decides which instance is reused.
                 ViewModelStore store = ((ViewModelStoreOwner) resultFragmentLambda.invoke()).getViewModelStore();
-                ViewModelExtras extras = wynikAnkietyCzterdziesciPlusFragment.f();
+                CreationExtras extras = wynikAnkietyCzterdziesciPlusFragment.f();
                 Scope2 scope = com.bumptech.glide.c_2.t(wynikAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) CommonUtils.createViewModel(ClassReflection.classOf(FortyPlusSurveyViewModel.class), store, extras, null, scope, resultFragmentLambda2);
         }

@@ -21,6 +21,12 @@ public final class Step3ArgsCompanion {
         this.kind = kind;
     }
 
+    // GUESS: after a cancelled reservation (variant 3) the screen goes back to the vaccination start, the
+    // action that follows the other steps' directions (kierunek_pellavex).
+    public app.navigation2.NavAction createAction() {
+        return new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_pellavex);
+    }
+
     public static Step3FragmentArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(Step3FragmentArgs.class.getClassLoader());
         return new Step3FragmentArgs(

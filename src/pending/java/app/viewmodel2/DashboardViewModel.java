@@ -57,7 +57,7 @@ public final class DashboardViewModel extends BaseViewModel {
         RecipeSourceHolder recipeSourceHolder = this.repository;
         KontekstRepository kontekstRepository = (KontekstRepository) recipeSourceHolder.repository;
         GenericErrorParser genericErrorParser = Credentials.Companion;
-        Single source = ViewUtils.toSingle(kontekstRepository.service.fetch(genericErrorParser));
+        Single source = ViewUtils.toSingle(kontekstRepository.service.getGuardianContexts(genericErrorParser));
         DispatchFunction loadFunction = new DispatchFunction(28, recipeSourceHolder);
         CallbackDispatcher loadCallback = new CallbackDispatcher(8, loadFunction);
         Single loaded = source.map(loadCallback);

@@ -53,7 +53,7 @@ public final class ListaPracownikowViewModel extends BaseViewModel {
         ArrayList filters = this.buildFiltry();
         this.filtry = new v0_2(filters);
         this.wynik = new v0_2();
-        this.filtryLiveData = com.bumptech.glide.e_2.X(this.filtry, ConfigSelector.FILTRY_MAPPER);
+        this.filtryLiveData = com.bumptech.glide.e_2.X(this.filtry, ConfigSelector.HAS_RESULTS);
         this.resultsLiveData = new OneShotLiveData();
         this.odswiezenie = new OneShotLiveData();
     }

@@ -43,6 +43,17 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
             viewModel.getPdf()
         }
 
+    /**
+     * Opens a link in an outside app (UccCertificateActions' link kind); launch throws
+     * ActivityNotFoundException when no app can open it.
+     */
+    @JvmField val externalLinkLauncher =
+        registerForActivityResult(object : androidx.activity.result.contract.ActivityResultContract<String, Unit>() {
+            override fun createIntent(context: android.content.Context, input: String) =
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(input))
+            override fun parseResult(resultCode: Int, intent: android.content.Intent?) = Unit
+        }) {}
+
     override fun isNavigationVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
