@@ -58,7 +58,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import preventive.PreventiveViewModel;
 
-import quiz.QuizViewModel;
 
 import io.reactivex.Single;
 
@@ -66,7 +65,7 @@ import registry.ModuleRegistry;
 
 import app.reminder9.Reminder;
 
-import reminders.ReminderListViewModel;
+import app.reminders.ReminderListViewModel;
 
 import app.screen.RemindersViewModel;
 
@@ -86,7 +85,6 @@ import app.start.StartViewModel;
 
 import app.navigation.screens.StartScreenViewModel;
 
-import summary.SummaryViewModel;
 
 import app.survey3.SurveyViewModel;
 
@@ -416,30 +414,30 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
         }
         case 11: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          SettingsViewModelFactory factory = SettingsViewModelFactory.MAIN;
+          kotlin.jvm.functions.Function2 factory = ViewModelInitializer.MAIN;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), module);
-          factory = SettingsViewModelFactory.START;
+          factory = ViewModelInitializer.START;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(StartViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.AUTH;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory, 2), module);
-          factory = SettingsViewModelFactory.VISITS;
+          factory = ViewModelInitializer.VISITS;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(VisitsViewModel.class), null, factory, 2), module);
           return;
         }
         case 12: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          SettingsViewModelFactory factory = SettingsViewModelFactory.REMINDERS;
+          kotlin.jvm.functions.Function2 factory = SettingsViewModelFactory.REMINDERS;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(RemindersViewModel.class), null, factory, 2), module);
-          factory = SettingsViewModelFactory.DRUG_SCAN;
+          factory = ViewModelInitializer.DRUG_SCAN;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DrugScanViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.SETTINGS;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SettingsViewModel.class), null, factory, 2), module);
           ViewModelInitializer initializer = ViewModelInitializer.PREVENTIVE;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PreventiveViewModel.class), null, initializer, 2), module);
           initializer = ViewModelInitializer.QUIZ;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(QuizViewModel.class), null, initializer, 2), module);
+          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.config5.OpenQuizThemeLinkTask.class), null, initializer, 2), module);
           return;
         }
         case 13: {
@@ -449,9 +447,9 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
           BeanDefinition definition = new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(MedicineSearchViewModel.class), null, initializer, 2);
           // This one definition is added as an instance directly, not through registerFactory.
           module.addInstance(new FactoryInstance(definition));
-          // The reminder-edit factory is built here with argument 3 instead of being a shared
+          // The reminder-edit factory is built here with argument 2 instead of being a shared
           // constant.
-          ViewModelInitializer reminderEditInitializer = new ViewModelInitializer(3);
+          ViewModelInitializer reminderEditInitializer = new ViewModelInitializer(2);
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ReminderEditViewModel.class), null, reminderEditInitializer, 2), module);
           return;
         }
@@ -464,7 +462,7 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
         }
         case 22: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          ViewModelInitializer initializer = ViewModelInitializer.REMINDER_LIST;
+          SettingsViewModelFactory initializer = SettingsViewModelFactory.REMINDER_LIST;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ReminderListViewModel.class), null, initializer, 2), module);
           return;
@@ -487,7 +485,7 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.SUMMARY;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SummaryViewModel.class), null, initializer, 2), module);
+          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.reminder7.ReminderListViewModel.class), null, initializer, 2), module);
           return;
         }
       }

@@ -156,6 +156,16 @@ public final class ViewModelInitializer extends CaseFunction implements Function
     public static final ViewModelInitializer PAGED_LIST = new ViewModelInitializer(11);
     public static final ViewModelInitializer ADDRESS = new ViewModelInitializer(4);
     public static final ViewModelInitializer NOTES = new ViewModelInitializer(16);
+    // Session 9: the kinds app.reports.EvvetiaDispatcher's view-model modules register, each named by what its case
+    // builds (cases 0, 2, 4-6, 8, 9 back from ViewModelInitializer.open.java).
+    public static final ViewModelInitializer VISITS = new ViewModelInitializer(0);
+    public static final ViewModelInitializer REMINDER_EDIT = new ViewModelInitializer(2);
+    public static final ViewModelInitializer MEDICINE_SEARCH = new ViewModelInitializer(3);
+    public static final ViewModelInitializer QUIZ = new ViewModelInitializer(4);
+    public static final ViewModelInitializer DRUG_SCAN = new ViewModelInitializer(5);
+    public static final ViewModelInitializer START = new ViewModelInitializer(6);
+    public static final ViewModelInitializer STOPWATCH = new ViewModelInitializer(8);
+    public static final ViewModelInitializer MAIN = new ViewModelInitializer(9);
     /**
      * Picks the branch of invoke; any id above 28 falls into the default branch rather than
      * failing.
@@ -175,6 +185,56 @@ public final class ViewModelInitializer extends CaseFunction implements Function
         // the parameters fetched through NavArgsHelper and later elements by position, so callers
         // must pass parameters in exactly the order each case reads them.
         switch (this.classId) {
+            case 0: {
+                Scope scope = (Scope) obj;
+                InstanceContext instanceContext = (InstanceContext) obj2;
+                // Element 0 is checked and read as a Long, then unboxed; element 1 must be a
+                // Boolean, and unboxing fails if it is null.
+                long longValue = ((Number) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
+                boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
+                return new app.reminder8.VisitsViewModel(longValue, (app.reminder3.DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(app.reminder3.DrugSearchSource.class), null), (app.reminder3.ProcessReminder) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ProcessReminder.class), null), (app.reminder3.SaveReminderUseCase) scope.get(null, ClassReflection.kotlinClass(app.reminder3.SaveReminderUseCase.class), null), (app.notification.NotificationCache) scope.get(null, ClassReflection.kotlinClass(app.notification.NotificationCache.class), null), booleanValue);
+            }
+            case 2: {
+                Scope scope = (Scope) obj;
+                InstanceContext instanceContext = (InstanceContext) obj2;
+                // The string at position 0 is passed to the view model between the
+                // SavedStateHandle and the repository, so parameter order and constructor order
+                // differ.
+                String s = (String) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", String.class, 0);
+                boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
+                return new app.ui.tasks.ReminderEditViewModel(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, ClassReflection.kotlinClass(SavedStateHandle.class), null)), s, (app.reminder3.ReminderRepositoryAccess) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ReminderRepositoryAccess.class), null), (app.reminder3.ReminderManager) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ReminderManager.class), null), (app.reminder3.DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(app.reminder3.DrugSearchSource.class), null), booleanValue);
+            }
+            case 4: {
+                Scope viewModel3 = (Scope) obj;
+                InstanceContext it3 = (InstanceContext) obj2;
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                return new app.config5.OpenQuizThemeLinkTask((app.di.modules2.SettingsRepositoryHolder) viewModel3.get(null, ClassReflection.kotlinClass(app.di.modules2.SettingsRepositoryHolder.class), null), (app.report.ReportHolder) viewModel3.get(null, ClassReflection.kotlinClass(app.report.ReportHolder.class), null));
+            }
+            case 5: {
+                Scope viewModel4 = (Scope) obj;
+                // The unboxing turns a null Boolean at position 0 into a NullPointerException.
+                boolean booleanValue = (Boolean) NavArgsHelper.checkedElementAt(viewModel4, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0);
+                return new app.scanner.DrugScanViewModel(booleanValue, (permissions.PermissionState) viewModel4.get(null, ClassReflection.kotlinClass(permissions.PermissionState.class), null), (app.context.PackageNameProvider) viewModel4.get(null, ClassReflection.kotlinClass(app.context.PackageNameProvider.class), null), (app.albevo.card.SessionHolder) viewModel4.get(null, ClassReflection.kotlinClass(app.albevo.card.SessionHolder.class), null), (holders.ConsentRepositoryReference) viewModel4.get(null, ClassReflection.kotlinClass(holders.ConsentRepositoryReference.class), null), (holders.ConsentRepositoryHolder) viewModel4.get(null, ClassReflection.kotlinClass(holders.ConsentRepositoryHolder.class), null));
+            }
+            case 6: {
+                Scope viewModel5 = (Scope) obj;
+                app.start.StartFragmentArgs startFragmentArgs = (app.start.StartFragmentArgs) NavArgsHelper.checkedElementAt(viewModel5, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", app.start.StartFragmentArgs.class, 0);
+                return new app.start.StartViewModel((RepositoryHolder) viewModel5.get(null, ClassReflection.kotlinClass(RepositoryHolder.class), null), startFragmentArgs);
+            }
+            case 8: {
+                // The SavedStateHandle comes from the parameters at position 0, not from the
+                // scope.
+                SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.checkedElementAt((Scope) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
+                return new app.timer.StopwatchViewModel(androidx.lifecycle.o1_2.of(savedStateHandle));
+            }
+            case 9: {
+                Scope viewModel6 = (Scope) obj;
+                InstanceContext it4 = (InstanceContext) obj2;
+                Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                return new app.viewmodel6.MainViewModel((app.context2.PrescriptionSourceHolder) viewModel6.get(null, ClassReflection.kotlinClass(app.context2.PrescriptionSourceHolder.class), null));
+            }
             case 1: {
                 Scope viewModel = (Scope) obj;
                 InstanceContext it = (InstanceContext) obj2;

@@ -6,7 +6,6 @@ import app.albevo.form.CertificateFormViewModel2;
 
 import app.albevo.form.EkuzFormViewModel;
 
-import app.albevo.form2.EkuzSigningViewModel;
 
 import app.support.CountryUtils;
 
@@ -14,7 +13,6 @@ import kotlin.Unit;
 
 import app.binding.CommonUtils;
 
-import hydration.MessageViewBinding;
 
 import app.binding.ProfileFormBinding;
 
@@ -102,7 +100,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 return ParameterUtils.parametersOf(objArr);
             case 6:
                 Object[] objArr2 = new Object[1];
-                Kraj kraj = (Kraj) ((ProfileFormBinding) js).viewModel.countryField.state.d();
+                Kraj kraj = (Kraj) ((ProfileFormBinding) js).viewModel.countryField.valueSource.d();
                 // The search starts from the localized name of the selected country, or from null
                 // when no country is selected.
                 objArr2[0] = new SearchInput(kraj != null ? CountryUtils.localizedName(kraj) : null);
@@ -146,10 +144,10 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
             case 1:
                 PellaVexSzczepienieKrok1ViewModel pellavexSzczepienieKrok1ViewModel = ((PellaVexSzczepienieKrok1Fragment) js).getViewModel();
                 pellavexSzczepienieKrok1ViewModel.getClass();
-                LocationPromptResetter locationPromptResetter = new LocationPromptResetter(pellavexSzczepienieKrok1ViewModel, null);
+                LocationPromptResetter locationPromptResetter = new LocationPromptResetter(pellavexSzczepienieKrok1ViewModel);
                 // Launched on the main dispatcher because it resets UI-bound location prompt
                 // state.
-                pellavexSzczepienieKrok1ViewModel.launch(MainDispatcher.INSTANCE, locationPromptResetter);
+                pellavexSzczepienieKrok1ViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> locationPromptResetter.reset((kotlin.coroutines.Continuation<? super Unit>) continuation));
                 return;
             case 5:
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) js;
@@ -159,7 +157,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 ekuzFormViewModel.loadFormData();
                 return;
             case 8:
-                app.albevo.form2.EkuzFormViewModel ekuzFormViewModel2 = (app.albevo.form2.EkuzFormViewModel) js;
+                app.albevo.form2.EkuzFormViewModel2 ekuzFormViewModel2 = (app.albevo.form2.EkuzFormViewModel2) js;
                 BindingAdapters.clear(ekuzFormViewModel2.pendingState);
                 ekuzFormViewModel2.loadForm();
                 return;
@@ -184,7 +182,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
      * EkuzSigningViewModel.
      */
     public final String[] fetchSuggestions() {
-        return this.kind == 7 ? ((CertificateFormViewModel2) this.receiver).getAddressUseCase().toUrlArray() : ((EkuzSigningViewModel) this.receiver).errorEvents.toUrlArray();
+        return this.kind == 7 ? ((CertificateFormViewModel2) this.receiver).getAddressUseCase().toUrlArray() : ((app.albevo.form2.EkuzFormViewModel) this.receiver).getErrorEvents().toUrlArray();
     }
 
     @Override
@@ -202,12 +200,12 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) js;
                 // 33 is View.FOCUS_UP: scroll back to the top of the form.
                 scrollableFormBinding.scrollView.fullScroll(33);
-                MessageViewBinding messageViewBinding = scrollableFormBinding.messageLayout;
-                messageViewBinding.messageView.requestFocus();
+                android.widget.RelativeLayout messageView = scrollableFormBinding.container;
+                messageView.requestFocus();
                 // Focus handling is posted, so it runs after the scroll and the focus request
                 // above.
                 androidx.activity.b_2 focusTask = new androidx.activity.b_2(24, scrollableFormBinding);
-                return Boolean.valueOf(messageViewBinding.messageView.post(focusTask));
+                return Boolean.valueOf(messageView.post(focusTask));
             case 5:
                 triggerAction();
                 return unit;

@@ -17,11 +17,7 @@ import app.search2.SearchPagingSource;
 import app.search2.SearchParams;
 import app.search2.SearchPopup;
 import app.search2.SearchViewModel;
-import app.access.model.AccessModelHolder;
 import app.pager.DeferredAction;
-import app.selection.CheckValue;
-import app.selection.SelectionPopup;
-import app.selection.TextProvider;
 import adapters.BindingViewHolder;
 import app.binding.ScannerBinding;
 import app.screen.ActionDispatcher;
@@ -63,19 +59,7 @@ public final class DispatchTask extends CaseFunction implements Function0<Object
         // Any other kind builds a SearchPagingSource from target as the view model and value as
         // the query string.
         switch (i) {
-            case 0:
-                invokeAction();
-                return unit;
             case 2:
-                invokeAction();
-                return unit;
-            case 3:
-                invokeAction();
-                return unit;
-            case 4:
-                invokeAction();
-                return unit;
-            case 5:
                 invokeAction();
                 return unit;
             case 6:
@@ -93,9 +77,6 @@ public final class DispatchTask extends CaseFunction implements Function0<Object
         // Only kinds 0 and 2 to 5 are listed; every other kind falls to the search branch, so kind
         // 6 delivers search parameters.
         switch (i) {
-            case 0:
-                ((WholeScopeObserver) obj3).register((ObservedItem) obj2);
-                return;
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) obj3;
                 View view = settingsFragment.view;
@@ -110,44 +91,6 @@ public final class DispatchTask extends CaseFunction implements Function0<Object
                     }
                 }
                 settingsFragment.setErrorDialog(timePickerDialog);
-                return;
-            case 3:
-                AccessModelHolder accessModelHolder = (AccessModelHolder) obj3;
-                Function1 function1 = (Function1) accessModelHolder.callback;
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) obj2;
-                function1.invoke(bindingViewHolder.getItem());
-                return;
-            case 4:
-                Function1 function12 = (Function1) obj3;
-                TextProvider textProvider = (TextProvider) obj2;
-                function12.invoke(textProvider.value);
-                return;
-            case 5:
-                // Toggles the checked state of the tapped option.
-                SelectionPopup selectionPopup = (SelectionPopup) obj3;
-                Iterable iterable = selectionPopup.items;
-                CheckValue checkValue = (CheckValue) obj2;
-                // A new list of new CheckValue objects is built rather than editing items in
-                // place, so the equality check below can see the change. Every option whose text
-                // matches is flipped, so duplicate texts all toggle together.
-                ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(iterable));
-                for (Object obj4 : iterable) {
-                    CheckValue checkValue2 = (CheckValue) obj4;
-                    if (Intrinsics.areEqual(checkValue2.text, checkValue.text)) {
-                        checkValue2 = new CheckValue(checkValue2.text, !checkValue2.checked);
-                    }
-                    arrayList.add(checkValue2);
-                }
-                // Reassign and redraw only when something changed.
-                if (!Intrinsics.areEqual(selectionPopup.items, arrayList)) {
-                    selectionPopup.items = arrayList;
-                    Handler handler = selectionPopup.getContentView().getHandler();
-                    DeferredAction deferredAction = selectionPopup.deferredAction;
-                    // Removing before posting keeps a single pending redraw when several taps land
-                    // before the next frame.
-                    handler.removeCallbacks(deferredAction);
-                    selectionPopup.getContentView().getHandler().post(deferredAction);
-                }
                 return;
             default:
                 ((SearchPopup) obj3).callback.invoke((SearchParams) obj2);

@@ -1,11 +1,11 @@
 package app.ui.tasks;
 
 import io.reactivex.Single;
-import dao.MedicineNameQuery;
-import dao.ReminderManager;
-import database.LocalDatabase;
+import reminders.DrugSearch;
+import reminders.ReminderManager;
+import app.data.realm.RealmRepository;
 import app.account.CallbackDispatcher;
-import mappers.Mappers;
+import app.reports.EvvetiaDispatcher;
 import app.reminder3.ReminderNotifier;
 import app.search2.SearchViewModel;
 import u9.z0_2;
@@ -26,10 +26,10 @@ public final class MedicineSearchViewModel extends SearchViewModel {
         // The phrase is trimmed before the query, so leading or trailing spaces do not change the
         // matches.
         String nazwa = ch.m_2.E1(szukanaFraza).toString();
-        ReminderManager reminderManager = (ReminderManager) rememberReminderSearchRepository.reminderManager;
+        ReminderManager reminderManager = (ReminderManager) rememberReminderSearchRepository.repository;
         reminderManager.getClass();
         s7.a_2.m(nazwa, "nazwa");
-        return z0_2.b1(((LocalDatabase) reminderManager.database).dao(), new MedicineNameQuery(nazwa, reminderManager)).flatMap(new CallbackDispatcher(27, Mappers.TO_SUGGESTIONS));
+        return util.ViewUtils.readSingle(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugSearch(nazwa, reminderManager)).flatMap(new CallbackDispatcher(27, EvvetiaDispatcher.KIND_18));
     }
 
     public MedicineSearchViewModel(SearchInput daneWejsciowe, ReminderNotifier rememberReminderSearchRepository) {
