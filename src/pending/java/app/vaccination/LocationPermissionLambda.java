@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1Fragment;
 
 import app.data.Coordinates;
-import app.firstaid.InfoDialog;
+import app.firstaid.ScrollableInfoDialog;
 import app.nearby.SearchRadius;
 import app.recipe.args.ScreenDataProvider;
 import u9.z0_2;
@@ -51,7 +51,7 @@ public final class LocationPermissionLambda extends qe.l_2
                         builder.p(R.string.ogolny__dalej, new ObjectContext(fragment, 0));
                         builder.o(R.string.ogolny__anuluj, new ObjectContext(fragment, 1));
                         LocationDialogCancelListener cancelListener = new LocationDialogCancelListener(fragment, 1);
-                        ((e.d_2) builder.w).l = cancelListener;
+                        builder.setOnCancelListener(cancelListener);
                         // The fragment keeps the alert so that it can be dismissed later.
                         fragment.setErrorDialog(builder.s());
                     }
@@ -76,12 +76,12 @@ public final class LocationPermissionLambda extends qe.l_2
                 Integer button = R.string.ogolny__rozumiem;
                 ScreenDataProvider screenDataProvider = new ScreenDataProvider(1,
                         fragment);
-                Dialog dialog = new InfoDialog(
+                Dialog dialog = new ScrollableInfoDialog(
                         context,
                         title,
                         R.string.rejestracja_na_szczepienie__dialog_informacyjny_lokalizacja__tresc,
                         button,
-                        screenDataProvider);
+                        screenDataProvider::invoke);
                 // A tap outside cancels the dialog, and the cancel listener then reacts the same
                 // way as on the back key.
                 dialog.setCanceledOnTouchOutside(true);
@@ -108,7 +108,7 @@ public final class LocationPermissionLambda extends qe.l_2
                 // draws nothing.
                 ee.h_2 pair = (ee.h_2) obj;
                 if (pair != null) {
-                    LatLng latLng = z0_2.L0((Coordinates) pair.v);
+                    LatLng latLng = location.LocationExtensionsKt.toLatLng((Coordinates) pair.v);
                     double distanceInMeters = ((SearchRadius) pair.w).getMeters();
                     int i = PellaVexSzczepienieKrok1Fragment.defaultValue;
                     fragment.drawLocationOverlay(latLng, distanceInMeters);

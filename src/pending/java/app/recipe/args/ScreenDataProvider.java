@@ -126,11 +126,11 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
             case 26:
                 return ParameterUtils.parametersOf(((PlanFragmentArgs) ((PlanTreningowyRnRFragment) js).viewModelDelegate.getValue()).syncError);
             case 27:
-                return ParameterUtils.parametersOf(((ParqResultArgs) ((WynikAnkietyParqFragment) js).viewModelDelegate.getValue()).melvalinParq.value);
+                return ParameterUtils.parametersOf(((ParqResultArgs) ((WynikAnkietyParqFragment) js).viewModelDelegate.getValue()).melvalinParq.getMelvalinParq());
             default:
                 // The default branch covers every remaining kind and expects a
                 // TestWydolnosciowyOpisFragment receiver.
-                return ParameterUtils.parametersOf(((WellbeingTestDescriptionArgs) ((TestWydolnosciowyOpisFragment) js).viewModel.getValue()).mozliwaNawigacja);
+                return ParameterUtils.parametersOf(((WellbeingTestDescriptionArgs) ((TestWydolnosciowyOpisFragment) js).args.getValue()).mozliwaNawigacja);
         }
     }
 

@@ -29,13 +29,13 @@ import dates.DateUtils;
 import app.sylevex.details.DiagnosisComparator;
 import app.ui.MultiLambda;
 import app.network3.SharedConverters;
-import mappers.Mappers;
+import app.reports.EvvetiaDispatcher;
 import app.reminder9.MealTiming;
 import app.reminder9.Reminder;
 import app.reminder3.DrugSearchSource;
 import app.reminder3.ReminderManager;
 import app.reminder3.ReminderRepositoryAccess;
-import results.ResultCallback;
+import app.callbacks.ResultCallback;
 import app.viewmodel.DurationKind;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.PrzypomnienieParcelable;
@@ -60,6 +60,8 @@ public final class ReminderEditViewModel extends BaseViewModel {
     public final v0_2 inProgress;
     public final OneShotLiveData searchResults;
     public final OneShotLiveData searchSubject;
+    // A signal on each section change (onSectionSelected); own field, no screen observes it yet.
+    public final OneShotLiveData viewEvents = new OneShotLiveData();
     public final t0_2 editMode;
     public final v0_2 currentSection;
     public final v0_2 medicineName;
@@ -88,7 +90,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         this.inProgress = new v0_2<>(isDue);
         this.searchResults = new OneShotLiveData();
         this.searchSubject = new OneShotLiveData();
-        this.editMode = com.bumptech.glide.e_2.X(this.editedReminder, Mappers.TO_EDIT_MODE);
+        this.editMode = com.bumptech.glide.e_2.X(this.editedReminder, EvvetiaDispatcher.KIND_14);
         this.currentSection = new v0_2<>(null);
         String defaultValue = (String) this.originalMedicineName.getValue();
         // Seeds the editable name from the original name, or from "" when there is none, so the
@@ -243,7 +245,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         Maybe request = withSubscribe.doOnSubscribe(emptyConsumer).doAfterTerminate(finishAction);
         ResultCallback resultCallback = new ResultCallback(4, nazwa);
         ResultConsumer onSuccess = new ResultConsumer(21, resultCallback);
-        ResultConsumer onFailure = new ResultConsumer(22, Mappers.LOG_ERROR);
+        ResultConsumer onFailure = new ResultConsumer(22, EvvetiaDispatcher.KIND_10);
         ActionAdapter onComplete = new ActionAdapter(18, onError);
         MaybeCallbackObserver observer = new MaybeCallbackObserver(onSuccess, onFailure, onComplete);
         request.subscribe(observer);

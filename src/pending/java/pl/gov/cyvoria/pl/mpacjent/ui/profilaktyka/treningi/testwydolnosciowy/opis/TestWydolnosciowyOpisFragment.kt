@@ -18,7 +18,7 @@ class TestWydolnosciowyOpisFragment : BaseFragment(R.layout.fragment_test_wydoln
      * Arguments are read lazily from the fragment when first accessed, so touching them before
      * arguments are set fails.
      */
-    private val args = NavArgsLazy(WellbeingTestDescriptionArgs::class, ArgumentsLookup(20, this) as () -> android.os.Bundle)
+    @JvmField val args = NavArgsLazy(WellbeingTestDescriptionArgs::class, ArgumentsLookup(20, this) as () -> android.os.Bundle)
 
     // View model is created on first access
     private val viewModelLazy = com.bumptech.glide.e_2.V(
