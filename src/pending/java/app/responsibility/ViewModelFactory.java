@@ -46,7 +46,7 @@ import app.net.SessionHolder;
 import app.webview3.NfzWebViewClient;
 import parameters.InstanceContext;
 import app.context.PermissionDateChecker;
-import app.placeholder.PlaceholderViewModel;
+import placeholder.PlaceholderViewModel;
 import app.profile2.ProfileLoader;
 import app.profile2.ProfileProvider;
 import app.profile2.ProfileRepository;
@@ -308,7 +308,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
             // Lottery data is read from position 0 of the parameters and passed first.
             DaneLoterii lotteryData = (DaneLoterii) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", DaneLoterii.class, 0);
             return new LotteryViewModel(lotteryData, (PhoneNumberValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(PhoneNumberValidator.class), null),
-                  (AvailabilityChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(AvailabilityChecker.class), null),
+                  (app.consent.SessionHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(app.consent.SessionHolder.class), null),
                   (SettingsHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(SettingsHolder.class), null),
                   (PreferencesHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(PreferencesHolder.class), null));
          }
@@ -372,7 +372,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          default: {
             Scope2 scope = (Scope2) receiver;
             SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-            return new WaterCounterViewModel(savedStateHandle, (AvailabilityChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(AvailabilityChecker.class), null));
+            return new WaterCounterViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (AvailabilityChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(AvailabilityChecker.class), null));
          }
       }
    }

@@ -95,7 +95,7 @@ public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
                 k1_2 viewOwner = fragment.u();
                 viewOwner.d();
                 androidx.lifecycle.k0_2 lifecycleOwner = viewOwner.y;
-                terminSection.submitDataWithLifecycle(lifecycleOwner, m1.k_2.d());
+                terminSection.submitDataWithLifecycle(lifecycleOwner.getLifecycle(), androidx.paging.PagingData.empty());
                 return unit;
             case 3:
                 ((Zdarzenie) o).fire(new PopupButton(14, fragment.getViewModel()));

@@ -19,7 +19,7 @@ import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.SequenceFunction;
+import sequences.DispatchFunction;
 
 /**
  * Holds the screen's LiveData state and loads data once, from the constructor.
@@ -48,11 +48,11 @@ public final class MainViewModel extends BaseViewModel {
     public final void subscribeToData() {
         PrescriptionSourceHolder prescriptionFlowOrchestrator = this.dataSource;
         KontekstRepository repository = (KontekstRepository) prescriptionFlowOrchestrator.repository;
-        Credentials credentials = GenericErrorParser.DEFAULT;
-        Single source = ViewUtils.asSingle(repository.api.load(credentials));
-        CallbackDispatcher dispatcher = new CallbackDispatcher(29, prescriptionFlowOrchestrator);
-        SequenceFunction mapper = new SequenceFunction(9, dispatcher);
-        Single mapped = source.doOnSuccess(mapper);
+        GenericErrorParser credentials = Credentials.Companion;
+        Single source = ViewUtils.asSingle(repository.service.getContextDetails(credentials));
+        DispatchFunction dispatcher = new DispatchFunction(29, prescriptionFlowOrchestrator);
+        CallbackDispatcher mapper = new CallbackDispatcher(9, dispatcher);
+        Single mapped = source.map(mapper);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // Results come back through the main-thread scheduler, so the LiveData setValue calls
         // below run there.

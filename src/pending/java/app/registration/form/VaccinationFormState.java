@@ -14,7 +14,7 @@ import app.validation.PhoneRule;
 import java.util.List;
 
 import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.flow.a0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import u9.z0_2;
@@ -58,7 +58,7 @@ public final class VaccinationFormState {
         ActionButtonsBaseBinding actionButtonsBaseBinding = new ActionButtonsBaseBinding(czyTelefonPoprawny, czyAdresEmailPoprawny, null);
         // The overall validity is built from the phone and e-mail flows together with both format
         // validators.
-        this.isFormValid = new a0_2(phoneFlow, emailFlow, actionButtonsBaseBinding);
+        this.isFormValid = FlowKt.combine(phoneFlow, emailFlow, actionButtonsBaseBinding);
         // These observers are added last, after email and phone are set, because the clearers
         // dereference both fields. Each field observes the other field's state.
         emailState.f(new CallbackWrapper(17, new PhoneErrorClearer(this)));
