@@ -142,7 +142,7 @@ public final class QuestionListLambda extends qe.l_2 implements pe.b_2 {
                         separator = new SurveyItem(header.numerCzesci, header.opisCzesciAnkiety, 21);
                     } else if (sectionContent instanceof BmiDescription) {
                         BmiDescription bmiDescription = (BmiDescription) sectionContent;
-                        separator = new SurveyItem(bmiDescription.zakresOdpowiedniejWagiDoWzrostu, bmiDescription.czyObwodPasaPrawidlowy);
+                        separator = new SurveyItem(bmiDescription.zakresOdpowiedniejWagiDoWzrostu == null ? null : new ee.h_2(bmiDescription.zakresOdpowiedniejWagiDoWzrostu.first, bmiDescription.zakresOdpowiedniejWagiDoWzrostu.second), bmiDescription.czyObwodPasaPrawidlowy);
                     } else if (sectionContent instanceof TextSummary) {
                         separator = new SurveyItem(((TextSummary) sectionContent).tresc);
                     } else if (s7.a_2.d(sectionContent, NoContent.INSTANCE)) {

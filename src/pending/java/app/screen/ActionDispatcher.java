@@ -63,8 +63,6 @@ import navigation.permissions.ProxyListViewModel;
 
 import app.access.model.DateRangeData;
 
-import reminderedit.AlternateEditReminderDirection;
-import reminderedit.EditReminderTarget;
 
 import app.scanner.DrugScanViewModel;
 
@@ -81,9 +79,8 @@ import app.training.week.TrainingWeekViewModel;
 import app.training.week.WeekElementViewData;
 
 
-import visits.EditReminderDirection;
+import app.reminder8.EditReminderDirection;
 import app.reminder8.VisitReloadTask;
-import visits.VisitReminderTarget;
 import app.reminder8.VisitSaveTask;
 import app.reminder8.VisitsViewModel;
 
@@ -201,7 +198,6 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         Object target = this.receiver;
         switch (i) {
             case 0: { handleReminder((Reminder) value); return unit; }
-            case 1: { handleReminder((Reminder) value); return unit; }
             case 2: { handleReminder((Reminder) value); return unit; }
             case 3: { handleReminder((Reminder) value); return unit; }
             case 4: { handleReminder((Reminder) value); return unit; }
@@ -397,18 +393,6 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ReminderDeleteCoroutine(m, p0).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
                 return;
             }
-            case 1: {
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                RemindersViewModel m = (RemindersViewModel) target;
-                m.getClass();
-                Function1 tracker = Analytics.tracker;
-                Analytics.log(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_LISTA_PRZYPOMNIEN);
-                int d = EditReminderTarget.DEFAULT.kind;
-                // The direction class depends on the DEFAULT target kind: 20 picks the alternate
-                // edit direction. Both carry the reminder id and the archive mode.
-                BindingAdapters.send(m.navigation, d == 20 ? new AlternateEditReminderDirection(p0.id, m.archiveMode) : new EditReminderDirection(p0.id, m.archiveMode));
-                return;
-            }
             case 2: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 VisitsViewModel m = (VisitsViewModel) target;
@@ -423,8 +407,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 m.getClass();
                 Function1 tracker = Analytics.tracker;
                 Analytics.log(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_LISTA_PRZYPOMNIEN);
-                int d = VisitReminderTarget.DEFAULT.kind;
-                BindingAdapters.send(m.navigation, d == 20 ? new AlternateEditReminderDirection(p0.id, m.archiveMode) : new EditReminderDirection(p0.id, m.archiveMode));
+                BindingAdapters.send(m.resultLiveData, new EditReminderDirection(p0.originalMedicineName, m.getUseCache()));
                 return;
             }
             default: {

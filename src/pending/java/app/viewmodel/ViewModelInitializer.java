@@ -38,13 +38,12 @@ import app.pellerex.SettingsHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import help.HelpViewModel;
+import help.HelpContactViewModel;
 
 import java.util.Date;
 
 import app.entrymap.LockSender;
 
-import lookup.ScopeLookup;
 
 import app.state4.BodyMeasurementSubmitter;
 
@@ -248,7 +247,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 Scope scope = (Scope) obj;
                 // Here the single parameter is resolved as a SearchInput through ScopeLookup
                 // rather than by position.
-                Object searchInput = ScopeLookup.checkedGet(scope, "$this$viewModel", (InstanceContext) obj2, "it", SearchInput.class, null, null);
+                Object searchInput = app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", (InstanceContext) obj2, "it", SearchInput.class, null, null);
                 ReminderNotifier reminderNotifier = (ReminderNotifier) scope.get(null, ClassReflection.kotlinClass(ReminderNotifier.class), null);
                 return new MedicineSearchViewModel((SearchInput) searchInput, reminderNotifier);
             }
@@ -271,7 +270,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 InstanceContext it5 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new HelpViewModel();
+                return new HelpContactViewModel();
             }
             case 13: {
                 Scope viewModel8 = (Scope) obj;
