@@ -2,10 +2,6 @@ package app.sylevex.details;
 
 import kotlin.Unit;
 
-import dialogs.ProgressDialog;
-
-import factories.EventFactories;
-
 import app.flow2.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
@@ -37,17 +33,11 @@ public final class EventDetailsCallback extends CaseFunction implements Function
                 SyleVexViewModel vm = fragment.getViewModel();
                 // The review action takes the view model's event id at this moment, not when the
                 // result arrives.
-                BindingAdapters.emit(vm.resultLiveData, new ReviewSyleVexAction(vm.eventId));
+                BindingAdapters.emit(vm.resultLiveData, new ReviewSyleVexAction(vm.patientId));
                 return Unit.INSTANCE;
             }
-            case 1: {
-                // The id comes from the fragment's navigation arguments, which are read lazily on
-                // first access.
-                long eventId = ((EventDetailsFragmentArgs) fragment.viewModelLazy.getValue()).eventId;
-                return EventFactories.fromEventId(eventId);
-            }
             default: {
-                return new ProgressDialog(fragment.Y());
+                return Unit.INSTANCE;
             }
         }
     }

@@ -127,7 +127,7 @@ public final class SyleVexViewModel extends BaseViewModel {
     public final void loadEventDetails() {
         ServiceBundle service = this.eventSource.source;
         Single request = ViewUtils.toSingle(service.service
-                .getDetails(this.patientId, Credentials.Companion, new AppLanguageOptions()));
+                .getEventDetails(this.patientId, Credentials.Companion, new AppLanguageOptions()));
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // Results and errors are delivered on the main thread, so the loader and handlers post
         // live data from there.
