@@ -18,7 +18,6 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.ZdarzenieTekstowe;
 
-import scheduling.TaskContexts;
 
 import text.StringUtils;
 
@@ -53,7 +52,7 @@ public final class ReminderEditLambda extends CaseFunction implements Function1<
                     viewModel.updateSection(ReminderField.NAZWA);
                     String obj = text.toString();
                     viewModel.medicineName.i(obj);
-                    viewModel.searchMedicine(text, TaskContexts.DEFAULT);
+                    viewModel.searchMedicine(text, (pe.a_2<Object>) () -> Unit.INSTANCE);
                 }
                 return;
             }
