@@ -271,9 +271,73 @@ public class ViewUtils {
         }
     }
 
-    /** A dialog with the message and an OK button that closes it. */
+    /** A dialog with the message and an OK button that closes it, shown at once (the screens only keep it: setErrorDialog). */
     public static Dialog createMessageDialog(Context context, String message) {
-        return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
+        return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /**
+     * The reminder's delete confirmation (a9.ReminderDialogs / app.views.ViewUtils under R8's names; the active list's
+     * CallbackAdapter 26, the details' ActionDispatcher 2): Usuń hands the reminder to the callback. Shown at once.
+     */
+    public static Dialog createReminderDialog(Context context, app.reminder9.Reminder reminder, Function1 onDelete) {
+        return new AlertDialog.Builder(context)
+                .setTitle(pl.gov.bellano.mojeikp.R.string.przypomnienie__alert_usuniecia_tytul)
+                .setMessage(context.getString(pl.gov.bellano.mojeikp.R.string.przypomnienie__alert_usuniecia_opis, reminder.medicineName))
+                .setPositiveButton(pl.gov.bellano.mojeikp.R.string.ogolny__usun, (dialog, which) -> onDelete.invoke(reminder))
+                .setNegativeButton(pl.gov.bellano.mojeikp.R.string.ogolny__anuluj, null)
+                .show();
+    }
+
+    /**
+     * The reminder's disable confirmation (the active list's ErrorDelegate 1, the details' ActionDispatcher 4): Wyłącz
+     * hands the reminder to the callback; Anuluj runs onCancel when there is one. Shown at once.
+     */
+    public static Dialog createReminderActionDialog(Context context, app.reminder9.Reminder reminder, Function1 onDisable, kotlin.jvm.functions.Function0 onCancel) {
+        return new AlertDialog.Builder(context)
+                .setTitle(pl.gov.bellano.mojeikp.R.string.przypomnienie__alert_wylaczenia_tytul)
+                .setMessage(context.getString(pl.gov.bellano.mojeikp.R.string.przypomnienie__alert_wylaczenia_opis, reminder.medicineName))
+                .setPositiveButton(pl.gov.bellano.mojeikp.R.string.przypomnienie__alert_wylaczenia_przycisk, (dialog, which) -> onDisable.invoke(reminder))
+                .setNegativeButton(pl.gov.bellano.mojeikp.R.string.ogolny__anuluj, onCancel == null ? null : (dialog, which) -> onCancel.invoke())
+                .show();
+    }
+
+    /** The same disable confirmation under the name the details screen calls. */
+    public static Dialog createReminderChoiceDialog(Context context, app.reminder9.Reminder reminder, Function1 onDisable, kotlin.jvm.functions.Function0 onCancel) {
+        return createReminderActionDialog(context, reminder, onDisable, onCancel);
+    }
+
+    /**
+     * The ended-course alert of the reminder details (ActionDispatcher 3): the course is no longer active, Edytuj opens
+     * the reminder's edit. Shown at once.
+     */
+    public static Dialog createReminderAlertDialog(Context context, app.reminder9.Reminder reminder, Function1 onEdit) {
+        return new AlertDialog.Builder(context)
+                .setTitle(pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__alert_nieaktywnej_kuracji_tytul)
+                .setMessage(pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__alert_nieaktywnej_kuracji_wiadomosc)
+                .setPositiveButton(pl.gov.bellano.mojeikp.R.string.przypomnienie__alert_zakonczonej_kuracji_przycisk, (dialog, which) -> onEdit.invoke(reminder))
+                .setNegativeButton(pl.gov.bellano.mojeikp.R.string.ogolny__anuluj, null)
+                .show();
+    }
+
+    /**
+     * The active reminders list's header text for the last change (ReminderListViewModel.selectedReminder: the change
+     * type and the medicine name); null when there is no change worth a message.
+     */
+    public static String buildChangeMessage(ee.h_2 change, Context context) {
+        reminders.ReminderChangeType type = (reminders.ReminderChangeType) change.v;
+        if (type == null) {
+            return null;
+        }
+        int text;
+        switch (type) {
+            case EDYCJA: text = pl.gov.bellano.mojeikp.R.string.przypomnienie__zmiana_edycja; break;
+            case WLACZENIE: text = pl.gov.bellano.mojeikp.R.string.przypomnienie__zmiana_wlaczenie; break;
+            case WYLACZENIE: text = pl.gov.bellano.mojeikp.R.string.przypomnienie__zmiana_wylaczenie; break;
+            case USUNIECIE: text = pl.gov.bellano.mojeikp.R.string.przypomnienie__zmiana_usuniecie; break;
+            default: return null;
+        }
+        return context.getString(text, change.w);
     }
 
     public static <T> List<T> O0(T element) {

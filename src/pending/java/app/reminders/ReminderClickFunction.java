@@ -7,7 +7,7 @@ import app.pinauth.ErrorDelegate;
 
 import app.reminder9.Reminder;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import ee.p_2;
 
@@ -37,7 +37,7 @@ public final class ReminderClickFunction extends l_2 implements pe.b_2<Object, O
                     Context context = view.getContext();
                     s7.a_2.l(context, "view.context");
                     s7.a_2.l(reminder, "przypomnienie");
-                    fragment.showDialog(ViewUtils.createReminderDialog(context, reminder, new CallbackAdapter(26, fragment.getViewModel())));
+                    fragment.setErrorDialog(ViewUtils.createReminderDialog(context, reminder, new CallbackAdapter(26, fragment.getViewModel())));
                     return;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ReminderClickFunction extends l_2 implements pe.b_2<Object, O
                     Context context = view.getContext();
                     s7.a_2.l(context, "view.context");
                     s7.a_2.l(reminder, "przypomnienie");
-                    fragment.showDialog(ViewUtils.createReminderActionDialog(context, reminder, new ErrorDelegate(1, fragment.getViewModel()), null));
+                    fragment.setErrorDialog(ViewUtils.createReminderActionDialog(context, reminder, new ErrorDelegate(1, fragment.getViewModel()), null));
                     return;
                 }
         }

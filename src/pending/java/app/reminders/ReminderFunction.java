@@ -10,7 +10,7 @@ import app.reminder4.ReminderListViewModel;
 
 import app.survey3.ArgumentsLookup;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import ee.p_2;
 
