@@ -2,13 +2,13 @@ package app.registry;
 
 import app.data.realm.RealmLogHolder;
 
-import app.flows.EntryDefaults;
+import app.flows.RnrSettings;
 
 import java.util.List;
 
 import app.network2.SerializationDefaults;
 
-import app.activation.InvalidateListener;
+import app.activation.ActivationConfig;
 
 import util.ViewUtils;
 
@@ -28,7 +28,7 @@ public abstract class ModuleRegistry {
      * Order is kept as listed and includes both the primary and secondary account defaults. Any
      * entry that is still null during class loading is stored as null.
      */
-    public static final List MODULES = ViewUtils.listOf(new config.ConfigEntry[]{InvalidateListener.INSTANCE,
+    public static final List MODULES = ViewUtils.listOf(new config.ConfigEntry[]{ActivationConfig.defaultSettings,
             EventDetailsCallback.INSTANCE, ConfigHolder.config, CryptoProviderHolder.provider, RealmLogHolder.logger,
             bk.AccountDefaults.primary, app.fitness.SettingsHolder.CONFIG, app.documents2.RegistryHolder.registry,
             registration.RegistryHolder.registry, app.dgc.ConfigHolder.config, app.auth.SignInDefaults.DEFAULT_CONFIG,
@@ -38,7 +38,7 @@ public abstract class ModuleRegistry {
             app.bootstrap.AdapterHolder.adapterRegistry, app.history.RealmRegistry.sharedConfig, app.albevo.check.AppSettingsHolder.settings,
             app.disclaimer.DisclaimerHolder.disclaimer, app.file.FileConfigs.config, app.sync4.DefaultConfigHolder.defaults,
             yk.HistoryDefaults.defaults, app.data.notifications.LoggingSetup.logConfig, app.profile3.ScheduleDefaults.defaultConfig,
-            reminders.ReminderSettingsHolder.CONFIG, prescription.QueryModuleHolder.registry, EntryDefaults.DEFAULT,
+            reminders.ReminderSettingsHolder.CONFIG, prescription.QueryModuleHolder.registry, RnrSettings.settings,
             app.di.modules.ServiceSettings.settings, app.json.ConfigHolder.config, app.consent3.ConsentModule.consentStore,
             ol.ProfileDefaults.defaults, app.repo.RepoDefaults.defaultConfig, bk.AccountDefaults.secondary,
             app.lannerix.AdapterHolder.adapterRegistry, app.auth2.ClientHolder.config, app.schedule3.DefaultConfig.defaults,
