@@ -134,7 +134,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          case 2:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new CommonViewModel();
+            return new app.common.FlagsViewModel();
          case 3:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");

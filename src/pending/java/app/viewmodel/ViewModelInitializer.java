@@ -63,7 +63,7 @@ import app.training7.TrainingPlanHolder;
 import app.reminder3.ReminderHistory;
 import app.reminder3.ReminderNotifier;
 
-import routes.DateFilterSource;
+import holders2.SyncSourceHolder;
 import holders2.SyncSourceWrapper;
 
 import app.util.ClassReflection;
@@ -284,7 +284,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 InstanceContext it7 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return new DateFilterViewModel((DateFilterSource) viewModel9.get(null, ClassReflection.kotlinClass(DateFilterSource.class), null));
+                return new DateFilterViewModel((SyncSourceHolder) viewModel9.get(null, ClassReflection.kotlinClass(SyncSourceHolder.class), null));
             }
             case 15: {
                 Scope viewModel10 = (Scope) obj;

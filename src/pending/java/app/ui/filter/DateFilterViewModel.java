@@ -10,19 +10,19 @@ import kotlinx.coroutines.Dispatchers;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.pager.ConfigSelector;
 import kotlin.collections.EmptyList;
-import holders2.FilterRepository;
+import holders2.SyncSourceHolder;
 
 /**
  * Holds the filter input and two views derived from it, and starts loading on creation.
  */
 public final class DateFilterViewModel extends BaseViewModel {
-    public final FilterRepository repository;
+    public final SyncSourceHolder repository;
     public final androidx.lifecycle.v0_2 isLoading;
     public final MutableLiveData filterInput;
     public final androidx.lifecycle.t0_2 filtered;
     public final androidx.lifecycle.t0_2 summary;
 
-    public DateFilterViewModel(FilterRepository repository) {
+    public DateFilterViewModel(SyncSourceHolder repository) {
         this.repository = repository;
         this.isLoading = new androidx.lifecycle.v0_2(Boolean.FALSE);
         // Starts with an empty input so both mapped views have a value before loading ends.

@@ -10,9 +10,7 @@ import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import formstate.DateUtils;
 
-import formularz.StanAkcjiFormularza;
 
 import kotlin.jvm.functions.Function2;
 
@@ -183,21 +181,6 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$flag) {
-            case 0: {
-                View view = (View) obj;
-                StanAkcjiFormularza stan = (StanAkcjiFormularza) obj2;
-                PodsumowanieZamowieniaFragment fragment = (PodsumowanieZamowieniaFragment) this.receiver;
-                // States without a message resource show no snackbar but still return Unit.
-                Integer tekst = DateUtils.messageResOf(stan);
-                if (tekst != null) {
-                    int intValue = tekst;
-                    Context context = view.getContext();
-                    int width = view.getWidth();
-                    String string = view.getContext().getString(intValue);
-                    fragment.showPopup(SnackbarFactory.create(context, view, width, string, 0));
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 int intValue = ((Number) obj).intValue();
                 boolean booleanValue = (Boolean) obj2;
