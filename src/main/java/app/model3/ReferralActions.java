@@ -134,24 +134,6 @@ public final class ReferralActions {
     }
 
     /**
-     * Own member: a visit's title (VisitTextFactory.visitText, ServiceDetailsBinding, AppointmentCardBinding): the name
-     * of the first of its procedures that has a non-blank name (for a vaccination visit, the vaccination), trimmed; null
-     * when no procedure names one (GUESS: which WizytaSer text the lost member read).
-     */
-    public static String visitTitle(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer visit) {
-        java.util.List<pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer> procedures = visit.getProcedury();
-        if (procedures != null) {
-            for (pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer procedure : procedures) {
-                String name = procedure.getNazwaProcedury();
-                if (name != null && !name.isBlank()) {
-                    return name.trim();
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * GUESS: a referral can be booked ("umów wizytę", ReferralDetailsViewModel.openVaccinationBooking) while it
      * is issued (WYSTAWIONE) and is a COVID vaccination referral (CovidReferralTypes, the types the booking fetches).
      */
