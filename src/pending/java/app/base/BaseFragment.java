@@ -550,4 +550,59 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     public static <T extends androidx.databinding.n_2> T getBindingOf(View view) {
         return view != null ? androidx.databinding.d_2.d(view) : null;
     }
+    // The offline screens' banner hooks (K2b, session 9; GUESS, from the compiled offline screens:
+    // SwitchCallback's GlownyOffline case, EvvetiaOfflineCallback 0, RecepyOfflineCallback 1 and
+    // DispatchingLambda's handleError 22/23/26). The screens name their loading view and error tile
+    // under four field names, so both are found here as the bindings in the view tree.
+
+    /** The banner this screen set up (app.util.CommonUtils.setupOfflineBanner), null before. */
+    public app.feature.main.MainViewModel offlineBanner;
+
+    /** Shows or hides the screen's loading view (the widok_ladowania binding) by the flag. */
+    public final void showLoading(Boolean visible) {
+        app.binding.BooleanBindingBase loading = findBinding(getView(), app.binding.BooleanBindingBase.class);
+        if (loading != null) {
+            loading.setVisibleFlag(Boolean.TRUE.equals(visible));
+        }
+    }
+
+    /** The banner's loading flag, under the name EvvetiaProfilaktyczneOffline calls. */
+    public final void switchAction(Boolean visible) {
+        showLoading(visible);
+    }
+
+    /** The banner's check changed state: the loading view follows the banner's own flag. */
+    public final void commandProcessed() {
+        showLoading(offlineBanner != null ? (Boolean) offlineBanner.isOnline.getValue() : Boolean.FALSE);
+    }
+
+    /** The banner's error in the screen's error tile (kafelek_bledu), retried or closed through the banner. */
+    public final void showDialog(TypBledu error, app.feature.main.MainViewModel banner) {
+        app.binding.ErrorDialogBinding tile = findBinding(getView(), app.binding.ErrorDialogBinding.class);
+        if (tile != null) {
+            errors.ErrorStateKt.showErrorState(tile, error, () -> { banner.retry(); return kotlin.Unit.INSTANCE; },
+                    () -> { banner.clearError(); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
+    /** The first binding of the given type in the view tree (the root's own first), or null. */
+    public static <T> T findBinding(View view, Class<T> type) {
+        if (view == null) {
+            return null;
+        }
+        Object binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findBinding(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dialog.DialogViewModel;
+import app.feature.main.MainViewModel;
 
 /**
  * Abstract binding for dialog content with a title, icon, action button, toolbar and loading
@@ -26,7 +26,7 @@ public abstract class DialogContentBinding extends androidx.databinding.n_2 {
     @NonNull
     public final TabbedToolbarBinding toolbar;
     @Nullable
-    public DialogViewModel viewModel;
+    public MainViewModel viewModel;
 
     /**
      * The parameter order differs from the field declaration order; arguments must follow this

@@ -15,7 +15,7 @@ import app.config.AppController;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import drawables.DrawableUtils;
-import errors.ErrorViewModel;
+import app.feature.main.MainViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -122,7 +122,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
    public final boolean setVariable(int variableId, Object value) {
       // Only id 70 (the view model) is stored; id 91 is accepted and its value discarded.
       if (70 == variableId) {
-         viewModel = (ErrorViewModel) value;
+         viewModel = (MainViewModel) value;
          synchronized (this) {
             mDirtyFlags |= 0x10L;
          }
@@ -197,7 +197,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
 
    @Override
    public final void onItemClick(View view, int id) {
-      ErrorViewModel viewModel = this.viewModel;
+      MainViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          // A retry with no view model bound does nothing.
          viewModel.retry();
@@ -213,7 +213,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
          dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0L;
       }
-      ErrorViewModel viewModel = this.viewModel;
+      MainViewModel viewModel = this.viewModel;
       LiveData errorTypeLiveData;
       TypBledu errorType;
       int noError;
@@ -226,7 +226,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
          long errorFlags = dirtyFlags & 0x52L;
          if (errorFlags != 0L) {
             if (viewModel != null) {
-               errorTypeLiveData = viewModel.errorTypeLiveData;
+               errorTypeLiveData = viewModel.errorMessage;
             } else {
                errorTypeLiveData = null;
             }
@@ -263,7 +263,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
          }
          LiveData loadingLiveData;
          if (viewModel != null) {
-            loadingLiveData = viewModel.loadingLiveData;
+            loadingLiveData = viewModel.isOnline;
          } else {
             loadingLiveData = null;
          }
@@ -293,7 +293,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
       // 0xa80 is the set of branch bits that need the error type itself.
       if ((dirtyFlags & 0xa80L) != 0L) {
          if (viewModel != null) {
-            errorTypeLiveData = viewModel.errorTypeLiveData;
+            errorTypeLiveData = viewModel.errorMessage;
          }
          // The registration is refreshed here as well, in case the first block was skipped for
          // this flag set.

@@ -98,4 +98,11 @@ public final class ReferralViewModel extends BaseViewModel {
         // Added to jobLock so clearing the view model disposes the subscription.
         compositeDisposable.add(disposableObserver);
     }
+    /**
+     * An entry picked on the offline list (K2b, session 9, GUESS): an offline referral opens nothing, as its
+     * row (OfflineInvoiceBinding: title, specialty, date, access code) carries no click and no offline
+     * referral screen exists; the access code is already shown on the row.
+     */
+    public final void onItemsSelected(Object item, app.feature.main.MainViewModel context) {
+    }
 }

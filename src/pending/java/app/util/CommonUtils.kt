@@ -104,6 +104,30 @@ import util.resolveAttributeResourceId
 
 abstract class CommonUtils {
     companion object {
+        /**
+         * The offline banner of an offline screen (K2b, session 9, GUESS): the screen's banner view model
+         * (app.feature.main.MainViewModel, the go-online check), its header (naglowekTrybOffline) showing the
+         * last update and going online on its button, its navigation observed by the screen.
+         */
+        @JvmStatic fun setupOfflineBanner(fragment: app.base.BaseFragment): app.feature.main.MainViewModel {
+            val banner = org.koin.androidx.viewmodel.ext.android.getViewModel<app.feature.main.MainViewModel>(fragment)
+            fragment.view?.findViewById<pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline>(R.id.naglowekTrybOffline)?.let { header ->
+                header.lastUpdateDate = banner.lastUpdate
+                header.findViewById<TextView>(R.id.informacja_offline_data_aktualizacji)?.text = banner.lastUpdate?.let {
+                    header.resources.getString(R.string.belka_trybu_offline__ostatnia_aktualizacja,
+                        java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(it))
+                }
+                header.updateExpandedState()
+                header.findViewById<View>(R.id.informacja_offline_przycisk)?.setOnClickListener { banner.fetchRemote() }
+            }
+            fragment.offlineBanner = banner
+            fragment.observeViewModel(banner)
+            return banner
+        }
+
+        /** The offline lists' shared context: the screen's offline banner (its loading flag and picked entries). */
+        @JvmStatic fun getObjectContext(fragment: app.base.BaseFragment) = setupOfflineBanner(fragment)
+
         @JvmStatic fun applyNightMode(view: View) {
             val configuration = view.context.resources.configuration
             val uiMode = configuration.uiMode

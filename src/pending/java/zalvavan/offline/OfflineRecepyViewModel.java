@@ -102,4 +102,14 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         // it stops delivery.
         compositeDisposable.add(observer);
     }
+    /**
+     * An entry picked on the offline list (K2b, session 9, GUESS, as RecepyOfflineCallback 0 does): a
+     * prescription package opens its code preview; the banner context is not needed for it.
+     */
+    public final void onItemsSelected(Object item, app.feature.main.MainViewModel context) {
+        if (item instanceof app.offline3.OfflinePrescriptionPackage) {
+            String packageKey = ((app.offline3.OfflinePrescriptionPackage) item).packageKey;
+            app.flow2.BindingAdapters.postEvent(resultLiveData, ListSpacingDefaults.DEFAULT_SPACING.createPackageNavigation(packageKey));
+        }
+    }
 }

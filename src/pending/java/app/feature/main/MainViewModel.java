@@ -115,4 +115,36 @@ public final class MainViewModel extends BaseViewModel {
     public final void clearError() {
         BindingAdapters.clear(this.errorMessage);
     }
+    // The offline banner under the names the offline screens read it (K2b, session 9, GUESS; the
+    // same fields notifications.ErrorMapper 5 sets on subscribe): isOnline is the check's loading
+    // flag, errorMessage its error, refreshTrigger the Unit each finished check emits.
+
+    public final v0_2 getPrimaryEvents() {
+        return isOnline;
+    }
+
+    public final v0_2 getIsVisible() {
+        return isOnline;
+    }
+
+    public final v0_2 getDispatchEvents() {
+        return errorMessage;
+    }
+
+    public final v0_2 getSecondaryEvents() {
+        return refreshTrigger;
+    }
+
+    /** The entry picked on an offline list shown under this banner (getObjectContext's screens). */
+    public final app.flow2.OneShotLiveData selectedItems = new app.flow2.OneShotLiveData();
+
+    /** The deep-link screen's start signal (AppController.bridge): the go-online check starts. */
+    public final void handleEvent(Object event) {
+        fetchRemote();
+    }
+
+    /** A screen returning with "odswiez": the check runs again, the old error cleared first. */
+    public final void refresh() {
+        retry();
+    }
 }

@@ -37,6 +37,6 @@ class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_off
             .observe(owner) { viewModel.onItemsSelected(it, objectContext) }
         // Each emission replaces the whole adapter list.
         viewModel.referrals
-            .observe(owner) { adapter.submitList(it) }
+            .observe(owner) { adapter.submitList(it as List<Any?>?) }
     }
 }
