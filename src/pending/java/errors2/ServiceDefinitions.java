@@ -42,6 +42,10 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
     public static final ServiceDefinitions REFERENCE_HOLDER_FOUR = new ServiceDefinitions(28);
     public static final ServiceDefinitions REMINDER_REPOSITORY_ACCESS = new ServiceDefinitions(29);
     public static final ServiceDefinitions NOTIFICATION_TOKEN_LOADER = new ServiceDefinitions(30);
+    /** The notifications Realm (K2b, session 9): the notification list's deletes and its read marks use it. */
+    public static final ServiceDefinitions NOTIFICATIONS_REALM = new ServiceDefinitions(31);
+    /** The notification list's read marks (K2b, session 9): app.notification.NotificationPresenter. */
+    public static final ServiceDefinitions NOTIFICATION_PRESENTER = new ServiceDefinitions(32);
     public final int kind;
 
     public ServiceDefinitions(int kind) {
@@ -113,6 +117,11 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
                 return new app.holders.ReferenceHolderFour((app.sync4.PozRegistry) get(scope, app.sync4.PozRegistry.class));
             case 30: // NOTIFICATION_TOKEN_LOADER (StartupRunner's token fetch-and-send)
                 return new app.data.notifications.DataLoader((app.notification.NotificationRepositoryContext) get(scope, app.notification.NotificationRepositoryContext.class));
+            case 31: // NOTIFICATIONS_REALM (built as the other Realm configs are: context, key and storage)
+                return new app.data.notifications.NotificationsRealmConfig((android.content.Context) get(scope, android.content.Context.class),
+                        (app.security.KeyProvider) get(scope, app.security.KeyProvider.class), (app.data.realm.StorageProvider) get(scope, app.data.realm.StorageProvider.class));
+            case 32: // NOTIFICATION_PRESENTER
+                return new app.notification.NotificationPresenter((app.data.notifications.NotificationsRealmConfig) get(scope, app.data.notifications.NotificationsRealmConfig.class));
             default: // REMINDER_REPOSITORY_ACCESS
                 return new app.reminder3.ReminderRepositoryAccess((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
         }

@@ -145,4 +145,13 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Added so the request is cancelled with the view model.
         compositeDisposable.add(dataObserver);
     }
+    /** The list's loading flag under the name ListaPowiadomienFragment reads (K2b, session 9). */
+    public final v0_2<Boolean> getOfflineLiveData() {
+        return loadingLiveData;
+    }
+
+    /** Where the list reports the notifications seen on it when left: the read marks (the presenter). */
+    public final NotificationPresenter getSelectionListener() {
+        return presenter;
+    }
 }

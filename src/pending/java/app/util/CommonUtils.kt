@@ -100,6 +100,7 @@ import io.reactivex.Observable
 import model.measurement.CompletedTraining
 import model.measurement.SatisfactionLevel
 import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import util.resolveAttributeResourceId
 
 abstract class CommonUtils {
@@ -110,7 +111,7 @@ abstract class CommonUtils {
          * last update and going online on its button, its navigation observed by the screen.
          */
         @JvmStatic fun setupOfflineBanner(fragment: app.base.BaseFragment): app.feature.main.MainViewModel {
-            val banner = org.koin.androidx.viewmodel.ext.android.getViewModel<app.feature.main.MainViewModel>(fragment)
+            val banner = fragment.getViewModel<app.feature.main.MainViewModel>()
             fragment.view?.findViewById<pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline>(R.id.naglowekTrybOffline)?.let { header ->
                 header.lastUpdateDate = banner.lastUpdate
                 header.findViewById<TextView>(R.id.informacja_offline_data_aktualizacji)?.text = banner.lastUpdate?.let {

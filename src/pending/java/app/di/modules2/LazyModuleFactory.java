@@ -615,6 +615,8 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam reminderRepositoryAccessScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderRepositoryAccessScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderRepositoryAccess.class), null, reminderRepositoryAccessDefinition, 2), module);
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.data.notifications.DataLoader.class), null, ServiceDefinitions.NOTIFICATION_TOKEN_LOADER, 2), module);
+        PreventiveUtil.createAndEmit(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.data.notifications.NotificationsRealmConfig.class), null, ServiceDefinitions.NOTIFICATIONS_REALM, 1), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.notification.NotificationPresenter.class), null, ServiceDefinitions.NOTIFICATION_PRESENTER, 2), module);
         RepositoryDefinitions reminderCacheDefinition = RepositoryDefinitions.REMINDER_CACHE;
         StringParam reminderCacheScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderCacheScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderCache.class), null, reminderCacheDefinition, 2), module);

@@ -119,15 +119,19 @@ public final class MainViewModel extends BaseViewModel {
     // same fields notifications.ErrorMapper 5 sets on subscribe): isOnline is the check's loading
     // flag, errorMessage its error, refreshTrigger the Unit each finished check emits.
 
-    public final v0_2 getPrimaryEvents() {
+    public final v0_2<Boolean> getPrimaryEvents() {
         return isOnline;
     }
 
-    public final v0_2 getIsVisible() {
+    public final v0_2<Boolean> getIsVisible() {
         return isOnline;
     }
 
-    public final v0_2 getDispatchEvents() {
+    public final v0_2<Boolean> getStateLiveData() {
+        return isOnline;
+    }
+
+    public final v0_2<TypBledu> getDispatchEvents() {
         return errorMessage;
     }
 

@@ -91,7 +91,7 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
         setupOfflineBanner().also { holder ->
             viewModel.offlineLiveData.combineLiveData(holder.stateLiveData)
                 .observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 0)::invoke))
-            holder.errorLiveData.map(ErrorMapper(holder, 0))
+            holder.dispatchEvents.map(ErrorMapper(holder, 0))
                 .mergeAllSources(viewModel.errorLiveData5.map(NotificationsListHandler(this, 1)))
                 .observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 2)::invoke))
         }
