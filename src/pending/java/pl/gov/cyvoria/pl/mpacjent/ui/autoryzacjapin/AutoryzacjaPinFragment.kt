@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.d_2
 import androidx.navigation.fragment.navArgs
 
-import g2.w_2
+import androidx.transition.Fade
+import androidx.transition.Transition
 
 import app.binding.PinDotsBinding
 
@@ -40,10 +41,10 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Builds a transition from g2 helpers bound to this fragment and assigns it to field k of
-        // the object returned by l().
-        val transition: w_2 = g2.a_2()
-        transition.N(g2.g_2(this))
-        l().k = transition
+        // the object returned by l(): in the pinned fragment 1.4.1, AnimationInfo's mReturnTransition
+        // (K2b, GUESS: a fade). The listener R8 built over this fragment (g2.g_2) shows in no file.
+        val transition: Transition = Fade()
+        returnTransition = transition
     }
 
     override fun onResume() {
