@@ -372,6 +372,15 @@ public final class DateUtils {
         view.setBackground(block);
     }
 
+    /**
+     * Own (lost adapter, a guess; RippleItemBinding): an RnR activity row's state. The row model gives null for a
+     * finished main activity (nothing to expand), else whether the row is expanded; the row shows the expanded state
+     * as activated (the state lists' activated look).
+     */
+    public static void setFinished(View row, Boolean expanded) {
+        row.setActivated(Boolean.TRUE.equals(expanded));
+    }
+
     private static void clearTime(Calendar calendar) {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

@@ -12,4 +12,13 @@ public final class CacheProvider {
         this.vibrationHelper = vibrationHelper;
         this.contextSource = contextSource;
     }
+
+    /**
+     * Own (lost member, a guess; EventClosedStatusLoader): whether a closed medical event may be offered for review.
+     * The review is a Polish-language survey, offered, as the 40+ survey is (QuestionnaireResultLoader), only where
+     * the device reports the Polish locale.
+     */
+    public final boolean readCachedStatus() {
+        return vibrationHelper.isPolishLocale();
+    }
 }

@@ -833,6 +833,14 @@ public final class BindingAdapters {
         return text.toString();
     }
 
+    /**
+     * A main RnR activity's number as its row shows it (RippleItemBinding: the raw number goes to accessibility,
+     * this form to the eye, as with the cycle titles): the same Roman form (a guess).
+     */
+    public static String formatMainNumber(int number) {
+        return formatCycleTitle(number);
+    }
+
     /** The same form of the cycle number (TydzienTreningowyRnRFragment's title). */
     public static String formatWeek(int cycle) {
         return formatCycleTitle(cycle);

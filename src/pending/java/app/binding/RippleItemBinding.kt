@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.activity.ActivityItem
 import app.activity.MainActivityItem
 import app.activity2.ActivityViewModel
-import app.date.DateUtils
+import dates.DateUtils
 import adapters.ViewBindingAdapters
 import app.flow2.BindingAdapters
 import app.listener.OnItemClickListener

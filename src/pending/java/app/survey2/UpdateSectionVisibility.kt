@@ -1,6 +1,7 @@
 package app.survey2
 
 import app.melvalin.MelvalinRepository
+import app.melvalin.isSaved
 import app.flow2.BindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

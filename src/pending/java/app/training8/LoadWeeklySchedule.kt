@@ -2,6 +2,7 @@ package app.training8
 
 import app.flow2.startLoading
 import app.flow2.stopLoading
+import app.training7.loadTrainingSettings
 import model.measurement.TrainingSettings
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 

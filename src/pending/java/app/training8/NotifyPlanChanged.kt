@@ -10,6 +10,7 @@ import app.flow2.call as navigateBack
 import pl.gov.bellano.mojeikp.R
 import app.translation.TextTranslation
 import model.measurement.TrainingSettings
+import app.training7.saveTrainingSettings
 
 class NotifyPlanChanged(private val viewModel: TreningiUstawieniaViewModel) {
     suspend operator fun invoke() {
@@ -21,7 +22,7 @@ class NotifyPlanChanged(private val viewModel: TreningiUstawieniaViewModel) {
                 c_2.F(it)
             } ?: return
             val notificationsEnabled = viewModel.treningNotifications.value as Boolean? ?: false
-            viewModel.settingsSaver.saveTrainingSettings(
+            viewModel.notifications.saveTrainingSettings(
                 TrainingSettings(
                     startDate,
                     ArrayList(trainingTimes),

@@ -9,6 +9,7 @@ import model.measurement.TrainingSettings
 import java.util.Date
 import app.entrymap.send
 import com.bumptech.glide.c_2
+import app.training7.saveTrainingSettings
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 
 class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
@@ -23,7 +24,7 @@ class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
             val trainingTerms = terms.mapNotNull { c_2.F(it) }
             val remindersEnabled = viewModel.trainingsEnabledState.value as Boolean? ?: false
             val measurementTerm = (viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku?)?.let { c_2.F(it) }
-            viewModel.trainingRepository.save(
+            viewModel.trainingPlanHolder.saveTrainingSettings(
                 TrainingSettings(startDate, ArrayList(trainingTerms), remindersEnabled, measurementTerm, 0)
             )
         } catch (e: DomainException) {
