@@ -6,6 +6,7 @@ import app.data.Gender
 import measurements2.ProfilaxisReport
 import kotlinx.coroutines.c0_2
 import pl.gov.cyvoria.pl.mpacjent.model.pomiaryprofilaktyczne.DanePomiaruProfilaktycznego
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 
 internal class ImportMeasurementLambda(
     private val url: String,
@@ -22,36 +23,36 @@ internal class ImportMeasurementLambda(
 
         val report = try {
             repository.toMeasurement(
-                repository.profileService.fetch(DanePomiaruProfilaktycznego::class, path)
+                repository.profileService.fromJson(DanePomiaruProfilaktycznego::class, path) as DanePomiaruProfilaktycznego
             )
         } catch (e: Exception) {
             throw ErrorCode560Exception(e)
         }
         // A report with no measured value at all is rejected with its own error code.
-        if (report.pulse == null && report.bmi == null && report.weight == null && report.height == null &&
-            report.bloodPressure == null && report.glucose == null && report.saturation == null &&
-            report.bodyFat == null && report.boneMass == null && report.waterContent == null &&
-            report.muscleMass == null && report.visceralFat == null && report.recommendations == null
+        if (report.metabolicAge == null && report.bmi == null && report.weight == null && report.height == null &&
+            report.pressure == null && report.waistCircumference == null && report.saturation == null &&
+            report.fatLevel == null && report.gripStrength == null && report.waterLevel == null &&
+            report.muscleMass == null && report.visceralFat == null && report.temperature == null
         ) {
             throw ErrorCode561Exception()
         }
         // Only ages 18 to 99 inclusive are accepted.
         if (report.age < 18 || report.age > 99) throw ErrorCode560Exception(null)
 
-        val personal = repository.personalDataSource.load(true)
+        val personal = repository.personalDataSource.fetchFiltered(true) as DaneOsobowe
         // Checked before the personal-data comparison, since an already stored report skips the
         // mismatch error and is never saved twice.
-        val exists = repository.existsMeasurement(report.date, report.ward)
+        val exists = repository.existsMeasurement(report.measuredAt, report.branch)
         // Unless lenient, the personal data must match the measured age and gender,
         // or the report must already be stored.
-        if (!lenient && personal.birthDate != null && personal.gender != null) {
+        if (!lenient && personal.dataUrodzenia != null && personal.plec != null) {
             // A null birth date counts as an age mismatch.
-            val sameAge = personal.birthDate?.let { c0_2.I(it, report.date) == report.age } == true
-            val gender = when (report.gender) {
+            val sameAge = personal.dataUrodzenia?.let { c0_2.I(it, report.measuredAt) == report.age } == true
+            val gender = when (report.sex) {
                 Gender.MEZCZYZNA -> "M"
                 Gender.KOBIETA -> "K"
             }
-            if (!sameAge || personal.gender != gender) {
+            if (!sameAge || personal.plec != gender) {
                 if (!exists) throw ErrorCode562Exception()
             }
         }
