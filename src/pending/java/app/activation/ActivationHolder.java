@@ -12,7 +12,7 @@ import app.quiz2.ServiceContainerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.EncryptedPrefsHolder;
 import app.storage.HostContainer;
-import app.storage.KeystoreHost;
+import host.CertificateHost;
 import app.storage.PreferencesHost;
 import util.ViewUtils;
 
@@ -38,13 +38,13 @@ public final class ActivationHolder implements AuthSource {
     public final Lazy<ActivationApi> api;
     public final CertificateRepository aliasSource;
     public final DeviceInfo userIdSource;
-    public final KeystoreHost keystoreSource;
+    public final CertificateHost keystoreSource;
     public final InsuranceBasisMapping prefsSource;
     public final ServiceContainerProvider timeSource;
     public final PublishSubject lock;
     public SessionToken session;
 
-    public ActivationHolder(Lazy<ActivationApi> api, DeviceInfo deviceInfoSource, KeystoreHost keyStoreAssetFactory, InsuranceBasisMapping sessionStorage, ServiceContainerProvider serviceContainerProvider, CertificateRepository certificateRepository) {
+    public ActivationHolder(Lazy<ActivationApi> api, DeviceInfo deviceInfoSource, CertificateHost keyStoreAssetFactory, InsuranceBasisMapping sessionStorage, ServiceContainerProvider serviceContainerProvider, CertificateRepository certificateRepository) {
         this.userIdSource = deviceInfoSource;
         this.keystoreSource = keyStoreAssetFactory;
         this.prefsSource = sessionStorage;
@@ -73,7 +73,7 @@ public final class ActivationHolder implements AuthSource {
         try {
             String alias = this.aliasSource.getUuid();
             String userId = ((DeviceInfoProvider) this.userIdSource).getUserId();
-            KeystoreHost keystoreHost = this.keystoreSource;
+            CertificateHost keystoreHost = this.keystoreSource;
             keystoreHost.getClass();
             Intrinsics.checkNotNullParameter(alias, "alias");
             // Example: alias "device" reads the chain stored as "device.cert".

@@ -10,8 +10,7 @@ import app.data.realm.IkpRealmConfig;
 import app.data.realm.ReminderRealmConfig;
 import app.data.realm.SecureStorageHandle;
 import app.data.realm.StorageProvider;
-import app.dispatch2.TaskDispatcher;
-import app.haptics.HapticsSettings;
+import app.haptics.DeviceInfo;
 import retrofit2.Retrofit;
 import app.quiz2.ServiceContainerProvider;
 import app.security.CertificateStore;
@@ -43,11 +42,11 @@ import app.storage.HostScope;
 import app.storage.PreferencesHost;
 import hostconfig.HostConfig;
 import navargs.NavArgsHelper;
-import lazy.LazyProvider;
+import app.di.core.FunctionWrapper;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import scope.Scope2;
-import scope.ScopeLambda;
+import app.di.core.ScopeLambda;
 import parameters.InstanceContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +103,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 StringParam qualifier = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
                 // The request forwards the incoming params inside a TaskDispatcher built with 14,
                 // under the PRYWATNY qualifier.
-                return (HostContainer) scope2.get(new TaskDispatcher(14, instanceContext), ClassReflection.getKotlinClass(HostContainer.class), qualifier);
+                return (HostContainer) scope2.get((kotlin.jvm.functions.Function0) () -> instanceContext, ClassReflection.getKotlinClass(HostContainer.class), qualifier);
         }
     }
 
@@ -165,7 +164,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 Intrinsics.checkNotNullParameter(instanceContext2, str2);
                 // The first dependency is wrapped in a LazyProvider over ScopeLambda index 3
                 // rather than fetched here, unlike the other five.
-                return new ActivationHolder(new LazyProvider(new ScopeLambda(scope22, 3)), (HapticsSettings) scope22.get(null, ClassReflection.getKotlinClass(HapticsSettings.class), null), (CertificateHost) scope22.get(null, ClassReflection.getKotlinClass(CertificateHost.class), null), (InsuranceBasisMapping) scope22.get(null, ClassReflection.getKotlinClass(InsuranceBasisMapping.class), null), (ServiceContainerProvider) scope22.get(null, ClassReflection.getKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, ClassReflection.getKotlinClass(CertificateRepository.class), null));
+                return new ActivationHolder(new FunctionWrapper(new ScopeLambda(scope22, 3)), (DeviceInfo) scope22.get(null, ClassReflection.getKotlinClass(DeviceInfo.class), null), (CertificateHost) scope22.get(null, ClassReflection.getKotlinClass(CertificateHost.class), null), (InsuranceBasisMapping) scope22.get(null, ClassReflection.getKotlinClass(InsuranceBasisMapping.class), null), (ServiceContainerProvider) scope22.get(null, ClassReflection.getKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, ClassReflection.getKotlinClass(CertificateRepository.class), null));
             case 11:
                 Scope2 scope23 = (Scope2) obj;
                 InstanceContext instanceContext3 = (InstanceContext) obj2;
