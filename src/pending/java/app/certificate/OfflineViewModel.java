@@ -38,7 +38,6 @@ import app.flow2.BindingAdapters;
 import app.account.CallbackDispatcher;
 import app.callbacks.ResultCallback;
 import app.pager.ConfigSelector;
-import app.settings.SettingsStore;
 import app.viewmodel6.ResultConsumer;
 import actions.ErrorHandler;
 import reminders.ReminderUiUpdater;
@@ -277,7 +276,7 @@ public final class OfflineViewModel extends BaseViewModel {
     }
 
     public final void fetchResourceData(String resourceId, pe.b_2 listener) {
-        ((SettingsStore) this.accessRepository.settings).getClass();
+        this.accessRepository.settings.getClass();
         // The request always fails; the error is delivered on the main thread
         Single failure = Single.error(new Exception());
         Scheduler mainThread = AndroidSchedulers.mainThread();
