@@ -3,7 +3,6 @@ package app.account;
 import java.util.List;
 
 import pl.gov.cyvoria.pl.mpacjent.powiadomienia.SerwisPowiadomien;
-import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.SerwisZliczajacyCzasIDystans;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
@@ -161,13 +160,11 @@ public final class CallbackDispatcher implements Function, Consumer {
             case 4: {
                 // Reading this static field makes sure its owning class is initialized before the
                 // callback runs. This applies to cases 4 and 5 alike.
-                int value = SerwisZliczajacyCzasIDystans.INITIAL_ELAPSED;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 break;
             }
             case 5: {
-                int value = SerwisZliczajacyCzasIDystans.INITIAL_ELAPSED;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 break;
