@@ -3,12 +3,10 @@ package hydration3;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import hydration2.HydrationRecord;
 
-import app.menu.a0_2;
-import app.menu.o_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,27 +40,17 @@ public final class WaterMenuLambda extends Lambda implements Function1 {
         switch (this.caseId) {
             case 0:
                 View view = (View) obj;
-                u_2 popupMenu = new u_2(view.getContext(), view);
-                new i.k_2((Context) popupMenu.b).inflate(R.menu.menu_edycja_nawodnienia, (o_2) popupMenu.c);
-                popupMenu.f = new PopupItemClickHandler(statsFragment, 14, hydrationRecord);
-                a0_2 popupHelper = (a0_2) popupMenu.e;
+                PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
+                popupMenu.getMenuInflater().inflate(R.menu.menu_edycja_nawodnienia, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new PopupItemClickHandler(statsFragment, 14, hydrationRecord));
                 // Shows the popup only if it is not already showing; without an anchor view it
                 // cannot be positioned, so it fails fast.
-                if (!popupHelper.b()) {
-                    if (popupHelper.f != null) {
-                        popupHelper.d(0, 0, false, false);
-                    } else {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                popupMenu.show();
                 // The previous popup is dismissed after the new one is shown, keeping at most one
                 // menu tracked on the fragment.
-                u_2 previousMenu = statsFragment.popupMenu;
+                PopupMenu previousMenu = statsFragment.popupMenu;
                 if (previousMenu != null) {
-                    a0_2 previousHelper = (a0_2) previousMenu.e;
-                    if (previousHelper.b()) {
-                        previousHelper.j_3.dismiss();
-                    }
+                    previousMenu.dismiss();
                 }
                 statsFragment.popupMenu = popupMenu;
                 return Unit.INSTANCE;
