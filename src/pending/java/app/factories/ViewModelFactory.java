@@ -98,10 +98,10 @@ import app.staff.viewmodel.ReportViewModel;
 
 import app.feature.main.OfflineModeController;
 
-import app.stores.PreferencesStore;
-import app.stores.SessionStore;
-import app.stores.TokenStore;
-import app.stores.UserStore;
+import app.repository.NetworkRepository;
+import app.repository.SchedulerRepository;
+import app.repository.SessionStore;
+import app.repository.SummaryRepository;
 
 import dralerel.DraleRelViewModel;
 
@@ -347,7 +347,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 // must be present.
                 boolean isLocallyStored = ((Boolean) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
                 // The boolean flag is passed last, after the six dependencies from the scope.
-                return new MainViewModel((ConnectionHolder) scope.get(null, ClassReflection.kotlinClass(ConnectionHolder.class), null), (SessionStore) scope.get(null, ClassReflection.kotlinClass(SessionStore.class), null), (ConnectionProvider) scope.get(null, ClassReflection.kotlinClass(ConnectionProvider.class), null), (PreferencesStore) scope.get(null, ClassReflection.kotlinClass(PreferencesStore.class), null), (TokenStore) scope.get(null, ClassReflection.kotlinClass(TokenStore.class), null), (UserStore) scope.get(null, ClassReflection.kotlinClass(UserStore.class), null), isLocallyStored);
+                return new MainViewModel((ConnectionHolder) scope.get(null, ClassReflection.kotlinClass(ConnectionHolder.class), null), (SummaryRepository) scope.get(null, ClassReflection.kotlinClass(SummaryRepository.class), null), (ConnectionProvider) scope.get(null, ClassReflection.kotlinClass(ConnectionProvider.class), null), (SessionStore) scope.get(null, ClassReflection.kotlinClass(SessionStore.class), null), (NetworkRepository) scope.get(null, ClassReflection.kotlinClass(NetworkRepository.class), null), (SchedulerRepository) scope.get(null, ClassReflection.kotlinClass(SchedulerRepository.class), null), isLocallyStored);
             }
             case 20: {
                 Scope2 scope = (Scope2) arg1;

@@ -1,8 +1,5 @@
 package app.preventive;
 
-import com.google.android.gms.internal.measurement.o5_2;
-import com.google.android.gms.internal.measurement.w_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +11,6 @@ import app.di.ModuleDefinitions;
 import enums.EnumOrdinals;
 import instance.FactoryInstance;
 import instance.SingleInstance;
-import marker.Marker;
 import net.jalrenix.key.ParamKey;
 import util.ViewUtils;
 
@@ -134,16 +130,6 @@ public abstract class PreventiveUtil {
     }
 
     /**
-     * Pass the enum's name, the length and the list to o5_2.D, then return the list element at the given index.
-     */
-    public static Object getFromList(w_2 helper, int length, ArrayList list, int index) {
-        // The helper is called before the read, so any failure it raises comes before list.get; an
-        // index outside 0 to size minus one throws IndexOutOfBoundsException.
-        o5_2.D(helper.name(), length, list);
-        return list.get(index);
-    }
-
-    /**
      * Return all entries of TypPomiaruProfilaktycznego as an array of ordinals.
      */
     public static int[] measurementTypeOrdinals() { return EnumOrdinals.ofCount(13); }
@@ -155,14 +141,6 @@ public abstract class PreventiveUtil {
      * Return the ordinals of an enum with eight entries.
      */
     public static int[] roleOrdinals() { return EnumOrdinals.ofCount(8); }
-
-    /**
-     * Throw ClassCastException if the given object is not null.
-     */
-    public static void ensureNull(Marker marker) {
-        // Only a null marker passes; any instance throws ClassCastException.
-        if (marker != null) throw new ClassCastException();
-    }
 
     /**
      * Return the name of the current TypPomiaruProfilaktycznego entry based on ordinal.
