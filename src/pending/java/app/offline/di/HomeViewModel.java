@@ -159,7 +159,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         Date date = DateUtils.atStartOfDay(time);
         ZalvavanRepository zalvavanRepository = (ZalvavanRepository) role.source;
         Single wrapped = ViewUtils.Y(ZalvavanSearchDefaults.searchWithDefaults(zalvavanRepository.serwis,
-                ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, qe.j_2.B(date, zalvavanRepository.moshi, false), null,
+                ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, app.util.CommonUtils.formatDateAsJson(date, zalvavanRepository.moshi, false), null,
                 z0_2.P0(new Zalvavan.StatusReceptyEnum[]{Zalvavan.StatusReceptyEnum.WYSTAWIONA,
                 Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA}), 0, previewLimit, 138));
         DispatchFunction sequenceMapper = new DispatchFunction(15, zalvavanRepository);
