@@ -45,6 +45,8 @@ public final class SharedConverters implements CompletableObserver {
     public static final SharedConverters PARSER_STUB = new SharedConverters();
     public static final SharedConverters QUEUE_STUB = new SharedConverters();
     public static final SharedConverters RESULT_STUB = new SharedConverters();
+    /** The empty Completable observer a fire-and-forget write subscribes with (HomeStateLambda's settings write), as PARSER_STUB. */
+    public static final SharedConverters DEFAULT_SUBSCRIBER = new SharedConverters();
 
     public SharedConverters() {
     }
