@@ -15,7 +15,7 @@ import app.notification.NotificationRepositoryHolder;
 import app.notification.NotificationScheduler;
 import notification.NotificationStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import permissions.PermissionState;
 import session.SessionHolder;
 
@@ -23,13 +23,13 @@ import session.SessionHolder;
  * One class serves several lazy lookups. The index picks which type is resolved, and every call to
  * resolve looks it up again rather than keeping the result.
  */
-public final class LazyServiceProvider extends CaseFunction implements NoArgFunction {
+public final class LazyServiceProvider extends CaseFunction implements Function0 {
     public final int index;
     public final ComponentCallbacks callbacks;
 
     // Resolves the dependency selected by index from the component's scope
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         // Indexes 0 and 10 both resolve LoginGate. Any index outside 0 to 11, including a negative
         // one, falls to InAppReviewHelper, so a new type needs its own case before default.
         int i = this.index;
