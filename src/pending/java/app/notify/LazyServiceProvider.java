@@ -23,7 +23,7 @@ import session.SessionHolder;
  * One class serves several lazy lookups. The index picks which type is resolved, and every call to
  * resolve looks it up again rather than keeping the result.
  */
-public final class LazyServiceProvider extends CaseFunction implements Function0 {
+public final class LazyServiceProvider extends CaseFunction implements Function0<Object> {
     public final int index;
     public final ComponentCallbacks callbacks;
 
