@@ -9,9 +9,9 @@ import app.survey2.FortyPlusSurveyViewModel
 import app.util.CaseFunction
 import app.util.SectionSummaries
 import app.viewmodel.DurationKind
-import bindings.ViewBindingAdapters
+import app.util.SectionSummaries as ViewBindingAdapters
 import core.CallIntent
-import common.SummaryUtils
+import app.util.SectionSummaries as SummaryUtils
 import dates.DateUtils
 import health.BmiCalculator
 import java.util.Date
@@ -20,7 +20,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.MelvalinCzterdziesciPlus
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import summaries.SurveySummaries
+import app.util.SectionSummaries as SurveySummaries
 import survey.BmiDescription
 import survey.Footer
 import survey.Header
@@ -28,7 +28,7 @@ import survey.NoContent
 import survey.ScaleResult
 import survey.TextSummary
 import drawables.DrawableUtils
-import viewutils.ViewUtils
+import app.util.SectionSummaries as ViewUtils
 
 internal class ResultsBuilder(
     val instance: BaseViewModel,

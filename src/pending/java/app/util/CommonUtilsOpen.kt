@@ -81,7 +81,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.CzescAnkiety
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Dostepnosc
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.wyciagnijString
@@ -162,13 +161,6 @@ import app.spans.SpanFormatter
 import app.state.JobStates
 import app.state.StateModel
 import app.state.ViewModelResolver
-import app.summary.SummaryMessages
-import app.summaryitems.SummaryDivider
-import app.summaryitems.SummaryFooter
-import app.summaryitems.SummaryHeader
-import app.summaryitems.SummaryNote
-import app.summaryitems.SummaryScale
-import app.survey.SurveyAnswers
 import app.tasks.DefaultTask
 import app.support.NfzBranchSwitchMap
 import app.text.CaseUtils
@@ -229,120 +221,6 @@ abstract class CommonUtilsOpen : ViewEventListener {
                 // cleanup is never skipped.
                 block()
             }
-        }
-        fun buildQuestionnaireSummary(ankiety: CzescAnkiety?, hasDiseases: Boolean): List<Any> {
-            if (ankiety == null) return emptyList()
-            val values = ankiety.answers
-            var alcoholModule = false
-            // The alcohol module counts as answered when M5P18 is "Nie", or when M5P18 and all
-            // three follow-up questions have answers; an empty if-branch is used to express the
-            // negation.
-            if (!SurveyAnswers.isAnswer("M5P18", "Nie", values) && (!SurveyAnswers.hasAnswer("M5P18", values) || !SurveyAnswers.hasAnswer("M5P181", values) || !SurveyAnswers.hasAnswer("M5P182", values) || !SurveyAnswers.hasAnswer("M5P183", values))) {
-            } else {
-                alcoholModule = true
-            }
-            val isAlcoholBlocked = !SurveyAnswers.hasAnswer("M5P18", values)
-            val alcoholFrequency: Int
-            val alcoholScore: Int
-            if (SurveyAnswers.isAnswer("M5P181", "Nigdy", values)) {
-                alcoholFrequency = 0
-            } else if (SurveyAnswers.isAnswer("M5P181", "1 raz w m-cu lub rzadziej", values)) {
-                alcoholFrequency = 1
-            } else if (SurveyAnswers.isAnswer("M5P181", "2-4 razy w miesiącu", values)) {
-                alcoholFrequency = 2
-            } else if (SurveyAnswers.isAnswer("M5P181", "2-3 razy w tygodniu", values)) {
-                alcoholFrequency = 3
-            } else if (SurveyAnswers.isAnswer("M5P181", "Częściej niż 4 razy w tygodniu", values)) {
-                alcoholFrequency = 4
-            } else {
-                alcoholFrequency = 0
-            }
-            if (SurveyAnswers.isAnswer("M5P182", "1-2 porcje", values)) {
-                alcoholScore = 0
-            } else if (SurveyAnswers.isAnswer("M5P182", "3-4 porcje", values)) {
-                alcoholScore = 1
-            } else if (SurveyAnswers.isAnswer("M5P182", "5-6 porcji", values)) {
-                alcoholScore = 2
-            } else if (SurveyAnswers.isAnswer("M5P182", "7-9 porcji", values)) {
-                alcoholScore = 3
-            } else {
-                val alcoholOption10: Int
-                if (SurveyAnswers.isAnswer("M5P182", "10 lub więcej", values)) {
-                    alcoholOption10 = 4
-                } else {
-                    alcoholOption10 = 0
-                }
-                alcoholScore = alcoholOption10
-            }
-            val alcoholBingeValue: Int
-            if (SurveyAnswers.isAnswer("M5P183", "Nigdy", values)) {
-                alcoholBingeValue = 0
-            } else if (SurveyAnswers.isAnswer("M5P183", "Rzadziej niż 1 raz w miesiącu", values)) {
-                alcoholBingeValue = 1
-            } else if (SurveyAnswers.isAnswer("M5P183", "1 raz w miesiącu", values)) {
-                alcoholBingeValue = 2
-            } else if (SurveyAnswers.isAnswer("M5P183", "Raz w tygodniu", values)) {
-                alcoholBingeValue = 3
-            } else if (SurveyAnswers.isAnswer("M5P183", "Codziennie lub prawie codziennie", values)) {
-                alcoholBingeValue = 4
-            } else {
-                alcoholBingeValue = 0
-            }
-            // Each of the three follow-up answers scores 0–4, so the total is 0–12; unknown or
-            // missing answers count as 0.
-            val totalAlcoholScore = alcoholFrequency + alcoholScore + alcoholBingeValue
-            val yellowCutoff: Int
-            // With diseases the cutoff is 4, without it is 3. Example: answers scoring 2 + 1 + 1 =
-            // 4 give the red zone without diseases but not with them.
-            if (hasDiseases) {
-                yellowCutoff = 4
-            } else {
-                yellowCutoff = 3
-            }
-            // Only zones 1 and 3 are produced; the scale drawn below has a single boundary at 2.0
-            // on a 0–4 range.
-            val zone = if (totalAlcoholScore > yellowCutoff) {
-                3
-            } else {
-                1
-            }
-            val result = ArrayList<Any>()
-            result.add(SummaryHeader(5, ankiety.title))
-            if (!isAlcoholBlocked) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__podziekowanie, result)
-            }
-            if (SurveyAnswers.isAnswer("M5P18", "Nie", values)) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_53, result)
-            }
-            val lowerBound = 2
-            // A moderate message appears for scores from 2 up to the cutoff and a high-risk
-            // message above the cutoff; the message shown for 2 or more is added in both cases.
-            if (lowerBound <= totalAlcoholScore && totalAlcoholScore <= yellowCutoff) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_54, result)
-            }
-            if (totalAlcoholScore > yellowCutoff) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_55, result)
-            }
-            if (totalAlcoholScore >= lowerBound) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_56, result)
-            }
-            if (alcoholModule) {
-                val boundary1 = 2.0
-                val boundary2 = Pair(0.0, 4.0)
-                result.add(SummaryScale(zone, R.string.melvalin_czterdziesci_plus__czesc_piata_tytul,
-                    listOf(boundary1), boundary2))
-                result.add(SummaryDivider)
-                if (zone == 1) {
-                    SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__alkohol_wynik_zielony, result)
-                }
-                if (zone == 3) {
-                    result.add(SummaryNote(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__alkohol_wynik_czerwony))
-                }
-            } else {
-                result.add(SummaryNote(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__brak_odpowiedzi_modul))
-            }
-            result.add(SummaryFooter(5, true, false))
-            return result
         }
         /**
          * Items without a date sort first; dated items sort newest first, since the comparison is
