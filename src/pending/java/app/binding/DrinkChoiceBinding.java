@@ -21,7 +21,7 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import pe.a_2;
-import pickers.DrinkTypeCoroutine;
+import pickers.DrinkTypeCoroutineKt;
 import pickers.DrinkTypeViewModel;
 import pl.gov.bellano.mojeikp.R;
 import ui.adapters.TextViewExtensionsKt;
@@ -214,7 +214,7 @@ public final class DrinkChoiceBinding extends ButtonListBinding implements OnIte
                 if (id == 3) {
                     DrinkTypeViewModel drinkTypeViewModel = this.viewModel;
                     if (drinkTypeViewModel != null) {
-                        drinkTypeViewModel.launchInContext(MainDispatcher.INSTANCE, new DrinkTypeCoroutine(drinkTypeViewModel, null));
+                        drinkTypeViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DrinkTypeCoroutineKt.saveDrinkType(drinkTypeViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
                     }
                 }
             } else {

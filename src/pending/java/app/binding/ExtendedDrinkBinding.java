@@ -16,7 +16,7 @@ import app.base.BaseViewModel;
 import coroutines.MainDispatcher;
 import app.listener.OnItemClickListener;
 import app.flow2.BindingAdapters;
-import pickers.DrinkTypeCoroutine;
+import pickers.DrinkTypeCoroutineKt;
 import pickers.DrinkTypeViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pe.a_2;
@@ -94,8 +94,8 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
                 if (type == 3) {
                     DrinkTypeViewModel viewModel2 = this.viewModel;
                     if (viewModel2 != null) {
-                        DrinkTypeCoroutine coroutine = new DrinkTypeCoroutine(viewModel2, null);
-                        viewModel2.launch(MainDispatcher.dispatcher, coroutine);
+                        kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (scope, c) -> DrinkTypeCoroutineKt.saveDrinkType(viewModel2, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c);
+                        viewModel2.launchInContext(MainDispatcher.dispatcher, coroutine);
                     }
                 }
             } else {

@@ -11,7 +11,7 @@ import app.listener.OnItemClickListener;
 import app.training.Training;
 import app.training4.TrainingDayExpandableViewModel;
 import pl.gov.bellano.mojeikp.R;
-import text.TextBindingAdapters;
+import app.util.CommonUtils;
 
 /**
  * Binds a TrainingDayExpandableViewModel row: title text and an arrow icon shown only when the day
@@ -107,7 +107,7 @@ public final class IconRowBinding extends AbstractCardBinding implements OnItemC
       }
 
       if (dataFlags != 0L) {
-         TextBindingAdapters.setTrainingText((TextView) this.labelView, dayData, title);
+         CommonUtils.setTrainingTitle((TextView) this.labelView, dayData, title);
          com.bumptech.glide.c_2.m0((ImageView) this.iconView3, arrowIconRes);
          ViewBindingAdapters.setVisible((ImageView) this.iconView3, expandable);
       }
