@@ -22,7 +22,7 @@ import app.data.UserData;
 import kotlinx.coroutines.Dispatchers;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import installation.InstallationIdProvider;
+import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;
 import app.offline2.AwaitDataCoroutine;
 import menu.MenuDirections;
@@ -472,7 +472,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             }
             if ((j & 384L) != 0 && dashboardViewModel != null) {
                 str2 = "2.13.0";
-                idInstalacji = ((InstallationIdProvider) dashboardViewModel.installationStore.delegate).getIdInstalacji();
+                idInstalacji = ((DeviceInfoProvider) dashboardViewModel.loadUseCase.context).getInstallationId();
             } else {
                 str2 = null;
                 idInstalacji = null;
