@@ -24,7 +24,7 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;
-import app.offline2.AwaitDataCoroutine;
+import app.account.PrefetchRunner;
 import menu.MenuDirections;
 import menu.MenuItemFactory;
 import app.offline2.OfflineViewModel;
@@ -250,7 +250,8 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 if ((viewModel == null ? false : true)) {
                     // The coroutine is launched on DEFAULT and the navigation right after does not
                     // wait for it, so both are in flight together.
-                    viewModel.launchInContext(Dispatchers.getDefault(), new AwaitDataCoroutine(viewModel, null));
+                    final PrefetchRunner prefetchRunner = viewModel.analytics;
+                    viewModel.launchInContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> prefetchRunner.prefetch((kotlin.coroutines.Continuation) c));
                     OneShotLiveData awaitResultLiveData = viewModel.resultLiveData;
                     BindingAdapters.navigate(awaitResultLiveData, new StartDirection(null));
                 }

@@ -27,7 +27,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzc
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Szczepienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import resources.ResourceTexts;
 import ui.adapters.ViewExtensionsKt;
 import drawables.DrawableUtils;
 import app.vaccination.RegistrationSuccessContinuationKt;
@@ -245,8 +244,8 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
             case 3 : {
                 BaseViewModel reservationViewModel = (ReservationViewModel) cachedValue;
                 if (reservationViewModel != null) {
-                    // This posts a fixed text resource through the view model's message stream.
-                    BindingAdapters.setValue(reservationViewModel.messageLiveData, ResourceTexts.fromId(568));
+                    // The leave-confirmation dialog with request code 568, on which the view model cancels the reservation.
+                    BindingAdapters.setValue(reservationViewModel.messageLiveData, dialogs.DialogsKt.dialogOf(568));
                 }
                 break;
             }

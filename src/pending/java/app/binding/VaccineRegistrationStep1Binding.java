@@ -26,12 +26,12 @@ import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import app.message.MessageFactory;
+import dialogs.DialogsKt;
 import navargs.NavArgsHelper;
 import app.registration.form.VaccinationFormState;
 import util.ViewUtils;
 import app.vaccination.ContactDataCheckContinuationKt;
-import app.vaccination.NavActionsHolder;
+import krok1.KierunkiKrok1;
 import app.validation.FormValidationKt;
 import app.validation.FormValidator;
 import app.validation.ValidationStatus;
@@ -776,11 +776,11 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
             case 3:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    if (viewModel.isInvalid()) {
-                        BindingAdapters.send(viewModel.messages, MessageFactory.of(569));
+                    if (viewModel.onFabAktywny()) {
+                        BindingAdapters.send(viewModel.messageLiveData, DialogsKt.dialogOf(569));
                         return;
                     }
-                    BindingAdapters.navigate(viewModel.navigation, NavActionsHolder.reservationNavAction.next());
+                    BindingAdapters.navigate(viewModel.resultLiveData, KierunkiKrok1.INSTANCE.akcjaDalej());
                 }
                 return;
             // Back runs the contact-data check with false and null on the main dispatcher; a null

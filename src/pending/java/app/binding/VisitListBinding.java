@@ -163,8 +163,8 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
             case 3:
                 viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    // The message text comes from string entry 567.
-                    BindingAdapters.sendEvent(viewModel.messageEvent, app.strings.BindingAdapters.getString(567));
+                    // The leave-confirmation dialog with request code 567, on which the view model goes on.
+                    BindingAdapters.sendEvent(viewModel.messageLiveData, dialogs.DialogsKt.dialogOf(567));
                     return;
                 }
                 return;
