@@ -18,7 +18,6 @@ import app.flow2.OneShotLiveData;
 import app.preventive.IncludedLayouts;
 import main.MainViewModel;
 import app.navigation.DefaultAction;
-import navigation.DefaultActionCompanion;
 import app.navigation.EvnoTroDirection;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
@@ -138,7 +137,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     OneShotLiveData events = viewModel.resultLiveData;
-                    DefaultActionCompanion companion = DefaultAction.COMPANION;
                     BindingAdapters.emit(events, new EvnoTroDirection(null, null, null, null, null));
                 }
                 break;
@@ -189,7 +187,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     OneShotLiveData events = viewModel.resultLiveData;
-                    DefaultActionCompanion companion = DefaultAction.COMPANION;
                     NavigationHelper.navigate(R.id.kierunek_ucc, events);
                 }
                 break;

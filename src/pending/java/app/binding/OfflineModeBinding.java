@@ -14,8 +14,8 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseViewModel;
 import kotlin.jvm.functions.Function1;
-import app.config.AppConfig;
-import app.directions.ResultsDirection;
+import app.navigation.kierunek.DefaultSpacing;
+import app.navigation.NavDirectionUcc;
 import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import app.flow2.OneShotLiveData;
@@ -130,13 +130,13 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final boolean clickhandlerJavaLangObjectNull5 = clickhandler5 != null;
                 if (clickhandlerJavaLangObjectNull5) {
                     final OneShotLiveData navigation = clickhandler5.resultLiveData;
-                    final ResultsDirection direction;
-                    switch (AppConfig.environment.code) {
+                    final NavDirectionUcc direction;
+                    switch (DefaultSpacing.defaultSpacing.state) {
                         case 14:
-                            direction = new ResultsDirection(true);
+                            direction = new NavDirectionUcc(true);
                             break;
                         default:
-                            direction = new ResultsDirection(true);
+                            direction = new NavDirectionUcc(true);
                             break;
                     }
                     app.flow2.BindingAdapters.navigate(navigation, direction);

@@ -570,7 +570,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                         MelvalinArgsReader argsReader = ScreenConstants.argsReader;
                         action = new NavAction(R.id.kierunek_lista_wynikow_ankiet_parq);
                     } else {
-                        action = ScreenConstants.argsReader.toAction();
+                        action = new NavAction(R.id.kierunek_melvalin_parq);
                     }
                     BindingAdapters.navigateTo(resultLiveData, action);
                 }
