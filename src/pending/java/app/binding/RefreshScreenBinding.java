@@ -22,12 +22,12 @@ import coroutines.MainDispatcher;
 import enums.EnumOrdinals;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
-import app.functions.IndexedFunction;
+import app.notification.SwitchCallback;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.sylevex.SyleVexRatingViewModel;
 import app.sylevex.RatingOrdinalMap;
-import app.sylevex.SubmitSurveyContinuation;
+import app.sylevex.SubmitSurveyContinuationKt;
 import app.preventive.IncludedLayouts;
 import refresh.RefreshCallback;
 import util.ViewUtils;
@@ -149,7 +149,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
                 if (index == 4) {
                     SyleVexRatingViewModel viewModel = this.notificationsState;
                     if (viewModel != null) {
-                        BaseViewModel.launchWithReset(viewModel.launchInContext(coroutineDispatcher, new SubmitSurveyContinuation(viewModel, null)), viewModel.loadingState);
+                        BaseViewModel.launchWithReset(viewModel.launchInContext(coroutineDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SubmitSurveyContinuationKt.submitSurvey(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c)), viewModel.loadingState);
                     }
                 }
             } else {
@@ -158,7 +158,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
                     BindingAdapters.clearValue(viewModel.errorState);
                     // The information message is posted only when ratingStatus equals 1. For any
                     // other status, the click only clears the error.
-                    if (viewModel.ratingStatus == 1) {
+                    if (viewModel.requestCount == 1) {
                         MutableLiveData progressState = viewModel.progressState;
                         TypBledu.Tlumaczenie translation = new TypBledu.Tlumaczenie(R.string.melvalin_oceny_satysfakcji__odswiez_opis,
                                 null, Integer.valueOf(R.string.melvalin_oceny_satysfakcji__odswiez_tytul), null, 26);
@@ -170,20 +170,20 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
             SyleVexRatingViewModel viewModel = this.notificationsState;
             if (viewModel != null) {
                 BindingAdapters.clearValue(viewModel.errorState);
-                int status = viewModel.ratingStatus;
+                int status = viewModel.requestCount;
                 int result;
                 if (status == 0) {
                     // A status of 0 skips the ordinal lookup entirely and maps to -1, which
                     // matches neither branch below.
                     result = -1;
                 } else {
-                    result = RatingOrdinalMap.$EnumSwitchMapping$0[EnumOrdinals.ordinal(status)];
+                    result = RatingOrdinalMap.ordinalMap[EnumOrdinals.ordinal(status)];
                 }
                 // A mapped value of 1 reloads with true, and 2 submits the survey. Any other value
                 // only clears the error.
                 if (result != 1) {
                     if (result == 2) {
-                        BaseViewModel.launchWithReset(viewModel.launchInContext(coroutineDispatcher, new SubmitSurveyContinuation(viewModel, null)), viewModel.loadingState);
+                        BaseViewModel.launchWithReset(viewModel.launchInContext(coroutineDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SubmitSurveyContinuationKt.submitSurvey(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c)), viewModel.loadingState);
                     }
                 } else {
                     viewModel.loadRatings(true);
@@ -278,7 +278,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
                 if (viewModel != null) {
                     // A fresh derived LiveData is built from ratings on every pass through this
                     // branch, and its registration under id 5 takes the place of the previous one.
-                    liveData = com.bumptech.glide.e_2.X(viewModel.ratings, new IndexedFunction(19, viewModel));
+                    liveData = com.bumptech.glide.e_2.X(viewModel.ratings, new SwitchCallback(19, viewModel));
                 } else {
                     liveData = null;
                 }
