@@ -166,7 +166,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             // tile is hidden before new work starts.
             AddProxyViewModel viewModel = this.mViewModelHolder;
             if (viewModel != null) {
-                BindingAdapters.sendEvent(viewModel.retryEvent);
+                BindingAdapters.sendEvent(viewModel.confirmLiveData);
                 BindingAdapters.clearValue(viewModel.submitError);
                 viewModel.submit();
             }
