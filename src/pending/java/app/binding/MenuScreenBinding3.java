@@ -450,7 +450,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             if ((j & 386L) != 0) {
                 LiveData liveValue5;
                 if (dashboardViewModel != null) {
-                    liveValue5 = dashboardViewModel.loading;
+                    liveValue5 = dashboardViewModel.isLoading;
                 } else {
                     liveValue5 = null;
                 }
@@ -517,7 +517,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             if ((j & 416L) != 0) {
                 LiveData liveValue;
                 if (dashboardViewModel != null) {
-                    liveValue = dashboardViewModel.profileState;
+                    liveValue = dashboardViewModel.hasSupport;
                 } else {
                     liveValue = null;
                 }
