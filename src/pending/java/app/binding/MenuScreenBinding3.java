@@ -22,9 +22,9 @@ import app.data.UserData;
 import kotlinx.coroutines.Dispatchers;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import installation.InstallationIdProvider;
+import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;
-import app.offline2.AwaitDataCoroutine;
+import app.account.PrefetchRunner;
 import menu.MenuDirections;
 import menu.MenuItemFactory;
 import app.offline2.OfflineViewModel;
@@ -250,7 +250,8 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 if ((viewModel == null ? false : true)) {
                     // The coroutine is launched on DEFAULT and the navigation right after does not
                     // wait for it, so both are in flight together.
-                    viewModel.launchInContext(Dispatchers.getDefault(), new AwaitDataCoroutine(viewModel, null));
+                    final PrefetchRunner prefetchRunner = viewModel.analytics;
+                    viewModel.launchInContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> prefetchRunner.prefetch((kotlin.coroutines.Continuation) c));
                     OneShotLiveData awaitResultLiveData = viewModel.resultLiveData;
                     BindingAdapters.navigate(awaitResultLiveData, new StartDirection(null));
                 }
@@ -449,7 +450,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             if ((j & 386L) != 0) {
                 LiveData liveValue5;
                 if (dashboardViewModel != null) {
-                    liveValue5 = dashboardViewModel.loading;
+                    liveValue5 = dashboardViewModel.isLoading;
                 } else {
                     liveValue5 = null;
                 }
@@ -472,7 +473,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             }
             if ((j & 384L) != 0 && dashboardViewModel != null) {
                 str2 = "2.13.0";
-                idInstalacji = ((InstallationIdProvider) dashboardViewModel.installationStore.delegate).getIdInstalacji();
+                idInstalacji = ((DeviceInfoProvider) dashboardViewModel.loadUseCase.context).getInstallationId();
             } else {
                 str2 = null;
                 idInstalacji = null;
@@ -516,7 +517,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             if ((j & 416L) != 0) {
                 LiveData liveValue;
                 if (dashboardViewModel != null) {
-                    liveValue = dashboardViewModel.profileState;
+                    liveValue = dashboardViewModel.hasSupport;
                 } else {
                     liveValue = null;
                 }
