@@ -49,4 +49,15 @@ public final class SnackbarFactory {
     public static PopupWindow tooltip(Context context, View anchor, int width, CharSequence text, int yOffset) {
         return create(context, anchor, width, text, yOffset);
     }
+
+    /**
+     * The check-list popup under a form's button (the vaccination form's weekdays: PickerClickListener 0), as wide
+     * as the button and shown at once; every change hands the current options to onSelect. The owner (the view's
+     * lifecycle) is the screen's, which keeps the popup (setPopupWindow) and closes it with its view.
+     */
+    public static PopupWindow createCheckListPopup(Context context, View anchor, Object owner, java.util.List<checklist.CheckValue> items, boolean allChecked, int selectAllText, kotlin.jvm.functions.Function1 onSelect) {
+        checklist.CheckListPopup popup = new checklist.CheckListPopup(context, anchor.getWidth(), items, allChecked, selectAllText, onSelect);
+        popup.showAsDropDown(anchor, 0, checklist.CheckListPopup.DEFAULT_POSITION);
+        return popup;
+    }
 }

@@ -24,6 +24,7 @@ import app.search2.SearchPopup;
 import app.search2.SearchViewModel;
 import app.util.ClassReflection;
 import checklist.CheckListPopup;
+import popups.SnackbarFactory;
 import checklist.CheckValue;
 import checklist.WeekDay;
 import kotlin.collections.EmptyList;
