@@ -29,7 +29,7 @@ public final class OrientationSwitchListener implements CompoundButton.OnChecked
         if (!Intrinsics.areEqual(mutableLiveData.d(), zaznaczony)) {
             if (!Intrinsics.areEqual(zaznaczony, mutableLiveData.d())) {
                 mutableLiveData.k(zaznaczony);
-                viewModel.launchInContext(MainDispatcher.MAIN, new InvalidateListener(viewModel, zaznaczony, null));
+                viewModel.launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> UpdateEnabledRoutineKt.updateEnabled(viewModel, zaznaczony, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
             }
 
             // On allows any orientation; off locks the screen to portrait following the sensor.

@@ -5,7 +5,7 @@ import androidx.fragment.app.k1_2;
 import java.util.List;
 
 
-import app.popup.PopupButton;
+import app.prescription.ActionFunction;
 
 import app.viewmodel2.CareListItem;
 
@@ -55,7 +55,7 @@ public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
                 // When b is true, the footer gets a single placeholder item and bottomAdapter gets
                 // the default list. When b is false, footerAdapter gets the default list instead.
                 if (b) {
-                    fragment.footerAdapter.s(z0_2.O0(new CareListItem(new ReferralsDateObserver(fragment, 0))));
+                    fragment.footerAdapter.s(z0_2.O0(new CareListItem(new Step2ActionLambda(fragment, 0))));
                     adapter = fragment.bottomAdapter;
                 } else {
                     adapter = fragment.footerAdapter;
@@ -98,7 +98,7 @@ public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
                 terminSection.submitDataWithLifecycle(lifecycleOwner.getLifecycle(), androidx.paging.PagingData.empty());
                 return unit;
             case 3:
-                ((Zdarzenie) o).fire(new PopupButton(14, fragment.getViewModel()));
+                ((Zdarzenie) o).fire(new ActionFunction(14, fragment.getViewModel()));
                 return unit;
             case 4:
                 TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) o;
@@ -110,7 +110,7 @@ public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
             default:
                 s7.a_2.m((TypBledu) o, "it");
                 fragment.bottomAdapter.s(fe.s_2.v);
-                return new DefaultErrorItem(true, true, R.attr.colorPrimarySurfaceWyroznienie, new ReferralsDateObserver(fragment, 1));
+                return new DefaultErrorItem(true, true, R.attr.colorPrimarySurfaceWyroznienie, new Step2ActionLambda(fragment, 1));
         }
     }
 }
