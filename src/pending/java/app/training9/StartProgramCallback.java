@@ -29,7 +29,7 @@ import app.network3.SharedConverters;
 import dialogs.RefreshCallback;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
-import owners.OwnerProvider;
+import app.albevo.form2.ViewModelOwnerProvider;
 import app.training.plan.TrainingLevelPlan;
 import program.TrainingCenterStateHolder;
 import model.measurement.ProgramProgress;
@@ -160,10 +160,10 @@ public final class StartProgramCallback extends CaseFunction implements Function
             case 1:
                 a0_2 activity = this.fragment.Q;
                 if (activity != null) {
-                    OwnerProvider owner = new OwnerProvider(12, activity);
+                    ViewModelOwnerProvider owner = new ViewModelOwnerProvider(12, activity);
                     ViewModelStore store = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
                     CreationExtras extras = activity.f();
-                    Scope2 scope = com.bumptech.glide.c_2.t(activity);
+                    ki.b_2 scope = com.bumptech.glide.c_2.t(activity);
                     TreningiStoreViewModel viewModel = (TreningiStoreViewModel) CommonUtils.createViewModel(
                             ClassReflection.of(TreningiStoreViewModel.class),
                             store, extras, null, scope, null);
