@@ -18,7 +18,6 @@ import app.binding.ProfileFormBinding;
 
 import app.binding.ScrollableFormBinding;
 
-import hydration.UserDataBinding;
 
 import parameters.InstanceContext;
 
@@ -52,7 +51,6 @@ import app.flow2.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 
-import userdata.UserDataViewModel;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
@@ -108,11 +106,11 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
             case 17:
                 Object[] objArr5 = new Object[1];
                 UserData userData = null;
-                UserDataViewModel userDataViewModel = ((UserDataBinding) js).viewModel;
+                app.offline2.OfflineViewModel userDataViewModel = ((app.binding.ErrorRetryBinding) js).viewModel;
                 // Either the view model or its live data may be missing, and in both cases the
                 // payload holds null.
                 if (userDataViewModel != null) {
-                    p0_2 userDataLiveData = userDataViewModel.userData;
+                    p0_2 userDataLiveData = userDataViewModel.hasSupport;
                     if (userDataLiveData != null) {
                         userData = (UserData) userDataLiveData.d();
                     }
