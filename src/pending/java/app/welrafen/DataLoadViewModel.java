@@ -38,10 +38,10 @@ public final class DataLoadViewModel extends BaseViewModel {
         this.submitEnabled = new v0_2(bool);
         // Passing false shows the loading indicator before the first load starts.
         setLoading(false);
-        InitialLoadTask initialLoadTask = new InitialLoadTask(this, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> initialLoadTask = (scope, continuation) -> RnrProgramLoadContinuationKt.loadProgram(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         // The initial task is launched after setLoading, so two tasks start on the main
         // dispatcher.
-        launch(MainDispatcher.INSTANCE, initialLoadTask);
+        launchInContext(MainDispatcher.INSTANCE, initialLoadTask);
     }
 
     @Override
