@@ -339,4 +339,30 @@ object DrawableUtils {
     /** The same name as getLabelRes (the post-training survey's row, item_melvalin_potreningowa_rnr). */
     @JvmStatic
     fun getDescriptionRes(level: model.measurement.SatisfactionLevel?): Int? = getLabelRes(level)
+
+    /**
+     * A week's training set as its Realm row (app.schedule4.Exam, in its constructor's order: start time, week
+     * number, level, exercise count, the completed trainings as Feedback rows, as CommonUtils.toEntity writes
+     * them): androidx.lifecycle.v1_2 27's programme save (J2b, session 9; GUESS: the row's fields in the set's order).
+     */
+    @JvmStatic
+    fun toEntity(set: model.measurement.TrainingSet): app.schedule4.Exam {
+        val done = io.realm.s0_2<app.schedule4.Feedback>()
+        for (t in set.completedTraining) {
+            done.add(app.schedule4.Feedback(t.trainingId, t.borgRating, t.completionLevel, t.satisfactionLevel.name, t.completionDate.time))
+        }
+        return app.schedule4.Exam(set.startDate.time, set.weekNumber, set.level, set.exerciseCount, done)
+    }
+
+    /** The stored week back as a TrainingSet (the inverse of toEntity). */
+    @JvmStatic
+    fun fromEntity(entity: app.schedule4.Exam): model.measurement.TrainingSet {
+        val done = ArrayList<model.measurement.CompletedTraining>()
+        for (f in entity.getStudent()) {
+            f as app.schedule4.Feedback
+            done.add(model.measurement.CompletedTraining(f.scoreOne, f.scoreTwo, f.scoreThree,
+                model.measurement.SatisfactionLevel.valueOf(f.satisfactionLevel), java.util.Date(f.submittedAt)))
+        }
+        return model.measurement.TrainingSet(java.util.Date(entity.getTimestamp()), entity.getScore(), entity.getMaxScore(), entity.getRank(), done)
+    }
 }

@@ -6,9 +6,9 @@ package cache;
 
 public final class CacheProvider {
     public final app.haptics.DeviceInfo vibrationHelper;
-    public final context.ContextSource contextSource;
+    public final app.mapping2.ConfigStore contextSource;
 
-    public CacheProvider(app.haptics.DeviceInfo vibrationHelper, context.ContextSource contextSource) {
+    public CacheProvider(app.haptics.DeviceInfo vibrationHelper, app.mapping2.ConfigStore contextSource) {
         this.vibrationHelper = vibrationHelper;
         this.contextSource = contextSource;
     }

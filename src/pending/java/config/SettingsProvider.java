@@ -1,15 +1,16 @@
 package config;
 
-import datasource.ConfigSource;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
- * Exposes its config source as the public delegate field.
+ * Exposes its config source as the public delegate field: libphonenumber's PhoneNumberUtil, which
+ * validation.PhoneNumberValidator reads.
  */
 public final class SettingsProvider implements CertificateConfig {
 
-    public final ConfigSource delegate;
+    public final PhoneNumberUtil delegate;
 
-    public SettingsProvider(ConfigSource delegate) {
+    public SettingsProvider(PhoneNumberUtil delegate) {
         this.delegate = delegate;
     }
 

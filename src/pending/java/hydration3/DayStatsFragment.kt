@@ -28,6 +28,9 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
 
     override fun getViewModel(): ScheduleViewModel = viewModel
 
+    /** The record menu shown last (WaterMenuLambda 0 dismisses it when it shows the next one). */
+    @JvmField var popupMenu: androidx.appcompat.widget.PopupMenu? = null
+
     private val savedState = Bundle()
 
     /**

@@ -62,6 +62,9 @@ import model.measurement.BodyMeasurement;
 import pickers.DrinkTypeViewModel;
 import hydration2.WaterVessel;
 import hydration3.DayStatsFragment;
+import hydration2.HydrationRecord;
+import app.orders.DialogClickListener;
+import dialogs.RefreshCallback;
 import dialogs.DateDialog;
 
 /**
@@ -104,6 +107,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 return FortyPlusSurveyViewModel.class;
             case 11:
                 return DrinkTypeViewModel.class;
+            case 14:
+                return DayStatsFragment.class;
             case 15:
                 return ResultWrapper.class;
             case 16:
@@ -140,6 +145,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 9:
                 return "obslugaRozwinieciaOpisuCzesci";
             case 11:
+            case 14:
+                return "pokazDialogOPotwierdzenieUsuniecia";
             case 15:
                 return "wybranoPojemnik";
             case 16:
@@ -176,6 +183,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 9:
                 return "obslugaRozwinieciaOpisuCzesci(I)V";
             case 11:
+            case 14:
+                return "pokazDialogOPotwierdzenieUsuniecia(Lpl/gov/cyvoria/pl/mpacjent/model/nawodnienie/RejestrNawodnien;)V";
             case 15:
                 return "wybranoPojemnik(Lpl/gov/cyvoria/pl/mpacjent/model/nawodnienie/Pojemnik;)V";
             case 16:
@@ -296,6 +305,23 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     combinedChart.setData(combinedData);
                     combinedChart.invalidate();
                 }
+                return unit;
+            }
+            // The record menu's delete (popup.PopupItemClickHandler 14): a confirmation whose "Usuń" deletes
+            // the record (app.orders.DialogClickListener 3); back from CallbackAdapter.open.java (J2b,
+            // session 9), the view and the kept dialog under the Kotlin screen's names.
+            case 14: {
+                HydrationRecord hydrationRecord = (HydrationRecord) obj2;
+                DayStatsFragment dayStatsFragment2 = (DayStatsFragment) this.receiver;
+                RefreshCallback refreshCallback = new RefreshCallback(dayStatsFragment2.requireView().getContext());
+                refreshCallback.setTitle(R.string.nawodnienie_statystyki__dialog_usuniecia_tytul);
+                refreshCallback.setMessage(R.string.nawodnienie_statystyki__dialog_usuniecia_tresc);
+                refreshCallback.setCancelable(true);
+                refreshCallback.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(dayStatsFragment2, 3, hydrationRecord));
+                // "Anuluj" only closes (its first form, PrescriptionDialogClickListener 5, cleared another version's
+                // dialogState; this screen's view model keeps no dialog state).
+                refreshCallback.setNegativeButton(R.string.ogolny__anuluj, null);
+                dayStatsFragment2.setErrorDialog(refreshCallback.show());
                 return unit;
             }
             case 15:

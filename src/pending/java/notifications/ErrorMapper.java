@@ -9,6 +9,7 @@ import app.flow2.BindingAdapters;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,12 +31,28 @@ public final class ErrorMapper extends Lambda implements Function1 {
         this.receiver = receiverModel;
     }
 
+    /**
+     * Returns null for a null error type; index 0 (the banner's error tile) wires the banner's
+     * retry and close: the lost tile base's kliknietoPonow / kliknietoZamknijKafelekBledu
+     * (ClickFunctionReference 17 / 18), which MainViewModel holds as retry() / clearError().
+     */
+    public final ErrorHandlingData mapError(TypBledu typBledu) {
+        MainViewModel receiverModel = this.receiver;
+        Object obj = null;
+        if (typBledu != null) {
+            obj = new ErrorHandlingData(typBledu, (Function0<Unit>) () -> { receiverModel.retry(); return Unit.INSTANCE; }, (Function0<Unit>) () -> { receiverModel.clearError(); return Unit.INSTANCE; }, null, null, 24);
+        }
+        return (ErrorHandlingData) obj;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         MainViewModel receiverModel = this.receiver;
         switch (i) {
+            case 0:
+                return mapError((TypBledu) obj);
             case 4:
                 // The argument must be a Date (or null); any other type fails the cast.
                 receiverModel.lastUpdate = (Date) obj;

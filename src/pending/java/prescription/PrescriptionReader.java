@@ -81,7 +81,7 @@ public final class PrescriptionReader extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(realm, "$this$odczytaj");
                 RealmQuery where = realm.where(ReferralRecord.class);
                 where.f("identyfikatorPosiadacza", identifier, 1);
-                RealmResults sortedWith = where.findAll().J(2);
+                RealmResults sortedWith = where.findAll().sort("dataWystawienia", io.realm.Sort.DESCENDING);
                 s_2 it = new x_2(sortedWith);
                 // Sized to the result count, since exactly one output item is made per record.
                 ArrayList arrayList = new ArrayList(n_2.V1(sortedWith));
@@ -114,7 +114,7 @@ public final class PrescriptionReader extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(realm, "$this$odczytaj");
                 RealmQuery where = realm.where(ReferralCase.class);
                 where.f("identyfikatorPosiadacza", identifier, 1);
-                RealmResults sortedWith = where.findAll().J(2);
+                RealmResults sortedWith = where.findAll().sort("dataWystawienia", io.realm.Sort.DESCENDING);
                 s_2 it = new x_2(sortedWith);
                 ArrayList arrayList = new ArrayList(n_2.V1(sortedWith));
                 while (it.hasNext()) {

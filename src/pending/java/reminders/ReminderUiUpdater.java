@@ -144,7 +144,9 @@ public final class ReminderUiUpdater
             }
             case 9: {
                 FacilityPermissionViewModel dis = (FacilityPermissionViewModel) fcSource;
-                BindingAdapters.bindGone(dis.isFetching);
+                // isFetching: the flag the not-granted branch writes (PermissionScopeHandler 5), as
+                // kind 8's accessNotGranted (J2b, session 9, GUESS by the pharmacy twin).
+                BindingAdapters.bindGone(dis.eventsAccessLive);
                 boolean fcFlg = fcFlag;
                 if (!fcFlg) {
                     BindingAdapters.bindVisibility(dis.fullAccessLive);
@@ -153,7 +155,8 @@ public final class ReminderUiUpdater
             }
             default: {
                 PermissionsViewModel dis = (PermissionsViewModel) fcSource;
-                BindingAdapters.bindGone(dis.isFetching);
+                // isFetching: the flag the not-granted branch writes (AreaObserver 5), as kind 8's.
+                BindingAdapters.bindGone(dis.isSaving);
                 boolean fcFlg = fcFlag;
                 if (!fcFlg) {
                     BindingAdapters.bindVisibility(dis.isLoading);

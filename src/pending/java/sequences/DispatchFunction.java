@@ -254,7 +254,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Lesson phaseLesson = (Lesson) realm.r0(Lesson.class).h();
                 if (phaseLesson != null) {
                     TrainingPhase fazaTreningu = (TrainingPhase) payload;
-                    phaseLesson.getPhaseNames().add(fazaTreningu.name());
+                    // The phases whose fitness-test reminder is hidden: the stored programme's seventh list
+                    // (Lesson's teacher, f0(); TrainingProgramState's hideFitnessTestReminder in the same place).
+                    phaseLesson.f0().add(fazaTreningu.name());
                 }
                 return;
         }

@@ -6,9 +6,9 @@ import config.SettingsProvider;
 
 import config.CertificateConfig;
 
-import phone.NumberParseException;
+import com.google.i18n.phonenumbers.NumberParseException;
 
-import phone.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,8 @@ public final class PhoneNumberValidator{
         // Reached only for non-blank input, so this check cannot fail here.
         Intrinsics.checkNotNullParameter(numerTelefonu, "numerTelefonu");
         try {
-            return phoneUtil.isValidNumber(phoneUtil.parseNumber(numerTelefonu));
+            // R8 dropped parse's default region; the app is Polish, so "PL" (GUESS, J2b session 9).
+            return phoneUtil.isValidNumber(phoneUtil.parse(numerTelefonu, "PL"));
         } catch (NumberParseException ignored) {
             return false;
         }

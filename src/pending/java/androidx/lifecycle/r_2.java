@@ -21,7 +21,7 @@ import notifications.CallbackAdapter;
 import app.auth.CalendarRepository;
 import fitness.FitnessAccess;
 
-import locality.LocalityArgs;
+import suggestions.CitySearchParams;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
@@ -156,7 +156,7 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 } else if (miejscowosc != null) {
                     cityName = miejscowosc.getNazwaGui();
                 }
-                args[0] = new LocalityArgs(voivodeshipName, cityName);
+                args[0] = new CitySearchParams(voivodeshipName, cityName);
                 return s9.e_2.D0(args);
             }
             case 28:

@@ -202,74 +202,74 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
                     // The first stored plan is updated in place; a new plan is created only when
                     // none exists.
-                    plans.TrainingPlanEntity planEntity = (plans.TrainingPlanEntity) realm.r0(plans.TrainingPlanEntity.class).h();
+                    app.schedule4.Lesson planEntity = (app.schedule4.Lesson) realm.r0(app.schedule4.Lesson.class).h();
                     if (planEntity != null) {
-                        training.TrainingPlan plan = (training.TrainingPlan) first;
+                        model.measurement.TrainingSettings plan = (model.measurement.TrainingSettings) first;
                         Date startDate = plan.startDate;
                         nullchecks.NullChecks.checkParameter(startDate, "<set-?>");
-                        planEntity.setStartDate(startDate);
+                        planEntity.X(startDate);
                         // Updating a plan clears its end date and replaces all time slots.
-                        planEntity.setEndDate(null);
-                        planEntity.getTimeSlots().clear();
-                        Iterable slots = plan.timeSlots;
+                        planEntity.r0(null);
+                        planEntity.c0().clear();
+                        Iterable slots = plan.trainingTimes;
                         ArrayList slotEntities = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(slots));
-                        for (app.schedule4.TimeSlot slot : (Iterable<app.schedule4.TimeSlot>) slots) {
+                        for (model.measurement.TrainingTime slot : (Iterable<model.measurement.TrainingTime>) slots) {
                             slotEntities.add(converters.ViewUtils.toTimeSlot(slot));
                         }
-                        io.realm.s0_2 timeSlots = planEntity.getTimeSlots();
-                        for (plans.TimeSlotEntity slotEntity : (ArrayList<plans.TimeSlotEntity>) slotEntities) {
+                        io.realm.s0_2 timeSlots = planEntity.c0();
+                        for (app.schedule4.TimeSlot slotEntity : (ArrayList<app.schedule4.TimeSlot>) slotEntities) {
                             timeSlots.add(slotEntity);
                         }
-                        planEntity.setCancelled(plan.cancelled);
-                        app.schedule4.TimeSlot chosenSlot = plan.slot;
-                        planEntity.setSlot(chosenSlot != null ? converters.ViewUtils.toTimeSlot(chosenSlot) : null);
+                        planEntity.N(plan.trainingReminder);
+                        model.measurement.TrainingTime chosenSlot = plan.bodyMeasurementReminder;
+                        planEntity.o0(chosenSlot != null ? converters.ViewUtils.toTimeSlot(chosenSlot) : null);
                         // The first exam is replaced by a copy dated at the new start date; the
                         // rest are kept. The empty check inside cannot fail because the list was
                         // already checked as non-empty.
-                        if (!planEntity.getExams().isEmpty()) {
-                            io.realm.s0_2 exams = planEntity.getExams();
-                            io.realm.s0_2 examsToTrim = planEntity.getExams();
+                        if (!planEntity.z().isEmpty()) {
+                            io.realm.s0_2 exams = planEntity.z();
+                            io.realm.s0_2 examsToTrim = planEntity.z();
                             nullchecks.NullChecks.checkParameter(examsToTrim, "<this>");
                             if (examsToTrim.isEmpty()) {
                                 throw new NoSuchElementException("List is empty.");
                             }
-                            plans.ExerciseEntity firstExam = (plans.ExerciseEntity) examsToTrim.remove(0);
+                            app.schedule4.Exam firstExam = (app.schedule4.Exam) examsToTrim.remove(0);
                             nullchecks.NullChecks.checkExpression(firstExam, "it");
-                            training.Exercise exercise = drawables.DrawableUtils.fromEntity(firstExam);
+                            model.measurement.TrainingSet exercise = drawables.DrawableUtils.fromEntity(firstExam);
                             // The old row is deleted from the realm before its copy is inserted at
                             // index 0.
                             firstExam.deleteFromRealm();
-                            exams.add(0, drawables.DrawableUtils.toEntity(training.Exercise.copy(exercise, plan.startDate, null, 30)));
+                            exams.add(0, drawables.DrawableUtils.toEntity(model.measurement.TrainingSet.copy(exercise, plan.startDate, null, 30)));
                         }
                     } else {
                         planEntity = null;
                     }
                     if (planEntity == null) {
-                        training.TrainingPlan plan = (training.TrainingPlan) first;
+                        model.measurement.TrainingSettings plan = (model.measurement.TrainingSettings) first;
                         Iterable exerciseSet = (List) second;
                         Date startDate = plan.startDate;
-                        boolean cancelled = plan.cancelled;
+                        boolean cancelled = plan.trainingReminder;
                         kotlin.collections.EmptyList emptyItems = kotlin.collections.EmptyList.INSTANCE;
                         nullchecks.NullChecks.checkParameter(startDate, "dataRozpoczecia");
-                        Iterable slots = plan.timeSlots;
+                        Iterable slots = plan.trainingTimes;
                         nullchecks.NullChecks.checkParameter(slots, "poryTreningow");
                         nullchecks.NullChecks.checkParameter(exerciseSet, "zestawTreningowy");
                         io.realm.s0_2 slotList = new io.realm.s0_2();
                         ArrayList slotEntities = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(slots));
-                        for (app.schedule4.TimeSlot slot : (Iterable<app.schedule4.TimeSlot>) slots) {
+                        for (model.measurement.TrainingTime slot : (Iterable<model.measurement.TrainingTime>) slots) {
                             slotEntities.add(converters.ViewUtils.toTimeSlot(slot));
                         }
-                        for (plans.TimeSlotEntity slotEntity : (ArrayList<plans.TimeSlotEntity>) slotEntities) {
+                        for (app.schedule4.TimeSlot slotEntity : (ArrayList<app.schedule4.TimeSlot>) slotEntities) {
                             slotList.add(slotEntity);
                         }
-                        app.schedule4.TimeSlot chosenSlot = plan.slot;
-                        plans.TimeSlotEntity chosenSlotEntity = chosenSlot != null ? converters.ViewUtils.toTimeSlot(chosenSlot) : null;
+                        model.measurement.TrainingTime chosenSlot = plan.bodyMeasurementReminder;
+                        app.schedule4.TimeSlot chosenSlotEntity = chosenSlot != null ? converters.ViewUtils.toTimeSlot(chosenSlot) : null;
                         io.realm.s0_2 exerciseList = new io.realm.s0_2();
                         ArrayList exerciseEntities = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(exerciseSet));
-                        for (training.Exercise exercise : (Iterable<training.Exercise>) exerciseSet) {
+                        for (model.measurement.TrainingSet exercise : (Iterable<model.measurement.TrainingSet>) exerciseSet) {
                             exerciseEntities.add(drawables.DrawableUtils.toEntity(exercise));
                         }
-                        for (plans.ExerciseEntity exerciseEntity : (ArrayList<plans.ExerciseEntity>) exerciseEntities) {
+                        for (app.schedule4.Exam exerciseEntity : (ArrayList<app.schedule4.Exam>) exerciseEntities) {
                             exerciseList.add(exerciseEntity);
                         }
                         // The third and fourth lists of a new plan always start empty.
@@ -277,7 +277,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         new ArrayList<>(collections.CollectionSizeUtils.sizeOf(emptyItems));
                         io.realm.s0_2 fourthList = new io.realm.s0_2();
                         new ArrayList<>(collections.CollectionSizeUtils.sizeOf(emptyItems));
-                        plans.TrainingPlanEntity newPlan = new plans.TrainingPlanEntity(startDate, null, slotList, cancelled,
+                        app.schedule4.Lesson newPlan = new app.schedule4.Lesson(startDate, null, slotList, cancelled,
                                 chosenSlotEntity, exerciseList, thirdList, fourthList);
                         if (newPlan instanceof io.realm.internal.a0_2) {
                             ((io.realm.internal.a0_2) newPlan).q0();

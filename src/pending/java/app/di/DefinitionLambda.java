@@ -14,7 +14,6 @@ import account.CertificateRepository;
 import checks.NullChecks;
 import app.quiz2.Closable;
 import app.mapping2.ConfigStore;
-import context.ContextSource;
 import app.credentials.CredentialsProvider;
 import app.errors.SuspendTaskRunner;
 import kotlin.jvm.functions.Function2;
@@ -341,7 +340,7 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
                 NullChecks.checkParameter(scope, "$this$factory");
                 NullChecks.checkParameter(instanceContext, "it");
                 DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, ClassReflection.kclass(DeviceInfo.class), null);
-                ContextSource contextSource = (ContextSource)scope.resolve(null, ClassReflection.kclass(ContextSource.class), null);
+                ConfigStore contextSource = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
                 return new CacheProvider(vibrationHelper, contextSource);
             }
             case 26: {

@@ -40,10 +40,7 @@ import app.util.CaseFunction;
 import app.util.ClassReflection;
 import app.storage.HostContainer;
 import app.storage.HostScope;
-import app.resources.AssetReader;
-import app.resources.IndexLoader;
-import app.resources.ParserBundle;
-import app.resources.ResourceLoader;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import app.settings.AppSettingsStore;
 import app.drawable.animation.AnimationBase;
 import app.entrymap.LockSender;
@@ -307,21 +304,18 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 return new AppSettingsStore();
             }
             case 21: {
-                // Factory binding, so a new ResourceLoader is built on every request;
+                // Factory binding (the library hands out its one PhoneNumberUtil instance);
                 // invokeWithClass checks the receiver and parameters and then gets the Context.
                 Context context = (Context) CommonUtils.invokeWithClass((Scope2) scopeObject, "$this$factory", (InstanceContext) paramsObject, "it", Context.class, null, null);
-                // Only read here; the value is not used.
-                Logger logger = ResourceLoader.logger;
-                AssetReader assetReader = new AssetReader(context.getAssets());
-                ParserBundle parserBundle = new ParserBundle(assetReader);
-                // The AssetReader is shared by the ParserBundle and the IndexLoader, so both read
-                // the same assets.
-                return new ResourceLoader(new IndexLoader(parserBundle.builder, assetReader, parserBundle.config, 0), AnimationBase.createMap());
+                // libphonenumber's PhoneNumberUtil: the Android build's loader read its metadata from the
+                // assets (AssetReader, ParserBundle, IndexLoader, the country-code map); the served jar
+                // reads the same metadata from its own resources (J2b, session 9).
+                return PhoneNumberUtil.getInstance();
             }
             case 22:
-                // Built through the factory helper, like kind 21, and takes the ResourceLoader
+                // Built through the factory helper, like kind 21, and takes the PhoneNumberUtil
                 // that kind 21 produces.
-                return new SettingsProvider((ResourceLoader) CommonUtils.invokeWithClass((Scope2) scopeObject, "$this$factory", (InstanceContext) paramsObject, "it", ResourceLoader.class, null, null));
+                return new SettingsProvider((PhoneNumberUtil) CommonUtils.invokeWithClass((Scope2) scopeObject, "$this$factory", (InstanceContext) paramsObject, "it", PhoneNumberUtil.class, null, null));
             case 23: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;

@@ -1211,7 +1211,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ModuleDefinition dataStoreProviderDefinition = ModuleDefinition.DATA_STORE_PROVIDER;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    BeanDefinition dataStoreProviderBean = new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.resources.ResourceLoader.class), null, dataStoreProviderDefinition, 2);
+                    BeanDefinition dataStoreProviderBean = new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(com.google.i18n.phonenumbers.PhoneNumberUtil.class), null, dataStoreProviderDefinition, 2);
                     // Registered as a FactoryInstance directly rather than through emitEntry, so
                     // no eager handling applies.
                     module.register(new FactoryInstance(dataStoreProviderBean));
