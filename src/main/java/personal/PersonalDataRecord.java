@@ -14,6 +14,17 @@ public class PersonalDataRecord extends RealmObject {
     private Date date;
     private String identifier;
 
+    public PersonalDataRecord() {
+    }
+
+    /** The row tasks.RealmTask 8 stores (the account's DaneOsobowe, in the order the loader reads it back). */
+    public PersonalDataRecord(String name, String surname, Date date, String identifier) {
+        this.name = name;
+        this.surname = surname;
+        this.date = date;
+        this.identifier = identifier;
+    }
+
     public String getName() {
         return name;
     }

@@ -10,7 +10,9 @@ import io.realm.c0_2;
  * Written: kind 7 (v1_2 25: InsertRnrTimesCoroutine's ReminderScheduler with the item's activity ids and the chosen
  * time, ActivityNamesSyncJob with the synced ids and no time): each RnR activity id is stored with that time as its
  * Activity2 row (the RnR module's activity-id / date model, keyed by the id; DispatchLambda 21 reads its date back).
- * Kind 8 (v1_2's default, the account's personal data) is its caller's to write.
+ * Kind 8 (v1_2 28, account.PersonalDataUpdater: the account's personal data; J2b, session 9, GUESS by the reader):
+ * the DaneOsobowe given replaces the stored PersonalDataRecord, the one row LazyModuleFactory's loader reads back
+ * (first name, surname, birth date, the fourth field), so the last saved data is what the account shows offline.
  */
 public final class RealmTask implements b0_2 {
     public final int kind;
@@ -27,6 +29,12 @@ public final class RealmTask implements b0_2 {
 
     @Override
     public void k(c0_2 transactionRealm) {
+        if (kind == 8) {
+            pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe data = (pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe) second;
+            transactionRealm.a0(personal.PersonalDataRecord.class);
+            transactionRealm.q0(new personal.PersonalDataRecord(data.getImie(), data.getNazwisko(), data.getDataUrodzenia(), data.getPlec()));
+            return;
+        }
         if (kind != 7) {
             throw new UnsupportedOperationException("RealmTask kind " + kind);
         }

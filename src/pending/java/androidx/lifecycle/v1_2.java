@@ -289,7 +289,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             default:
                 {
                     nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
-                    contacts.PersonalDataStore store = (contacts.PersonalDataStore) first;
+                    account.AccountRepository store = (account.AccountRepository) first;
                     DaneOsobowe daneOsobowe = (DaneOsobowe) second;
                     realm.j0(new tasks.RealmTask(8, store, realm, daneOsobowe));
                     return;
