@@ -14,7 +14,9 @@ import java.util.Set;
 
 /**
  * Generated Realm proxy of Lesson, stored as StanProgramuTreningowegoRealm (the Realm transformer's output, written
- * from its callers): a managed Lesson whose fields live in its Realm row.
+ * from its callers): a managed Lesson whose fields live in its Realm row. Its lists, as androidx.lifecycle.v1_2 27
+ * writes them: room the training times (TimeSlot rows), subject the weekly training sets (Exam rows), teacher and
+ * homework strings (J2b, session 9: room and subject had been typed String).
  */
 public class b5_2 extends Lesson implements RealmObjectProxy {
     public static final OsObjectSchemaInfo p = new OsObjectSchemaInfo("StanProgramuTreningowegoRealm", false,
@@ -23,9 +25,9 @@ public class b5_2 extends Lesson implements RealmObjectProxy {
             new Property("homework", "homework", s0_2.class, String.class, 0),
             new Property("startDate", "startDate", Date.class, null, 0),
             new Property("endDate", "endDate", Date.class, null, 0),
-            new Property("room", "room", s0_2.class, String.class, 0),
+            new Property("room", "room", s0_2.class, TimeSlot.class, 0),
             new Property("slot", "slot", TimeSlot.class, null, 0),
-            new Property("subject", "subject", s0_2.class, String.class, 0),
+            new Property("subject", "subject", s0_2.class, app.schedule4.Exam.class, 0),
             new Property("teacher", "teacher", s0_2.class, String.class, 0));
     private ProxyState<Lesson> proxyState;
 
