@@ -18,7 +18,7 @@ import app.support.NotificationHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigationhost.OpenIntentContinuation;
+import navigationhost.ViewModelIntentLauncher;
 
 import app.notification.AppNotification;
 
@@ -63,7 +63,7 @@ public final class NotificationAction extends Lambda implements Function0 {
                         Intent deeplinkIntent = MainActivity.intentFactory.buildDeepLinkIntent(activity, intValue, null, false);
                         // The intent is opened in the fragment's lifecycle scope, so the work ends
                         // with the fragment.
-                        DrawableUtils.launch(LifecycleOwnerKt.getLifecycleScope(listaPowiadomienFragment2), null, 0, new OpenIntentContinuation(activity, listaPowiadomienFragment2, deeplinkIntent, null), 3);
+                        DrawableUtils.launch(LifecycleOwnerKt.getLifecycleScope(listaPowiadomienFragment2), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ViewModelIntentLauncher(activity, listaPowiadomienFragment2, deeplinkIntent).launch((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
                     }
                 }
                 break;
