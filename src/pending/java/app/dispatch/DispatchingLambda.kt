@@ -54,6 +54,17 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
 
     fun handleFlag(flag: Boolean) {
         when (switchId) {
+            17 -> {
+                val binding = receiver as app.binding.RelativeRecyclerBinding
+                val fragment = argument as SzczegolyZdarzeniaMedycznegoFragment
+                // The highlight decoration is added for true and removed for false; the fragment
+                // supplies the same instance both times.
+                if (flag) {
+                    binding.recyclerView.addItemDecoration(fragment.highlightDecoration)
+                } else {
+                    binding.recyclerView.removeItemDecoration(fragment.highlightDecoration)
+                }
+            }
             else -> {
                 val adapter = receiver as DataBindingAdapter
                 // True shows one info tile about limited results; false clears the list.

@@ -4,6 +4,8 @@ import app.profile2.SyncUseCase
 import app.data.Gender
 import app.data.MyAccount
 import app.haptics.DeviceInfoProvider
+import app.melvalin.MelvalinRepository
+import measurements.MelvalinType
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,12 +22,12 @@ class QuestionnaireResultLoader(
      */
     suspend fun load() : DaneAnkiety? {
         val locale = (holder.scheduler as DeviceInfoProvider).isPolishLocale()
-        if (locale && holder.store.currentAccount() is MyAccount) {
+        if (locale && holder.store.source is MyAccount) {
             val api = holder.api
             val dane = withContext(Dispatchers.IO) {
                 // The cast throws if the body is null or of another type; the blocking execute
                 // runs on the IO dispatcher.
-                api.downloadAnswers().execute().body() as DaneAnkiet
+                (api as MelvalinRepository).api.getMelvalin()
             }
 
             val melvalin = dane.ankiety.firstOrNull() ?: return null
@@ -49,4 +51,17 @@ class QuestionnaireResultLoader(
             return null
         }
     }
+}
+
+/**
+ * Own function (lost; QuestionnaireResultLoader's one caller names it): full years from the birth
+ * date to the given day, one less while that year's birthday is still ahead.
+ */
+internal fun ageInYears(birthDate: Date, today: Date): Int {
+    val birth = java.util.Calendar.getInstance().apply { time = birthDate }
+    val now = java.util.Calendar.getInstance().apply { time = today }
+    var age = now.get(java.util.Calendar.YEAR) - birth.get(java.util.Calendar.YEAR)
+    val monthDiff = now.get(java.util.Calendar.MONTH) - birth.get(java.util.Calendar.MONTH)
+    if (monthDiff < 0 || (monthDiff == 0 && now.get(java.util.Calendar.DAY_OF_MONTH) < birth.get(java.util.Calendar.DAY_OF_MONTH))) age--
+    return age
 }

@@ -1,7 +1,11 @@
 package app.reminder5
 
 import app.data.MyAccount
-import app.data.notifications.DispatchLambda
+import app.flows.RnrAvailabilityCheck
+import app.flows.RnrRepository
+import app.model.IssuedDocument
+import contract.withRealm
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,13 +16,13 @@ internal class PermissionGuard(private val settings: SettingsLoader) {
     suspend fun isGranted(): Boolean = runCatching {
         // Only a MyAccount session can have RnR, and any other account yields false without a
         // network call.
-        if (settings.session.account() is MyAccount) {
-            val available = withContext(m10.a_2.c) {
-                RnrAvailabilityCheck(settings.repository)()
+        if (settings.settings.source is MyAccount) {
+            val available = withContext(Dispatchers.IO) {
+                RnrAvailabilityCheck(settings.repository as RnrRepository)()
             }
             // Stored state is cleared only when the check succeeds and reports no access. A thrown
             // error still ends as false through getOrDefault.
-            if (!available) settings.repository.runner.withRealm(DispatchLambda.RESET)
+            if (!available) (settings.repository as RnrRepository).runner.withRealm { realm -> realm.executeTransaction { it.where(IssuedDocument::class.java).findAll().deleteAllFromRealm() } }
             available
         } else {
             false

@@ -1,8 +1,10 @@
 package app.kiosk.profilaktyka
 
-internal suspend fun ProfilaktykaViewModel.loadQuestionnaire() {
-    val questionnaireResult = questionnaireRepository.loadResult()
-    questionnaireLiveData.value = questionnaireResult
+import app.profile2.QuestionnaireResultLoader
+
+suspend fun ProfilaktykaViewModel.loadData() {
+    val questionnaireResult = QuestionnaireResultLoader(syncUseCase).load()
+    errorLiveData3.value = questionnaireResult
     // Loading a questionnaire result always clears the current report.
-    raportLiveData.value = null
+    timeLiveData.value = null
 }

@@ -1,7 +1,9 @@
 package app.kiosk.profilaktyka
 
-internal suspend fun ProfilaktykaViewModel.loadPermission() {
-    val permission = permissionRepository.checkPermission()
+import app.reminder5.PermissionGuard
+
+suspend fun ProfilaktykaViewModel.loadStatus() {
+    val permission = PermissionGuard(settingsLoader).isGranted()
     // Overwrites the previous permission value with each check.
-    permissionLiveData.value = permission
+    enabledLiveData.postValue(permission)
 }

@@ -69,6 +69,14 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
     }
 
     /**
+     * The Google Fit sign-in came back with RESULT_OK (inputcontent.TaskDispatcher 25): the day's
+     * steps are read again, so the step counter section follows the new connection.
+     */
+    public final void handleResult() {
+        startSync();
+    }
+
+    /**
      * Fetches today's step data on the main scheduler and reports it through
      * ConnectionResultHandler.
      */

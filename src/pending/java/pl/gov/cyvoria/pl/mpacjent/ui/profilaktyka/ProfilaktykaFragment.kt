@@ -13,6 +13,9 @@ import app.base.launchInContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.kiosk.profilaktyka.ProfilaktykaViewModel
+import app.kiosk.profilaktyka.loadData
+import app.kiosk.profilaktyka.loadProfilaktykaList
+import app.kiosk.profilaktyka.loadStatus
 import toolbar.setupToolbarWithResIds
 import listeners.TopBarMenuProvider
 
@@ -67,7 +70,7 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
         viewModel.statusLiveData.observe(viewLifecycleOwner) {
             it.setView(binding)
         }
-        viewModel.messageLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData2.observe(viewLifecycleOwner) {
             binding?.message = it
         }
         // Each navigation event starts an external activity.

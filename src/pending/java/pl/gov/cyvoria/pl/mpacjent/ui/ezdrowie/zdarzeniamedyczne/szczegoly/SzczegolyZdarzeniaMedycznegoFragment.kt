@@ -35,6 +35,10 @@ class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szcz
      */
     private val dateFormat by lazy { DateFormat.getDateFormat(requireContext()) }
 
+    /** The open event's mark on the list (DispatchingLambda 17 adds it while isOpen is true). */
+    @JvmField
+    val highlightDecoration = decoration.OpenEventDecoration()
+
     override fun onViewCreated(view: View, sr: android.os.Bundle?) {
         super.onViewCreated(view, sr)
         setupToolbarWithResIds(titleResId = R.string.szczegoly_zdarzenia_medycznego__tytul)
@@ -63,10 +67,10 @@ class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szcz
 
             // Set inside apply because it needs the binding; if the view has no
             // RelativeRecyclerBinding, the open state is never observed.
-            viewModel.isOpen.observe(viewLifecycleOwner) { setIsOpen(it) }
+            viewModel.isOpen.observe(viewLifecycleOwner) { DispatchingLambda(this, 17, this@SzczegolyZdarzeniaMedycznegoFragment).invoke(it) }
         }
 
-        viewModel.isEnabled.observe(viewLifecycleOwner) { errorAdapter.submitList(it) }
+        viewModel.isEnabled.observe(viewLifecycleOwner) { errorAdapter.submitList(it as? List<Any?>) }
         // One emission feeds two adapters, so both sections always come from the same details
         // snapshot.
         viewModel.eventDetails.observe(viewLifecycleOwner) {
