@@ -2,7 +2,7 @@ package wyniktestu
 
 import adapters.BindableItem
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import listing.ListaViewModel
 import app.base.launchInContext
 import app.state2.CovidResultsLoader
 import coroutines.MainDispatcher
@@ -15,21 +15,28 @@ import viewmodel.CovidTestResultItem
  * K4), its row viewmodel.CovidTestResultItem (item_wynik_testu_covid). The screen's legend, info and note texts
  * (titleLiveData, infoLiveData, noteLiveData) are lost data: nothing writes them (open, NAMES.md). It is also the
  * layout's variable (BaseFragment binds getViewModel() as variable 91): ListaBinding's lista.ListaViewModel, whose
- * loading / contentVisible it holds.
+ * loading / contentVisible it holds. It is listing.ListaViewModel too (R8's names of this one screen model: ErrorHandler 24,
+ * ActionReference 29): its result list, no-permission flag and loading are that base's selectedItem, enabled, events.
  */
-class WynikTestuCovidViewModel(private val loader: CovidResultsLoader) : BaseViewModel() {
+class WynikTestuCovidViewModel(private val loader: CovidResultsLoader) : ListaViewModel() {
     val titleLiveData = MutableLiveData<List<String>>()
-    val resultLiveData = MutableLiveData<List<BindableItem>>()
+    @Suppress("UNCHECKED_CAST")
+    val resultLiveData = selectedItem as MutableLiveData<List<BindableItem>>
     val infoLiveData = MutableLiveData<List<BindableItem>>()
     val noteLiveData = MutableLiveData<List<String>>()
 
     /** The layout's variables (ListaBinding): loading turns pull-to-refresh off; contentVisible shows the no-permission view instead of the list. */
-    @JvmField val loading = MutableLiveData(false)
-    @JvmField val contentVisible = MutableLiveData(false)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val loading = events as MutableLiveData<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val contentVisible = enabled as MutableLiveData<Boolean>
 
     init {
         pobierzWyniki()
     }
+
+    /** The error view's retry (ActionReference 29, kliknietoPonow): the result is loaded again. */
+    override fun kliknietoPonow() = pobierzWyniki()
 
     /** Loads the newest result (again on a swipe refresh); a failure goes to the base's error handling. */
     fun pobierzWyniki() {

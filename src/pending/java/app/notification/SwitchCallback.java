@@ -505,6 +505,10 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             case 11:
                 onError((Throwable) o);
                 return unit;
+            case 12:
+                // The PellaVex step-1 view model's location switch (its ObserwatorTrybuLokalizacji).
+                ((pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel) target).zmienionoTrybLokalizacji((Boolean) o);
+                return unit;
             case 23:
             case 15:
             {

@@ -45,5 +45,5 @@ public abstract class ModuleRegistry {
             app.albevo.api.ServiceHolder.module, app.validation2.ValidationStateHolder.validationState, app.config6.DefaultConfigs.config,
             app.di.modules2.SettingsHolder.store, InsuranceBasisMapping.INSTANCE, app.settings.ConfigHolder.defaults,
             config.AppSettings.settings, app.state2.SessionHolder.session, bribedor.ModuleRegistrar.registry,
-            evnotro.ModuleRegistrar.registry});
+            evnotro.ModuleRegistrar.registry, app.registry.ScreenViewModels.screenViewModels});
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.callbacks.CallbackAdapter
-import clicks.LongClickListener
+import app.ui.clicks.ClickDispatcher as LongClickListener
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -33,8 +33,8 @@ import androidx.core.graphics.drawable.toBitmap
 import app.ui.widgets.EditorActionClearFocusListener
 import krok1.MapInteractionHandler
 import app.vaccination.LocationPermissionCallback
-import app.vaccination.SelectionClickListener as PreparatInfoClickListener
-import krok1.StateObserver
+import app.vaccination.PreparatInfoClickListener
+import app.vaccination.LocationPermissionLambda as StateObserver
 import app.vaccination.Step1FragmentArgs
 import app.registration.form.DatePickerClickListener
 import app.registration.form.PickerClickListener
@@ -262,10 +262,10 @@ class PellaVexSzczepienieKrok1Fragment :
                 }
             }
         }
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer(StateObserver(this, 0)))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer(StateObserver(this, 1)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer(StateObserver(this, 0)::invoke))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer(StateObserver(this, 1)::invoke))
 
-        viewModel.iProcesKodPocztowy.kryteria.observe(viewLifecycleOwner, Observer(StateObserver(this, 2)))
+        viewModel.iProcesKodPocztowy.kryteria.observe(viewLifecycleOwner, Observer(StateObserver(this, 2)::invoke))
         // Results sent back under this key from another screen are passed to the view model;
         // without a saved state handle nothing is observed.
         getNavEntry(getCurrentDestinationId())?.let { handle ->
@@ -396,5 +396,10 @@ class PellaVexSzczepienieKrok1Fragment :
                 // for layout; otherwise newLatLngBounds can fail on an unmeasured view.
                 googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds(sw, ne), 0))
             }
+    }
+
+    companion object {
+        /** Read by the Java callbacks (R8's class-init read); no value of the screen depends on it. */
+        const val defaultValue = 0
     }
 }

@@ -220,6 +220,12 @@ class PellaVexSzczepienieKrok1ViewModel(
     val doWypelnionaTeleadresowa = ZdarzenieLiveData()
     val doWypelnionaSokrecona = ZdarzenieLiveData()
 
+    /** The screen asks for the location permission (app.vaccination.LocationPermissionLambda 0: the rationale alert or the launcher). */
+    val errorEvent = ZdarzenieLiveData()
+
+    /** The screen shows the note on using location data (LocationPermissionLambda 1; its button runs LocationPromptResetter). */
+    val navigationEvent = ZdarzenieLiveData()
+
     val iProcesKodPocztowy: FormularzPlacowki
 
     val iProcesTelefon: FormularzKontaktowy
@@ -484,6 +490,26 @@ class PellaVexSzczepienieKrok1ViewModel(
             }
         } else {
             launchInContext(EmptyCoroutineContext) { ContactDataCheckContinuation(false) }
+        }
+    }
+
+    /**
+     * The location switch changed (ObserwatorTrybuLokalizacji, SwitchCallback 12, observes czyUzywaLokalizacji).
+     * Turned on: without the location permission (level 1, as LocationPermissionCallback reads it) the screen asks
+     * for it; else, while the note on using location data has not been shown (the flag LocationPromptResetter
+     * clears), the screen shows it; else the location is read. Turned off: a running location read stops.
+     */
+    fun zmienionoTrybLokalizacji(wlaczony: Boolean?) {
+        if (wlaczony == true) {
+            val pokazInformacje = ((usluga.profile.callbacks as registration.RegistrationCallbackAdapter).delegate as app.storage.PreferencesHost)
+                .preferences.getBoolean("pl.gov.cyvoria.pl.mpacjent.data.pellavex.PokazInformacjeOWykorzystaniuDanychLokalizacji", true)
+            when {
+                uprawnienieMapa.locationPermissionLevel() == 1 -> errorEvent.zglos()
+                pokazInformacje -> navigationEvent.zglos()
+                else -> pobierzLokalizacje()
+            }
+        } else {
+            zrobTryPByWczytacDozwoloneRozrodczosci?.cancel()
         }
     }
 
