@@ -80,6 +80,27 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public final OneShotLiveData scrollToTop;
     public final Pager<Integer, Object> eventsLoader;
     public androidx.paging.PagingSource subscription;
+    /**
+     * The key of the last page whose load failed after the first page (LoadEvnoTroFlow sets it, a
+     * successful load clears it): while set, the error row's retry (ClickFunctionReference 4,
+     * ponowPobranieZdarzenMedycznych) asks the screen to retry that load (retryEvent) instead of
+     * reloading the whole list.
+     */
+    public Integer pendingRetry;
+    /** The screen retries its paged list's failed load (ZdarzeniaMedyczneFragment: the adapter's retry). */
+    public final OneShotLiveData retryEvent = new OneShotLiveData();
+
+    /**
+     * Reloads the list from its first page (the main screen's refresh, ClickFunctionReference 5, and
+     * the retry of a failed first page): the selection is dropped and the paging source invalidated.
+     */
+    public final void odswiezDane() {
+        pageNumber = null;
+        selectedEvent = null;
+        if (subscription != null) {
+            subscription.invalidate();
+        }
+    }
 
     public final void buildFilterChips() {
         // Chips are rebuilt only on the first page (pageNumber null or 0); on later pages items

@@ -51,6 +51,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
 
                     BindingAdapters.clearValue(state.contentState)
                     BindingAdapters.setFalse(state.errorState)
+                    state.pendingRetry = null
 
                     val loadedState = EventsLoadedState(
                         EvnoTroViewModel.buildItems(state, content, state.selectedEvent),
@@ -60,6 +61,8 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
                     loadedState
                 },
                 onFailure = { throwable ->
+                    // A later page's failure is retried by itself (EvnoTroViewModel.retryEvent); a first page's by a refresh.
+                    state.pendingRetry = loadRequestFlow.key?.takeIf { it > 0 }
                     if (throwable is BrakUprawnieniaDoZasobuWyjatek) {
                         BindingAdapters.setTrue(state.isLoading)
                         BindingAdapters.setVisible(state.noPermissionInfo)

@@ -58,6 +58,9 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
 
         getViewModel().items.observe(viewLifecycleOwner, EvnoTroCallback(this, 4)::invoke)
 
+        // The error row's retry of a later page's failed load (EvnoTroViewModel.pendingRetry).
+        getViewModel().retryEvent.observe(viewLifecycleOwner) { adapterBuilder.retry() }
+
         getViewModel().scrollToTop.observe(viewLifecycleOwner) {
             d_2.d<ListBaseBinding>(requireView())?.itemsList?.scrollToPosition(0)
         }
