@@ -77,6 +77,11 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
         viewModel.navigationLiveData.observe(viewLifecycleOwner) {
             activityLauncher.launch(it)
         }
+        // The step counter tile without a Google Fit connection (HomeBinding3's unavailable event): the sign-in
+        // starts, as ActionFunction 7 does; its result comes back through activityLauncher (TaskDispatcher 25).
+        viewModel.syncEvent.observe(viewLifecycleOwner) {
+            activityLauncher.launch(app.auth.GoogleFitAuth.getSignInIntent(requireContext()))
+        }
     }
 
     companion object {
