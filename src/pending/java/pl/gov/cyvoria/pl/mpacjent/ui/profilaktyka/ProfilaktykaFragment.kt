@@ -13,6 +13,9 @@ import app.base.launchInContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.kiosk.profilaktyka.ProfilaktykaViewModel
+import app.kiosk.profilaktyka.loadData
+import app.kiosk.profilaktyka.loadProfilaktykaList
+import app.kiosk.profilaktyka.loadStatus
 import toolbar.setupToolbarWithResIds
 import listeners.TopBarMenuProvider
 
@@ -67,12 +70,17 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
         viewModel.statusLiveData.observe(viewLifecycleOwner) {
             it.setView(binding)
         }
-        viewModel.messageLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData2.observe(viewLifecycleOwner) {
             binding?.message = it
         }
         // Each navigation event starts an external activity.
         viewModel.navigationLiveData.observe(viewLifecycleOwner) {
             activityLauncher.launch(it)
+        }
+        // The step counter tile without a Google Fit connection (HomeBinding3's unavailable event): the sign-in
+        // starts, as ActionFunction 7 does; its result comes back through activityLauncher (TaskDispatcher 25).
+        viewModel.syncEvent.observe(viewLifecycleOwner) {
+            activityLauncher.launch(app.auth.GoogleFitAuth.getSignInIntent(requireContext()))
         }
     }
 
