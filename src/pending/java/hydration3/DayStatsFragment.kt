@@ -23,7 +23,7 @@ private const val RECEIVED_DAY_STATS = "pl.gov.bellano.mikp.profilaktyka.dietety
 
 class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_widok_dnia) {
 
-    val viewModel: ScheduleViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: ScheduleViewModel by viewModel()
 
 
     override fun getViewModel(): ScheduleViewModel = viewModel

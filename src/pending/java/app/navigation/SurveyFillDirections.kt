@@ -14,7 +14,7 @@ import java.io.Serializable
 data class SurveyFillDirections(
     val daneAnkiety: DaneAnkietyParcelable
 ) : f0_2 {
-    val actionId = R.id.kierunek_wypelnianie_ankiety_czterdziesci_plus
+    @get:JvmName("actionIdValue") val actionId = R.id.kierunek_wypelnianie_ankiety_czterdziesci_plus
 
     override fun a(): Bundle {
         val result = Bundle()

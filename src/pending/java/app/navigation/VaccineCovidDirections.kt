@@ -20,7 +20,7 @@ data class VaccineCovidDirections(
     val restrictions: OgraniczeniaZapisuWizytySzczepiennejParcelable?,
     val visitData: WizytaSerParcelable?
 ) : f0_2 {
-    val actionId = R.id.kierunek_umow_szczepienie_covid_bezposrednio
+    @get:JvmName("actionIdValue") val actionId = R.id.kierunek_umow_szczepienie_covid_bezposrednio
 
     override fun a(): Bundle {
         val result = Bundle()

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class TreningiOProgramieFragment : BaseFragment(R.layout.fragment_treningi_o_programie) {
-    private val viewModel: StateViewModel by viewModel()
+    @get:JvmName("viewModelValue") private val viewModel: StateViewModel by viewModel()
 
     override fun M() {
         super.M()

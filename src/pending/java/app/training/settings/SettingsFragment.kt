@@ -28,7 +28,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
     /**
      * NONE skips locking, so the view model must be read on a single thread only.
      */
-    val viewModel: SettingsViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: SettingsViewModel by viewModel()
 
     override fun getViewModel(): SettingsViewModel = viewModel
 

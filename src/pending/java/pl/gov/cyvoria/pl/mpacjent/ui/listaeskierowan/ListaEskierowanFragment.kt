@@ -38,7 +38,7 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
      * this screen was opened with.
      */
     override fun getViewModel(): PrescriptionListViewModel = viewModel
-    val viewModel: PrescriptionListViewModel by viewModel {
+    @get:JvmName("viewModelValue") val viewModel: PrescriptionListViewModel by viewModel {
         parametersOf(filterViewModel)
     }
 

@@ -18,7 +18,7 @@ class SzczegolyPelnomocnictwaFragment :
     BaseFragment(R.layout.fragment_szczegoly_pelnomocnictwa) {
 
     /** Obiekt kontekstu biznesowego. */
-    private val viewModel by viewModel<MainViewModel>()
+    @get:JvmName("viewModelValue") private val viewModel by viewModel<MainViewModel>()
 
     /**
      * Supplies the Koin-provided MainViewModel to BaseFragment.

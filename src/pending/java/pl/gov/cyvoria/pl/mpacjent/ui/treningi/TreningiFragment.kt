@@ -34,7 +34,7 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
      */
     private val argsViewModel by navArgs<TreningiFragmentArgs>()
 
-    private val viewModel by viewModel<TreningiStoreViewModel>()
+    @get:JvmName("viewModelValue") private val viewModel by viewModel<TreningiStoreViewModel>()
 
     override fun getViewModel(): TreningiStoreViewModel {
         return viewModel

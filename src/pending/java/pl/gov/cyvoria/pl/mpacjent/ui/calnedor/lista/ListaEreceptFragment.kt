@@ -34,7 +34,7 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
     private val args: PrescriptionListArgs by navArgs();
 
     override fun getViewModel(): PrescriptionListViewModel = viewModel
-    val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
+    @get:JvmName("viewModelValue") val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
 
     val entriesAdapter = DataBindingAdapter(this);
 

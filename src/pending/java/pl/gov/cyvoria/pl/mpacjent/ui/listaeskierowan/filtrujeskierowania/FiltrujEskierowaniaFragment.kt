@@ -34,7 +34,7 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
      * viewModel is first accessed.
      */
     override fun getViewModel(): DalleNexViewModel = viewModel
-    val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
 
     override fun isPinAuthorization(): Boolean = true
 

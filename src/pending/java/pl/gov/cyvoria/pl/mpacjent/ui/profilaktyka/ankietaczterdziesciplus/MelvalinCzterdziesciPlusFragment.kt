@@ -44,7 +44,7 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
      * (ViewModelFactory 21 reads a DaneAnkiety at position 0).
      */
     override fun getViewModel(): FortyPlusSurveyViewModel = viewModel
-    val viewModel: FortyPlusSurveyViewModel by lazy {
+    @get:JvmName("viewModelValue") val viewModel: FortyPlusSurveyViewModel by lazy {
         getViewModel<FortyPlusSurveyViewModel>(null, {
             val entry = findNavController().getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja)
             ViewModelOwner.from(entry, entry)

@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R
 
 class EvvetiaProfilaktyczneFragment : BaseFragment(R.layout.fragment_evvetia_profilaktyczne) {
 
-    private val viewModel: ReportsViewModel by viewModel()
+    @get:JvmName("viewModelValue") private val viewModel: ReportsViewModel by viewModel()
 
     override fun getViewModel() = viewModel
 

@@ -33,7 +33,7 @@ class PodgladUCCZeZdjeciemFragment : BaseFragment(R.layout.fragment_podglad_ucc_
      * is built for this one certificate.
      */
     override fun getViewModel(): OfflineViewModel = viewModel
-    val viewModel: OfflineViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: OfflineViewModel by viewModel { parametersOf(args) }
 
     @JvmField val adapter = DataBindingAdapter(this)
 

@@ -25,7 +25,7 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
      * therefore outlive this view and are shared with the result screen.
      */
     override fun getViewModel(): FortyPlusSurveyViewModel = viewModel
-    val viewModel: FortyPlusSurveyViewModel by lazy {
+    @get:JvmName("viewModelValue") val viewModel: FortyPlusSurveyViewModel by lazy {
         ViewModelProvider(findNavController().getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja))[FortyPlusSurveyViewModel::class.java]
     }
 

@@ -33,7 +33,7 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
     private val args by navArgs<DodawanieIEdycjaPelnomocnikaFragmentArgs>()
 
     override fun getViewModel(): AccessGrantViewModel = viewModel
-    val viewModel: AccessGrantViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: AccessGrantViewModel by viewModel { parametersOf(args) }
 
     lateinit var prescriptionSlotsAdapter: AccessPeriodAdapter
 

@@ -71,5 +71,5 @@ class UprawnieniaOsobyBliskieListaFragment :
     val headerAdapter = DataBindingAdapter(this)
 
     override fun getViewModel(): ProxyListViewModel = viewModel
-    val viewModel: ProxyListViewModel by koinViewModel()
+    @get:JvmName("viewModelValue") val viewModel: ProxyListViewModel by koinViewModel()
 }

@@ -101,7 +101,7 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
     }
 
     override fun getViewModel(): FacilityPermissionsViewModel = viewModel
-    val viewModel: FacilityPermissionsViewModel
+    @get:JvmName("viewModelValue") val viewModel: FacilityPermissionsViewModel
         get() = viewModelLazy.value as FacilityPermissionsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class EdycjaUprawnienAptekiFragment :
     lateinit var receptyPrzedzialyAdapter: IntervalAdapter
     private val args: EdycjaUprawnienAptekiFragmentArgs by navArgs()
     override fun getViewModel(): PharmacyAccessViewModel = viewModel
-    val viewModel: PharmacyAccessViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: PharmacyAccessViewModel by viewModel { parametersOf(args) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

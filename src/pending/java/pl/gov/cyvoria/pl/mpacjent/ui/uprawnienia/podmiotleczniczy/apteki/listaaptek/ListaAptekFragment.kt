@@ -30,7 +30,7 @@ import toolbar.setupToolbarWithResIds
 class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
     private val args: ListaAptekFragmentArgs by navArgs()
     override fun getViewModel(): PharmacyListViewModel = viewModel
-    val viewModel: PharmacyListViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: PharmacyListViewModel by viewModel { parametersOf(args) }
 
     val filterAdapter: DataBindingAdapter = DataBindingAdapter(this)
     val pharmacyAdapter: PagingListAdapter = PagingListAdapter(this)

@@ -72,7 +72,7 @@ class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
     }
 
     override fun getViewModel(): FacilityListViewModel = viewModel
-    val viewModel: FacilityListViewModel
+    @get:JvmName("viewModelValue") val viewModel: FacilityListViewModel
         get() = viewModelLazy.value as FacilityListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -66,7 +66,7 @@ class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_pla
     }
 
     override fun getViewModel(): DraleRelViewModel = viewModel
-    val viewModel: DraleRelViewModel
+    @get:JvmName("viewModelValue") val viewModel: DraleRelViewModel
         get() = viewModelLazy.value as DraleRelViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
 
     private val args: EdycjaUprawnienPracownikaFragmentArgs by ArgsLazy(EdycjaUprawnienPracownikaFragmentArgs::class) { requireArguments() }
     override fun getViewModel(): EmployeePermissionsViewModel = viewModel
-    val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

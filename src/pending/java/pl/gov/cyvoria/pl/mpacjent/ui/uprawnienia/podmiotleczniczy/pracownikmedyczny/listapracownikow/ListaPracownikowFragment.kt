@@ -32,7 +32,7 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
     private val sharedViewModel: ListaPracownikowFragmentArgs by navArgs()
 
     override fun getViewModel(): ListaPracownikowViewModel = viewModel
-    val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel) }
+    @get:JvmName("viewModelValue") val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel) }
 
     val employeeAdapter = DataBindingAdapter(this)
     val headerAdapter = PagingListAdapter(this)
