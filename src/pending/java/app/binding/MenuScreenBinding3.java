@@ -462,7 +462,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             if ((j & 388L) != 0) {
                 LiveData liveValue4;
                 if (dashboardViewModel != null) {
-                    liveValue4 = dashboardViewModel.canAccessNotifications;
+                    liveValue4 = dashboardViewModel.showAlert;
                 } else {
                     liveValue4 = null;
                 }
@@ -480,7 +480,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             }
             if ((j & 392L) != 0) {
                 if (dashboardViewModel != null) {
-                    liveValue3 = dashboardViewModel.verified;
+                    liveValue3 = dashboardViewModel.showSuccess;
                 } else {
                     liveValue3 = null;
                 }
@@ -536,7 +536,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             if (j2 != 0) {
                 LiveData liveValue;
                 if (dashboardViewModel != null) {
-                    liveValue = dashboardViewModel.hasSupport;
+                    liveValue = dashboardViewModel.showErrorState;
                 } else {
                     liveValue = null;
                 }
@@ -569,7 +569,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
         if ((j & 2048L) != 0) {
             LiveData liveValue6;
             if (dashboardViewModel != null) {
-                liveValue6 = dashboardViewModel.verified;
+                liveValue6 = dashboardViewModel.showSuccess;
             } else {
                 liveValue6 = liveValue3;
             }

@@ -70,8 +70,8 @@ public final class PackageDetailsBinding extends MenuTilesBinding {
             PakietRecept pakietRecept;
             if (packageItemViewModel != null) {
                 pakietRecept = packageItemViewModel.prescriptionPackage;
-                showRedMessage = DrawableUtils.isRedMessageVisible(packageItemViewModel);
-                showGreenMessage = DrawableUtils.isGreenMessageVisible(packageItemViewModel);
+                showRedMessage = app.visibility.PrescriptionPackageVisibility.isFacilityVisible(packageItemViewModel);
+                showGreenMessage = app.visibility.PrescriptionPackageVisibility.isIssuerVisible(packageItemViewModel);
                 // The first row, its spacer and the last text share one visibility, shown when the
                 // package is printed or active.
                 if (packageItemViewModel.isPrinted() || packageItemViewModel.isActive()) {

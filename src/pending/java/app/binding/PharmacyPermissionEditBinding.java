@@ -208,7 +208,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
                 // The request event fires only while not editing; the error is cleared in either
                 // case.
                 if (!vm.isEditing) {
-                    BindingAdapters.triggerEvent(vm.requestEvent);
+                    BindingAdapters.setTrue(vm.requestEvent);
                 }
             }
         } else if (which == 4) {
@@ -451,7 +451,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
             if ((dirtyFlags & 0x308000L) != 0) {
                 LiveData addRangeData = null;
                 if (vm != null) {
-                    addRangeData = vm.addRangeVisible;
+                    addRangeData = vm.canAddRange;
                 }
                 updateLiveDataRegistration(15, addRangeData);
                 addRangeVisible = ViewDataBinding.safeUnbox(addRangeData != null ? (Boolean) addRangeData.getValue() : null);

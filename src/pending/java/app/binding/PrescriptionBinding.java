@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import app.prescriptions3.PackageViewModel;
-import status.PrescriptionStatusHelper;
+import prescription.PrescriptionStatusHelper;
 import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
 

@@ -24,7 +24,7 @@ import app.calnedor.flow.StatusBadgeClickListener;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.prescription2.PrescriptionPackageViewModel;
-import app.status.PrescriptionStatusHelper;
+import app.prescriptionstatus.PrescriptionStatusHelper;
 import app.support.PrescriptionPackageUtils;
 import app.support.PrescriptionStatusLabels;
 import app.ui.widgets.PrescriptionStatuses;
@@ -165,7 +165,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                 finished = PrescriptionPackageUtils.allCancelled(viewModel.getPrescriptionPackage()) || PrescriptionPackageUtils.allRealized(viewModel.getPrescriptionPackage());
                 statusVisible = PrescriptionStatusHelper.isStatusVisible(viewModel) && !viewModel.filtersActive;
                 objPrescriptionStatus = PrescriptionStatusHelper.getStatus(viewModel);
-                infoVisible = viewModel.showsAdditionalInfo() || viewModel.showsExtraInfo();
+                infoVisible = viewModel.isDownloadable() || viewModel.isCancellable();
             }
             if (objPrescriptionInfo != null) {
                 objPrescriptionIssuerData = objPrescriptionInfo.pracownikMedycznyWystawcy;

@@ -28,10 +28,9 @@ import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
-import app.ui.prescriptions.Defaults;
 import app.navigation.NavDirectionCalnedor;
 import app.ui.prescriptions.OrderSummaryViewModel;
-import app.ui.prescriptions.SubmitAllContinuation;
+import app.ui.prescriptions.SubmitAllContinuationKt;
 import checks.Checks;
 import app.validation.ValidatedValue;
 import app.validation.ValidationStateKind;
@@ -122,7 +121,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 final BaseViewModel mViewModel = this.mViewModel;
                 // With no view model bound, the click does nothing.
                 if ((mViewModel != null ? 1 : 0) != 0) {
-                    BindingAdapters.send(mViewModel.resultLiveData, Defaults.destinations.createEvent());
+                    BindingAdapters.send(mViewModel.resultLiveData, new androidx.navigation.ActionOnlyNavDirections(R.id.kierunek_lista_zamowien_recept));
                     break;
                 }
                 break;
@@ -154,7 +153,8 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                             pending = null;
                         }
                         if (pending != null) {
-                            final SubmitAllContinuation continuation = new SubmitAllContinuation(pending, mViewModel2, null);
+                            final ArrayList toSend = pending;
+                            final kotlin.jvm.functions.Function2<Object, Object, Object> continuation = (scope, cont) -> SubmitAllContinuationKt.submitAllContinuation((kotlinx.coroutines.CoroutineScope) scope, toSend, mViewModel2, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont);
                             // Sends the pending items on the main dispatcher.
                             mViewModel2.launchInContext(MainDispatcher.CONTEXT, continuation);
                         }

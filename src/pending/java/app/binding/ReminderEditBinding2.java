@@ -395,9 +395,9 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
             if(reminder != null) {
                Function1 tracker = Analytics.tracker;
                Analytics.logEvent(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_LISTA_PRZYPOMNIEN);
-               OneShotLiveData navigationEvent = viewModel.navigationEvent;
+               OneShotLiveData navigationEvent = viewModel.resultLiveData;
                int variant = ReminderConstants.defaults.kind;
-               boolean useCache = viewModel.useCache;
+               boolean useCache = viewModel.getUseCache();
                String reminderId = reminder.medicineName;
                Object direction;
                // The variant chooses which navigation target is built; both carry the reminder id

@@ -189,7 +189,7 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
         // 60 is bits 4, 8, 16 and 32; bits 1 and 2 never cause a read.
         if ((dirtyFlags & 60) != 0) {
             if ((dirtyFlags & 52) != 0) {
-                LiveData<Boolean> isLoading = viewModel != null ? viewModel.isSearching : null;
+                LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(2, isLoading);
                 loadingVisible = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             } else {

@@ -66,11 +66,11 @@ class VaccineBookingViewModel @Inject constructor(
 
     val coroutineLauncher = CoroutineExceptionHandler { _, throwable -> postError(throwable) }
 
-    val isLoading:  MutableLiveData<Boolean?>     = MutableLiveData(false)
+    @JvmField val isLoading:  MutableLiveData<Boolean?>     = MutableLiveData(false)
     val isBusy:  MutableLiveData<Boolean?>     = MutableLiveData(false)
     val isFormEnabled: MutableLiveData<Boolean?> = MutableLiveData(true)
     val isReserving: v0_2<Boolean?> = v0_2(false)
-    val errorState: MutableLiveData<ErrorHandlingData?> = MutableLiveData(null)
+    @JvmField val errorState: MutableLiveData<ErrorHandlingData?> = MutableLiveData(null)
     val searchHandle: OneShotLiveData = OneShotLiveData()
     var searchCoroutine : SlotSearchCoroutine? = null
 

@@ -20,4 +20,8 @@ public abstract class AnimationBase {
     public static void hide(android.view.View view) {
         belvaza.api.Skeletons.hideSkeleton(view);
     }
+    /** Own member (J1b, session 9; GUESS): the menu's account button shows the chosen context's account name (as ContextToolbarBinding), none clears it. */
+    public static void bindUserData(android.widget.TextView button, app.data.UserData userData) {
+        button.setText(userData != null ? userData.getAccountName() : null);
+    }
 }

@@ -25,7 +25,7 @@ class OrderSummaryViewModel(
     /**
      * Every form starts as WAITING with no retry, in the same order as the input list.
      */
-    val items = v0_2<List<ValidatedValue>>(
+    @JvmField val items = v0_2<List<ValidatedValue>>(
         formularze.map { formularz ->
             ValidatedValue(formularz, ValidationStateKind.PENDING, null)
         }
@@ -34,17 +34,17 @@ class OrderSummaryViewModel(
     /**
      * Null when the list of forms is empty.
      */
-    val firstOrderId = formularze.firstOrNull()?.komentarz
+    @JvmField val firstOrderId = formularze.firstOrNull()?.komentarz
 
-    val summaries = com.bumptech.glide.e_2.X(items) { formularze ->
+    @JvmField val summaries = com.bumptech.glide.e_2.X(items) { formularze ->
         formularze.all { it.state != ValidationStateKind.SENDING && it.state != ValidationStateKind.SUCCESS }
     }
 
-    val statuses = com.bumptech.glide.e_2.X(items) { formularze ->
+    @JvmField val statuses = com.bumptech.glide.e_2.X(items) { formularze ->
         formularze.all { it.state == ValidationStateKind.SUCCESS }
     }
 
-    val summary = summaries
+    @JvmField val summary = summaries
 
     suspend fun submitOrder(recepty: FormularzZamowieniaRecepty) {
         // SENDING is set before the call so the UI can show progress while it is in flight.
