@@ -23,7 +23,6 @@ import config.LocationDefaults;
 import app.data.Coordinates;
 import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
-import lang.CombinedState;
 import app.listener.OnItemClickListener;
 import location.listener.LocationSource;
 import app.navigation.NavigationDirection;
@@ -309,15 +308,15 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 promienState = null;
             }
             updateLiveDataRegistration(1, promienState);
-            CombinedState state;
+            SearchRadius state;
             if (promienState != null) {
-                state = (CombinedState) promienState.getValue();
+                state = (SearchRadius) promienState.getValue();
             } else {
                 state = null;
             }
             SearchRadius radius;
             if (state != null) {
-                radius = (SearchRadius) state.first;
+                radius = state;
             } else {
                 radius = null;
             }
