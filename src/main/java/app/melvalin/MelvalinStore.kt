@@ -8,7 +8,7 @@ package app.melvalin
 import app.storage.HostContainer
 import app.storage.PreferencesHost
 
-class MelvalinStore(@JvmField val host: HostContainer) {
+class MelvalinStore(@JvmField val host: HostContainer) : MelvalinService {
 
     private val preferences get() = (host as PreferencesHost).preferences
 

@@ -27,7 +27,7 @@ import app.settings7.ClosableWrapper;
 import app.settings7.SettingsHolder;
 import app.melvalin.MelvalinApi;
 import app.melvalin.MelvalinApiClient;
-import app.melvalin.MelvalinConfig;
+import app.melvalin.MelvalinService;
 import app.melvalin.MelvalinRepository;
 import app.melvalin.MelvalinStore;
 import app.util.CaseFunction;
@@ -40,7 +40,7 @@ import app.storage.HostContainer;
 import host.HostRegistry;
 import app.storage.HostScope;
 import app.storage.PreferencesHost;
-import hostconfig.HostConfig;
+import app.host.HostConfig;
 import navargs.NavArgsHelper;
 import app.di.core.FunctionWrapper;
 import net.jalrenix.key.StringParam;
@@ -125,7 +125,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
             case 12:
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                return new MelvalinApiClient((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, ClassReflection.getKotlinClass(KeyProvider.class), null), (MelvalinConfig) scope2.get(null, ClassReflection.getKotlinClass(MelvalinConfig.class), null));
+                return new MelvalinApiClient((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, ClassReflection.getKotlinClass(KeyProvider.class), null), (MelvalinService) scope2.get(null, ClassReflection.getKotlinClass(MelvalinService.class), null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
@@ -180,7 +180,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 Intrinsics.checkNotNullParameter(instanceContext5, str2);
                 // The API interface comes from RetrofitBuilder.create. The ApiClient is requested
                 // under a type qualifier naming MelvalinApiClient, the class index 12 constructs.
-                return new MelvalinRepository((MelvalinApi) ((Retrofit) scope25.get(null, ClassReflection.getKotlinClass(Retrofit.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, ClassReflection.getKotlinClass(ApiClient.class), new TypeParam(ClassReflection.getKotlinClass(MelvalinApiClient.class))), (MelvalinConfig) scope25.get(null, ClassReflection.getKotlinClass(MelvalinConfig.class), null));
+                return new MelvalinRepository((MelvalinApi) ((Retrofit) scope25.get(null, ClassReflection.getKotlinClass(Retrofit.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, ClassReflection.getKotlinClass(ApiClient.class), new TypeParam(ClassReflection.getKotlinClass(MelvalinApiClient.class))), (MelvalinService) scope25.get(null, ClassReflection.getKotlinClass(MelvalinService.class), null));
             case 14:
                 Scope2 scope26 = (Scope2) obj;
                 InstanceContext instanceContext6 = (InstanceContext) obj2;
