@@ -169,7 +169,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
 
     companion object {
 
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         private const val POTWIERDZ_ODEBRANIE_POWIADOMIENIA_WORKER_TAG = "POTWIERDZ_ODEBRANIE_POWIADOMIENIA_WORKER_TAG"
 
