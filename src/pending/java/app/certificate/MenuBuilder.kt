@@ -15,7 +15,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
@@ -32,9 +31,7 @@ class MenuBuilder(
 
 suspend fun loadAccountAndContexts(viewModel: OfflineViewModel) {
     BindingAdapters.setTrue(viewModel.loading)
-    val personalData = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-        viewModel.patientRepository.fetchFiltered(!viewModel.hasCache, c as Continuation<Any?>)
-    } as DaneOsobowe?
+    val personalData = viewModel.patientRepository.fetchFiltered(!viewModel.hasCache) as DaneOsobowe?
     val accountName = viewModel.contextMapper.profile.getAccountName()
     val myAccount = if (personalData != null) {
         MyAccount("${personalData.imie} ${personalData.nazwisko}", personalData.imie, personalData.plec, null, personalData.dataUrodzenia)

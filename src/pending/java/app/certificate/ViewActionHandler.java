@@ -23,11 +23,9 @@ import java.util.Map;
 import java.util.Set;
 
 import adapters.PagingListAdapter;
-import app.actions.ViewAction;
 import app.base.BaseWebFragment;
 import app.base.BaseWebViewModel;
 import app.base.DocumentViewerFragment;
-import app.base.PdfLoadListener;
 import app.base.WebViewFragment;
 import app.base.WebViewModel;
 import app.data.CertificateDetails;
@@ -240,7 +238,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
             case 6:
                 {
                     UstawieniaFragment ustawieniaFragment = (UstawieniaFragment) this.arg$0;
-                    ustawieniaFragment.setErrorDialog(new ConfigDialog(ustawieniaFragment.Y(), new ObjectContext(25, ustawieniaFragment)));
+                    ustawieniaFragment.setErrorDialog(new ConfigDialog(ustawieniaFragment.Y(), new app.fatigue.ActionHandler(8, ustawieniaFragment)));
                     Dialog dialog = ustawieniaFragment.errorDialog;
                     if (dialog != null) {
                         // The cancel listener is set before show, so cancelling the dialog reaches
@@ -355,11 +353,11 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                         // The PDF is read from the app cache directory by file name, so it must
                         // have been written there before this runs.
                         File file = new File(pdfView.getContext().getCacheDir(), localDocument.nazwa);
-                        n4.f_2 configurator = new n4.f_2(pdfView, new android.support.v4.media.session.k_2(29, file));
-                        configurator.d = new PdfRenderListener(pdfView, documentViewerFragment);
-                        configurator.c = new PdfLoadListener(documentViewerFragment);
-                        configurator.b = new ViewAction(6, pdfView);
-                        configurator.a();
+                        PDFView.Configurator configurator = pdfView.fromFile(file);
+                        configurator.onRender(new PdfRenderListener(pdfView, documentViewerFragment));
+                        configurator.onError(new app.base.DocumentSaveCallback(documentViewerFragment));
+                        configurator.linkHandler(new com.github.barteksc.pdfviewer.link.DefaultLinkHandler(pdfView));
+                        configurator.load();
                     }
                     return ee.p_2.a;
                 }
@@ -371,13 +369,13 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     // pages.
                     if (pageOpenRequest.getWyczyscHistorieNawigacji()) {
                         WebViewFragment webViewFragment = (WebViewFragment) this.arg$0;
-                        WebViewModel webViewModel = webViewFragment.getViewModel();
+                        BaseWebViewModel webViewModel = webViewFragment.getViewModel3();
                         String url = pageOpenRequest.getAdres();
                         s7.a_2.m(url, "adres");
-                        webViewModel.resetRequest = new ee.h_2(Boolean.TRUE, url);
+                        webViewModel.pendingRedirect = new ee.h_2(Boolean.TRUE, url);
                         webViewFragment.visitedUrls.clear();
                     }
-                    ((WebViewFragment) this.arg$0).getViewModel().setCurrentUrl(pageOpenRequest.getAdres());
+                    ((WebViewFragment) this.arg$0).getViewModel3().setCurrentUrl(pageOpenRequest.getAdres());
                     WebView webView = (WebView) this.arg$1;
                     s7.a_2.m(webView, "<this>");
                     if (pageOpenRequest instanceof ZadanieOtwarciaStrony.Get) {
@@ -405,7 +403,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
             case 10:
                 {
                     String str = (String) obj;
-                    BaseWebViewModel baseWebViewModel = ((BaseWebFragment) this.arg$0).getWebViewModel();
+                    WebViewModel baseWebViewModel = ((BaseWebFragment) this.arg$0).getWebViewModel();
                     s7.a_2.l(str, "url");
                     baseWebViewModel.setCurrentUrl(str);
                     WebView webView2 = (WebView) this.arg$1;

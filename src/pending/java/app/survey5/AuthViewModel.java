@@ -34,6 +34,8 @@ public final class AuthViewModel extends BaseViewModel {
      */
     @NonNull public final v0_2 errorState = new v0_2(null);
     @NonNull public final ErrorHandler sessionJob = new ErrorHandler(this);
+    /** The screen's navigation events (StateCollector 15's configState): the base resultLiveData, which BaseFragment follows. */
+    @NonNull public final app.flow2.OneShotLiveData configState = resultLiveData;
 
     public AuthViewModel(
             @NonNull ScheduleHolder connectUseCase,

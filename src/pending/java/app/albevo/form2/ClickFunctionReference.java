@@ -11,7 +11,6 @@ import ekuz.form.CertificateListViewModel;
 import ekuz.form.LoadEkuzInfoTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.calnedor.flow.SearchResumeLambda;
-import errortile.ErrorTileViewModel;
 import app.base.BaseFragment;
 import app.filters.FiltryCallback;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznychFragment;
@@ -84,8 +83,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 return PrescriptionListViewModel.class;
             case 15:
                 return FiltrujEskierowaniaFragment.class;
-            case 17:
-                return ErrorTileViewModel.class;
             case 19:
                 return NotificationsViewModel.class;
             case 20:
@@ -316,9 +313,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaOd.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaDo.getValue(), new FilterFragmentHandler(filtrujEskierowaniaFragment, 1));
                 return;
             }
-            case 17:
-                ((ErrorTileViewModel) receiver).kliknietoPonow();
-                return;
             case 19:
                 ((NotificationsViewModel) receiver).kliknietoPonow();
                 return;

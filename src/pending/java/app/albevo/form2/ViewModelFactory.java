@@ -41,7 +41,6 @@ import notifications.NotificationsViewModel;
 import app.offline2.OfflineViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import errors2.Scope;
-import overview.OverviewViewModel;
 import app.permission.SourceSubscriberPair;
 import mapping.ObservablePairHolder;
 import mapping.PairHolder;
@@ -74,7 +73,6 @@ import app.stats.StepsWrapperF;
 import stats.WeekComparisonSource;
 import stats.WeeklyStepsSource;
 import app.permission.SubscriptionHolder;
-import subscriptions.SubscriptionReader;
 import app.pellerex.ConfigRef;
 import app.pellerex.FilteredFetcher;
 
@@ -304,7 +302,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             // Covers id 29 (DalleNexFactory) and any id not listed above.
             default: {
                 Scope $this$viewModel = (Scope) p1;
-                return new OverviewViewModel((SubscriptionReader) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(SubscriptionReader.class), null));
+                return new ReferralViewModel((SourceSubscriberPair) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(SourceSubscriberPair.class), null));
             }
         }
     }
