@@ -38,13 +38,13 @@ import pl.gov.cyvoria.pl.mpacjent.model.token.Token;
 public final class TokenRefresher {
     public final AssertionBuilder assertionBuilder;
     public final CertificateRepository aliasProvider;
-    public final ApiClient api;
+    public final token.TokenApi api;
     public final CertificateStore keyProvider;
     public final EventHolder errorReporter;
     public final ApiSettings settings;
     public final SessionStore storage;
 
-    public TokenRefresher(ApiClient api, EventHolder errorReporter, CertificateStore keyProvider, AssertionBuilder assertionBuilder, Moshi moshi, SessionStore storage, CertificateRepository aliasProvider, ApiSettings settings) {
+    public TokenRefresher(token.TokenApi api, EventHolder errorReporter, CertificateStore keyProvider, AssertionBuilder assertionBuilder, Moshi moshi, SessionStore storage, CertificateRepository aliasProvider, ApiSettings settings) {
         s7.a_2.m(api, "api");
         this.api = api;
         this.errorReporter = errorReporter;
@@ -124,11 +124,11 @@ public final class TokenRefresher {
                 }
                 s7.a_2.l(base64Certyfikatu, "certyfikatUzytkownika");
                 s7.a_2.l(privateKey, "kluczPodpisu");
-                n10.c_2<Token> requestToken = this.api.requestToken(id, "urn:ietf:params:oauth:client-assertion-type:jwt-bearer", "client_credentials", this.assertionBuilder.buildAssertion(base64Certyfikatu, token, id, privateKey), "https://ezdrowie.gov.pl/mojeikp", ObjectSingletons.INSTANCE);
+                retrofit2.Call<Token> requestToken = this.api.requestToken(id, "urn:ietf:params:oauth:client-assertion-type:jwt-bearer", "client_credentials", this.assertionBuilder.buildAssertion(base64Certyfikatu, token, id, privateKey), "https://ezdrowie.gov.pl/mojeikp", ObjectSingletons.INSTANCE);
                 // Only a body with a non-null access token is saved; anything else ends in
                 // OdebranoNiepoprawneDaneWyjatek carrying the response's
                 // Kontekst-uuidZdarzeniaInicjujacego header.
-                Token body = (Token) requestToken.b().b;
+                Token body = requestToken.execute().body();
                 if (body != null) {
                     String it = body.getAccessToken();
                     if (it != null) {
@@ -136,10 +136,10 @@ public final class TokenRefresher {
                         return;
                     }
                 }
-                throw new OdebranoNiepoprawneDaneWyjatek(requestToken.w().j("Kontekst-uuidZdarzeniaInicjujacego"), null);
+                throw new OdebranoNiepoprawneDaneWyjatek(requestToken.request().header("Kontekst-uuidZdarzeniaInicjujacego"), null);
             } catch (NieaktualnyCertyfikatWyjatek e) {
                 try {
-                    this.errorReporter.crashReporter.recordException(e);
+                    errors.ErrorReporter.report(e);
                 } catch (Throwable ignored) {
                 }
                 throw e;

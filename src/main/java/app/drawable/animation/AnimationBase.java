@@ -16,6 +16,20 @@ public abstract class AnimationBase {
         belvaza.api.Skeletons.showDefaultSkeleton(view);
     }
 
+    /**
+     * A section row's container (app.access.model.DateRangeListItem 29, after binding): its content changes are
+     * animated (GUESS, J3b session 9: the layout transition of the changing type, what a section's expanding and
+     * collapsing content needs; the lost helper's body is not shown).
+     */
+    public static void animateIn(android.view.ViewGroup container) {
+        android.animation.LayoutTransition transition = container.getLayoutTransition();
+        if (transition == null) {
+            transition = new android.animation.LayoutTransition();
+            container.setLayoutTransition(transition);
+        }
+        transition.enableTransitionType(android.animation.LayoutTransition.CHANGING);
+    }
+
     /** Takes the skeleton placeholder off the view. */
     public static void hide(android.view.View view) {
         belvaza.api.Skeletons.hideSkeleton(view);
