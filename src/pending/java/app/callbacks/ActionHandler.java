@@ -267,7 +267,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
         switch (index) {
             case 6: {
                 PinAuthViewModel viewModel = (PinAuthViewModel) receiver;
-                BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (scope, continuation) -> ConnectionRefreshContinuationKt.connectionRefresh(viewModel, continuation)), viewModel.resetPinEvents);
+                BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ConnectionRefreshContinuationKt.connectionRefresh(viewModel, (kotlin.coroutines.Continuation) continuation)), viewModel.resetPinEvents);
                 break;
             }
             case 11: {

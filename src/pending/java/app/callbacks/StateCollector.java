@@ -575,14 +575,6 @@ public final class StateCollector
 
                 return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : obj_val;
             }
-            case 4:
-            {
-                // This branch passes the flow through without the per-item transform that the
-                // other branches apply.
-                Object d4 = ( (ListaZamowienEreceptFragment) context ).listHelper.collect(first, second);
-
-                return d4 == CoroutineSingletons.COROUTINE_SUSPENDED ? d4 : obj_val;
-            }
             case 6:
             {
                 final PellaVexSzczepienieKrok2Fragment vcf = (PellaVexSzczepienieKrok2Fragment) context;
