@@ -82,6 +82,16 @@ public class ViewUtils {
         return readSingle(scope, block);
     }
 
+    /** A Single over an emitting source (app.auth.CalendarRepository's step read, fetch.RangeFetch). */
+    public static <T> Single<T> createSingle(io.reactivex.SingleOnSubscribe<T> source) {
+        return Single.create(source);
+    }
+
+    /** A Single of a Callable's result, run when subscribed (StepsStatsViewModel's read of today, og.IndexedSupplier). */
+    public static <T> Single<T> singleFrom(java.util.concurrent.Callable<? extends T> callable) {
+        return Single.fromCallable(callable);
+    }
+
     public static <T> Single<T> createSingle(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
         return readSingle(scope, block);
     }
