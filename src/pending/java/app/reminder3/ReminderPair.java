@@ -15,4 +15,12 @@ public final class ReminderPair {
         this.reminderSource = zrodloPrzypomnienLekow;
         this.refreshReminders = reminderRefresh;
     }
+
+    /**
+     * Own member (GUESS, J3b session 9: app.account.RefreshCacheJob, launched by SyncLauncher after a sync): the drug
+     * reminders reloaded through the pair's refresher, the one step the pair holds (RefreshReminders.refresh).
+     */
+    public final Object syncRecipeDates(kotlin.coroutines.Continuation continuation) {
+        return this.refreshReminders.refresh(continuation);
+    }
 }
