@@ -80,17 +80,6 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public final OneShotLiveData scrollToTop;
     public final Pager<Integer, Object> eventsLoader;
     public androidx.paging.PagingSource subscription;
-    /**
-     * Own members (GUESS, J3b session 9: app.albevo.form2.ClickFunctionReference 4 / 5, the error row's retry and the
-     * main screen's refresh request): a retry waiting to be fired (none unless set: the retry then reloads) and its
-     * event; odswiezDane reloads the list as a date change does (resetState: the paging source invalidated).
-     */
-    public Object pendingRetry;
-    public final OneShotLiveData retryEvent = new OneShotLiveData();
-
-    public final void odswiezDane() {
-        resetState();
-    }
 
     public final void buildFilterChips() {
         // Chips are rebuilt only on the first page (pageNumber null or 0); on later pages items
