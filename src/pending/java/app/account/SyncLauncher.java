@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.activation.ActivationHolder;
 import app.activation.AuthSource;
 import app.api.PreferenceStore;
-import app.recipe.ReminderPair;
+import app.reminder3.ReminderPair;
 import app.security.pin.FailedAttemptsStore;
 import app.mapping2.ConfigStore;
 import app.mapping2.KontekstRepository;

@@ -38,7 +38,7 @@ import recipe.RecipeFetcher;
 import recipe.RecipeSaver;
 import recipe.RecipeSync;
 import recipe.RecipeUpdater;
-import app.recipe.ReminderPair;
+import app.reminder3.ReminderPair;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import scope.DependencyScope;
