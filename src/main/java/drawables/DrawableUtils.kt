@@ -339,4 +339,27 @@ object DrawableUtils {
     /** The same name as getLabelRes (the post-training survey's row, item_melvalin_potreningowa_rnr). */
     @JvmStatic
     fun getDescriptionRes(level: model.measurement.SatisfactionLevel?): Int? = getLabelRes(level)
+
+    /**
+     * The package row's download: an electronic package with a prescription still to realize
+     * (PrescriptionPackageUtils.isElectronicPackage). GUESS, as the rules in app.prescriptionstatus.PrescriptionStatusHelper.
+     */
+    @JvmStatic
+    fun isDownloadable(row: app.prescriptionstatus.PrescriptionStatusActions): Boolean =
+        app.support.PrescriptionPackageUtils.isElectronicPackage(row.recipePackage)
+
+    /** The package row's cancel: a prescription of it is still issued with nothing realized (GUESS). */
+    @JvmStatic
+    fun isCancellable(row: app.prescriptionstatus.PrescriptionStatusActions): Boolean =
+        row.recipePackage.recepty.any { it.status == pl.gov.cyvoria.pl.mpacjent.model.Zalvavan.StatusReceptyEnum.WYSTAWIONA }
+
+    /** The issuer tile's package can still be realized (GUESS, PrescriptionStatusLabels.isEligible). */
+    @JvmStatic
+    fun isActive(source: prescription.PackageSource): Boolean =
+        app.prescriptionstatus.PrescriptionStatusHelper.hasRealizable(source.prescriptionPackage)
+
+    /** The issuer tile's package is a paper one, not an electronic package (GUESS: the "papierowa" text's case). */
+    @JvmStatic
+    fun isPrinted(source: prescription.PackageSource): Boolean =
+        source.prescriptionPackage.rodzaj != pl.gov.cyvoria.pl.mpacjent.model.PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH
 }

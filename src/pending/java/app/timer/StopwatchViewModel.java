@@ -52,7 +52,8 @@ public final class StopwatchViewModel extends BaseViewModel {
 		state = zbuduj;
 		DispatchLambda dispatchLambda = new DispatchLambda(25, this);
 		t0_2 x = new t0_2();
-		x.l(zbuduj, value -> x.k(dispatchLambda.invoke(value)));
+		androidx.lifecycle.LiveData[] shown = new androidx.lifecycle.LiveData[1]; // switchMap, as the first commit's z1_2: show the ticker of the latest state
+		x.l(zbuduj, value -> { if (shown[0] != null) x.removeSource(shown[0]); shown[0] = (androidx.lifecycle.LiveData) dispatchLambda.invoke(value); x.addSource(shown[0], x::k); });
 		display = x;
 		timeLabel = com.bumptech.glide.e_2.X(zbuduj, EvvetiaDispatcher.KIND_27);
 		buttonLabel = com.bumptech.glide.e_2.X(zbuduj, EvvetiaDispatcher.KIND_28);

@@ -290,9 +290,8 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 return unit;
             case 25:
                 {
-                    ScreenState screenState = (ScreenState) obj;
-                    StateViewModel stateViewModel = (StateViewModel) receiver;
-                    StateLoader loader = new StateLoader(screenState, stateViewModel, null);
+                    app.timer.StopwatchState screenState = (app.timer.StopwatchState) obj;
+                    kotlin.jvm.functions.Function2 loader = app.timer.StopwatchTickerKt.stopwatchTicker(screenState);
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     // A new LiveData is built for each screen state. Its 5000 ms timeout keeps the
                     // loader running for five seconds after the last observer leaves before it is
