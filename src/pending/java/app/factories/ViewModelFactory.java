@@ -2,7 +2,6 @@ package app.factories;
 
 import androidx.lifecycle.o1_2;
 
-import app.about.AboutViewModel;
 
 import app.access.AccessDependencies;
 import app.access.AccessSaveUseCase;
@@ -58,14 +57,11 @@ import app.facility.list.FacilityListViewModel;
 
 import app.lifecycle.flows.TitleViewModel;
 
-import app.listdata.ListRepository;
 
-import app.lists.ListViewModel;
 
 
 import app.medical.permissions2.FacilityPermissionViewModel;
 
-import app.navigation.documents.DocumentsViewModel;
 
 import navigation.permissions.ProxyListViewModel;
 
@@ -361,29 +357,11 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 InformacjeAutoryzacji informacjeAutoryzacji = (InformacjeAutoryzacji) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", InformacjeAutoryzacji.class, 0);
                 return new TileViewModel(informacjeAutoryzacji, (LoginGate) scope.get(null, ClassReflection.kotlinClass(LoginGate.class), null), (ProviderHolder) scope.get(null, ClassReflection.kotlinClass(ProviderHolder.class), null));
             }
-            case 22: {
-                Scope2 scope = (Scope2) arg1;
-                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new ListViewModel((ListRepository) scope.get(null, ClassReflection.kotlinClass(ListRepository.class), null));
-            }
-            case 23: {
-                Scope2 scope = (Scope2) arg1;
-                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new DocumentsViewModel((ConsentSource) scope.get(null, ClassReflection.kotlinClass(ConsentSource.class), null), (ConsentRepository) scope.get(null, ClassReflection.kotlinClass(ConsentRepository.class), null), (ContextHolder) scope.get(null, ClassReflection.kotlinClass(ContextHolder.class), null), (FileNameFormatter) scope.get(null, ClassReflection.kotlinClass(FileNameFormatter.class), null));
-            }
             case 24: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
                 return new IntroViewModel((SettingsHolder) scope.get(null, ClassReflection.kotlinClass(SettingsHolder.class), null));
-            }
-            case 25: {
-                Scope2 scope = (Scope2) arg1;
-                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new AboutViewModel();
             }
             case 26: {
                 Scope2 scope = (Scope2) arg1;

@@ -109,13 +109,10 @@ import pincode.FormViewModel;
 
 import app.auth3.TileViewModel;
 
-import app.lists.ListViewModel;
 
-import app.documents.DocumentsViewModel;
 
 import onboarding.IntroViewModel;
 
-import app.articles.ArticlesViewModel;
 
 import app.survey.DetailViewModel;
 
@@ -250,7 +247,6 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 // Each definition pairs a view model class with the initializer that builds it. A
                 // class registered twice in the same module would clash, so each class appears
                 // only once per group.
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TrainingTabsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_TIPS;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(StateViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_PLAN;
@@ -378,10 +374,6 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 ViewModelFactory factory = ViewModelFactory.factory21;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TileViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.factory22;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ListViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.factory23;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DocumentsViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 22: {
@@ -393,9 +385,6 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
             }
             case 23: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.factory25;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ArticlesViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 25: {

@@ -111,7 +111,6 @@ import app.tracking.SymptomRepository;
 
 import app.welrafen.DataLoadViewModel;
 
-import savedstate.SavedStateViewModel;
 
 import app.measure.scale.MeasurementViewModel;
 
@@ -342,9 +341,6 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 // scope.
                 Questionnaire questionnaire = (Questionnaire) NavArgsHelper.argument(viewModel16, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Questionnaire.class, 0);
                 return new ParqResultViewModel(questionnaire, (ProviderHolder) viewModel16.get(null, ClassReflection.classOf(ProviderHolder.class), null), (ScheduleLoader) viewModel16.get(null, ClassReflection.classOf(ScheduleLoader.class), null));
-            case 21:
-                SavedStateHandle savedStateHandle5 = (SavedStateHandle) NavArgsHelper.argument((Scope2) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new SavedStateViewModel(savedStateHandle5);
             case 22:
                 Scope2 viewModel17 = (Scope2) obj;
                 // The flag from parameter 0 is passed first to this constructor.
@@ -386,7 +382,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             default:
                 Scope2 viewModel23 = (Scope2) obj;
                 boolean booleanValue7 = ((Boolean) NavArgsHelper.argument(viewModel23, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new app.reminder4.ReminderListViewModel((ReminderSync) viewModel23.get(null, ClassReflection.classOf(ReminderSync.class), null), (NotificationSetup) viewModel23.get(null, ClassReflection.classOf(NotificationSetup.class), null), booleanValue7);
+                return new app.reminder4.ReminderListViewModel((ReminderSync) viewModel23.get(null, ClassReflection.classOf(ReminderSync.class), null), new NotificationSetup((app.notify.NotificationPublisher) viewModel23.get(null, ClassReflection.classOf(app.notify.NotificationPublisher.class), null)), booleanValue7);
         }
     }
 }

@@ -23,7 +23,6 @@ import app.holders.ReferenceHolderOne;
 
 import app.reminder3.DrugSearchSource;
 
-import callbacks.StaticCallbacks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +40,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import tasks.IndexedAction;
 
 /**
  * Screen state for one prescription package; the package is known up front only when the key is a
@@ -85,8 +83,8 @@ public final class PrescriptionViewModel extends BaseViewModel {
     showEmpty = new v0_2(Boolean.FALSE);
     // Any other key type leaves pkg null, which makes the first state a full loading placeholder
     // rather than a package skeleton.
-    PrescriptionPackageKey packageKey = parametry instanceof PrescriptionPackageKey ? (PrescriptionPackageKey) parametry : null;
-    pkg = packageKey != null ? packageKey.pakietRecept : null;
+    PackageViewKey packageKey = parametry instanceof PackageViewKey ? (PackageViewKey) parametry : null;
+    pkg = packageKey != null ? packageKey.prescriptionPackage : null;
     entries = new HashMap<>();
     // without an explicit permission type the current account decides
     isPatient = parametry.getPermissionType() == Kontekst.TypUprawnienia.PACJENT
@@ -118,12 +116,12 @@ public final class PrescriptionViewModel extends BaseViewModel {
     PrescriptionSaveHandler fetchDetails = new PrescriptionSaveHandler(this, 0);
     CallbackDispatcher toDetails = new CallbackDispatcher(20, fetchDetails);
     Observable observable = source.flatMapMaybe(toDetails).observeOn(AndroidSchedulers.mainThread());
-    IndexedAction onTerminate = new IndexedAction(4, this);
+    Action onTerminate = () -> { progressLiveData.setValue(Boolean.FALSE); isFirstLoad = false; updateState(); }; // as loadPrescriptionOrder's failure branch ends the load
     Consumer emptyConsumer = Functions.emptyConsumer();
     Action emptyAction = Functions.EMPTY_ACTION;
     PrescriptionSaveHandler handleResult = new PrescriptionSaveHandler(this, 1);
     CallbackDispatcher onNext = new CallbackDispatcher(19, handleResult);
-    CallbackDispatcher onError = new CallbackDispatcher(20, StaticCallbacks.ON_ERROR);
+    CallbackDispatcher onError = new CallbackDispatcher(20, (kotlin.jvm.functions.Function1<Object, Object>) e -> kotlin.Unit.INSTANCE); // a failed lookup leaves the drug marked without a reminder
     LambdaObserver observer = new LambdaObserver(onNext, onError, emptyAction, Functions.emptyConsumer());
     // Only NullPointerException may leave subscribe under the reactive streams contract, so every
     // other failure is reported and then rethrown wrapped in one with the real cause attached.

@@ -404,25 +404,24 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    token.TokenApi tokenApi = (token.TokenApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(token.TokenApi.class);
-                    // The token refresher pulls eight dependencies, including ApiSettings, which
-                    // variant 29 builds through the default case.
-                    core.SessionManager sessionManager = (core.SessionManager) scope.get(null,
-                            ClassReflection.classOf(core.SessionManager.class), null);
+                    // By TokenRefresher's constructor (api, errorReporter, keyProvider, assertionBuilder, moshi, storage,
+                    // aliasProvider, settings): R8's call named the second, sixth and seventh types otherwise (core.SessionManager,
+                    // app.fitness.EventHolder, events.EventDispatcher); the session store is the in-memory token, one per refresher.
+                    app.auth2.ApiClient tokenApi = (app.auth2.ApiClient) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.auth2.ApiClient.class);
+                    app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
+                            ClassReflection.classOf(app.fitness.EventHolder.class), null);
                     app.security.CertificateStore certificateStore = (app.security.CertificateStore) scope.get(null,
                             ClassReflection.classOf(app.security.CertificateStore.class), null);
                     app.auth2.AssertionBuilder assertionBuilder = (app.auth2.AssertionBuilder) scope.get(null,
                             ClassReflection.classOf(app.auth2.AssertionBuilder.class), null);
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
-                    app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
-                            ClassReflection.classOf(app.fitness.EventHolder.class), null);
-                    events.EventDispatcher eventDispatcher = (events.EventDispatcher) scope.get(null,
-                            ClassReflection.classOf(events.EventDispatcher.class), null);
+                    account.CertificateRepository certificateRepository = (account.CertificateRepository) scope.get(null,
+                            ClassReflection.classOf(account.CertificateRepository.class), null);
                     app.auth2.ApiSettings apiSettings = (app.auth2.ApiSettings) scope.get(null,
                             ClassReflection.classOf(app.auth2.ApiSettings.class), null);
-                    return new app.auth2.TokenRefresher(tokenApi, sessionManager, certificateStore, assertionBuilder, moshi,
-                            eventHolder, eventDispatcher, apiSettings);
+                    return new app.auth2.TokenRefresher(tokenApi, eventHolder, certificateStore, assertionBuilder, moshi,
+                            new account.TokenSession(), certificateRepository, apiSettings);
                 }
             case 28:
                 {
