@@ -362,4 +362,14 @@ object DrawableUtils {
     @JvmStatic
     fun isPrinted(source: prescription.PackageSource): Boolean =
         source.prescriptionPackage.rodzaj != pl.gov.cyvoria.pl.mpacjent.model.PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH
+
+    /**
+     * A facility search's answer (HospitalSearchSource, PellavexFunction 4) as the hint list's page: each facility
+     * through toHint (SearchHint's constructor), one page with no more after it, as RegionSearchSource answers (GUESS).
+     */
+    @JvmStatic
+    fun map(
+        container: pl.gov.cyvoria.pl.mpacjent.data.pellavex.KontenerPlacowkiMedycznej,
+        toHint: (pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer) -> Any,
+    ): app.data.Page = app.data.Page(0, false, null, container.placowki.orEmpty().map(toHint))
 }

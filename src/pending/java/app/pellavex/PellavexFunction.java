@@ -5,7 +5,6 @@ import app.base2.AppBaseStub;
 import dates.DateUtils;
 import text.StringUtils;
 
-import certificateform.CertificateFormViewModel;
 
 import ekuz.form.CertificateListViewModel;
 
@@ -21,18 +20,13 @@ import app.diagnostics2.DiagnosticTestsViewModel;
 
 import drawables.DrawableUtils;
 
-import ekuz.CertificateRequestViewModel;
 import app.pelvovan.EkuzCertificateViewModel;
-import ekuz.EkuzRequestViewModel;
-import ekuz.EkuzSummaryViewModel;
 import app.albevo.form.RegionSearchSource;
 
 import app.albevo.form.EkuzCertificateFormViewModel;
 
 import app.albevo.form2.AddressFormViewModel;
 import app.albevo.form2.DeclarationViewModel;
-import ekuzform.EkuzFormStepViewModel;
-import ekuzform.EkuzFormViewModel;
 import app.albevo.form2.ViewModelFactory;
 
 import app.error2.ErrorHandlingData;
@@ -93,7 +87,6 @@ import app.sylevex.SyleVexRatingViewModel;
 
 import app.scope.ScopeRegistry;
 
-import search.SearchQuery;
 
 import app.settings6.SettingsViewModel;
 
@@ -185,7 +178,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 }
             }
             case 4: {
-                SearchQuery searchQuery = (SearchQuery) obj;
+                pl.gov.cyvoria.pl.mpacjent.data.pellavex.KontenerPlacowkiMedycznej searchQuery = (pl.gov.cyvoria.pl.mpacjent.data.pellavex.KontenerPlacowkiMedycznej) obj;
                 Intrinsics.checkNotNullParameter(searchQuery, "it");
                 return DrawableUtils.map(searchQuery, SearchHintConstructor.instance);
             }
@@ -366,18 +359,18 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 ViewModelCreator viewModelCreator = new ViewModelCreator(20);
                 StringParam stringParam = ScopeRegistry.rootQualifier;
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(StatusUbezpieczeniaZdrowotnegoViewModel.class), null, viewModelCreator, 2), configEntry, 21);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 22);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 23);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 24);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(unavailable.ReferralUnavailableViewModel.class), null, viewModelCreator, 2), configEntry, 22);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, viewModelCreator, 2), configEntry, 23);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form2.EkuzFormViewModel2.class), null, viewModelCreator, 2), configEntry, 24);
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AddressFormViewModel.class), null, viewModelCreator, 2), configEntry, 25);
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DeclarationViewModel.class), null, viewModelCreator, 2), configEntry, 26);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, viewModelCreator, 2), configEntry, 27);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateViewModel.class), null, viewModelCreator, 2), configEntry, 28);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateRequestViewModel.class), null, viewModelCreator, 2), configEntry, 17);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null, viewModelCreator, 2), configEntry, 18);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzRequestViewModel.class), null, viewModelCreator, 2), configEntry, 19);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzFormStepViewModel.class), null, viewModelCreator, 2), configEntry, 16);
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzSummaryViewModel.class), null, viewModelCreator, 2), configEntry);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateViewModel.class), null, viewModelCreator, 2), configEntry, 27);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form2.EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 28);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 17);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.CertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 18);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 19);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.CertificateFormViewModel2.class), null, viewModelCreator, 2), configEntry, 16);
+                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
             // Id 28 lands here, giving the medical events screens fixed, unchained factories.

@@ -17,7 +17,6 @@ import app.albevo.form.RegionSearchSource;
 import app.albevo.form2.AddressFormViewModel;
 import app.albevo.form2.DeclarationViewModel;
 import app.albevo.form2.EkuzFormViewModel2;
-import app.albevo.form2.SigningFormViewModel;
 
 import app.binding.CommonUtils;
 
@@ -58,7 +57,6 @@ import app.documents3.DocumentCacheCleaner;
 import app.documents3.FileWriterHolder;
 
 import app.attachment.AttachmentClassifier;
-import app.attachment.AttachmentRefHolder;
 import app.attachment.EkuzFileHolder;
 import app.attachment.AttachmentRepository;
 import app.attachment.ProcedureHolder;
@@ -193,12 +191,12 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             case 2: {
                 // Unlike the other cases, this returns an InvalidateListener made from a
                 // VisitBundle taken from the parameters, with nothing resolved from the scope.
-                return new InvalidateListener((VisitBundle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", VisitBundle.class, null, null));
+                return new PellavexViewModel((VisitBundle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", VisitBundle.class, null, null));
             }
             case 3: {
                 return new PellaVexWyborLokalizacjiViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (LocationSource) scope.get(null, ClassReflection.forClass(LocationSource.class), null));
+                        (config.CertificateConfig) scope.get(null, ClassReflection.forClass(config.CertificateConfig.class), null));
             }
             case 6: {
                 // Cases 6, 7 and 11 to 14 each take their single dependency from the call
@@ -257,13 +255,13 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }
             case 19: {
-                return new SigningFormViewModel(
+                return new CertificateFormViewModel2(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (SigningResultUrls) scope.get(null, ClassReflection.forClass(SigningResultUrls.class), null),
                         (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
                         (SigningDependencies) scope.get(null, ClassReflection.forClass(SigningDependencies.class), null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
-                        (AttachmentRefHolder) scope.get(null, ClassReflection.forClass(AttachmentRefHolder.class), null));
+                        (EkuzAttachmentMapper) scope.get(null, ClassReflection.forClass(EkuzAttachmentMapper.class), null));
             }
             case 20: {
                 return new StatusUbezpieczeniaZdrowotnegoViewModel(
@@ -315,7 +313,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }
             case 27: {
-                return new EkuzCertificateFormViewModel(
+                return new app.albevo.form2.EkuzFormViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (SigningResultUrls) scope.get(null, ClassReflection.forClass(SigningResultUrls.class), null),
                         (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
