@@ -30,7 +30,7 @@ public final class AutoryzacjaPinClickListener implements DialogInterface.OnClic
                 PinAuthViewModel viewModel = this.fragment.getViewModel();
                 // The launched job's progress is tied to retryAllowed, so the UI state follows the
                 // reset job.
-                BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (scope, continuation) -> ConnectionRefreshContinuationKt.connectionRefresh(viewModel, continuation)), viewModel.retryAllowed);
+                BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (scope, continuation) -> ConnectionRefreshContinuationKt.connectionRefresh(viewModel, (kotlin.coroutines.Continuation) continuation)), viewModel.retryAllowed);
                 return;
             }
             default: {

@@ -48,7 +48,7 @@ public final class AutoryzacjaPinTask implements Action {
                     CommonUtils.subscribeWith(R.id.zamknij_ekran_wejsciowy, navigationEvents);
                     return;
                 }
-                this.viewModel.launchInContext(MainDispatcher.INSTANCE, (scope, continuation) -> StatusLoadContinuationKt.statusLoad(this.viewModel, continuation));
+                this.viewModel.launchInContext(MainDispatcher.INSTANCE, (scope, continuation) -> StatusLoadContinuationKt.statusLoad(this.viewModel, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             default: {

@@ -83,7 +83,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         this.searchInProgress = new v0_2(false);
         // Starts the initial load only after every LiveData field is set, because that block may
         // read them.
-        launch(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.events.list.ProbeSuspendLambdaKt.probeProfile((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.events.list.ProbeSuspendLambdaKt.probeProfile((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.feature.main;
 
-import app.data.Page;
 import app.factories.ViewModelFactory;
 import app.preventive.PreventiveUtil;
 import app.scope.ScopeRegistry;
@@ -8,25 +7,12 @@ import app.util.CaseFunction;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 import beans.BeanDefinition;
-import builder.ModuleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import config.ConfigEntry;
-import contract.ApiClient;
-import app.history.CascadingMenu;
-import definitions.ClickListener;
-import definitions.EventDetailsCallback;
-import definitions.InvalidateListener;
-import definitions.Logger;
-import definitions.ScopeLambda;
-import drawables.DrawableUtils;
-import instance.FactoryInstance;
-import instance.SingleInstance;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import listing.ListaViewModel;
 import net.jalrenix.key.StringParam;
 import kotlin.Unit;
-import widget.WidgetProvider;
 
 /**
  * One class stands for nine single-argument functions. The index fixed at construction, 0 to 8,
@@ -45,20 +31,6 @@ public final class AppLambdas extends CaseFunction implements Function1<Object, 
     public static final AppLambdas UI_MODULE = new AppLambdas(8);
     public final int index;
 
-    /**
-     * Only indexes 4 and 5 reach this through invoke. Index 4 attaches the click listener and
-     * every other index the invalidate listener.
-     */
-    public final Page applyListener(Page page) {
-        switch (this.index) {
-            case 4:
-                Intrinsics.checkNotNullParameter(page, "it");
-                return DrawableUtils.attachListener(page, ClickListener.DEFAULT);
-            default:
-                Intrinsics.checkNotNullParameter(page, "it");
-                return DrawableUtils.attachListener(page, InvalidateListener.DEFAULT);
-        }
-    }
 
     /**
      * Reached from invoke for indexes 0, 3, 6 and 7. Each one registers its definitions into the
@@ -78,48 +50,6 @@ public final class AppLambdas extends CaseFunction implements Function1<Object, 
                 StringParam offlineQualifier = ScopeRegistry.rootQualifier;
                 ViewModelFactory offlineFactory = offlineDefinition;
                 PreventiveUtil.emitEntry(new BeanDefinition(offlineQualifier, ClassReflection.kotlinClass(OfflineModeController.class), null, offlineFactory, 2), module);
-                return;
-            }
-            case 3: {
-                Intrinsics.checkNotNullParameter(module, "$this$module");
-                ScopeLambda loggerFactory = new ScopeLambda(0);
-                StringParam qualifier = ScopeRegistry.rootQualifier;
-                BeanDefinition beanDefinition = new BeanDefinition(qualifier, ClassReflection.kotlinClass(Logger.class), null, loggerFactory, 2);
-                // Logger, ApiClient and CascadingMenu are wrapped in FactoryInstance and
-                // registered directly, while the callback goes through emitEntry. All four use one
-                // qualifier.
-                module.register(new FactoryInstance(beanDefinition));
-                ScopeLambda apiClientFactory = new ScopeLambda(1);
-                BeanDefinition apiClientDefinition = new BeanDefinition(qualifier, ClassReflection.kotlinClass(ApiClient.class), null, apiClientFactory, 2);
-                module.register(new FactoryInstance(apiClientDefinition));
-                ScopeLambda menuFactory = new ScopeLambda(2);
-                BeanDefinition menuDefinition = new BeanDefinition(qualifier, ClassReflection.kotlinClass(CascadingMenu.class), null, menuFactory, 2);
-                module.register(new FactoryInstance(menuDefinition));
-                ScopeLambda callbackFactory = new ScopeLambda(3);
-                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, ClassReflection.kotlinClass(EventDetailsCallback.class), null, callbackFactory, 2), module);
-                return;
-            }
-            case 6: {
-                Intrinsics.checkNotNullParameter(module, "$this$module");
-                ScopeLambda definition = ScopeLambda.FIRST;
-                StringParam singleInstanceFactory = ScopeRegistry.rootQualifier;
-                ScopeLambda factory = definition;
-                PreventiveUtil.emitEntry(new BeanDefinition(singleInstanceFactory, ClassReflection.kotlinClass(ListaViewModel.class), null, factory, 2), module);
-                return;
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(module, "$this$module");
-                ScopeLambda definition = ScopeLambda.SECOND;
-                StringParam singleInstanceFactory = ScopeRegistry.rootQualifier;
-                ScopeLambda factory = definition;
-                // This definition uses kind 1 where the others use 2. It is built through
-                // defineBeanEagerly.
-                SingleInstance instance = PreventiveUtil.defineBeanEagerly(new BeanDefinition(singleInstanceFactory, ClassReflection.kotlinClass(WidgetProvider.class), null, factory, 1), module);
-                // The instance joins eagerInstances only when the module was created with its
-                // eager flag set.
-                if (module.eager) {
-                    module.eagerInstances.add(instance);
-                }
                 return;
             }
         }
@@ -142,24 +72,6 @@ public final class AppLambdas extends CaseFunction implements Function1<Object, 
                 Throwable it = (Throwable) obj;
                 return result;
             }
-            case 2: {
-                ModuleBuilder $this$null = (ModuleBuilder) obj;
-                Intrinsics.checkNotNullParameter($this$null, "$this$null");
-                return result;
-            }
-            case 3:
-                defineModule((ConfigEntry) obj);
-                return result;
-            case 4:
-                return applyListener((Page) obj);
-            case 5:
-                return applyListener((Page) obj);
-            case 6:
-                defineModule((ConfigEntry) obj);
-                return result;
-            case 7:
-                defineModule((ConfigEntry) obj);
-                return result;
             default: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -79,8 +79,6 @@ import typefaces.CustomTypefaceSpan;
 import app.start.KierunekEkranWejsciowyAction;
 import app.start.StartViewModel;
 import app.navigation.screens.StartScreenViewModel;
-import state.ScreenState;
-import state.StateLoader;
 import app.state.StateViewModel;
 import kotlin.text.StringsKt;
 import text.StringUtils;
