@@ -28,7 +28,7 @@ public final class OrderListRefreshAction extends CaseFunction implements Functi
         switch (kind) {
             case 0:
                 // Flag set first so the refreshed list is shown from the top.
-                fragment.scrollToTopPending = true;
+                fragment.setScrollToTopPending(true);
                 fragment.getViewModel().refresh();
                 unit = Unit.INSTANCE;
                 return unit;

@@ -88,8 +88,8 @@ public final class WizytaListUpdater extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ejestracja__tytul_sekcji)");
                     skeletonItems.add(new viewmodel.SectionTitleItem(title, null, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // Three placeholder rows with no visit, each given a different action object.
-                    skeletonItems.add(new VisitSkeletonHolder(null, DiModuleFunction.MODULE_28));
-                    skeletonItems.add(new VisitSkeletonHolder(null, DiModuleFunction.MODULE_29));
+                    skeletonItems.add(new VisitSkeletonHolder(null, (kotlin.jvm.functions.Function1) DiModuleFunction.MODULE_28));
+                    skeletonItems.add(new VisitSkeletonHolder(null, (kotlin.jvm.functions.Function1) DiModuleFunction.MODULE_29));
                     skeletonItems.add(new VisitSkeletonHolder(null, ContextThreadLocal.INSTANCE));
                     target.submitList(skeletonItems);
                 }

@@ -26,14 +26,14 @@ public final class TabResetRunnable implements Runnable {
             case 0: {
                 // The binding may be gone when this runs later, so a missing binding makes the run
                 // a no-op.
-                PagedListBinding2 binding = (PagedListBinding2) BaseFragment.getBinding(this.fragment.a0);
+                PagedListBinding2 binding = (PagedListBinding2) BaseFragment.getBindingOf(this.fragment.a0);
                 if (binding != null) {
                     binding.firstList.smoothScrollToPosition(0);
                 }
                 return;
             }
             default: {
-                PagedListBinding2 binding = (PagedListBinding2) BaseFragment.getBinding(this.fragment.a0);
+                PagedListBinding2 binding = (PagedListBinding2) BaseFragment.getBindingOf(this.fragment.a0);
                 if (binding != null) {
                     binding.secondList.smoothScrollToPosition(0);
                 }
