@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import app.host.HostConfig;
 import app.storage.HostContainer;
 import app.storage.HostScope;
-import app.host.ServerHost;
+import host.CertificateHost;
 import config.ConfigEntry;
 import app.koin.core.bean.BeanEntry;
 import app.coroutines.context.ContextFunction;
@@ -333,7 +333,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     // Neither the server host nor the host config gets secondary types.
                     ContextFunction kind = ContextFunction.INSTANCE_21;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance serverHost = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ServerHost.class), null, kind, 1), module);
+                    SingleInstance serverHost = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(CertificateHost.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {

@@ -12,12 +12,10 @@ import app.init.InAppReviewHelper;
 import app.logout.ProfileRepositoryHolder;
 import app.notification.NotificationParser;
 import app.notification.NotificationRepositoryHolder;
-import app.notification.NotificationScheduler;
 import notification.NotificationStore;
 
 import kotlin.jvm.functions.Function0;
 import permissions.PermissionState;
-import session.SessionHolder;
 
 /**
  * One class serves several lazy lookups. The index picks which type is resolved, and every call to
@@ -39,8 +37,6 @@ public final class LazyServiceProvider extends CaseFunction implements Function0
                 return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(LoginGate.class), null);
             case 1:
                 return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(NotificationParser.class), null);
-            case 2:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(NotificationScheduler.class), null);
             case 3:
                 return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(NotificationRepositoryHolder.class), null);
             case 4:
@@ -51,8 +47,6 @@ public final class LazyServiceProvider extends CaseFunction implements Function0
                 return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(AppConfigHolder.class), null);
             case 7:
                 return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(ProfileRepositoryHolder.class), null);
-            case 8:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(SessionHolder.class), null);
             case 9:
                 return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(StateFlagHolder.class), null);
             case 10:

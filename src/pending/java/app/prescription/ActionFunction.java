@@ -64,7 +64,7 @@ import app.vallato.VallaToViewModel;
 
 import app.consent.ConversionUtils;
 
-import app.vaccination.RegistrationSuccessContinuation;
+import app.vaccination.RegistrationSuccessContinuationKt;
 import app.vaccination.ReservationViewModel;
 import app.vaccination.VaccineBookingViewModel;
 
@@ -199,7 +199,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
         if (kind == 16) {
             // Creates a new paging source and keeps it so it can be invalidated later
             VaccineBookingViewModel vm = (VaccineBookingViewModel) w;
-            return vm.searchCoroutine = new app.vaccination.SlotSearchCoroutine(vm);
+            app.vaccination.SlotSearchCoroutine source = new app.vaccination.SlotSearchCoroutine(vm); vm.setSearchCoroutine(source); return source;
         }
         performAction();
         return Unit.INSTANCE;
@@ -323,8 +323,8 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 VaccineBookingViewModel vm = (VaccineBookingViewModel) w;
                 // The search handle is reset before invalidating. If no paging source has been
                 // created yet by kind 16, only the reset happens.
-                BindingAdapters.reset(vm.searchHandle);
-                PagingSource search = vm.searchCoroutine;
+                BindingAdapters.reset(vm.getSearchHandle());
+                PagingSource search = vm.getSearchCoroutine();
                 if (search == null) {
                     return;
                 }
@@ -342,7 +342,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             case 18: {
                 ReservationViewModel vm = (ReservationViewModel) w;
                 BindingAdapters.wyczysc(vm.errorState);
-                RegistrationSuccessContinuation action = new RegistrationSuccessContinuation(vm, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> RegistrationSuccessContinuationKt.RegistrationSuccessContinuation(vm, (kotlin.coroutines.Continuation) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
                 return;
             }
