@@ -452,11 +452,11 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 23: {
                 final VisitsViewModel visitsViewModel = (VisitsViewModel) receiver;
-                final AtomicBoolean inProgress = visitsViewModel.inProgress;
+                final AtomicBoolean inProgress = visitsViewModel.getInProgress();
                 // The loading flag is set only if no other call had claimed inProgress, and the
                 // claim is released straight away, so the guard covers only this block.
                 if (inProgress.compareAndSet(false, true)) {
-                    visitsViewModel.loadingState.k(Boolean.TRUE);
+                    visitsViewModel.getLoadingState().setValue(Boolean.TRUE);
                 }
                 inProgress.set(false);
                 return;
