@@ -44,7 +44,7 @@ public final class MappingFlow implements Flow {
       Object outcome;
       switch(currentVariant) {
       case 0:
-         outcome = upstream.collect(new p_2(collector, currentIndex, (LockedFlowHolder)currentTransform), continuation);
+         outcome = upstream.collect(new EntryCollector(collector, currentIndex, (LockedFlowHolder)currentTransform), continuation);
          // Any completed result collapses to Unit, and only the suspend marker passes through, so
          // the caller can tell when to suspend.
          if(outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
