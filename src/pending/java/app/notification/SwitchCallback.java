@@ -51,7 +51,6 @@ import app.feature.main.OfflineModeController;
 import app.tabs.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import scope.Scope2;
-import labels.StatusLabels;
 import viewmodel.FilterData;
 import viewmodel.SectionItem;
 import app.recipe.args.PrescriptionOrderViewModel;
@@ -484,7 +483,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
                         for (StatusZamowieniaRecepty orderStatus : (Iterable<StatusZamowieniaRecepty>) listaFiltrowStatusow)
                         {
-                            Integer labelID = StatusLabels.labelFor(orderStatus);
+                            Integer labelID = labels.ViewUtils.getLabelRes(orderStatus);
                             // Each status item removes only its own status when tapped, because
                             // the status is captured in the action.
                             androidx.lifecycle.r_2 removeStatusAction = new androidx.lifecycle.r_2(viewModel, 25, orderStatus);
