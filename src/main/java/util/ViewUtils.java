@@ -414,6 +414,26 @@ public class ViewUtils {
         return createMessageDialog(context, message);
     }
 
+    /**
+     * The no-connection alert a screen shows on its Unit signal after a MobileErrorException (R8's merged
+     * dialogs.DialogFactory.createDialog / app.alerts.ErrorDialogs.createErrorDialog / ReminderDialogs.createInfoDialog:
+     * the reminder edit's, the training plan's and the reminder details' signal): the general no-internet texts
+     * (as ErrorFactory.noInternet) with Zamknij. Shown at once (the screens only keep it).
+     */
+    public static Dialog createDialog(Context context) {
+        return new AlertDialog.Builder(context).setTitle(pl.gov.bellano.mojeikp.R.string.ogolny__blad_braku_internetu_tytul)
+                .setMessage(pl.gov.bellano.mojeikp.R.string.ogolny__blad_braku_internetu_tresc)
+                .setPositiveButton(pl.gov.bellano.mojeikp.R.string.ogolny__zamknij, null).show();
+    }
+
+    public static Dialog createErrorDialog(Context context) {
+        return createDialog(context);
+    }
+
+    public static Dialog createInfoDialog(Context context) {
+        return createDialog(context);
+    }
+
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

@@ -250,7 +250,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 // Each definition pairs a view model class with the initializer that builds it. A
                 // class registered twice in the same module would clash, so each class appears
                 // only once per group.
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TrainingTabsViewModel.class), null, initializer, 2), $this$module);
+                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TreningiStoreViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_TIPS;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(StateViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_PLAN;

@@ -20,10 +20,10 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import przypomnienie.Przypomnienie;
+import app.reminder9.Reminder;
 
-import reminders.DisableReminderCoroutine;
-import reminders.RemindersViewModel;
+import app.reminders.ReminderUpdateSuspend;
+import app.reminders.ReminderListViewModel;
 
 import app.flow2.BindingAdapters;
 
@@ -44,7 +44,7 @@ public final class ErrorDelegate extends FunctionReferenceImpl implements Functi
     private static Class owner(int i) {
         // Kinds other than 1, 2 and 3 all bind to PinAuthViewModel, so kind 0 and any unknown kind
         // share that owner.
-        return (i == 1 ? RemindersViewModel.class : i == 2 ? BaseFragment.class : i == 3 ? MainViewModel.class : PinAuthViewModel.class);
+        return (i == 1 ? ReminderListViewModel.class : i == 2 ? BaseFragment.class : i == 3 ? MainViewModel.class : PinAuthViewModel.class);
     }
 
     private static String name(int i) {
@@ -67,12 +67,12 @@ public final class ErrorDelegate extends FunctionReferenceImpl implements Functi
                 handleError((Throwable) obj);
                 return unit;
             case 1:
-                Przypomnienie przypomnienie = (Przypomnienie) obj;
-                RemindersViewModel viewModel = (RemindersViewModel) this.receiver;
-                DisableReminderCoroutine coroutine = new DisableReminderCoroutine(viewModel, przypomnienie, null);
+                Reminder przypomnienie = (Reminder) obj;
+                ReminderListViewModel viewModel = (ReminderListViewModel) this.receiver;
+                ReminderUpdateSuspend coroutine = new ReminderUpdateSuspend(viewModel, przypomnienie);
                 // The reminder is disabled asynchronously; invoke returns Unit before the
                 // coroutine finishes.
-                viewModel.launch(EmptyCoroutineContext.INSTANCE, coroutine);
+                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, coroutine);
                 return unit;
             case 2:
                 TypBledu typBledu = (TypBledu) obj;

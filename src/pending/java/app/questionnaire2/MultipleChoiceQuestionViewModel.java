@@ -152,7 +152,7 @@ public final class MultipleChoiceQuestionViewModel {
         Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;
         this.charLimit = odpowiedz$PoleTekstowe2 == null
                 ? null
-                : odpowiedz$PoleTekstowe2.maksymalnaDlugosc;
+                : odpowiedz$PoleTekstowe2.getPodpowiedz();
         // Watches later text edits so they reach the handler.
         com.bumptech.glide.e_2.y(this.textState)
                 .f(new ObserverWrapper(6, new DispatchLambda(8, this)::invoke));

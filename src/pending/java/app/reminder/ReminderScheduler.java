@@ -35,7 +35,7 @@ import u9.z0_2;
  * Schedules timed notifications either through WorkManager or through alarms, depending on
  * deliveryTime.
  */
-public final class ReminderScheduler implements DataSource {
+public final class ReminderScheduler implements DataSource, app.notification.NotificationSetup, notifications.NotificationSettings {
     public final AtomicReference pendingJob;
     public final CoroutineScope scope;
 
@@ -65,6 +65,17 @@ public final class ReminderScheduler implements DataSource {
         }
         RefreshTask refreshTask = new RefreshTask(deferred, scheduler, null);
         i6.a_2.Z(scheduler.scope, null, 0, refreshTask, 3);
+    }
+
+    /** The reminder screens' start (NotificationSetup / AreaObserver, GUESS): the timed alarm is set again. */
+    @Override
+    public final void initialize() {
+        restartPendingJob(this);
+    }
+
+    @Override
+    public final void start() {
+        restartPendingJob(this);
     }
 
     public final void cancel(NotificationType notificationType) {

@@ -2,9 +2,10 @@ package app.reminder7
 
 import app.sylevex.details.DiagnosisComparator
 import app.flow2.BindingAdapters
-import app.reminder3.NextReminderFinder
+import app.reminder3.nextReminder
+import app.reminder9.Reminder
+import kotlinx.coroutines.withContext
 import app.reminder9.MealTiming
-import drawables.DrawableUtils
 import kotlinx.coroutines.k0_2
 import pl.gov.bellano.mojeikp.R
 
@@ -12,8 +13,8 @@ class ReminderPreviewLoader(private val viewModel: ReminderListViewModel) {
 
     suspend fun load() {
         // Online state is read once, so all four sections and the refresh flag see the same value.
-        val isOffline = !viewModel.useCase.isOnline()
-        val (nextTriggerTime, reminders) = DrawableUtils.withContext(k0_2.a, NextReminderFinder(viewModel.dataSource, null))
+        val isOffline = !viewModel.useCase.isEnabled()
+        val (nextTriggerTime, reminders) = withContext(k0_2.a) { nextReminder(viewModel.dataSource).let { it.time to (it.reminders as List<Reminder>) } }
         viewModel.reminders.value = nextTriggerTime
 
         // The singular subtitle is used only for exactly one reminder. Zero and many both get the
@@ -62,3 +63,7 @@ class ReminderPreviewLoader(private val viewModel: ReminderListViewModel) {
         BindingAdapters.update(viewModel.refresh, isOffline)
     }
 }
+
+/** The Java static under the named form this loader calls it with. */
+private fun ReminderListViewModel.buildViewData(administrationMode: MealTiming, reminders: List<Reminder>, isFirst: Boolean, isLast: Boolean, isOffline: Boolean) =
+    ReminderListViewModel.buildViewData(this, administrationMode, reminders, isFirst, isLast, isOffline)

@@ -100,7 +100,7 @@ public final class ReminderCallback extends CaseFunction implements Function1<Ob
                     Unit acknowledged = (Unit) o;
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "view.context");
-                    fragment.setErrorDialog(ReminderDialogs.createInfoDialog(context));
+                    fragment.setErrorDialog(ViewUtils.createInfoDialog(context));
                     return unit;
                 }
             default:

@@ -3,7 +3,6 @@ package app.trainingplan;
 import android.content.Context;
 import android.view.View;
 
-import app.alerts.ErrorDialogs;
 
 import app.base.BaseFragment;
 
@@ -52,7 +51,7 @@ public final class ViewCallback extends Lambda implements Function1 {
                 Unit unit2 = (Unit) obj;
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "view.context");
-                baseFragment.setErrorDialog(ErrorDialogs.createErrorDialog(context2));
+                baseFragment.setErrorDialog(ViewUtils.createErrorDialog(context2));
                 return unit;
         }
     }

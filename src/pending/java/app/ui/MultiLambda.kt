@@ -377,7 +377,7 @@ class MultiLambda(
                 // A different id, or no reminder being edited, selects the new reminder. Choosing
                 // the one already being edited only calls the callback.
                 if ((viewModel.editedReminder.d() as PrzypomnienieParcelable?)?.przypomnienie?.id != przypomnienie.id) {
-                    viewModel.searchResults.i(przypomnienie)
+                    viewModel.dateSubject.i(przypomnienie)
                 } else {
                     (state as Function0<*>).invoke()
                 }

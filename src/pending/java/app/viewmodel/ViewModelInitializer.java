@@ -115,7 +115,7 @@ import app.training8.TreningiUstawieniaViewModel;
 
 import app.training.week.TrainingWeekViewModel;
 
-import tutorial.TutorialViewModel;
+import app.pager.TreningiStoreViewModel;
 
 /**
  * One shared Function2 whose behaviour is chosen by classId; each public constant is a fixed
@@ -191,7 +191,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 // Boolean, and unboxing fails if it is null.
                 long longValue = ((Number) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
                 boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new app.reminder8.VisitsViewModel(longValue, (app.reminder3.DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(app.reminder3.DrugSearchSource.class), null), (app.reminder3.ProcessReminder) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ProcessReminder.class), null), (app.reminder3.SaveReminderUseCase) scope.get(null, ClassReflection.kotlinClass(app.reminder3.SaveReminderUseCase.class), null), (app.notification.NotificationCache) scope.get(null, ClassReflection.kotlinClass(app.notification.NotificationCache.class), null), booleanValue);
+                return new app.reminder8.VisitsViewModel(longValue, (app.reminder3.DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(app.reminder3.DrugSearchSource.class), null), (app.reminder3.ProcessReminder) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ProcessReminder.class), null), (app.reminder3.SaveReminderUseCase) scope.get(null, ClassReflection.kotlinClass(app.reminder3.SaveReminderUseCase.class), null), (app.reminder.ReminderScheduler) scope.get(null, ClassReflection.kotlinClass(app.reminder.ReminderScheduler.class), null), booleanValue);
             }
             case 2: {
                 Scope scope = (Scope) obj;
@@ -312,7 +312,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 InstanceContext it10 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel12, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new TutorialViewModel();
+                return new TreningiStoreViewModel();
             }
             case 19: {
                 Scope viewModel13 = (Scope) obj;

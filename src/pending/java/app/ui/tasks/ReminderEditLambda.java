@@ -68,7 +68,6 @@ public final class ReminderEditLambda extends CaseFunction implements Function1<
         switch (this.caseId) {
             case 0: {
                 Unit value = (Unit) obj;
-                int defaultIndex = EdycjaPrzypomnieniaFragment.DEFAULT_INDEX;
                 // The fragment view may already be gone. Without a context no alert is shown.
                 View view = this.fragment.a0;
                 Context context = null;
@@ -91,7 +90,6 @@ public final class ReminderEditLambda extends CaseFunction implements Function1<
             }
             case 1: {
                 Reminder reminder = (Reminder) obj;
-                int defaultIndex = EdycjaPrzypomnieniaFragment.DEFAULT_INDEX;
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment2 = this.fragment;
                 // Unlike case 0 this uses the fragment's own context, so it expects the fragment
                 // to be attached.

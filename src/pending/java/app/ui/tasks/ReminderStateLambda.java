@@ -29,7 +29,7 @@ public final class ReminderStateLambda extends CaseFunction implements Function0
             default:
                 // The arguments are read twice through sharedViewModel, and both reads resolve the
                 // same arguments object.
-                return ParameterUtils.parametersOf(((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.sharedViewModel.getValue()).drugName, ((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.sharedViewModel.getValue()).scanAvailable);
+                return ParameterUtils.parametersOf(((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.args.getValue()).drugName, ((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.args.getValue()).scanAvailable);
         }
     }
 

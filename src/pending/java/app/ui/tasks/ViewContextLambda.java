@@ -8,7 +8,6 @@ import app.util.CaseFunction;
 
 import kotlin.Unit;
 
-import dialogs.DialogFactory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +47,7 @@ public final class ViewContextLambda extends CaseFunction implements Function1<O
                 Unit value = (Unit) obj;
                 Context context2 = this.view.getContext();
                 BaseFragment baseFragment2 = this.fragment;
-                baseFragment2.setErrorDialog(DialogFactory.createDialog(context2));
+                baseFragment2.setErrorDialog(ViewUtils.createDialog(context2));
                 return unit;
             }
         }

@@ -25,7 +25,7 @@ import adapters.DataBindingAdapter
 import app.navigation3.ObserverWrapper
 
 class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypomnienia) {
-    private val args = NavArgsLazy(ReminderEditFragmentArgs::class, ArgumentsLookup(23, this) as () -> android.os.Bundle)
+    @JvmField val args = NavArgsLazy(ReminderEditFragmentArgs::class, ArgumentsLookup(23, this) as () -> android.os.Bundle)
 
     // View model is created on first access
     private val viewModelLazy = com.bumptech.glide.e_2.V(
