@@ -17,4 +17,15 @@ object ViewUtils {
     @JvmStatic
     fun scoreOf(summary: List<CompletedTraining>): Int =
         if (summary.isEmpty()) 0 else summary.map { it.borgRating }.average().roundToInt()
+
+    /**
+     * The week's satisfaction (the mood chart, holders2.ExpiryItemsLoader): the mean of the completed trainings'
+     * satisfaction levels, rounded, as a level (GUESS, as scoreOf for the Borg rating); a week with none gives the
+     * lookup's fallback.
+     */
+    @JvmStatic
+    fun satisfactionOf(summary: List<CompletedTraining>): model.measurement.SatisfactionLevel =
+        model.measurement.SatisfactionLevelLookup.findByValue(
+            if (summary.isEmpty()) 0 else summary.map { it.satisfactionLevel.wartoscLiczbowa }.average().roundToInt()
+        )
 }

@@ -3,11 +3,13 @@ package holders2
 import model.measurement.SatisfactionLevel
 import dates.DateUtils
 import java.util.Date
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import model.measurement.TrainingProgramState
+import holders2.SyncSourceHolder as RouteHolderA
 import app.schedule3.ScheduleFacade
 import u9.ViewUtils
 
-private class ExpiryItemsLoader(
+internal class ExpiryItemsLoader(
     private val provider: RouteHolderA,
 ) {
     /**
@@ -17,7 +19,7 @@ private class ExpiryItemsLoader(
     suspend fun load(): List<Pair<Int, SatisfactionLevel>> =
             (provider.route as ScheduleFacade)
                     .observeVisits()
-                    .first()
+                    .awaitSingleOrNull().let { it as TrainingProgramState? }
                     ?.trainingSet
                     ?.filterNot { Date() < DateUtils.addDays(it.startDate, 1) && it.completedTraining.size != it.exerciseCount }
                     ?.take(8)

@@ -7,7 +7,12 @@ import app.reminder9.Reminder
 class VisitSaveTask(
     private val viewModel: VisitsViewModel,
     private val reminder: Reminder
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** R8's form, as ActionDispatcher builds it (view model, reminder, the null continuation) for DrawableUtils.launch. */
+    constructor(viewModel: VisitsViewModel, reminder: Reminder, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, reminder)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure is only reported, so the cache stays and closeEvent never fires.
         try {

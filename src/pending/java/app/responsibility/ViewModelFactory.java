@@ -323,7 +323,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
             Scope2 scope = (Scope2) receiver;
             // Here the SavedStateHandle is the nav argument at position 0, not a scope lookup.
             SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-            return new BranelixWebViewModel(savedStateHandle, (ConsentHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ConsentHolder.class), null),
+            return new BranelixWebViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (ConsentHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ConsentHolder.class), null),
                   (ReportHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ReportHolder.class), null),
                   (NfzUrlChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(NfzUrlChecker.class), null),
                   (ApiHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ApiHolder.class), null),

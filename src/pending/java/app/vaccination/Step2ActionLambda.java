@@ -29,12 +29,12 @@ public final class Step2ActionLambda
         switch (kind) {
             case 0:
                 // Kind 0 signals a refresh through the view model's event.
-                BindingAdapters.signal(fragment.getViewModel().refreshEvent);
+                new app.prescription.ActionFunction(14, fragment.getViewModel()).invoke();
                 return;
             default:
                 // Any other kind calls v on the term section. That section must exist when this
                 // runs.
-                fragment.terminSection.v();
+                fragment.terminSection.retry();
                 return;
         }
     }

@@ -103,7 +103,7 @@ public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
             case 4:
                 TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) o;
                 s7.a_2.m(termin, "it");
-                fragment.getViewModel().selectTermin(termin);
+                fragment.getViewModel().makeReservation(termin);
                 return unit;
             // Any index above 4 resets bottomAdapter to the default list and, unlike the other
             // cases, returns an error item instead of unit.

@@ -21,7 +21,7 @@ class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_off
      * The adapter is created with the fragment and outlives each view; every new view gets this
      * same instance.
      */
-    val adapter = DataBindingAdapter(this)
+    @JvmField val adapter = DataBindingAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,27 @@
+/*
+ * Own class (lost screen class): the training report's mood page (TabsPagerAdapter's settings group, page 1,
+ * between the statistics and the fatigue pages): fragment_raport_treningowy_samopoczucie, whose binding
+ * (MoodChartBinding) reads DateFilterViewModel; written as its twin RaportZmeczenieFragment.
+ */
+package app.ui.filter
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+
+class FilterFragment : BaseFragment(R.layout.fragment_raport_treningowy_samopoczucie) {
+    private val viewModel by viewModel<DateFilterViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Keeps the chart's data active for this view's lifecycle, as the fatigue page does.
+        viewModel.filtered.observe(viewLifecycleOwner, Observer<Any?> {
+        })
+    }
+}
