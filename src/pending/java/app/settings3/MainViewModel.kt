@@ -27,7 +27,7 @@ class MainViewModel(
     /**
      * Despite its name this carries a Boolean, and updateEnabled writes the toggle rollback here.
      */
-    val patientId = MutableLiveData<Boolean>()
+    val patientId = androidx.lifecycle.v0_2<Boolean>()
     val patientStatus = MutableLiveData<String?>()
     val flagValue = MutableLiveData<Boolean>()
     val busy = MutableLiveData<Boolean>(false)

@@ -23,7 +23,7 @@ public final class OrientationSwitchListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean zaznaczony) {
-        v0_2 mutableLiveData = viewModel.rotationEnabled;
+        v0_2 mutableLiveData = viewModel.getPatientId();
         // Skips repeated events for the value already stored, so orientation is not reset when the
         // switch is rebound.
         if (!Intrinsics.areEqual(mutableLiveData.d(), zaznaczony)) {
