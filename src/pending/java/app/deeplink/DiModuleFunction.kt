@@ -302,6 +302,13 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                     BeanDefinitionSpec(root, CancelVisitViewModel::class, null, DefinitionLambda.CANCEL_VISIT_VIEW_MODEL, 2),
                     config
                 )
+                // Own (J5b): the form's voivodeship / town searches beside its location search.
+                Declarations.declare(BeanDefinitionSpec(root, lookup.VoivodeshipSearchViewModel::class, null, DefinitionLambda(30), 2), config)
+                Declarations.declare(BeanDefinitionSpec(root, lookup.TownSearchViewModel::class, null, DefinitionLambda(31), 2), config)
+                // Own (J5b): the address dictionary searches (contact data edit, EKUZ form); view models are global.
+                Declarations.declare(BeanDefinitionSpec(root, suggestions.VoivodeshipSearchViewModel::class, null, DefinitionLambda(32), 2), config)
+                Declarations.declare(BeanDefinitionSpec(root, suggestions.CitySearchViewModel::class, null, DefinitionLambda(33), 2), config)
+                Declarations.declare(BeanDefinitionSpec(root, suggestions.StreetSearchViewModel::class, null, DefinitionLambda(34), 2), config)
             }
         }
     }

@@ -166,6 +166,30 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
 
             HospitalSearchSource(input, messageRef)
         }
+        // Own kinds (J5b): the vaccination form's voivodeship and town searches (PickerClickListener 1 / 2 ask Koin
+        // for them with LookupQueryProvider's query as the parameter), over the address dictionary repository.
+        30 -> lookup.VoivodeshipSearchViewModel(
+            scope.get(null, lookup.VoivodeshipQuery::class, null) as lookup.VoivodeshipQuery,
+            scope.get(null, app.lannerix.LannerixRepository::class, null) as app.lannerix.LannerixRepository,
+        )
+        31 -> lookup.TownSearchViewModel(
+            scope.get(null, lookup.TownQuery::class, null) as lookup.TownQuery,
+            scope.get(null, app.lannerix.LannerixRepository::class, null) as app.lannerix.LannerixRepository,
+        )
+        // Own kinds (J5b): the address dictionary searches of the contact data edit and the EKUZ form
+        // (ContactFieldClickListener, DropdownClickListener), with their search parameters from the caller.
+        32 -> suggestions.VoivodeshipSearchViewModel(
+            scope.get(null, suggestions.VoivodeshipSearchParams::class, null) as suggestions.VoivodeshipSearchParams,
+            scope.get(null, app.attachment.DocumentHolder::class, null) as app.attachment.DocumentHolder,
+        )
+        33 -> suggestions.CitySearchViewModel(
+            scope.get(null, suggestions.CitySearchParams::class, null) as suggestions.CitySearchParams,
+            scope.get(null, app.attachment.DocumentHolder::class, null) as app.attachment.DocumentHolder,
+        )
+        34 -> suggestions.StreetSearchViewModel(
+            scope.get(null, suggestions.StreetSearchParams::class, null) as suggestions.StreetSearchParams,
+            scope.get(null, app.attachment.DocumentHolder::class, null) as app.attachment.DocumentHolder,
+        )
         else -> {
             val patientRef = scope.get(null, PatientRefHolder::class, null) as PatientRefHolder
             val reportRef = scope.get(null, ReportRefHolder::class, null) as ReportRefHolder
@@ -417,6 +441,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         // again.
         27 -> createFactory(scope, ctx)
         28 -> createFactory(scope, ctx)
+        30, 31, 32, 33, 34 -> createFactory(scope, ctx)
         else -> createViewModel(scope, ctx)
     }
 
