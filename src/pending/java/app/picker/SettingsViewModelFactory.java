@@ -382,7 +382,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             default:
                 Scope2 viewModel23 = (Scope2) obj;
                 boolean booleanValue7 = ((Boolean) NavArgsHelper.argument(viewModel23, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new app.reminder4.ReminderListViewModel((ReminderSync) viewModel23.get(null, ClassReflection.classOf(ReminderSync.class), null), new NotificationSetup((app.notify.NotificationPublisher) viewModel23.get(null, ClassReflection.classOf(app.notify.NotificationPublisher.class), null)), booleanValue7);
+                return new app.reminder4.ReminderListViewModel((ReminderSync) viewModel23.get(null, ClassReflection.classOf(ReminderSync.class), null), (NotificationSetup) viewModel23.get(null, ClassReflection.classOf(NotificationSetup.class), null), booleanValue7);
         }
     }
 }
