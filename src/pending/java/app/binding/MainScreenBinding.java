@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.datepicker.z_2;
 
-import layoutadapters.LayoutBindingAdapters;
+import util.ViewUtils;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -108,7 +108,7 @@ public final class MainScreenBinding extends WebViewBinding2 implements OnItemCl
             if ((dirty & 52) != 0) {
                 LiveData<?> webViewVisibleState;
                 if (baseWebViewModel != null) {
-                    webViewVisibleState = baseWebViewModel.webViewVisible;
+                    webViewVisibleState = baseWebViewModel.blankPageVisible;
                 } else {
                     webViewVisibleState = null;
                 }
@@ -143,7 +143,7 @@ public final class MainScreenBinding extends WebViewBinding2 implements OnItemCl
             errorType = null;
         }
         if ((dirty & 32) != 0) {
-            LayoutBindingAdapters.setGravity(this.container, 80);
+            ViewUtils.setLayoutGravity(this.container, 80);
             // Constant setup runs only on a full rebind: retry wiring, the primary flag, and the
             // loading view enable flag.
             this.errorBinding.setSecondaryAction(this.retryListener);

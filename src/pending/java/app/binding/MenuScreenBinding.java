@@ -162,8 +162,8 @@ public final class MenuScreenBinding extends ContentBinding2 implements OnItemCl
         if (eventHandler != null) {
           // The header click launches its action on the main dispatcher; nothing happens while no
           // handler is bound.
-          MenuItemClickAction menuItemClickAction = new MenuItemClickAction(eventHandler, null);
-          eventHandler.launchInContext(MainDispatcher.main, menuItemClickAction);
+          MenuItemClickAction menuItemClickAction = new MenuItemClickAction(eventHandler);
+          eventHandler.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> menuItemClickAction.invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         }
         break;
       }

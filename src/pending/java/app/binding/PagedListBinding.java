@@ -334,8 +334,8 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                     if (currentStep < 3) {
                         stepState.i(currentStep + 1);
                     } else {
-                        TrainingPlanSaveCoroutine saveCoroutine = new TrainingPlanSaveCoroutine(mViewModel, null);
-                        BaseViewModel.trackLoading(mViewModel.launch(MainDispatcher.dispatcher, saveCoroutine), mViewModel.notifyMeasurements);
+                        TrainingPlanSaveCoroutine saveCoroutine = new TrainingPlanSaveCoroutine(mViewModel);
+                        BaseViewModel.launchWithReset(mViewModel.launchInContext(MainDispatcher.dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> saveCoroutine.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), mViewModel.notifyMeasurements);
                     }
                 }
             }

@@ -62,8 +62,8 @@ class FortyPlusSurveyViewModel(
     val saveUseCase: ProfileSource,
     val lotteryUseCase: ProfileRepository,
 ) : BaseViewModel() {
-    val loading = v0_2(false)
-    val errorState = MutableLiveData<TypBledu?>(null)
+    @JvmField val loading = v0_2(false)
+    @JvmField val errorState = v0_2<TypBledu?>(null)
     val infoTransferState = savedStateHandle.getLiveData<Boolean>(
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.staninformacjaprzekazywaniedanych",
     )
@@ -142,7 +142,7 @@ class FortyPlusSurveyViewModel(
     )
     val navigationEvents = OneShotLiveData()
 
-    var answers: Map<*, *>? = null
+    @JvmField var answers: Map<*, *>? = null
     var pendingAction: PendingAction? = null
     var referralPending = true
 
