@@ -54,7 +54,7 @@ public final class FacilityListLambda extends CaseFunction implements Function1<
                 Intrinsics.checkNotNullParameter((TypBledu) it, "it");
                 // The first argument is true only when the item adapter already holds at least one
                 // item. The error value itself is only null-checked.
-                return new DefaultErrorItem(fragment.itemAdapterDelegate.getItemCount() > 0, false, new ActionReference(14, fragment.getViewModel()), 6);
+                return new DefaultErrorItem(fragment.itemAdapterDelegate.getItemCount() > 0, false, R.attr.colorPrimarySurface, new ActionReference(14, fragment.getViewModel()));
             case 1:
                 RaldarexMedyczna medyczna = (RaldarexMedyczna) it;
                 Intrinsics.checkNotNullParameter(medyczna, "it");

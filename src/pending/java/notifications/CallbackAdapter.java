@@ -366,9 +366,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 22: {
                 TreatmentDate treatmentDate = (TreatmentDate) obj2;
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.receiver;
-                CallIntent callIntent2 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().dateRangeLiveData.d();
+                CallIntent callIntent2 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().reminderDisplayData.d();
                 Date date2 = callIntent2 != null ? (Date) callIntent2.first : null;
-                CallIntent callIntent3 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().dateRangeLiveData.d();
+                CallIntent callIntent3 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().reminderDisplayData.d();
                 Date date3 = callIntent3 != null ? (Date) callIntent3.second : null;
                 Date initialDate;
                 if (treatmentDate == TreatmentDate.DATA_KURACJI_OD) {
@@ -414,7 +414,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     // The dialog is shown and then handed to the fragment, which keeps track of
                     // it.
                     datePickerDialog.show();
-                    edycjaPrzypomnieniaFragment.showDialog(datePickerDialog);
+                    edycjaPrzypomnieniaFragment.setErrorDialog(datePickerDialog);
                 }
                 return unit;
             }
@@ -444,16 +444,16 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
     public final void handleIndex(int i) {
         switch (this.callbackId) {
             case 3:
-                ((FortyPlusSurveyViewModel) this.receiver).obslugaKliknieciaNawigacjiDoCzesci(i);
+                ((FortyPlusSurveyViewModel) this.receiver).selectPart(i);
                 return;
             case 7:
-                ((FortyPlusSurveyViewModel) this.receiver).obslugaKliknieciaNawigacjiDoCzesci(i);
+                ((FortyPlusSurveyViewModel) this.receiver).selectPart(i);
                 return;
             case 8:
-                ((FortyPlusSurveyViewModel) this.receiver).obslugaRozwinieciaOpisuCzesci(i);
+                ((FortyPlusSurveyViewModel) this.receiver).toggleOption(i);
                 return;
             default:
-                ((FortyPlusSurveyViewModel) this.receiver).obslugaRozwinieciaOpisuCzesci(i);
+                ((FortyPlusSurveyViewModel) this.receiver).toggleOption(i);
                 return;
         }
     }

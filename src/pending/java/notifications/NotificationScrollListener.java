@@ -20,6 +20,6 @@ public final class NotificationScrollListener extends RecyclerView.OnScrollListe
     @Override
     public final void onScrolled(RecyclerView scrolledView, int dx, int dy) {
         // The list passed in at construction is used, not the view reported by the callback.
-        ListaPowiadomienFragment.access$collectVisibleNotificationIds(this.fragment, this.recyclerView);
+        ListaPowiadomienFragment.collectVisibleNotificationIds(this.fragment, this.recyclerView);
     }
 }

@@ -105,7 +105,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                 List value4 = (List) obj;
                 OfflineListBinding offlineListBinding3 = (OfflineListBinding) BaseFragment.getViewBinding(fragment);
                 if (offlineListBinding3 != null) {
-                    u0_2 adapter = fragment.adapter;
+                    u0_2 adapter = fragment.extraAdapter;
                     Intrinsics.checkNotNullExpressionValue(value4, "powiadomienia");
                     ArrayList result = new ArrayList();
                     for (Notification2 powiadomienie : (List<Notification2>) value4) {

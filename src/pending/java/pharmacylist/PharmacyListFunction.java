@@ -56,7 +56,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 // tied to that lifecycle.
                 k1_2 lifecycleOwner = fragment.u();
                 lifecycleOwner.d();
-                fragment.pharmacyAdapter.submitData(lifecycleOwner.y, PagingData.empty());
+                fragment.pharmacyAdapter.submitData(lifecycleOwner.y.getLifecycle(), PagingData.empty());
                 return;
         }
     }
@@ -71,7 +71,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((TypBledu) obj, "it");
                 // The first argument is true only when the adapter already holds items, so the
                 // error item can tell a failed first load from a failed later page.
-                return new DefaultErrorItem(fragment.pharmacyAdapter.getItemCount() > 0, false, new ActionReference(10, fragment.getViewModel()), 6);
+                return new DefaultErrorItem(fragment.pharmacyAdapter.getItemCount() > 0, false, pl.gov.bellano.mojeikp.R.attr.colorPrimarySurface, new ActionReference(10, fragment.getViewModel()));
             case 1:
                 Apteka apteka = (Apteka) obj;
                 Intrinsics.checkNotNullParameter(apteka, "it");

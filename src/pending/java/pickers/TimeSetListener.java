@@ -61,7 +61,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // picked calendar, not from zero.
         Date today = DateUtils.dayStart(new Date());
         Date term = DateUtils.withTimeOf(today, chosenTime);
-        TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
+        TreningiUstawieniaViewModel viewModel = (TreningiUstawieniaViewModel) fragment.getViewModel();
         v0_2 weeklyTerm = viewModel.pomiarTerminState;
         TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
         // Replaces only the time part of the weekly term, keeping the other fields. With no term

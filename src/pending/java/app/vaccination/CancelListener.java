@@ -24,11 +24,11 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             case 0:
                 int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
                 s7.a_2.m(fragment, "this$0");
-                fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
+                fragment.getViewModel().getIProcesKodPocztowy().czyUzywaLokalizacji.k(Boolean.FALSE);
                 return;
             default:
                 s7.a_2.m(fragment, "this$0");
-                fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
+                fragment.getViewModel().getIProcesKodPocztowy().czyUzywaLokalizacji.k(Boolean.FALSE);
         }
     }
 }

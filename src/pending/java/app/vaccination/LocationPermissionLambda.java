@@ -48,9 +48,9 @@ public final class LocationPermissionLambda extends qe.l_2
                         e.g_2 builder = new e.g_2(context);
                         builder.q(R.string.alert_uprawnien_lokalizacji__tytul);
                         builder.m(R.string.alert_uprawnien_lokalizacji__opis_pellavex);
-                        builder.p(R.string.ogolny__dalej, new ObjectContext(fragment, 0));
-                        builder.o(R.string.ogolny__anuluj, new ObjectContext(fragment, 1));
-                        LocationDialogCancelListener cancelListener = new LocationDialogCancelListener(fragment, 1);
+                        builder.p(R.string.ogolny__dalej, new PermissionDialogClickListener(fragment, 0));
+                        builder.o(R.string.ogolny__anuluj, new PermissionDialogClickListener(fragment, 1));
+                        CancelListener cancelListener = new CancelListener(fragment, 1);
                         builder.setOnCancelListener(cancelListener);
                         // The fragment keeps the alert so that it can be dismissed later.
                         fragment.setErrorDialog(builder.s());
@@ -62,7 +62,7 @@ public final class LocationPermissionLambda extends qe.l_2
                     };
                     // Both fine and coarse location are requested together, so the user can grant
                     // approximate location alone.
-                    fragment.locationPermissionLauncher.a(permissions);
+                    fragment.locationPermissionLauncher.launch(permissions);
                 }
                 return;
             }
@@ -85,7 +85,7 @@ public final class LocationPermissionLambda extends qe.l_2
                 // A tap outside cancels the dialog, and the cancel listener then reacts the same
                 // way as on the back key.
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnCancelListener(new LocationDialogCancelListener(fragment, 0));
+                dialog.setOnCancelListener(new CancelListener(fragment, 0));
                 dialog.show();
                 fragment.setErrorDialog(dialog);
                 return;

@@ -25,11 +25,11 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
                 s7.a_2.m(fragment, "this$0");
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                fragment.locationPermissionLauncher.a(permissions);
+                fragment.locationPermissionLauncher.launch(permissions);
                 return;
             default:
                 s7.a_2.m(fragment, "this$0");
-                fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
+                fragment.getViewModel().getIProcesKodPocztowy().czyUzywaLokalizacji.k(Boolean.FALSE);
         }
     }
 }

@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(itemBinding, "$this_with");
                 // The item's payload must be a ViewWithValueHandler for this kind; kind 8 expects
                 // a ViewHandler instead.
-                Function2 rowHandler = (Function2) actionItem.payload;
+                Function2 rowHandler = (Function2) actionItem.getPayload();
                 View itemRoot = itemBinding.e;
                 NullChecks.checkNotNullExpressionValue(itemRoot, "root");
                 FormViewModel formViewModel = itemBinding.viewModel;
@@ -212,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ButtonRowBinding2 separatorBinding = (ButtonRowBinding2) extra;
                 NullChecks.checkNotNullParameter(separatorItem, "this$0");
                 NullChecks.checkNotNullParameter(separatorBinding, "$this_with");
-                Function1 separatorHandler = (Function1) separatorItem.payload;
+                Function1 separatorHandler = (Function1) separatorItem.getPayload();
                 View drugiPoziomySeparator = separatorBinding.divider;
                 NullChecks.checkNotNullExpressionValue(drugiPoziomySeparator, "drugiPoziomySeparator");
                 separatorHandler.invoke(drugiPoziomySeparator);

@@ -53,11 +53,11 @@ public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
                 k1_2 owner = fragment.u();
                 owner.d();
                 k0_2 lifecycle = owner.y;
-                fragment.headerAdapter.x(lifecycle, androidx.paging.PagingData.empty());
+                fragment.headerAdapter.submitDataWithLifecycle(lifecycle.getLifecycle(), androidx.paging.PagingData.empty());
                 break;
             case 3:
                 fragment = this.fragment;
-                fragment.headerAdapter.v();
+                fragment.headerAdapter.retry();
         }
 
     }
@@ -70,7 +70,7 @@ public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
                 s7.a_2.m((TypBledu) value, "it");
                 // Variant 0 maps an error type to an error item; the first flag is true only when
                 // the header already has items.
-                return new DefaultErrorItem(this.fragment.headerAdapter.c() > 0, false, new ActionReference(20, this.fragment.getViewModel()), 6);
+                return new DefaultErrorItem(this.fragment.headerAdapter.c() > 0, false, pl.gov.bellano.mojeikp.R.attr.colorPrimarySurface, new ActionReference(20, this.fragment.getViewModel()));
             case 1:
                 PracownikMedyczny pracownik = (PracownikMedyczny) value;
                 s7.a_2.m(pracownik, "it");

@@ -67,7 +67,7 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
         }
 
     private val args: ListaPowiadomienFragmentArgs by navArgs()
-    private val extraAdapter = DataBindingAdapter(this)
+    @JvmField val extraAdapter = DataBindingAdapter(this)
     override fun getViewModel(): NotificationsViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: NotificationsViewModel by viewModel { parametersOf(args) }
 

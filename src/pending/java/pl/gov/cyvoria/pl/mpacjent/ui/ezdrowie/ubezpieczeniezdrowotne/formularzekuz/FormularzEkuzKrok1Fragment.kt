@@ -32,7 +32,7 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
 
 
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: EkuzFormViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: EkuzFormViewModel by viewModel()
     /**
      * Registered at construction, as the Activity Result API requires registration before the
      * fragment is started.

@@ -67,8 +67,8 @@ class UprawnieniaOsobyBliskieListaFragment :
      * These adapters are created with the fragment, not the view, so they outlive a view
      * recreation and are reattached on the next onViewCreated.
      */
-    val contentAdapter = DataBindingAdapter(this)
-    val headerAdapter = DataBindingAdapter(this)
+    @JvmField val contentAdapter = DataBindingAdapter(this)
+    @JvmField val headerAdapter = DataBindingAdapter(this)
 
     override fun getViewModel(): ProxyListViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: ProxyListViewModel by koinViewModel()

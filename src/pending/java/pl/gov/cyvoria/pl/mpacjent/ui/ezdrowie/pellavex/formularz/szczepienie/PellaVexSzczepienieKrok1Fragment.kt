@@ -67,7 +67,7 @@ class PellaVexSzczepienieKrok1Fragment :
      * Registered at construction because activity result launchers must be registered before the
      * fragment is started.
      */
-    val locationPermissionLauncher =
+    @JvmField val locationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
             LocationPermissionCallback(this),

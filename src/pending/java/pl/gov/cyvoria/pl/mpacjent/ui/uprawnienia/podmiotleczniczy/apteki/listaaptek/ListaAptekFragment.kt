@@ -32,9 +32,9 @@ class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
     override fun getViewModel(): PharmacyListViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: PharmacyListViewModel by viewModel { parametersOf(args) }
 
-    val filterAdapter: DataBindingAdapter = DataBindingAdapter(this)
-    val pharmacyAdapter: PagingListAdapter = PagingListAdapter(this)
-    val resultCountAdapter: DataBindingAdapter = DataBindingAdapter(this)
+    @JvmField val filterAdapter: DataBindingAdapter = DataBindingAdapter(this)
+    @JvmField val pharmacyAdapter: PagingListAdapter = PagingListAdapter(this)
+    @JvmField val resultCountAdapter: DataBindingAdapter = DataBindingAdapter(this)
     /**
      * The footer adapter comes first, so its rows show above the paged rows.
      */

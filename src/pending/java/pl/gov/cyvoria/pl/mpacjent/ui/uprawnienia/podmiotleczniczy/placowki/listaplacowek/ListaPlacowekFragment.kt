@@ -30,7 +30,7 @@ import viewmodel.LoadingNoMarginItem
  */
 class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
 
-    val args = ViewModelLazy(FacilityListArgs::class, FragmentArgsProvider(26, this) as () -> android.os.Bundle)
+    @JvmField val args = ViewModelLazy(FacilityListArgs::class, FragmentArgsProvider(26, this) as () -> android.os.Bundle)
 
     // Resolved on first access, no synchronization
     private val viewModelLazy = lazy(

@@ -30,7 +30,7 @@ import viewmodel.LoadingNoMarginItem
  */
 class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_placowek_podleglych) {
 
-    val args = ViewModelLazy(DraleRelArgs::class, FragmentArgsProvider(28, this) as () -> android.os.Bundle)
+    @JvmField val args = ViewModelLazy(DraleRelArgs::class, FragmentArgsProvider(28, this) as () -> android.os.Bundle)
 
     // Resolved on first access, no synchronization
     private val viewModelLazy = lazy(
@@ -38,8 +38,8 @@ class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_pla
         ViewModelLoader(this, FragmentArgsProvider(29, this), DataSourceTask(20, this), 24)
     )
 
-    val itemAdapterDelegate = PagingListAdapter(this)
-    val headerAdapter = DataBindingAdapter(this)
+    @JvmField val itemAdapterDelegate = PagingListAdapter(this)
+    @JvmField val headerAdapter = DataBindingAdapter(this)
     /**
      * Header rows precede the paged clinic rows in the combined adapter.
      */

@@ -34,9 +34,9 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
     override fun getViewModel(): ListaPracownikowViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel) }
 
-    val employeeAdapter = DataBindingAdapter(this)
-    val headerAdapter = PagingListAdapter(this)
-    val footerAdapter = DataBindingAdapter(this)
+    @JvmField val employeeAdapter = DataBindingAdapter(this)
+    @JvmField val headerAdapter = PagingListAdapter(this)
+    @JvmField val footerAdapter = DataBindingAdapter(this)
     /**
      * The footer adapter comes before the paged section in the concat order; a failed page load
      * shows ListaPracownikowLambda's error row.
