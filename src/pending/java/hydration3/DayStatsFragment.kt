@@ -41,6 +41,16 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
 
     private var Bundle.pokazEdycje: Boolean by BooleanPropertyDelegate(0, "edytuj")
 
+    /** Sets the vertical lock flag: UiLambda 1 sets it before editing, DismissListener 0 clears it. */
+    fun setVerticalLock(locked: Boolean) {
+        savedState.blokadaDoPionu = locked
+    }
+
+    /** Asks for the edit dialog to be reopened once the view is recreated (UiLambda 1 in landscape). */
+    fun setEditEnabled(show: Boolean) {
+        savedState.pokazEdycje = show
+    }
+
     override fun isNavigationVisible(): Boolean {
         // Navigation is hidden whenever the vertical lock flag is set, whatever the base class
         // decides.

@@ -36,7 +36,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 DayStatsFragment statsFragment = (DayStatsFragment) target;
                 // Clears the editing flag before the orientation is restored, so the lock is
                 // computed from the non-editing state.
-                statsFragment.editingDelegate.setValue(statsFragment.stateBundle, Boolean.FALSE, DayStatsFragment.delegatedProperties[0]);
+                statsFragment.setVerticalLock(false);
                 FragmentActivity activity = statsFragment.m();
                 // Outside MainActivity the orientation is left as it is.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;

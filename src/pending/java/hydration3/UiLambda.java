@@ -39,13 +39,13 @@ public final class UiLambda extends Lambda implements Function1 {
                 return text;
             default:
                 HydrationRecord hydrationRecord = (HydrationRecord) obj;
-                statsFragment.editingDelegate.setValue(statsFragment.stateBundle, Boolean.TRUE, DayStatsFragment.delegatedProperties[0]);
+                statsFragment.setVerticalLock(true);
                 FragmentActivity activity = statsFragment.m();
                 if (activity != null) {
                     // Orientation value 2 is landscape: editing happens inline there, otherwise in
                     // a dialog.
                     if (activity.getResources().getConfiguration().orientation == 2) {
-                        statsFragment.setEditEnabled(statsFragment.stateBundle, true);
+                        statsFragment.setEditEnabled(true);
                     } else {
                         statsFragment.showDialog(hydrationRecord);
                     }

@@ -48,7 +48,7 @@ public final class NotificationAction extends Lambda implements Function0 {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(data, "powiadomienie");
                 // The removal runs on the IO dispatcher through the fragment's view model.
-                viewModel.launchOn(Dispatchers.getIO(), new RemoveSelectedContinuation(viewModel, data, null));
+                viewModel.launchInContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RemoveSelectedContinuationKt.removeSelected(viewModel, data, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont));
                 break;
             default:
                 ListaPowiadomienFragment listaPowiadomienFragment2 = this.fragment;

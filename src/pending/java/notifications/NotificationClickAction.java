@@ -55,7 +55,7 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(data, "powiadomienie");
                 // The removal runs on the IO dispatcher.
-                viewModel.launchOn(Dispatchers.getIO(), new RemoveCertificateContinuation(viewModel, data, null));
+                viewModel.launchInContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RemoveCertificateContinuationKt.removeCertificate(viewModel, data, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont));
                 break;
             }
             case 1: {

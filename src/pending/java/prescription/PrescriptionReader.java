@@ -154,7 +154,7 @@ public final class PrescriptionReader extends Lambda implements Function1 {
                 // Gives null when no service matches or the service has no owner slot.
                 if (usluga != null) {
                     TimeSlot odbiorca = usluga.getOwner();
-                    date = odbiorca != null ? ViewUtils.toDate(odbiorca) : null;
+                    date = odbiorca != null ? app.flows.ProgramManager.INSTANCE.toEvaluationSurvey(odbiorca) : null;
                 }
                 return date;
             }

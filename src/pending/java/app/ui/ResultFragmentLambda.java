@@ -42,7 +42,7 @@ public final class ResultFragmentLambda extends CaseFunction implements Function
             case 0:
                 // Looks up the back stack entry of the survey navigation graph, so the view model
                 // is scoped to that graph and not to this fragment alone.
-                return DrawableUtils.findNavController(this.fragment).e(R.id.melvalin_czterdziesci_plus_nawigacja);
+                return DrawableUtils.findNavController(this.fragment).getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja);
             case 1:
                 // Passes the survey from the fragment's navigation arguments as the view model
                 // parameter.
@@ -57,7 +57,7 @@ public final class ResultFragmentLambda extends CaseFunction implements Function
                 // decides which instance is reused.
                 ViewModelStore store = ((ViewModelStoreOwner) resultFragmentLambda.invoke()).getViewModelStore();
                 CreationExtras extras = wynikAnkietyCzterdziesciPlusFragment.f();
-                Scope2 scope = com.bumptech.glide.c_2.t(wynikAnkietyCzterdziesciPlusFragment);
+                ki.b_2 scope = com.bumptech.glide.c_2.t(wynikAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) CommonUtils.createViewModel(ClassReflection.classOf(FortyPlusSurveyViewModel.class), store, extras, null, scope, resultFragmentLambda2);
         }
     }

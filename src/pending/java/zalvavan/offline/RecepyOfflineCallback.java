@@ -32,7 +32,7 @@ public final class RecepyOfflineCallback extends qe.l_2 implements pe.b_2 {
                 OfflinePrescriptionPackage offlinePrescriptionPackage = (OfflinePrescriptionPackage) obj;
                 // Package must be non-null; its packageKey becomes the navigation argument.
                 s7.a_2.m(offlinePrescriptionPackage, "zalvavan");
-                BaseViewModel viewModel = (OfflineRecepyViewModel) receptyOfflineFragment.viewModel.getValue();
+                BaseViewModel viewModel = receptyOfflineFragment.getViewModel();
                 viewModel.getClass();
                 // Navigation is posted as an event rather than performed here, so the fragment
                 // acts on it when it observes resultLiveData.

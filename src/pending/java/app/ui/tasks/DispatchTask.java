@@ -79,7 +79,7 @@ public final class DispatchTask extends CaseFunction implements Function0<Object
         switch (i) {
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) obj3;
-                View view = settingsFragment.view;
+                View view = settingsFragment.getView();
                 // The dialog stays null when the fragment has no view or context, and
                 // setErrorDialog is then called with null.
                 TimePickerDialog timePickerDialog = null;
