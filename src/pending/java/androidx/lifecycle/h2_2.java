@@ -190,7 +190,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                     Date date = (Date) item;
                     // Each row's time picker captures its position, so an edit updates the
                     // matching reminder time.
-                    reminderItems.add(new ItemDelegate(date, new TimePickerLambda(index, edycjaPrzypomnieniaFragment, view, date), 25));
+                    reminderItems.add(new ItemDelegate(date, (kotlin.jvm.functions.Function0) new TimePickerLambda(index, edycjaPrzypomnieniaFragment, view, date), 25));
                     index = nextIndex;
                 }
                 dataBindingAdapter.submitList(reminderItems);

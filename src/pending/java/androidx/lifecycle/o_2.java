@@ -31,8 +31,8 @@ public final class o_2 implements w0_2 {
                 boolean booleanValue = (Boolean)value;
                 Intrinsics.checkNotNullParameter(visitsViewModel, "this$0");
                 // The emitted flag goes into the task, which is launched on the main dispatcher.
-                ExpiredVisitRefreshTask task = new ExpiredVisitRefreshTask(booleanValue, visitsViewModel, null);
-                visitsViewModel.launch(MainDispatcher.INSTANCE, task);
+                ExpiredVisitRefreshTask task = new ExpiredVisitRefreshTask(booleanValue, visitsViewModel);
+                drawables.DrawableUtils.launch(drawables.DrawableUtils.getViewModelScope(visitsViewModel), MainDispatcher.INSTANCE, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation), 2);
                 return;
             case 2:
                 PharmacyAccessViewModel pharmacyAccessViewModel = (PharmacyAccessViewModel)data;

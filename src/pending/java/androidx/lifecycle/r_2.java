@@ -90,7 +90,7 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 return;
             }
             case 26:
-                ((VaccineBookingViewModel) recv).reserveSlot((TerminRejestracjiNaSzczepienie) arg);
+                ((VaccineBookingViewModel) recv).makeReservation((TerminRejestracjiNaSzczepienie) arg);
                 return;
             default:
                 ((ReportsViewModel) recv).requestReport((ProfilaxisReport) arg);
@@ -145,7 +145,7 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 return unit;
             case 27: {
                 Object[] args = new Object[1];
-                Wojewodztwo voivodeship = (Wojewodztwo) ((FormularzEkuzKrok2Fragment) recv).getViewModel().selectedVoivodeship.data.d();
+                Wojewodztwo voivodeship = (Wojewodztwo) ((FormularzEkuzKrok2Fragment) recv).getViewModel().voivodeshipField.valueSource.d();
                 String voivodeshipName = voivodeship != null ? voivodeship.getLannerixId() : null;
                 Miejscowosc miejscowosc = (Miejscowosc) arg;
                 String name;

@@ -24,6 +24,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.resultState |= Integer.MIN_VALUE;
         // Passes this same object back, so refreshSession reads the stored result and continues
         // from its saved state instead of starting over.
-        return StartupChecker.refreshSession(this.owner, this);
+        return this.owner.refreshSession(this);
     }
 }

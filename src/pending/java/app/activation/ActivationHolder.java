@@ -72,7 +72,7 @@ public final class ActivationHolder implements AuthSource {
     public final boolean verifyCertificate() {
         try {
             String alias = this.aliasSource.getUuid();
-            String userId = ((DeviceInfoProvider) this.userIdSource).getUserId();
+            String userId = this.userIdSource.getInstallationId();
             CertificateHost keystoreHost = this.keystoreSource;
             keystoreHost.getClass();
             Intrinsics.checkNotNullParameter(alias, "alias");

@@ -287,10 +287,10 @@ public final class ButtonPanelBinding extends RecyclerBindingBase implements OnI
                 viewModelExists = (viewModel != null);
                 if (viewModelExists) {
                     TreningiUstawieniaViewModel viewModel2 = viewModel;
-                    NotifyPlanChanged notifyPlanChanged = new NotifyPlanChanged(viewModel2, null);
+                    NotifyPlanChanged notifyPlanChanged = new NotifyPlanChanged(viewModel2);
                     // The plan-change work is started on the main dispatcher, and startEnabled is
                     // passed with the launched job to the reset helper.
-                    BaseViewModel.launchWithReset(viewModel2.launchInContext(MainDispatcher.main, notifyPlanChanged), viewModel2.startEnabled);
+                    BaseViewModel.launchWithReset(viewModel2.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> notifyPlanChanged.invoke((kotlin.coroutines.Continuation) continuation)), viewModel2.startEnabled);
                 }
                 break;
             }

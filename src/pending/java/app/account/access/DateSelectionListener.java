@@ -55,7 +55,7 @@ public final class DateSelectionListener implements DatePickerCallback {
         fragment.getViewModel().accessToDate.setValue(null);
         break;
       default:
-        fragment.getViewModel().accessFromDate.setValue(null);
+        fragment.getViewModel().okresDostepuDataOd.setValue(null);
         break;
     }
   }

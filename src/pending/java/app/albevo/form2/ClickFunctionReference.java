@@ -310,7 +310,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 int initialValue = FiltrujEskierowaniaFragment.INITIAL_VALUE;
                 // Issue date "from" has no lower bound and is capped by the chosen "to" date,
                 // which may be null.
-                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaOd.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaDo.getValue(), new FilterFragmentHandler(filtrujEskierowaniaFragment, 1));
+                FilterFragmentHandler fromDateHandler = new FilterFragmentHandler(filtrujEskierowaniaFragment, 1);
+                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().fromDateFilter.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().toDateFilter.getValue(), date -> { fromDateHandler.p(date); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 19:

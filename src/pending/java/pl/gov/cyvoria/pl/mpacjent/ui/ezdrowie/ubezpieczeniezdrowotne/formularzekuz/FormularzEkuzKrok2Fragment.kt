@@ -30,8 +30,8 @@ import app.search2.SearchPopup as SnackbarFactory
 
 class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok2) {
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: AddressFormViewModel by viewModel()
+    override fun getViewModel(): AddressFormViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: AddressFormViewModel by viewModel()
 
     fun showPopupList(binding: ContentFormBinding, anchor: View, fieldView: TextView,
                       searchViewModel: SearchViewModel, suggestionHandler: SuggestionSelectedHandler,
@@ -104,6 +104,8 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
     }
 
     companion object {
+        // The static the Java click listeners read first (class initialisation marker; no value of its own).
+        const val classInitMarker: Int = 0
         @JvmStatic
         fun resolveKraj(fragment: FormularzEkuzKrok2Fragment, kraj: Kraj, context: Context): Kraj {
             if (CountryUtils.isPoland(kraj)) {
