@@ -88,7 +88,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
         CertificateFormViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.clearFormData();
-          BindingAdapters.emit(viewModel.resultLiveData, EkuzFormConstants.instance.exitEvent());
+          BindingAdapters.emit(viewModel.resultLiveData, app.albevo.form.CertificateFormFragmentDirections.INSTANCE.returnToForm());
         }
         break;
       }

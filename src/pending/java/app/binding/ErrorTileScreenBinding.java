@@ -97,7 +97,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
         if (bool)
         {
           localEkuzFormViewModel.clearFormState();
-          BindingAdapters.send(localEkuzFormViewModel.resultLiveData, SpacingPresetSix.Companion.create());
+          BindingAdapters.send(localEkuzFormViewModel.resultLiveData, ekuz.EkuzFormDirections.Companion.toFormStart());
         }
       }
     }
