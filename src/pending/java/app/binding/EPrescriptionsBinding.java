@@ -22,7 +22,7 @@ import app.preventive.IncludedLayouts;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import ui.adapters.TextViewExtensionsKt;
-import app.util.BindingUtils;
+import drawables.DrawableUtils;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -532,7 +532,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
             this.swipeRefresh.setOnRefreshListener(refreshCallback);
             this.errorTile.setSecondaryCallback(errorRetryCallback);
             this.errorTile.setButtonCallback(filterCallback);
-            BindingUtils.setBackgroundFilter(this.filtersContainer, true);
+            DrawableUtils.applyBackground(this.filtersContainer, true);
             this.activeFilters.setTitle(mRoot.getResources().getString(R.string.twoje_erecepty__brak_uprawnien_tytul));
         }
         if ((dirtyFlags & 0x602L) != 0L) {
