@@ -185,7 +185,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
             if ((flags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    enableNextButton = viewModel.nextEnabled;
+                    enableNextButton = viewModel.canShowLottery;
                 }
                 y(2, enableNextButton);
                 isEnableNextButton = androidx.databinding.n_2.v(enableNextButton != null ? (Boolean) enableNextButton.d() : null);
@@ -238,7 +238,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                 if (mViewModel != null) {
                     // The confirm event is emitted before any branch, even when the survey then
                     // opens the data preview.
-                    BindingAdapters.emit(mViewModel.confirmEvent);
+                    BindingAdapters.emit(mViewModel.events);
 
                     v0_2 summaryMode = mViewModel.summaryMode;
 

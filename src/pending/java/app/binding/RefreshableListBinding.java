@@ -296,7 +296,7 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
                     // progress.
                     BindingAdapters.reset(tmpViewModel_19.permissionsState);
                     if (s7.a_2.d(tmpViewModel_19.loading.getValue(), Boolean.TRUE)) {
-                        BindingAdapters.activate(tmpViewModel_19.forceRefresh);
+                        BindingAdapters.activate(tmpViewModel_19.refreshing);
                     }
                 }
                 break;

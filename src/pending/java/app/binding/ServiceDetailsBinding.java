@@ -647,7 +647,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 // Any other code, or no code, falls back to COVID.
                 RodzajSzczepienia szczepienie = Intrinsics.areEqual(str, RodzajSzczepienia.HPV.getCode()) ? RodzajSzczepienia.HPV : RodzajSzczepienia.COVID;
                 int defaultIndex = EventKey.DEFAULT_INDEX;
-                event.postEvent(new VaccineCovidDirections(szczepienie, null, null, new WizytaSerParcelable(wizyta)));
+                BindingAdapters.postEvent(event, new VaccineCovidDirections(szczepienie, null, null, new WizytaSerParcelable(wizyta)));
             }
         } else if (id == 4) {
             CancelVisitViewModel viewModel4 = (CancelVisitViewModel) super.extraView;

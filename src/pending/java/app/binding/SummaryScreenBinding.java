@@ -332,7 +332,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    FortyPlusSurveyViewModel surveyViewModel = this.viewModel;
+    FortyPlusSurveyViewModel surveyViewModel = (FortyPlusSurveyViewModel) this.viewModel;
     boolean viewModelVBoolean = false;
     boolean viewModelTBoolean = false;
     boolean viewModelRecordGetValueBoolean = false;
@@ -414,7 +414,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         if ((dirtyFlags & 0x300L) != 0) {
             DaneAnkiety surveyData = null;
             if (surveyViewModel != null) {
-                surveyData = surveyViewModel.surveyData;
+                surveyData = surveyViewModel.getDaneAnkiety();
             }
             MelvalinType typAnkiety = null;
             Gender plec = null;
@@ -539,7 +539,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
     public final void onItemClick(View callbackArg0, int callbackArg1) {
         // The model is read once into a local. Every branch does nothing when no view model is
         // bound.
-        FortyPlusSurveyViewModel viewModel = this.viewModel;
+        FortyPlusSurveyViewModel viewModel = (FortyPlusSurveyViewModel) this.viewModel;
 
         if (callbackArg1 == 1) {
             if (viewModel != null) {

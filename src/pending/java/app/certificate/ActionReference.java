@@ -334,9 +334,9 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // Start date picker: the current start value is preselected, today is the lower
                 // bound and the end date is the upper bound.
                 fragment.showDatePicker(
-                        (Date) fragment.getViewModel().Q.d(),
+                        (Date) fragment.getViewModel().okresDostepuDataOd.d(),
                         new Date(),
-                        (Date) fragment.getViewModel().R.d(),
+                        (Date) fragment.getViewModel().accessToDate.d(),
                         false,
                         new DateSelectionListener(fragment, 1)
                 );
@@ -350,8 +350,8 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // lower bound and there is no upper bound. The boolean flag is true only for the
                 // end picker.
                 fragment2.showDatePicker(
-                        (Date) fragment2.getViewModel().R.d(),
-                        (Date) fragment2.getViewModel().Q.d(),
+                        (Date) fragment2.getViewModel().accessToDate.d(),
+                        (Date) fragment2.getViewModel().okresDostepuDataOd.d(),
                         null,
                         true,
                         new DateSelectionListener(fragment2, 0)
@@ -379,9 +379,9 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 EdycjaUprawnienAptekiFragment fragment3 = (EdycjaUprawnienAptekiFragment) receiver;
 
                 fragment3.showDatePicker(
-                        (Date) fragment3.getViewModel().Y.d(),
+                        (Date) fragment3.getViewModel().startDate.getValue(),
                         new Date(),
-                        (Date) fragment3.getViewModel().Z.d(),
+                        (Date) fragment3.getViewModel().endDate.getValue(),
                         false,
                         new PharmacyDateClickHandler(fragment3, 1)
                 );
@@ -392,8 +392,8 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 EdycjaUprawnienAptekiFragment fragment4 = (EdycjaUprawnienAptekiFragment) receiver;
 
                 fragment4.showDatePicker(
-                        (Date) fragment4.getViewModel().Z.d(),
-                        (Date) fragment4.getViewModel().Y.d(),
+                        (Date) fragment4.getViewModel().endDate.getValue(),
+                        (Date) fragment4.getViewModel().startDate.getValue(),
                         null,
                         true,
                         new PharmacyDateClickHandler(fragment4, 0)

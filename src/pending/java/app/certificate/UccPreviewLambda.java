@@ -82,7 +82,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
 
                 break;
             default:
-                fragment.getViewModel().selectContext(contextId);
+                fragment.getViewModel().loadResource(contextId);
         }
     }
 

@@ -308,11 +308,11 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                         Map.Entry entry = (Map.Entry) next2;
                         CertificateDetails details;
                         arrayList2.add(new ExerciseRowItem((UccCertificateViewData) entry.getValue(), ((UserData) entry.getKey()).getContextId(), i > 0, i < size - 1,
-                                !((details = podgladUCCZeZdjeciemFragment.getViewModel().certificateDetails) != null
+                                !((details = podgladUCCZeZdjeciemFragment.getViewModel().vaccinationInfo) != null
                                 && (details.vaccinationInfo != null || details.testResultInfo != null || details.recoveryInfo != null)),
                                 new RecyclerCountLambda(podgladUCCZeZdjeciemFragment, view, i, 0), new RecyclerCountLambda(podgladUCCZeZdjeciemFragment, view, i, 1),
                                 new UccPreviewLambda(podgladUCCZeZdjeciemFragment, 3), new UccPreviewLambda(podgladUCCZeZdjeciemFragment, 4),
-                                new UccPreviewLambda(podgladUCCZeZdjeciemFragment, 5), Boolean.valueOf(podgladUCCZeZdjeciemFragment.getViewModel().offlineMode)));
+                                new UccPreviewLambda(podgladUCCZeZdjeciemFragment, 5), Boolean.valueOf(podgladUCCZeZdjeciemFragment.getViewModel().hasCache)));
                         i = i2;
                     }
                     // The whole row list is handed over at once, so rows whose value became null

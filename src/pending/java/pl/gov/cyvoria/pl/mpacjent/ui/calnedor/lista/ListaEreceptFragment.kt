@@ -36,9 +36,9 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
     override fun getViewModel(): PrescriptionListViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
 
-    val entriesAdapter = DataBindingAdapter(this);
+    @JvmField val entriesAdapter = DataBindingAdapter(this);
 
-    val itemsAdapter = ItemsPagedListAdapter(this);
+    @JvmField val itemsAdapter = ItemsPagedListAdapter(this);
 
     /**
      * Builds a concatenated adapter with a loading row under the paged items; a failed load is
