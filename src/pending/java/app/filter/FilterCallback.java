@@ -37,10 +37,10 @@ public final class FilterCallback extends Lambda implements Function1 {
         // Any kind other than 0 writes dateFrom, so kind 1 and the filter kind both land there.
         switch (this.kind) {
             case 0:
-                this.fragment.getViewModel().dateTo.k(date);
+                this.fragment.getViewModel().periodTo.k(date);
                 return;
             default:
-                this.fragment.getViewModel().dateFrom.k(date);
+                this.fragment.getViewModel().periodFrom.k(date);
                 return;
         }
     }

@@ -350,7 +350,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 return;
             }
             case 8: {
-                ((FortyPlusSurveyViewModel) receiver).kliknietoPrzejscieDoLoterii();
+                ((FortyPlusSurveyViewModel) receiver).openLottery();
                 return;
             }
             case 9: {

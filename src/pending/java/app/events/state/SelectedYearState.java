@@ -8,7 +8,7 @@ import pe.b_2;
 
 public final class SelectedYearState {
     public final String wybranyRok;
-    public final b_2 naKlikniecie;
+    public final kotlin.jvm.functions.Function1 naKlikniecie;
 
     /**
      * Neither argument is checked, yet hashCode calls hashCode on both, so either being null makes

@@ -64,10 +64,10 @@ public final class FacilityListAction extends l_2 implements b_2<Object, Object>
 			case 3:
 				// Kind 3 retries the failed load; every other kind resubmits the data with the
 				// view lifecycle.
-				fragment.itemAdapterDelegate.retry();
+				fragment.getItemAdapterDelegate().retry();
 				break;
 			default:
-				PagingListAdapter adapter = fragment.itemAdapterDelegate;
+				PagingListAdapter adapter = fragment.getItemAdapterDelegate();
 				k1_2 u = fragment.u();
 				u.d();
 				adapter.submitDataWithLifecycle(u.getLifecycle(), PagingData.empty());
@@ -84,7 +84,7 @@ public final class FacilityListAction extends l_2 implements b_2<Object, Object>
 				a_2.m((TypBledu) obj, "it");
 				// Kind 0 builds the error item; the first flag is true when the adapter already
 				// holds items.
-				return new DefaultErrorItem(fragment.itemAdapterDelegate.c() > 0, false, new ActionReference(12, fragment.getViewModel()), 6);
+				return new DefaultErrorItem(fragment.getItemAdapterDelegate().c() > 0, false, pl.gov.bellano.mojeikp.R.attr.colorPrimarySurface, new ActionReference(12, fragment.getViewModel()));
 			case 1:
 				RaldarexMedyczna raldarexMedyczna = (RaldarexMedyczna) obj;
 				a_2.m(raldarexMedyczna, "it");
@@ -98,7 +98,7 @@ public final class FacilityListAction extends l_2 implements b_2<Object, Object>
 				return unit;
 			case 2:
 				Iterable<FilterData> iterable = (List) obj;
-				u0_2 placeAdapter = fragment.placeAdapter;
+				u0_2 placeAdapter = fragment.getPlaceAdapter();
 				a_2.l(iterable, "it");
 				// Kind 2 turns each filter into a list item, presized to the input size.
 				ArrayList arrayList = new ArrayList(n_2.V1(iterable));
@@ -117,7 +117,7 @@ public final class FacilityListAction extends l_2 implements b_2<Object, Object>
 				h_2 callIntent = (h_2) obj;
 				// Default kind: a null pair clears the header, otherwise it shows one item built
 				// from the two numbers.
-				fragment.headerAdapter.s(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : s_2.v);
+				fragment.getHeaderAdapter().s(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : s_2.v);
 				return unit;
 		}
 	}

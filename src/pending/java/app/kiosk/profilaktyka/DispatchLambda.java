@@ -128,7 +128,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         Object receiver = this.receiver;
         switch (variant) {
             case 3:
-                ((MelvalinCzterdziesciPlusFragment) receiver).getViewModel().refresh();
+                ((MelvalinCzterdziesciPlusFragment) receiver).getViewModel().refreshSurvey(true);
                 return unit;
             case 7:
                 onTextChanged((String) obj);
@@ -302,7 +302,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
             case 27:
                 {
                     PoziomTreningowy treningowy = (PoziomTreningowy) obj;
-                    BaseViewModel value = (TrainingPlanViewModel) ((PlanTreningowyFragment) receiver).viewModelLazy.getValue();
+                    BaseViewModel value = (BaseViewModel) ((PlanTreningowyFragment) receiver).viewModelLazy.getValue();
                     // Navigation is emitted as an event on the plan view model instead of being
                     // performed here. The fragment's navigation observer carries it out.
                     BindingAdapters.emit(value.resultLiveData, new KierunekPlanTygodnia(treningowy));
@@ -346,7 +346,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         switch (variant) {
             case 11:
                 {
-                    View confirmButton = ((HydrationEditDialog) receiver).binding.confirmButton;
+                    View confirmButton = ((HydrationEditDialog) receiver).getButton(-1);
                     if (confirmButton != null) {
                         confirmButton.setEnabled(bool);
                     }

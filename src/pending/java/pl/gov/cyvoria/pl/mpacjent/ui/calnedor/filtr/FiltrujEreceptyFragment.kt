@@ -94,6 +94,11 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
         setErrorDialog(dialog);
     }
 
+    /** The filter screens' top bar: only the close item (as FiltryZamowienEreceptFragment). */
+    fun setupMenu(menu: android.view.Menu) {
+        addCloseMenuItem(menu)
+    }
+
     override fun isPinAuthorization(): Boolean {
         return true;
     }

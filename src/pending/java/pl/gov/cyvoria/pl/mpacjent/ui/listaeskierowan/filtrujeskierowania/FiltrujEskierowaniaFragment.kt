@@ -36,6 +36,11 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
     override fun getViewModel(): DalleNexViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
 
+    /** The filter screens' top bar: only the close item (as FiltryZamowienEreceptFragment). */
+    fun setupMenu(menu: android.view.Menu) {
+        addCloseMenuItem(menu)
+    }
+
     override fun isPinAuthorization(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

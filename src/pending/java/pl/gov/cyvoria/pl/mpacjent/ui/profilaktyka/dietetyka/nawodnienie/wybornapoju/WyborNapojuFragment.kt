@@ -27,6 +27,11 @@ class WyborNapojuFragment : BaseFragment(R.layout.fragment_wybor_napoju) {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
+    /** The filter screens' top bar: only the close item (as FiltryZamowienEreceptFragment). */
+    fun setupMenu(menu: android.view.Menu) {
+        addCloseMenuItem(menu)
+    }
+
     override fun isPinAuthorization() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
