@@ -17,7 +17,7 @@ import app.binding.VideoPlayerBinding3;
 import app.navigation2.NavAction;
 import app.certificate.OfflineViewModel;
 import app.dialog.TimeRangePickerDialog;
-import app.errors.ObjectContext;
+import listing.ListaViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +134,7 @@ public final class ActionFunction extends FunctionReference implements Function0
             case 24:
                 return new Object[] {TreningiUstawieniaViewModel.class, "naKlikniecieZakonczProgram", "naKlikniecieZakonczProgram()V", 0};
             case 25:
-                return new Object[] {ObjectContext.class, "kliknietoPonow", "kliknietoPonow()V", 0};
+                return new Object[] {ListaViewModel.class, "kliknietoPonow", "kliknietoPonow()V", 0};
             // Kind 0 and every unknown kind land here, while dispatchClick sends unknown kinds to
             // OfflineViewModel, so the description and the behaviour agree only for kind 0.
             default:
@@ -468,7 +468,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 return;
             }
             case 25: {
-                ((ObjectContext) receiver).kliknietoPonow();
+                ((ListaViewModel) receiver).kliknietoPonow();
                 return;
             }
             default: {

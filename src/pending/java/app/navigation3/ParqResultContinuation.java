@@ -32,7 +32,7 @@ public final class ParqResultContinuation extends CaseFunction implements Functi
         switch (this.caseIndex) {
             case 0:
                 // Case 0 fires the close signal observed by the screen.
-                BindingAdapters.trigger(paramParqResultViewModel.closeSignal);
+                BindingAdapters.setLoading(paramParqResultViewModel.closeSignal);
                 return object3;
             case 1:
                 // Case 1 starts the result action on the main dispatcher. The null is the action's

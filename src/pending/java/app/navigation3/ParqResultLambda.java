@@ -10,12 +10,11 @@ import android.content.Context;
 
 import app.viewmodel6.ResultConsumer;
 
-import callbacks.ViewModelCallback;
+import app.ui.water.WaterGoalDialog;
 
-import clicks.DialogClickHandler;
+import coroutines.MainDispatcher;
 
 
-import dialog.CallbackDialog;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,7 +57,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                 builder.m(R.string.wynik_ankiety_parq__ostrzezenie_tresc);
                 // Not cancelable: the user must pick confirm or cancel explicitly.
                 builder.l(false);
-                builder.p(R.string.wynik_ankiety_parq__ostrzezenie_przycisk, new DialogClickHandler(6, parqFragment));
+                builder.p(R.string.wynik_ankiety_parq__ostrzezenie_przycisk, (dialogInterface, which) -> new ParqResultContinuation((ParqResultViewModel) parqFragment.viewModelLazy.getValue(), 1).invoke(null));
                 builder.o(R.string.ogolny__anuluj, null);
                 parqFragment.setErrorDialog(builder.s());
                 return;
@@ -67,7 +66,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                 Context context = parqFragment.requireView().getContext();
                 // The created dialog reports its answer back through caseId 2 of this class.
                 ParqResultLambda callback = new ParqResultLambda(parqFragment, 2);
-                Dialog dialog = new CallbackDialog(context, callback);
+                Dialog dialog = new WaterGoalDialog(context, callback);
                 // Cannot be dismissed without an answer, so the callback always receives a value.
                 dialog.setCancelable(false);
                 dialog.show();
@@ -93,7 +92,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                 // A negative answer starts the coroutine path; a positive one saves the
                 // questionnaire with the flag set.
                 if (!booleanValue) {
-                    ParqResultCoroutine coroutine = new ParqResultCoroutine(viewModel, null);
+                    kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (scope, continuation) -> new TrainingTabNavigation(viewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                     viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, coroutine);
                 } else {
                     // Only the answer flag is replaced in the copy; 5 is the bit mask of the
@@ -102,16 +101,16 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                     Single source = viewModel.parqRouter.loadSchedule(questionnaire);
                     Scheduler scheduler = AndroidSchedulers.mainThread();
                     Single observed = source.observeOn(scheduler);
-                    ParqResultCallback subscribeCallback = new ParqResultCallback(viewModel, 0);
+                    ParqResultContinuation subscribeCallback = new ParqResultContinuation(viewModel, 0);
                     ResultConsumer subscribeConsumer = new ResultConsumer(13, subscribeCallback);
                     Single withSubscribe = observed.doOnSubscribe(subscribeConsumer);
                     // This callback runs however the save ends, separately from the success and
                     // error handlers.
-                    ViewModelCallback finallyCallback = new ViewModelCallback(14, viewModel);
+                    io.reactivex.functions.Action finallyCallback = () -> viewModel.closeSignal.k(Boolean.FALSE);
                     Single single = withSubscribe.doFinally(finallyCallback);
-                    ParqResultCallback successCallback = new ParqResultCallback(viewModel, 1);
+                    ParqResultContinuation successCallback = new ParqResultContinuation(viewModel, 1);
                     ResultConsumer successConsumer = new ResultConsumer(14, successCallback);
-                    ParqResultCallback errorCallback = new ParqResultCallback(viewModel, 2);
+                    ParqResultContinuation errorCallback = new ParqResultContinuation(viewModel, 2);
                     ResultConsumer errorConsumer = new ResultConsumer(15, errorCallback);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
                     single.subscribe(observer);
