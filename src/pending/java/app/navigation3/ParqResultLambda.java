@@ -12,7 +12,6 @@ import app.viewmodel6.ResultConsumer;
 
 import app.ui.water.WaterGoalDialog;
 
-import coroutines.MainDispatcher;
 
 
 

@@ -51,7 +51,7 @@ import errors2.InjectionScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
-import fitnessdialogs.TestDialogListener;
+import app.fitnesstest.PomiarDialogClickListener;
 import app.training2.TrainingState;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -238,7 +238,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 // the congratulation dialog.
                 if ((TrainingState) obj == TrainingState.ZAKONCZONY) {
                     PomiarTestuWydolnosciowegoFragment fragment = (PomiarTestuWydolnosciowegoFragment) receiver;
-                    Integer integer = (Integer) fragment.getViewModel().measuredValue.d();
+                    Integer integer = (Integer) fragment.getViewModel().progressCounter.d();
                     MetricAffectingSpan span;
                     try {
                         // Falls back to a plain bold StyleSpan when the font resource cannot be
@@ -251,7 +251,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     }
                     String description = fragment.s(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_opis);
                     Object[] formatArgs = new Object[2];
-                    formatArgs[0] = fragment.testLabel;
+                    formatArgs[0] = fragment.formattedValue;
                     // A missing measurement becomes empty text, so the format argument is still
                     // present. The spans below then cover zero characters.
                     SpannableString string = SpannableString.valueOf(integer != null ? c0_2.u(integer.intValue()) : "");
@@ -278,8 +278,8 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // choices are routed to the fragment through TestDialogListener variants 0 and
                     // 1.
                     refreshCallback.setCancelable(false);
-                    refreshCallback.setPositiveButton(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_zapisz, new TestDialogListener(fragment, 0));
-                    refreshCallback.setNegativeButton(R.string.ogolny__anuluj, new TestDialogListener(fragment, 1));
+                    refreshCallback.setPositiveButton(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_zapisz, new PomiarDialogClickListener(fragment, 1));
+                    refreshCallback.setNegativeButton(R.string.ogolny__anuluj, new PomiarDialogClickListener(fragment, 0));
                     fragment.setErrorDialog(refreshCallback.show());
                 }
                 return unit;

@@ -40,7 +40,8 @@ class PomiarTestuWydolnosciowegoFragment :
      * Formatted once with one optional decimal, so 1.6f becomes "1.6" and 2.0f would become "2";
      * the value fills the warning message.
      */
-    private val formattedValue: String = DecimalFormat("#.#").format(1.6f)
+    @JvmField
+    val formattedValue: String = DecimalFormat("#.#").format(1.6f)
 
     override fun getViewModel(): PomiarTestuWydolnosciowegoViewModel =
         viewModelLazy.value as PomiarTestuWydolnosciowegoViewModel
