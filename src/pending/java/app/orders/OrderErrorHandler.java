@@ -63,7 +63,7 @@ public final class OrderErrorHandler extends AbstractCoroutineContextElement imp
                 // Only a missing connection gets retry data; any other error goes through the view
                 // model's generic error path.
                 if (errorType instanceof TypBledu.BrakPolaczenia) {
-                    v0_2 errorLiveData = vaccineBookingViewModel.errorState;
+                    androidx.lifecycle.MutableLiveData errorLiveData = vaccineBookingViewModel.errorState;
                     BindingAdapters.post(errorLiveData, new ErrorHandlingData(errorType, new androidx.lifecycle.r_2(vaccineBookingViewModel, 26, (TerminRejestracjiNaSzczepienie) obj), new ActionFunction(17, errorLiveData), null, null, 24));
                     // The break ends the case; the else branch reaches the break after it.
                     break;

@@ -162,7 +162,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		// above.
 		OrdersLoadCoroutine ordersLoadCoroutine = this.loadJob;
 		if (ordersLoadCoroutine != null) {
-			ordersLoadCoroutine.b();
+			ordersLoadCoroutine.invalidate();
 		}
 	}
 
@@ -182,7 +182,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 
 		OrdersLoadCoroutine ordersLoadCoroutine = this.loadJob;
 		if (ordersLoadCoroutine != null) {
-			ordersLoadCoroutine.b();
+			ordersLoadCoroutine.invalidate();
 		}
 	}
 
@@ -192,7 +192,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		BindingAdapters.setTrue(this.refreshing);
 		OrdersLoadCoroutine ordersLoadCoroutine = this.loadJob;
 		if (ordersLoadCoroutine != null) {
-			ordersLoadCoroutine.b();
+			ordersLoadCoroutine.invalidate();
 		}
 	}
 

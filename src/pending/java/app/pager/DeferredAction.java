@@ -51,7 +51,7 @@ public final class DeferredAction implements Runnable {
                 s7.a_2.m(fragment, "this$0");
                 // The binding is null once the fragment's view is gone, so the scroll is skipped
                 // rather than failing.
-                RecyclerBinding binding = (RecyclerBinding) BaseFragment.getBinding(fragment.a0);
+                RecyclerBinding binding = (RecyclerBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     RecyclerView recyclerView = binding.recyclerView;
                     if (recyclerView != null) {
@@ -61,7 +61,7 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 2: {
-                ListBinding7 listBinding = (ListBinding7) BaseFragment.getBinding(((UprawnieniaOsobyBliskieListaFragment) target).a0);
+                ListBinding7 listBinding = (ListBinding7) BaseFragment.getBindingOf(((UprawnieniaOsobyBliskieListaFragment) target).a0);
                 if (listBinding != null) {
                     RecyclerView recyclerView = listBinding.recyclerView;
                     recyclerView.scrollToPosition(0);

@@ -21,7 +21,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         View submitButton;
         Checks.checkNotNullParameter(this.dialog, "this$0");
         // 6 is the IME "done" action
-        if (i != 6 || (submitButton = this.dialog.binding.submitButton) == null || !submitButton.isEnabled()) {
+        if (i != 6 || (submitButton = this.dialog.getButton(-1)) == null || !submitButton.isEnabled()) {
             return false;
         }
         submitButton.performClick();

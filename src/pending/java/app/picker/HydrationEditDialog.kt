@@ -25,7 +25,7 @@ class HydrationEditDialog(
         const val DEFAULT_MODE = 0
     }
 
-    val viewModel = PickerViewModel(value)
+    @JvmField val viewModel = PickerViewModel(value)
 
     /**
      * Both casts target the same binding object, viewed through its two binding interfaces.

@@ -31,11 +31,11 @@ public final class QuestionViewModelProvider extends qe.l_2 implements pe.a_2 {
             case 0:
                 // Looks up the back stack entry of the survey navigation graph, so the view model
                 // is shared by all screens in that graph.
-                return i6.a_2.B(wypelnianieAnkietyCzterdziesciPlusFragment).e(R.id.melvalin_czterdziesci_plus_nawigacja);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(wypelnianieAnkietyCzterdziesciPlusFragment).getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja);
             case 1:
                 // Parameters come from the fragment's navigation arguments, so this must not run
                 // before those arguments are available.
-                return s9.e_2.D0(((QuestionFragmentArgs) wypelnianieAnkietyCzterdziesciPlusFragment.navArgs.getValue()).daneAnkiety.getDaneAnkiety());
+                return s9.e_2.D0(QuestionFragmentArgs.fromBundle(wypelnianieAnkietyCzterdziesciPlusFragment.requireArguments()).daneAnkiety.getDaneAnkiety());
             default:
                 QuestionViewModelProvider questionViewModelProvider = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 0);
                 QuestionViewModelProvider questionViewModelProvider2 = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 1);

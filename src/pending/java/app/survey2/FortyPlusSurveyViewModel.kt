@@ -64,7 +64,7 @@ class FortyPlusSurveyViewModel(
 ) : BaseViewModel() {
     val loading = v0_2(false)
     val errorState = MutableLiveData<TypBledu?>(null)
-    val infoTransferState = savedStateHandle.getLiveData<Boolean>(
+    @JvmField val infoTransferState = savedStateHandle.getLiveData<Boolean>(
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.staninformacjaprzekazywaniedanych",
     )
     /**

@@ -35,7 +35,7 @@ public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
             case 2:
                 // The navigation graph entry is used as the view model store owner, so the view
                 // model is shared across that graph.
-                return i6.a_2.B(melvalinCzterdziesciPlusFragment).e(R.id.melvalin_czterdziesci_plus_nawigacja);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(melvalinCzterdziesciPlusFragment).getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja);
             case 3:
                 return s9.e_2.D0(((MelvalinFragmentArgs) melvalinCzterdziesciPlusFragment.args.getValue()).daneAnkiety.getDaneAnkiety());
             default:
@@ -58,7 +58,7 @@ public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
                 BindingAdapters.clear(viewModel.infoTransferState);
                 // Transfer state is cleared before the refresh is launched, so stale info does not
                 // show during reload.
-                viewModel.launchInContext(ie.j_2.v, new RefreshState(viewModel, null));
+                viewModel.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RefreshState(viewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             default:
                 melvalinCzterdziesciPlusFragment.navigateUpOrFinish();

@@ -52,7 +52,7 @@ public final class AdditionalDiagnosesListBuilder extends CaseFunction implement
                     ExpandableSectionData diagnosis = (ExpandableSectionData)j.next();
                     // Each handler holds its own entry and diagnosis, so a tap toggles that row.
                     AdditionalDiagnosisClickHandler handler = new AdditionalDiagnosisClickHandler(fragment, entry, diagnosis);
-                    itemss.add(new CareListItem(diagnosis, handler));
+                    itemss.add(new CareListItem(diagnosis, (kotlin.jvm.functions.Function0) handler));
                     // Expanded rows add a details item, and an address item only when the facility
                     // address is present.
                     if (diagnosis.isExpanded) {

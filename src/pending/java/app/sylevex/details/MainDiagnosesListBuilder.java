@@ -58,7 +58,7 @@ public final class MainDiagnosesListBuilder extends CaseFunction implements Func
                     // The handler keeps its own entry and diagnosis, so a tap toggles the row that
                     // was built, not the last row in the loop.
                     MainDiagnosisClickHandler handler = new MainDiagnosisClickHandler(fragment, entry, diagnosis);
-                    itemss.add(new CareListItem(diagnosis, handler));
+                    itemss.add(new CareListItem(diagnosis, (kotlin.jvm.functions.Function0) handler));
                     // Expanded rows add a details item, and an address item only when the facility
                     // address has content.
                     if (diagnosis.isExpanded) {

@@ -42,9 +42,9 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
         parametersOf(filterViewModel)
     }
 
-    val eskierowanAdapter = ListAdapter(this)
+    @JvmField val eskierowanAdapter = ListAdapter(this)
 
-    val adapterHolder = PrescriptionListAdapterHolder(this)
+    @JvmField val adapterHolder = PrescriptionListAdapterHolder(this)
 
     /**
      * Built at construction; a failed load stores the error on the view model and shows the

@@ -38,7 +38,7 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
      * Kept at fragment level, unlike the per-view adapters, so paged data is not recreated with
      * the view.
      */
-    val adapterBuilder = PagingListAdapter(this)
+    @JvmField val adapterBuilder = PagingListAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
