@@ -71,7 +71,7 @@ import app.di.ustawienia.UstawieniaViewModel;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import validation.EmailValidator;
-import app.validation.PasswordValidator;
+import validation.PasswordValidator;
 import validation.PhoneNumberValidator;
 import app.hydration3.WaterCounterViewModel;
 import app.webview2.OpenPageTask;
@@ -349,8 +349,8 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
             return new ContactViewModel((SessionHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(SessionHolder.class), null),
                   (ProfileHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ProfileHolder.class), null),
                   (app.pellerex.SourceHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(app.pellerex.SourceHolder.class), null),
-                  (PasswordValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(PasswordValidator.class), null),
                   (EmailValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(EmailValidator.class), null),
+                  (PasswordValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(PasswordValidator.class), null),
                   (ClientRef) scope.get(null, ClassReflection.getOrCreateKotlinClass(ClientRef.class), null),
                   (RepositoryHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(RepositoryHolder.class), null));
          }

@@ -98,7 +98,7 @@ public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Ob
                         TreningiUstawieniaViewModel adapter = fragment.getViewModel();
                         PrescriptionSelectionAdapter dispatchTask = new PrescriptionSelectionAdapter(3, adapter);
                         SettingsTermAction termAction = new SettingsTermAction(fragment, ustawieniaViewModel, 1);
-                        list.add(new ExerciseRowItem(ustawieniaViewModel, dispatchTask, termAction));
+                        list.add(new ExerciseRowItem(ustawieniaViewModel, (kotlin.jvm.functions.Function2) dispatchTask, (kotlin.jvm.functions.Function0) termAction));
                     }
 
                     Context context = fragment.getContext();
@@ -157,7 +157,7 @@ public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Ob
                     disabledText = null;
                 }
 
-                items.add(new ExerciseRowItem(terminEvvetia, daysAction, termAction, disabledText));
+                items.add(new ExerciseRowItem(terminEvvetia, (pe.c_2) daysAction, (kotlin.jvm.functions.Function0) termAction, disabledText));
                 Context context = fragment.getContext();
                 Resources resources;
                 Integer margines;

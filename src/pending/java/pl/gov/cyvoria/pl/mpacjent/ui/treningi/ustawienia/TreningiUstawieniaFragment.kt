@@ -28,8 +28,8 @@ class TreningiUstawieniaFragment : BaseFragment(R.layout.fragment_treningi_ustaw
 
     private val viewModelLazy = e_2.V(3, ViewModelInitializer(this, FragmentArgsProvider(2, this), null, 8))
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: TreningiUstawieniaViewModel
+    override fun getViewModel(): TreningiUstawieniaViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: TreningiUstawieniaViewModel
         get() = viewModelLazy.value as TreningiUstawieniaViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
