@@ -13,6 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
 import kotlin.jvm.internal.Intrinsics;
 import reminder.AreaObserver;
 import app.ui.tasks.ReminderEditViewModel;
+import app.training9.RefreshContinuation;
 import app.training9.TrainingCentreFragment;
 import app.training9.TrainingViewModel;
 
@@ -79,7 +80,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(trainingCentreFragment, "this$0");
                 TrainingViewModel viewModel2 = trainingCentreFragment.getViewModel();
                 viewModel2.getClass();
-                BaseViewModel.launchWithReset(viewModel2.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.training9.RefreshContinuationKt.refreshContinuation(viewModel2, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), viewModel2.loadingLiveData);
+                BaseViewModel.launchWithReset(viewModel2.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), new RefreshContinuation(viewModel2, null)), viewModel2.loadingLiveData);
                 return;
             case 10:
                 DodawanieIEdycjaPelnomocnikaFragment dodawanieIEdycjaPelnomocnikaFragment = (DodawanieIEdycjaPelnomocnikaFragment) this.target;
