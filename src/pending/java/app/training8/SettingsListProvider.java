@@ -76,7 +76,7 @@ public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Ob
                     // Notifications count as enabled only for an explicit TRUE; null or
                     // not-yet-set reads as disabled.
                     boolean isEnabled = s7.a_2.d(fragment.getViewModel().notificationsEnabled.d(), Boolean.TRUE);
-                    DispatchTask dispatchTask = new DispatchTask(11, fragment);
+                    app.ui.tasks.DataSourceTask dispatchTask = new app.ui.tasks.DataSourceTask(11, fragment);
                     list.add(new ExerciseRowItem(isEnabled, startProgramuData, dispatchTask));
                 }
 

@@ -1,6 +1,14 @@
 package app.ui.tasks;
 
+import android.app.DatePickerDialog;
+import android.content.Context;
 import android.os.BaseBundle;
+import android.view.View;
+
+import java.util.Date;
+
+import dates.DateUtils;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 
 import app.util.CaseFunction;
 import parameters.InstanceContext;
@@ -74,8 +82,35 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 return buildArgs();
             case 19:
                 return buildArgs();
+            case 11:
+                performAction();
+                return kotlin.Unit.INSTANCE;
             default:
                 return buildArgs();
+        }
+    }
+
+    /** Kind 11 (back from DataSourceTask.open.java: SettingsListProvider builds it): the training settings' start-date picker. */
+    public final void performAction() {
+        Object obj = this.target;
+        // Date picker starting at the selected date; past days are disabled.
+        TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) obj;
+        View view = treningiUstawieniaFragment.getView();
+        // Without a view or context nothing is shown, and no dialog is stored.
+        if (view != null) {
+            Context context = view.getContext();
+            if (context != null) {
+                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
+                // zero-based, so March is passed as 2, which is what the picker expects.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DateSetListener(0, treningiUstawieniaFragment), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(1), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(2), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(5));
+                // The minimum is the current moment, so today can still be picked and
+                // earlier days cannot.
+                datePickerDialog.getDatePicker().setMinDate(new Date().getTime());
+                datePickerDialog.show();
+                // The shown dialog is stored on the fragment so the fragment keeps a
+                // reference to it.
+                treningiUstawieniaFragment.setErrorDialog(datePickerDialog);
+            }
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.ui.tasks.DataSourceTask that no
 // file builds, moved aside from DataSourceTask.java unchanged: the Koin parameter lambdas of kinds 1, 3-18 and 21-25
 // (the screens' parametersOf: reminders, scanner, start, trainings, UCC, proxies, pharmacies and facilities, staff,
-// settings, the entry screen) and performAction's kinds 0 and 11 and its default (the area observer launch, the
-// training settings' date picker, the select-all popup toggle). Only kinds 2, 19 and 20 are built (ActiveReminders,
+// settings, the entry screen) and performAction's kind 0 and its default (the area observer launch, the select-all
+// popup toggle); kind 11 (the training settings' date picker) is back in DataSourceTask.java. Only kinds 2, 19 and 20 are built (ActiveReminders,
 // ListaPlacowek, ListaPlacowekPodleglych); a kind goes back into DataSourceTask.java when a screen builds it.
 
 package app.ui.tasks;
