@@ -44,6 +44,10 @@ class VisitsViewModel(
     val deleteEvent = OneShotLiveData()
     val errorEvent = OneShotLiveData()
     val closeEvent = OneShotLiveData()
+    /** Lets one dismiss event through at a time (DismissListener resets it afterwards). */
+    @JvmField val dismissGuard = AtomicBoolean()
+    /** Set to true when the reminder details dialog is dismissed. */
+    @JvmField val dismissEvent = androidx.lifecycle.v0_2<Boolean>()
 
     companion object {
         suspend fun fetchVisits(viewModel: VisitsViewModel, visit: Reminder, refresh: Boolean) {

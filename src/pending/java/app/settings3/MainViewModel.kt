@@ -31,6 +31,8 @@ class MainViewModel(
     val patientStatus = MutableLiveData<String?>()
     val flagValue = MutableLiveData<Boolean>()
     val busy = MutableLiveData<Boolean>(false)
+    /** Whether the dialog is shown; cancelling it (TaggedCancelListener) writes false. */
+    @JvmField val dialogVisible = androidx.lifecycle.v0_2<Boolean>()
     /**
      * One-shot channel so an event is delivered once, not replayed on resubscribe.
      */
