@@ -76,6 +76,16 @@ public final class c0_2 {
         return java.text.DateFormatSymbols.getInstance().getWeekdays()[dayOfWeekField];
     }
 
+    /**
+     * u(millis): the fitness test's measured time (PomiarTestuWydolnosciowegoViewModel.progressCounter, milliseconds,
+     * as SpeedTestBinding reads it) as "m:ss" for the congratulation dialog (kiosk DispatchLambda 22). GUESS: the
+     * format the stopwatch (e_2.y0) and the test list (FitnessTestViewModel.durationText) show a walk time in.
+     */
+    public static String u(int millis) {
+        long seconds = java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(millis);
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
     /** Full years from a birth date to a date (an age on that date), in the device's zone. */
     public static int I(Date birthDate, Date date) {
         ZoneId zone = ZoneId.systemDefault();

@@ -258,7 +258,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     String spokenText = null;
                     if (integer != null) {
                         int intValue = integer;
-                        spokenText = BindingAdapters.toSpokenText(fragment.Y(), intValue);
+                        spokenText = app.util.CommonUtils.formatDuration(fragment.Y(), intValue / 1000);
                     }
                     // The TtsSpan gives screen readers `spokenText` for the number instead of its
                     // written digits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
