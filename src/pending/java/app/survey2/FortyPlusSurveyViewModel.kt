@@ -71,31 +71,31 @@ class FortyPlusSurveyViewModel(
      * The initial value comes from the status passed in; loadAnswers updates it with the server
      * status.
      */
-    val referralState: v0_2<Boolean> = o1_2.of(savedStateHandle).d(
+    @JvmField val referralState: v0_2<Boolean> = o1_2.of(savedStateHandle).d(
         daneAnkiety.status == Melvalin.Status.WYPELNIONA,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stangenerowaniaskierowania",
     )
     val referralResult = v0_2<Consent?>(null)
-    val referralLiveData = e_2.X(referralResult) { it is DatedConsent }
-    val referralStatusLiveData = e_2.X(referralResult) { it is ConsentGiven }
-    val events = OneShotLiveData()
+    @JvmField val referralLiveData = e_2.X(referralResult) { it is DatedConsent }
+    @JvmField val referralStatusLiveData = e_2.X(referralResult) { it is ConsentGiven }
+    @JvmField val events = OneShotLiveData()
 
     /**
      * Built from an empty answer map so the screen has a survey before loadAnswers runs;
      * summaryData below reads surveyState.value!! and depends on this value.
      */
-    val surveyState: v0_2<MelvalinCzterdziesciPlus> = o1_2.of(savedStateHandle).d(
+    @JvmField val surveyState: v0_2<MelvalinCzterdziesciPlus> = o1_2.of(savedStateHandle).d(
         surveyMapper.map(daneAnkiety.typAnkiety, emptyMap(), daneAnkiety.plec),
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stanankiety",
     )
     /**
      * Part numbers start at 1.
      */
-    val selectedPart: v0_2<Int> = o1_2.of(savedStateHandle).d(
+    @JvmField val selectedPart: v0_2<Int> = o1_2.of(savedStateHandle).d(
         1,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stanwybranejczesci",
     )
-    val summaryMode: v0_2<Boolean> = o1_2.of(savedStateHandle).d(
+    @JvmField val summaryMode: v0_2<Boolean> = o1_2.of(savedStateHandle).d(
         false,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stantrybupodsumowaniaczesci",
     )
@@ -126,7 +126,7 @@ class FortyPlusSurveyViewModel(
         summaryMode,
         ResultsBuilder(this, 1),
     )
-    val canShowLottery = SharedConverters.combineThreeSources(
+    @JvmField val canShowLottery = SharedConverters.combineThreeSources(
         summaryMode,
         selectedPart,
         surveyState,
@@ -137,10 +137,10 @@ class FortyPlusSurveyViewModel(
         referralState,
         SurveySummaryFunction.INSTANCE,
     )
-    val summaryData = v0_2<SurveyResultData?>(
+    @JvmField val summaryData = v0_2<SurveyResultData?>(
         summaryMapper.summarize(surveyState.value!!, daneAnkiety),
     )
-    val navigationEvents = OneShotLiveData()
+    @JvmField val navigationEvents = OneShotLiveData()
 
     @JvmField var answers: Map<*, *>? = null
     var pendingAction: PendingAction? = null
