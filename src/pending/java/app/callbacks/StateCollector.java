@@ -571,28 +571,28 @@ public final class StateCollector
             case 3:
             {
                 final ListaEreceptFragment nif = (ListaEreceptFragment) context;
-                Object d = nif.itemsAdapter.collect( BindingAdapters.collectFlow( first, new PackageFilterCoroutine( nif, null ) ), second);
+                Object d = nif.itemsAdapter.submitData( BindingAdapters.collectFlow( first, new PackageFilterCoroutine( nif, null ) ), second);
 
                 return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : obj_val;
             }
             case 6:
             {
                 final PellaVexSzczepienieKrok2Fragment vcf = (PellaVexSzczepienieKrok2Fragment) context;
-                Object da = vcf.terminSection.collect( BindingAdapters.collectFlow( first, new VaccineFormContinuation( vcf, null ) ), second);
+                Object da = vcf.terminSection.submitData( BindingAdapters.collectFlow( first, new VaccineFormContinuation( vcf, null ) ), second);
 
                 return da == CoroutineSingletons.COROUTINE_SUSPENDED ? da : obj_val;
             }
             case 7:
             {
                 final ZdarzeniaMedyczneFragment hvv = (ZdarzeniaMedyczneFragment) context;
-                Object dx = hvv.adapterBuilder.collect( BindingAdapters.collectFlow( first, new EventActionSuspend( hvv, null ) ), second);
+                Object dx = hvv.adapterBuilder.submitData( BindingAdapters.collectFlow( first, new EventActionSuspend( hvv, null ) ), second);
 
                 return dx == CoroutineSingletons.COROUTINE_SUSPENDED ? dx : obj_val;
             }
             case 8:
             {
                 final ListaEskierowanFragment ph = (ListaEskierowanFragment) context;
-                Object ddx = ph.adapterHolder.collect( BindingAdapters.collectFlow( first, new PrescriptionMapLambda( ph, null ) ), second);
+                Object ddx = ph.adapterHolder.submitData( BindingAdapters.collectFlow( first, new PrescriptionMapLambda( ph, null ) ), second);
 
                 return ddx == CoroutineSingletons.COROUTINE_SUSPENDED ? ddx : obj_val;
             }
@@ -609,7 +609,7 @@ public final class StateCollector
             case 21:
             {
                 final ListaPlacowekFragment plvf = (ListaPlacowekFragment) context;
-                Object result = plvf.itemAdapterDelegate.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new FacilityCoroutine( plvf, null ) ), new MappingContinuation(5, null)),
+                Object result = plvf.getItemAdapterDelegate().submitData( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new FacilityCoroutine( plvf, null ) ), new MappingContinuation(5, null)),
                     second);
 
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : obj_val;
@@ -625,7 +625,7 @@ public final class StateCollector
             case 23:
             {
                 final UprawnieniaPodmiotLeczniczyListaFragment vfl = (UprawnieniaPodmiotLeczniczyListaFragment) context;
-                Object object0 = vfl.adapterBuilder.collect( BindingAdapters.collectFlow( first, new FacilityPermissionsLoader( vfl, null ) ), second);
+                Object object0 = vfl.adapterBuilder.submitData( BindingAdapters.collectFlow( first, new FacilityPermissionsLoader( vfl, null ) ), second);
 
                 return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : obj_val;
             }
