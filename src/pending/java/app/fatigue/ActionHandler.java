@@ -220,7 +220,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     builder.l(true);
                     builder.p(R.string.ustawienia_programu__zakonczenie_programu_alert_zakoncz, new DialogClickListener(9, fragment));
                     builder.o(R.string.ogolny__anuluj, null);
-                    fragment.showDialog(builder.s());
+                    fragment.setErrorDialog(builder.s());
                     return result;
                 }
             case 2:
