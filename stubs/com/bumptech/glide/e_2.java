@@ -157,7 +157,6 @@ public final class e_2 {
 
     /** y0(view, millis): the stopwatch's elapsed time (StopwatchBinding; StopwatchViewModel.display, milliseconds) as "m:ss", the format the fitness test list shows a walk time in (app.fitness2.FitnessTestViewModel.durationText) (GUESS: the same format). */
     public static void y0(android.widget.TextView view, int millis) {
-        long seconds = java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(millis);
-        view.setText(String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60));
+        view.setText(kotlinx.coroutines.c0_2.u(millis));
     }
 }

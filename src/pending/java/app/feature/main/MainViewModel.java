@@ -116,8 +116,10 @@ public final class MainViewModel extends BaseViewModel {
         BindingAdapters.clear(this.errorMessage);
     }
     // The offline banner under the names the offline screens read it (K2b, session 9, GUESS; the
-    // same fields notifications.ErrorMapper 5 sets on subscribe): isOnline is the check's loading
-    // flag, errorMessage its error, refreshTrigger the Unit each finished check emits.
+    // same fields notifications.ErrorMapper 5 sets on subscribe): isOnline read as the check's loading
+    // flag, errorMessage its error, refreshTrigger the Unit each finished check emits. Open: the first
+    // commit sets isOnline TRUE again when the check ends (ViewModelRunnable 0), so either the name or
+    // this reading is wrong; the first commit's line stands.
 
     public final v0_2<Boolean> getPrimaryEvents() {
         return isOnline;

@@ -25,9 +25,9 @@ public final class ViewModelRunnable implements Action {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
-                // The check's loading flag (set on subscribe, ErrorMapper 5) goes back before
-                // refreshTrigger fires, so observers of the trigger already see the check ended.
-                BindingAdapters.clearFlag(mainViewModel.isOnline);
+                // The flag is set before refreshTrigger fires, so observers of the trigger already
+                // see the new online state.
+                BindingAdapters.setFlag(mainViewModel.isOnline);
                 BindingAdapters.setValue(mainViewModel.refreshTrigger, Unit.INSTANCE);
                 break;
             // Any other kind posts the R.id.kierunek_tryb_online destination to resultLiveData.
