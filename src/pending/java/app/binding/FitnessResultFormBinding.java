@@ -18,16 +18,15 @@ import java.util.Date;
 
 import app.base.BaseViewModel;
 import app.callbacks.IndexedCallback;
-import app.coroutines.Contexts;
+import app.firstaid.LocationInfoCheckKt;
 import app.data.Gender;
 import app.data.realm.RealmRepository;
-import app.data.realm.ResultMapper;
-import app.firstaid.FitnessTestDirections;
+import app.schedule3.SaveRecordAction;
+import app.firstaid.KierunekTestWydolnosciowyOpis;
 import app.firstaid.FitnessTestViewModel;
 import app.firstaid.RatingLoaderKt;
 import app.firstaid.SaveFailureHandler;
-import app.firstaid.TimeButtonTask;
-import app.fitness.FitnessTestUseCase;
+import app.schedule3.ClientHolder;
 import app.model4.FitnessCalculationInput;
 import app.flow2.BindingAdapters;
 import app.functions.IndexedFunction;
@@ -35,14 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listener.OnItemClickListener;
 import kotlin.math.MathKt;
 import app.preventive.IncludedLayouts;
-import app.rx.android.MainThreadSchedulers;
-import app.rx.core.SingleSource;
-import app.rx.core.TaskScheduler;
-import app.rx.disposables.DisposableBag;
-import app.rx.observers.ResultObserver;
-import app.rx.operators.Operators;
-import app.rx.single.SingleOperator;
-import app.storage.ResultStore;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import disposables.DisposableGroup;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import app.ui.widgets.InputState;
 import util.ViewUtils;
 import adapters.ViewBindingAdapters;
@@ -266,7 +262,8 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                     // the click has no effect.
                                     if (gender != null && age != null) {
                                         int ageYears = age;
-                                        FitnessTestUseCase useCase = viewModel.useCase;
+                                        // The training Realm's client (FitnessTestDependencies' ClientHolder, bound with TrainingRealmConfig).
+                                        ClientHolder useCase = viewModel.measurementRepository.calculator;
                                         Gender male = Gender.MEZCZYZNA;
                                         // Estimated score from gender, weight, age, time (seconds) and heart rate
                                         double score = (gender == male ? 1 : 0) * 6.315
@@ -492,19 +489,19 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                                         // The measurement time is recorded at the moment of the
                                         // click, not taken from any input.
                                         FitnessTest result = new FitnessTest(date, score, time, category);
-                                        RealmRepository repository = useCase.repository;
-                                        SingleOperator saved = Operators.transform(((ResultStore) repository.store).load(),
-                                                new ResultMapper(result, 1));
-                                        TaskScheduler scheduler = MainThreadSchedulers.mainThread();
+                                        RealmRepository repository = (RealmRepository) useCase.client;
+                                        // SaveRecordAction kind 1 stores the test as a Grade row, in one write transaction.
+                                        Completable saved = ViewUtils.transaction(repository, new SaveRecordAction(result, 1));
+                                        Scheduler scheduler = AndroidSchedulers.mainThread();
                                         // The save result is delivered on the main thread, so the
                                         // callbacks may touch UI state.
-                                        SingleSource observed = new SingleOperator(saved, scheduler, 0);
+                                        Completable observed = saved.observeOn(scheduler);
                                         IndexedCallback resultCallback = new IndexedCallback(16, viewModel);
                                         SaveFailureHandler failureHandler = new SaveFailureHandler(viewModel, 3);
                                         IndexedFunction failureCallback = new IndexedFunction(19, failureHandler);
-                                        ResultObserver observer = new ResultObserver(resultCallback, failureCallback);
+                                        CallbackCompletableObserver observer = new CallbackCompletableObserver(failureCallback, resultCallback);
                                         observed.subscribe(observer);
-                                        DisposableBag compositeDisposable = viewModel.compositeDisposable;
+                                        DisposableGroup compositeDisposable = viewModel.jobLock;
                                         // Adding the observer to the view model's disposable bag
                                         // ties the subscription to the view model's lifetime.
                                         compositeDisposable.add(observer);
@@ -521,14 +518,14 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 } else {
                     BaseViewModel baseViewModel = viewState;
                     if (baseViewModel != null) {
-                        BindingAdapters.publishValue(baseViewModel.resultLiveData, new FitnessTestDirections());
+                        BindingAdapters.publishValue(baseViewModel.resultLiveData, new KierunekTestWydolnosciowyOpis());
                     }
                 }
             } else {
                 FitnessTestViewModel viewModel = viewState;
                 if (viewModel != null) {
-                    TimeButtonTask timeButtonTask = new TimeButtonTask(viewModel, null);
-                    viewModel.launch(Contexts.background, timeButtonTask);
+                    // The time button: the location notice, permission and location checks before the measurement (locationInfoCheck).
+                    viewModel.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoCheckKt.locationInfoCheck(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 }
             }
         } else {
@@ -751,7 +748,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
             if ((dirty & 0x3400L) != 0L) {
                 androidx.lifecycle.p0_2 contentVisibleData;
                 if (viewModel != null) {
-                    contentVisibleData = viewModel.contentVisible;
+                    contentVisibleData = viewModel.isSubmitting;
                 } else {
                     contentVisibleData = null;
                 }

@@ -39,20 +39,20 @@ import app.preventive.PreventiveUtil;
 import kotlin.reflect.KClass;
 import beans.BeanDefinition;
 
-import auth.SessionState;
-import auth.TokenStore;
+import app.data.notifications.NotificationSource;
+import app.data.notifications.AppModule;
 import location.listener.LocationSource;
 import app.translation.TranslationStateHolder;
 import app.mapping2.ConfigStore;
 import app.bootstrap.ApiBundle;
 import app.bootstrap.ServicesHolder;
-import database.DatabaseAccess;
+import contract.RealmConfigProvider;
 import contract.ApiClient;
 import app.albevo.check.ServiceApi;
 import app.file.FileStorage;
 import app.sync4.PozRegistry;
-import main.ContextService;
-import main.MainDatabaseConfig;
+import app.data.notifications.Mapper;
+import app.data.notifications.NotificationsRealmConfig;
 import app.data.notifications.ServiceDefinitions;
 import parametry.Parametr;
 import notification.Reminder;
@@ -298,7 +298,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 // This provider is also exposed as DatabaseAccess, bound with the hydration
                 // qualifier, so a DatabaseAccess lookup must carry that same qualifier.
-                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
@@ -411,13 +411,13 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 // The main provider uses MainDatabaseConfig as its qualifier, which keeps it
                 // separate from the hydration and sync providers.
-                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(MainDatabaseConfig.class));
+                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(NotificationsRealmConfig.class));
                 ServiceDefinitions databaseFactory = ServiceDefinitions.mainDatabase;
                 SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
-                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
@@ -428,17 +428,17 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                     boundDatabaseDefinition = databaseInstance.definition;
                 }
                 ServiceDefinitions contextFactory = ServiceDefinitions.contextService;
-                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextService.class), null, contextFactory, 1), module);
+                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(Mapper.class), null, contextFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(contextInstance);
                 }
                 ServiceDefinitions sessionFactory = ServiceDefinitions.sessionState;
-                SingleInstance sessionInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SessionState.class), null, sessionFactory, 1), module);
+                SingleInstance sessionInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(NotificationSource.class), null, sessionFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(sessionInstance);
                 }
                 ServiceDefinitions tokenFactory = ServiceDefinitions.tokenStore;
-                SingleInstance tokenInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(TokenStore.class), null, tokenFactory, 1), module);
+                SingleInstance tokenInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppModule.class), null, tokenFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(tokenInstance);
                 }

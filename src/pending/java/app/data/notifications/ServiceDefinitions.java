@@ -88,6 +88,11 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
     public static final ServiceDefinitions telemetryService = TOKEN_REFRESHER;
     public static final ServiceDefinitions telemetryReporter = JWT_ASSERTION_BUILDER;
     public static final ServiceDefinitions apiSettings = API_SETTINGS;
+    // The main data module's four (app.fitness.ModuleFunction MAIN_MODULE, LoggingSetup), by the kinds no other module reads.
+    public static final ServiceDefinitions mainDatabase = REALM_REPOSITORY;
+    public static final ServiceDefinitions contextService = NOTIFICATION_HELPER;
+    public static final ServiceDefinitions sessionState = STATUS_OBSERVER;
+    public static final ServiceDefinitions tokenStore = SCOPE_OBSERVER;
 
     /**
      * Fixed at construction. Values 0 and 10 go through createApiClient, and 29 or any value
