@@ -393,7 +393,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             default: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.RealmConfigFactory.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.data.notifications.NotificationSourceImpl.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {

@@ -106,6 +106,14 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
      */
     public final ApiClient createApiClient(Scope2 scope, InstanceContext params) {
         switch (variant) {
+            case 0:
+                // Back from ServiceDefinitions.open.java (the main data module reads kind 0 as mainDatabase): the
+                // notifications Realm, the class with the first commit's (Context, KeyProvider, StorageProvider).
+                NullChecks.requireParam(scope, "$this$single");
+                NullChecks.requireParam(params, "it");
+                return new NotificationsRealmConfig((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
+                        (app.security.KeyProvider) scope.get(null, ClassReflection.classOf(app.security.KeyProvider.class), null),
+                        (app.data.realm.StorageProvider) scope.get(null, ClassReflection.classOf(app.data.realm.StorageProvider.class), null));
             default:
                 NullChecks.requireParam(scope, "$this$single");
                 NullChecks.requireParam(params, "it");
@@ -125,6 +133,51 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
     @Override
     public final Object invoke(Object first, Object second) {
         switch (variant) {
+            // Kinds 0-3 back from ServiceDefinitions.open.java: app.fitness.ModuleFunction's MAIN_MODULE reads them
+            // (mainDatabase, contextService, sessionState, tokenStore), under this tree's class names.
+            case 0:
+                return createApiClient((Scope2) first, (InstanceContext) second);
+            case 1:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
+                    return new NotificationHelper(context);
+                }
+            case 2:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    PushApi pushApi = (PushApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(PushApi.class);
+                    account.AccountStore accountStore = (account.AccountStore) scope.get(null,
+                            ClassReflection.classOf(account.AccountStore.class), null);
+                    // The module's first definition (NotificationSourceImpl), by its own class: this repository is
+                    // itself bound as NotificationSource.
+                    NotificationSource settings = (NotificationSource) scope.get(null,
+                            ClassReflection.classOf(NotificationSourceImpl.class), null);
+                    KClass qualifierType = ClassReflection.classOf(NotificationsRealmConfig.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient apiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    return new NotificationRepository(pushApi, accountStore, settings, apiClient);
+                }
+            case 3:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    KClass qualifierType = ClassReflection.classOf(NotificationsRealmConfig.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient notificationsApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    NotificationSource settings = (NotificationSource) scope.get(null,
+                            ClassReflection.classOf(NotificationSourceImpl.class), null);
+                    return new AppModule(notificationsApiClient, settings);
+                }
             case 4:
                 {
                     Scope2 scope = (Scope2) first;
