@@ -152,4 +152,15 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     public void setRetryVisible(boolean show) { setShowPrimary(show); }
     public void setPrimaryHidden(boolean hidden) { setShowPrimary(!hidden); }
     public void setSecondaryHidden(boolean hidden) { setShowSecondary(!hidden); }
+
+    /**
+     * Own member (H3, session 10): the tile's icon (kafelek_bledu's ikonaBledu) shown or gone, as
+     * HomeBinding3 asks once per full rebind.
+     */
+    public void setShowIcon(boolean show) {
+        View icon = getRoot().findViewById(pl.gov.bellano.mojeikp.R.id.ikonaBledu);
+        if (icon != null) {
+            icon.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
 }

@@ -1,14 +1,16 @@
 package app.pellerex;
 
-import app.api.PreferenceStore;
+import app.api.SettingsApi;
 
 public final class ConfigRef {
-    public final PreferenceStore config;
+    public final SettingsApi config;
 
     /**
-     * Keeps the config as passed in.
+     * Keeps the config as passed in. Its type (H3, session 10): the first commit's lost app.api.Config, here
+     * the settings store interface app.settings7.SettingsHolder implements, which every reader casts it to
+     * (app.feature.main.MainViewModel's last offline update date, app.offline.di.HomeStateLambda's write of it).
      */
-    public ConfigRef(PreferenceStore config) {
+    public ConfigRef(SettingsApi config) {
         this.config = config;
     }
 }

@@ -85,4 +85,41 @@ public abstract class BaseViewModel extends a2_2 {
     public void onResultReceived(int requestCode, Object result) {
     }
     public void onBackPressed() {}
+
+    // Own members (H3, session 10, GUESS): the lost base of the screens that run the startup check
+    // (app.feature.main.MainViewModel: the offline banner's go-online check; ErrorDelegate 3 names its error
+    // handler obsluzBladAutoryzacji, as PinAuthViewModel's). Its constructor keeps the PackageNameProvider
+    // (the app's package, which the view models holding one hand to SystemAppSettingsDirection); onInit is the
+    // subclass's step to the terms screen; handleError takes the check's errors that mean the same to every
+    // such screen and returns false for the rest, which the subclass shows.
+    public app.context.PackageNameProvider packageNameProvider;
+
+    public BaseViewModel() {
+    }
+
+    public BaseViewModel(app.context.PackageNameProvider packageNameProvider) {
+        this.packageNameProvider = packageNameProvider;
+    }
+
+    /** The subclass's direction to the terms screen (a sign-in refused until the terms are accepted). */
+    public void onInit() {
+    }
+
+    /**
+     * The startup check's shared errors: a sign-in refused for the terms (MobileLoginException, as
+     * ConnectionCheckJob throws it) leads to the terms (onInit); a blocked account (KontoZablokowaneWyjatek)
+     * to its screen, as the activation screen leads there. Any other error is left to the caller (false).
+     */
+    public boolean handleError(Throwable blad) {
+        Intrinsics.checkNotNullParameter(blad, "blad");
+        if (blad instanceof app.logout.MobileLoginException) {
+            onInit();
+            return true;
+        }
+        if (blad instanceof pl.gov.cyvoria.pl.mpacjent.data.wyjatek.KontoZablokowaneWyjatek) {
+            BindingAdapters.navigate(this.resultLiveData, new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_konto_zablokowane));
+            return true;
+        }
+        return false;
+    }
 }

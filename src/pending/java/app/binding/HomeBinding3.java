@@ -20,14 +20,14 @@ import app.survey.SurveyDataDirections;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.functions.Function1;
-import home.HomeViewModel;
+import app.kiosk.profilaktyka.ProfilaktykaViewModel;
 import app.error2.ErrorHandlingData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
-import stepcounter.StepCounterState;
+import app.auth.SignInProvider;
 import app.base.BaseViewModel;
 import util.ViewUtils;
 
@@ -158,33 +158,33 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
         // The click id selects the destination. Every case does nothing when no view model is set.
         switch (position) {
             case 1: {
-                HomeViewModel viewModel = this.viewModel;
+                ProfilaktykaViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    androidx.lifecycle.p0_2 statusLiveData = viewModel.stepCounterState;
+                    androidx.lifecycle.p0_2 statusLiveData = viewModel.connectionStateLiveData;
                     // The step counter screen opens only when the state is known and not BRAK.
                     // Otherwise the unavailable event fires instead.
-                    if (statusLiveData.d() != null && statusLiveData.d() != StepCounterState.BRAK) {
-                        OneShotLiveData onEvent = viewModel.navigationEvent;
+                    if (statusLiveData.d() != null && statusLiveData.d() != SignInProvider.BRAK) {
+                        OneShotLiveData onEvent = viewModel.resultLiveData;
                         NavigationHelper.navigate(R.id.kierunek_licznik_krokow, onEvent);
                         break;
                     }
-                    BindingAdapters.trigger(viewModel.stepCounterUnavailableEvent);
+                    BindingAdapters.trigger(viewModel.syncEvent);
                 }
                 break;
             }
             case 2: {
-                HomeViewModel viewModel = this.viewModel;
+                ProfilaktykaViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    androidx.lifecycle.p0_2 surveyLiveData = viewModel.survey;
+                    androidx.lifecycle.p0_2 surveyLiveData = viewModel.errorLiveData3;
                     pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety survey = (pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety) surveyLiveData.d();
                     // With no survey data loaded, the click does nothing and logs no analytics
                     // event.
                     if (survey != null) {
                         Function1 onEvent = Analytics.handler;
                         Analytics.log(AnalyticsEvent.MELVALIN_40_PLUS_OTWARCIE_EKRANU);
-                        OneShotLiveData navEvent = viewModel.navigationEvent;
+                        OneShotLiveData navEvent = viewModel.resultLiveData;
                         SurveyDataDirections directive = new SurveyDataDirections(new DaneAnkietyParcelable(survey));
                         BindingAdapters.emit(navEvent, directive);
                     }
@@ -248,7 +248,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             dirtyFlagsCopy = dirtyFlags;
             dirtyFlags = 0;
         }
-        HomeViewModel viewModel = this.viewModel;
+        ProfilaktykaViewModel viewModel = this.viewModel;
         Boolean loleValue = null;
         boolean summaryVisible;
         boolean dataAvailable;
@@ -264,7 +264,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             if ((dirtyFlagsCopy & 0x184L) != 0) {
                 androidx.lifecycle.p0_2 translateLiveData = null;
                 if (viewModel != null) {
-                    translateLiveData = viewModel.measurementsVisible;
+                    translateLiveData = viewModel.loadingLiveData;
                 }
                 y(2, translateLiveData);
                 dietTile = safeUnbox(translateLiveData != null ? (Boolean) translateLiveData.d() : null);
@@ -274,7 +274,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             if ((dirtyFlagsCopy & 0x190L) != 0) {
                 androidx.lifecycle.p0_2 loadingLiveData = null;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.loading;
+                    loadingLiveData = viewModel.countFlow;
                 }
                 y(4, loadingLiveData);
                 summaryVisible = safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
@@ -285,7 +285,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 if (viewModel != null) {
                     // The account check is read directly and not observed, so it is re-evaluated
                     // only when the view model changes or a full rebind runs.
-                    dataAvailable = viewModel.syncManager.current() instanceof MyAccount;
+                    dataAvailable = viewModel.sourceHolder.getSource() instanceof MyAccount;
                 } else {
                     dataAvailable = false;
                 }
@@ -321,7 +321,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             }
             if ((dirtyFlagsCopy & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    errorLiveData = viewModel.errorType;
+                    errorLiveData = viewModel.timeLiveData;
                 } else {
                     errorLiveData = null;
                 }
@@ -338,7 +338,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             if ((dirtyFlagsCopy & 0x1c0L) != 0) {
                 androidx.lifecycle.p0_2 informationLiveData = null;
                 if (viewModel != null) {
-                    informationLiveData = viewModel.information;
+                    informationLiveData = viewModel.dateLiveData;
                 }
                 y(6, informationLiveData);
                 if (informationLiveData != null) {
@@ -373,7 +373,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             if ((dirtyFlagsCopy & 0x400L) != 0) {
                 androidx.lifecycle.p0_2 limitLiveData = null;
                 if (viewModel != null) {
-                    limitLiveData = viewModel.exercisePrescriptionVisible;
+                    limitLiveData = viewModel.enabledLiveData;
                 }
                 y(0, limitLiveData);
                 footerVisible = safeUnbox(limitLiveData != null ? (Boolean) limitLiveData.d() : null);
@@ -383,7 +383,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             if ((dirtyFlagsCopy & 0x41000L) != 0) {
                 androidx.lifecycle.p0_2 surveyLiveData = null;
                 if (viewModel != null) {
-                    surveyLiveData = com.bumptech.glide.e_2.X(viewModel.survey, KoinModuleConfig.variant7);
+                    surveyLiveData = com.bumptech.glide.e_2.X(viewModel.errorLiveData3, KoinModuleConfig.hasMelvalin);
                 }
                 y(1, surveyLiveData);
                 // A missing survey value unboxes as false.
@@ -400,7 +400,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             }
             if ((dirtyFlagsCopy & 0x4000L) != 0) {
                 if (viewModel != null) {
-                    errorLiveData = viewModel.errorType;
+                    errorLiveData = viewModel.timeLiveData;
                 }
                 y(5, errorLiveData);
                 if (errorLiveData != null) {
@@ -437,7 +437,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
         // hint is shown.
         if ((dirtyFlagsCopy & 0x8000L) != 0) {
             if (viewModel != null) {
-                errorLiveData = viewModel.errorType;
+                errorLiveData = viewModel.timeLiveData;
             }
             y(5, errorLiveData);
             if (errorLiveData != null) {
@@ -671,7 +671,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
         // Only variable 91 (viewModel) is accepted. Setting it marks bit 128, which rebinds
         // everything that depends on the view model.
         if (91 == variableId) {
-            viewModel = (HomeViewModel) value;
+            viewModel = (ProfilaktykaViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 128L;
             }

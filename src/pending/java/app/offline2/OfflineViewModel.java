@@ -18,7 +18,6 @@ import app.context.PermissionDateChecker;
 
 import app.flow2.OneShotLiveData;
 
-import app.session.SessionStore;
 
 public final class OfflineViewModel extends BaseViewModel {
     public final PrefetchRunner analytics;
@@ -48,14 +47,14 @@ public final class OfflineViewModel extends BaseViewModel {
         // The loading state is created before the coroutine is launched so the launch can update
         // it, and it is stored in the field afterward.
         v0_2 loadingState = new v0_2(Boolean.FALSE);
-        launchInContext(ie.j_2.v, new FreeMedicinesLoadCoroutine(loadingState, this, null));
+        launchInContext(ie.j_2.v, (scope, continuation) -> FreeMedicinesLoadKt.loadFreeMedicines(this, loadingState, (kotlin.coroutines.Continuation) continuation));
         this.loadingLiveData = loadingState;
         this.hasSupport = new v0_2();
         // Observation is tied to this view model's scope, so it stops when the view model is
         // cleared.
-        MutableStateFlow state = ((SessionStore) kontekstRepository.store).state;
-        p1.n_2 stateFlow = new p1.n_2(state, 1);
+        MutableStateFlow state = kontekstRepository.stateFlow;
+        kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
         com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new StatusObserverCoroutine(this, null), stateFlow),
-                qe.j_2.s0(i6.a_2.N(this), e10.b_2.a));
+                qe.j_2.s0(i6.a_2.N(this), kotlinx.coroutines.Dispatchers.getMain()));
     }
 }

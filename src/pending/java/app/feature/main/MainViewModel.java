@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.v0_2;
-import app.account.ConnectionCheckJob;
+import app.account.ConnectionCheckJobKt;
 import app.account.StartupChecker;
 import app.base.BaseViewModel;
 import app.context.PackageNameProvider;
@@ -16,15 +16,13 @@ import app.preventive.PreventiveConstants;
 import app.proxy.ActionWrapper;
 import app.settings7.SettingsHolder;
 import app.settings7.SettingsReadCallable;
-import app.pellerex.SettingsSource;
+import app.pellerex.ConfigHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import notifications.ErrorMapper;
-import operators.ComposedSource;
-import operators.DelayedTimer;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import io.reactivex.Completable;
@@ -32,7 +30,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import kotlin.Unit;
 import io.reactivex.schedulers.Schedulers;
-import singles.SingleCreate;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 
 /**
  * Tracks online state and errors. errorMessage holds null while no error is shown, and
@@ -45,7 +43,7 @@ public final class MainViewModel extends BaseViewModel {
     public final StartupChecker repository;
     public Date lastUpdate;
 
-    public MainViewModel(StartupChecker startupChecker, SettingsSource settingsSource, PackageNameProvider packageNameProvider) {
+    public MainViewModel(StartupChecker startupChecker, ConfigHolder settingsSource, PackageNameProvider packageNameProvider) {
         super(packageNameProvider);
         repository = startupChecker;
         isOnline = new v0_2(Boolean.FALSE);
@@ -55,7 +53,7 @@ public final class MainViewModel extends BaseViewModel {
         Objects.requireNonNull(settings);
         // Settings are read once at construction. The subscription goes into compositeDisposable
         // so it is disposed along with the view model's other subscriptions.
-        Single single = new SingleCreate(new SettingsReadCallable(settings, 1), 2);
+        Single single = Single.fromCallable(new SettingsReadCallable(settings, 1));
         // Failures of the settings read end in AppLambdas.ERROR_MODULE, index 1, which returns
         // Unit without acting.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ActionWrapper(22, new ErrorMapper(this, 4)), new ActionWrapper(23, AppLambdas.ERROR_MODULE));
@@ -69,6 +67,12 @@ public final class MainViewModel extends BaseViewModel {
         BindingAdapters.navigate(this.resultLiveData, new RulesDirection(false));
     }
 
+    /**
+     * Own constant (H3, session 10, GUESS: the first commit's timer lost its delay): the go-online check
+     * lasts at least this long, so its loading state does not flash.
+     */
+    public static final long CHECK_MIN_DURATION_MS = 1000L;
+
     public final void fetchRemote() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.io();
@@ -78,12 +82,12 @@ public final class MainViewModel extends BaseViewModel {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        DelayedTimer timer = new DelayedTimer(unit, scheduler);
+        Completable timer = Completable.timer(CHECK_MIN_DURATION_MS, unit, scheduler);
         StartupChecker checker = this.repository;
         checker.getClass();
         // A timer on the io scheduler is composed with the connection check running on
         // Dispatchers.IO. Results are then observed on the main thread.
-        ComposedSource raceWith = new ComposedSource(timer, 0, ReferralActions.completable(Dispatchers.IO, new ConnectionCheckJob(checker, null)));
+        Completable raceWith = Completable.mergeArray(timer, RxCompletableKt.rxCompletable(Dispatchers.getIO(), (scope, continuation) -> ConnectionCheckJobKt.connectionCheckJob(checker, continuation)));
         Completable observed = raceWith.observeOn(AndroidSchedulers.mainThread());
         Completable subscribed = observed.doOnSubscribe(new ActionWrapper(24, new ErrorMapper(this, 5))).doOnError(io.reactivex.internal.functions.Functions.emptyConsumer()).doOnTerminate(io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // On completion, kind 0 sets the online flag and fires refreshTrigger. The observer's own

@@ -182,7 +182,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     // Stores when the home data was last loaded successfully.
                     Date date = new Date();
                     ConfigRef sessionStore = viewModel.sessionStore;
-                    SettingsHolder settings = (SettingsHolder) sessionStore.settings;
+                    SettingsHolder settings = (SettingsHolder) sessionStore.config;
                     SettingsWriteTask writeTask = new SettingsWriteTask(settings, 0, date);
                     ViewUtils.Z(Completable.fromAction(writeTask)).subscribe(SharedConverters.DEFAULT_SUBSCRIBER);
                     return unit;

@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import mapping.ContextSource;
+import app.context2.SourceHolder;
 import mapping.PairHolder;
 
 import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;
@@ -61,7 +61,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
     public ConsumerSingleObserver disposableSubscription;
     public final PairHolder recipeSource;
     public final ObservableHolder referralSource;
-    public final ContextSource contextSource;
+    public final SourceHolder contextSource;
     public final ConfigRef sessionStore;
     public final FilteredFetcher authManager;
     public final PageRepository contextLoader;
@@ -80,8 +80,13 @@ public final class HomeViewModel extends ContextAwareViewModel {
     public final v0_2 recipesListState;
     public final v0_2 referralsListState;
     public final v0_2 hasAnyItems;
+    /**
+     * Own member (H3, session 10, GUESS): whether the recipe and referral sections (their lists and
+     * containers, HomeBinding2) show: hidden while the full-screen load (isRefreshing) runs.
+     */
+    public final t0_2 contentVisible;
 
-    public HomeViewModel(PairHolder recipeSource, ObservableHolder referralSource, ContextSource contextSource, ConfigRef sessionStore, FilteredFetcher authManager, ContextSourceHolder contextEvents, PageRepository contextLoader, ClientHolder dispatcherProvider) {
+    public HomeViewModel(PairHolder recipeSource, ObservableHolder referralSource, SourceHolder contextSource, ConfigRef sessionStore, FilteredFetcher authManager, ContextSourceHolder contextEvents, PageRepository contextLoader, ClientHolder dispatcherProvider) {
         super(dispatcherProvider);
         this.recipeSource = recipeSource;
         this.referralSource = referralSource;
@@ -106,9 +111,12 @@ public final class HomeViewModel extends ContextAwareViewModel {
         this.recipesListState = new v0_2();
         this.referralsListState = new v0_2();
         this.hasAnyItems = new v0_2(initial);
+        // Own member (H3, session 10, GUESS): the two sections shown while no full-screen load runs.
+        this.contentVisible = new t0_2(Boolean.TRUE);
+        this.contentVisible.l(this.isRefreshing, value -> this.contentVisible.setValue(!Boolean.TRUE.equals(value)));
         // Mask 3 clears both force and preserve, so the first load uses defaults.
         refresh(this, false, false, 3);
-        launch(e10.b_2.a, new AuthStateMachine(this, null));
+        launchInContext(kotlinx.coroutines.Dispatchers.getMain(), (scope, continuation) -> new HomeRefreshCoroutine(this).run((kotlin.coroutines.Continuation) continuation));
         ContextLoader contextLoaderTask = new ContextLoader(false, contextEvents);
         Single handleContextChange = Single.defer(contextLoaderTask);
         HomeStateLambda successHandler = new HomeStateLambda(this, 0);
