@@ -24,7 +24,7 @@ import app.load.ProxyFunction;
 import app.network2.Credentials;
 import app.network3.SharedConverters;
 import app.notification.MappingFunction;
-import app.permission.ObservableHolder;
+import app.permission.SubscriptionHolder;
 import app.reminder4.ErrorHandler;
 import app.repo.RepoViewModel;
 import app.pellerex.ConfigRef;
@@ -60,7 +60,7 @@ import u9.z0_2;
 public final class HomeViewModel extends ContextAwareViewModel {
     public ConsumerSingleObserver disposableSubscription;
     public final PairHolder recipeSource;
-    public final ObservableHolder referralSource;
+    public final SubscriptionHolder referralSource;
     public final SourceHolder contextSource;
     public final ConfigRef sessionStore;
     public final FilteredFetcher authManager;
@@ -86,7 +86,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
      */
     public final t0_2 contentVisible;
 
-    public HomeViewModel(PairHolder recipeSource, ObservableHolder referralSource, SourceHolder contextSource, ConfigRef sessionStore, FilteredFetcher authManager, ContextSourceHolder contextEvents, PageRepository contextLoader, ClientHolder dispatcherProvider) {
+    public HomeViewModel(PairHolder recipeSource, SubscriptionHolder referralSource, SourceHolder contextSource, ConfigRef sessionStore, FilteredFetcher authManager, ContextSourceHolder contextEvents, PageRepository contextLoader, ClientHolder dispatcherProvider) {
         super(dispatcherProvider);
         this.recipeSource = recipeSource;
         this.referralSource = referralSource;
@@ -181,7 +181,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // other source still shows.
         Single recipesSingle = wrapped2.onErrorResumeNext(onRecipeError);
         Integer previewLimit2 = 5;
-        RepoViewModel repoViewModel = (RepoViewModel) viewModel.referralSource.observable;
+        RepoViewModel repoViewModel = (RepoViewModel) viewModel.referralSource.subscription;
         List list = z0_2.O0(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
         // Referrals are limited to issued ones, up to the same preview size of 5.
         Single wrapped3 = ViewUtils.Y(repoViewModel.service.searchReferrals(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
