@@ -221,7 +221,7 @@ public final class StateCollector
                 // Acts only on false; true emissions do nothing and return Unit.
                 if( !(Boolean) list )
                 {
-                    Object res_obj = ( (PellaVexSzczepienieKrok1ViewModel) this.target ).refreshAction.execute(false, cont);
+                    Object res_obj = ( (PellaVexSzczepienieKrok1ViewModel) this.target ).getObserwatorTryboweDaty().refreshAccount(false, cont);
 
                     // Unit is kept unless the refresh call actually suspended.
                     if( res_obj == CoroutineSingletons.COROUTINE_SUSPENDED )

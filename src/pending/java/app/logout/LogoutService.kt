@@ -52,6 +52,12 @@ class LogoutService(
     val appContext: AppEnvironment,
     val contextHolder: ContextHolder
 ) {
+    /**
+     * The services told of a full logout (NotifyObserversCoroutine calls each one's
+     * observers.LogoutObserver.onLogout): the last Koin list, which nothing else reads (GUESS).
+     */
+    @JvmField val observers: List<*> = backgroundJobs
+
     suspend fun performLogout() {
         // NonCancellable lets the cleanup run to the end even if the caller's coroutine is
         // cancelled, so local data is never left half removed.

@@ -11,13 +11,13 @@ import app.data.notifications.Mapper;
 import app.di.modules2.DurationSource;
 import app.account.CertificateExpiryNotifier;
 import app.account.SyncLauncher;
-import jobs.JobDispatcher;
-import logging.EventLogger;
+import cache.CacheController;
+import app.security.KeyRef;
 import app.notification.NotificationSettingsHolder;
-import remote.RemoteApi;
+import app.haptics.DeviceInfo;
 import kotlin.Unit;
-import session.SessionManager;
-import sync.SyncListenerMediator;
+import timer.SessionTimer;
+import app.account.PrefetchRunner;
 import dispatchers.AppDispatchers;
 import app.auth2.TokenRefresher;
 
@@ -25,18 +25,18 @@ import app.auth2.TokenRefresher;
  * Holds the services used when clearing user data.
  */
 public final class ServiceLocator {
-	public final SessionManager sessionManager;
-	public final RemoteApi api;
-	public final SyncListenerMediator scheduler;
+	public final SessionTimer sessionManager;
+	public final DeviceInfo api;
+	public final PrefetchRunner scheduler;
 	public final CertificateStore storage;
 	public final DurationSource notifier;
 	public final CertificateRepository notifications;
 	public final ConfigStore cache;
-	public final JobDispatcher dispatcher;
+	public final CacheController dispatcher;
 	public final SyncLauncher location;
 	public final TokenRefresher preferences;
 	public final AuthSource repository;
-	public final EventLogger logger;
+	public final KeyRef logger;
 	public final NotificationSettingsHolder analytics;
 	public final Mapper alertService;
 	public final CertificateExpiryNotifier sync;
@@ -53,8 +53,8 @@ public final class ServiceLocator {
 	 * The constructor's argument order differs from the field order, so check each argument name
 	 * when wiring this up.
 	 */
-	public ServiceLocator(AuthSource repository, CertificateStore storage, RemoteApi api, DurationSource notifier, ConfigStore cache, SyncListenerMediator scheduler, SessionManager sessionManager, Mapper alertService, JobDispatcher dispatcher,
-						   CertificateExpiryNotifier sync, EventLogger logger, TokenRefresher preferences, SyncLauncher location, NotificationSettingsHolder analytics, CertificateRepository notifications) {
+	public ServiceLocator(AuthSource repository, CertificateStore storage, DeviceInfo api, DurationSource notifier, ConfigStore cache, PrefetchRunner scheduler, SessionTimer sessionManager, Mapper alertService, CacheController dispatcher,
+						   CertificateExpiryNotifier sync, KeyRef logger, TokenRefresher preferences, SyncLauncher location, NotificationSettingsHolder analytics, CertificateRepository notifications) {
 		super();
 		this.repository = repository;
 		this.storage = storage;

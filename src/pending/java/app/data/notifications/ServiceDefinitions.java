@@ -407,8 +407,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     // By TokenRefresher's constructor (api, errorReporter, keyProvider, assertionBuilder, moshi, storage,
                     // aliasProvider, settings): R8's call named the second, sixth and seventh types otherwise (core.SessionManager,
                     // app.fitness.EventHolder, events.EventDispatcher); the session store is the in-memory token, one per refresher.
-                    app.auth2.ApiClient tokenApi = (app.auth2.ApiClient) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(app.auth2.ApiClient.class);
+                    token.TokenApi tokenApi = (token.TokenApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(token.TokenApi.class);
                     app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
                             ClassReflection.classOf(app.fitness.EventHolder.class), null);
                     app.security.CertificateStore certificateStore = (app.security.CertificateStore) scope.get(null,
