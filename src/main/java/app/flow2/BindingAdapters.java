@@ -812,6 +812,16 @@ public final class BindingAdapters {
     }
 
     /**
+     * The paged rows of a list with the rows a suspend generator puts between them (paging's insertSeparators), as
+     * the permission lists' collectors add their separators (app.callbacks.StateCollector 20-24,
+     * hydration.MappingContinuation).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.paging.PagingData mapFlow(androidx.paging.PagingData data, kotlin.jvm.functions.Function3 generator) {
+        return PagingMaps.separateItems(data, generator);
+    }
+
+    /**
      * A training cycle's number as shown in titles (the RnR week screen's title, the plan's cycle header), in Roman
      * numerals: the screens give the raw number to accessibility and this form to the eye (a guess: no file keeps the
      * formatter). Numbers below 1 are shown as they are.

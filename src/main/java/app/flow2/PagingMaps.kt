@@ -3,6 +3,7 @@
 package app.flow2
 
 import androidx.paging.PagingData
+import androidx.paging.insertSeparators
 import androidx.paging.map
 import kotlin.coroutines.Continuation
 
@@ -14,4 +15,14 @@ import kotlin.coroutines.Continuation
 fun mapItems(data: PagingData<Any>, transform: Function2<Any, Continuation<Any>, Any?>): PagingData<Any> {
     val block = transform as suspend (Any) -> Any
     return data.map { item -> block(item) }
+}
+
+/**
+ * Rows between the page's items, from a suspend generator that Java code holds as a Function3 (before, after,
+ * continuation): paging's insertSeparators, hidden from Java like map. A null from the generator adds no row.
+ */
+@Suppress("UNCHECKED_CAST")
+fun separateItems(data: PagingData<Any>, generator: Function3<Any?, Any?, Continuation<Any?>, Any?>): PagingData<Any> {
+    val block = generator as suspend (Any?, Any?) -> Any?
+    return data.insertSeparators { before: Any?, after: Any? -> block(before, after) }
 }

@@ -601,7 +601,7 @@ public final class StateCollector
                 final ListaAptekFragment v_sfh = (ListaAptekFragment) context;
                 // The flow is transformed per item before the MappingContinuation variant is
                 // applied; the variants are 4, 5, 6 and 7 in these branches.
-                Object result_xx = v_sfh.adapterHolder.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new PharmacySelectionCoroutine( v_sfh, null ) ), new MappingContinuation(4, null)),
+                Object result_xx = v_sfh.pharmacyAdapter.submitData( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new PharmacySelectionCoroutine( v_sfh, null ) ), new MappingContinuation(4, null)),
                     second);
 
                 return result_xx == CoroutineSingletons.COROUTINE_SUSPENDED ? result_xx : obj_val;
@@ -617,7 +617,7 @@ public final class StateCollector
             case 22:
             {
                 final ListaPlacowekPodleglychFragment plpf = (ListaPlacowekPodleglychFragment) context;
-                Object object = plpf.itemAdapter.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new FacilityStateCollector( plpf, null ) ), new MappingContinuation(6, null)),
+                Object object = plpf.itemAdapterDelegate.submitData( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new FacilityStateCollector( plpf, null ) ), new MappingContinuation(6, null)),
                     second);
 
                 return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : obj_val;
@@ -632,7 +632,7 @@ public final class StateCollector
             default:
             {
                 final ListaPracownikowFragment modify = (ListaPracownikowFragment) context;
-                Object object1 = modify.headerAdapter.collect( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new PracownikMedycznyMapper( modify, null ) ), new MappingContinuation(7, null)),
+                Object object1 = modify.headerAdapter.submitData( BindingAdapters.mapFlow( BindingAdapters.collectFlow( first, new PracownikMedycznyMapper( modify, null ) ), new MappingContinuation(7, null)),
                     second);
 
                 return object1 == CoroutineSingletons.COROUTINE_SUSPENDED ? object1 : obj_val;

@@ -387,6 +387,51 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 return;
             }
+            // Back from ModuleFunction.open.java (yk.HistoryDefaults runs REMOTE_SYNC_MODULE): the preventive-measurement
+            // storage module, under this tree's names (DatabaseProvider = ApiClient, SyncConfig = RealmConfigFactory, the
+            // qualifier ServiceDefinitions 28 asks under; DatabaseWriter / DatabaseAccess = contract.RealmConfigProvider).
+            case 27: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.paymentRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.PreferencesLifecycle.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
+                BeanDefinition definition = instance.definition;
+                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                int length = boundTypes.length;
+                KClass boundType;
+                BeanDefinition boundDefinition;
+                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
+                    boundType = boundTypes[i];
+                    boundDefinition = instance.definition;
+                }
+                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(app.storage.RealmConfigFactory.class));
+                app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.gatewayFactory;
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(databaseInstance);
+                }
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(contract.RealmConfigProvider.class)};
+                BeanDefinition databaseDefinition = databaseInstance.definition;
+                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
+                int databaseTypeCount = databaseTypes.length;
+                KClass databaseType;
+                BeanDefinition boundDatabaseDefinition;
+                for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
+                    databaseType = databaseTypes[i];
+                    boundDatabaseDefinition = databaseInstance.definition;
+                }
+                app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
+                SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(serviceInstance);
+                }
+                return;
+            }
             // The default branch is reached only with id 28 from invoke. It registers the main
             // repository, the main-database provider, the context service, the session state and
             // the token store, each added to the eager set under createdAtStart.
@@ -529,6 +574,9 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
             case 26:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 27:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
             case 28:

@@ -40,7 +40,7 @@ public abstract class ModuleRegistry {
             yk.HistoryDefaults.defaults, app.data.notifications.LoggingSetup.logConfig, app.profile3.ScheduleDefaults.defaultConfig,
             reminders.ReminderSettingsHolder.CONFIG, prescription.QueryModuleHolder.registry, RnrSettings.settings,
             app.di.modules.ServiceSettings.settings, app.json.ConfigHolder.config, app.consent3.ConsentModule.consentStore,
-            ol.ProfileDefaults.defaults, app.repo.RepoDefaults.defaultConfig, bk.AccountDefaults.secondary,
+            app.security.ConfigHolder.config, app.repo.RepoDefaults.defaultConfig, bk.AccountDefaults.secondary,
             app.lannerix.AdapterHolder.adapterRegistry, app.auth2.ClientHolder.config, app.schedule3.DefaultConfig.defaults,
             app.albevo.api.ServiceHolder.module, app.validation2.ValidationStateHolder.validationState, app.config6.DefaultConfigs.config,
             app.di.modules2.SettingsHolder.store, InsuranceBasisMapping.INSTANCE, app.settings.ConfigHolder.defaults,
