@@ -145,4 +145,23 @@ public abstract class LoadingFormBinding extends androidx.databinding.ViewDataBi
     public void setSecondAction(a_2 action) {
         setSecondaryAction(action);
     }
+
+    /*
+     * The IPOM coordinator card's address description (IpomDetailsBinding: the facility address's name, which the
+     * two-line address leaves out). This layout has no row of its own for it, so a present description goes on a
+     * line under the address in the secondary text; the card sets the address first (H7, session 10; GUESS).
+     */
+    public boolean hasAddressDescription;
+    public String addressDescription;
+
+    public void setHasAddressDescription(boolean hasAddressDescription) {
+        this.hasAddressDescription = hasAddressDescription;
+    }
+
+    public void setAddressDescription(String addressDescription) {
+        this.addressDescription = addressDescription;
+        if (hasAddressDescription && addressDescription != null) {
+            setSecondaryText(secondaryText == null || secondaryText.isEmpty() ? addressDescription : secondaryText + "\n" + addressDescription);
+        }
+    }
 }

@@ -26,6 +26,32 @@ public final class ApiVersion {
         return new ActionOnlyNavDirections(R.id.kierunek_uprawnienia_podmiot_leczniczy_lista);
     }
 
+    /*
+     * Kind 16 (EditPharmacyConstants), the pharmacy permission edit screen's other bottom button (PharmacyPermissionEditBinding
+     * case 9), which leaves the screen the way it came (GUESS, H7 session 10): a new grant for a pharmacy picked in the
+     * pharmacy search goes back to the search; an existing grant to the facility permission list (create()).
+     */
+    public NavDirections createPharmacyConfig() {
+        return new ActionOnlyNavDirections(R.id.kierunek_wyszukaj_apteki);
+    }
+
+    public NavDirections createDefaultConfig() {
+        return create();
+    }
+
+    /*
+     * Kind 9 (ProxyConstants), the proxy add / edit screen's other bottom button (PelnomocnikFormBinding case 19), which
+     * leaves the form without saving (GUESS, H7 session 10): both an edited and a new proxy go back to the close persons'
+     * list, where the add flow and the proxy details start.
+     */
+    public NavDirections forEdit() {
+        return new ActionOnlyNavDirections(R.id.kierunek_uprawnienia_osoby_bliskie_lista);
+    }
+
+    public NavDirections forAdd() {
+        return new ActionOnlyNavDirections(R.id.kierunek_uprawnienia_osoby_bliskie_lista);
+    }
+
     /** Kind 22's name for create() (medical permissions2 PermissionDialogRunnable). */
     public NavDirections toDirection() {
         return create();

@@ -59,6 +59,8 @@ public final class ActivationViewModel extends WebViewModel {
     public final SyncHelper deviceLimitUseCase;
     public final TokenRepositoryHolder authUseCase;
     public final FunctionWrapper allowedUrl;
+    /** The screen's start state (state.ActivationState: the error it was opened with), which the retry reads. */
+    public final state.ActivationState.Holder stateHolder;
 
     public ActivationViewModel(SavedStateHandle savedStateHandle, LoginUrlBuilder loginUrlBuilder, EnvironmentHolder environmentHolder, SessionRepositoryHolder sessionRepositoryHolder, ServiceLocator serviceLocator, SyncHelper syncHelper, TokenRepositoryHolder tokenRepositoryHolder) {
         // Passes the fixed code "001" to the base web view model.
@@ -72,6 +74,7 @@ public final class ActivationViewModel extends WebViewModel {
         this.authUseCase = tokenRepositoryHolder;
         // The allowed URL is computed lazily on first read.
         this.allowedUrl = new FunctionWrapper(new PrescriptionViewModel(22, this));
+        this.stateHolder = new state.ActivationState.Holder(new state.ActivationState((TypBledu) savedStateHandle.get("uruchomZBledem")));
     }
 
     public static final void handleError(ActivationViewModel activationViewModel, Throwable error) {

@@ -632,7 +632,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x3004000L) != 0L) {
-                androidx.lifecycle.p0_2 infoLive = vm != null ? vm.infoMessage : null;
+                androidx.lifecycle.p0_2 infoLive = vm != null ? vm.canSubmit : null;
                 y(14, infoLive);
                 infoMessageText = infoLive != null ? (Tekst) infoLive.d() : null;
                 hasInfoMessage = infoMessageText != null;
@@ -709,7 +709,7 @@ public final class CertificateFormBinding
 
             long detailsFlagsInner = dirty & 0x3400008L;
             if (detailsFlagsInner != 0L) {
-                androidx.lifecycle.p0_2 detailsLive = vm != null ? vm.detailsVisible : null;
+                androidx.lifecycle.p0_2 detailsLive = vm != null ? vm.selectedLabel : null;
                 y(22, detailsLive);
                 detailsVisible = ViewDataBinding.v(detailsLive != null ? (Boolean) detailsLive.d() : null);
                 // Bit 0x20000000 is set only when the details section is visible, so the decision
@@ -838,7 +838,7 @@ public final class CertificateFormBinding
             errorTile.setPrimaryClickListener(infoClick);
             errorTile.setSecondaryClickListener(updateDisplay);
             ViewUtils.setScreenReaderFocusable(wrapLayout, true);
-            com.bumptech.glide.d_2.U(yearStatus, EkuzAttachmentFooter.text());
+            com.bumptech.glide.d_2.U(yearStatus, EkuzAttachmentFooter.createFooter());
             addButton.setOnClickListener(clickProxy);
             app.binding.HeaderAdapters.setIcon(e, pl.gov.bellano.mojeikp.R.drawable.ic_ekuz_certyfikat, stepHeader);
             app.binding.HeaderAdapters.setTitle(e, pl.gov.bellano.mojeikp.R.string.formularz_o_certyfikat_zastepujacy_ekuz__naglowek_formularz, stepHeader);

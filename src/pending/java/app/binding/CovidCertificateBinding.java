@@ -22,7 +22,6 @@ import core.CallIntent;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import app.flow2.BindingAdapters;
-import ui.TextViewSetup;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 
@@ -113,7 +112,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			case 1: {
 				CovidCertificateState viewModel = this.viewModel;
 				if ((viewModel != null ? 1 : 0) != 0) {
-					viewModel.onPreviousClicked.post(viewModel.accountId);
+					viewModel.onOtherClicked.invoke(viewModel.accountId);
 					return;
 				}
 				return;
@@ -129,7 +128,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			case 3: {
 				CovidCertificateState viewModel3 = this.viewModel;
 				if ((viewModel3 != null ? 1 : 0) != 0) {
-					viewModel3.onOtherClicked.call();
+					viewModel3.onPreviousClicked.invoke();
 					return;
 				}
 				return;
@@ -396,7 +395,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 		if ((dirtyFlags & 2L) != 0L) {
 			// Listeners are set once, on the first binding, because they do not depend on the view
 			// model.
-			TextViewSetup.setUp(this.subtitleView);
+			BindingAdapters.enableLinks(this.subtitleView);
 			this.actionButton.setOnClickListener(this.refreshClickListener);
 			this.secondaryButton.setOnClickListener(this.backClickListener);
 			this.iconEnd.setOnClickListener(this.profileClickListener);

@@ -22,7 +22,7 @@ import app.tasks.PlaceholderViewModel;
 import ui.adapters.TextViewExtensionsKt;
 import formatting.ViewBindingAdapters;
 import navargs.NavArgsHelper;
-import app.video.VideoParameters;
+import core.CallIntent;
 import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
@@ -204,7 +204,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
     }
     a_2 viewModel = this.viewModel;
     PlaceholderViewModel presenter = this.presenter;
-    VideoParameters videoParameters = null;
+    CallIntent videoParameters = null;
     Object dialNumber = null;
     IndexedDelegate holderViewModel2;
     // 0xa is 0x8 | 0x2. The holder is created once with argument 4 and reused, and it wraps the

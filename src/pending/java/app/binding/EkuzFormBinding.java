@@ -167,7 +167,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     // instead of being replaced.
                     mutableLiveData.setValue(updatedValue != null ? updatedValue.copy(updatedValue.getBladPobieraniaDanych(), updatedValue.getDataWaznosciKarty(), updatedValue.getPrognozowanaDataWysylki(), updatedValue.getKontakt(), updatedValue.getDaneAdresowePolskie(), updatedValue.getDaneAdresoweZagraniczne(), updatedValue.getOddzialNFZ(), updatedValue.getStatusUbezpieczenia(), updatedValue.getPodstawaUprawnien(), null, updatedValue.getOswiadczeniePoprawnosciDanych(), updatedValue.getOswiadczenieUtrataPrawaDoSwiadczen(), updatedValue.getOswiadczenieUstawodawstwo(), updatedValue.getOswiadczeniePrzetwarzanieDanych()) : null);
                     // The result is posted only after the form copy has been stored.
-                    BindingAdapters.postResult(addressFormViewModel.resultLiveData, FormDefaults.INSTANCE.getDefaults());
+                    BindingAdapters.postResult(addressFormViewModel.resultLiveData, FormDefaults.defaults.cancelAction());
                 }
                 break;
 
@@ -175,7 +175,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if (addressFormViewModel != null) {
                     // Unlike case 1, this launch is not tied to pending, so the loading view does
                     // not reflect it.
-                    addressFormViewModel.launch(MainDispatcher.CONTEXT, new ShowFormAction(addressFormViewModel, null));
+                    addressFormViewModel.launchInContext(MainDispatcher.CONTEXT, new ShowFormAction(addressFormViewModel, null));
                 }
                 break;
         }

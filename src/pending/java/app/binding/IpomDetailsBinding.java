@@ -215,7 +215,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
                adres = null;
             }
             if (adres != null) {
-               addressDescription = adres.opis;
+               addressDescription = adres.getNazwa();
             } else {
                addressDescription = null;
             }

@@ -200,7 +200,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
                 BaseViewModel presenter = (LotteryViewModel) this.presenter;
                 if (presenter != null) {
                     BindingAdapters.triggerEvent(presenter.progressLiveData);
-                    BindingAdapters.triggerEvent(presenter.leftButtonClickEvent);
+                    BindingAdapters.triggerEvent(presenter.confirmLiveData);
                 }
                 return;
             }
@@ -746,7 +746,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
             if ((dirtyFlags & 0x31000L) != 0) {
                 LiveData<?> secondPhoneLiveData;
                 if (presenter != null) {
-                    secondPhoneLiveData = presenter.secondPhone;
+                    secondPhoneLiveData = presenter.phone;
                 } else {
                     secondPhoneLiveData = null;
                 }
@@ -800,7 +800,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
                 }
                 Function0 secondAction;
                 if (errorData != null) {
-                    messageRes = errorData.messageRes;
+                    messageRes = errorData.retryText;
                     secondAction = errorData.close;
                     errorType = errorData.error;
                 } else {

@@ -1134,7 +1134,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 }
                 // The toolbar setting emitted depends on whether the view model is in edit or add
                 // mode.
-                BindingAdapters.emit(viewModel.toolbarConfig, viewModel.mode == EditMode.EDYCJA ? ProxyConstants.defaultSize.forEdit() : ProxyConstants.defaultSize.forAdd());
+                BindingAdapters.emit(viewModel.resultLiveData, viewModel.mode == EditMode.EDYCJA ? ProxyConstants.defaultSize.forEdit() : ProxyConstants.defaultSize.forAdd());
                 return;
             }
             case 20: {

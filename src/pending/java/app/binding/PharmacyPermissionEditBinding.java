@@ -259,7 +259,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
                 Apteka ap = vm.pharmacy;
                 // A non-null pharmacy selects the pharmacy config; otherwise the default config is
                 // used.
-                BindingAdapters.setResultValue(vm.resultValue,
+                BindingAdapters.setResultValue(vm.resultLiveData,
                         ap != null ? EditPharmacyConstants.defaultConfig.createPharmacyConfig() : EditPharmacyConstants.defaultConfig.createDefaultConfig());
             }
         } else if (which == 10) {

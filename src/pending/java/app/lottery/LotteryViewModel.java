@@ -55,6 +55,10 @@ public final class LotteryViewModel extends BaseViewModel {
     public final MutableLiveData phoneStatus = new MutableLiveData(InputState.PUSTY);
     public final MutableLiveData secondPhoneStatus = new MutableLiveData(InputState.PUSTY);
     public final androidx.lifecycle.v0_2 sectionOneValid = new androidx.lifecycle.v0_2(Boolean.FALSE);
+    /** The repeated number (the second input's value), which the form also shows to a participant as its subtitle. */
+    public final androidx.lifecycle.v0_2 subtitle = this.secondPhone;
+    /** The participate / resign button: carries hasPhone (true: resign); the screen asks to confirm, then calls toggleParticipation. */
+    public final OneShotLiveData participateEvent = new OneShotLiveData();
 
     public LotteryViewModel(DaneLoterii daneLoterii, PhoneNumberValidator phoneNumberValidator, SessionHolder sessionHolder, SettingsHolder settingsHolder, PreferencesHolder preferencesHolder) {
         Intrinsics.checkNotNullParameter(daneLoterii, "daneLoterii");
@@ -91,6 +95,14 @@ public final class LotteryViewModel extends BaseViewModel {
         // observeForever is never removed here, so both observers live as long as the view model.
         com.bumptech.glide.e_2.y(this.phone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 0)));
         com.bumptech.glide.e_2.y(this.secondPhone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 1)));
+    }
+
+    /**
+     * The confirmation dialog's "yes": saves the entered number or withdraws the participation
+     * (LotteryStateUpdater), with the loading flag the constructor's load uses.
+     */
+    public final void toggleParticipation() {
+        BaseViewModel.launchWithReset(launchInContext(new actions.ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LotteryStateUpdaterKt.LotteryStateUpdater(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.formValid);
     }
 
     // Validates the phone number and its repetition, updating field states and the validity flag.

@@ -196,7 +196,8 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             case 3: {
                 return new PellaVexWyborLokalizacjiViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (config.CertificateConfig) scope.get(null, ClassReflection.forClass(config.CertificateConfig.class), null));
+                        (config.CertificateConfig) scope.get(null, ClassReflection.forClass(config.CertificateConfig.class), null),
+                        (LocationSource) scope.get(null, ClassReflection.forClass(LocationSource.class), null));
             }
             case 6: {
                 // Cases 6, 7 and 11 to 14 each take their single dependency from the call

@@ -146,6 +146,15 @@ public final class EkuzFormViewModel extends BaseViewModel {
         validityTrigger.f(new CallbackWrapper(1, new FormActionHandler(1, this)));
     }
 
+    /**
+     * Runs before the form's extra button navigates (CertificateFormBinding case 10): the one-shot
+     * BaseFragment hides the keyboard on, as the EKUZ form's twin binding signals before its
+     * navigation. GUESS (H7, session 10).
+     */
+    public final void beforeNext() {
+        app.flow2.BindingAdapters.sendSignal(this.confirmLiveData);
+    }
+
     public final void loadFormData() {
         // loading is reset when the launched job ends, whether it succeeds or fails.
         BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CertificateFormLoaderKt.certificateFormLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.loading);

@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loter
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.lottery.LotteryFragmentArgs
@@ -26,5 +27,19 @@ class LoteriaAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_lo
         setupToolbarWithResIds(R.string.loteria_czterdziesci_plus__tytul)
         // The view model's errors reach the base class's handling through observeViewModel (BaseFragment), which
         // the other version's events observer (handleErrorEvent of LotteryEvent) did by hand.
+        // Participate / resign asks first: true (a participant) shows the resignation texts, false
+        // the confirmation texts; "yes" saves or withdraws the participation.
+        viewModel.participateEvent.observe(viewLifecycleOwner) { rezygnacja ->
+            rezygnacja as Boolean
+            setErrorDialog(
+                AlertDialog.Builder(requireView().context)
+                    .setTitle(if (rezygnacja) R.string.loteria_czterdziesci_plus__pop_up_rezygnacja_tytul else R.string.loteria_czterdziesci_plus__pop_up_potwierdzenie_tytul)
+                    .setMessage(if (rezygnacja) R.string.loteria_czterdziesci_plus__pop_up_rezygnacja_tresc else R.string.loteria_czterdziesci_plus__pop_up_potwierdzenie_tresc)
+                    .setCancelable(true)
+                    .setPositiveButton(R.string.ogolny__tak) { _, _ -> viewModel.toggleParticipation() }
+                    .setNegativeButton(R.string.ogolny__anuluj, null)
+                    .show()
+            )
+        }
     }
 }

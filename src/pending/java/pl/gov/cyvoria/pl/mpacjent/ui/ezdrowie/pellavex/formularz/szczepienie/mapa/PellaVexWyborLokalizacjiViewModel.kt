@@ -10,6 +10,8 @@ import androidx.lifecycle.o1_2
 import androidx.lifecycle.v0_2
 import app.base.BaseViewModel
 import config.CertificateConfig
+import config.LocationDefaults
+import location.listener.LocationSource
 import app.network3.SharedConverters
 import app.vaccination.location.LocationPickerFragmentArgs
 import app.vaccination.location.SurveyLambda
@@ -21,6 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.lokalizacja.KoordynatyParcelable
 class PellaVexWyborLokalizacjiViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: CertificateConfig,
+    @JvmField val locationSource: LocationSource,
 ) : BaseViewModel(), DefaultLifecycleObserver {
 
     /**
@@ -40,6 +43,17 @@ class PellaVexWyborLokalizacjiViewModel(
     }
 
     private val configuration = LocationPickerFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /** The point the screen was opened with: the fallback when the device knows no position. */
+    @JvmField
+    val locationDefaults = LocationDefaults(
+        configuration.daneLokalizacji.lokalizacja,
+        configuration.daneLokalizacji.czyDomyslnaLokalizacja
+    )
+
+    /** Raised while the "my location" button looks the device's position up. */
+    @JvmField
+    val wyszukiwanieLokalizacji = MutableLiveData(false)
 
     /**
      * SavedStateHandle.getLiveData uses the navigation argument only when no value is saved under
