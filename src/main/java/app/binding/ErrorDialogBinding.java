@@ -142,6 +142,8 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     public void setSecondaryClickListener(View.OnClickListener l) { setOnClickSecondary(l); }
     public void setSecondaryClick(View.OnClickListener l) { setOnClickSecondary(l); }
     public void setSecondaryCallback(View.OnClickListener l) { setOnClickSecondary(l); }
+    /** The tile's main button under EPrescriptionsBinding's name (its search / filter action; the retry goes to the secondary). */
+    public void setButtonCallback(View.OnClickListener l) { setOnClickPrimary(l); }
     public void setSecondButtonListener(View.OnClickListener l) { setOnClickSecondary(l); }
     public void setOnDismissClick(View.OnClickListener l) { setOnClickSecondary(l); }
     public void setOnDismissClickListener(View.OnClickListener l) { setOnClickSecondary(l); }

@@ -365,7 +365,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 waistCircumference = profilaxisReport.waistCircumference;
                 waterLevel = profilaxisReport.waterLevel;
                 metabolicAge = profilaxisReport.metabolicAge;
-                pulse = profilaxisReport.pulse;
+                pulse = profilaxisReport.id;
                 fatLevel = profilaxisReport.fatLevel;
                 bloodPressure = profilaxisReport.pressure;
                 gripStrength = profilaxisReport.gripStrength;

@@ -108,7 +108,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(mainActivity, "$this_pokazArgumentacjeDostepuDoPokazywaniaPowiadomien");
                 // Requests the POST_NOTIFICATIONS runtime permission through the activity's
                 // registered launcher.
-                mainActivity.activityResultLauncher.a("android.permission.POST_NOTIFICATIONS");
+                mainActivity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }

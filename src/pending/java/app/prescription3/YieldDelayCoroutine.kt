@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 // Suspends on the registered delegate, if one is set.
 internal suspend fun CoroutineScope.yieldDelay() {
     // With no delegate registered this returns at once without suspending.
-    EkuzApiDelegate.instance?.execute()
+    EkuzApiDelegate.delegate?.fetchProfile()
 }

@@ -12,7 +12,7 @@ public abstract class TrackerHolder {
     public static final ConfigEntry tracker;
 
     static {
-        DiModuleFunction module = DiModuleFunction.INSTANCE;
+        DiModuleFunction module = DiModuleFunction.MODULE_26;
         ConfigEntry configEntry1 = new ConfigEntry(false);
         // Registration happens before the field is published, so any reader of tracker sees an
         // entry the module already knows.

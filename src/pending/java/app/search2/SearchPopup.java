@@ -104,6 +104,17 @@ public final class SearchPopup extends PopupWindow {
         return new SearchPopup(context, anchor.getWidth(), concatAdapters, lifecycleOwner, viewModel, callback);
     }
 
+    /**
+     * R8 merged this helper into SnackbarFactory too (showOptionsPopup, the reminder edit's medicine name search):
+     * the popup as createSearchPopup builds it, shown at once below its anchor; the pick goes to a plain Function1.
+     */
+    public static SearchPopup showOptionsPopup(Context context, View anchor, boolean concatAdapters,
+            androidx.lifecycle.LifecycleOwner owner, SearchViewModel viewModel, kotlin.jvm.functions.Function1 callback) {
+        SearchPopup popup = createSearchPopup(context, anchor, concatAdapters, owner, viewModel, callback::invoke);
+        popup.showAsDropDown(anchor);
+        return popup;
+    }
+
     @Override
     public final void dismiss() {
         // Hides the keyboard from the focused view before the window goes away.

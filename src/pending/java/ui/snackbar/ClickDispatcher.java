@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int searchPopupInit = SearchPopup.DEFAULT_POSITION;
                 NullChecks.checkNotNullExpressionValue(reminderContext, "context");
                 // The popup is anchored to the clicked view and stored on the fragment.
-                reminderFragment.setPopupWindow(SnackbarFactory.showOptionsPopup(reminderContext, it, false, reminderFragment.getViewLifecycleOwner(), searchViewModel, new ReminderEditLambda(reminderFragment, 4)));
+                reminderFragment.setPopupWindow(SearchPopup.showOptionsPopup(reminderContext, it, false, reminderFragment.getViewLifecycleOwner(), searchViewModel, new ReminderEditLambda(reminderFragment, 4)));
                 return;
             default:
                 // Default: target must be a BaseFragment and extra an Integer.

@@ -3,6 +3,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -27,6 +29,15 @@ class MainActivity : AppCompatActivity() {
 
     /** The holder of the app's error bus (config.events), which app.deeplink.MainActivityFlowCollector reads. */
     val appConfigHolder: Lazy<AppConfigHolder> = inject()
+
+    /**
+     * The notification permission request (Android 13+, android.permission.POST_NOTIFICATIONS) that the notification
+     * rationale dialog's confirm starts (PrescriptionDialogClickListener's default kind). The answer needs no
+     * handling here: the system keeps it and the notification settings read it.
+     */
+    @JvmField
+    val activityResultLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     /** The dialog on screen, dismissed when another one is shown or the activity goes away. */
     private var dialog: Dialog? = null

@@ -1,0 +1,24 @@
+package app.ui.tasks;
+
+import kotlin.Unit;
+
+/**
+ * Own class (lost; R8's merged no-argument callback, kind 0 the only one built, GUESS): the reminder edit's save
+ * once the medicine name search found no other stored reminder for the same medicine (searchMedicine's onError,
+ * from the save button in ReminderEditBinding): launches the save (reminder.AreaObserver) on the main dispatcher.
+ */
+public final class SubmitCallback implements pe.a_2<Object> {
+    public final int kind;
+    public final ReminderEditViewModel viewModel;
+
+    public SubmitCallback(int kind, ReminderEditViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object h() {
+        viewModel.launchInContext(ie.j_2.v, new reminder.AreaObserver(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}
