@@ -86,6 +86,24 @@ public final class ReferralViewModel
         return !(pracownik == null || StringUtils.isBlank(pracownik));
     }
 
+    /**
+     * Own member (GUESS): the row's description (ReferralDetailBinding's descriptionText) is the facility's
+     * specialty; shown when it holds non-blank text.
+     */
+    public final boolean hasDescription() {
+        String specjalnosc = this.getReferral().specjalnoscPlacowki;
+        return !(specjalnosc == null || StringUtils.isBlank(specjalnosc));
+    }
+
+    /**
+     * Own member (GUESS): the details section's other lines, the issuing entity (the info line) and the issuer's
+     * staff (the comment line): true when either holds non-blank text.
+     */
+    public final boolean hasOtherDetails() {
+        String podmiot = this.getReferral().podmiotWystawcy;
+        return hasComment() || !(podmiot == null || StringUtils.isBlank(podmiot));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -142,6 +142,14 @@ public final class ReferralActions {
                 && app.constants.CovidReferralTypes.COVID_REFERRAL_TYPES.contains(referral.typSkierowania);
     }
 
+    /**
+     * Own member (GUESS): the referral row's info line (item_skierowanie's infoText, ReferralDetailBinding) holds
+     * the issuing entity, shown as the issuer row is (isIssuerVisible).
+     */
+    public static boolean isInfoVisible(app.referral.ReferralProvider provider) {
+        return isIssuerVisible(provider);
+    }
+
     /** The same test for a screen's referral (DetailedReferralItem, cyrevik.ReferralViewModel). */
     public static boolean isEligible(app.referral.ReferralProvider provider) {
         return isEligible(provider.getReferral());

@@ -766,4 +766,28 @@ public abstract class TextViewExtensionsKt {
     public static void setMaxLength(EditText editText, Integer maxLength) {
         editText.setFilters(maxLength == null ? new InputFilter[0] : new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
+    // The referral row's setters (item_skierowanie, ReferralDetailBinding; own names over this file's adapters, GUESS):
+    // the issue date under its header, the access code, the vaccination's executor (name, then address on the next
+    // line), the status's name and icon, the planned vaccination's date and hour. A row without a referral (no
+    // status) leaves the status views as they are.
+
+    public static void setIssueDate(TextView textView, Date date) { setDateOrDash(textView, date); }
+
+    public static void setCode(TextView textView, String code) { setTextOrDash(textView, code); }
+
+    public static void setExecutor(TextView textView, String name, String address) { appendTextLines(textView, name, address); }
+
+    public static void setStatusText(TextView textView, Skierowanie.StatusSkierowaniaEnum status) {
+        if (status != null) {
+            setReferralStatusText(textView, status);
+        }
+    }
+
+    public static void setStatusStyle(TextView textView, Skierowanie.StatusSkierowaniaEnum status) {
+        if (status != null) {
+            setReferralStatusIcon(textView, status);
+        }
+    }
+
+    public static void setPlannedDate(TextView textView, Date date) { setDateTime(textView, date); }
 }

@@ -19,7 +19,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import app.listener.OnItemClickListener;
 import app.model3.ReferralActions;
 import app.flow2.BindingAdapters;
-import app.support.ReferralUtils;
 import text.StringUtils;
 import adapters.ViewBindingAdapters;
 import cyrevik.ReferralViewModel;
@@ -148,14 +147,14 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
                 // Only the WYSTAWIONE status shows the code subtitle; every other status shows the
                 // not-issued spacer instead.
                 issued = referralViewModel.getReferral().status == Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE;
-                actionVisible = ReferralUtils.isActionAvailable(referralViewModel.referral);
+                actionVisible = ReferralActions.isEligible(referralViewModel.referral);
                 detailsVisible = referralViewModel.hasDescription() || referralViewModel.hasOtherDetails();
                 referral = referralViewModel.referral;
                 // A NIEZNANY status leaves the status text unclickable, so the edit callback
                 // cannot fire for it.
                 statusClickable = referral.status != Skierowanie.StatusSkierowaniaEnum.NIEZNANY;
                 infoVisible = ReferralActions.isInfoVisible(referralViewModel);
-                String referralComment = referralViewModel.referral.comment;
+                String referralComment = referralViewModel.referral.pracownikWystawcy;
                 commentVisible = !(referralComment == null || StringUtils.isBlank(referralComment));
             } else {
                 commentVisible = false;
@@ -172,13 +171,13 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
             notIssued = !issued;
             PlanowaneSzczepienie plannedVaccination;
             if (referral != null) {
-                name = referral.name;
-                comment = referral.comment;
+                name = referral.tytulSkierowania;
+                comment = referral.pracownikWystawcy;
                 plannedVaccination = referral.planowaneSzczepienie;
-                description = referral.description;
+                description = referral.specjalnoscPlacowki;
                 issueDate = referral.dataWystawienia;
-                info = referral.info;
-                code = referral.code;
+                info = referral.podmiotWystawcy;
+                code = referral.kodDostepowy;
                 status = referral.status;
             } else {
                 plannedVaccination = null;

@@ -165,6 +165,11 @@ public final class ViewModelInitializer extends CaseFunction implements Function
     public static final ViewModelInitializer START = new ViewModelInitializer(6);
     public static final ViewModelInitializer STOPWATCH = new ViewModelInitializer(8);
     public static final ViewModelInitializer MAIN = new ViewModelInitializer(9);
+    // Session 10 (H6, GUESS): the kinds EvvetiaDispatcher's modules 12, 21 and 25 register their lost screens' view
+    // models with (history.HistoryViewModel, preventive.PreventiveViewModel, results.ResultsViewModel).
+    public static final ViewModelInitializer HISTORY = new ViewModelInitializer(30);
+    public static final ViewModelInitializer PREVENTIVE = new ViewModelInitializer(31);
+    public static final ViewModelInitializer RESULTS = new ViewModelInitializer(32);
     /**
      * Picks the branch of invoke; any id above 28 falls into the default branch rather than
      * failing.
@@ -387,6 +392,12 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 Jezyk jezyk = (Jezyk) instanceContext6.elementAt(1, ClassReflection.kotlinClass(Jezyk.class));
                 return new CertificateDetailsViewModel((ServiceBundle) scope8.get(null, ClassReflection.kotlinClass(ServiceBundle.class), null), (ConfigHolder) scope8.get(null, ClassReflection.kotlinClass(ConfigHolder.class), null), (FileNameFormatter) scope8.get(null, ClassReflection.kotlinClass(FileNameFormatter.class), null), certificateDetails, (DocumentCacheCleaner) scope8.get(null, ClassReflection.kotlinClass(DocumentCacheCleaner.class), null), jezyk);
             }
+            case 30:
+                return new history.HistoryViewModel();
+            case 31:
+                return new preventive.PreventiveViewModel();
+            case 32:
+                return new results.ResultsViewModel();
             // Serves id 29 and any id not listed above; it needs CertificateDetails at position 0
             // and a Boolean at position 1.
             default: {

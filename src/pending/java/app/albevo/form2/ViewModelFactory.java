@@ -44,7 +44,7 @@ import errors2.Scope;
 import app.permission.SourceSubscriberPair;
 import mapping.ObservablePairHolder;
 import mapping.PairHolder;
-import pairs.PairSource;
+import app.context2.SourceHolder;
 import permissions.PermissionState;
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerSkierowan;
@@ -203,7 +203,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             }
             case 6: {
                 Scope $this$viewModel = (Scope) p1;
-                return new HomeViewModel((PairHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PairHolder.class), null), (SubscriptionHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null), (PairSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PairSource.class), null), (ConfigRef) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ConfigRef.class), null), (FilteredFetcher) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(FilteredFetcher.class), null), (ContextSourceHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ContextSourceHolder.class), null), (PageRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PageRepository.class), null), (ClientHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ClientHolder.class), null));
+                return new HomeViewModel((PairHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PairHolder.class), null), (app.permission.ObservableHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(app.permission.ObservableHolder.class), null), (SourceHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(SourceHolder.class), null), (ConfigRef) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ConfigRef.class), null), (FilteredFetcher) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(FilteredFetcher.class), null), (ContextSourceHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ContextSourceHolder.class), null), (PageRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PageRepository.class), null), (ClientHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ClientHolder.class), null));
             }
             case 7: {
                 KontenerPakietowRecept kontenerPakietowRecept = (KontenerPakietowRecept) p1;
