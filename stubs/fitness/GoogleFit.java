@@ -8,8 +8,11 @@ package fitness;
 
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public final class GoogleFit {
     private GoogleFit() {
@@ -31,6 +34,36 @@ public final class GoogleFit {
         public Unavailable() {
             super("Google Fit is not available");
         }
+    }
+
+    /** Fit's data type of step counts over an interval (DataType.TYPE_STEP_COUNT_DELTA). */
+    public static final String TYPE_STEP_COUNT_DELTA = "com.google.step_count.delta";
+
+    /** A history read as androidx.lifecycle.r_2 23 builds it (DataReadRequest and its Builder): one data type, a time range, time buckets. */
+    public static final class ReadRequest {
+        public String dataType;
+        public long startMillis;
+        public long endMillis;
+        public long bucketMillis;
+
+        public ReadRequest read(String dataType) {
+            this.dataType = dataType;
+            return this;
+        }
+
+        public ReadRequest bucketByTime(TimeUnit unit) {
+            this.bucketMillis = unit.toMillis(1);
+            return this;
+        }
+
+        public ReadRequest build() {
+            return this;
+        }
+    }
+
+    /** The history client's readData for the signed-in account: the request's step buckets (as readSteps). */
+    public static List<Bucket> readData(Context context, GoogleSignInAccount account, ReadRequest request) {
+        return readSteps(context, new Date(request.startMillis), new Date(request.endMillis), request.bucketMillis);
     }
 
     /** Steps between start and end in buckets of the given length (ms). */

@@ -12,6 +12,11 @@ public class s0_2<E> extends RealmList<E> {
         super(objects);
     }
 
+    /** where (WeekDataSaver: a query over the list's elements) */
+    public RealmQuery<E> x() {
+        return where();
+    }
+
     /** deleteAllFromRealm */
     public boolean r() {
         return deleteAllFromRealm();

@@ -160,6 +160,32 @@ public final class ViewBindingAdapters {
         }
     }
 
+    /**
+     * The completion label of a training day or week (TrainingPlanItemBinding, TrainingPlanBinding): one string a band
+     * of the completion percent, the bands TrainingPlanBinding rounds the shown percent to (below 10, 10-34, 35-64,
+     * 65-89, 90-100); a percent off the scale gets the lowest, as its shown percent is 0 (GUESS: the texts).
+     */
+    public static int labelResFor(int percent) {
+        if (10 <= percent && percent < 35) {
+            return pl.gov.bellano.mojeikp.R.string.twoje_plany_treningowe__wykonanie_niewielkie;
+        }
+        if (35 <= percent && percent < 65) {
+            return pl.gov.bellano.mojeikp.R.string.twoje_plany_treningowe__wykonanie_polowa;
+        }
+        if (65 <= percent && percent < 90) {
+            return pl.gov.bellano.mojeikp.R.string.twoje_plany_treningowe__wykonanie_wiekszosc;
+        }
+        if (90 <= percent && percent < 101) {
+            return pl.gov.bellano.mojeikp.R.string.twoje_plany_treningowe__wykonanie_calosc;
+        }
+        return pl.gov.bellano.mojeikp.R.string.twoje_plany_treningowe__wykonanie_brak;
+    }
+
+    /** TrainingPlanBinding's name of labelResFor (its completion label, picked by the unrounded percent). */
+    public static int getBorgResId(int percent) {
+        return labelResFor(percent);
+    }
+
     /** An EKUZ replacement-certificate request's status as text (StatusUbezpieczeniaZdrowotnegoBinding, CertRequestItemBinding), one string a status (status_wniosku_ekuz__*); null for no status, which leaves the text. */
     public static Integer statusTextRes(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.StatusWnioskuZastepujacegoEkuz status) {
         if (status == null) {

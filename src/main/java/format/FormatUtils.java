@@ -118,4 +118,34 @@ public final class FormatUtils {
     public static void bindPercentIcon(android.widget.TextView view, int percent) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(percent == 100 ? R.drawable.ic_zaznaczenie : R.drawable.ic_zaznaczenie_przerywane, 0, 0, 0);
     }
+
+    /**
+     * The training centre's state as text (PlanFragmentBinding: the status line and the plan tile's header): one
+     * string a button state of program (ActiveTrainingState, BeforeStartState with its start date); no state
+     * (still loading) leaves the text empty (GUESS: the texts).
+     */
+    public static void applyState(android.widget.TextView view, program.TrainingButtonState state) {
+        if (state == null) {
+            view.setText(null);
+            return;
+        }
+        if (state instanceof program.BeforeStartState) {
+            String date = android.text.format.DateFormat.getDateFormat(view.getContext()).format(((program.BeforeStartState) state).startDate);
+            view.setText(view.getResources().getString(R.string.centrum_treningowe__stan_przed_rozpoczeciem, date));
+            return;
+        }
+        int text;
+        if (state == program.ActiveTrainingState.started) {
+            text = R.string.centrum_treningowe__stan_w_trakcie;
+        } else if (state == program.ActiveTrainingState.paused) {
+            text = R.string.centrum_treningowe__stan_wstrzymany;
+        } else if (state == program.ActiveTrainingState.finished) {
+            text = R.string.centrum_treningowe__stan_ukonczony;
+        } else if (state == program.ActiveTrainingState.locked) {
+            text = R.string.centrum_treningowe__stan_wybierz_plan;
+        } else {
+            text = R.string.centrum_treningowe__stan_ankieta;
+        }
+        view.setText(text);
+    }
 }

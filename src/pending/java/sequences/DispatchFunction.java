@@ -249,6 +249,27 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 query.e("id", ((Reminder) payload).id);
                 query.g().t();
                 return;
+            case 20:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                // Cases 20 to 22 each update the Lesson returned by h(). When there is none, the
+                // payload is dropped without error.
+                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
+                if (lesson != null) {
+                    TrainingSet trainingSet = (TrainingSet) payload;
+                    lesson.getWeeks().add(DrawableUtils.toEntity(trainingSet));
+                }
+                return;
+            case 21:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                Lesson progressLesson = (Lesson) realm.r0(Lesson.class).h();
+                if (progressLesson != null) {
+                    ProgramProgress progresSpecjalny = (ProgramProgress) payload;
+                    // Progress and phase entries are appended by enum name, so renaming a constant
+                    // changes the stored list entries.
+                    // The shown completion notes are the stored programme's eighth list (homework, g0()).
+                    progressLesson.g0().add(progresSpecjalny.name());
+                }
+                return;
             default:
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                 Lesson phaseLesson = (Lesson) realm.r0(Lesson.class).h();
@@ -380,6 +401,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(kontenerSkierowan, "kontener");
                 RepoViewModel repoViewModel = (RepoViewModel) payload;
                 return ViewUtils.runInScope(((RealmRepository) repoViewModel.client).getHandlerScope(), new v1_2(kontenerSkierowan, 26, repoViewModel)).onErrorComplete().andThen(Single.just(kontenerSkierowan));
+            case 20:
+                persist((c0_2) argument);
+                return unit;
+            case 21:
+                persist((c0_2) argument);
+                return unit;
             case 22:
                 persist((c0_2) argument);
                 return unit;

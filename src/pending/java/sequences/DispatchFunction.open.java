@@ -1,9 +1,9 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged sequences.DispatchFunction that no file
 // builds and whose classes or members no file holds: invoke 7 (xe.c0_2's authorized-state filter), 8 (Google Fit's
 // auth.GoogleFitRepository error mapper), 12 / 17 / 18 (app.tasks2.MultiTask Realm writes of the kiosk report, the RnR
-// programme availability and data) and 20 / 21 (app.schedule4.Lesson's training sets / progress names, which Lesson
-// does not hold), moved aside from DispatchFunction.java unchanged (session 9, J2); DispatchFunction is built with
-// 5, 14, 15, 19, 22, 26, 27 and 28. A kind goes back when a file builds it.
+// programme availability and data), moved aside from DispatchFunction.java unchanged (session 9, J2); DispatchFunction is built with
+// 5, 14, 15, 19, 20-22, 26, 27 and 28 (20 and 21 went back in session 10, H2: the training centre's programme
+// start and StartProgramCallback 4's completion note). A kind goes back when a file builds it.
 
 // Imports they need:
 // import auth.GoogleFitRepository;
@@ -26,26 +26,6 @@
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                 DaneProgramuRnR programData = (DaneProgramuRnR) payload;
                 realm.j0(new MultiTask(realm, 8, programData));
-                return;
-            case 20:
-                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                // Cases 20 to 22 each update the Lesson returned by h(). When there is none, the
-                // payload is dropped without error.
-                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
-                if (lesson != null) {
-                    TrainingSet trainingSet = (TrainingSet) payload;
-                    lesson.getTrainingSets().add(DrawableUtils.toTrainingRecord(trainingSet));
-                }
-                return;
-            case 21:
-                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                Lesson progressLesson = (Lesson) realm.r0(Lesson.class).h();
-                if (progressLesson != null) {
-                    ProgramProgress progresSpecjalny = (ProgramProgress) payload;
-                    // Progress and phase entries are appended by enum name, so renaming a constant
-                    // changes the stored list entries.
-                    progressLesson.getProgressNames().add(progresSpecjalny.name());
-                }
                 return;
 
 // invoke(Object argument), inside switch (caseIndex):
@@ -88,11 +68,5 @@
                 persist((c0_2) argument);
                 return unit;
             case 18:
-                persist((c0_2) argument);
-                return unit;
-            case 20:
-                persist((c0_2) argument);
-                return unit;
-            case 21:
                 persist((c0_2) argument);
                 return unit;

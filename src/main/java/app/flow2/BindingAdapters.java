@@ -359,6 +359,11 @@ public final class BindingAdapters {
         return String.valueOf(number);
     }
 
+    /** The training's instruction video id (training4.TrainingViewModel.trainingLabel): app.descriptions.TrainingDescriptions.describe. */
+    public static String formatTraining(app.training.Training training) {
+        return app.descriptions.TrainingDescriptions.describe(training);
+    }
+
     public static void signalFlag(Object live) {
         set(live, Boolean.TRUE);
     }

@@ -44,6 +44,11 @@ public class Exam extends RealmObject {
         return student;
     }
 
+    /** The week's completed trainings (Feedback rows, the student list, as DrawableUtils.toEntity writes them). */
+    public s0_2 getCompletedTrainings() {
+        return getStudent();
+    }
+
     public void setTimestamp(long value) {
         timestamp = value;
     }

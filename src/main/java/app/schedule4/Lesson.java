@@ -139,4 +139,9 @@ public class Lesson extends RealmObject implements c5_2 {
     public s0_2 z() {
         return subject;
     }
+
+    /** The programme's weekly training sets (Exam rows, the subject list; WeekDataSaver filters them by numerTygodnia). */
+    public s0_2 getWeeks() {
+        return z();
+    }
 }

@@ -19,7 +19,8 @@ public class i5_2 extends Exam implements RealmObjectProxy {
     public static final OsObjectSchemaInfo i = new OsObjectSchemaInfo("ZestawTreningowyRealm", false,
             new Property("maxScore", "maxScore", int.class, null, 0),
             new Property("rank", "rank", int.class, null, 0),
-            new Property("score", "score", int.class, null, 0),
+            // score is the week number (DrawableUtils.toEntity), stored as numerTygodnia: WeekDataSaver queries that column.
+            new Property("numerTygodnia", "score", int.class, null, 0),
             new Property("student", "student", s0_2.class, Feedback.class, 0),
             new Property("timestamp", "timestamp", long.class, null, Property.PRIMARY_KEY));
     private ProxyState<Exam> proxyState;
@@ -82,7 +83,7 @@ public class i5_2 extends Exam implements RealmObjectProxy {
     @Override
     public int getScore() {
         q0();
-        return proxyState.isManaged() ? (int) proxyState.get("score") : super.getScore();
+        return proxyState.isManaged() ? (int) proxyState.get("numerTygodnia") : super.getScore();
     }
 
     @Override
@@ -121,7 +122,7 @@ public class i5_2 extends Exam implements RealmObjectProxy {
     public void setScore(int value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("score", value);
+            proxyState.set("numerTygodnia", value);
         } else {
             super.setScore(value);
         }

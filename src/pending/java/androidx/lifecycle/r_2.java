@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.view.View;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.fitness.data.DataType;
+import fitness.GoogleFit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import app.binding.ScannerBinding3;
 import notifications.CallbackAdapter;
 
 import app.auth.CalendarRepository;
-import fitness.FitnessAccess;
+import app.auth.GoogleFitAuth;
 
 import suggestions.CitySearchParams;
 
@@ -116,19 +116,18 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 long timeInMillis = calendar.getTimeInMillis();
                 calendar.add(5, 1);
                 long timeInMillis1 = calendar.getTimeInMillis();
-                n6.a_2 requestBuilder = new n6.a_2();
-                requestBuilder.a(DataType.R);
+                GoogleFit.ReadRequest requestBuilder = new GoogleFit.ReadRequest();
+                requestBuilder.read(GoogleFit.TYPE_STEP_COUNT_DELTA);
                 TimeUnit millis = TimeUnit.MILLISECONDS;
-                requestBuilder.e = millis.toMillis(timeInMillis);
-                requestBuilder.f = millis.toMillis(timeInMillis1);
+                requestBuilder.startMillis = millis.toMillis(timeInMillis);
+                requestBuilder.endMillis = millis.toMillis(timeInMillis1);
                 // Groups the samples into one-hour buckets.
-                requestBuilder.b(TimeUnit.HOURS);
-                n6.b_2 request = requestBuilder.c();
+                requestBuilder.bucketByTime(TimeUnit.HOURS);
+                GoogleFit.ReadRequest request = requestBuilder.build();
                 Context context = repository.appContext;
-                GoogleSignInAccount account = FitnessAccess.getAccount(context);
-                int apiVersion = l6.a_2.a;
-                l6.c_2 options = new l6.c_2(context, account);
-                h7.r_2 task = new f6.b_2(context, options).d(request);
+                GoogleSignInAccount account = GoogleFitAuth.getLastSignedInAccount(context);
+                // The stand-in's read fails (stubs/fitness/GoogleFit), so the caller gets the error.
+                Object task = GoogleFit.readData(context, account, request);
                 // Returns the pending task without waiting; the caller gets the data when the task
                 // completes.
                 s7.a_2.l(task, "getHistoryClient(context\u2026     .readData(zapytanie)");

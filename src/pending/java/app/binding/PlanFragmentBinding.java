@@ -190,7 +190,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
           if (Intrinsics.areEqual(value1, ActiveTrainingState.locked)) {
             // This must run before the launch, because the coroutine may read canNavigate.
             viewModel.canNavigate = viewModel.isFirstLaunch;
-            BaseViewModel.bindLoading(viewModel.launch(Dispatchers.getIO(), new PlanItemsMappingContinuation(viewModel, null)), viewModel.loadingVisible);
+            BaseViewModel.launchWithReset(viewModel.launchInContext(Dispatchers.getIO(), new PlanItemsMappingContinuation(viewModel, null)), viewModel.loadingVisible);
           }
         }
         break;
@@ -207,7 +207,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
       case 3: {
         TrainingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          BaseViewModel.bindLoading(viewModel.launch(Dispatchers.getIO(), new ProgramResumedContinuation(viewModel, null)), viewModel.loadingVisible);
+          BaseViewModel.launchWithReset(viewModel.launchInContext(Dispatchers.getIO(), new ProgramResumedContinuation(viewModel, null)), viewModel.loadingVisible);
         }
         break;
       }

@@ -8,7 +8,7 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import sequences.CaseLambda;
+import sequences.DispatchFunction;
 
 import kotlin.Unit;
 
@@ -124,7 +124,7 @@ public final class StartProgramCallback extends CaseFunction implements Function
                 // The progress is first handed to the repository's handler scope, and only then is
                 // the dialog built for the same progress; the subscription result is not awaited.
                 ViewUtils.mapWith(((RealmRepository)facade.store).getHandlerScope(),
-                        new CaseLambda(21, progress)
+                        new DispatchFunction(21, progress)
                 ).subscribe(SharedConverters.PARSER_STUB);
                 Context context3 = fragment.Z().getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "requireView().context");
