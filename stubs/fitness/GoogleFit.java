@@ -1,5 +1,7 @@
 /*
- * Stand-in: Google Fit's History API as the step statistics read it (com.google.android.gms:play-services-fitness and
+ * Stand-in: Google Fit's History API as the app reads it: the step statistics, and the preventive screen's day
+ * (androidx.lifecycle.r_2 23: a DataReadRequest of step counts in hourly buckets, read with the signed-in account)
+ * (com.google.android.gms:play-services-fitness and
  * play-services-auth are not served). A read of the device's step counts is a device and sign-in service the build
  * cannot reach, so every read fails with Unavailable: the statistics screens keep their empty starting values (their
  * error handlers ignore the failure). The shape kept is the one the app's mappers need: step counts in time buckets.

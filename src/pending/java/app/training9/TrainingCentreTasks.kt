@@ -89,7 +89,7 @@ class PlanItemsMappingContinuation(private val viewModel: TrainingViewModel) : s
 /**
  * The picked level starts (StartProgramCallback's default, from the choice dialog): its week's set is added to
  * the stored programme (sequences.DispatchFunction 20) as the week after the highest stored one, from the
- * level's start date, with the level's trainings to do; then the centre confirms the new plan.
+ * level's start date (today when that has passed), with the level's trainings to do; then the centre confirms the new plan.
  */
 class CascadingMenu(private val viewModel: TrainingViewModel, private val plan: TrainingLevelPlan) :
     suspend (CoroutineScope) -> Unit {
@@ -99,7 +99,10 @@ class CascadingMenu(private val viewModel: TrainingViewModel, private val plan: 
         val programme = viewModel.storedProgramme()
         val week = (programme?.trainingSet.orEmpty().maxOfOrNull { it.weekNumber } ?: 0) + 1
         val trainings = PoziomTreningowy.values()[plan.poziom - 1].zestawy.size
-        val set = TrainingSet(plan.dataRozpoczecia, week, plan.poziom, trainings, ArrayList<Any>())
+        // A level picked again starts now: a week's set is keyed by its start (Exam's timestamp).
+        val now = Date()
+        val start = if (plan.dataRozpoczecia.before(now)) now else plan.dataRozpoczecia
+        val set = TrainingSet(start, week, plan.poziom, trainings, ArrayList<Any>())
         util.ViewUtils.transaction((viewModel.schedule.store as RealmRepository).handlerScope, DispatchFunction(20, set)).await()
         viewModel.confirm(R.string.centrum_treningowe__dodano_plan_treningowy)
     }
