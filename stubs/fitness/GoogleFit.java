@@ -1,5 +1,7 @@
 /*
- * Stand-in: Google Fit's History API as the step statistics read it (com.google.android.gms:play-services-fitness and
+ * Stand-in: Google Fit's History API as the app reads it: the step statistics, and the preventive screen's day
+ * (androidx.lifecycle.r_2 23: a DataReadRequest of step counts in hourly buckets, read with the signed-in account)
+ * (com.google.android.gms:play-services-fitness and
  * play-services-auth are not served). A read of the device's step counts is a device and sign-in service the build
  * cannot reach, so every read fails with Unavailable: the statistics screens keep their empty starting values (their
  * error handlers ignore the failure). The shape kept is the one the app's mappers need: step counts in time buckets.
@@ -8,8 +10,11 @@ package fitness;
 
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public final class GoogleFit {
     private GoogleFit() {
@@ -31,6 +36,36 @@ public final class GoogleFit {
         public Unavailable() {
             super("Google Fit is not available");
         }
+    }
+
+    /** Fit's data type of step counts over an interval (DataType.TYPE_STEP_COUNT_DELTA). */
+    public static final String TYPE_STEP_COUNT_DELTA = "com.google.step_count.delta";
+
+    /** A history read as androidx.lifecycle.r_2 23 builds it (DataReadRequest and its Builder): one data type, a time range, time buckets. */
+    public static final class ReadRequest {
+        public String dataType;
+        public long startMillis;
+        public long endMillis;
+        public long bucketMillis;
+
+        public ReadRequest read(String dataType) {
+            this.dataType = dataType;
+            return this;
+        }
+
+        public ReadRequest bucketByTime(TimeUnit unit) {
+            this.bucketMillis = unit.toMillis(1);
+            return this;
+        }
+
+        public ReadRequest build() {
+            return this;
+        }
+    }
+
+    /** The history client's readData for the signed-in account: the request's step buckets (as readSteps). */
+    public static List<Bucket> readData(Context context, GoogleSignInAccount account, ReadRequest request) {
+        return readSteps(context, new Date(request.startMillis), new Date(request.endMillis), request.bucketMillis);
     }
 
     /** Steps between start and end in buckets of the given length (ms). */
