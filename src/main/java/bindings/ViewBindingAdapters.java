@@ -39,4 +39,37 @@ public final class ViewBindingAdapters {
     public static String formatName(String id) {
         return toDisplayText(id);
     }
+
+    /**
+     * The notifications Realm's row of an app notification as the list's model (NotificationQueryLambda 1; H5 session 10,
+     * own member, the inverse of NotificationSaveTransaction's row: type by enum name, date, read flag, extra data).
+     */
+    public static app.data.AppNotification toModel(notification.Reminder reminder) {
+        return new app.data.AppNotification(reminder.D(), app.data.NotificationType.valueOf(reminder.h()), reminder.Y(),
+                reminder.i0(), new java.util.ArrayList<>(reminder.c()));
+    }
+
+    /**
+     * A stored push's row as the list's model (NotificationLoader 1; H5 session 10, own member, R8's qe.j_2.i0): the
+     * inverse of sequences.DispatchFunction 13, which stores NotificationData positionally in the row's constructor;
+     * an unknown type or recipient name reads as NIEZNANE / WLASCICIEL, as the app's other push converter does.
+     */
+    public static app.data.NotificationData toModel(notification.Notification2 row) {
+        pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia type;
+        try {
+            type = pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia.valueOf(row.realmGet$type());
+        } catch (IllegalArgumentException e) {
+            type = pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia.NIEZNANE;
+        }
+        pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca recipient;
+        try {
+            recipient = pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca.valueOf(row.realmGet$recipient());
+        } catch (IllegalArgumentException e) {
+            recipient = pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca.WLASCICIEL;
+        }
+        return new app.data.NotificationData(row.realmGet$id(), type, recipient, row.realmGet$title(), row.realmGet$content(),
+                row.realmGet$subtitle(), row.realmGet$footer(), row.realmGet$link(), row.realmGet$icon(), row.realmGet$action(),
+                row.realmGet$date(), row.realmGet$read(), row.realmGet$channel(), row.realmGet$source(), row.realmGet$priority(),
+                row.realmGet$flagged());
+    }
 }

@@ -11,7 +11,7 @@ public abstract class NavSettings {
     public static final ConfigEntry settings;
 
     static {
-        DiModuleFunction module = DiModuleFunction.INSTANCE;
+        DiModuleFunction module = DiModuleFunction.MODULE_1;
         ConfigEntry entry = new ConfigEntry(false);
         module.invoke(entry);
         settings = entry;

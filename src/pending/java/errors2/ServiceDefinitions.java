@@ -102,7 +102,7 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
             case 21: // NOTIFICATION_POLICY
                 return new notification.NotificationPolicy();
             case 22: // NOTIFICATION_FILTER
-                return new notification.NotificationFilter();
+                return new app.notification.SaveFailureHandler();
             case 23: // NOTIFICATION_MAPPER
                 return new notification.NotificationMapper();
             case 24: // NOTIFICATION_CLEANER

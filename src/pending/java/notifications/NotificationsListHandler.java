@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tasks.PopupRepositionTask;
 
 import util.ViewUtils;
+import pl.gov.cyvoria.pl.mpacjent.ui.ArgumentacjaPowiadomienKt;
 
 /**
  * Observer for the notification list; mode chooses the stream: 0 loading, 1 error mapping, 2 error
@@ -212,7 +213,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                     activity = (MainActivity) hostActivity;
                 }
                 if (activity != null) {
-                    ViewUtils.refreshActivity(activity);
+                    ArgumentacjaPowiadomienKt.pokazArgumentacjeDostepuDoPokazywaniaPowiadomien(activity);
                 }
                 break;
             }

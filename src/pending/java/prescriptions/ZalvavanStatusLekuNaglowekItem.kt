@@ -1,11 +1,12 @@
 package prescriptions
 
 import android.widget.Button
-import accessibility.setAccessibilityRole
+import app.flow2.setAccessibilityClass as setAccessibilityRole
 import adapters.BindableItem
 import adapters.BindingViewHolder
-import binding.ItemReceptaStatusLekuNaglowekBinding
-import listeners.StatusClickListener
+import app.binding.PrescriptionStatusBinding as ItemReceptaStatusLekuNaglowekBinding
+import app.prescriptions3.StatusMarginViewModel
+import ui.snackbar.ClickDispatcher as StatusClickListener
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan
 
@@ -20,7 +21,7 @@ class ZalvavanStatusLekuNaglowekItem(
 
     override fun bind(viewHolder: BindingViewHolder) {
         super.bind(viewHolder)
-        val data = viewModel as StatusMarginViewModel
+        val data = boundData as StatusMarginViewModel
         val binding = viewHolder.binding as ItemReceptaStatusLekuNaglowekBinding
         // The literal 2 is passed unchanged to StatusClickListener together with the status and
         // this binding.

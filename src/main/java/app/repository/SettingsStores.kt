@@ -3,7 +3,8 @@
 // as the neighbour stores keep theirs: ThemeSettingsStore, ReminderPreferences), each under a key named after it.
 // The switch value (MainViewModel.patientId, a Boolean) is written by SessionStore.repository.setEnabled and read
 // back by SummaryRepository.fetchSummary with the screen's two texts, which no step of this version writes (null
-// until stored). NetworkRepository and SchedulerRepository: no member of theirs is called in this version.
+// until stored). SchedulerRepository: no member of its is called in this version. NetworkRepository (the biometry
+// setting) stands in src/pending/java/app/repository/NetworkRepository.kt (it needs the waiting p5.i_2).
 // Koin's factory (app.factories.ViewModelFactory 19) still asks for app.stores.* in these places: a DI decision.
 package app.repository
 
@@ -46,7 +47,5 @@ class SummaryRepository(@JvmField val preferences: SettingsPreferences) {
 }
 
 class SessionStore(@JvmField val repository: SettingsPreferences)
-
-class NetworkRepository
 
 class SchedulerRepository

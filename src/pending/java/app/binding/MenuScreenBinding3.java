@@ -25,8 +25,8 @@ import app.flow2.OneShotLiveData;
 import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;
 import app.account.PrefetchRunner;
-import menu.MenuDirections;
-import menu.MenuItemFactory;
+import app.navigation.kierunek.DefaultSpacing;
+import app.navigation.kierunek.KierunekUstawienia;
 import app.offline2.OfflineViewModel;
 import app.offline2.OfflineModeDirection;
 import app.navigation.StartDirection;
@@ -216,9 +216,9 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                     Object direction;
                     // Only kind 5 uses MenuItemFactory. Every other value, including any new one,
                     // falls back to OfflineModeDirection.
-                    switch (MenuDirections.Companion.kind) {
+                    switch (DefaultSpacing.defaultSpacing.state) {
                         case 5:
-                            direction = new MenuItemFactory(false);
+                            direction = new KierunekUstawienia(false);
                             break;
                         default:
                             direction = new OfflineModeDirection(false);

@@ -24,7 +24,7 @@ import app.flow2.TransformedLiveData;
 import app.measure3.CircumferenceViewModel;
 import app.measure3.WeightViewModel;
 import app.orders.DialogClickListener;
-import app.overview.OverviewViewModel;
+import app.search2.SearchViewModel;
 import app.prescription.PrescriptionDialogClickListener;
 import app.calendar.YearMonthPickerDialog;
 import app.settings3.MainViewModel;
@@ -218,7 +218,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     builder.q(R.string.ustawienia_programu__zakonczenie_programu_alert_tytul);
                     builder.n(message);
                     builder.l(true);
-                    builder.p(R.string.ustawienia_programu__zakonczenie_programu_alert_zakoncz, new DialogClickListener(9, fragment));
+                    builder.p(R.string.ustawienia_programu__zakonczenie_programu_alert_zakoncz, new PrescriptionDialogClickListener(9, fragment));
                     builder.o(R.string.ogolny__anuluj, null);
                     fragment.setErrorDialog(builder.s());
                     return result;
@@ -323,7 +323,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     Disposable response = (Disposable) obj;
                     // The response content is ignored; any response triggers a reload.
-                    BindingAdapters.signal(((OverviewViewModel) target).reloadEvent);
+                    BindingAdapters.signal(((SearchViewModel) target).reloadEvent);
                     return result;
                 }
             default:

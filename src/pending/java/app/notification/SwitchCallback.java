@@ -66,7 +66,7 @@ import app.ui.widgets.PrescriptionStatuses;
 import app.albevo.form2.ViewModelOwnerProvider;
 import app.sylevex.SyleVexRatingViewModel;
 import app.screens.ReferralDetailsViewModel;
-import reminder.ReminderViewModel;
+import app.reminder8.VisitsViewModel;
 import app.reminder9.Reminder;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
@@ -570,7 +570,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             default:
             {
                 Reminder remind = (Reminder) o;
-                ((ReminderViewModel) target).enabled.k(remind.enabled);
+                ((VisitsViewModel) target).reminderActive.k(remind.enabled);
                 return unit;
             }
         }
@@ -582,7 +582,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             default:
             {
                 Intrinsics.checkNotNullParameter(pair, "it");
-                SyleVexRatingViewModel viewModel = (SyleVexRatingViewModel) ((OcenaZdarzeniaMedycznegoFragment) target).viewModel.getValue();
+                SyleVexRatingViewModel viewModel = (SyleVexRatingViewModel) ((BaseFragment) (OcenaZdarzeniaMedycznegoFragment) target).getViewModel();
                 // The pair is expected as (question id, rating). Both values are read as Number,
                 // so any numeric boxed type is accepted. Putting a rating for an existing id
                 // replaces the previous one.

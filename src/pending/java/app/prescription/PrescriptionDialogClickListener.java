@@ -16,6 +16,9 @@ import app.ui.tasks.ReminderEditViewModel;
 import app.training9.RefreshContinuation;
 import app.training9.TrainingCentreFragment;
 import app.training9.TrainingViewModel;
+import app.training8.RefreshTrainingSettings;
+import app.training8.TreningiUstawieniaViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment;
@@ -81,6 +84,14 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 TrainingViewModel viewModel2 = trainingCentreFragment.getViewModel();
                 viewModel2.getClass();
                 BaseViewModel.launchWithReset(viewModel2.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), new RefreshContinuation(viewModel2, null)), viewModel2.loadingLiveData);
+                return;
+            case 9:
+                // Back from the .open.java form (H5, session 10): built by app.fatigue.ActionHandler 1, the programme-end
+                // alert's button. The view model has no running-job slot in this version, so only the launch stays.
+                TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) this.target;
+                Intrinsics.checkNotNullParameter(treningiUstawieniaFragment, "this$0");
+                TreningiUstawieniaViewModel viewModel3 = treningiUstawieniaFragment.getViewModel();
+                viewModel3.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RefreshTrainingSettings(viewModel3).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             case 10:
                 DodawanieIEdycjaPelnomocnikaFragment dodawanieIEdycjaPelnomocnikaFragment = (DodawanieIEdycjaPelnomocnikaFragment) this.target;

@@ -35,6 +35,8 @@ public abstract class SearchViewModel extends BaseViewModel {
     public final v0_2 queryState;
 
     public final v0_2 messageState;
+    /** Signalled as each page's search starts (app.fatigue.ActionHandler 18, SearchPagingSource; H5, session 10). */
+    public final OneShotLiveData reloadEvent;
     public final boolean fieldEnabled;
 
     public final e1_2 results;
@@ -51,7 +53,7 @@ public abstract class SearchViewModel extends BaseViewModel {
             this.messageState = new v0_2(null);
             // Always true here, so isFieldEnabled returns true unless overridden.
             this.fieldEnabled = true;
-            new OneShotLiveData();
+            this.reloadEvent = new OneShotLiveData();
             this.selectAllOnFocus = data.isRequired();
             String placeholder = data.getPlaceholder();
             // A missing placeholder becomes an empty query rather than null.

@@ -51,7 +51,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                         } else {
                             // Turning off runs on the IO dispatcher and the job is kept in the
                             // view model's disable-job slot.
-                            BaseViewModel.storeJob(viewModel.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), new TurnOffTask(viewModel, null)), viewModel.disableJob);
+                            BaseViewModel.launchWithReset(viewModel.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), new TurnOffTask(viewModel, null)), viewModel.disableJob);
                         }
                     }
                     return;

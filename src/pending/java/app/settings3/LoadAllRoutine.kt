@@ -10,6 +10,7 @@ import kotlinx.coroutines.o1_2
 internal suspend fun MainViewModel.loadAll() {
     joinAll(
         launchInContext(o1_2.w) { loadSummary() },
-        launchInContext(o1_2.w) { loadFlag() }
+        launchInContext(o1_2.w) { loadFlag() },
+        launchInContext(o1_2.w) { loadBiometry() }
     )
 }

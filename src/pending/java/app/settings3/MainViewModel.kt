@@ -5,6 +5,13 @@ import app.base.BaseViewModel
 import app.connection.ConnectionHolder
 import app.connection.ConnectionProvider
 import app.flow2.OneShotLiveData
+import app.data.AvailabilityState
+import app.data.ToggleState
+import app.di.modules2.ThemeSettingsStore
+import app.quiz2.QuizStartable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import app.repository.NetworkRepository
 import app.repository.SchedulerRepository
 import app.repository.SessionStore
@@ -19,7 +26,7 @@ class MainViewModel(
     val summaryRepository: SummaryRepository,
     val flagRepository: ConnectionProvider,
     val sessionStore: SessionStore,
-    val network: NetworkRepository,
+    @JvmField val network: NetworkRepository,
     val scheduler: SchedulerRepository,
     val offlineMode: Boolean
 ) : BaseViewModel() {
@@ -38,6 +45,29 @@ class MainViewModel(
      */
     val events = OneShotLiveData()
 
+    // H5 (session 10, GUESS): the members the screen's binding (AppearanceSettingsBinding), its switches
+    // (BiometricSwitchListener) and the dark-mode dialog (app.fatigue.ActionHandler 8) read. The first switch is
+    // the orientation unlock (patientId), the second the biometry, the third Google Fit (the flag loadFlag reads).
+    @JvmField val themeStore = GlobalContext.get().get<QuizStartable>() as ThemeSettingsStore
+    @JvmField val darkModeState = androidx.lifecycle.v0_2<ToggleState>(themeStore.readThemeMode())
+    @JvmField val biometryState = androidx.lifecycle.v0_2<AvailabilityState>()
+    @JvmField val biometry = biometryState
+    @JvmField val isLoading = androidx.lifecycle.v0_2<Boolean>(false)
+    /** The slot of the Google Fit sign-out's job: the loading view shows while it runs. */
+    @JvmField val disableJob = isLoading
+    @JvmField val firstSwitchChecked = patientId
+    @JvmField val toggleState = androidx.lifecycle.v0_2<Boolean>()
+    @JvmField val thirdSwitchChecked = toggleState
+    /** Turning the third switch on: the screen starts Google Fit's sign-in (uruchomAutoryzacjeGoogleFit). */
+    @JvmField val enableEvent = OneShotLiveData()
+    /** The Google Fit section needs the network, so offline it is hidden. */
+    @JvmField val extraOptionsHidden = offlineMode
+
+    /** The stored biometry setting, read off the main thread (H5, session 10). */
+    internal suspend fun loadBiometry() {
+        biometryState.value = withContext(Dispatchers.IO) { network.stanBiometrii() }
+    }
+
     // Publishes the three parts of the loaded summary.
     internal suspend fun loadSummary() {
         val summary = summaryRepository.fetchSummary()
@@ -52,5 +82,6 @@ class MainViewModel(
     internal suspend fun loadFlag() {
         val enabled: Boolean = app.connection.PermissionsLoader(flagRepository).load()
         flagValue.value = enabled
+        toggleState.value = enabled
     }
 }

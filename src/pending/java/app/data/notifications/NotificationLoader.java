@@ -46,7 +46,7 @@ public final class NotificationLoader extends qe.l_2 implements pe.b_2 {
                 while (it.hasNext()) {
                     Notification2 notification = (Notification2) it.next();
                     s7.a_2.l(notification, "it");
-                    arrayList.add(qe.j_2.i0(notification));
+                    arrayList.add(bindings.ViewBindingAdapters.toModel(notification));
                 }
                 return arrayList;
         }

@@ -592,7 +592,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(notificationPolicyScope, ClassReflection.kotlinClassOf(notification.NotificationPolicy.class), null, notificationPolicyDefinition, 2), module);
         ServiceDefinitions notificationFilterDefinition = ServiceDefinitions.NOTIFICATION_FILTER;
         StringParam notificationFilterScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(notificationFilterScope, ClassReflection.kotlinClassOf(notification.NotificationFilter.class), null, notificationFilterDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationFilterScope, ClassReflection.kotlinClassOf(app.notification.SaveFailureHandler.class), null, notificationFilterDefinition, 2), module);
         ServiceDefinitions notificationMapperDefinition = ServiceDefinitions.NOTIFICATION_MAPPER;
         StringParam notificationMapperScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(notificationMapperScope, ClassReflection.kotlinClassOf(notification.NotificationMapper.class), null, notificationMapperDefinition, 2), module);

@@ -26,6 +26,8 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
 
     override fun getViewModel(): MainViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel) }
+    /** The view model under the name the Java handlers call (app.fatigue.ActionHandler 8). */
+    fun viewModel(): MainViewModel = viewModel
 
     /**
      * The launcher is registered at construction, because activity result registration must happen
@@ -56,5 +58,7 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
         // Events are observed with the view lifecycle, so handlers stop when the view is
         // destroyed.
         viewModel.events.observe(viewLifecycleOwner, ProxyDelegateDispatcher(22, ViewActionHandler(this, 6, viewModel)))
+        // Turning the Google Fit switch on starts its sign-in (uruchomAutoryzacjeGoogleFit; H5, session 10).
+        viewModel.enableEvent.observe(viewLifecycleOwner) { ActionReference(25, this).invoke() }
     }
 }
