@@ -8,7 +8,6 @@ import app.flow2.OneShotLiveData
 import app.data.AvailabilityState
 import app.data.ToggleState
 import app.di.modules2.ThemeSettingsStore
-import app.quiz2.QuizStartable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
@@ -48,7 +47,7 @@ class MainViewModel(
     // H5 (session 10, GUESS): the members the screen's binding (AppearanceSettingsBinding), its switches
     // (BiometricSwitchListener) and the dark-mode dialog (app.fatigue.ActionHandler 8) read. The first switch is
     // the orientation unlock (patientId), the second the biometry, the third Google Fit (the flag loadFlag reads).
-    @JvmField val themeStore = GlobalContext.get().get<QuizStartable>() as ThemeSettingsStore
+    @JvmField val themeStore: ThemeSettingsStore = GlobalContext.get().get()
     @JvmField val darkModeState = androidx.lifecycle.v0_2<ToggleState>(themeStore.readThemeMode())
     @JvmField val biometryState = androidx.lifecycle.v0_2<AvailabilityState>()
     @JvmField val biometry = biometryState
