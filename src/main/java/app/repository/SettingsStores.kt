@@ -4,8 +4,8 @@
 // The switch value (MainViewModel.patientId, a Boolean) is written by SessionStore.repository.setEnabled and read
 // back by SummaryRepository.fetchSummary with the screen's two texts, which no step of this version writes (null
 // until stored). SchedulerRepository: no member of its is called in this version. NetworkRepository (the biometry
-// setting) stands in src/pending/java/app/repository/NetworkRepository.kt (it needs the waiting p5.i_2).
-// Koin's factory (app.factories.ViewModelFactory 19) still asks for app.stores.* in these places: a DI decision.
+// setting) stands in src/pending/java/app/repository/NetworkRepository.kt (it needs the waiting UserSettingsLoader).
+// Koin declares them in src/pending/java/app/repository/SettingsModule.kt (H5, session 10), for app.factories.ViewModelFactory 19.
 package app.repository
 
 import app.storage.HostContainer
