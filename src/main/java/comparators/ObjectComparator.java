@@ -12,6 +12,21 @@ public final class ObjectComparator {
         this.kind = kind;
     }
 
+    /**
+     * The companion's direction, for the kinds whose companion is a screen's directions holder: 26 (the child
+     * account data screen's action button, PatientProfileBinding) leads to the instructions on children's and
+     * close persons' documents (GUESS: the one instruction screen about children's accounts; RecipeButtonsBinding
+     * reaches it the same way).
+     */
+    public final app.navigation2.NavAction get() {
+        switch (kind) {
+            case 26:
+                return new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_instrukcja_dokumenty_dzieci_i_bliskich);
+            default:
+                throw new UnsupportedOperationException("No direction for companion kind " + kind);
+        }
+    }
+
     public ObjectComparator(int kind, int unused) {
         this(kind);
     }

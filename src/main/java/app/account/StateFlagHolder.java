@@ -13,6 +13,13 @@ public final class StateFlagHolder {
         return ((FailedAttemptsStore) this.store).dirty;
     }
 
+    /**
+     * The same flag under the name the reminder preview's exercise row reads it by (ActionFunction 22).
+     */
+    public final boolean isAvailable() {
+        return isEnabled();
+    }
+
     public StateFlagHolder(PreferenceStore store) {
         this.store = store;
     }

@@ -72,6 +72,10 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
     public static final ModuleFunction GOOGLE_FIT_MODULE = new ModuleFunction(4);
     public static final ModuleFunction TOTAL_STEPS = new ModuleFunction(5);
     public static final ModuleFunction STEPS_BY_DAY = new ModuleFunction(6);
+    // The prevention kiosk's step count (ProfilaktykaViewModel.startSync maps the day's history response to the
+    // Integer its result handler reads): the total of the response's step points, kind 5 under the name its caller
+    // gives it. Kind 5's body waits in ModuleFunction.open.java on the Google Fit history types (not served).
+    public static final ModuleFunction STEPS_MAPPER = TOTAL_STEPS;
     public static final ModuleFunction LOCATION_MODULE = new ModuleFunction(7);
     public static final ModuleFunction SYNC_HANDLER_MODULE = new ModuleFunction(8);
     public static final ModuleFunction TRANSLATION_MODULE = new ModuleFunction(9);

@@ -37,6 +37,9 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public final ServiceBundle serviceBundle;
 	public final LockSender lockSender;
 	public final v0_2<FiltryZamowienErecept> filters;
+	// Whether any filter is set (phrase, a date or a status), which opens the active-filters bar of the list
+	// (ResultsListBinding2), as the other lists' filter bars follow their filter state.
+	public final t0_2 canReorder;
 	public final j3.c_2 ordersSource;
 	public boolean isFirstLoad = true;
 	/** Set by OrdersLoadCoroutine when the first page came back empty; read when a later load fails. */
@@ -67,6 +70,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		// Restores the last filter set from saved state, falling back to the constructor filter
 		// when nothing was saved.
 		this.filters = savedStateHandle.d(filtryZamowienErecept, "pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.STAN_FILTRY");
+		this.canReorder = com.bumptech.glide.e_2.X((v0_2<FiltryZamowienErecept>) this.filters, PrescriptionOrdersViewModel::hasActiveFilters);
 		this.ordersSource = new j3.c_2(c0_2.o, new ActionHandler(25, this));
 
 		v0_2 loadErrorData = new v0_2(null);
@@ -88,6 +92,11 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		// changes.
 		t0_2 combineThreeSources = SharedConverters.combineThreeSources(switchMap, actionErrorData, this.isAccessDenied, new ResultsBuilder(this, 0));
 		this.listItems = combineThreeSources;
+	}
+
+	private static Boolean hasActiveFilters(FiltryZamowienErecept f) {
+		return f != null && ((f.getFraza() != null && !f.getFraza().trim().isEmpty()) || f.getDataOd() != null
+				|| f.getDataDo() != null || (f.getStatusy() != null && !f.getStatusy().isEmpty()));
 	}
 
 	public static void checkNavigation(PrescriptionOrdersViewModel prescriptionOrdersViewModel) {

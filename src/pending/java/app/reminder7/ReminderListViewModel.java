@@ -36,6 +36,9 @@ public final class ReminderListViewModel extends BaseViewModel {
     public final v0_2 selectedReminder;
     public final v0_2 status;
     public final StateFlagHolder useCase;
+    // The exercise row's "open" signal (ActionFunction 22), sent when the use case is available; otherwise the row
+    // leads to the entry screen.
+    public final app.flow2.OneShotLiveData openAppEvent = new app.flow2.OneShotLiveData();
 
     public ReminderListViewModel(StateFlagHolder stateFlagHolder, ReminderHistory reminderHistory, AreaObserver areaObserver) {
         this.useCase = stateFlagHolder;

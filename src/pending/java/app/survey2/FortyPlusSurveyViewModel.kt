@@ -142,6 +142,13 @@ class FortyPlusSurveyViewModel(
     )
     @JvmField val navigationEvents = OneShotLiveData()
 
+    /**
+     * The summary's second button (SummaryScreenBinding 5, shown while the survey is not yet sent): a Unit
+     * signal that takes the user back from the summary. GUESS: BaseViewModel's progressLiveData, whose Unit
+     * BaseFragment answers with navigateUpOrFinish (ErrorDialogAction 1).
+     */
+    @JvmField val navigateTo = progressLiveData
+
     @JvmField var answers: Map<*, *>? = null
     var pendingAction: PendingAction? = null
     var referralPending = true

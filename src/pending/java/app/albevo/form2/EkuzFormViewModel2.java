@@ -65,6 +65,9 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
     public final FormValidator entitlementsField;
     public final FormValidator attachmentField;
     public final OneShotLiveData requestQueue;
+    // The attachment button's event (WniosekEkuzBinding case 8, after the old document is dropped): the form's
+    // first step opens the system document chooser on it, as CertificateFormViewModel's addAttachmentEvent does.
+    public final OneShotLiveData attachmentsChanged = new OneShotLiveData();
     public final t0_2 canSubmit;
 
     public EkuzFormViewModel2(o1_2 handle, EmailValidator emailValidator, PhoneNumberValidator phoneValidator,

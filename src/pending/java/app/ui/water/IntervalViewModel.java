@@ -63,6 +63,9 @@ public final class IntervalViewModel extends BaseViewModel {
     public final t0_2<Long> canSubmit;
 
     public final OneShotLiveData closeEvents;
+    // The reminder interval row's click (HydrationReminderBinding 1): a signal for the screen to offer the
+    // interval choice. No screen file shows the picker it opens.
+    public final OneShotLiveData intervalPickerEvent = new OneShotLiveData();
     public final OneShotLiveData errorEvents;
 
     /**

@@ -55,4 +55,12 @@ data class WizytaSer(
   val daneWizytySzczepiennej: Szczepienie?,
 
   val identyfikatorDokumentuPodstawyWizyty: String?
-)
+) {
+  /**
+   * The visit's extra code, which a COVID vaccination visit needs for its booking to be changed
+   * (ServiceDetailsBinding shows the edit button only when it is not blank). GUESS: the visit's basis
+   * document id, the one value the change of a booked vaccination visit sends with the visit
+   * (FetchVaccinationInfoContinuation); not part of the JSON form.
+   */
+  @Transient @JvmField val kodDodatkowy: String? = identyfikatorDokumentuPodstawyWizyty
+}

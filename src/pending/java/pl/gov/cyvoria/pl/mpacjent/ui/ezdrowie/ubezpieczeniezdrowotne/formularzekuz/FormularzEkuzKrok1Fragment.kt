@@ -77,6 +77,17 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
 
         viewModel.requestQueue.observe(viewLifecycleOwner) { findNavController().navigate(it as NavDirections) }
 
+        // The attachment button opens the document chooser for the allowed types; the result comes back to the
+        // launcher above (TaskDispatcher 23), as the certificate form's step 2 does (FormActionCallback 0).
+        viewModel.attachmentsChanged.observe(viewLifecycleOwner) {
+            launcher.launch(
+                android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                    .setType("*/*")
+                    .addCategory(android.content.Intent.CATEGORY_OPENABLE)
+                    .putExtra(android.content.Intent.EXTRA_MIME_TYPES, (app.flow2.BindingAdapters.allowedTypes.toList() + "application/octet-stream").toTypedArray())
+            )
+        }
+
         // Receives form data handed back under this key and passes it to onNavParam; the key
         // string must match the one used by the sender exactly.
         getNavEntry(getCurrentDestinationId())
