@@ -67,6 +67,18 @@ public abstract class BaseViewModel extends a2_2 {
         return baseViewModel.launchInContext(MainDispatcher.INSTANCE, function2);
     }
 
+    /**
+     * Marks the busy flag while the job runs: true at launch, false when the job completes (also after an
+     * error or a cancellation), as DrugScanViewModel keeps isBusy while a scan result is handled.
+     */
+    public static void bindBusyState(Job job, v0_2 busy) {
+        BindingAdapters.postValue(busy, Boolean.TRUE);
+        job.invokeOnCompletion((Function1) cause -> {
+            BindingAdapters.postValue(busy, Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void launchWithReset(Job job, v0_2 liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         // The value is cleared at launch and reset again when the job completes.

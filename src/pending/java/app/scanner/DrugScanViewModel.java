@@ -113,6 +113,13 @@ public final class DrugScanViewModel extends BaseViewModel {
         return state;
     }
 
+    /**
+     * The expiry state of a scanned pack under the member name the Kotlin lookup (MedicineLookupTask) calls.
+     */
+    public final DrugExpiryState expiryStateOf(Date date) {
+        return expiryStateOf(this, date);
+    }
+
     @Override
     public final void postError(Throwable throwable)
     {

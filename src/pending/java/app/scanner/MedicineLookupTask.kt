@@ -8,7 +8,7 @@ import app.flow2.setFalse
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.lek.BrakLekuWRejestrzeWyjatek
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import sa.ScanResult
+import com.google.zxing.BarcodeFormat as ScanResult
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import app.navigation3.Gs1Parser
@@ -64,5 +64,20 @@ private class MedicineLookupTask(
         }
         // Runs after both success and a registry miss, so the same result is not handled twice.
         scannerViewModel.pendingResult = null
+    }
+}
+
+/**
+ * The view model's launch of the lookup (DrugScanViewModel.handleResult: the pending scan pair, the view
+ * model, and R8's null continuation), as a (scope) suspend block: the pair is the scanned code's format and
+ * text, which MedicineLookupTask parses.
+ */
+internal class ScanResultTask(
+    private val result: core.CallIntent,
+    private val scannerViewModel: DrugScanViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        MedicineLookupTask(Pair(result.first as ScanResult, result.second as String), scannerViewModel).run()
     }
 }
