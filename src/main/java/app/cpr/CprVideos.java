@@ -1,16 +1,18 @@
+/*
+ * Own class (H7, session 10): the first-aid CPR screens' instruction videos, (YouTube video id, start second) pairs as
+ * app.responsibility.KeyConstants holds them for the other first-aid screens. GUESS: the adult CPR screen's video is
+ * keyOne, the twin of the unconsciousness screen's keyFive (the same video and start second: the CPR part of the
+ * unconsciousness instructions); KeyConstants' other unclaimed pair, keyFour, is left to the child CPR / traffic
+ * accident screens.
+ */
 package app.cpr;
 
 import app.responsibility.KeyConstants;
 import core.CallIntent;
 
-/**
- * Own class (lost; the CPR screens' bindings read it): the (YouTube video id, start second) pairs of
- * the adult and the child CPR screens, taken from KeyConstants, which holds the first-aid films.
- * GUESS: adultCpr is keyOne, the twin of keyFive (the unconsciousness screen, whose instructions
- * lead into adult CPR, shows the same film from the same second); childCprVideo is keyFour, the one
- * other film no screen claims.
- */
 public abstract class CprVideos {
     public static final CallIntent adultCpr = KeyConstants.keyOne;
+    // H8 (session 10), VideoInstructionsBinding: GUESS: the child CPR screen's video is keyFour, the one other pair no
+    // screen claims (the traffic accident's stays open: app.responsibility.VideoCatalog).
     public static final CallIntent childCprVideo = KeyConstants.keyFour;
 }
