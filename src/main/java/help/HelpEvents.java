@@ -5,8 +5,8 @@ import pl.gov.bellano.mojeikp.R;
 
 /**
  * Own class (lost companion; HelpCallBinding reads it): the "call for help" screen's emergency
- * button direction. GUESS: the talk-with-the-dispatcher screen (kierunek_rozmowa_z_dyspozytorem),
- * the first-aid screen that goes with calling 999, as the first-aid menu also reaches it.
+ * button direction. GUESS: the emergencies list (kierunek_nagle_sytuacje, NagleSytuacjeFragment): the
+ * screen's layout puts the "help in emergency situations" text (tekstPomocWNaglychSytuacjach) with it.
  */
 public final class HelpEvents {
     public static final HelpEvents INSTANCE = new HelpEvents();
@@ -15,6 +15,6 @@ public final class HelpEvents {
     }
 
     public final NavAction create() {
-        return new NavAction(R.id.kierunek_rozmowa_z_dyspozytorem);
+        return new NavAction(R.id.kierunek_nagle_sytuacje);
     }
 }
