@@ -11,14 +11,15 @@ class EkuzFormDirections {
     companion object {
         fun toFormStart(): NavAction = NavAction(R.id.kierunek_formularz_ekuz)
 
-        // GUESS: the declarations step's "drop the attachment and go back" (EkuzFormStepBinding) goes back to the
-        // form's start, where the attachment is chosen again (as the signing screen's cancel, ErrorTileScreenBinding).
-        fun back(): NavAction = toFormStart()
+        // GUESS: the declarations step's "drop the attachment and leave" (EkuzFormStepBinding) leaves the EKUZ form for
+        // the health-insurance screen it starts from, H7's decision for the EKUZ forms' leave directions
+        // (comparators.ObjectComparator build / cancelAction).
+        fun back(): NavAction = NavAction(R.id.kierunek_ubezpieczenie_zdrowotne)
 
-        // GUESS: the form's first step's button under the attachments' footer (WniosekEkuzBinding case 10). No
-        // destination of an attachment picker stands in the graph (the picker is the system's document chooser,
-        // which the attachment button opens through attachmentsChanged); the EKUZ application's information screen
-        // (kierunek_wniosek_ekuz_informacja) is the one action-only EKUZ destination that explains what to attach.
-        fun toAttachmentPicker(): NavAction = NavAction(R.id.kierunek_wniosek_ekuz_informacja)
+        // GUESS: the form's first step's button under the attachments' footer (WniosekEkuzBinding case 10: clear the
+        // focus, then this direction), the twin of the certificate form's case 10 (beforeNext, then
+        // FormConstants.requestCode.build(), H7: the health-insurance screen). No attachment-picker destination
+        // stands (the picker is the system's document chooser, opened through attachmentsChanged).
+        fun toAttachmentPicker(): NavAction = NavAction(R.id.kierunek_ubezpieczenie_zdrowotne)
     }
 }

@@ -1,12 +1,13 @@
 package app.albevo.form;
 
 import app.navigation2.NavAction;
+import pl.gov.bellano.mojeikp.R;
 
 /**
  * Own class (lost companion; EkuzCertificateFormBinding reads it): the certificate form's
  * declarations step's "drop both attachments and leave" direction.
- * GUESS: back to the form's first step, CertificateFormFragmentDirections.returnToForm(), as the
- * signing screen's cancel (ErrorLoadingBinding) does after clearing the form data.
+ * GUESS: the health-insurance screen the EKUZ forms start from, H7's decision for the EKUZ forms'
+ * "drop the attachments and leave" directions (comparators.ObjectComparator build / cancelAction).
  */
 public final class FormDefaults {
     public static final FormDefaults resultCode = new FormDefaults();
@@ -15,6 +16,6 @@ public final class FormDefaults {
     }
 
     public final NavAction create() {
-        return CertificateFormFragmentDirections.INSTANCE.returnToForm();
+        return new NavAction(R.id.kierunek_ubezpieczenie_zdrowotne);
     }
 }
