@@ -12,4 +12,7 @@ import core.CallIntent;
 
 public abstract class CprVideos {
     public static final CallIntent adultCpr = KeyConstants.keyOne;
+    // H8 (session 10), VideoInstructionsBinding: GUESS: the child CPR screen's video is keyFour, the one other pair no
+    // screen claims (the traffic accident's stays open: app.responsibility.VideoCatalog).
+    public static final CallIntent childCprVideo = KeyConstants.keyFour;
 }
