@@ -39,3 +39,12 @@ suspend fun TrainingPlanHolder.saveTrainingSettings(settings: TrainingSettings) 
     (repository as ScheduleFacade).observeFiltered(settings, listOf(firstSet)).await()
     withContext(Dispatchers.Default) { ReminderScheduler(timer).schedule() }
 }
+
+/**
+ * The settings screen's refresh before it leaves (RefreshTrainingSettings, the programme-end alert's button): reads
+ * the stored programme again off the main thread, so the screen it goes back to finds the current settings (GUESS:
+ * no file holds the lost store's body).
+ */
+suspend fun TrainingDependencies.refreshTrainingSettings() {
+    withContext(Dispatchers.IO) { (repository as ScheduleFacade).observeVisits().awaitSingleOrNull() }
+}

@@ -1,6 +1,7 @@
 package app.training8
 
 import app.flow2.call as navigateBack
+import app.training7.refreshTrainingSettings
 
 class RefreshTrainingSettings(private val viewModel: TreningiUstawieniaViewModel) {
     suspend operator fun invoke() {
