@@ -39,7 +39,7 @@ public class ConfigEntry {
 
     public final void register(InstanceFactory factory) {
         BeanDefinition definition = factory.getBeanDefinition();
-        bind(BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier()), factory);
+        save(BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier()), factory, false);
     }
 
     public final void a(InstanceFactory factory) {
@@ -55,11 +55,16 @@ public class ConfigEntry {
         register(factory);
     }
 
+    /** A secondary type's key: as Koin's bind, the last definition bound under a type wins (allowOverride). */
     public final void bind(String key, InstanceFactory factory) {
+        save(key, factory, true);
+    }
+
+    private void save(String key, InstanceFactory factory, boolean allowOverride) {
         if (factory instanceof instance.InstanceProvider) {
             factory.getBeanDefinition().setSecondaryTypes(new ArrayList<>(((instance.InstanceProvider) factory).definition.secondaryTypes));
         }
-        module.saveMapping(key, factory, false);
+        module.saveMapping(key, factory, allowOverride);
     }
 
     /** bind under the name LazyModuleFactory's settings module calls it by. */

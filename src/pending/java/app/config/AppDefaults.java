@@ -12,7 +12,7 @@ public abstract class AppDefaults {
     public static final ConfigEntry settings;
 
     static {
-        ConfigEntry entry = new ConfigEntry(false);
+        ConfigEntry entry = new gi.a_2(false);
         ModuleDefinition.CONFIG_MODULE.invoke(entry);
 
         settings = entry;
