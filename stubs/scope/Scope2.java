@@ -45,7 +45,9 @@ public class Scope2 {
     }
 
     private static Qualifier qualifier(Object first, Object last) {
-        return container.Container.qualifier(first instanceof Function0 ? last : first);
+        // R8's get is (parameters, class, qualifier): a null or function first argument leaves the qualifier last.
+        Object key = first == null || first instanceof Function0 ? last : first;
+        return key instanceof Function0 ? null : container.Container.qualifier(key);
     }
 
     /** The parameters as Koin reads them: a ParametersHolder, whatever the function gives. */

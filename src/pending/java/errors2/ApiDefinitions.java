@@ -61,7 +61,8 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
             case 3: // ACCOUNT_SETTINGS_HOLDER
                 return new app.account.SettingsHolder((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class));
             case 4: // LOCAL_STORE
-                return new app.account.LocalStore((app.api.CacheStore) get(scope, app.api.CacheStore.class));
+                // No definition binds a CacheStore (a lost type; LocalStore never reads it): null when none (H9, session 10).
+                return new app.account.LocalStore((app.api.CacheStore) scope.getOrNull(null, ClassReflection.kotlinClass(app.api.CacheStore.class), null));
             case 5: // ACCOUNT_SESSION_HOLDER
                 return new app.account.SessionHolder((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class));
             case 6: // CERTIFICATE_EXPIRY_NOTIFIER
@@ -73,7 +74,9 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
             case 9: // CERTIFICATE_EXPIRY
                 return new app.account.CertificateExpiry((app.security.CertificateStore) get(scope, app.security.CertificateStore.class), (account.CertificateRepository) get(scope, account.CertificateRepository.class));
             case 10: // PREFETCH_RUNNER
-                return new app.account.PrefetchRunner((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class), (java.util.ArrayList) get(scope, java.util.ArrayList.class), (java.util.ArrayList) get(scope, java.util.ArrayList.class));
+                // The lists are getAll's (H9, session 10, GUESS): every Realm repository (bound as RealmConfigProvider), whose
+                // authorization the session cleanup resets, and every Closeable it closes.
+                return new app.account.PrefetchRunner((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class), scope.getAll(ClassReflection.kotlinClass(contract.RealmConfigProvider.class)), scope.getAll(ClassReflection.kotlinClass(java.io.Closeable.class)));
             case 11: // APP_CONFIG_HOLDER
                 return new app.config2.AppConfigHolder((app.fitness.EventHolder) get(scope, app.fitness.EventHolder.class));
             case 12: // NET_SESSION_HOLDER
@@ -116,6 +119,8 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
     }
 
     private static Object get(Scope2 scope, Class<?> type) {
-        return scope.get(null, ClassReflection.kotlinClass(type), null);
+        // The app's CoroutineScope is bound only under its APP_SCOPE name, as the other definitions ask (H9, session 10).
+        return scope.get(null, ClassReflection.kotlinClass(type), type == kotlinx.coroutines.CoroutineScope.class
+                ? new org.koin.core.qualifier.StringQualifier("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE") : null);
     }
 }

@@ -9,11 +9,11 @@ import java.io.Closeable
  * deactivated last.
  */
 suspend fun cleanupSession(prefetch: PrefetchRunner) {
-    val repos = prefetch.items as Set<RealmRepository>
+    val repos = prefetch.items as Collection<RealmRepository>
     for (repo in repos) {
         repo.resetAuthorization()
     }
-    val closables = prefetch.ids as Set<Closeable>
+    val closables = prefetch.ids as Collection<Closeable>
     for (closable in closables) {
         // An exception here stops the loop, and the store stays active.
         closable.close()

@@ -28,7 +28,7 @@ import app.navigation.NavigationDirection
 import app.navigationext.activeDestination
 import app.navigationext.isInGraph
 import app.navigationext.isInMainGraph
-import app.data.UserData
+import notifications.NotificationSettings
 import app.activation.ActivationHolder
 import app.analytics.navigation.NavigationEvents
 import io.reactivex.rxjava3.core.Completable
@@ -52,7 +52,7 @@ class DeeplinkViewModel(
     userDataProvider: ProfileRepositoryHolder,
     val sessionRepository: PermissionDateChecker,
     val analyticsRepository: ConnectionProvider,
-    val notificationsRepository: UserData,
+    val notificationsRepository: NotificationSettings,
     val currentDestinationProvider: SourceHolder,
     val navigationController: ContextPresenter,
 ) : BaseViewModel() {

@@ -35,7 +35,7 @@ import u9.z0_2;
  * Schedules timed notifications either through WorkManager or through alarms, depending on
  * deliveryTime.
  */
-public final class ReminderScheduler implements DataSource, app.notification.NotificationSetup, notifications.NotificationSettings {
+public final class ReminderScheduler implements DataSource, app.notification.NotificationSetup, notifications.NotificationSettings, app.notification.AreaObserver {
     public final AtomicReference pendingJob;
     public final CoroutineScope scope;
 

@@ -54,7 +54,7 @@ import app.logout.SessionRepositoryHolder
 import app.logout.SyncHelper
 import app.logout.TokenRepositoryHolder
 import navigation.Directions as NavTarget
-import app.data.UserData as NotificationSettings
+import notifications.NotificationSettings
 import app.errors4.ClientWrapper
 import app.errors4.SessionHolder as OrderSessionHolder
 import bribedor.ServiceBundle

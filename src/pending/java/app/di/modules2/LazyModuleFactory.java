@@ -226,6 +226,11 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ApiDefinitions credentialsHolderDefinition = ApiDefinitions.CREDENTIALS_HOLDER;
         StringParam credentialsHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(credentialsHolderScope, ClassReflection.kotlinClassOf(app.account.CredentialsHolder.class), null, credentialsHolderDefinition, 2), module);
+        // The PIN hash (app.credentials.CredentialsProvider, stateless) the credentials holder and the set-PIN store ask for,
+        // and the account's RepositoryHolder over the preference store the PIN view model asks for; no definition lambda
+        // builds them (H9, session 10).
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.credentials.CredentialsProvider.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.credentials.CredentialsProvider(), 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.account.RepositoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.account.RepositoryHolder((app.api.PreferenceStore) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.PreferenceStore.class), null)), 2), module);
         ApiDefinitions certificateExpiryDefinition = ApiDefinitions.CERTIFICATE_EXPIRY;
         StringParam certificateExpiryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(certificateExpiryScope, ClassReflection.kotlinClassOf(app.account.CertificateExpiry.class), null, certificateExpiryDefinition, 2), module);
@@ -922,6 +927,10 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         DefinitionLambda habitPlannerDefinition = DefinitionLambda.definition15;
         StringParam habitPlannerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(habitPlannerScope, ClassReflection.kotlinClassOf(app.pellerex.ApiHolder.class), null, habitPlannerDefinition, 2), module);
+        // app.pellerex.ConfigHolder and ConfigRef, the settings the main and home view models are given; no definition
+        // lambda builds them (H9, session 10): each keeps the settings store (app.settings7.SettingsHolder as SettingsApi).
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.pellerex.ConfigHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.pellerex.ConfigHolder((app.api.SettingsApi) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.SettingsApi.class), null)), 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.pellerex.ConfigRef.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.pellerex.ConfigRef((app.api.SettingsApi) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.SettingsApi.class), null)), 2), module);
         DefinitionLambda habitHistoryDefinition = DefinitionLambda.definition16;
         StringParam habitHistoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(habitHistoryScope, ClassReflection.kotlinClassOf(app.pellerex.FilteredFetcher.class), null, habitHistoryDefinition, 2), module);
@@ -1188,6 +1197,11 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     if (createdAtStart) {
                         eagerInstances.add(accountStore);
                     }
+                    // AccountStore (kind 16, the public-host account store the repositories above ask for): H9, session 10.
+                    SingleInstance accountPrefs = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(account.AccountStore.class), null, ModuleDefinition.bodyRepo, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(accountPrefs);
+                    }
                     ModuleDefinition apiServiceDefinition = ModuleDefinition.API_SERVICE;
                     SingleInstance apiService = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.config6.ApiService.class), null, apiServiceDefinition, 1), module);
                     if (createdAtStart) {
@@ -1281,6 +1295,11 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier = rootQualifier, ClassReflection.kotlinClassOf(app.reminder.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
                     FactoryDefinition dataSourceDefinition = FactoryDefinition.DATA_SOURCE;
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.reminder.ReminderScheduler.class), null, dataSourceDefinition, 2), module);
+                    // The same scheduler under the types its users ask for (ReminderPlanner, the reminder lists): H9, session 10.
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.data.notifications.DataSource.class), null, dataSourceDefinition, 2), module);
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.notification.NotificationSetup.class), null, dataSourceDefinition, 2), module);
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.notification.AreaObserver.class), null, dataSourceDefinition, 2), module);
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(notifications.NotificationSettings.class), null, dataSourceDefinition, 2), module);
                     FactoryDefinition notificationAlarmSchedulerDefinition = FactoryDefinition.NOTIFICATION_ALARM_SCHEDULER;
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.reminder.NotificationAlarmScheduler.class), null, notificationAlarmSchedulerDefinition, 2), module);
                     FactoryDefinition reminderJobDefinition = FactoryDefinition.REMINDER_JOB;
@@ -1293,6 +1312,10 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     KoinDefinition reminderStorageDefinition = new KoinDefinition(0);
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance reminderStorage = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.reminder2.ReminderScheduler.class), null, reminderStorageDefinition, 1), module);
+                    // Found under reminders.Scheduler too (the reminder use cases ask for it): H9, session 10.
+                    BeanDefinition reminderStorageBean = reminderStorage.beanDefinition;
+                    reminderStorageBean.secondaryTypes = ListUtils.append(reminderStorageBean.secondaryTypes, new KClass[]{ClassReflection.kotlinClassOf(reminders.Scheduler.class)});
+                    PreventiveUtil.emitAndSum(ClassReflection.kotlinClassOf(reminders.Scheduler.class), reminderStorageBean.qualifier, reminderStorageBean.scopeQualifier, module, reminderStorage, 0, 1);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean createdAtStart = module.createdAtStart;
                     if (createdAtStart) {
