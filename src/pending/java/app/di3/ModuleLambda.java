@@ -183,7 +183,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     }
                     // The type parameter tells this ApiClient apart from the other ApiClient
                     // registrations, which use the realm config types.
-                    TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(MelvalinApi.class));
+                    TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(app.melvalin.MelvalinApiClient.class)); // as MelvalinRepository asks it (ContextFunction 13; was MelvalinApi): H9, s10
                     ContextFunction clientKind = ContextFunction.INSTANCE_12;
                     SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), typeParam, clientKind, 1), module);
                     if (eager) {

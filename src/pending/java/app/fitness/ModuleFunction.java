@@ -196,6 +196,9 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(authInstance);
                 }
+                // The prevention screen's steps source (ProfilaktykaViewModel reads its data as this CalendarRepository); no
+                // definition built the wrapper (H9, session 10).
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapper((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
                 return;
             }
             case 7: {

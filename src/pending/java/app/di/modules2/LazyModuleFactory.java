@@ -227,9 +227,10 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam credentialsHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(credentialsHolderScope, ClassReflection.kotlinClassOf(app.account.CredentialsHolder.class), null, credentialsHolderDefinition, 2), module);
         // The PIN hash (app.credentials.CredentialsProvider, stateless) the credentials holder and the set-PIN store ask for,
-        // and the account's RepositoryHolder over the preference store the PIN view model asks for; no definition lambda
+        // the set-PIN form's rule (app.pin.PinValidator), and the account's RepositoryHolder over the preference store the PIN view model asks for; no definition lambda
         // builds them (H9, session 10).
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.credentials.CredentialsProvider.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.credentials.CredentialsProvider(), 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.pin.PinValidator.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.pin.PinValidator(), 2), module);
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.account.RepositoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.account.RepositoryHolder((app.api.PreferenceStore) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.PreferenceStore.class), null)), 2), module);
         ApiDefinitions certificateExpiryDefinition = ApiDefinitions.CERTIFICATE_EXPIRY;
         StringParam certificateExpiryScope = ChannelInfo.qualifier();

@@ -173,7 +173,9 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 ViewModelFactory statusFactory = ViewModelFactory.PaymentsFactory;
                 ii.b_2 qualifier = ji.a_2.e;
                 // Variant 20 registers two classes with separate factories.
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(StatusViewModel.class), null, statusFactory, 2), module);
+                // (H9, session 10) each class as its factory builds it: PaymentsFactory (22) an OfflineViewModel, the default module's
+                // DefinitionFactory(7) a StatusViewModel (the two were crossed).
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(OfflineViewModel.class), null, statusFactory, 2), module);
                 ViewModelFactory contextFactory = ViewModelFactory.OfflineFactory;
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(ContextViewModel.class), null, contextFactory, 2), module);
                 return;
@@ -223,7 +225,7 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 ii.b_2 qualifier = ji.a_2.e;
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(ActionHost.class), null, actionHostFactory, 2)));
                 DefinitionFactory offlineFactory = new DefinitionFactory(7);
-                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(OfflineViewModel.class), null, offlineFactory, 2)));
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(StatusViewModel.class), null, offlineFactory, 2)));
                 DefinitionFactory loadingFactory = new DefinitionFactory(8);
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(LoadingStateViewModel.class), null, loadingFactory, 2)));
                 DefinitionFactory placeholderFactory = new DefinitionFactory(9);
