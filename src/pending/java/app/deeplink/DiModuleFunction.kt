@@ -255,7 +255,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 // Else covers id 27 and any id not listed above.
                 val root = ScopeNames.ROOT
                 Declarations.declare(
-                    BeanDefinitionSpec(root, PellavexViewModel::class, null, DefinitionLambda(29), 2),
+                    BeanDefinitionSpec(root, PellavexViewModel::class, null, app.pellavex.ViewModelCreator(2), 2), // its builder (was KoinDefinition 29, a VisitListViewModel): H9, s10
                     config
                 )
                 // Each chained declaration returns the definition used by the next one.
