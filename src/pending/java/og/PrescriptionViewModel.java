@@ -37,7 +37,7 @@ public final class PrescriptionViewModel extends Lambda implements Function0 {
                 synchronized (GlobalContext.INSTANCE) {
                     koinApplication = KoinApplication.Companion.init();
                     if (GlobalContext.INSTANCE.getOrNull() != null) {
-                        throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                        throw new IllegalStateException(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
                     }
                     // The global is set before configuration and start run.
                     GlobalContext.INSTANCE.startKoin(koinApplication);

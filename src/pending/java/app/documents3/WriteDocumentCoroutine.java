@@ -29,7 +29,12 @@ public final class WriteDocumentCoroutine extends SuspendLambda implements Funct
         String str = fileName;
         // The file is saved to cache under the given name; the returned document pairs its
         // absolute path with that same name.
-        String absolutePath = fileAccess.saveToCache(bArr, str).getAbsolutePath();
+        String absolutePath;
+        try {
+            absolutePath = fileAccess.saveToCache(bArr, str).getAbsolutePath();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         Intrinsics.checkNotNullExpressionValue(absolutePath, "plik.absolutePath");
         // The document's name is the caller's file name, so DocumentCacheCleaner can later delete
         // it by that name.

@@ -36,6 +36,8 @@ public final class JsonDecoder {
             throw new JsonDecodeException(e);
         } catch (JsonEncodingException e) {
             throw new JsonDecodeException(e);
+        } catch (java.io.IOException e) {
+            throw new JsonDecodeException(e);
         }
     }
 }

@@ -519,7 +519,6 @@ abstract class CommonUtils {
             }
             return fallback
         }
-        @Throws(PackageManager.NameNotFoundException::class)
         @JvmStatic fun resolveViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras, qualifier: Qualifier?,
                              scope: ki.b_2, parameters: (() -> Any?)?): ViewModel {
             // koin-android's factory over the component's scope, in the given store (qe.j_2.y0).

@@ -28,7 +28,7 @@ public final class UserSettingsLoader implements Callable {
    }
 
    @Override
-   public final Object call() {
+   public final Object call() throws Exception {
       int currentMode = this.mode;
       SettingsRepositoryHolder holder = this.repository;
       Object outcome;
