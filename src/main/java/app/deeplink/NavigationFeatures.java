@@ -75,7 +75,7 @@ public abstract class NavigationFeatures {
     }
 
     private static ConfigEntry module(kotlin.jvm.functions.Function1 definition) {
-        ConfigEntry entry = new ConfigEntry(false);
+        ConfigEntry entry = new gi.a_2(false);
         definition.invoke(entry);
         return entry;
     }

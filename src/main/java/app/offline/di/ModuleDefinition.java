@@ -97,7 +97,7 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
      * Registers entries into the given module for the current variant; variants with no case of
      * their own, including 29, fall to default.
      */
-    public final void defineModule(gi.a_2 module) {
+    public final void defineModule(config.ConfigEntry module) {
         switch (this.variant) {
             case 0: {
                 ViewModelFactory factory = ViewModelFactory.SearchFactory;
@@ -265,29 +265,29 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
     public final Object p(Object o) {
         switch (this.variant) {
             case 0:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 1:
                 return p_2.a;
             case 2:
                 return p_2.a;
             case 3:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 4:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 5:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 6:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 7:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 8:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 9:
                 return p_2.a;
@@ -302,13 +302,13 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
             case 14:
                 return p_2.a;
             case 15:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 16:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 17:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 18:
                 return p_2.a;
@@ -318,35 +318,35 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 List cards = (List) o;
                 return Boolean.valueOf(cards.isEmpty());
             case 20:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 21:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 22:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 23:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 24:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 25:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 26:
                 return p_2.a;
             case 27:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             case 28:
                 return p_2.a;
             case 29:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
             default:
-                defineModule((gi.a_2) o);
+                defineModule((config.ConfigEntry) o);
                 return p_2.a;
         }
     }
