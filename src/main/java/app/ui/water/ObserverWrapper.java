@@ -92,14 +92,14 @@ public final class ObserverWrapper implements w0_2 {
             }
             default: {
                 OneShotLiveData liveData = (OneShotLiveData) this.source;
-                w0_2 wrappedObserver = (w0_2) this.observer;
+                androidx.lifecycle.Observer wrappedObserver = (androidx.lifecycle.Observer) this.observer;
                 int i = OneShotLiveData.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(liveData, "this$0");
                 Intrinsics.checkNotNullParameter(wrappedObserver, "$observer");
                 // The first delivery flips the flag and passes through; later ones are dropped
                 // until something resets the flag.
                 if (liveData.active.compareAndSet(false, true)) {
-                    wrappedObserver.d(obj);
+                    wrappedObserver.onChanged(obj);
                     return;
                 }
                 return;

@@ -1,19 +1,29 @@
 package pl.gov.cyvoria.pl.mpacjent.ui
 
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import app.config2.AppConfigHolder
 import app.deeplink.DeepLinkIntents
+import app.deeplink.MainActivityFlowCollector
+import app.deeplink.MainActivityStartCoroutine
+import app.deeplink.StartupCoroutine
+import app.deeplink.launchIntentCoroutine
+import app.deeplink.prefetchCoroutine
+import app.deeplink.runSuspendTaskCoroutine
+import kotlinx.coroutines.launch
 import navigationhost.NavigationState
 import org.koin.android.ext.android.inject
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.App
 
 /**
  * The app's only activity (the launcher): it hosts the main navigation graph, whose start screen decides where the
@@ -45,11 +55,33 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The app's errors (the error bus) are handled for as long as the activity lives (ExceptionHandler).
+        lifecycleScope.launch(block = MainActivityFlowCollector(this))
+        if (savedInstanceState == null) {
+            // A fresh start: the last session's state is cleared, then the launching intent is handled once the
+            // activity is started (a recreated activity has handled it already).
+            lifecycleScope.launch(block = StartupCoroutine(this))
+            lifecycleScope.launch(block = MainActivityStartCoroutine(this))
+        }
+        // The device data (contact details) is sent. (app.deeplink.InitDataCoroutine, the hydration settings load and
+        // reminder reschedule, stays out of the build: its SettingsLoadBlock is lost.)
+        lifecycleScope.launch { prefetchCoroutine(this@MainActivity) }
+    }
+
+    /** An intent that reaches the running activity (a notification, a deep link) is handled once it is started. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        lifecycleScope.launch { launchIntentCoroutine(this@MainActivity, intent) }
     }
 
     override fun onDestroy() {
         dialog?.dismiss()
         dialog = null
+        // Leaving the app (not a configuration change) closes the session, in the application's scope as the
+        // activity's is cancelled now.
+        if (!isChangingConfigurations) {
+            (application as App).applicationScope().launch { runSuspendTaskCoroutine(this@MainActivity) }
+        }
         super.onDestroy()
     }
 
