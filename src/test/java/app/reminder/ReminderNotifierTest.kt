@@ -33,7 +33,6 @@ class ReminderNotifierTest {
     @After
     fun closeStore() {
         runBlocking { store.resetAuthorization() }
-        Realm.deleteRealm(store.getRealmConfig())
     }
 
     private fun saved(type: NotificationType): Int = Realm.getInstance(store.getRealmConfig()).use {

@@ -44,7 +44,6 @@ public class NotificationStoreTest {
     @After
     public void close() {
         realm.close();
-        Realm.deleteRealm(config);
     }
 
     @Test

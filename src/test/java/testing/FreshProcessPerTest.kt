@@ -1,0 +1,19 @@
+package testing
+
+import io.realm.Realm
+import io.realm.internal.OsSharedRealm
+import org.koin.core.context.GlobalContext
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Robolectric creates the app again for every test in one JVM, as if in a new process, while the process-wide state
+ * stays: App starts Koin once per process (a second start throws) and Realm keeps its first files folder and the
+ * open files. Both are reset before the next App is created.
+ */
+class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        GlobalContext.stopKoin()
+        Realm::class.java.getDeclaredField("defaultDirectory").apply { isAccessible = true }.set(null, null)
+        (OsSharedRealm::class.java.getDeclaredField("FILES").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+}
