@@ -353,9 +353,10 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    // The base URL is fixed here; every service created from this RestClient
-                    // resolves its relative paths against it (HttpUrl.get checks its form).
-                    okhttp3.HttpUrl baseUrl = okhttp3.HttpUrl.get("https://backend.example/");
+                    // The base URL is fixed here, unless the setting api.baseUrl names another (tests point it at a
+                    // server on this machine); every service created from this RestClient resolves its relative
+                    // paths against it (HttpUrl.get checks its form).
+                    okhttp3.HttpUrl baseUrl = okhttp3.HttpUrl.get(System.getProperty("api.baseUrl", "https://backend.example/"));
                     okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                     app.activation.AuthSource authSource = (app.activation.AuthSource) scope.get(null, ClassReflection.classOf(app.activation.AuthSource.class), null);
                     // Each ScopedDependency index (0, 1, 2) is wrapped in a lazy value, so those

@@ -1,0 +1,37 @@
+package testing
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+
+/** Starts the program's activity as the launcher does and lets the start screen hand on (its splash runs ~1 s). */
+fun startApp(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    settle { activity.navController.currentDestination?.id != R.id.nawigacja_start }
+    return activity
+}
+
+/** Goes to a destination of the main graph the way the screens do, and lets it load. */
+fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
+    navController.navigate(destination, args)
+    settle()
+    return currentScreen()
+}
+
+/** The screen the main navigation host shows now. */
+fun MainActivity.currentScreen(): Fragment =
+    (supportFragmentManager.findFragmentById(R.id.host_nawigacji) as NavHostFragment).childFragmentManager.fragments.last()
+
+/** Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or ~4 s. */
+fun settle(done: () -> Boolean = { false }) {
+    repeat(40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(100)
+    }
+}
