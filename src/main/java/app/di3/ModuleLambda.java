@@ -203,6 +203,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     // The store is registered after the client and has no secondary types.
                     ContextFunction storeKind = ContextFunction.INSTANCE_13;
                     SingleInstance melvalinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinRepository.class), null, storeKind, 1), module);
+                    PreventiveUtil.bindAlso(module, melvalinStore, app.melvalin.SurveyApi.class);
                     if (eager) {
                         eagerInstances.add(melvalinStore);
                     }
@@ -269,6 +270,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     }
                     ContextFunction preferenceKind = ContextFunction.INSTANCE_17;
                     SingleInstance preferenceStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PreferenceStore.class), null, preferenceKind, 1), module);
+                    PreventiveUtil.bindAlso(module, preferenceStore, app.security.pin.FailedAttemptsStore.class);
                     if (eager) {
                         eagerInstances.add(preferenceStore);
                     }

@@ -190,6 +190,8 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.preferencesStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), googleFit, factory, 1), module);
+                // The same holder unqualified, as its other readers ask it (deep link, connection, logout): D1, GUESS.
+                PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -355,6 +357,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceAdapter.class), null, factory, 1), module);
+                PreventiveUtil.bindAlso(module, instance, app.disclaimer.AppServices.class);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
