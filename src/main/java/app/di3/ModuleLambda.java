@@ -395,6 +395,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     }
                     ContextFunction registryKind = ContextFunction.INSTANCE_29;
                     SingleInstance keyRegistry = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyStoreHolder.class), null, registryKind, 1), module);
+                    PreventiveUtil.bindAlso(module, keyRegistry, app.security.KeyRef.class);
                     if (eager) {
                         eagerInstances.add(keyRegistry);
                     }

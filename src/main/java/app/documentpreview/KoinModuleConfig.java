@@ -230,6 +230,8 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          ViewModelFactory factory = ViewModelFactory.scanFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, factory, 2), module);
+         // Its password check (validation.PasswordValidator, which it gets from the scope): no first-commit module defines it. D1, GUESS.
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(validation.PasswordValidator.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new validation.PasswordValidator(), 2), module);
          return;
       }
       case 20: {

@@ -205,6 +205,10 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // The prevention screen's steps source (ProfilaktykaViewModel reads its data as this CalendarRepository); no
                 // definition built the wrapper (H9, session 10).
                 PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapper((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                // The other steps holders its view models get (stats screens): no first-commit module defines them. D1, GUESS.
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapperF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapperF((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.MonthlyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.MonthlyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.WeeklyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.WeeklyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
                 return;
             }
             case 7: {
@@ -248,6 +252,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.settings4.SettingsViewModel.class), null, factory, 1), module);
+                PreventiveUtil.bindAlso(module, instance, app.settings4.SessionData.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }

@@ -485,6 +485,8 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 					eagerInstances.add(errorTranslator);
 				}
 				// Where reported errors go: App hands this one to ErrorReporter at its start.
+				// The error factories as one (app.signing.SigningDependencies): no first-commit module defines it. D1, GUESS.
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(errors.CompositeErrorFactory.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new errors.CompositeErrorFactory(((scope.Scope2) s).getAll(ClassReflection.getKClass(ErrorFactory.class))), 2), module);
 				final SingleInstance errorSink = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.haptics.ErrorSink.class), null, (scope, parameters) -> new app.haptics.CrashReportSink(), 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(errorSink);
@@ -494,6 +496,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			case 4: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
 				final SingleInstance consentSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ResourceReleaser.class), null, ServiceDefinitions.apiAuthInterceptor, 1), module);
+				app.preventive.PreventiveUtil.bindAlso(module, consentSource, app.consent3.ObjectContext.class);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
@@ -538,6 +541,8 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			case 8: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
 				final SingleInstance lannerixRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(LannerixRepository.class), null, ServiceDefinitions.privateSettings, 1), module);
+				// AddProxyViewModel's holder of it (no first-commit module defines it). D1, GUESS.
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holders2.ProviderHolderF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderF((LannerixRepository) ((scope.Scope2) s).get(null, ClassReflection.getKClass(LannerixRepository.class), null)), 2), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(lannerixRepository);
 				}
@@ -605,6 +610,13 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 					eagerInstances.add(clientHolder);
 				}
 				final SingleInstance syncSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(SyncSource.class), null, ModuleDefinition.profileSource, 1), module);
+				// Holders of this module's sources that their view models get: no first-commit module defines them. D1, GUESS.
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders2.SyncSourceHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new holders2.SyncSourceHolder((SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(SyncSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders2.SyncSourceWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new holders2.SyncSourceWrapper((SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(SyncSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.reminders2.RepositoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.RepositoryHolder((SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(SyncSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.model4.ProfileHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.ProfileHolder((DateRangeSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DateRangeSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ScheduleRefHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleRefHolder((DataLoader) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DataLoader.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ScheduleLoader.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleLoader((DataLoader) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DataLoader.class), null)), 2), module);
 				if(createdAtStart) {
 					eagerInstances.add(syncSource);
 				}
@@ -634,6 +646,9 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 					i = DefinitionHelper.bindNext(validationTargetTypes[i], bound.qualifier, bound.scopeQualifier, module, validationTarget, i, 1);
 				}
 				final SingleInstance appContainer = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(AppContainer.class), null, ModuleDefinition.sessionStore, 1), module);
+				// The permission screens' holders of it (no first-commit module defines them). D1, GUESS.
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolder((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.ProviderHolderC.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolderC((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
 				if(createdAtStart) {
 					eagerInstances.add(appContainer);
 				}

@@ -142,6 +142,8 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ViewModelDefinitions serviceLocatorDefinition = ViewModelDefinitions.SERVICE_LOCATOR;
         StringParam serviceLocatorScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(app.logout.ServiceLocator.class), null, serviceLocatorDefinition, 2), module);
+        // The session timer it and LogoutService cancel (timer.SessionTimer, one a process): no first-commit module defines it. D1, GUESS.
+        PreventiveUtil.createAndEmit(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(timer.SessionTimer.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new timer.SessionTimer(), 1), module);
         ViewModelDefinitions profileRepositoryHolderDefinition = ViewModelDefinitions.PROFILE_REPOSITORY_HOLDER;
         StringParam profileRepositoryHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(profileRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.ProfileRepositoryHolder.class), null, profileRepositoryHolderDefinition, 2), module);
@@ -1150,6 +1152,8 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     }
                     ModuleDefinition apiClientDefinition = ModuleDefinition.API_CLIENT;
                     SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.di.modules2.SettingsRepositoryHolder.class), null, apiClientDefinition, 1), module);
+                    // The free-medicines page's settings source (config.SettingsAccess over this holder): no first-commit module defines it. D1, GUESS.
+                    PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(config.SettingsAccess.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new config.SettingsAccess(((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.di.modules2.SettingsRepositoryHolder.class), null)), 2), module);
                     if (createdAtStart) {
                         eagerInstances.add(apiClient);
                     }
