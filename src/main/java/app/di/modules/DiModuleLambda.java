@@ -648,6 +648,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				final SingleInstance appContainer = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(AppContainer.class), null, ModuleDefinition.sessionStore, 1), module);
 				// The permission screens' holders of it (no first-commit module defines them). D1, GUESS.
 				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolder((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.AccessDependencies.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.AccessDependencies((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null), (app.activation.AuthSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(app.activation.AuthSource.class), null)), 2), module);
 				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.ProviderHolderC.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolderC((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
 				if(createdAtStart) {
 					eagerInstances.add(appContainer);
