@@ -190,6 +190,8 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.preferencesStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), googleFit, factory, 1), module);
+                // The same holder unqualified, as its other readers ask it (deep link, connection, logout): D1, GUESS.
+                PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -203,6 +205,13 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // The prevention screen's steps source (ProfilaktykaViewModel reads its data as this CalendarRepository); no
                 // definition built the wrapper (H9, session 10).
                 PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapper((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                // The other steps holders its view models get (stats screens): no first-commit module defines them. D1, GUESS.
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapperF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapperF((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.MonthlyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.MonthlyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.WeeklyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.WeeklyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapperB.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapperB((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.MonthComparisonSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.MonthComparisonSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.WeekComparisonSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.WeekComparisonSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
                 return;
             }
             case 7: {
@@ -218,6 +227,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.lotteryRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.sync2.IpomRepository.class), null, factory, 1), module);
+                PreventiveUtil.bindAlso(module, instance, app.sync2.SyncApi.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -245,6 +255,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.settings4.SettingsViewModel.class), null, factory, 1), module);
+                PreventiveUtil.bindAlso(module, instance, app.settings4.SessionData.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -354,6 +365,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceAdapter.class), null, factory, 1), module);
+                PreventiveUtil.bindAlso(module, instance, app.disclaimer.AppServices.class);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -416,6 +428,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                     boundType = boundTypes[i];
                     boundDefinition = instance.definition;
                 }
+                PreventiveUtil.bindAlso(module, instance, app.storage.StorageModule.class);
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(app.storage.RealmConfigFactory.class));
                 app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.gatewayFactory;
                 SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
@@ -434,6 +447,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
                 SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
+                PreventiveUtil.bindAlso(module, serviceInstance, app.storage.StorageContract.class);
                 if (createdAtStart) {
                     definitions.add(serviceInstance);
                 }

@@ -142,6 +142,9 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ViewModelDefinitions serviceLocatorDefinition = ViewModelDefinitions.SERVICE_LOCATOR;
         StringParam serviceLocatorScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(app.logout.ServiceLocator.class), null, serviceLocatorDefinition, 2), module);
+        // The cache LogoutService clears and the session timer it and ServiceLocator cancel (one each a process): no first-commit module defines them. D1, GUESS.
+        PreventiveUtil.createAndEmit(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(cache.CacheController.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new cache.CacheController(), 1), module);
+        PreventiveUtil.createAndEmit(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(timer.SessionTimer.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new timer.SessionTimer(), 1), module);
         ViewModelDefinitions profileRepositoryHolderDefinition = ViewModelDefinitions.PROFILE_REPOSITORY_HOLDER;
         StringParam profileRepositoryHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(profileRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.ProfileRepositoryHolder.class), null, profileRepositoryHolderDefinition, 2), module);
@@ -1150,6 +1153,8 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     }
                     ModuleDefinition apiClientDefinition = ModuleDefinition.API_CLIENT;
                     SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.di.modules2.SettingsRepositoryHolder.class), null, apiClientDefinition, 1), module);
+                    // The free-medicines page's settings source (config.SettingsAccess over this holder): no first-commit module defines it. D1, GUESS.
+                    PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(config.SettingsAccess.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new config.SettingsAccess(((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.di.modules2.SettingsRepositoryHolder.class), null)), 2), module);
                     if (createdAtStart) {
                         eagerInstances.add(apiClient);
                     }
@@ -1161,6 +1166,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     ModuleDefinition accountRepositoryDefinition = ModuleDefinition.ACCOUNT_REPOSITORY;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance accountRepository = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(account.AccountRepository.class), null, accountRepositoryDefinition, 1), module);
+                    PreventiveUtil.bindAlso(module, accountRepository, contract.ApiClient.class);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean createdAtStart = module.createdAtStart;
                     if (createdAtStart) {
@@ -1289,6 +1295,10 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     if (createdAtStart) {
                         eagerInstances.add(notificationHandler);
                     }
+                    // The notification display the reminder notifier and job get (app.notify.NotificationHelper, declared
+                    // under app.notify.EkuzService as LazyServiceProvider 4 asks): no first-commit module binds it. D1, GUESS.
+                    SingleInstance notificationHelper = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.notify.NotificationHelper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.notify.NotificationHelper((android.content.Context) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(android.content.Context.class), null), (app.notify.NotificationActions) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.notify.NotificationActions.class), null)), 1), module);
+                    PreventiveUtil.bindAlso(module, notificationHelper, app.notify.EkuzService.class);
                     FactoryDefinition reminderNotifierDefinition = FactoryDefinition.REMINDER_NOTIFIER;
                     StringParam scopeQualifier;
                     // The root qualifier is kept in scopeQualifier and reused for the remaining
