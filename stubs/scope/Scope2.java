@@ -29,6 +29,10 @@ public class Scope2 {
 
     /** The calls pass the qualifier and the parameters function in either order around the class; null for none. */
     public final Object get(Object first, KClass clazz, Object last) {
+        // R8's SavedStateHandle (androidx.lifecycle.o1_2) is a wrapper here: Koin hands the view models the real handle.
+        if (clazz != null && kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz) == androidx.lifecycle.o1_2.class) {
+            return androidx.lifecycle.o1_2.of((androidx.lifecycle.SavedStateHandle) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), qualifier(first, last), parameters(first, last)));
+        }
         return scope.get(clazz, qualifier(first, last), parameters(first, last));
     }
 

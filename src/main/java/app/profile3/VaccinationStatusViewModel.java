@@ -49,7 +49,7 @@ public final class VaccinationStatusViewModel extends BaseViewModel {
         for (int index = 0; index < 2; index++) {
             h_2 pair = enabledSources[index];
             p0_2 source = (p0_2) pair.v;
-            pe.b_2 mapper = (pe.b_2) pair.w;
+            kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) pair.w;
             // Each FlagMapper writes its result into enabledFlags at its own index, so the order
             // of enabledSources fixes which slot belongs to which source.
             enabledState.l(source, new ObserverDelegate(1, new FlagMapper(enabledFlags, index, mapper, enabledState, 1)));
@@ -65,7 +65,7 @@ public final class VaccinationStatusViewModel extends BaseViewModel {
         for (int index = 0; index < 4; index++) {
             h_2 pair = stateSources[index];
             p0_2 source = (p0_2) pair.v;
-            pe.b_2 mapper = (pe.b_2) pair.w;
+            kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) pair.w;
             combinedState.l(source, new ObserverDelegate(0, new FlagMapper(stateFlags, index, mapper, combinedState, 0)));
         }
         // Only the outer combination is kept; enabledState stays alive as a source registered
