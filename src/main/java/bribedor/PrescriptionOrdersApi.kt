@@ -21,7 +21,7 @@ interface PrescriptionOrdersApi {
     suspend fun searchOrders(@Query("nazwaLeku") fraza: String,
                              @Query("dataOd") dataOd: String?,
                              @Query("dataDo") dataDo: String?,
-                             @Query("statusy") statusy: List<StatusZamowieniaRecepty>,
+                             @Query("statusy") statusy: List<@JvmSuppressWildcards StatusZamowieniaRecepty>,
                              @Query("numerStrony") strona: Int,
                              @Query("liczbaElementowNaStronie") liczbaElementowNaStronie: Int?,
                              @Tag uwzglednijKontekstUzytkownika: UwzglednijKontekstUzytkownika): KontenerZamowienRecept

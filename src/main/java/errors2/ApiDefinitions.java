@@ -108,7 +108,7 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
             case 25: // MAPPING_HOLDER
                 return new mapping.MappingHolder();
             case 26: // PAIR_HOLDER
-                return new mapping.PairHolder((contract.ApiClient) get(scope, contract.ApiClient.class), (mapping.MappingHolder) get(scope, mapping.MappingHolder.class));
+                return new mapping.PairHolder((contract.ApiClient) get(scope, app.api.EkuzService.class), (mapping.MappingHolder) get(scope, mapping.MappingHolder.class));
             case 27: // HABIT_STATISTICS
                 return new habits.HabitStatistics();
             case 28: // HABIT_USE_CASE

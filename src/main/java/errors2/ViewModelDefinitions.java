@@ -61,7 +61,7 @@ public final class ViewModelDefinitions extends CaseFunction implements Function
             case 3: // SYNC_HELPER
                 return new app.logout.SyncHelper((app.activation.AuthSource) get(scope, app.activation.AuthSource.class), (app.logout.LogoutService) get(scope, app.logout.LogoutService.class), (app.json.JsonDecoder) get(scope, app.json.JsonDecoder.class), (errors.CompositeErrorFactory) get(scope, errors.CompositeErrorFactory.class), (account.CertificateRepository) get(scope, account.CertificateRepository.class));
             case 4: // OBSERVABLE_PAIR_HOLDER
-                return new mapping.ObservablePairHolder((app.context2.ContextSourceHolder) get(scope, app.context2.ContextSourceHolder.class), (contract.ApiClient) get(scope, contract.ApiClient.class));
+                return new mapping.ObservablePairHolder((app.context2.ContextSourceHolder) get(scope, app.context2.ContextSourceHolder.class), (contract.ApiClient) get(scope, app.api.EkuzService.class));
             case 5: // PIN_SERVICE_BUNDLE
                 return new pin.ServiceBundle();
             case 6: // WRAPPED_HOLDER

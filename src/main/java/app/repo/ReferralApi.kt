@@ -25,8 +25,8 @@ interface ReferralApi {
         @Query("fraza") fraza: String?,
         @Query("dataWystawieniaOd") dataOd: String?,
         @Query("dataWystawieniaDo") dataDo: String?,
-        @Query("statusy") statusy: List<Skierowanie.StatusSkierowaniaEnum>,
-        @Query("typySkierowan") typySkierowan: List<Skierowanie.TypSkierowania>,
+        @Query("statusy") statusy: List<@JvmSuppressWildcards Skierowanie.StatusSkierowaniaEnum>,
+        @Query("typySkierowan") typySkierowan: List<@JvmSuppressWildcards Skierowanie.TypSkierowania>,
         @Query("numerStrony") strona: Int,
         @Query("liczbaElementowNaStronie") liczbaElementowNaStronie: Int?,
         @Tag uwzglednijKontekstUzytkownika: Credentials

@@ -26,7 +26,7 @@ interface ZalvavanService {
             @Query("fraza") fraza: String?,
             @Query("dataWystawieniaOd") dataOd: String?,
             @Query("dataWystawieniaDo") dataDo: String?,
-            @Query("statusy") statusy: List<Zalvavan.StatusReceptyEnum>?,
+            @Query("statusy") statusy: List<@JvmSuppressWildcards Zalvavan.StatusReceptyEnum>?,
             @Query("numerStrony") strona: Int,
             @Query("liczbaElementowNaStronie") liczbaElementowNaStronie: Int?,
             @x_2 uwzglednijKontekstUzytkownika: Credentials?
