@@ -22,7 +22,7 @@ class PodgladKoduQrFragment :
      * fragment opens.
      */
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: PackageViewModel by viewModel { parametersOf(args) }
+    val viewModel: PackageViewModel by viewModel { parametersOf(args.packageKey) }
 
     override fun isPinAuthorization() = true
 

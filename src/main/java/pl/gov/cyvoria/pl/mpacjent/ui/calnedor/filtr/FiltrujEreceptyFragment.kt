@@ -32,7 +32,7 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
     private val args: FilterFragmentArgs by navArgs();
 
     override fun getViewModel(): TelnoViaViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: TelnoViaViewModel by viewModel { parametersOf(args) };
+    @get:JvmName("viewModelValue") val viewModel: TelnoViaViewModel by viewModel { parametersOf(args.filters) };
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);

@@ -34,7 +34,7 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
      * viewModel is first accessed.
      */
     override fun getViewModel(): DalleNexViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: DalleNexViewModel by viewModel { parametersOf(args.filters) }
 
     /** The filter screens' top bar: only the close item (as FiltryZamowienEreceptFragment). */
     fun setupMenu(menu: android.view.Menu) {

@@ -34,7 +34,7 @@ class FiltryZamowienEreceptFragment :
     BaseFragment(R.layout.fragment_filtry_zamowien_erecept) {
 
     private val args by navArgs<FiltryZamowienEreceptFragmentArgs>()
-    private val filterViewModel by viewModel<FiltryZamowienEreceptViewModel> { parametersOf(args) }
+    private val filterViewModel by viewModel<FiltryZamowienEreceptViewModel> { parametersOf(args.filtry) }
     /**
      * Captured once per fragment instance, so a screen left open past midnight keeps the earlier
      * day as its upper limit.
