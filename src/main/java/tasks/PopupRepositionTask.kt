@@ -18,8 +18,14 @@ import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
  * so the spinner's own first selection does not report the current choice back. The other kinds are
  * their callers' to write.
  */
-class PopupRepositionTask(private val target: Any, private val kind: Int, private val owner: Any) : Runnable {
+class PopupRepositionTask(private val target: Any?, private val kind: Int, private val owner: Any) : Runnable {
     override fun run() {
+        // T7 (session 10, GUESS): kind 26 (ProxyListHandler): the proxies list's header took its rows (target: the
+        // error type, or null when there is none); an error row is scrolled into view at the list's top.
+        if (kind == 26) {
+            if (target != null) (owner as androidx.fragment.app.Fragment).view?.let { androidx.databinding.DataBindingUtil.getBinding<app.binding.ListBinding7>(it) }?.recyclerView?.scrollToPosition(0)
+            return
+        }
         if (kind != 25) throw UnsupportedOperationException("PopupRepositionTask kind " + kind)
         val spinner = target as AdapterView<*>
         val item = owner as ExerciseRowItem

@@ -27,7 +27,9 @@ class SettingsPreferences(@JvmField val host: HostContainer) {
     fun getText(key: String): String? = preferences.getString(key, null)
 
     companion object {
-        const val KEY_ENABLED = "pl.gov.bellano.mikp.ustawienia.Wlaczone"
+        // T7 (session 10): the landscape unlock's key, as the app's own store reads and writes it
+        // (app.di.modules2.Read/WriteUnlockFlagCoroutine).
+        const val KEY_ENABLED = "STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO"
         const val KEY_NAME = "pl.gov.bellano.mikp.ustawienia.Nazwa"
         const val KEY_STATUS = "pl.gov.bellano.mikp.ustawienia.Status"
     }

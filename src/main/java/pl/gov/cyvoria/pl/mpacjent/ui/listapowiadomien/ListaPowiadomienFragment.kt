@@ -69,7 +69,7 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
     private val args: ListaPowiadomienFragmentArgs by navArgs()
     @JvmField val extraAdapter = DataBindingAdapter(this)
     override fun getViewModel(): NotificationsViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: NotificationsViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: NotificationsViewModel by viewModel { parametersOf(args.czyTrybOffline) }
 
     override fun onResume() {
         super.onResume()

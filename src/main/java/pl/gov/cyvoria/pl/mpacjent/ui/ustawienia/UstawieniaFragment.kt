@@ -25,7 +25,7 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
     private val sharedViewModel: SettingsFragmentArgs by navArgs()
 
     override fun getViewModel(): MainViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel) }
+    @get:JvmName("viewModelValue") val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel.offlineMode) }
     /** The view model under the name the Java handlers call (app.fatigue.ActionHandler 8). */
     fun viewModel(): MainViewModel = viewModel
 
