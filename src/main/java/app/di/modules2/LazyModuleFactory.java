@@ -142,7 +142,8 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ViewModelDefinitions serviceLocatorDefinition = ViewModelDefinitions.SERVICE_LOCATOR;
         StringParam serviceLocatorScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(app.logout.ServiceLocator.class), null, serviceLocatorDefinition, 2), module);
-        // The cache LogoutService clears and the session timer it and ServiceLocator cancel (one each a process): no first-commit module defines them. D1, GUESS.
+        // The offline store and cache LogoutService clears and the session timer it and ServiceLocator cancel (one each a process): no first-commit module defines them. D1, GUESS.
+        PreventiveUtil.createAndEmit(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(offline.OfflineManager.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new offline.OfflineManager(), 1), module);
         PreventiveUtil.createAndEmit(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(cache.CacheController.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new cache.CacheController(), 1), module);
         PreventiveUtil.createAndEmit(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(timer.SessionTimer.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new timer.SessionTimer(), 1), module);
         ViewModelDefinitions profileRepositoryHolderDefinition = ViewModelDefinitions.PROFILE_REPOSITORY_HOLDER;
