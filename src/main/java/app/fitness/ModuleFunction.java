@@ -246,6 +246,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.ticketRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ConfigStore.class), null, factory, 1), module);
+                PreventiveUtil.bindAlso(module, instance, app.mapping2.KontekstRepository.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
