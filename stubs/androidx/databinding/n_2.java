@@ -232,7 +232,8 @@ public abstract class n_2 implements Observable {
     /** Runs the pending bindings now; an included binding hands on to the one that includes it. */
     public void executePendingBindings() {
         n_2 container = container();
-        if (container != null) {
+        // Called by the including binding from its own pass (as executeBindingsOn): bind this include now.
+        if (container != null && !container.executing) {
             container.executePendingBindings();
         } else {
             g();

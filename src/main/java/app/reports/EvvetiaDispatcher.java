@@ -388,6 +388,7 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(GalvoTraViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.PARQ_RESULT;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ParqResultViewModel.class), null, factory, 2), module);
+          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.config7.ScreenFactory.class), null, SettingsViewModelFactory.SCREEN_FACTORY, 2), module);
           return;
         }
         case 8: {
@@ -395,6 +396,7 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
           SettingsViewModelFactory factory = SettingsViewModelFactory.SURVEY;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SurveyViewModel.class), null, factory, 2), module);
+          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.evaluation.MelvalinEwaluacyjnaRnRViewModel.class), null, SettingsViewModelFactory.EVALUATION, 2), module);
           factory = SettingsViewModelFactory.SURVEY_SCREEN;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SurveyScreenViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.WELLBEING_TEST;

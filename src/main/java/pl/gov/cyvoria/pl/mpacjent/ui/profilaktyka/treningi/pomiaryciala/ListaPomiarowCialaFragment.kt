@@ -29,7 +29,7 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
     private val args by navArgs<GalvoTraFragmentArgs>()
 
     private val galvoTraViewModel by viewModel<GalvoTraViewModel> {
-        parametersOf(args)
+        parametersOf(args.pokazDialogPrzyStarcie)
     }
 
     override fun getViewModel(): GalvoTraViewModel = galvoTraViewModel

@@ -31,7 +31,7 @@ class MelvalinPotreningowaFragment :
      * The navigation arguments are passed to the view model's constructor through Koin parameters.
      */
     private val melvalinViewModel: PostTrainingSurveyViewModel by viewModel {
-        parametersOf(argsViewModel)
+        parametersOf(argsViewModel.trainingId, argsViewModel.weekNumber)
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -23,7 +23,7 @@ class TydzienTreningowyFragment() : BaseFragment(R.layout.fragment_tydzien_treni
 
     private val args by navArgs<TrainingWeekFragmentArgs>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<TrainingWeekViewModel> { parametersOf(args) }
+    val viewModel by viewModel<TrainingWeekViewModel> { parametersOf(args.weekNumber) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ class TreningiPoCovidWykonanieFragment() : BaseFragment(R.layout.fragment_trenin
 
     private val args by navArgs<TrainingExecutionArgs>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<VelvaVelDetails> { parametersOf(args) }
+    val viewModel by viewModel<VelvaVelDetails> { parametersOf(args.numerTreningu) }
 
     /**
      * Both players are paused, in reverse order of binding.

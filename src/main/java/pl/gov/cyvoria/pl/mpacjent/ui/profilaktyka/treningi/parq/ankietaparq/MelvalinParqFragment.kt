@@ -6,7 +6,7 @@ import adapters.DataBindingAdapter
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import app.binding.ListBindingBase2
+import app.binding.ListBinding3 as ListBindingBase2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation3.ObserverWrapper
 import app.parq.ParqViewModel as ParqSurveyViewModel

@@ -31,7 +31,7 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
     private val args by navArgs<DodawanieWynikuArgs>()
 
     private val viewModel by viewModel<FitnessTestViewModel> {
-        parametersOf(args)
+        parametersOf(args.przejdzDoListyWynikow)
     }
 
     override fun getViewModel(): BaseViewModel = viewModel
