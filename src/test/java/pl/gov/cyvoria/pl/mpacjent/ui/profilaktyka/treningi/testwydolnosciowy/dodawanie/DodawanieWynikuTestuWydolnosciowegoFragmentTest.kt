@@ -1,0 +1,39 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie
+
+import androidx.databinding.DataBindingUtil
+import app.binding.FitnessResultFormBinding
+import app.testresults.DodawanieWynikuDirections
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.open
+import testing.settle
+import testing.startApp
+
+/** Adding a fitness test result: the save button waits for a valid weight, test time and pulse. */
+@RunWith(RobolectricTestRunner::class)
+class DodawanieWynikuTestuWydolnosciowegoFragmentTest {
+    private fun form(weight: String, time: String, pulse: String): FitnessResultFormBinding {
+        val activity = startApp()
+        val screen = activity.open(R.id.kierunek_dodawanie_wyniku_testu_wydolnosciowego, DodawanieWynikuDirections(false).a())
+        val binding = DataBindingUtil.getBinding<FitnessResultFormBinding>(screen.requireView())!!
+        binding.weightInput.setText(weight)
+        binding.timeInput.setText(time)
+        binding.heartRateInput.setText(pulse)
+        settle()
+        return binding
+    }
+
+    @Test
+    fun aCompleteResultCanBeSaved() {
+        assertTrue(form("80", "1200", "120").buttonSecond.isEnabled)
+    }
+
+    @Test
+    fun aPulseBelowFortyKeepsSavingOff() {
+        assertFalse(form("80", "1200", "39").buttonSecond.isEnabled)
+    }
+}
