@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -13,7 +14,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 /** Starts the program's activity as the launcher does and lets the start screen hand on (its splash runs ~1 s). */
 fun startApp(): MainActivity {
     // Robolectric runs no manifest provider by itself: the startup provider brings WorkManager up, as on a device.
-    Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
+    if (!WorkManager.isInitialized()) {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
+    }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     settle { activity.navController.currentDestination?.id != R.id.nawigacja_start }
     return activity
