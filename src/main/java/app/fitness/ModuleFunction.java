@@ -406,7 +406,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class), ClassReflection.getKotlinClass(app.storage.StorageModule.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
