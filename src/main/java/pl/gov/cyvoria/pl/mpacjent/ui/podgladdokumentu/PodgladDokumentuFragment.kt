@@ -11,12 +11,13 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.documentpreview.PodgladDokumentuFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
 import toolbar.setupToolbarWithTitle
 
 class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
-    @get:JvmName("viewModelValue") val viewModel: PodgladDokumentuViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: PodgladDokumentuViewModel by stateViewModel(state = { requireArguments() })
     override fun getViewModel(): PodgladDokumentuViewModel = viewModel
     /**
      * Exposes the same view model instance under the type the base class expects.

@@ -9,6 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.binding.ReminderBaseBinding as FragmentDokumentPodgladUlotkiLekuBinding
 import app.load.MedicineViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
 import toolbar.setupToolbarWithResIds
@@ -19,7 +20,7 @@ import toolbar.setupToolbarWithResIds
  */
 class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad_ulotki_leku) {
 
-    @get:JvmName("viewModelValue") val viewModel: MedicineViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: MedicineViewModel by stateViewModel(state = { requireArguments() })
     override fun getViewModel(): MedicineViewModel = viewModel
 
     /**
