@@ -218,6 +218,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.lotteryRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.sync2.IpomRepository.class), null, factory, 1), module);
+                PreventiveUtil.bindAlso(module, instance, app.sync2.SyncApi.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -416,6 +417,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                     boundType = boundTypes[i];
                     boundDefinition = instance.definition;
                 }
+                PreventiveUtil.bindAlso(module, instance, app.storage.StorageModule.class);
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(app.storage.RealmConfigFactory.class));
                 app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.gatewayFactory;
                 SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
@@ -434,6 +436,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
                 SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
+                PreventiveUtil.bindAlso(module, serviceInstance, app.storage.StorageContract.class);
                 if (createdAtStart) {
                     definitions.add(serviceInstance);
                 }

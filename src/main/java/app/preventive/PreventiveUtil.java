@@ -29,6 +29,17 @@ public abstract class PreventiveUtil {
         return base + index;
     }
 
+    /**
+     * Binds one more secondary type to a registered single, as the module lambdas' bind loops do: for the types its
+     * consumers ask Koin for that the first commit's modules left unbound (stubs/NAMES.md, D1 session 10).
+     */
+    public static void bindAlso(ConfigEntry entry, SingleInstance instance, Class<?> type) {
+        kotlin.reflect.KClass kotlinType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+        container.Container definition = instance.definition;
+        definition.secondaryTypes = collections.ListUtils.plus(definition.secondaryTypes, new Object[]{kotlinType});
+        emitAndSum(kotlinType, definition.qualifier, definition.scopeQualifier, entry, instance, 0, 1);
+    }
+
     /** The same step under the name the module lambdas (app.di3.ModuleLambda) call it by. */
     public static int bindSecondaryType(
             kotlin.reflect.KClass context, org.koin.core.qualifier.Qualifier key1, org.koin.core.qualifier.Qualifier key2,

@@ -279,7 +279,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 // RealmConfigProvider is registered under a SealedMarker type qualifier, so an
                 // unqualified lookup does not find it.
-                TypeParam configQualifier = new TypeParam(ClassReflection.of(SealedMarker.class));
+                TypeParam configQualifier = new TypeParam(ClassReflection.of(app.flows.RnrRealmConfigProvider.class));
                 ServiceDefinitions configFactory = ServiceDefinitions.RNR_REALM_CONFIG_PROVIDER;
                 SingleInstance configInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(RealmConfigProvider.class), configQualifier, configFactory, 1), module);
                 if (createdAtStart) {

@@ -1161,6 +1161,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     ModuleDefinition accountRepositoryDefinition = ModuleDefinition.ACCOUNT_REPOSITORY;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance accountRepository = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(account.AccountRepository.class), null, accountRepositoryDefinition, 1), module);
+                    PreventiveUtil.bindAlso(module, accountRepository, contract.ApiClient.class);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean createdAtStart = module.createdAtStart;
                     if (createdAtStart) {
@@ -1289,6 +1290,10 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     if (createdAtStart) {
                         eagerInstances.add(notificationHandler);
                     }
+                    // The notification display the reminder notifier and job get (app.notify.NotificationHelper, declared
+                    // under app.notify.EkuzService as LazyServiceProvider 4 asks): no first-commit module binds it. D1, GUESS.
+                    SingleInstance notificationHelper = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.notify.NotificationHelper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.notify.NotificationHelper((android.content.Context) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(android.content.Context.class), null), (app.notify.NotificationActions) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.notify.NotificationActions.class), null)), 1), module);
+                    PreventiveUtil.bindAlso(module, notificationHelper, app.notify.EkuzService.class);
                     FactoryDefinition reminderNotifierDefinition = FactoryDefinition.REMINDER_NOTIFIER;
                     StringParam scopeQualifier;
                     // The root qualifier is kept in scopeQualifier and reused for the remaining
