@@ -301,13 +301,22 @@ public abstract class n_2 implements Observable {
         if (liveData != null) {
             LiveDataListener listener = new LiveDataListener(localFieldId, (LiveData<?>) liveData);
             liveDataListeners[localFieldId] = listener;
-            listener.setOwner(lifecycleOwner);
+            // As ViewDataBinding: the value a LiveData hands its new observer is not a change (else a
+            // LiveData the binding derives afresh on each pass would rebind without end).
+            inLiveDataRegisterObserver = true;
+            try {
+                listener.setOwner(lifecycleOwner);
+            } finally {
+                inLiveDataRegisterObserver = false;
+            }
         }
         return true;
     }
 
+    private boolean inLiveDataRegisterObserver;
+
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (rebindHalted) {
+        if (rebindHalted || inLiveDataRegisterObserver) {
             return;
         }
         if (r(localFieldId, fieldId, object)) {

@@ -82,7 +82,7 @@ public abstract class BaseViewModel extends a2_2 {
     public static void launchWithReset(Job job, v0_2 liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         // The value is cleared at launch and reset again when the job completes.
-        BindingAdapters.clearValue(liveData);
+        BindingAdapters.markLoading(liveData); // the loading flag (false at rest) is up while the job runs
         job.invokeOnCompletion((Function1) new LiveDataAction(liveData, 0));
     }
 

@@ -19,7 +19,7 @@ public final class LiveDataAction extends CaseFunction implements Function1<Obje
     public final void handleError(Throwable error) {
         switch (this.kind) {
             case 0:
-                BindingAdapters.resetValue(this.liveData);
+                BindingAdapters.finishLoading(this.liveData);
                 return;
             default:
                 Integer count = (Integer) this.liveData.d();

@@ -258,6 +258,8 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                     BeanDefinitionSpec(root, PellavexViewModel::class, null, app.pellavex.ViewModelCreator(2), 2), // its builder (was KoinDefinition 29, a VisitListViewModel): H9, s10
                     config
                 )
+                // The POZ contact screen's view model, built by ViewModelCreator's HELP_FACTORY (kind 15), which no module declared (T3, s10).
+                Declarations.declare(BeanDefinitionSpec(root, app.contact.ContactPozViewModel::class, null, app.pellavex.ViewModelCreator.HELP_FACTORY, 2), config)
                 // Each chained declaration returns the definition used by the next one.
                 val bookingCreator = DefinitionChain.declareAt(
                     BeanDefinitionSpec(root, VaccineBookingViewModel::class, null, app.pellavex.ViewModelCreator(1), 2),

@@ -146,7 +146,8 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
      */
     public static ViewModelCreator declareAt(container.Container definition, config.ConfigEntry module, int next) {
         registration.DefinitionHelper.register(definition, module);
-        return new ViewModelCreator(next);
+        // The chain's step 2 is VisitSelectViewModel's factory (kind 30); this class's own case 2 builds PellavexViewModel.
+        return new ViewModelCreator(next == 2 ? 30 : next);
     }
 
     public ViewModelCreator(int kind) {
@@ -454,6 +455,9 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 28: {
                 return this.create((Scope2) first, (InstanceContext) second);
+            }
+            case 30: {
+                return new app.pellavex.VisitSelectViewModel((app.booking.MessageRefHolder) ((Scope2) first).get(null, ClassReflection.forClass(app.booking.MessageRefHolder.class), null));
             }
             // Reached by kind 29, the shared STATUS_FACTORY instance, and by any kind with no case
             // above. The arguments are cast to the insurance status and entitlement basis types,

@@ -31,7 +31,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyczne) {
     private val args: EvnoTroFragmentArgs by navArgs()
 
-    private val listViewModel: EvnoTroViewModel by viewModel { parametersOf(args) }
+    private val listViewModel: EvnoTroViewModel by viewModel { parametersOf(args.filtry) }
 
     @JvmField
     var popupWindow2: FilterPopupWindow? = null

@@ -19,7 +19,7 @@ class SzczegolyWizytySerFragment : BaseFragment(R.layout.fragment_szczegoly_wizy
     /**
      * The navigation arguments are handed to Koin as a parameter when the view model is created.
      */
-    private val wizytaViewModel: CancelVisitViewModel by viewModel { parametersOf(args) }
+    private val wizytaViewModel: CancelVisitViewModel by viewModel { parametersOf(args.visitData.v) }
 
     override fun getViewModel() = wizytaViewModel
 

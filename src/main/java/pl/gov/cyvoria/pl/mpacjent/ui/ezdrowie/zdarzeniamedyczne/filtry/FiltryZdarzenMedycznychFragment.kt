@@ -26,7 +26,7 @@ class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zd
 
     private val args: FiltryZdarzenMedycznychFragmentArgs by navArgs()
 
-    private val filterViewModel: FiltryViewModel by viewModel { parametersOf(args) }
+    private val filterViewModel: FiltryViewModel by viewModel { parametersOf(args.filtry) }
 
     override fun getViewModel(): FiltryViewModel = filterViewModel
 

@@ -25,7 +25,7 @@ class OcenaZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_ocena_zd
      * lazily only when the view model is first created.
      */
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: SyleVexRatingViewModel by viewModel(parameters = { parametersOf(navArgs) })
+    val viewModel: SyleVexRatingViewModel by viewModel(parameters = { parametersOf(navArgs.syleVexId) })
 
     override fun onViewCreated(view: View, sr: android.os.Bundle?) {
         super.onViewCreated(view, sr)

@@ -27,7 +27,7 @@ class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szcz
      * created.
      */
     override fun getViewModel(): SyleVexViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: SyleVexViewModel by viewModel(parameters = { parametersOf(navArgs) })
+    @get:JvmName("viewModelValue") val viewModel: SyleVexViewModel by viewModel(parameters = { parametersOf(navArgs.eventId) })
 
     /**
      * Lazy because requireContext() throws before the fragment is attached; the format follows the
