@@ -232,7 +232,8 @@ public abstract class n_2 implements Observable {
     /** Runs the pending bindings now; an included binding hands on to the one that includes it. */
     public void executePendingBindings() {
         n_2 container = container();
-        if (container != null) {
+        // While the including binding is binding, it is the one asking (executeBindingsOn): bind this one now.
+        if (container != null && !container.executing) {
             container.executePendingBindings();
         } else {
             g();

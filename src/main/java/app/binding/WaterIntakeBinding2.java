@@ -197,7 +197,7 @@ public final class WaterIntakeBinding2 extends LottieCardBinding implements OnIt
             if ((mDirtyFlags & 0x34L) != 0x0L) {
                 p0_2 dailyHydrationSummary = null;
                 if (viewModel != null) {
-                    dailyHydrationSummary = viewModel.dailyHydrationSummary;
+                    dailyHydrationSummary = viewModel.goalLabel;
                 }
                 // Slot 2 carries the daily summary; its change notification sets 0x4.
                 this.y(2, dailyHydrationSummary);

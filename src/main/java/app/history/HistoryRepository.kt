@@ -84,7 +84,7 @@ class HistoryRepository(
         private val statusQuery = { realm: Realm -> realm.where(Enrollment::class.java).findFirst() }
         private val summaryQuery = { realm: Realm -> realm.where(Enrollment::class.java) }
         private val toStatusList = io.reactivex.functions.Function<Enrollment, WaterSettings> { e ->
-            WaterSettings(e.level, e.active, DateUtils.fromTimeZone(e.startDate, utc), DateUtils.fromTimeZone(e.endDate, utc))
+            WaterSettings(e.I(), e.v(), DateUtils.fromTimeZone(e.r(), utc), DateUtils.fromTimeZone(e.R(), utc))
         }
         private val toSummaryResult = io.reactivex.functions.Function<Any, WaterSettings> { rows ->
             toStatusList.apply((rows as RealmResults<*>).first() as Enrollment)
@@ -92,7 +92,7 @@ class HistoryRepository(
         private val toRecordList = io.reactivex.functions.Function<Any, List<PersistedHydrationRecord>> { rows ->
             (rows as RealmResults<*>).map { row ->
                 val m = row as Measurement
-                PersistedHydrationRecord(m.createdAt, m.firstValue, DateUtils.fromTimeZone(Date(m.updatedAt), utc), m.secondValue, m.thirdValue)
+                PersistedHydrationRecord(m.getCreatedAt(), m.getFirstValue(), DateUtils.fromTimeZone(Date(m.getUpdatedAt()), utc), m.getSecondValue(), m.getThirdValue())
             }
         }
         // The records grouped by their day (in the order first seen) and summed (ModuleFunction 16's form).

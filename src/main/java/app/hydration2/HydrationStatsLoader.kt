@@ -1,6 +1,5 @@
 package app.hydration2
 
-import app.callbacks.StateCollector
 import app.hydration.hydrationStats
 import dates.DateUtils
 import kotlinx.coroutines.Dispatchers
@@ -34,5 +33,10 @@ internal suspend fun HydrationStatsViewModel.loadHydrationStats() {
     combine(store.observeSummary(), store.observeFrom(from)) { settings, intake ->
         hydrationStats(settings, intake)
     }.flowOn(Dispatchers.IO)
-        .collect(StateCollector(9, this))
+        .collect { stats ->
+            // StateCollector had no case 9: today's record and the six days before it are set here (GUESS).
+            fun record(day: app.hydration.HydrationDay) = HydrationRecord(day.consumption, day.goal, day.progress, day.date)
+            app.flow2.BindingAdapters.setValue(hydrationRecord, record(stats.today))
+            app.flow2.BindingAdapters.setValue(dailyHydrationSummary, stats.previousDays.map { record(it as app.hydration.HydrationDay) })
+        }
 }
