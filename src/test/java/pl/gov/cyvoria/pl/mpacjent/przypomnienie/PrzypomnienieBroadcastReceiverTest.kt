@@ -21,8 +21,7 @@ class PrzypomnienieBroadcastReceiverTest {
     @Test
     fun aFiredReminderAlarmPostsTheReminderNotification() {
         val app = RuntimeEnvironment.getApplication()
-        // The merged manifest's androidx.startup entry starts WorkManager on a device; the Maven build has none.
-        WorkManager.initialize(app, Configuration.Builder().build())
+        startWorkManager()
 
         PrzypomnienieBroadcastReceiver().onReceive(app, Intent(app, PrzypomnienieBroadcastReceiver::class.java))
         settle()
@@ -31,4 +30,10 @@ class PrzypomnienieBroadcastReceiverTest {
         val title = app.getString(R.string.powiadomienie_przypomnienia__tytul)
         assertTrue(posted.any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title })
     }
+}
+
+/** The merged manifest's androidx.startup entry starts WorkManager on a device; the Maven build has none (once per process). */
+private fun startWorkManager() {
+    val context = RuntimeEnvironment.getApplication()
+    try { WorkManager.getInstance(context) } catch (notYet: IllegalStateException) { WorkManager.initialize(context, Configuration.Builder().build()) }
 }
