@@ -21,8 +21,7 @@ import testing.startApp
 class ListaPrzypomnienFragmentTest {
     @Test
     fun theListOpensOnTheActiveTabBesideTheInactiveOne() {
-        // The merged manifest's androidx.startup entry starts WorkManager on a device; the Maven build has none.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        startWorkManager()
         val activity = startApp()
 
         val screen = activity.open(R.id.nawigacja_lista_przypomnien, bundleOf("skanowanieDostepne" to false))
@@ -33,4 +32,10 @@ class ListaPrzypomnienFragmentTest {
         assertEquals(activity.getString(R.string.lista_przypomnien_o_lekach__zakladka_nieaktywne), tabs.getTabAt(1)!!.text)
         assertTrue(screen.childFragmentManager.fragments.any { it is ActiveRemindersFragment })
     }
+}
+
+/** The merged manifest's androidx.startup entry starts WorkManager on a device; the Maven build has none (once per process). */
+private fun startWorkManager() {
+    val context = RuntimeEnvironment.getApplication()
+    try { WorkManager.getInstance(context) } catch (notYet: IllegalStateException) { WorkManager.initialize(context, Configuration.Builder().build()) }
 }
