@@ -720,6 +720,13 @@ public class ViewUtils {
      * close button is shown only for a close action and runs it.
      */
     public static void bindError(app.binding.ErrorDialogBinding tile, ErrorHandlingData data) {
+        // T7 (session 10): no error (the list maps a null error to null data) clears the tile.
+        if (data == null) {
+            tile.setErrorType(null);
+            tile.setOnClickPrimary(null);
+            tile.setShowClose(false);
+            return;
+        }
         tile.setErrorType(data.error);
         kotlin.jvm.functions.Function0<Unit> retry = data.retry;
         kotlin.jvm.functions.Function0<Unit> close = data.close;
