@@ -8,7 +8,7 @@ import androidx.databinding.n_2;
  * Base of ScrollBinding, written from it: the views and variables it reads
  * from its base and the setters it implements.
  */
-public abstract class ScrollBindingBase extends n_2 {
+public abstract class ScrollBindingBase extends BaseSingleBinding { // the swipe include the screens read as BaseSingleBinding
 
     protected ScrollBindingBase(View root, Object bindingComponent) {
         super(1, root, bindingComponent);
