@@ -9,9 +9,4 @@ public abstract class BaseSingleBinding extends androidx.databinding.n_2 {
    public BaseSingleBinding(View root, Object bindingComponent) {
       super(0, root, bindingComponent);
    }
-
-   /** For an include binding that observes its own fields (ScrollBinding, widok_przeciagnij). */
-   protected BaseSingleBinding(int localFieldCount, View root, Object bindingComponent) {
-      super(localFieldCount, root, bindingComponent);
-   }
 }

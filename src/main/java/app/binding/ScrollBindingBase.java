@@ -8,9 +8,10 @@ import androidx.databinding.n_2;
  * Base of ScrollBinding, written from it: the views and variables it reads
  * from its base and the setters it implements.
  */
-public abstract class ScrollBindingBase extends BaseSingleBinding { // the swipe include the screens read as BaseSingleBinding
+public abstract class ScrollBindingBase extends BaseSingleBinding {
 
+    // T7 (session 10): the including screens hold widok_przeciagnij's binding as BaseSingleBinding (no observed fields).
     protected ScrollBindingBase(View root, Object bindingComponent) {
-        super(1, root, bindingComponent);
+        super(root, bindingComponent);
     }
 }
