@@ -20,6 +20,7 @@ class PathReplies(private vararg val replies: Pair<String, String>) : Dispatcher
 
 /** Starts a server answering with these replies and points the app's REST client at it. */
 fun MockWebServer.serve(vararg replies: Pair<String, String>): PathReplies {
+    installAndroidKeyStore() // the app's certificate check reads it before each call (empty: not activated)
     val dispatcher = PathReplies(*replies)
     this.dispatcher = dispatcher
     start()

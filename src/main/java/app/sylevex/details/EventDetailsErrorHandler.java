@@ -32,7 +32,7 @@ public final class EventDetailsErrorHandler extends CaseFunction implements Func
                 {
                     // The response itself is not used; only the loading state is cleared.
                     Disposable reviewResponse = (Disposable)p1;
-                    BindingAdapters.hideLoading(viewModel.errorMessage);
+                    BindingAdapters.hideLoading(viewModel.isLoading);
                     return Unit.INSTANCE;
                 }
             default:
