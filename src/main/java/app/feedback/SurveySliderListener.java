@@ -2,7 +2,7 @@ package app.feedback;
 
 import com.google.android.material.slider.Slider;
 
-import app.binding.SliderRadioBinding;
+import app.binding.BaseFeedbackBinding;
 
 /**
  * Sends slider changes into the survey view model; which field gets the value depends on the type
@@ -10,9 +10,9 @@ import app.binding.SliderRadioBinding;
  */
 public final class SurveySliderListener implements Slider.OnChangeListener {
     public final int type;
-    public final SliderRadioBinding binding;
+    public final BaseFeedbackBinding binding;
 
-    public SurveySliderListener(SliderRadioBinding binding, int type) {
+    public SurveySliderListener(BaseFeedbackBinding binding, int type) {
         this.type = type;
         this.binding = binding;
     }
@@ -24,14 +24,14 @@ public final class SurveySliderListener implements Slider.OnChangeListener {
             case 0: {
                 // The binding may not have a view model attached yet, and in that case the slider
                 // value is dropped.
-                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.viewModel;
+                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.mViewModel;
                 if (postTrainingSurveyViewModel != null) {
                     // The float is truncated toward zero, so 4.9 becomes 4.
                     postTrainingSurveyViewModel.progress.i((int) value);
                 }
             } break;
             default: {
-                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.viewModel;
+                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.mViewModel;
                 if (postTrainingSurveyViewModel != null) {
                     postTrainingSurveyViewModel.questionCount.i((int) value);
                 }

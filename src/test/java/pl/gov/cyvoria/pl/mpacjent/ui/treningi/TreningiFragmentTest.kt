@@ -19,7 +19,7 @@ import testing.startApp
 class TreningiFragmentTest {
     /** The work library's start-up provider (merged into a real build's manifest) does not run here. */
     @Before
-    fun workManager() = WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    fun workManager() { runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) } }
 
     @Test
     fun theTrainingsHomeShowsTheAboutAndCentreTabs() {

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import app.binding.SliderRadioBinding
+import app.binding.BaseFeedbackBinding as SliderRadioBinding
 import app.feedback.PostTrainingSurveyViewModel
 import app.feedback.SurveyFragmentArgs
 import app.feedback.SurveySliderListener
@@ -47,9 +47,9 @@ class MelvalinPotreningowaFragment :
         BaseFragment.getBindingOf<SliderRadioBinding>(view)?.apply {
             // The index 0 or 1 tells each listener which slider of the survey it reports for.
             val firstListener = SurveySliderListener(this, 0)
-            tiredSlider.addOnChangeListener(firstListener)
+            progressSlider.addOnChangeListener(firstListener)
             val secondListener = SurveySliderListener(this, 1)
-            secondSlider.addOnChangeListener(secondListener)
+            poziomZmeczeniaWybor.addOnChangeListener(secondListener)
         }
     }
 
