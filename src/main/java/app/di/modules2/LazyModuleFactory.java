@@ -235,14 +235,6 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         // builds them (H9, session 10).
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.credentials.CredentialsProvider.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.credentials.CredentialsProvider(), 2), module);
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.pin.PinValidator.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.pin.PinValidator(), 2), module);
-        // The logout's session timer, cache and offline store (own classes written from LogoutService, one each for the app; T1, session 10).
-        PreventiveUtil.createAndEmit(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(timer.SessionTimer.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new timer.SessionTimer(), 1), module);
-        PreventiveUtil.createAndEmit(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(cache.CacheController.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new cache.CacheController(), 1), module);
-        PreventiveUtil.createAndEmit(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(offline.OfflineManager.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new offline.OfflineManager(), 1), module);
-        // The entry screen's important numbers (own view model, no definition built it; T1 session 10).
-        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(numbers.WazneNumeryViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new numbers.WazneNumeryViewModel(), 2), module);
-        // The error mapper the logout's SyncHelper and the signing ask for: every bound ErrorFactory in definition order (GUESS, T1 session 10).
-        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(errors.CompositeErrorFactory.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new errors.CompositeErrorFactory(((scope.Scope2) s).getAll(ClassReflection.kotlinClassOf(errors.ErrorFactory.class))), 2), module);
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.account.RepositoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.account.RepositoryHolder((app.api.PreferenceStore) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.PreferenceStore.class), null)), 2), module);
         ApiDefinitions certificateExpiryDefinition = ApiDefinitions.CERTIFICATE_EXPIRY;
         StringParam certificateExpiryScope = ChannelInfo.qualifier();
