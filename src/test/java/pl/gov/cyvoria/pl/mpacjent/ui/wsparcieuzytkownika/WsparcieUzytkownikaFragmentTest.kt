@@ -1,0 +1,30 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wsparcieuzytkownika
+
+import android.content.Intent
+import app.binding.HelpContactBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.gov.bellano.mojeikp.R
+import testing.open
+import testing.settle
+import testing.startApp
+
+/** Part 16, user support: a support line's button opens the dialler with that line's number. */
+@RunWith(RobolectricTestRunner::class)
+class WsparcieUzytkownikaFragmentTest {
+    @Test
+    fun aSupportLineButtonDialsItsNumber() {
+        val activity = startApp()
+        val screen = activity.open(R.id.nawigacja_wsparcie_uzytkownika)
+        (screen.requireView().getTag(R.id.dataBinding) as HelpContactBinding).mboundView3.performClick()
+        settle()
+
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.dataString!!, dial.dataString!!.startsWith("tel:") && dial.dataString!!.filter { it.isDigit() }.startsWith("555010020"))
+    }
+}
