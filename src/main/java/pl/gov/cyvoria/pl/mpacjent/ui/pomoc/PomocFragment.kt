@@ -19,7 +19,7 @@ class PomocFragment:
     private val args: PomocFragmentArgs by navArgs()
 
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: FilterViewModel by viewModel { parametersOf(args) }
+    val viewModel: FilterViewModel by viewModel { parametersOf(args.czyTrybOffline) }
 
     /**
      * Only the toolbar title is set here, with no home button.
