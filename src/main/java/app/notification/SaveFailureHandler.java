@@ -1,9 +1,8 @@
 /*
  * Own class (lost; H5 session 10, GUESS): the notification list view model's fifth dependency (NotificationsViewModel
- * keeps it as saveErrorHandler and calls no member of it in this version). The notifications module binds it where it
- * bound the no-argument placeholder notification.NotificationFilter (LazyModuleFactory, errors2.ServiceDefinitions
- * NOTIFICATION_FILTER, just before the view model's NotificationMapper), which nothing else asks for; so Koin can
- * build the list's view model (app.albevo.form2.ViewModelFactory).
+ * keeps it as saveErrorHandler and calls no member of it in this version). The notifications module binds it
+ * (LazyModuleFactory, errors2.ServiceDefinitions NOTIFICATION_FILTER, just before the view model's NotificationMapper),
+ * so Koin can build the list's view model (app.albevo.form2.ViewModelFactory).
  */
 package app.notification;
 
