@@ -6,13 +6,18 @@ import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
-/** Starts the program's activity as the launcher does and lets the start screen hand on (its splash runs ~1 s). */
+/**
+ * Does the host's part (the backend stand-in on this machine, its address in the app's setting) and starts the
+ * program's activity as the launcher does; then lets the start screen hand on (its splash runs ~1 s).
+ */
 fun startApp(): MainActivity {
+    System.setProperty("api.baseUrl", Backend.start())
     // Robolectric runs no manifest provider by itself: the startup provider brings WorkManager up, as on a device.
     if (!WorkManager.isInitialized()) {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
