@@ -1,4 +1,4 @@
-/* Stand-in: R8's name for Koin's parametersOf (D0), as the screens' view-model parameter lambdas call it (the fragments' navigation arguments handed to their view models); hands on to parameters.ParameterUtils.parametersOf. */
+/* Stand-in: R8's name for Koin's parametersOf, as the screens' view-model parameter lambdas call it (the fragments' navigation arguments handed to their view models); hands on to parameters.ParameterUtils.parametersOf. */
 package s9;
 
 import parameters.InstanceContext;

@@ -41,7 +41,7 @@ public final class ViewBindingAdapters {
     }
 
     /**
-     * The notifications Realm's row of an app notification as the list's model (NotificationQueryLambda 1; H5 session 10,
+     * The notifications Realm's row of an app notification as the list's model (NotificationQueryLambda 1;
      * own member, the inverse of NotificationSaveTransaction's row: type by enum name, date, read flag, extra data).
      */
     public static app.data.AppNotification toModel(notification.Reminder reminder) {
@@ -50,7 +50,7 @@ public final class ViewBindingAdapters {
     }
 
     /**
-     * A stored push's row as the list's model (NotificationLoader 1; H5 session 10, own member, R8's qe.j_2.i0): the
+     * A stored push's row as the list's model (NotificationLoader 1; own member, R8's qe.j_2.i0): the
      * inverse of sequences.DispatchFunction 13, which stores NotificationData positionally in the row's constructor;
      * an unknown type or recipient name reads as NIEZNANE / WLASCICIEL, as the app's other push converter does.
      */

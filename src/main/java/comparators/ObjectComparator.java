@@ -32,7 +32,7 @@ public final class ObjectComparator {
     }
 
     /*
-     * H7 (session 10), GUESS: the EKUZ forms' directions companions (app.albevo.form.FormConstants kind 21, the
+     * GUESS: the EKUZ forms' directions companions (app.albevo.form.FormConstants kind 21, the
      * certificate form's step 1; Defaults kind 23, its step 2; app.albevo.form2.FormDefaults kind 2, the EKUZ form's
      * address step). Their buttons drop the form's attachments and leave the form; no file names the target, so they
      * go to the health-insurance screen the EKUZ screens start from.

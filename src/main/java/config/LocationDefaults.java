@@ -1,5 +1,5 @@
 /*
- * Own class (H7, session 10): the location the vaccination map falls back to when the device gives no
+ * Own class: the location the vaccination map falls back to when the device gives no
  * last known position (LocationChoiceBinding's "my location" button): the point and the default-location
  * flag the screen was opened with (its navigation argument DaneLokalizacji).
  */

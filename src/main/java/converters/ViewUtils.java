@@ -5,7 +5,7 @@ import app.schedule4.TimeSlot;
 import model.measurement.TrainingTime;
 
 /**
- * Own class (R8's lost mapper of the training programme's times; J2b, session 9): a training time as its Realm
+ * Own class (R8's lost mapper of the training programme's times): a training time as its Realm
  * row, the day by its enum name and the hour as given (androidx.lifecycle.v1_2 27's programme save).
  */
 public final class ViewUtils {

@@ -343,7 +343,7 @@ object DrawableUtils {
     /**
      * A week's training set as its Realm row (app.schedule4.Exam, in its constructor's order: start time, week
      * number, level, exercise count, the completed trainings as Feedback rows, as CommonUtils.toEntity writes
-     * them): androidx.lifecycle.v1_2 27's programme save (J2b, session 9; GUESS: the row's fields in the set's order).
+     * them): androidx.lifecycle.v1_2 27's programme save (GUESS: the row's fields in the set's order).
      */
     @JvmStatic
     fun toEntity(set: model.measurement.TrainingSet): app.schedule4.Exam {

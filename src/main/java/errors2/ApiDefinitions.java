@@ -61,7 +61,7 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
             case 3: // ACCOUNT_SETTINGS_HOLDER
                 return new app.account.SettingsHolder((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class));
             case 4: // LOCAL_STORE
-                // No definition binds a CacheStore (a lost type; LocalStore never reads it): null when none (H9, session 10).
+                // No definition binds a CacheStore (a lost type; LocalStore never reads it): null when none.
                 return new app.account.LocalStore((app.api.CacheStore) scope.getOrNull(null, ClassReflection.kotlinClass(app.api.CacheStore.class), null));
             case 5: // ACCOUNT_SESSION_HOLDER
                 return new app.account.SessionHolder((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class));
@@ -74,7 +74,7 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
             case 9: // CERTIFICATE_EXPIRY
                 return new app.account.CertificateExpiry((app.security.CertificateStore) get(scope, app.security.CertificateStore.class), (account.CertificateRepository) get(scope, account.CertificateRepository.class));
             case 10: // PREFETCH_RUNNER
-                // The lists are getAll's (H9, session 10, GUESS): every Realm repository (bound as RealmConfigProvider), whose
+                // The lists are getAll's (GUESS): every Realm repository (bound as RealmConfigProvider), whose
                 // authorization the session cleanup resets, and every Closeable it closes.
                 return new app.account.PrefetchRunner((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class), scope.getAll(ClassReflection.kotlinClass(contract.RealmConfigProvider.class)), scope.getAll(ClassReflection.kotlinClass(java.io.Closeable.class)));
             case 11: // APP_CONFIG_HOLDER
@@ -119,7 +119,7 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
     }
 
     private static Object get(Scope2 scope, Class<?> type) {
-        // The app's CoroutineScope is bound only under its APP_SCOPE name, as the other definitions ask (H9, session 10).
+        // The app's CoroutineScope is bound only under its APP_SCOPE name, as the other definitions ask.
         return scope.get(null, ClassReflection.kotlinClass(type), type == kotlinx.coroutines.CoroutineScope.class
                 ? new org.koin.core.qualifier.StringQualifier("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE") : null);
     }

@@ -116,7 +116,7 @@ public final class RepositoryDefinitions extends CaseFunction implements Functio
     }
 
     private static Object get(Scope2 scope, Class<?> type) {
-        // The app's CoroutineScope is bound only under its APP_SCOPE name, as the other definitions ask (H9, session 10).
+        // The app's CoroutineScope is bound only under its APP_SCOPE name, as the other definitions ask.
         return scope.get(null, ClassReflection.kotlinClass(type), type == kotlinx.coroutines.CoroutineScope.class
                 ? new org.koin.core.qualifier.StringQualifier("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE") : null);
     }

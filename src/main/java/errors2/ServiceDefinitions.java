@@ -42,9 +42,9 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
     public static final ServiceDefinitions REFERENCE_HOLDER_FOUR = new ServiceDefinitions(28);
     public static final ServiceDefinitions REMINDER_REPOSITORY_ACCESS = new ServiceDefinitions(29);
     public static final ServiceDefinitions NOTIFICATION_TOKEN_LOADER = new ServiceDefinitions(30);
-    /** The notifications Realm (K2b, session 9): the notification list's deletes and its read marks use it. */
+    /** The notifications Realm: the notification list's deletes and its read marks use it. */
     public static final ServiceDefinitions NOTIFICATIONS_REALM = new ServiceDefinitions(31);
-    /** The notification list's read marks (K2b, session 9): app.notification.NotificationPresenter. */
+    /** The notification list's read marks: app.notification.NotificationPresenter. */
     public static final ServiceDefinitions NOTIFICATION_PRESENTER = new ServiceDefinitions(32);
     public final int kind;
 

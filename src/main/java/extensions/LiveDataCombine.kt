@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 /**
- * Own function (ListaPowiadomienFragment, K2b session 9): one loading flag from two, true while either source is
+ * Own function (ListaPowiadomienFragment): one loading flag from two, true while either source is
  * (the list's own load or the offline banner's check); a source that has not emitted yet counts as false.
  */
 fun LiveData<Boolean>.combineLiveData(other: LiveData<Boolean>): LiveData<Boolean> {

@@ -9,7 +9,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * Own class (R8's merged Single source, lost; J3b session 9): kind 7 is app.auth.CalendarRepository.fetchRange's read,
+ * Own class (R8's merged Single source, lost): kind 7 is app.auth.CalendarRepository.fetchRange's read,
  * the device's steps between the two dates in daily buckets from Google Fit's history (the stand-in stubs/fitness
  * GoogleFit; the buckets then go to the per-day mapper). A failed read is the Single's error.
  */

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (R8's merged Function1, lost; J3b session 9): kind 8 is app.auth.CalendarRepository.withDefaultPolicy's
+ * Own class (R8's merged Function1, lost): kind 8 is app.auth.CalendarRepository.withDefaultPolicy's
  * onErrorResumeNext step shared by every step read. What the lost body did with a failed read is not shown (GUESS):
  * the failure is passed on as it is, and the callers' error handlers (StepsStatsViewModel's IGNORE_ERROR ones) take it.
  */

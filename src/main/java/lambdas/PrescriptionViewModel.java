@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Own class (R8's merged Function0 under this name; only kind 22 is built, by ActivationViewModel's allowedUrl;
- * J2b, session 9, GUESS): the activation web view's allowed address, read once (lazily) over the view model's
+ * GUESS): the activation web view's allowed address, read once (lazily) over the view model's
  * environment (EnvironmentHolder's ApiService, the environment constants LoginUrlBuilder builds the login address
  * on): the backend's base address, on which the login redirects end and whose page's <pre> result the web client
  * hands on (CookieInjectingWebViewClient); the identity provider's pages on other hosts are not allowed.

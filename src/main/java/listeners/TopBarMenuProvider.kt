@@ -8,7 +8,7 @@ import app.menu.MenuProvider
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar
 
 /**
- * Own class (K1, session 9; GUESS): the top-bar menu of the main tab screens (GlownyFragment, EZdrowieFragment),
+ * Own class (GUESS): the top-bar menu of the main tab screens (GlownyFragment, EZdrowieFragment),
  * each of which adds one provider built with the fragment and its top bar to that bar for the view's lifetime.
  * It holds the two BaseFragment items no other file adds: the notifications bell (addNotificationsMenuItem, which
  * needs the bar for its unread badge) and the menu button (addMenuButton, R.id.otworz_menu: the menu screen).

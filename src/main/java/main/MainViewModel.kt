@@ -8,7 +8,7 @@ import app.mapping2.KontekstRepository
 import kotlinx.coroutines.launch
 
 /**
- * Own class (K1, session 9): the e-health tab's view model (EZdrowieFragment; fragment_ezdrowie's binding
+ * Own class: the e-health tab's view model (EZdrowieFragment; fragment_ezdrowie's binding
  * MenuScreenBinding2 takes it as its variable), which no file holds. Its tiles send their directions to the base's
  * resultLiveData (the binding's clicks); accountSource is the chosen account context (KontekstRepository's state, as
  * ContextAwareViewModel follows it), whose MyAccount value shows the title and the reminders tile.

@@ -13,7 +13,7 @@ import model.measurement.TrainingTime;
 import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia;
 
 /**
- * Own class (R8's lost mapper under this name; J2b, session 9): the stored training programme (app.schedule4.Lesson)
+ * Own class (R8's lost mapper under this name): the stored training programme (app.schedule4.Lesson)
  * read back as the model app.di.modules.DiModuleLambda 18 / 19 hand on (ScheduleFacade.observeSchedule /
  * observeVisits). The inverse of androidx.lifecycle.v1_2 27's save and of sequences.DispatchFunction 22's phase
  * mark: the row's lists in TrainingProgramState's constructor order (times, training sets, the phases whose

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 /**
- * Own function (ListaPowiadomienFragment, K2b session 9): one stream of the values of this and the other sources,
+ * Own function (ListaPowiadomienFragment): one stream of the values of this and the other sources,
  * each value passed on as its source emits it (the list's error tile shows the banner's or the list's error).
  */
 fun <T> LiveData<T>.mergeAllSources(vararg others: LiveData<T>): LiveData<T> {

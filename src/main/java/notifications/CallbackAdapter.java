@@ -308,8 +308,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 return unit;
             }
             // The record menu's delete (popup.PopupItemClickHandler 14): a confirmation whose "Usuń" deletes
-            // the record (app.orders.DialogClickListener 3); back from CallbackAdapter.open.java (J2b,
-            // session 9), the view and the kept dialog under the Kotlin screen's names.
+            // the record (app.orders.DialogClickListener 3); back from CallbackAdapter.open.java; the view and the kept dialog under the Kotlin screen's names.
             case 14: {
                 HydrationRecord hydrationRecord = (HydrationRecord) obj2;
                 DayStatsFragment dayStatsFragment2 = (DayStatsFragment) this.receiver;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Own class (lost; H5 session 10, GUESS from its one caller, NotificationsLoader 1, and the list fragment): R8's
+ * Own class (lost; GUESS from its one caller, NotificationsLoader 1, and the list fragment): R8's
  * merged callback of the notification list, an int picking the case; the one built is 0: the answer of the
  * follow-up check (app.callback.ApiCallback 5, whether the list is limited) goes to the view model's isRefreshing,
  * which the fragment shows as the "limited results" tile (DispatchingLambda 21).

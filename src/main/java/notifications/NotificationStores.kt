@@ -9,7 +9,7 @@ import org.koin.java.KoinJavaComponent
 
 /*
  * The notification list's stores under the names RemoveCertificateContinuation and RemoveSelectedContinuation read
- * (K2b session 9, GUESS): both are the notifications Realm, which the feature module binds
+ * (GUESS): both are the notifications Realm, which the feature module binds
  * (errors2.ServiceDefinitions.NOTIFICATIONS_REALM), taken from Koin as the app's services are.
  */
 

@@ -150,7 +150,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Added so the request is cancelled with the view model.
         compositeDisposable.add(dataObserver);
     }
-    /** The list's loading flag under the name ListaPowiadomienFragment reads (K2b, session 9). */
+    /** The list's loading flag under the name ListaPowiadomienFragment reads . */
     public final v0_2<Boolean> getOfflineLiveData() {
         return loadingLiveData;
     }

@@ -9,7 +9,7 @@ import app.auth.CalendarRepository;
 import fitness.GoogleFit;
 
 /**
- * Own class (R8's merged Callable, lost; J3b session 9): kind 16 is the steps screen's read of today, from midnight to
+ * Own class (R8's merged Callable, lost): kind 16 is the steps screen's read of today, from midnight to
  * now in hourly buckets from Google Fit's history (the stand-in stubs/fitness GoogleFit), which
  * app.fitness.StepTransforms.MAPPER turns into the hour-by-hour map the screen shows.
  */

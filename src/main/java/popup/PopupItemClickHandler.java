@@ -13,7 +13,7 @@ import pl.gov.bellano.mojeikp.R;
 
 /**
  * Own class (R8's merged popup-menu item listener; only kind 14 is built, by hydration3.WaterMenuLambda 0; J2b,
- * session 9, GUESS from the menu and the screen): the day statistics' record menu (menu_edycja_nawodnienia).
+ * GUESS from the menu and the screen): the day statistics' record menu (menu_edycja_nawodnienia).
  * "Edytuj" selects the record, which the screen observes to open its edit dialog; "Usuń" asks for confirmation
  * (CallbackAdapter 14), whose "Usuń" deletes the record.
  */

@@ -104,7 +104,7 @@ public final class TrainingProgramAnalyzer {
     }
 
     /**
-     * The training centre's state (H2, session 10; the first commit's program.LoadStateSuspendLambda combines the
+     * The training centre's state (the first commit's program.LoadStateSuspendLambda combines the
      * same two streams: the stored programme and the PAR-Q results): a new state whenever either changes.
      * TrainingViewModel's first load (EkuzService) collects it.
      */

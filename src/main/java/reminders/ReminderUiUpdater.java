@@ -145,7 +145,7 @@ public final class ReminderUiUpdater
             case 9: {
                 FacilityPermissionViewModel dis = (FacilityPermissionViewModel) fcSource;
                 // isFetching: the flag the not-granted branch writes (PermissionScopeHandler 5), as
-                // kind 8's accessNotGranted (J2b, session 9, GUESS by the pharmacy twin).
+                // kind 8's accessNotGranted (GUESS by the pharmacy twin).
                 BindingAdapters.bindGone(dis.eventsAccessLive);
                 boolean fcFlg = fcFlag;
                 if (!fcFlg) {

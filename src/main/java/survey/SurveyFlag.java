@@ -5,7 +5,7 @@ import android.os.Bundle;
 import pl.gov.bellano.mojeikp.R;
 
 /**
- * Own class (lost; H5 session 10, GUESS): the e-health menu's tile 8 direction (MenuScreenBinding2 case 8,
+ * Own class (lost; GUESS): the e-health menu's tile 8 direction (MenuScreenBinding2 case 8,
  * SurveyFlag(false)): the drug scanner (kierunek_skanuj_kod, SkanerLekuFragment) with its one argument
  * skanujNazweLeku (ScannerFragmentArgs), as the reminder edit screen's KierunekSkanujKod sends it; from the menu
  * it is false: the scanner shows the drug, it doesn't hand a name back to a form.

@@ -7,7 +7,7 @@ import app.viewmodel3.ExerciseRowItem
 import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
 
 /**
- * Own class (session 6, fitness app slice): R8's merged posted Runnable (target, kind, owner); the
+ * Own class: R8's merged posted Runnable (target, kind, owner); the
  * callers name it tasks. / ui. / lambdas. PopupRepositionTask with kinds 22 (NotificationsListHandler),
  * 23 (app.kiosk.profilaktyka.DispatchLambda), 25 (ExerciseRowItem) and 28 (PopupPositionTracker); kind 11
  * is WorkManager's own (b_2.library). Written here: kind 25, the weekly term's day spinner. The row takes
@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
  */
 class PopupRepositionTask(private val target: Any?, private val kind: Int, private val owner: Any) : Runnable {
     override fun run() {
-        // T7 (session 10, GUESS): kind 26 (ProxyListHandler): the proxies list's header took its rows (target: the
+        // (GUESS): kind 26 (ProxyListHandler): the proxies list's header took its rows (target: the
         // error type, or null when there is none); an error row is scrolled into view at the list's top.
         if (kind == 26) {
             if (target != null) (owner as androidx.fragment.app.Fragment).view?.let { androidx.databinding.DataBindingUtil.getBinding<app.binding.ListBinding7>(it) }?.recyclerView?.scrollToPosition(0)

@@ -10,7 +10,7 @@ import io.realm.c0_2;
  * Written: kind 7 (v1_2 25: InsertRnrTimesCoroutine's ReminderScheduler with the item's activity ids and the chosen
  * time, ActivityNamesSyncJob with the synced ids and no time): each RnR activity id is stored with that time as its
  * Activity2 row (the RnR module's activity-id / date model, keyed by the id; DispatchLambda 21 reads its date back).
- * Kind 8 (v1_2 28, account.PersonalDataUpdater: the account's personal data; J2b, session 9, GUESS by the reader):
+ * Kind 8 (v1_2 28, account.PersonalDataUpdater: the account's personal data; GUESS by the reader):
  * the DaneOsobowe given replaces the stored PersonalDataRecord, the one row LazyModuleFactory's loader reads back
  * (first name, surname, birth date, the fourth field), so the last saved data is what the account shows offline.
  */

@@ -11,7 +11,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Tag;
 
 /**
- * Own interface (lost; GUESS, J3b session 9): the access-token endpoint as app.auth2.TokenRefresher calls it and the
+ * Own interface (lost; GUESS): the access-token endpoint as app.auth2.TokenRefresher calls it and the
  * DI definition builds it (app.data.notifications.ServiceDefinitions 27: Retrofit.create(token.TokenApi)). The path is
  * the one app.network2.TokenAuthInterceptor lets through unauthorized ("mobile/token", beside the activation API's
  * "mobile/..." calls); the call is OAuth's client-credentials grant with a JWT client assertion (the values the

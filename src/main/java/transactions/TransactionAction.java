@@ -8,7 +8,7 @@ import io.realm.c0_2;
 
 /**
  * Own class (R8's merged Realm transaction; only kind 9 is built, by prescription.PrescriptionReader 4; J2b,
- * session 9, GUESS from its one caller): app.reminder5.ActivityNamesSyncJob runs it for each activity of an item
+ * GUESS from its one caller): app.reminder5.ActivityNamesSyncJob runs it for each activity of an item
  * it clears (DeleteRnrTimesCoroutine: "removes stored entries for every activity ID"), before the list-wide deletes
  * of the activity times and surveys. Kind 9 drops the activity's planned time: the stored activity row
  * (ServiceRequest, by "identyfikator", as PrescriptionReader 1 and 3 find it) keeps no owner time slot, the one

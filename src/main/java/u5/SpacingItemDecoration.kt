@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import pl.gov.bellano.mojeikp.R
 
 /**
- * Own class (K1, session 9; GUESS): the spacing of the reminder edit screen's list of intake times
+ * Own class (GUESS): the spacing of the reminder edit screen's list of intake times
  * (EdycjaPrzypomnieniaFragment: SpacingItemDecoration(recyclerView.context)), which no file holds. Built from a
  * context, so the gap is a dimension resource: the list spacing (margines_odstep_lista) above every row but the first.
  */

@@ -720,7 +720,7 @@ public class ViewUtils {
      * close button is shown only for a close action and runs it.
      */
     public static void bindError(app.binding.ErrorDialogBinding tile, ErrorHandlingData data) {
-        // T7 (session 10): no error (the list maps a null error to null data) clears the tile.
+        // No error (the list maps a null error to null data) clears the tile.
         if (data == null) {
             tile.setErrorType(null);
             tile.setOnClickPrimary(null);

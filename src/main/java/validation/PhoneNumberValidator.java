@@ -25,7 +25,7 @@ public final class PhoneNumberValidator{
         // Reached only for non-blank input, so this check cannot fail here.
         Intrinsics.checkNotNullParameter(numerTelefonu, "numerTelefonu");
         try {
-            // R8 dropped parse's default region; the app is Polish, so "PL" (GUESS, J2b session 9).
+            // R8 dropped parse's default region; the app is Polish, so "PL" (GUESS).
             return phoneUtil.isValidNumber(phoneUtil.parse(numerTelefonu, "PL"));
         } catch (NumberParseException ignored) {
             return false;

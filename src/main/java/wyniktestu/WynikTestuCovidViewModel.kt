@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
 import viewmodel.CovidTestResultItem
 
 /**
- * Own class (K1, session 9): the COVID test result screen's view model (WynikTestuCovidFragment), which no file
+ * Own class: the COVID test result screen's view model (WynikTestuCovidFragment), which no file
  * holds. Its one source is app.state2.CovidResultsLoader (the newest result, first page of one: register line of
  * K4), its row viewmodel.CovidTestResultItem (item_wynik_testu_covid). The screen's legend, info and note texts
  * (titleLiveData, infoLiveData, noteLiveData) are lost data: nothing writes them (open, NAMES.md). It is also the

@@ -13,7 +13,7 @@ private const val GRUPA_EDOKUMENTY = "pl.gov.cyvoria.pl.mpacjent.powiadomienia.E
 private const val GRUPA_OGOLNE = "pl.gov.cyvoria.pl.mpacjent.powiadomienia.OGOLNE"
 
 /**
- * Own function (SerwisPowiadomien's push display, K2b session 9, GUESS from the app's channels and its other
+ * Own function (SerwisPowiadomien's push display, GUESS from the app's channels and its other
  * notification code): a push already recorded as received is not shown again. A referral push is shown in the
  * e-referral channel and a prescription push in the e-prescription channel (grouped as e-documents, with a group
  * summary, opening MainActivity with the referral or package id DeeplinkViewModel reads); every other type goes

@@ -30,7 +30,7 @@ public final class c_2 {
     }
 
     /**
-     * The project's own mapping R8 merged here (session 6, fitness app slice): a weekly term of the
+     * The project's own mapping R8 merged here: a weekly term of the
      * training settings form as the stored TrainingTime (its day and hour), or null while no day is
      * chosen (NotifyPlanChanged and TrainingPlanSaveCoroutine drop those terms).
      */

@@ -122,7 +122,7 @@ public final class b_2 implements Runnable {
                 ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) this.w;
                 Intrinsics.checkNotNullParameter(scrollableFormBinding, "$this_apply");
                 // The form's container took the focus (ScreenDataProvider 4) and gives it up once the
-                // scroll is done (J2b, session 9, GUESS: the binding has no field layout of its own).
+                // scroll is done (GUESS: the binding has no field layout of its own).
                 scrollableFormBinding.container.clearFocus();
                 return;
             case 25:

@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * R8's merged Rx Function over a list view model and a page's load parameters: the last step of the e-prescription
  * (11) and e-referral (13) page loads (app.calnedor.flow.SearchResumeLambda, onErrorReturn). Both cases are the first
  * commit's: its p5.i_2 (which stays out) holds them as a() 11 (over TelnoViaViewModel, the e-prescription view model's
- * other name) and its default (PrescriptionListViewModel); the fields are the view models' (NAMES.md, J3 session 9).
+ * other name) and its default (PrescriptionListViewModel); the fields are the view models' (NAMES.md).
  * A missing permission resets the list's state instead of showing an error; any other failure is shown as the
  * screen's error only on the first page. The chips are rebuilt either way, and the pager gets the error result.
  */

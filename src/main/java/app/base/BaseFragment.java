@@ -550,7 +550,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     public static <T extends androidx.databinding.n_2> T getBindingOf(View view) {
         return view != null ? androidx.databinding.d_2.d(view) : null;
     }
-    // The offline screens' banner hooks (K2b, session 9; GUESS, from the compiled offline screens:
+    // The offline screens' banner hooks (GUESS, from the compiled offline screens:
     // SwitchCallback's GlownyOffline case, EvvetiaOfflineCallback 0, RecepyOfflineCallback 1 and
     // DispatchingLambda's handleError 22/23/26). The screens name their loading view and error tile
     // under four field names, so both are found here as the bindings in the view tree.

@@ -98,7 +98,7 @@ public abstract class BaseViewModel extends a2_2 {
     }
     public void onBackPressed() {}
 
-    // Own members (H3, session 10, GUESS): the lost base of the screens that run the startup check
+    // Own members (GUESS): the lost base of the screens that run the startup check
     // (app.feature.main.MainViewModel: the offline banner's go-online check; ErrorDelegate 3 names its error
     // handler obsluzBladAutoryzacji, as PinAuthViewModel's). Its constructor keeps the PackageNameProvider
     // (the app's package, which the view models holding one hand to SystemAppSettingsDirection); onInit is the

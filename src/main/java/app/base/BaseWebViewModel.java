@@ -44,7 +44,7 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
     // flag whether a redirect is expected, and the url it is expected for
     public ee.h_2 pendingRedirect;
 
-    /** Own member (GUESS, J3b session 9: the web fragments' page-open handlers, ViewActionHandler 9 / 10): the address last opened. */
+    /** Own member (GUESS, the web fragments' page-open handlers, ViewActionHandler 9 / 10): the address last opened. */
     public String currentUrl;
 
     public final void setCurrentUrl(String url) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class WebViewFragment extends BaseFragment {
     public static final int DEFAULT_MODE = 0;
     public final Bundle webViewState = new Bundle();
-    /** Own member (GUESS, J3b session 9: ViewActionHandler 9 empties it when a page request clears the history): the addresses visited. */
+    /** Own member (GUESS, ViewActionHandler 9 empties it when a page request clears the history): the addresses visited. */
     public final java.util.ArrayList<String> visitedUrls = new java.util.ArrayList<>();
 
     public WebViewFragment(int layout_id) {

@@ -36,7 +36,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
 
     public final v0_2 pageReadyState;
 
-    /** Own member (GUESS, J3b session 9: the web fragments' page-open handlers, ViewActionHandler 9 / 10): the address last opened. */
+    /** Own member (GUESS, the web fragments' page-open handlers, ViewActionHandler 9 / 10): the address last opened. */
     public String currentUrl;
 
     public final void setCurrentUrl(String url) {

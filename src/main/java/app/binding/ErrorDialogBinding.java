@@ -156,7 +156,7 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     public void setSecondaryHidden(boolean hidden) { setShowSecondary(!hidden); }
 
     /**
-     * Own member (H3, session 10): the tile's icon (kafelek_bledu's ikonaBledu) shown or gone, as
+     * Own member: the tile's icon (kafelek_bledu's ikonaBledu) shown or gone, as
      * HomeBinding3 asks once per full rebind.
      */
     public void setShowIcon(boolean show) {

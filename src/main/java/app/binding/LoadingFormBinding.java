@@ -149,7 +149,7 @@ public abstract class LoadingFormBinding extends androidx.databinding.ViewDataBi
     /*
      * The IPOM coordinator card's address description (IpomDetailsBinding: the facility address's name, which the
      * two-line address leaves out). This layout has no row of its own for it, so a present description goes on a
-     * line under the address in the secondary text; the card sets the address first (H7, session 10; GUESS).
+     * line under the address in the secondary text; the card sets the address first (GUESS).
      */
     public boolean hasAddressDescription;
     public String addressDescription;

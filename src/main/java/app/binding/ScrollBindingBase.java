@@ -10,7 +10,7 @@ import androidx.databinding.n_2;
  */
 public abstract class ScrollBindingBase extends BaseSingleBinding {
 
-    // T7 (session 10): the including screens hold widok_przeciagnij's binding as BaseSingleBinding (no observed fields).
+    // The including screens hold widok_przeciagnij's binding as BaseSingleBinding (no observed fields).
     protected ScrollBindingBase(View root, Object bindingComponent) {
         super(root, bindingComponent);
     }

@@ -16,7 +16,7 @@ import app.notification.SyncDependencies;
 import io.reactivex.Single;
 
 /**
- * Own class (lost; H5 session 10, GUESS from its callers and neighbours): R8's merged Callable of the notification
+ * Own class (lost; GUESS from its callers and neighbours): R8's merged Callable of the notification
  * list (app.api.ApiCallback holds the proxy screen's kind 9), an int picking the case.
  * <ul>
  * <li>6 (NotificationsViewModel.loadNotifications, Single.defer): the list to show, read from the notifications Realm

@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
 import pl.gov.bellano.mojeikp.R;
 
 /**
- * Own class (H1, session 10, GUESS from FitnessResultFormBinding): R8's merged Rx completion actions, an int picks
+ * Own class (GUESS from FitnessResultFormBinding): R8's merged Rx completion actions, an int picks
  * the case. Kind 16 is the fitness-test form's save success (FitnessResultFormBinding's click 5): with the screen's
  * "go to the results list" argument (the view model's first flag, DodawanieWynikuArgs.przejdzDoListyWynikow) the list
  * of fitness-test results opens, otherwise the form closes (progressLiveData, the back event of click 4).

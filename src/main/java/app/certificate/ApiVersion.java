@@ -28,7 +28,7 @@ public final class ApiVersion {
 
     /*
      * Kind 16 (EditPharmacyConstants), the pharmacy permission edit screen's other bottom button (PharmacyPermissionEditBinding
-     * case 9), which leaves the screen the way it came (GUESS, H7 session 10): a new grant for a pharmacy picked in the
+     * case 9), which leaves the screen the way it came (GUESS): a new grant for a pharmacy picked in the
      * pharmacy search goes back to the search; an existing grant to the facility permission list (create()).
      */
     public NavDirections createPharmacyConfig() {
@@ -41,7 +41,7 @@ public final class ApiVersion {
 
     /*
      * Kind 9 (ProxyConstants), the proxy add / edit screen's other bottom button (PelnomocnikFormBinding case 19), which
-     * leaves the form without saving (GUESS, H7 session 10): both an edited and a new proxy go back to the close persons'
+     * leaves the form without saving (GUESS): both an edited and a new proxy go back to the close persons'
      * list, where the add flow and the proxy details start.
      */
     public NavDirections forEdit() {

@@ -258,7 +258,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                     BeanDefinitionSpec(root, PellavexViewModel::class, null, app.pellavex.ViewModelCreator(2), 2), // its builder (was KoinDefinition 29, a VisitListViewModel): H9, s10
                     config
                 )
-                // The POZ contact screen's view model, built by ViewModelCreator's HELP_FACTORY (kind 15), which no module declared (T3, s10).
+                // The POZ contact screen's view model, built by ViewModelCreator's HELP_FACTORY (kind 15), which no module declared.
                 Declarations.declare(BeanDefinitionSpec(root, app.contact.ContactPozViewModel::class, null, app.pellavex.ViewModelCreator.HELP_FACTORY, 2), config)
                 // Each chained declaration returns the definition used by the next one.
                 val bookingCreator = DefinitionChain.declareAt(
@@ -304,10 +304,10 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                     BeanDefinitionSpec(root, CancelVisitViewModel::class, null, DefinitionLambda.CANCEL_VISIT_VIEW_MODEL, 2),
                     config
                 )
-                // Own (J5b): the form's voivodeship / town searches beside its location search.
+                // Own: the form's voivodeship / town searches beside its location search.
                 Declarations.declare(BeanDefinitionSpec(root, lookup.VoivodeshipSearchViewModel::class, null, DefinitionLambda(30), 2), config)
                 Declarations.declare(BeanDefinitionSpec(root, lookup.TownSearchViewModel::class, null, DefinitionLambda(31), 2), config)
-                // Own (J5b): the address dictionary searches (contact data edit, EKUZ form); view models are global.
+                // Own: the address dictionary searches (contact data edit, EKUZ form); view models are global.
                 Declarations.declare(BeanDefinitionSpec(root, suggestions.VoivodeshipSearchViewModel::class, null, DefinitionLambda(32), 2), config)
                 Declarations.declare(BeanDefinitionSpec(root, suggestions.CitySearchViewModel::class, null, DefinitionLambda(33), 2), config)
                 Declarations.declare(BeanDefinitionSpec(root, suggestions.StreetSearchViewModel::class, null, DefinitionLambda(34), 2), config)

@@ -22,7 +22,7 @@ public abstract class NavigationFeatures {
         loginFlow = entry;
         guards = Arrays.asList(module(DiModuleFunction.MODULE_1), module(DiModuleFunction.MODULE_6),
                 module(DiModuleFunction.MODULE_8), module(DiModuleFunction.MODULE_18),
-                // GUESS (H9, session 10): the module holders no list names (the first commit's registry keeps about 50 of
+                // GUESS: the module holders no list names (the first commit's registry keeps about 50 of
                 // them) and the module kinds of the merged module lambdas no holder builds (app.pager.ConfigSelector 5,
                 // 15, 20 set-PIN, 22 intro, 25 bottom navigation; the preference hosts, keys, ...), so the start screens' view models (TileViewModel, KierunekViewModel,
                 // IntroViewModel, PinAuthViewModel, HomeViewModel, ...) and their sources resolve.

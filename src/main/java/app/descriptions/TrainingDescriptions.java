@@ -6,7 +6,7 @@ import java.util.Map;
 import app.training.Training;
 
 /**
- * Own class (lost; H2 session 10): a training's instruction video. The training rows
+ * Own class (lost): a training's instruction video. The training rows
  * (training.viewmodel.TrainingViewModel.description, training4.TrainingViewModel.trainingLabel through
  * BindingAdapters.formatTraining) hand the value to the YouTube player as the video id, and a null id
  * hides the player (VideoItemBinding, VideoListBinding). The video is chosen by the training's type
@@ -14,7 +14,7 @@ import app.training.Training;
  */
 public final class TrainingDescriptions {
     /**
-     * Video ids by training type. Lost data (open, stubs/NAMES.md "H2 (session 10)"): no file of the
+     * Video ids by training type. Lost data (open, stubs/NAMES.md): no file of the
      * tree holds the ids, so no type has one and every row hides its player.
      */
     public static final Map<Integer, String> VIDEO_IDS = new HashMap<>();

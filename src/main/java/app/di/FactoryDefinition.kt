@@ -60,7 +60,7 @@ class FactoryDefinition(
      * 23 read p1 as a Result. Kinds 24 and up read only p1 as a Scope, and p2 is ignored.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        // The app's modules hand their definitions the Koin scope wrapped (scope.Scope2); these read Koin's own (H9, s10).
+        // The app's modules hand their definitions the Koin scope wrapped (scope.Scope2); these read Koin's own.
         @Suppress("NAME_SHADOWING") val p1 = if (p1 is scope.Scope2) p1.scope else p1
         return when (kind) {
             // Kinds 0 to 21 are sent on unchanged, so createInstance must use the same numbers for

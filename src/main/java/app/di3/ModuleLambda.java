@@ -238,7 +238,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                         eagerInstances.add(apiRepository);
                     }
                     // Also under the two interfaces it implements, which its users ask for (IntroViewModel's settings, the
-                    // pellerex config holders): H9, session 10.
+                    // pellerex config holders).
                     KClass[] apiRepositoryClasses = {ClassReflection.kotlinClassOf(app.api.DataSource.class), ClassReflection.kotlinClassOf(app.api.SettingsApi.class)};
                     apiRepository.definition.secondaryTypes = ListUtils.plusArray(apiRepository.definition.secondaryTypes, apiRepositoryClasses);
                     for (int i = 0; i < apiRepositoryClasses.length; i = PreventiveUtil.bindSecondaryType(apiRepositoryClasses[i], apiRepository.definition.qualifier, apiRepository.definition.scope, module, apiRepository, i, 1)) {
@@ -400,7 +400,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                         eagerInstances.add(keyRegistry);
                     }
                     // The last two entries take their kind from KeyType instead of Kind.
-                    // contextWrapper builds the LazyContext the preference hosts and key holders ask for (H9, session 10: was KeyRequest, a key alias value).
+                    // contextWrapper builds the LazyContext the preference hosts and key holders ask for (was KeyRequest, a key alias value).
                     ServiceDefinitions requestKind = ServiceDefinitions.contextWrapper;
                     SingleInstance keyRequest = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(app.security.LazyContext.class), null, requestKind, 1), module);
                     if (eager) {

@@ -1,7 +1,7 @@
 package app.directions;
 
 /**
- * Own class (lost; H2 session 10): the training screens' directions factory whose kind PlanFragmentBinding's
+ * Own class (lost): the training screens' directions factory whose kind PlanFragmentBinding's
  * report button switches on (case 12 and the default both open the training results report, R8's class-initialisation
  * read kept as the switch). One factory: kind 12, the results report's.
  */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Own (session 6, fitness app slice): LockSender.send as Kotlin callers call it. The Java member
+ * Own: LockSender.send as Kotlin callers call it. The Java member
  * send(index, translation, continuation) is the compiled form of a suspend function, which Kotlin
  * cannot call as one; this does the same work: on the default dispatcher, the message is put under
  * the destination id in the lock's state (MapEntryEmitter), for that screen to show.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (H1, session 10, GUESS from FitnessResultFormBinding): R8's merged error lambdas of a view model, an int
+ * Own class (GUESS from FitnessResultFormBinding): R8's merged error lambdas of a view model, an int
  * picks the case. Kind 3 is the fitness-test form's failed save: the error goes to the view model's postError (the
  * error event the screen shows); nothing is stored and the form stays open.
  */

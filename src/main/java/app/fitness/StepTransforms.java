@@ -8,7 +8,7 @@ import fitness.GoogleFit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (lost; J3b session 9): the steps screen's hourly mapper (StepsStatsViewModel): the buckets read for today
+ * Own class (lost): the steps screen's hourly mapper (StepsStatsViewModel): the buckets read for today
  * as a map from the hour of the day to its steps, in time order (StatsLiveObserver 0 sums the values for the day's
  * total and shows the map by hour). Buckets of the same hour are added together.
  */

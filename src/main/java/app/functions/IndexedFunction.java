@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (H1, session 10, GUESS from FitnessResultFormBinding): R8's merged Rx consumers, an int picks the case.
+ * Own class (GUESS from FitnessResultFormBinding): R8's merged Rx consumers, an int picks the case.
  * Kind 19 hands the value (the error of a failed save) on to the Kotlin function it wraps, as the Rx bridge of a
  * Kotlin lambda does.
  */

@@ -4,7 +4,7 @@ import app.base.BaseFragment
 import fragments.setupTabToolbar
 
 /**
- * Own object (K1, session 9; GUESS): ListaEreceptFragment's call right after super.onViewCreated, the same
+ * Own object (GUESS): ListaEreceptFragment's call right after super.onViewCreated, the same
  * tab-page step as ListaZamowienEreceptFragment's fragments.setupTabToolbar().
  */
 object InsetsUtils {

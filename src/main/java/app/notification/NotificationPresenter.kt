@@ -7,7 +7,7 @@ import notification.Reminder
 import notification.Notification2 as PushRow
 
 /**
- * Own class (NotificationsViewModel's presenter and the list's selectionListener, lost; K2b session 9, GUESS from
+ * Own class (NotificationsViewModel's presenter and the list's selectionListener, lost; GUESS from
  * its callers and the out MarkReadTask): marks notifications the user has seen as read in the notifications Realm,
  * the pushes ([external], Notification2 rows, "przeczytano") and the app's own ([local], Reminder rows,
  * "czyPrzeczytane"), in one transaction on the Realm's thread; the caller does not wait for it.

@@ -363,7 +363,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 ViewModelFactory factory = ViewModelFactory.factory19;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), $this$module);
-                // The view model's stores, which no module declared (H5, session 10).
+                // The view model's stores, which no module declared.
                 app.repository.SettingsModule.declare($this$module);
                 return;
             }

@@ -6,7 +6,7 @@ import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import app.base.DocumentViewerFragment;
 
 /**
- * Own class (lost; GUESS, J3b session 9): the document viewer's render listener (ViewActionHandler 8 sets it on the PDF
+ * Own class (lost; GUESS): the document viewer's render listener (ViewActionHandler 8 sets it on the PDF
  * view's configurator with the view and the fragment). Once the document is first drawn the screen counts as
  * initialized (the flag the fragment clears on each new view) and its loading state ends.
  */

@@ -6,7 +6,7 @@ public final class ConfigHolder {
     public final SettingsApi config;
 
     /**
-     * Keeps the config as passed in. Its type (H3, session 10): the first commit's lost app.api.Config, here
+     * Keeps the config as passed in. Its type: the first commit's lost app.api.Config, here
      * the settings store interface app.settings7.SettingsHolder implements, which every reader casts it to
      * (app.feature.main.MainViewModel's last offline update date, app.offline.di.HomeStateLambda's write of it).
      */

@@ -86,7 +86,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 BaseViewModel.launchWithReset(viewModel2.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), new RefreshContinuation(viewModel2, null)), viewModel2.loadingLiveData);
                 return;
             case 9:
-                // Back from the .open.java form (H5, session 10): built by app.fatigue.ActionHandler 1, the programme-end
+                // Back from the .open.java form: built by app.fatigue.ActionHandler 1, the programme-end
                 // alert's button. The view model has no running-job slot in this version, so only the launch stays.
                 TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) this.target;
                 Intrinsics.checkNotNullParameter(treningiUstawieniaFragment, "this$0");

@@ -108,7 +108,7 @@ public final class PrescriptionPackageViewModel implements PrescriptionPackageHo
         int hash3 = (onShowPrescriptionClick.hashCode() + hash2) * 31;
         return onStatusClick.hashCode() + hash3;
     }
-    /** Own member (J1b, session 9; GUESS): the QR code hides once nothing in the package is left to realize (PrescriptionBinding's isPackageValid rule). */
+    /** Own member (GUESS): the QR code hides once nothing in the package is left to realize (PrescriptionBinding's isPackageValid rule). */
     public final boolean isQrCodeHidden() {
         return !PrescriptionStatusHelper.hasRealizable(prescriptionPackage);
     }

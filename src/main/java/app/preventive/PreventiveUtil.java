@@ -31,7 +31,7 @@ public abstract class PreventiveUtil {
 
     /**
      * Binds one more secondary type to a registered single, as the module lambdas' bind loops do: for the types its
-     * consumers ask Koin for that the first commit's modules left unbound (stubs/NAMES.md, D1 session 10).
+     * consumers ask Koin for that the first commit's modules left unbound (stubs/NAMES.md).
      */
     public static void bindAlso(ConfigEntry entry, SingleInstance instance, Class<?> type) {
         kotlin.reflect.KClass kotlinType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);

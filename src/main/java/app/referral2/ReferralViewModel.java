@@ -99,7 +99,7 @@ public final class ReferralViewModel extends BaseViewModel {
         compositeDisposable.add(disposableObserver);
     }
     /**
-     * An entry picked on the offline list (K2b, session 9, GUESS): an offline referral opens nothing, as its
+     * An entry picked on the offline list (GUESS): an offline referral opens nothing, as its
      * row (OfflineInvoiceBinding: title, specialty, date, access code) carries no click and no offline
      * referral screen exists; the access code is already shown on the row.
      */

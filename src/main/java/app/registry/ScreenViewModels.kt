@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import wyniktestu.WynikTestuCovidViewModel
 
 /**
- * Own module (K1b, session 9): the Koin definitions of the screen view models written in session 9, which no
+ * Own module: the Koin definitions of the screen view models written in, which no
  * module held (their screens ask Koin for them by type with `by viewModel()`). A ConfigEntry like the other
  * module holders, so it stands in ModuleRegistry.MODULES beside them. WynikTestuCovidViewModel reads the COVID
  * results through CovidResultsLoader over app.state2.ServiceHolder (bound by app.state2.SessionHolder's module);

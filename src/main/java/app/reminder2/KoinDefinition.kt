@@ -166,7 +166,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
 
             HospitalSearchSource(input, messageRef)
         }
-        // Own kinds (J5b): the vaccination form's voivodeship and town searches (PickerClickListener 1 / 2 ask Koin
+        // Own kinds: the vaccination form's voivodeship and town searches (PickerClickListener 1 / 2 ask Koin
         // for them with LookupQueryProvider's query as the parameter), over the address dictionary repository.
         30 -> lookup.VoivodeshipSearchViewModel(
             scope.get(null, lookup.VoivodeshipQuery::class, null) as lookup.VoivodeshipQuery,
@@ -176,7 +176,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             scope.get(null, lookup.TownQuery::class, null) as lookup.TownQuery,
             scope.get(null, app.lannerix.LannerixRepository::class, null) as app.lannerix.LannerixRepository,
         )
-        // Own kinds (J5b): the address dictionary searches of the contact data edit and the EKUZ form
+        // Own kinds: the address dictionary searches of the contact data edit and the EKUZ form
         // (ContactFieldClickListener, DropdownClickListener), with their search parameters from the caller.
         32 -> suggestions.VoivodeshipSearchViewModel(
             scope.get(null, suggestions.VoivodeshipSearchParams::class, null) as suggestions.VoivodeshipSearchParams,

@@ -17,7 +17,7 @@ public final class ReminderPair {
     }
 
     /**
-     * Own member (GUESS, J3b session 9: app.account.RefreshCacheJob, launched by SyncLauncher after a sync): the drug
+     * Own member (GUESS, app.account.RefreshCacheJob, launched by SyncLauncher after a sync): the drug
      * reminders reloaded through the pair's refresher, the one step the pair holds (RefreshReminders.refresh).
      */
     public final Object syncRecipeDates(kotlin.coroutines.Continuation continuation) {

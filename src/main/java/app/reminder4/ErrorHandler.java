@@ -48,7 +48,7 @@ public final class ErrorHandler implements Action, ObservableOnSubscribe, Functi
             }
             case 3:
                 // The e-prescription list's page load (SearchResumeLambda 0) ends: the refresh flag the swipe and the
-                // retry raise (EPrescriptionsBinding) goes off. GUESS (J3, session 9), as 7 and 25.
+                // retry raise (EPrescriptionsBinding) goes off. GUESS, as 7 and 25.
                 BindingAdapters.setFalse(((app.calnedor.flow.PrescriptionViewModel) target).loading);
                 return;
             case 7:

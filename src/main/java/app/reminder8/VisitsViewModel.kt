@@ -94,7 +94,7 @@ class VisitsViewModel(
         super.onCleared()
         loadingState.removeObserver(networkObserver)
     }
-    /** Own members (J1b, session 9; GUESS): the reminder details screen's rows, derived from visitState: on/off switch, course end (start + length in days; none for a continuous course), intake hours. */
+    /** Own members (GUESS): the reminder details screen's rows, derived from visitState: on/off switch, course end (start + length in days; none for a continuous course), intake hours. */
     @JvmField val reminderActive: androidx.lifecycle.t0_2<Boolean> = com.bumptech.glide.e_2.X(visitState) { it.enabled }
     @JvmField val endDate: androidx.lifecycle.LiveData<java.util.Date?> = com.bumptech.glide.e_2.X(visitState) { r -> r.courseLength?.let { java.util.Date(r.courseStart.time + it * 86_400_000L) } }
     @JvmField val description: androidx.lifecycle.LiveData<String> = com.bumptech.glide.e_2.X(visitState) { r -> r.times.joinToString(", ") { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(it) } }

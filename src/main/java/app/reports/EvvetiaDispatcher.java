@@ -467,7 +467,7 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
           SettingsViewModelFactory initializer = SettingsViewModelFactory.REMINDER_LIST;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ReminderListViewModel.class), null, initializer, 2), module);
-          // T7 (session 10): the list container's view model (factory 29), which no module registered.
+          // The list container's view model (factory 29), which no module registered.
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.reminder4.ReminderListViewModel.class), null, SettingsViewModelFactory.REMINDER_NOTIFICATIONS, 2), module);
           return;
         }

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import pl.gov.cyvoria.pl.mpacjent.model.UstawieniaUzytkownika
 
 /**
- * Own class (lost; H5 session 10, GUESS from its callers, BiometricSwitchListener 0 and the settings screen's load):
+ * Own class (lost; GUESS from its callers, BiometricSwitchListener 0 and the settings screen's load):
  * the settings screen's biometry setting in the user settings the app keeps (SettingsRepositoryHolder's store, as
  * UserSettingsLoader reads them). zmienDostepnoscBiometrii stores the chosen state as the settings' biometry flag
  * (JSON under "USTAWIENIA", the form p5.i_2 2 writes: only WLACZONA counts as on); stanBiometrii reads it

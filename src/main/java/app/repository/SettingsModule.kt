@@ -11,7 +11,7 @@ import config.ConfigEntry
 import scope.Scope2
 
 /**
- * Own declarations (H5 session 10, GUESS): the settings screen's stores, which Koin's factory for its view model
+ * Own declarations (GUESS): the settings screen's stores, which Koin's factory for its view model
  * (app.factories.ViewModelFactory 19, registered by app.pager.ConfigSelector 19) asks the scope for and which no
  * module declared. Their values live in the global preferences host, where the screen's other settings are
  * (ThemeSettingsStore: the dark mode and the orientation unlock); the biometry setting goes through the user settings

@@ -5,7 +5,7 @@
 // back by SummaryRepository.fetchSummary with the screen's two texts, which no step of this version writes (null
 // until stored). SchedulerRepository: no member of its is called in this version. NetworkRepository (the biometry
 // setting) stands in src/pending/java/app/repository/NetworkRepository.kt (it needs the waiting UserSettingsLoader).
-// Koin declares them in src/pending/java/app/repository/SettingsModule.kt (H5, session 10), for app.factories.ViewModelFactory 19.
+// Koin declares them in src/pending/java/app/repository/SettingsModule.kt, for app.factories.ViewModelFactory 19.
 package app.repository
 
 import app.storage.HostContainer
@@ -27,7 +27,7 @@ class SettingsPreferences(@JvmField val host: HostContainer) {
     fun getText(key: String): String? = preferences.getString(key, null)
 
     companion object {
-        // T7 (session 10): the landscape unlock's key, as the app's own store reads and writes it
+        // The landscape unlock's key, as the app's own store reads and writes it
         // (app.di.modules2.Read/WriteUnlockFlagCoroutine).
         const val KEY_ENABLED = "STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO"
         const val KEY_NAME = "pl.gov.bellano.mikp.ustawienia.Nazwa"

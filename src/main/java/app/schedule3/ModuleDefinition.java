@@ -309,7 +309,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 Context context = (Context) CommonUtils.invokeWithClass((Scope2) scopeObject, "$this$factory", (InstanceContext) paramsObject, "it", Context.class, null, null);
                 // libphonenumber's PhoneNumberUtil: the Android build's loader read its metadata from the
                 // assets (AssetReader, ParserBundle, IndexLoader, the country-code map); the served jar
-                // reads the same metadata from its own resources (J2b, session 9).
+                // reads the same metadata from its own resources.
                 return PhoneNumberUtil.getInstance();
             }
             case 22:

@@ -35,7 +35,7 @@ public abstract class SearchViewModel extends BaseViewModel {
     public final v0_2 queryState;
 
     public final v0_2 messageState;
-    /** Signalled as each page's search starts (app.fatigue.ActionHandler 18, SearchPagingSource; H5, session 10). */
+    /** Signalled as each page's search starts (app.fatigue.ActionHandler 18, SearchPagingSource). */
     public final OneShotLiveData reloadEvent;
     public final boolean fieldEnabled;
 

@@ -44,7 +44,7 @@ class MainViewModel(
      */
     val events = OneShotLiveData()
 
-    // H5 (session 10, GUESS): the members the screen's binding (AppearanceSettingsBinding), its switches
+    // (GUESS): the members the screen's binding (AppearanceSettingsBinding), its switches
     // (BiometricSwitchListener) and the dark-mode dialog (app.fatigue.ActionHandler 8) read. The first switch is
     // the orientation unlock (patientId), the second the biometry, the third Google Fit (the flag loadFlag reads).
     @JvmField val themeStore: ThemeSettingsStore = GlobalContext.get().get()
@@ -62,7 +62,7 @@ class MainViewModel(
     /** The Google Fit section needs the network, so offline it is hidden. */
     @JvmField val extraOptionsHidden = offlineMode
 
-    /** The stored biometry setting, read off the main thread (H5, session 10). */
+    /** The stored biometry setting, read off the main thread . */
     internal suspend fun loadBiometry() {
         biometryState.value = withContext(Dispatchers.IO) { network.stanBiometrii() }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Own class (lost; H5 session 10, GUESS from its one caller, app.fatigue.ActionHandler 8, the settings screen's
+ * Own class (lost; GUESS from its one caller, app.fatigue.ActionHandler 8, the settings screen's
  * dark-mode dialog, and ThemeSettingsStore.readThemeMode): saves the chosen dark-mode state in the store's
  * preferences under the key readThemeMode reads ("STAN_TRYBU_CIEMNEGO", the preference value of the state). The
  * caller has already applied the night mode; this runs on the store's scope. The last argument is the

@@ -4,7 +4,7 @@ import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy;
 
 /**
- * Own class (lost, session 9): the level item's duration text (ElementTreninguItem.tytul, shown by
+ * Own class (lost): the level item's duration text (ElementTreninguItem.tytul, shown by
  * TrainingLevelBinding in ekran_informacyjny_planu_trenigowego__laczny_czas): the minutes of all the
  * level's training sets added up (GUESS: the original text format is not in the tree).
  */

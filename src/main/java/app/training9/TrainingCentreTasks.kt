@@ -1,4 +1,4 @@
-// Own code (lost classes, H2 session 10, written from their callers, R8's suspend-lambda form `new X(viewModel, …,
+// Own code (lost classes, written from their callers, R8's suspend-lambda form `new X(viewModel, …,
 // null)` launched through BaseViewModel.launchInContext): the training centre's coroutines. The first commit's
 // FlowCollectContinuation / PlanItemsMappingContinuation / ProgramResumedContinuation (.kt, staying out) do the same
 // steps over another version's view model (trainingsRepository, planRepository, resumeProgramUseCase, navigator);

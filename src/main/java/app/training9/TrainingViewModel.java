@@ -55,7 +55,7 @@ public final class TrainingViewModel extends BaseViewModel {
     public final OneShotLiveData cancelLiveData;
     public final OneShotLiveData snackbarLiveData;
     public final v0_2 flagLiveData;
-    /** PlanFragmentBinding's names (H2, session 10): the loading flag, the survey-consultation dialog stream and the
+    /** PlanFragmentBinding's names: the loading flag, the survey-consultation dialog stream and the
      * primary button's event are the fields above (loadingLiveData as PrescriptionDialogClickListener 8 and the first
      * commit's StateCollector 17 drive it; dialogLiveData, the Boolean TrainingCentreFragment shows its dialog for). */
     public final v0_2 loadingVisible;

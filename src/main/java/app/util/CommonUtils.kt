@@ -106,7 +106,7 @@ import util.resolveAttributeResourceId
 abstract class CommonUtils {
     companion object {
         /**
-         * The offline banner of an offline screen (K2b, session 9, GUESS): the screen's banner view model
+         * The offline banner of an offline screen (GUESS): the screen's banner view model
          * (app.feature.main.MainViewModel, the go-online check), its header (naglowekTrybOffline) showing the
          * last update and going online on its button, its navigation observed by the screen.
          */

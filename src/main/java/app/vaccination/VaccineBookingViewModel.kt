@@ -74,7 +74,7 @@ class VaccineBookingViewModel @Inject constructor(
     val searchHandle: OneShotLiveData = OneShotLiveData()
     var searchCoroutine : SlotSearchCoroutine? = null
 
-    /** Own member (K1, session 9): the slot search's pages; each load makes a new source (ActionFunction 16, utworzZrodloDanych), kept in searchCoroutine so a refresh (ActionFunction 14) can invalidate it. */
+    /** Own member: the slot search's pages; each load makes a new source (ActionFunction 16, utworzZrodloDanych), kept in searchCoroutine so a refresh (ActionFunction 14) can invalidate it. */
     val slotsFlow = Pager(PagingConfig(20)) { SlotSearchCoroutine(this).also { searchCoroutine = it } }.flow
     var slotCount = 0
 

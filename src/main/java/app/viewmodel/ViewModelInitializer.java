@@ -155,7 +155,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
     public static final ViewModelInitializer PAGED_LIST = new ViewModelInitializer(11);
     public static final ViewModelInitializer ADDRESS = new ViewModelInitializer(4);
     public static final ViewModelInitializer NOTES = new ViewModelInitializer(16);
-    // Session 9: the kinds app.reports.EvvetiaDispatcher's view-model modules register, each named by what its case
+    // The kinds app.reports.EvvetiaDispatcher's view-model modules register, each named by what its case
     // builds (cases 0, 2, 4-6, 8, 9 back from ViewModelInitializer.open.java).
     public static final ViewModelInitializer VISITS = new ViewModelInitializer(0);
     public static final ViewModelInitializer REMINDER_EDIT = new ViewModelInitializer(2);
@@ -165,7 +165,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
     public static final ViewModelInitializer START = new ViewModelInitializer(6);
     public static final ViewModelInitializer STOPWATCH = new ViewModelInitializer(8);
     public static final ViewModelInitializer MAIN = new ViewModelInitializer(9);
-    // Session 10 (H6, GUESS): the kinds EvvetiaDispatcher's modules 12, 21 and 25 register their lost screens' view
+    // GUESS: the kinds EvvetiaDispatcher's modules 12, 21 and 25 register their lost screens' view
     // models with (history.HistoryViewModel, preventive.PreventiveViewModel, results.ResultsViewModel).
     public static final ViewModelInitializer HISTORY = new ViewModelInitializer(30);
     public static final ViewModelInitializer PREVENTIVE = new ViewModelInitializer(31);

@@ -16,7 +16,7 @@ import java.util.Set;
  * Generated Realm proxy of Lesson, stored as StanProgramuTreningowegoRealm (the Realm transformer's output, written
  * from its callers): a managed Lesson whose fields live in its Realm row. Its lists, as androidx.lifecycle.v1_2 27
  * writes them: room the training times (TimeSlot rows), subject the weekly training sets (Exam rows), teacher and
- * homework strings (J2b, session 9: room and subject had been typed String).
+ * homework strings (room and subject had been typed String).
  */
 public class b5_2 extends Lesson implements RealmObjectProxy {
     public static final OsObjectSchemaInfo p = new OsObjectSchemaInfo("StanProgramuTreningowegoRealm", false,

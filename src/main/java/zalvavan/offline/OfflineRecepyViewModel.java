@@ -103,7 +103,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         compositeDisposable.add(observer);
     }
     /**
-     * An entry picked on the offline list (K2b, session 9, GUESS, as RecepyOfflineCallback 0 does): a
+     * An entry picked on the offline list (GUESS, as RecepyOfflineCallback 0 does): a
      * prescription package opens its code preview; the banner context is not needed for it.
      */
     public final void onItemsSelected(Object item, app.feature.main.MainViewModel context) {

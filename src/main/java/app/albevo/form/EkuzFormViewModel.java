@@ -149,7 +149,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
     /**
      * Runs before the form's extra button navigates (CertificateFormBinding case 10): the one-shot
      * BaseFragment hides the keyboard on, as the EKUZ form's twin binding signals before its
-     * navigation. GUESS (H7, session 10).
+     * navigation. GUESS.
      */
     public final void beforeNext() {
         app.flow2.BindingAdapters.sendSignal(this.confirmLiveData);

@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;
 
 /**
- * Own class (H7, session 10; GUESS from its neighbours): the EKUZ form's address step moving on
+ * Own class (GUESS from its neighbours): the EKUZ form's address step moving on
  * (EkuzFormBinding case 12), as step 1 does (SaveEkuzFormSuspend): every field of the chosen
  * address is validated (the Polish one for Poland or no country, else the foreign one, as
  * buildFormData tells them apart); when all pass, the address goes into the form data and the

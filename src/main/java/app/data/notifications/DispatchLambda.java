@@ -235,7 +235,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (createdAtStart) {
                     eagerInstances.add(schedulerInstance);
                 }
-                // Found under its class too, reminders.ReminderManager (app.reminder3.ReminderPlanner asks for that): H9, session 10.
+                // Found under its class too, reminders.ReminderManager (app.reminder3.ReminderPlanner asks for that).
                 beans.BeanDefinition schedulerDefinition = schedulerInstance.definition;
                 schedulerDefinition.secondaryTypes = ListUtils.plus(schedulerDefinition.secondaryTypes, new KClass[]{ClassReflection.of(reminders.ReminderManager.class)});
                 DefinitionRegistrar.bindType(ClassReflection.of(reminders.ReminderManager.class), schedulerDefinition.qualifier, schedulerDefinition.scopeQualifier, module, schedulerInstance, 0, 1);

@@ -1,7 +1,7 @@
 package app.data.notifications
 
 /**
- * Own class (the notification list's deletes, K2b session 9, GUESS from K4's finding): removes the rows of one
+ * Own class (the notification list's deletes, GUESS): removes the rows of one
  * notification id from the notifications Realm (NotificationsRealmConfig), on its thread, in a transaction:
  * [kind] 0 the app's own notifications (Reminder rows), 1 the pushes (Notification2 rows), as TransactionLambda
  * picks them.

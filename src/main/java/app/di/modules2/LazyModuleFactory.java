@@ -232,7 +232,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(credentialsHolderScope, ClassReflection.kotlinClassOf(app.account.CredentialsHolder.class), null, credentialsHolderDefinition, 2), module);
         // The PIN hash (app.credentials.CredentialsProvider, stateless) the credentials holder and the set-PIN store ask for,
         // the set-PIN form's rule (app.pin.PinValidator), and the account's RepositoryHolder over the preference store the PIN view model asks for; no definition lambda
-        // builds them (H9, session 10).
+        // builds them.
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.credentials.CredentialsProvider.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.credentials.CredentialsProvider(), 2), module);
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.pin.PinValidator.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.pin.PinValidator(), 2), module);
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.account.RepositoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.account.RepositoryHolder((app.api.PreferenceStore) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.PreferenceStore.class), null)), 2), module);
@@ -933,7 +933,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam habitPlannerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(habitPlannerScope, ClassReflection.kotlinClassOf(app.pellerex.ApiHolder.class), null, habitPlannerDefinition, 2), module);
         // app.pellerex.ConfigHolder and ConfigRef, the settings the main and home view models are given; no definition
-        // lambda builds them (H9, session 10): each keeps the settings store (app.settings7.SettingsHolder as SettingsApi).
+        // lambda builds them: each keeps the settings store (app.settings7.SettingsHolder as SettingsApi).
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.pellerex.ConfigHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.pellerex.ConfigHolder((app.api.SettingsApi) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.SettingsApi.class), null)), 2), module);
         PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.pellerex.ConfigRef.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.pellerex.ConfigRef((app.api.SettingsApi) ((scope.Scope2) s).get(null, ClassReflection.kotlinClassOf(app.api.SettingsApi.class), null)), 2), module);
         DefinitionLambda habitHistoryDefinition = DefinitionLambda.definition16;
@@ -1205,7 +1205,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     if (createdAtStart) {
                         eagerInstances.add(accountStore);
                     }
-                    // AccountStore (kind 16, the public-host account store the repositories above ask for): H9, session 10.
+                    // AccountStore (kind 16, the public-host account store the repositories above ask for).
                     SingleInstance accountPrefs = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(account.AccountStore.class), null, ModuleDefinition.bodyRepo, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(accountPrefs);
@@ -1307,7 +1307,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier = rootQualifier, ClassReflection.kotlinClassOf(app.reminder.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
                     FactoryDefinition dataSourceDefinition = FactoryDefinition.DATA_SOURCE;
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.reminder.ReminderScheduler.class), null, dataSourceDefinition, 2), module);
-                    // The same scheduler under the types its users ask for (ReminderPlanner, the reminder lists): H9, session 10.
+                    // The same scheduler under the types its users ask for (ReminderPlanner, the reminder lists).
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.data.notifications.DataSource.class), null, dataSourceDefinition, 2), module);
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.notification.NotificationSetup.class), null, dataSourceDefinition, 2), module);
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.notification.AreaObserver.class), null, dataSourceDefinition, 2), module);
@@ -1324,7 +1324,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     KoinDefinition reminderStorageDefinition = new KoinDefinition(0);
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance reminderStorage = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.reminder2.ReminderScheduler.class), null, reminderStorageDefinition, 1), module);
-                    // Found under reminders.Scheduler too (the reminder use cases ask for it): H9, session 10.
+                    // Found under reminders.Scheduler too (the reminder use cases ask for it).
                     BeanDefinition reminderStorageBean = reminderStorage.beanDefinition;
                     reminderStorageBean.secondaryTypes = ListUtils.append(reminderStorageBean.secondaryTypes, new KClass[]{ClassReflection.kotlinClassOf(reminders.Scheduler.class)});
                     PreventiveUtil.emitAndSum(ClassReflection.kotlinClassOf(reminders.Scheduler.class), reminderStorageBean.qualifier, reminderStorageBean.scopeQualifier, module, reminderStorage, 0, 1);

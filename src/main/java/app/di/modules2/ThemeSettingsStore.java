@@ -12,7 +12,7 @@ import app.util.CommonUtils;
 
 public final class ThemeSettingsStore implements QuizStartable, ThemeReader, CleanupListener {
    public final HostContainer preferencesProvider;
-   /** Where the dark-mode save runs (app.fatigue.ActionHandler 8): the store's own scope, outliving the screen (H5, session 10). */
+   /** Where the dark-mode save runs (app.fatigue.ActionHandler 8): the store's own scope, outliving the screen . */
    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null));
 
    @Override

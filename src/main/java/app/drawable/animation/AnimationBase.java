@@ -18,7 +18,7 @@ public abstract class AnimationBase {
 
     /**
      * A section row's container (app.access.model.DateRangeListItem 29, after binding): its content changes are
-     * animated (GUESS, J3b session 9: the layout transition of the changing type, what a section's expanding and
+     * animated (GUESS, the layout transition of the changing type, what a section's expanding and
      * collapsing content needs; the lost helper's body is not shown).
      */
     public static void animateIn(android.view.ViewGroup container) {
@@ -34,7 +34,7 @@ public abstract class AnimationBase {
     public static void hide(android.view.View view) {
         belvaza.api.Skeletons.hideSkeleton(view);
     }
-    /** Own member (J1b, session 9; GUESS): the menu's account button shows the chosen context's account name (as ContextToolbarBinding), none clears it. */
+    /** Own member (GUESS): the menu's account button shows the chosen context's account name (as ContextToolbarBinding), none clears it. */
     public static void bindUserData(android.widget.TextView button, app.data.UserData userData) {
         button.setText(userData != null ? userData.getAccountName() : null);
     }

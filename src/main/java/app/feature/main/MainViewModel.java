@@ -68,7 +68,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * Own constant (H3, session 10, GUESS: the first commit's timer lost its delay): the go-online check
+     * Own constant (GUESS: the first commit's timer lost its delay): the go-online check
      * lasts at least this long, so its loading state does not flash.
      */
     public static final long CHECK_MIN_DURATION_MS = 1000L;
@@ -119,7 +119,7 @@ public final class MainViewModel extends BaseViewModel {
     public final void clearError() {
         BindingAdapters.clear(this.errorMessage);
     }
-    // The offline banner under the names the offline screens read it (K2b, session 9, GUESS; the
+    // The offline banner under the names the offline screens read it (GUESS; the
     // same fields notifications.ErrorMapper 5 sets on subscribe): isOnline read as the check's loading
     // flag, errorMessage its error, refreshTrigger the Unit each finished check emits. Open: the first
     // commit sets isOnline TRUE again when the check ends (ViewModelRunnable 0), so either the name or

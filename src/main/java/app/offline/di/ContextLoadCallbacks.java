@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (H3, session 10, GUESS): the two callbacks of HomeViewModel.loadContexts, one load of a context
+ * Own class (GUESS): the two callbacks of HomeViewModel.loadContexts, one load of a context
  * (each of the user's contexts and the user's own, app.dispatch.PageRepository.fetch(pesel, false)) a call.
  * The repository keeps what it loads, so a loaded context needs nothing more here (ON_LOADED); a context that
  * fails to load leaves the others loading and the screen as it is (ON_FAILED), as its neighbours' per-source

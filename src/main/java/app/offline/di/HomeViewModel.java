@@ -81,7 +81,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
     public final v0_2 referralsListState;
     public final v0_2 hasAnyItems;
     /**
-     * Own member (H3, session 10, GUESS): whether the recipe and referral sections (their lists and
+     * Own member (GUESS): whether the recipe and referral sections (their lists and
      * containers, HomeBinding2) show: hidden while the full-screen load (isRefreshing) runs.
      */
     public final t0_2 contentVisible;
@@ -111,7 +111,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         this.recipesListState = new v0_2();
         this.referralsListState = new v0_2();
         this.hasAnyItems = new v0_2(initial);
-        // Own member (H3, session 10, GUESS): the two sections shown while no full-screen load runs.
+        // Own member (GUESS): the two sections shown while no full-screen load runs.
         this.contentVisible = new t0_2(Boolean.TRUE);
         this.contentVisible.l(this.isRefreshing, value -> this.contentVisible.setValue(!Boolean.TRUE.equals(value)));
         // Mask 3 clears both force and preserve, so the first load uses defaults.

@@ -173,7 +173,7 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 ViewModelFactory statusFactory = ViewModelFactory.PaymentsFactory;
                 ii.b_2 qualifier = ji.a_2.e;
                 // Variant 20 registers two classes with separate factories.
-                // (H9, session 10) each class as its factory builds it: PaymentsFactory (22) an OfflineViewModel, the default module's
+                // Each class as its factory builds it: PaymentsFactory (22) an OfflineViewModel, the default module's
                 // DefinitionFactory(7) a StatusViewModel (the two were crossed).
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(OfflineViewModel.class), null, statusFactory, 2), module);
                 ViewModelFactory contextFactory = ViewModelFactory.OfflineFactory;

@@ -408,7 +408,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         accessType.setValue(rodzaj);
         updateCanAddRange();
     }
-    /** Own members (J1b, session 9; GUESS): requestEvent = the pull-to-refresh hint (widok_przeciagnij) the error tile's close raises when the lookup failed outside edit mode; refreshEnabled = the swipe refresh, always on (loadPharmacyAccess does nothing without a pharmacy). */
+    /** Own members (GUESS): requestEvent = the pull-to-refresh hint (widok_przeciagnij) the error tile's close raises when the lookup failed outside edit mode; refreshEnabled = the swipe refresh, always on (loadPharmacyAccess does nothing without a pharmacy). */
     public final MutableLiveData<Boolean> requestEvent = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> refreshEnabled = new MutableLiveData<>(Boolean.TRUE);
 }

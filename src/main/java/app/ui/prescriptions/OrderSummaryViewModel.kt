@@ -124,6 +124,6 @@ class OrderSummaryViewModel(
         )
     }
 
-    /** Own member (K1, session 9; GUESS): whether any form of this summary was ordered (SUCCESS or EXISTS); the screen's back step reads it. */
+    /** Own member (GUESS): whether any form of this summary was ordered (SUCCESS or EXISTS); the screen's back step reads it. */
     val orderPlaced = v0_2<Boolean>(false)
 }

@@ -6,7 +6,7 @@ import app.data.notifications.NotificationRepository
 import io.reactivex.Single
 
 /**
- * Own member (SerwisPowiadomien's NotificationRepository.zrodlo, K2b session 9, GUESS): the source of the store of
+ * Own member (SerwisPowiadomien's NotificationRepository.zrodlo, GUESS): the source of the store of
  * received pushes, kept in the repository's account preferences.
  */
 val NotificationRepository.zrodlo: ZrodloOdebranychPowiadomien

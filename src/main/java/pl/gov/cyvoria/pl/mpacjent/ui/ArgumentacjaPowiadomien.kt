@@ -5,7 +5,7 @@ import app.prescription.PrescriptionDialogClickListener
 import pl.gov.bellano.mojeikp.R
 
 /**
- * Own member (lost; H5 session 10, GUESS from its caller and its button): the notification list's prompt when the app
+ * Own member (lost; GUESS from its caller and its button): the notification list's prompt when the app
  * may not show notifications (NotificationsViewModel's eventQueue, NotificationsListHandler's default case). It
  * explains why the permission is needed, as the scanners' camera rationale does; its confirm button is
  * PrescriptionDialogClickListener's default kind (its receiver is named $this_pokazArgumentacjeDostepuDoPokazywaniaPowiadomien),

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.model.treningi
 import app.training.Training
 
 /**
- * Own class (session 6, fitness app slice): the training programme's levels, in order (level n is
+ * Own class: the training programme's levels, in order (level n is
  * entry n - 1: TrainingLevelBinding shows ordinal + 1, the plan and reminder steps index
  * values()[level - 1]). Four levels: TrainingPlanHolder's default is POZIOM_1, the plan steps treat
  * a completed level 4 as the top. An enum, so the weekly plan's navigation argument (KierunekPlanTygodnia,

@@ -42,7 +42,7 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
         super.onCreate(savedInstanceState)
         // Builds a transition from g2 helpers bound to this fragment and assigns it to field k of
         // the object returned by l(): in the pinned fragment 1.4.1, AnimationInfo's mReturnTransition
-        // (K2b, GUESS: a fade). The listener R8 built over this fragment (g2.g_2) shows in no file.
+        // (GUESS: a fade). The listener R8 built over this fragment (g2.g_2) shows in no file.
         val transition: Transition = Fade()
         returnTransition = transition
     }

@@ -58,7 +58,7 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
         // Events are observed with the view lifecycle, so handlers stop when the view is
         // destroyed.
         viewModel.events.observe(viewLifecycleOwner, ProxyDelegateDispatcher(22, ViewActionHandler(this, 6, viewModel)))
-        // Turning the Google Fit switch on starts its sign-in (uruchomAutoryzacjeGoogleFit; H5, session 10).
+        // Turning the Google Fit switch on starts its sign-in (uruchomAutoryzacjeGoogleFit).
         viewModel.enableEvent.observe(viewLifecycleOwner) { ActionReference(25, this).invoke() }
     }
 }

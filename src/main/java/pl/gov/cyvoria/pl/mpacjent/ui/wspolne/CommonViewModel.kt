@@ -98,7 +98,7 @@ abstract class CommonViewModel(
             null
         )
     }
-    /** Own members (J1b, session 9; GUESS): the document screens' flags and buttons (PdfScreen(Alt)Binding, ReminderDetailsBinding): the document shows once ready, its panels once a file is in hand; the buttons hand the file on (emitFile) or its name (emitText). */
+    /** Own members (GUESS): the document screens' flags and buttons (PdfScreen(Alt)Binding, ReminderDetailsBinding): the document shows once ready, its panels once a file is in hand; the buttons hand the file on (emitFile) or its name (emitText). */
     @JvmField val documentVisible: androidx.lifecycle.t0_2<Boolean> = com.bumptech.glide.e_2.X(ready) { it == true }
     @JvmField val contentVisible: androidx.lifecycle.t0_2<Boolean> = com.bumptech.glide.e_2.X(session) { it != null }
     @JvmField val containerVisible: androidx.lifecycle.t0_2<Boolean> = com.bumptech.glide.e_2.X(ready) { it == true }
