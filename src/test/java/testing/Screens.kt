@@ -7,16 +7,19 @@ import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
+import keystore.AndroidKeyStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
 /**
- * Does the host's part (the backend stand-in on this machine, its address in the app's setting) and starts the
- * program's activity as the launcher does; then lets the start screen hand on (its splash runs ~1 s).
+ * Does the host's part (the device's key store, the backend stand-in on this machine, its address in the app's
+ * setting) and starts the program's activity as the launcher does; then lets the start screen hand on (its splash
+ * runs ~1 s).
  */
 fun startApp(): MainActivity {
+    AndroidKeyStore.install()
     System.setProperty("api.baseUrl", Backend.start())
     // Robolectric runs no manifest provider by itself: the startup provider brings WorkManager up, as on a device.
     if (!WorkManager.isInitialized()) {

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
-import testing.installAndroidKeyStore
 import testing.settle
 import testing.startApp
 import testing.startWorkManager
@@ -27,7 +26,6 @@ class AutoryzacjaPinFragmentTest {
     @Before
     fun setUp() {
         startWorkManager()
-        installAndroidKeyStore()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 

@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.open
 import testing.settle
-import testing.installAndroidKeyStore
 import testing.startApp
 import testing.startWorkManager
 
@@ -18,7 +17,6 @@ class KontoZablokowaneFragmentTest {
     @Before
     fun setUp() {
         startWorkManager()
-        installAndroidKeyStore()
     }
 
     @Test

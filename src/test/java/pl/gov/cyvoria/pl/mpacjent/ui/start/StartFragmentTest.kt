@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
-import testing.installAndroidKeyStore
 import testing.startApp
 import testing.startWorkManager
 
@@ -18,7 +17,6 @@ class StartFragmentTest {
     @Before
     fun setUp() {
         startWorkManager()
-        installAndroidKeyStore()
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
-import testing.installAndroidKeyStore
 import testing.settle
 import testing.startApp
 import testing.startWorkManager
@@ -29,7 +28,6 @@ class UstawPinFragmentTest {
     @Before
     fun setUp() {
         startWorkManager()
-        installAndroidKeyStore()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 

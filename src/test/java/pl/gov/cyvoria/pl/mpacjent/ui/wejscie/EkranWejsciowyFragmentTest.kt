@@ -14,7 +14,6 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.settle
-import testing.installAndroidKeyStore
 import testing.startApp
 import testing.startWorkManager
 
@@ -24,7 +23,6 @@ class EkranWejsciowyFragmentTest {
     @Before
     fun setUp() {
         startWorkManager()
-        installAndroidKeyStore()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 
