@@ -33,10 +33,10 @@ object AndroidKeyStore {
     /** The device's entries by alias. */
     val entries: MutableMap<String, Entry> = Collections.synchronizedMap(LinkedHashMap())
 
-    /** Puts the provider in place (once per process); the entries stay as they are. */
+    /** Puts the provider in place (again, where another class loader put one); the entries stay as they are. */
     @JvmStatic
     fun install() {
-        if (Security.getProvider(NAME) != null) return
+        Security.removeProvider(NAME)
         Security.addProvider(object : Provider(NAME, "1.0", "device key store stand-in") {
             init {
                 put("KeyStore.$NAME", Store::class.java.name)

@@ -3,7 +3,6 @@ package testing
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import io.realm.Realm
-import keystore.AndroidKeyStore
 import io.realm.internal.OsSharedRealm
 import org.koin.core.context.GlobalContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -12,17 +11,17 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Robolectric creates the app again for every test in one JVM, as if in a new process, while the process-wide state
  * stays: the device's key store keeps its entries, App starts Koin once per process (a second start throws), Realm
  * keeps its first files folder and the open files, WorkManager and the startup library keep their first instance.
- * They are reset before the next App is created.
+ * They are reset, and the host's part (startHost) done again, before the next App is created.
  */
 class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         GlobalContext.stopKoin()
-        AndroidKeyStore.clear()
         Realm::class.java.getDeclaredField("defaultDirectory").apply { isAccessible = true }.set(null, null)
         (OsSharedRealm::class.java.getDeclaredField("FILES").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        startHost()
     }
 }

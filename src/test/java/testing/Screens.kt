@@ -14,13 +14,21 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
 /**
- * Does the host's part (the device's key store, the backend stand-in on this machine, its address in the app's
- * setting) and starts the program's activity as the launcher does; then lets the start screen hand on (its splash
- * runs ~1 s).
+ * The host's part, done before the app's process starts (FreshProcessPerTest runs it before each App is created, as
+ * the device and the network are there before the app): the device's key store, and the backend stand-in on this
+ * machine (fresh state) with its address in the app's setting, which the app reads while it is created.
+ */
+fun startHost() {
+    AndroidKeyStore.install()
+    AndroidKeyStore.clear()
+    System.setProperty("api.baseUrl", Backend.start())
+}
+
+/**
+ * Starts the program's activity as the launcher does, over the host's part (startHost); then lets the start screen
+ * hand on (its splash runs ~1 s).
  */
 fun startApp(): MainActivity {
-    AndroidKeyStore.install()
-    System.setProperty("api.baseUrl", Backend.start())
     // Robolectric runs no manifest provider by itself: the startup provider brings WorkManager up, as on a device.
     if (!WorkManager.isInitialized()) {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
