@@ -26,6 +26,6 @@ public final class PrescriptionViewModel extends Lambda implements Function0 {
     public final Object invoke() {
         // As LoginUrlBuilder: the environment is only checked for null.
         ((ActivationViewModel) this.owner).environmentHolder.environment.getClass();
-        return "https://mod.ezdrowie.gov.pl/";
+        return System.getProperty("login.baseUrl", "https://mod.ezdrowie.gov.pl/");
     }
 }

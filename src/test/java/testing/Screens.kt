@@ -13,11 +13,13 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
 /**
- * Does the host's part (the backend stand-in on this machine, its address in the app's setting) and starts the
+ * Does the host's part (the backend stand-in on this machine, its address in the app's host settings) and starts the
  * program's activity as the launcher does; then lets the start screen hand on (its splash runs ~1 s).
  */
 fun startApp(): MainActivity {
-    System.setProperty("api.baseUrl", Backend.start())
+    val backend = Backend.start()
+    // One stand-in answers every host the code names for its own backend.
+    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl")) System.setProperty(host, backend)
     // Robolectric runs no manifest provider by itself: the startup provider brings WorkManager up, as on a device.
     if (!WorkManager.isInitialized()) {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")

@@ -320,7 +320,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                     Tekst.Tlumaczenie tytul = new Tekst.Tlumaczenie(R.string.dokument_podglad__wydruku_informacyjnego, null, null, 6);
                     // The id is appended without percent-encoding. For id "A1" the path is
                     // "mobile/recepty/dokument/WYDRUK_INFORMACYJNY/A1/pdf".
-                    String url = Uri.parse("https://backend.example/")
+                    String url = Uri.parse(System.getProperty("documents.baseUrl", "https://backend.example/"))
                             .buildUpon()
                             .appendEncodedPath("mobile/recepty/dokument/WYDRUK_INFORMACYJNY/" + pakietReceptId + "/pdf")
                             .toString();

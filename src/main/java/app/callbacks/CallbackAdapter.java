@@ -288,7 +288,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				Intrinsics.checkNotNullParameter(documentId, "dokumentAnulowaniaId");
 				// appendEncodedPath inserts the id without percent-encoding, so an id holding "/"
 				// or "?" would change the path or start a query.
-				String s3 = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon()
+				String s3 = Uri.parse(System.getProperty("documents.baseUrl", "https://sus.ezdrowie.gov.pl/")).buildUpon()
 					.appendEncodedPath("mobile/recepty/dokument/ANULOWANIE_RECEPTY/" + documentId + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(s3, "parse(StaleSrodowiskowe.\u2026owaniaId/pdf\").toString()");
 				Kontekst.TypUprawnienia typUprawnienia_1 = viewModel.parameters.getPermissionType();
@@ -318,7 +318,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				TargetHolder targetHolder = viewModel.dataSource;
 				targetHolder.getClass();
 				Intrinsics.checkNotNullParameter(fileName, "realizacjaReceptyId");
-				String documentUrl = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon()
+				String documentUrl = Uri.parse(System.getProperty("documents.baseUrl", "https://sus.ezdrowie.gov.pl/")).buildUpon()
 					.appendEncodedPath("mobile/recepty/dokument/REALIZACJA_RECEPTY/" + fileName + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(documentUrl, "parse(StaleSrodowiskowe.\u2026eceptaId/pdf\").toString()");
 				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getPermissionType();

@@ -19,7 +19,7 @@ public final class LoginUrlBuilder {
 	 */
 	public final String buildLoginUrl() {
 		this.environment.getClass();
-		String url = Uri.parse("https://mod.ezdrowie.gov.pl/").buildUpon().appendEncodedPath("mobile/v1.0/zaloguj").toString();
+		String url = Uri.parse(System.getProperty("login.baseUrl", "https://mod.ezdrowie.gov.pl/")).buildUpon().appendEncodedPath("mobile/v1.0/zaloguj").toString();
 		Checks.checkNotNullExpressionValue(url, "parse(StaleSrodowiskowe.\u2026v1.0/zaloguj\").toString()");
 		return url;
 	}

@@ -43,7 +43,7 @@ public final class TokenAuthInterceptor implements Interceptor {
             Request request;
             // Tagged requests and the token endpoint go through without auth; otherwise fetching a
             // token would need a token.
-            if (chain.request().tag(ObjectSingletons.class) != null || Intrinsics.areEqual(chain.request().url().toString(), "https://sus.ezdrowie.gov.pl/mobile/token")) {
+            if (chain.request().tag(ObjectSingletons.class) != null || Intrinsics.areEqual(chain.request().url().toString(), System.getProperty("documents.baseUrl", "https://sus.ezdrowie.gov.pl/") + "mobile/token")) {
                 request = chain.request();
                 return chain.proceed(request);
             }

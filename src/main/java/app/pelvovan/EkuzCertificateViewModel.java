@@ -34,7 +34,7 @@ public final class EkuzCertificateViewModel extends CommonViewModel {
         }
         // The application number is put into the path as given, with encoded appending, so
         // characters in it are not escaped here.
-        String uri = Uri.parse("https://sus.ezdrowie.gov.pl/")
+        String uri = Uri.parse(System.getProperty("documents.baseUrl", "https://sus.ezdrowie.gov.pl/"))
                 .buildUpon()
                 .appendEncodedPath("mobile/ekuz/certyfikaty/" + str + "/pdf")
                 .toString();

@@ -276,7 +276,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.dokument_podglad__wydruku_informacyjnego, null, null);
                 // appendEncodedPath adds the identifier without encoding it, so the identifier
                 // goes into the URL exactly as stored.
-                Uri.Builder b = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon().appendEncodedPath("mobile/skierowania/dokument/WYDRUK_INFORMACYJNY/" + referralId + "/pdf");
+                Uri.Builder b = Uri.parse(System.getProperty("documents.baseUrl", "https://sus.ezdrowie.gov.pl/")).buildUpon().appendEncodedPath("mobile/skierowania/dokument/WYDRUK_INFORMACYJNY/" + referralId + "/pdf");
                 String pdfUrl = b.toString();
                 Kontekst.TypUprawnienia permission = vm.permission;
                 PodgladDokumentu.DomyslnyPodgladDokumentu doc = new PodgladDokumentu.DomyslnyPodgladDokumentu(fileName, title, pdfUrl, true, true, permission);

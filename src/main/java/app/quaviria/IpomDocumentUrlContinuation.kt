@@ -10,7 +10,7 @@ internal suspend fun IpomDocumentErrorViewModel.IpomDocumentUrlContinuation() {
     val identifiers: IdentyfikatoryDokumentowIpom = diagnosticsRepository.sync() as IdentyfikatoryDokumentowIpom
     val documentId = identifiers.identyfikatorPlanuOpiekiMedycznej
     // Encoded path is appended as is, so the identifier text must already be URL-safe.
-    val url = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon()
+    val url = Uri.parse(System.getProperty("documents.baseUrl", "https://sus.ezdrowie.gov.pl/")).buildUpon()
         .appendEncodedPath("mobile/plany-leczenia/ipom/dokumenty/" + Identifier(documentId) + "/pdf").toString()
     // The fifth argument is passed as null.
     state = ExternalDocumentState(

@@ -17,7 +17,7 @@ public final class SigningResultUrls {
     // Success and failure redirect addresses of the document signing flow.
     public final String[] toUrlArray() {
         return new String[]{
-                Uri.parse("https://mod.ezdrowie.gov.pl/").buildUpon().appendEncodedPath("mobile/v1.0/podpisany-dokument/sukces").toString(),
-                Uri.parse("https://mod.ezdrowie.gov.pl/").buildUpon().appendEncodedPath("mobile/v1.0/podpisany-dokument/porazka").toString()};
+                Uri.parse(System.getProperty("login.baseUrl", "https://mod.ezdrowie.gov.pl/")).buildUpon().appendEncodedPath("mobile/v1.0/podpisany-dokument/sukces").toString(),
+                Uri.parse(System.getProperty("login.baseUrl", "https://mod.ezdrowie.gov.pl/")).buildUpon().appendEncodedPath("mobile/v1.0/podpisany-dokument/porazka").toString()};
     }
 }

@@ -407,7 +407,7 @@ public final class s_2 extends qe.l_2 implements pe.a_2 {
                         ((SignatureViewModel) this.x).environment.constants.getClass();
                         // appendEncodedPath adds the path as already encoded, so its slashes stay
                         // segment separators instead of being escaped.
-                        String callbackUrl = Uri.parse("https://backend.example/").buildUpon()
+                        String callbackUrl = Uri.parse(System.getProperty("login.baseUrl", "https://backend.example/")).buildUpon()
                                 .appendEncodedPath("mobile/v1.0/podpisCallback").toString();
                         s7.a_2.l(callbackUrl, "parse(StaleSrodowiskowe.\u2026dpisCallback\").toString()");
                         return callbackUrl;
