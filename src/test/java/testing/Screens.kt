@@ -16,12 +16,14 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 /**
  * The host's part, done before the app's process starts (FreshProcessPerTest runs it before each App is created, as
  * the device and the network are there before the app): the device's key store, and the backend stand-in on this
- * machine (fresh state) with its address in the app's setting, which the app reads while it is created.
+ * machine (fresh state) with its address in the app's host settings, which the app reads while it is created.
  */
 fun startHost() {
     AndroidKeyStore.install()
     AndroidKeyStore.clear()
-    System.setProperty("api.baseUrl", Backend.start())
+    val backend = Backend.start()
+    // One stand-in answers every host the code names for its own backend.
+    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl")) System.setProperty(host, backend)
 }
 
 /**
