@@ -2,16 +2,20 @@ package testing
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
+import app.binding.PinLoginBinding
 import backend.Backend
 import keystore.AndroidKeyStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment
 
 /**
  * The host's part, done before the app's process starts (FreshProcessPerTest runs it before each App is created, as
@@ -50,6 +54,18 @@ fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
 /** The screen the main navigation host shows now. */
 fun MainActivity.currentScreen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.host_nawigacji) as NavHostFragment).childFragmentManager.fragments.last()
+
+/** Taps [pin]'s digits on the PIN screen's keypad and lets the check run (until the screen is left or ready again). */
+fun MainActivity.typePin(pin: String) {
+    val screen = currentScreen() as AutoryzacjaPinFragment
+    val keypad = DataBindingUtil.d<PinLoginBinding>(screen.requireView())!!.keypad
+    for (digit in pin) (keypad.javaClass.getField("digitButton$digit").get(keypad) as View).performClick()
+    val viewModel = screen.getViewModel()
+    settle {
+        navController.currentDestination?.id != R.id.nawigacja_autoryzacja_pin ||
+            (viewModel.submitted.value != true && (viewModel.pinInput.value as String?).isNullOrEmpty())
+    }
+}
 
 /** Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or ~4 s. */
 fun settle(done: () -> Boolean = { false }) {

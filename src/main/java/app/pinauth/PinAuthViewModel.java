@@ -25,6 +25,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.biometric.BiometricManager;
+import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
 import bindings.ViewBindingAdapters;
@@ -82,7 +83,11 @@ public final class PinAuthViewModel extends BaseViewModel {
     public final v0_2 inputLocked = new v0_2(Boolean.FALSE);
     /** A (plurals id, remaining attempts) pair after a wrong PIN. */
     public final v0_2 errorMessage = new v0_2();
-    public final v0_2 loading = new v0_2(Boolean.FALSE);
+    /**
+     * No message to show (the keypad is not locked and no wrong PIN was reported): the message view, whose text is
+     * the lockout unless an error is set, shows only while this is false (PinLoginBinding slot 2).
+     */
+    public final t0_2 loading = new t0_2(Boolean.TRUE);
     /** A check runs (set on subscribe, cleared when it ends). */
     public final v0_2 submitted = new v0_2(Boolean.FALSE);
     /** The check has run longer than the timer: the loading view shows; also the PIN reset's progress. */
@@ -126,6 +131,12 @@ public final class PinAuthViewModel extends BaseViewModel {
         SharedPreferences preferences = attempts().getPreferences();
         pinLength.setValue(preferences.getInt("DLUGOSC_KODU_PIN", 0));
         inputLocked.setValue(preferences.getBoolean("BLOKADA_KODU_PIN", false));
+        loading.l(inputLocked, value -> loading.setValue(noMessage()));
+        loading.l(errorMessage, value -> loading.setValue(noMessage()));
+    }
+
+    private Boolean noMessage() {
+        return !Boolean.TRUE.equals(inputLocked.getValue()) && errorMessage.getValue() == null;
     }
 
     private FailedAttemptsStore attempts() {

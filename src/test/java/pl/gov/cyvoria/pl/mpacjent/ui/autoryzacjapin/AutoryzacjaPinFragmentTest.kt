@@ -1,11 +1,14 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.ButtonPanelBinding2
 import app.binding.CredentialsFormBindingBase
+import app.binding.PinLoginBinding
 import app.security.pin.FailedAttemptsStore
 import app.settings7.SettingsHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +20,9 @@ import testing.currentScreen
 import testing.settle
 import testing.startApp
 import testing.startWorkManager
+import testing.typePin
 
-/** Unlock with PIN: after a PIN was set, the entry screen asks for it; a wrong PIN is counted and the screen stays. */
+/** Unlock with PIN: after a PIN was set, the entry screen asks for it; a wrong PIN is counted, ten lock the keypad. */
 @RunWith(RobolectricTestRunner::class)
 class AutoryzacjaPinFragmentTest {
     private val store get() = KoinJavaComponent.get<Any>(app.api.PreferenceStore::class.java) as FailedAttemptsStore
@@ -35,7 +39,7 @@ class AutoryzacjaPinFragmentTest {
     }
 
     /** Sets the PIN through the set-PIN screen, as a new user does, and returns on the PIN screen. */
-    private fun pinScreenAfterSettingPin(pin: String): Pair<MainActivity, AutoryzacjaPinFragment> {
+    private fun pinScreenAfterSettingPin(pin: String): MainActivity {
         val activity = startApp()
         activity.clickEntryButton()
         val form = DataBindingUtil.d<CredentialsFormBindingBase>(activity.currentScreen().requireView())!!
@@ -45,15 +49,30 @@ class AutoryzacjaPinFragmentTest {
         settle { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
         activity.clickEntryButton()
         assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
-        return activity to activity.currentScreen() as AutoryzacjaPinFragment
+        return activity
+    }
+
+    private fun MainActivity.message(): String? =
+        DataBindingUtil.d<PinLoginBinding>(currentScreen().requireView())!!.messageView
+            .takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+    @Test
+    fun aWrongPinIsCountedAndTheAttemptsLeftShown() {
+        val activity = pinScreenAfterSettingPin("7305")
+        assertEquals(null, activity.message())
+        activity.typePin("1111")
+        assertEquals(1, store.failedAttempts)
+        assertEquals("Błędny kod PIN. Pozostało 9 prób", activity.message())
+        assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
     }
 
     @Test
-    fun aWrongPinIsCountedAndTheScreenStays() {
-        val (activity, screen) = pinScreenAfterSettingPin("7305")
-        "1111".forEach { screen.getViewModel().appendDigit(it) }
-        settle()
-        assertEquals(1, store.failedAttempts)
+    fun tenWrongPinsLockTheKeypadEvenForTheRightOne() {
+        val activity = pinScreenAfterSettingPin("7305")
+        repeat(10) { activity.typePin("1111") }
+        assertEquals(activity.getString(R.string.autoryzacja_pin__logowanie_zablokowane), activity.message())
+        assertTrue(store.preferences.getBoolean("BLOKADA_KODU_PIN", false))
+        activity.typePin("7305")
         assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
     }
 }
