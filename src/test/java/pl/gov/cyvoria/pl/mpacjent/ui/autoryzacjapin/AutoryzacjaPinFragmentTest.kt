@@ -7,13 +7,18 @@ import app.binding.CredentialsFormBindingBase
 import app.binding.PinLoginBinding
 import app.security.pin.FailedAttemptsStore
 import app.settings7.SettingsHolder
+import android.hardware.biometrics.BiometricManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
@@ -22,7 +27,10 @@ import testing.startApp
 import testing.startWorkManager
 import testing.typePin
 
-/** Unlock with PIN: after a PIN was set, the entry screen asks for it; a wrong PIN is counted, ten lock the keypad. */
+/**
+ * Unlock with PIN: after a PIN was set, the entry screen asks for it; a wrong PIN is counted, ten lock the keypad; where
+ * strong biometrics can be used, the screen opens the system's prompt.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AutoryzacjaPinFragmentTest {
     private val store get() = KoinJavaComponent.get<Any>(app.api.PreferenceStore::class.java) as FailedAttemptsStore
@@ -74,5 +82,19 @@ class AutoryzacjaPinFragmentTest {
         assertTrue(store.preferences.getBoolean("BLOKADA_KODU_PIN", false))
         activity.typePin("7305")
         assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun withStrongBiometricsTheScreenOpensTheSystemPrompt() {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).apply {
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+            setCanAuthenticate(true)
+        }
+        val activity = pinScreenAfterSettingPin("7305")
+        settle()
+        val screen = activity.currentScreen()
+        assertNotNull(screen.childFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
+        assertEquals(true, (screen as AutoryzacjaPinFragment).getViewModel().accountBlocked.value)
     }
 }
