@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
+import app.binding.ButtonPanelBinding2
+import app.binding.CheckBoxBinding
+import app.binding.CredentialsFormBindingBase
+import app.binding.IntroBinding
 import app.binding.PinLoginBinding
 import backend.Backend
 import keystore.AndroidKeyStore
@@ -54,6 +58,40 @@ fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
 /** The screen the main navigation host shows now. */
 fun MainActivity.currentScreen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.host_nawigacji) as NavHostFragment).childFragmentManager.fragments.last()
+
+/**
+ * Takes a new user from the start to the home screen by taps, as the screens lead: onboarding, activation (the
+ * national login, played by the host's browser over the backend stand-in), the terms, setting [pin] and unlocking
+ * with it. Each screen on the way is acted on as a user does; it fails on a screen it does not expect.
+ */
+fun MainActivity.signIn(pin: String = "7305"): MainActivity {
+    repeat(16) {
+        val here = navController.currentDestination?.id
+        val view = currentScreen().requireView()
+        when (here) {
+            R.id.nawigacja_ekran_glowny -> return this
+            R.id.nawigacja_wprowadzenie -> DataBindingUtil.d<IntroBinding>(view)!!.actionButton.run {
+                // The button pages through the slides; on the last one it leads on.
+                repeat(3) { performClick(); shadowOf(Looper.getMainLooper()).idle() }
+                performClick()
+            }
+            R.id.nawigacja_ekran_wejsciowy -> DataBindingUtil.d<ButtonPanelBinding2>(view)!!.button5.performClick()
+            R.id.nawigacja_ustaw_pin -> DataBindingUtil.d<CredentialsFormBindingBase>(view)!!.run {
+                firstInput.setText(pin)
+                secondInput.setText(pin)
+                submitButton.performClick()
+            }
+            R.id.nawigacja_autoryzacja_pin -> typePin(pin)
+            R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
+                checkBox.performClick()
+                button.performClick()
+            }
+            else -> error("signIn: no step for the screen ${resources.getResourceEntryName(here ?: 0)}")
+        }
+        settle { navController.currentDestination?.id != here }
+    }
+    error("signIn: the home screen was not reached")
+}
 
 /** Taps [pin]'s digits on the PIN screen's keypad and lets the check run (until the screen is left or ready again). */
 fun MainActivity.typePin(pin: String) {
