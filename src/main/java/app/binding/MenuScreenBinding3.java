@@ -462,7 +462,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
             if ((j & 388L) != 0) {
                 LiveData liveValue4;
                 if (dashboardViewModel != null) {
-                    liveValue4 = dashboardViewModel.showAlert;
+                    liveValue4 = dashboardViewModel.loadingLiveData;
                 } else {
                     liveValue4 = null;
                 }

@@ -40,10 +40,12 @@ public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2<Obje
         // The raw value is published first, and then each flag is derived from its type.
         statusLiveData.k(userData);
         // The three flags are computed independently, so at most one is true for one value, and
-        // all are false for any other type.
-        this.viewModel.showErrorState.k(userData instanceof KontekstUserDataA);
-        this.viewModel.showSuccess.k(userData instanceof KontekstUserDataB);
-        this.viewModel.showAlert.k(userData instanceof MyAccount);
+        // all are false for any other type: the own account (the menu's account entries), a child
+        // in care (OPIEKA: the child's data) and a proxy's principal (PELNOMOCNICTWO: the
+        // authorisation's details), as the menu binding reads them.
+        this.viewModel.showErrorState.k(userData instanceof MyAccount);
+        this.viewModel.showSuccess.k(userData instanceof KontekstUserDataA);
+        this.viewModel.showAlert.k(userData instanceof KontekstUserDataB);
         return ee.p_2.a;
     }
 }

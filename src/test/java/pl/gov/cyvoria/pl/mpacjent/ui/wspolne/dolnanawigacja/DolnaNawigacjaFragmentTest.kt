@@ -1,0 +1,52 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.dolnanawigacja
+
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.ListItemBinding2
+import app.binding.NavigationBarBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.EZdrowieFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.glowny.GlownyFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment
+import testing.installAndroidKeyStore
+import testing.open
+import testing.settle
+import testing.startApp
+import testing.startWorkManager
+
+/** The home screen's bottom bar: each tab opens its hub inside the shell, and the bar marks it chosen. */
+@RunWith(RobolectricTestRunner::class)
+class DolnaNawigacjaFragmentTest {
+    @Before
+    fun setUp() {
+        startWorkManager()
+        installAndroidKeyStore()
+    }
+
+    @Test
+    fun eachTabOpensItsHub() {
+        val activity = startApp()
+        val shell = activity.open(R.id.nawigacja_ekran_glowny)
+        val bar = DataBindingUtil.getBinding<ListItemBinding2>(shell.requireView())!!.listener as NavigationBarBinding
+        val host = shell.childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
+        fun shown() = host.childFragmentManager.fragments.last()
+
+        bar.secondButton.performClick(); settle()
+        assertTrue(shown() is ProfilaktykaFragment)
+        assertTrue(bar.secondButton.isSelected)
+
+        bar.firstButton.performClick(); settle()
+        assertTrue(shown() is EZdrowieFragment)
+        assertTrue(bar.firstButton.isSelected)
+
+        bar.iconButton.performClick(); settle()
+        assertTrue(shown() is GlownyFragment)
+        assertEquals(R.id.nawigacja_dolna_glowny, host.navController.currentDestination?.id)
+    }
+}
