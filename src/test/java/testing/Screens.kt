@@ -2,22 +2,39 @@ package testing
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
+import app.binding.PinLoginBinding
 import backend.Backend
+import keystore.AndroidKeyStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment
 
 /**
- * Does the host's part (the backend stand-in on this machine, its address in the app's setting) and starts the
- * program's activity as the launcher does; then lets the start screen hand on (its splash runs ~1 s).
+ * The host's part, done before the app's process starts (FreshProcessPerTest runs it before each App is created, as
+ * the device and the network are there before the app): the device's key store, and the backend stand-in on this
+ * machine (fresh state) with its address in the app's host settings, which the app reads while it is created.
+ */
+fun startHost() {
+    AndroidKeyStore.install()
+    AndroidKeyStore.clear()
+    val backend = Backend.start()
+    // One stand-in answers every host the code names for its own backend.
+    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl")) System.setProperty(host, backend)
+}
+
+/**
+ * Starts the program's activity as the launcher does, over the host's part (startHost); then lets the start screen
+ * hand on (its splash runs ~1 s).
  */
 fun startApp(): MainActivity {
-    System.setProperty("api.baseUrl", Backend.start())
     // Robolectric runs no manifest provider by itself: the startup provider brings WorkManager up, as on a device.
     if (!WorkManager.isInitialized()) {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
@@ -37,6 +54,18 @@ fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
 /** The screen the main navigation host shows now. */
 fun MainActivity.currentScreen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.host_nawigacji) as NavHostFragment).childFragmentManager.fragments.last()
+
+/** Taps [pin]'s digits on the PIN screen's keypad and lets the check run (until the screen is left or ready again). */
+fun MainActivity.typePin(pin: String) {
+    val screen = currentScreen() as AutoryzacjaPinFragment
+    val keypad = DataBindingUtil.d<PinLoginBinding>(screen.requireView())!!.keypad
+    for (digit in pin) (keypad.javaClass.getField("digitButton$digit").get(keypad) as View).performClick()
+    val viewModel = screen.getViewModel()
+    settle {
+        navController.currentDestination?.id != R.id.nawigacja_autoryzacja_pin ||
+            (viewModel.submitted.value != true && (viewModel.pinInput.value as String?).isNullOrEmpty())
+    }
+}
 
 /** Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or ~4 s. */
 fun settle(done: () -> Boolean = { false }) {
