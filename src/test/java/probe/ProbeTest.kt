@@ -12,7 +12,6 @@ class ProbeTest {
     @Before
     fun setUp() {
         startWorkManager()
-        installAndroidKeyStore()
     }
 
     @Test

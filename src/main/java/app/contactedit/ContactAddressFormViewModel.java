@@ -105,60 +105,60 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         String voivValue = addressData != null && addressData.getWojewodztwo() != null && addressData.getWojewodztwo().getNazwaLowerCase() != null
                 ? addressData.getWojewodztwo().getNazwaLowerCase()
                 : "";
-        initialValues[0] = new ee.h_2(ContactField.WOJEWODZTWO, new MutableLiveData(voivValue));
+        initialValues[0] = new ee.h_2(ContactField.WOJEWODZTWO, new androidx.lifecycle.v0_2(voivValue));
         String zipValue = addressData != null && addressData.getKodPocztowy() != null
                 ? addressData.getKodPocztowy()
                 : "";
-        initialValues[1] = new ee.h_2(ContactField.KOD_POCZTOWY, new MutableLiveData(zipValue));
+        initialValues[1] = new ee.h_2(ContactField.KOD_POCZTOWY, new androidx.lifecycle.v0_2(zipValue));
         String cityValue = addressData != null && addressData.getMiejscowosc() != null && addressData.getMiejscowosc().getNazwaMiejscowosci() != null
                 ? addressData.getMiejscowosc().getNazwaMiejscowosci()
                 : "";
-        initialValues[2] = new ee.h_2(ContactField.MIEJSCOWOSC, new MutableLiveData(cityValue));
+        initialValues[2] = new ee.h_2(ContactField.MIEJSCOWOSC, new androidx.lifecycle.v0_2(cityValue));
         String streetValue = addressData != null && addressData.getUlica() != null && addressData.getUlica().getNazwaGui() != null
                 ? addressData.getUlica().getNazwaGui()
                 : "";
-        initialValues[3] = new ee.h_2(ContactField.ULICA, new MutableLiveData(streetValue));
+        initialValues[3] = new ee.h_2(ContactField.ULICA, new androidx.lifecycle.v0_2(streetValue));
         String houseValue = addressData != null && addressData.getNumerBudynku() != null
                 ? addressData.getNumerBudynku()
                 : "";
-        initialValues[4] = new ee.h_2(ContactField.NUMER_DOMU, new MutableLiveData(houseValue));
+        initialValues[4] = new ee.h_2(ContactField.NUMER_DOMU, new androidx.lifecycle.v0_2(houseValue));
         String apartmentValue = addressData != null && addressData.getNumerLokalu() != null
                 ? addressData.getNumerLokalu()
                 : "";
-        initialValues[5] = new ee.h_2(ContactField.NUMER_LOKALU, new MutableLiveData(apartmentValue));
+        initialValues[5] = new ee.h_2(ContactField.NUMER_LOKALU, new androidx.lifecycle.v0_2(apartmentValue));
         String emailValue = contactInfo.getEmail();
-        initialValues[6] = new ee.h_2(ContactField.EMAIL, new MutableLiveData(emailValue != null ? emailValue : ""));
+        initialValues[6] = new ee.h_2(ContactField.EMAIL, new androidx.lifecycle.v0_2(emailValue != null ? emailValue : ""));
         String confirmEmailValue = contactInfo.getEmail();
         if (confirmEmailValue == null) {
             confirmEmailValue = "";
         }
-        initialValues[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new MutableLiveData(confirmEmailValue));
+        initialValues[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new androidx.lifecycle.v0_2(confirmEmailValue));
         String phoneValue = contactInfo.getTelefon();
         if (phoneValue == null) {
             phoneValue = "";
         }
-        initialValues[8] = new ee.h_2(ContactField.TELEFON, new MutableLiveData(phoneValue));
+        initialValues[8] = new ee.h_2(ContactField.TELEFON, new androidx.lifecycle.v0_2(phoneValue));
         String confirmPhoneValue = contactInfo.getTelefon();
         if (confirmPhoneValue == null) {
             confirmPhoneValue = "";
         }
-        initialValues[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new MutableLiveData(confirmPhoneValue));
+        initialValues[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new androidx.lifecycle.v0_2(confirmPhoneValue));
         // Each field gets its own LiveData holding the current validation message. A null message
         // means the field has no error.
         LinkedHashMap valueMap = new LinkedHashMap(l10.a_2.i0(10));
         core.CallIntent.putAll(valueMap, initialValues);
         this.values = valueMap;
         ee.h_2[] initialErrors = new ee.h_2[10];
-        initialErrors[0] = new ee.h_2(ContactField.WOJEWODZTWO, new MutableLiveData(null));
-        initialErrors[1] = new ee.h_2(ContactField.KOD_POCZTOWY, new MutableLiveData(null));
-        initialErrors[2] = new ee.h_2(ContactField.MIEJSCOWOSC, new MutableLiveData(null));
-        initialErrors[3] = new ee.h_2(ContactField.ULICA, new MutableLiveData(null));
-        initialErrors[4] = new ee.h_2(ContactField.NUMER_DOMU, new MutableLiveData(null));
-        initialErrors[5] = new ee.h_2(ContactField.NUMER_LOKALU, new MutableLiveData(null));
-        initialErrors[6] = new ee.h_2(ContactField.EMAIL, new MutableLiveData(null));
-        initialErrors[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new MutableLiveData(null));
-        initialErrors[8] = new ee.h_2(ContactField.TELEFON, new MutableLiveData(null));
-        initialErrors[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new MutableLiveData(null));
+        initialErrors[0] = new ee.h_2(ContactField.WOJEWODZTWO, new androidx.lifecycle.v0_2(null));
+        initialErrors[1] = new ee.h_2(ContactField.KOD_POCZTOWY, new androidx.lifecycle.v0_2(null));
+        initialErrors[2] = new ee.h_2(ContactField.MIEJSCOWOSC, new androidx.lifecycle.v0_2(null));
+        initialErrors[3] = new ee.h_2(ContactField.ULICA, new androidx.lifecycle.v0_2(null));
+        initialErrors[4] = new ee.h_2(ContactField.NUMER_DOMU, new androidx.lifecycle.v0_2(null));
+        initialErrors[5] = new ee.h_2(ContactField.NUMER_LOKALU, new androidx.lifecycle.v0_2(null));
+        initialErrors[6] = new ee.h_2(ContactField.EMAIL, new androidx.lifecycle.v0_2(null));
+        initialErrors[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new androidx.lifecycle.v0_2(null));
+        initialErrors[8] = new ee.h_2(ContactField.TELEFON, new androidx.lifecycle.v0_2(null));
+        initialErrors[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new androidx.lifecycle.v0_2(null));
         LinkedHashMap errorMap = new LinkedHashMap(l10.a_2.i0(10));
         core.CallIntent.putAll(errorMap, initialErrors);
         this.errors = errorMap;

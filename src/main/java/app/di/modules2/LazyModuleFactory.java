@@ -972,6 +972,8 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         FactoryDefinition stepUseCaseDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSummaryScope, ClassReflection.kotlinClassOf(validation.ChecksumWeights.class), null, stepSummaryDefinition, 2), module, 16);
         StringParam stepUseCaseScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(stepUseCaseScope, ClassReflection.kotlinClassOf(validation.PhoneNumberValidator.class), null, stepUseCaseDefinition, 2), module);
+        // The house number check the address forms take beside the other validators (it has no state).
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(validation.HouseNumberValidator.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, parameters) -> new validation.HouseNumberValidator(), 2), module);
         DefinitionLambda insuranceRepositoryDefinition = DefinitionLambda.definition23;
         StringParam insuranceRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(insuranceRepositoryScope, ClassReflection.kotlinClassOf(io.ValueHolder.class), null, insuranceRepositoryDefinition, 2), module);

@@ -14,7 +14,6 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.EZdrowieFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.glowny.GlownyFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment
-import testing.installAndroidKeyStore
 import testing.open
 import testing.settle
 import testing.startApp
@@ -26,7 +25,6 @@ class DolnaNawigacjaFragmentTest {
     @Before
     fun setUp() {
         startWorkManager()
-        installAndroidKeyStore()
     }
 
     @Test

@@ -1,0 +1,51 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.danekontaktowe
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ContactDetailsBinding
+import app.binding.RegistrationFormBinding
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.open
+import testing.settle
+import testing.startApp
+import testing.startWorkManager
+import testing.texts
+
+/** Contact data: the screen shows the account's data; the edit form refuses a wrong phone and sends nothing. */
+@RunWith(RobolectricTestRunner::class)
+class DaneKontaktoweFragmentTest {
+    @Before
+    fun setUp() = startWorkManager()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun storedPhone() =
+        ((Backend.state.section("konto")["daneTeleadresowe"] as Map<String, Any?>)["daneKontaktowe"] as Map<String, Any?>)["telefon"]
+
+    @Test
+    fun theDataAreShownAndAWrongPhoneIsRefused() {
+        val activity = startApp()
+        val screen = activity.open(R.id.nawigacja_dane_kontaktowe)
+        val texts = screen.requireView().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "+48 600 100 200", "ul. Miodowa")))
+
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen.requireView())!!.retryButton.performClick()
+        settle()
+        assertEquals(R.id.nawigacja_edycja_dane_kontaktowe, activity.navController.currentDestination?.id)
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        form.telefonEdit.setText("12")
+        form.potwierdzTelefonEdit.setText("12")
+        form.przyciskZapisz.performClick()
+        settle()
+
+        assertEquals(R.id.nawigacja_edycja_dane_kontaktowe, activity.navController.currentDestination?.id)
+        assertEquals(activity.getString(R.string.ogolne_formularz__blad_niepoprawny_numer_format), form.telefonEdit.error?.toString() ?: form.root.texts().first { it == activity.getString(R.string.ogolne_formularz__blad_niepoprawny_numer_format) })
+        assertEquals("+48600100200", storedPhone())
+    }
+}
