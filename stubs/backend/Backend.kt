@@ -90,6 +90,9 @@ object Json {
 object Backend {
     /** Each part's endpoints, built over the state. */
     private val PARTS: List<(State) -> List<Route>> = listOf(
+        ::referralEndpoints,
+        ::visitEndpoints,
+        ::eventEndpoints,
     )
 
     private var server: HttpServer? = null

@@ -1,0 +1,68 @@
+/* Backend stand-in: the medical events and their rating survey (EvnoTroApi), and the surveys (MelvalinApi), over "zdarzenia". */
+package backend
+
+fun eventEndpoints(state: State): List<Route> {
+    val events = state.list("zdarzenia", "lista")
+    val questions = state.list("zdarzenia", "pytaniaAnkiety")
+    val ratings = state.list("zdarzenia", "oceny")
+    @Suppress("UNCHECKED_CAST")
+    val surveys = state.section("zdarzenia")["ankiety"] as MutableMap<String, Any?>
+    @Suppress("UNCHECKED_CAST")
+    val surveyList = surveys["lista"] as MutableList<MutableMap<String, Any?>>
+    fun survey(id: String?) = surveyList.firstOrNull { it["identyfikatorAnkiety"].toString() == id }
+
+    return listOf(
+        Route("GET", "mobile/zdarzenia-medyczne/wyszukaj") { call ->
+            val from = day(call.query("dataOd"))
+            val to = day(call.query("dataDo"))
+            val types = call.query["typyZdarzen"].orEmpty().map { it.toLong() }
+            val found = events.filter { e ->
+                (from == null || day(e["dataZdarzenia"])!! >= from) && (to == null || day(e["dataZdarzenia"])!! <= to) &&
+                    (types.isEmpty() || e["idTypuZdarzenia"] in types)
+            }.sortedByDescending { it["dataZdarzenia"] as String }
+            Reply.json(mapOf(
+                "zdarzenia" to page(found, call).map { e ->
+                    listOf("id", "dataZdarzenia", "idTypuZdarzenia", "typZdarzenia", "statusZdarzenia").associateWith { e[it] }
+                },
+                "liczbaWynikowWyszukania" to found.size,
+            ))
+        },
+        Route("GET", "mobile/zdarzenia-medyczne/melvalin") { _ -> Reply.json(questions) },
+        Route("POST", "mobile/zdarzenia-medyczne/melvalin") { call ->
+            @Suppress("UNCHECKED_CAST")
+            val body = call.json() as Map<String, Any?>
+            val id = body["idZdarzeniaMedycznego"].toString()
+            if (events.none { it["id"].toString() == id }) return@Route Reply.error(404, "Nie znaleziono zdarzenia")
+            @Suppress("UNCHECKED_CAST")
+            val answers = body["odpowiedzi"] as List<Map<String, Any?>>
+            val asked = questions.map { it["id"].toString() }.toSet()
+            if (answers.isEmpty() || answers.any { it["idPytania"] !in asked || (it["odpowiedz"] as String?).isNullOrBlank() }) {
+                return@Route Reply.error(400, "Niepoprawne odpowiedzi ankiety")
+            }
+            ratings.removeIf { it["idZdarzeniaMedycznego"] == id }
+            ratings += mutableMapOf("idZdarzeniaMedycznego" to id, "odpowiedzi" to answers)
+            Reply.empty()
+        },
+        Route("GET", "mobile/zdarzenia-medyczne/{id}") { call ->
+            val e = events.firstOrNull { it["id"].toString() == call.params["id"] } ?: return@Route Reply.error(404, "Nie znaleziono zdarzenia")
+            Reply.json(e.filterKeys { it != "dataDo" } + mapOf("dataZdarzenia" to mapOf("dataOd" to day(e["dataZdarzenia"]), "dataDo" to day(e["dataDo"]))))
+        },
+        Route("GET", "mobile/ankiety") { _ ->
+            Reply.json(mapOf("dataUrodzenia" to surveys["dataUrodzenia"], "plec" to surveys["plec"],
+                "ankiety" to surveyList.map { it.filterKeys { key -> key != "odpowiedzi" } }))
+        },
+        Route("GET", "mobile/ankiety/odpowiedzi/{id}") { call ->
+            val s = survey(call.params["id"]) ?: return@Route Reply.error(404, "Nie znaleziono ankiety")
+            Reply.json(mapOf("status" to s["status"], "odpowiedzi" to s["odpowiedzi"]))
+        },
+        Route("POST", "mobile/ankiety/odpowiedzi/{id}") { call ->
+            val s = survey(call.params["id"]) ?: return@Route Reply.error(404, "Nie znaleziono ankiety")
+            @Suppress("UNCHECKED_CAST")
+            val body = call.json() as Map<String, Any?>
+            s["status"] = body["status"]
+            s["odpowiedzi"] = body["odpowiedzi"]
+            s["czyNowa"] = false
+            Reply.empty()
+        },
+    )
+}
