@@ -91,6 +91,9 @@ object Backend {
     /** Each part's endpoints, built over the state. */
     private val PARTS: List<(State) -> List<Route>> = listOf(
         ::accountEndpoints,
+        ::referralEndpoints,
+        ::visitEndpoints,
+        ::eventEndpoints,
     )
 
     private var server: HttpServer? = null
