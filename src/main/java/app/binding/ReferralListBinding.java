@@ -329,8 +329,8 @@ public final class ReferralListBinding extends ListAppBarBinding
             this.headerLayout.setExpanded(vmShowAllGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-
-            ViewBindingAdapters.setViewVisible(this.itemList, vmLoadingIndicatorBoolean);
+            // showResults: the active filters' chips (the list itself stays).
+            ViewBindingAdapters.setViewVisible(this.headerLayout.e, vmLoadingIndicatorBoolean);
         }
         // 0x800 is set only by o(), so this static setup runs only on the first bind, or after a
         // later o() call, and not on ordinary updates.

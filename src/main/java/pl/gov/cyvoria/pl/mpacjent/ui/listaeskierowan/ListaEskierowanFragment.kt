@@ -20,6 +20,7 @@ import app.prescriptionlist.PrescriptionListEventLambda
 import app.prescriptionlist.collectReferralList
 import app.prescriptionlist.ListaEskierowanFragmentArgs
 import app.prescriptionlist.PrescriptionListViewModel
+import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan
 import u9.setFragmentLifecycleOwner
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,12 +35,12 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
     private val filterViewModel: ListaEskierowanFragmentArgs by navArgs()
 
     /**
-     * The nav args are passed as a Koin parameter so the view model is built with the arguments
-     * this screen was opened with.
+     * The filters this screen was opened with are passed as a Koin parameter, so the view model is
+     * built with them (no filters: the whole list).
      */
     override fun getViewModel(): PrescriptionListViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: PrescriptionListViewModel by viewModel {
-        parametersOf(filterViewModel)
+        parametersOf(filterViewModel.filters ?: FiltrySkierowan())
     }
 
     @JvmField val eskierowanAdapter = ListAdapter(this)

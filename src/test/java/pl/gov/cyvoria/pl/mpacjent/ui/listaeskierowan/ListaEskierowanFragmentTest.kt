@@ -1,0 +1,33 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ListAppBarBinding
+import app.binding.MenuTilesBinding3
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openEZdrowieTab
+import testing.home
+import testing.startApp
+import testing.tap
+import testing.texts
+
+@RunWith(RobolectricTestRunner::class)
+class ListaEskierowanFragmentTest {
+    @Test
+    fun theReferralsTileListsThePatientsReferrals() {
+        val activity = startApp().home()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+
+        assertEquals(R.id.nawigacja_eskierowanie, activity.navController.currentDestination?.id)
+        val view = activity.currentScreen().requireView()
+        // Newest first: the row on top is the latest referral, with its date and status; all three are in the list.
+        val texts = view.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Skierowanie na szczepienie przeciw COVID-19", "01.12.2026", "Wystawione")))
+        assertEquals(3, DataBindingUtil.findBinding<ListAppBarBinding>(view)!!.itemList.adapter!!.itemCount)
+    }
+}
