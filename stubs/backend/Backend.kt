@@ -90,6 +90,7 @@ object Json {
 object Backend {
     /** Each part's endpoints, built over the state. */
     private val PARTS: List<(State) -> List<Route>> = listOf(
+        ::prescriptionEndpoints,
     )
 
     private var server: HttpServer? = null
