@@ -94,6 +94,7 @@ object Backend {
         ::referralEndpoints,
         ::visitEndpoints,
         ::eventEndpoints,
+        ::prescriptionEndpoints,
     )
 
     private var server: HttpServer? = null
