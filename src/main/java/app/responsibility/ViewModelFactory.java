@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import app.binding.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
-import config.UtrataPrzytomnosciViewModel;
 import app.hydration.AvailabilityChecker;
 import app.consent.PreferencesHolder;
 import app.consent.ReportBundle;
@@ -24,7 +23,6 @@ import app.documents3.FileSources;
 import app.reminder3.DrugSearchSource;
 import app.documents.FilterViewModel;
 import app.firstaid2.ActionHost;
-import viewmodel.PodstawaPrawnaViewModel;
 import flags.MenuEventKey;
 import kotlin.jvm.functions.Function2;
 import app.helpcall.HelpCallController;
@@ -138,7 +136,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          case 3:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new UtrataPrzytomnosciViewModel();
+            return new app.config3.PlaceholderViewModel();
          case 4:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
@@ -146,7 +144,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          case 5:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new PodstawaPrawnaViewModel();
+            return new flags.FlagsViewModel();
          case 6:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");

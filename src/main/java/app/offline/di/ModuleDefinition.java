@@ -7,7 +7,6 @@ import app.auth.args.AuthEmptyViewModel;
 import app.common.FlagsViewModel;
 import app.config.AppController;
 import app.context.popup.ContextViewModel;
-import config.UtrataPrzytomnosciViewModel;
 import app.di.pomoc.PomocViewModel;
 import app.albevo.form2.ViewModelFactory;
 import app.firstaid2.ActionHost;
@@ -29,7 +28,6 @@ import app.responsibility.InfoViewModel;
 import app.settings2.DefaultViewModel;
 import app.status.StatusViewModel;
 import app.stepstate.StepExpansionViewModel;
-import viewmodel.PodstawaPrawnaViewModel;
 import app.tabs.HomeViewModel;
 import ee.p_2;
 import java.util.List;
@@ -247,11 +245,11 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 DefinitionFactory flagsFactory = new DefinitionFactory(2);
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(FlagsViewModel.class), null, flagsFactory, 2)));
                 DefinitionFactory detailsFactory = new DefinitionFactory(3);
-                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(UtrataPrzytomnosciViewModel.class), null, detailsFactory, 2)));
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(app.config3.PlaceholderViewModel.class), null, detailsFactory, 2)));
                 DefinitionFactory placeholderStateFactory = new DefinitionFactory(4);
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(PlaceholderState.class), null, placeholderStateFactory, 2)));
                 DefinitionFactory summaryFactory = new DefinitionFactory(5);
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(PodstawaPrawnaViewModel.class), null, summaryFactory, 2), module);
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(flags.FlagsViewModel.class), null, summaryFactory, 2), module);
                 return;
             }
         }

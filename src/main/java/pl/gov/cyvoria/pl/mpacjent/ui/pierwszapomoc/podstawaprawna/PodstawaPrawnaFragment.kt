@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.input.SpannedFormat
 import toolbar.setupToolbarWithResIds
-import viewmodel.PodstawaPrawnaViewModel
+import placeholder.PlaceholderViewModel as PodstawaPrawnaViewModel
 import views.addStepClickIfNeeded
 
 /**

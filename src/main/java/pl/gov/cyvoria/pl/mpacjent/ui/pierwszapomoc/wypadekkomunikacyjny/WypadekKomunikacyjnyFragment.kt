@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.wypadekkomunikacyjny
 
-import placeholder.PlaceholderViewModel as WypadekKomunikacyjnyViewModel
+import flags.FlagsViewModel as WypadekKomunikacyjnyViewModel
 import android.os.Bundle
 import android.view.View
 import app.firstaid2.ActionFunction

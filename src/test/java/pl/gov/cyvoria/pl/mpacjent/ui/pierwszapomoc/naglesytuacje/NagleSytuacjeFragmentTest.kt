@@ -1,32 +1,39 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje
 
 import app.binding.DirectionsBarBinding
+import app.binding.MenuDirectionsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
-import testing.open
-import testing.settle
-import testing.startApp
+import testing.currentScreen
+import testing.openFirstAid
+import testing.back
+import testing.startAtEntryScreen
+import testing.tap
 
-/** Part 16, emergency situations: the hub's topic buttons open their topic screens. */
+/** Part 16, emergency situations: from the first-aid hub, each topic button opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class NagleSytuacjeFragmentTest {
     @Test
-    fun theStrokeAndChokingButtonsOpenTheirTopics() {
-        val activity = startApp()
-        val hub = activity.open(R.id.nawigacja_nagle_sytuacje)
-        val binding = hub.requireView().getTag(R.id.dataBinding) as DirectionsBarBinding
-
-        binding.strokeButton.performClick()
-        settle()
-        assertEquals(R.id.nawigacja_pierwsza_pomoc_udar_mozgu, activity.navController.currentDestination?.id)
-
-        activity.navController.popBackStack()
-        settle()
-        binding.chokingButton.performClick()
-        settle()
-        assertEquals(R.id.nawigacja_pierwsza_pomoc_chwyt_rauteka, activity.navController.currentDestination?.id)
+    fun eachTopicButtonOpensItsScreen() {
+        val activity = startAtEntryScreen()
+        activity.openFirstAid()
+        activity.tap((activity.currentScreen().requireView().getTag(R.id.dataBinding) as MenuDirectionsBinding).tileFive)
+        assertEquals(R.id.nawigacja_nagle_sytuacje, activity.navController.currentDestination?.id)
+        val topics = listOf<(DirectionsBarBinding) -> android.view.View>(
+            { it.allergyButton }, { it.chestPainButton }, { it.chokingButton },
+            { it.strokeButton }, { it.unconsciousButton }, { it.accidentButton },
+        ) zip listOf(
+            R.id.nawigacja_pierwsza_pomoc_alergia, R.id.nawigacja_pierwsza_pomoc_bol_w_klatce_piersiowej,
+            R.id.nawigacja_pierwsza_pomoc_chwyt_rauteka, R.id.nawigacja_pierwsza_pomoc_udar_mozgu,
+            R.id.nawigacja_pierwsza_pomoc_utrata_przytomnosci, R.id.nawigacja_pierwsza_pomoc_wypadek_komunikacyjny,
+        )
+        for ((button, destination) in topics) {
+            activity.tap(button(activity.currentScreen().requireView().getTag(R.id.dataBinding) as DirectionsBarBinding))
+            assertEquals(destination, activity.navController.currentDestination?.id)
+            activity.back()
+        }
     }
 }

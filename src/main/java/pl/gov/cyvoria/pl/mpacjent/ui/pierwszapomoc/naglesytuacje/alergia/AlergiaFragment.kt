@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.firstaid2.ActionFunction
-import placeholder.PlaceholderViewModel as AlergiaViewModel
+import app.firstaid2.ActionHost as AlergiaViewModel
 import app.binding.AbstractTextBinding
 import toolbar.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel

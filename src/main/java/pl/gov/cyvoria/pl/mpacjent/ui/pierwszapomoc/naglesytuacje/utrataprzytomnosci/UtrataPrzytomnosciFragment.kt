@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje.utrataprzytomn
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import config.UtrataPrzytomnosciViewModel
+import app.config3.PlaceholderViewModel as UtrataPrzytomnosciViewModel
 import app.binding.AbstractVideoBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
