@@ -9,8 +9,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Robolectric creates the app again for every test in one JVM, as if in a new process, while the process-wide state
- * stays: App starts Koin once per process (a second start throws), Realm keeps its first files folder and the open
- * files, WorkManager and the startup library keep their first instance. They are reset before the next App is created.
+ * stays: the device's key store keeps its entries, App starts Koin once per process (a second start throws), Realm
+ * keeps its first files folder and the open files, WorkManager and the startup library keep their first instance.
+ * They are reset, and the host's part (startHost) done again, before the next App is created.
  */
 class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -21,5 +22,6 @@ class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        startHost()
     }
 }
