@@ -21,7 +21,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 fun startHost() {
     AndroidKeyStore.install()
     AndroidKeyStore.clear()
-    System.setProperty("api.baseUrl", Backend.start())
+    val backend = Backend.start()
+    // One stand-in answers every host the code names for its own backend.
+    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl")) System.setProperty(host, backend)
 }
 
 /**
