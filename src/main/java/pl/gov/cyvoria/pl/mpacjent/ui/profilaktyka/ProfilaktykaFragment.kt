@@ -44,13 +44,13 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
                 startSync()
             val backgroundContext = AppDispatchers.background
             // Each job goes through countLiveData, which tracks how many loads are still running.
-            BaseViewModel.launchWithReset(launchInContext(backgroundContext) { loadProfilaktykaList() }, countLiveData)
+            BaseViewModel.launchWithLoading(launchInContext(backgroundContext) { loadProfilaktykaList() }, countLiveData)
             // Account data and status are only loaded for the user's own account
             if (sourceHolder.source is MyAccount) {
                 // Errors from account data go to the view model's error handler, while the list
                 // and status use the background dispatcher.
-                BaseViewModel.launchWithReset(launchInContext(ViewModelErrorHandler(this)) { loadData() }, countLiveData)
-                BaseViewModel.launchWithReset(launchInContext(backgroundContext) { loadStatus() }, countLiveData)
+                BaseViewModel.launchWithLoading(launchInContext(ViewModelErrorHandler(this)) { loadData() }, countLiveData)
+                BaseViewModel.launchWithLoading(launchInContext(backgroundContext) { loadStatus() }, countLiveData)
             }
 
         }
