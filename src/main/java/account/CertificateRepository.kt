@@ -1,5 +1,8 @@
 package account
 
+import app.quiz2.Cancellable
+import app.quiz2.CleanupListener
+import app.quiz2.Closable
 import app.quiz2.ServiceContainerProvider
 import errors.RepositoryException
 import java.security.KeyStore
@@ -17,7 +20,7 @@ class CertificateRepository(
     val services: ServiceContainerProvider,
     deviceApiProvider: Lazy<DeviceApi>,
     val storage: AccountStore,
-) {
+) : Cancellable, Closable, CleanupListener {
     val deviceApi: DeviceApi by deviceApiProvider
 
     /** Nadawany raz i trzymany w preferencjach; wylogowanie go czyści, więc następna aktywacja dostaje nowy. */
@@ -54,6 +57,21 @@ class CertificateRepository(
     fun onDeviceDataUpdated(device: PodstawoweDaneUrzadzenia) {
         val json = storage.moshi.adapter(PodstawoweDaneUrzadzenia::class.java).toJson(device)
         storage.host.preferences.edit().putString(DEVICE_DATA_KEY, json).apply()
+    }
+
+    /**
+     * The account store as the storage handles take it (Koin binds this class as Cancellable, Closable and
+     * CleanupListener, as PreferencesLifecycle): a sign-out clears the data kept for the account; the UUID stays
+     * for LogoutService, which deletes the key under it first.
+     */
+    override fun stop() = storage.host.clear()
+
+    override fun refresh() = storage.host.clear()
+
+    override fun openNext() = storage.host.open()
+
+    override fun openPrevious() {
+        storage.host.paused = true
     }
 
     companion object {

@@ -89,6 +89,7 @@ fun MainActivity.signIn(pin: String = "7305"): MainActivity {
             else -> error("signIn: no step for the screen ${resources.getResourceEntryName(here ?: 0)}")
         }
         settle { navController.currentDestination?.id != here }
+        check(navController.currentDestination?.id != here) { "signIn: stuck on ${resources.getResourceEntryName(here ?: 0)}" }
     }
     error("signIn: the home screen was not reached")
 }

@@ -8,7 +8,7 @@ package app.melvalin
 import app.storage.HostContainer
 import app.storage.PreferencesHost
 
-class MelvalinStore(@JvmField val host: HostContainer) : MelvalinService {
+class MelvalinStore(@JvmField val host: HostContainer) : MelvalinService, app.quiz2.Closable, app.quiz2.CleanupListener {
 
     private val preferences get() = (host as PreferencesHost).preferences
 
@@ -18,6 +18,15 @@ class MelvalinStore(@JvmField val host: HostContainer) : MelvalinService {
     /** The user accepted the notice: it is not shown again. */
     fun hideTransferNotice() {
         preferences.edit().putBoolean(KEY_SHOW_TRANSFER_NOTICE, false).apply()
+    }
+
+    /** Koin binds the store as the storage handles (Closable, CleanupListener): a sign-out clears it. */
+    override fun refresh() = (host as PreferencesHost).clear()
+
+    override fun openNext() = (host as PreferencesHost).open()
+
+    override fun openPrevious() {
+        (host as PreferencesHost).paused = true
     }
 
     companion object {

@@ -6,7 +6,7 @@ import app.quiz2.CleanupListener;
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;
 
-public final class SecureStorageHandle implements StorageProvider, Cancellable, CleanupListener {
+public final class SecureStorageHandle implements StorageProvider, Cancellable, CleanupListener, app.quiz2.Closable {
     public final HostContainer store;
 
     public SecureStorageHandle(HostContainer store) {
@@ -25,5 +25,16 @@ public final class SecureStorageHandle implements StorageProvider, Cancellable, 
     @Override
     public final void refresh() {
         ((PreferencesHost) store).clear();
+    }
+
+    /** The storage handles' openNext (SyncLauncher opens every one after the PIN): the store is in use again. */
+    @Override
+    public final void openNext() {
+        ((PreferencesHost) store).open();
+    }
+
+    @Override
+    public final void openPrevious() {
+        ((PreferencesHost) store).paused = true;
     }
 }
