@@ -51,7 +51,8 @@ class Reply(val status: Int, val type: String, val body: ByteArray, val headers:
         fun html(page: String, status: Int = 200, headers: Map<String, String> = emptyMap()) =
             Reply(status, "text/html; charset=utf-8", page.toByteArray(), headers)
         fun empty(status: Int = 200) = Reply(status, "text/plain", ByteArray(0))
-        fun error(status: Int, message: String) = json(mapOf("kod" to status.toString(), "komunikat" to message), status)
+        /** An error in the body the app's error mapping reads (BladDto): [message] stands as its code (kodBledu). */
+        fun error(status: Int, message: String) = json(mapOf("dataBledu" to java.time.Instant.now().toString(), "kodBledu" to message), status)
     }
 }
 
@@ -90,6 +91,7 @@ object Json {
 object Backend {
     /** Each part's endpoints, built over the state. */
     private val PARTS: List<(State) -> List<Route>> = listOf(
+        ::activationEndpoints,
     )
 
     private var server: HttpServer? = null

@@ -30,8 +30,8 @@ class CertificateRepository(
     }
 
     /**
-     * Identyfikator użytkownika, dla którego to urządzenie aktywowano: CN certyfikatu urządzenia w łańcuchu
-     * "UUID.cert" (ten sam, który ActivationHolder porównuje z identyfikatorem użytkownika). Null, gdy UUID
+     * Identyfikator użytkownika, dla którego to urządzenie aktywowano: UID certyfikatu urządzenia w łańcuchu
+     * "UUID.cert" (CN nazywa instalację, z którą porównuje go ActivationHolder). Null, gdy UUID
      * jeszcze nie nadano albo łańcucha nie ma; nieczytelny AndroidKeyStore daje RepositoryException.
      */
     fun storedUserId(): String? {
@@ -42,9 +42,9 @@ class CertificateRepository(
             throw RepositoryException(e)
         } ?: return null
         val certificate = util.ViewUtils.firstNonCaCertificate(chain) as X509Certificate? ?: return null
-        // RFC 2253 form, e.g. "CN=1234,O=...": the first CN attribute's value.
+        // RFC 2253 form, e.g. "UID=1234,CN=...": the first UID attribute's value.
         val name = certificate.subjectX500Principal.getName(X500Principal.RFC2253)
-        return Regex("""(?:^|,)CN=((?:\\.|[^,])*)""").find(name)?.groupValues?.get(1)
+        return Regex("""(?:^|,)UID=((?:\\.|[^,])*)""").find(name)?.groupValues?.get(1)
     }
 
     /** Imię konta, null gdy żadne nie zostało zapisane. */

@@ -55,10 +55,11 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         pageReadyState = new v0_2(false);
 
         // Content is collected only on a first open with no saved error; after a restore without
-        // an error the page is marked not ready.
+        // an error the page is marked not ready. The collection is posted to the main thread, so it runs once
+        // the subclass's own fields (which its fetchContent reads) are set, not while this constructor runs.
         if (!Intrinsics.areEqual(openedState.d(), Boolean.TRUE)
             && errorState.d() == null) {
-              launchInContext(kotlinx.coroutines.Dispatchers.getDefault(),
+              launchInContext(kotlinx.coroutines.Dispatchers.getMain(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CollectStateCoroutineKt.collectState(this, (Continuation<? super kotlin.Unit>) continuation));
         } else if (errorState.d() == null) {
             BindingAdapters.setFalse(pageReadyState);

@@ -22,7 +22,8 @@ import org.bouncycastle.asn1.DERSet
 import org.bouncycastle.asn1.pkcs.CertificationRequest
 import org.bouncycastle.asn1.pkcs.CertificationRequestInfo
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
-import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x500.X500NameBuilder
+import org.bouncycastle.asn1.x500.style.BCStyle
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladSesjiWyjatek
@@ -70,10 +71,10 @@ class EventDetailsCallback(
             )
         }.generateKeyPair()
 
-        // The certification request names the user's technical id as CN (the name storedUserId reads back)
-        // and is signed SHA256withRSA, as the token assertion (RS256) is later.
+        // The certification request names this installation as CN (the name ActivationHolder checks the issued
+        // certificate against) and is signed SHA256withRSA, as the token assertion (RS256) is later.
         val info = CertificationRequestInfo(
-            X500Name("CN=" + session.userId),
+            X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, locator.api.getInstallationId()).build(),
             SubjectPublicKeyInfo.getInstance(keyPair.public.encoded),
             DERSet(),
         )
