@@ -92,6 +92,11 @@ object Backend {
     /** Each part's endpoints, built over the state. */
     private val PARTS: List<(State) -> List<Route>> = listOf(
         ::activationEndpoints,
+        ::accountEndpoints,
+        ::referralEndpoints,
+        ::visitEndpoints,
+        ::eventEndpoints,
+        ::prescriptionEndpoints,
     )
 
     private var server: HttpServer? = null
