@@ -109,6 +109,17 @@ fun activationEndpoints(state: State): List<Route> {
             val terms = konto["regulamin"] as Map<String, Any?>
             Pdf.reply("${terms["tytul"]} (${terms["wersja"]})", terms["punkty"] as List<String>)
         },
+        // The portal's downloads (the entry menu's terms and privacy policy), made from the same records.
+        Route("GET", "pobierz/regulamin-ikp") {
+            @Suppress("UNCHECKED_CAST")
+            val terms = konto["regulamin"] as Map<String, Any?>
+            Pdf.reply("${terms["tytul"]} (${terms["wersja"]})", terms["punkty"] as List<String>)
+        },
+        Route("GET", "pobierz/polityka-prywatnosci-ikp") {
+            @Suppress("UNCHECKED_CAST")
+            val policy = konto["politykaPrywatnosci"] as Map<String, Any?>
+            Pdf.reply(policy["tytul"] as String, policy["punkty"] as List<String>)
+        },
         Route("POST", "mobile/regulamin/akceptuj") { call ->
             // During activation the login's session speaks for the patient; later the access token does.
             if (session(call) == null && call.header("Authorization") == null) fault(401, "ERROR-SESJA-001")

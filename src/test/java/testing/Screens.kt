@@ -31,7 +31,7 @@ fun startHost() {
     AndroidKeyStore.clear()
     val backend = Backend.start()
     // One stand-in answers every host the code names for its own backend.
-    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl")) System.setProperty(host, backend)
+    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl", "portal.baseUrl")) System.setProperty(host, backend)
 }
 
 /**

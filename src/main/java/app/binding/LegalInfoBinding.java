@@ -119,7 +119,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
                         Analytics.log(AnalyticsEvent.REGULAMIN_OTWARCIE_EKRANU);
                         Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.dokument_podglad__regulamin, null, null, 6);
                         PodgladDokumentu.DomyslnyPodgladDokumentu document = new PodgladDokumentu.DomyslnyPodgladDokumentu("Regulamin-ikp.pdf",
-                                title, "https://ezdrowie.gov.pl/pobierz/regulamin-ikp");
+                                title, System.getProperty("portal.baseUrl", "https://ezdrowie.gov.pl/") + "pobierz/regulamin-ikp");
                         // The regulations PDF opens in the in-app document viewer, after the
                         // screen-open analytics event is logged.
                         app.flow2.BindingAdapters.emit(vm.resultLiveData, new KierunekPodgladDokumentu(document));
@@ -145,7 +145,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
                         Analytics.log(AnalyticsEvent.POLITYKA_PRYWATNOSCI_OTWARCIE_EKRANU);
                         Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.dokument_podglad__polityka_prywatnosci, null, null, 6);
                         PodgladDokumentu.DomyslnyPodgladDokumentu document = new PodgladDokumentu.DomyslnyPodgladDokumentu("Polityka-prywatnosci-ikp.pdf",
-                                title, "https://ezdrowie.gov.pl/pobierz/polityka-prywatnosci-ikp");
+                                title, System.getProperty("portal.baseUrl", "https://ezdrowie.gov.pl/") + "pobierz/polityka-prywatnosci-ikp");
                         app.flow2.BindingAdapters.emit(vm2.resultLiveData, new KierunekPodgladDokumentu(document));
                     }
                     break;

@@ -1,0 +1,46 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wejscie.menuwejsciowe
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ButtonPanelBinding2
+import app.binding.LegalInfoBinding
+import app.settings7.SettingsHolder
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuFragment
+import testing.currentScreen
+import testing.settle
+import testing.startApp
+import testing.startWorkManager
+import java.io.File
+
+/** Entry menu: its terms and privacy rows open the documents, downloaded from the portal's host. */
+@RunWith(RobolectricTestRunner::class)
+class MenuWejscioweFragmentTest {
+    @Before
+    fun setUp() {
+        startWorkManager()
+        KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
+    }
+
+    private fun openDocument(row: (LegalInfoBinding) -> android.view.View): String {
+        val activity = startApp()
+        DataBindingUtil.d<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button2.performClick()
+        settle()
+        row(DataBindingUtil.d<LegalInfoBinding>(activity.currentScreen().requireView())!!).performClick()
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_podglad_dokumentu }
+        val screen = activity.currentScreen() as PodgladDokumentuFragment
+        settle { screen.getViewModel().session.value != null }
+        return File(screen.getViewModel().session.value!!.lokalnyDokument.adres).readText(Charsets.ISO_8859_1)
+    }
+
+    @Test
+    fun theTermsRowOpensTheTerms() = assertTrue(openDocument { it.regulationsButton }.startsWith("%PDF"))
+
+    @Test
+    fun thePrivacyRowOpensThePrivacyPolicy() = assertTrue(openDocument { it.privacyButton }.startsWith("%PDF"))
+}
