@@ -41,6 +41,8 @@ public final class ViewModelDefinitions extends CaseFunction implements Function
     public static final ViewModelDefinitions HISTORY_HOLDER = new ViewModelDefinitions(27);
     public static final ViewModelDefinitions REFERRAL_HOLDER = new ViewModelDefinitions(28);
     public static final ViewModelDefinitions DIAGNOSTICS_REPOSITORY = new ViewModelDefinitions(29);
+    public static final ViewModelDefinitions PRESCRIPTION_LIST_HOLDER = new ViewModelDefinitions(30);
+    public static final ViewModelDefinitions ORDER_SESSION_HOLDER = new ViewModelDefinitions(31);
     public final int kind;
 
     public ViewModelDefinitions(int kind) {
@@ -110,6 +112,10 @@ public final class ViewModelDefinitions extends CaseFunction implements Function
                 return new app.diagnostics.HistoryHolder((app.sync2.SyncApi) get(scope, app.sync2.SyncApi.class), (app.diagnostics.DiagnosticsRepository) get(scope, app.diagnostics.DiagnosticsRepository.class));
             case 28: // REFERRAL_HOLDER
                 return new app.diagnostics.ReferralHolder((app.sync2.SyncApi) get(scope, app.sync2.SyncApi.class), (app.diagnostics.DiagnosticsRepository) get(scope, app.diagnostics.DiagnosticsRepository.class));
+            case 30: // PRESCRIPTION_LIST_HOLDER: the prescription list's source, over the prescription repository as WRAPPED_HOLDER's
+                return new mapping.WrappedHolderK((contract.ApiClient) get(scope, app.api.EkuzService.class));
+            case 31: // ORDER_SESSION_HOLDER: the prescription orders' services, as CLIENT_WRAPPER's
+                return new app.errors4.SessionHolder((bribedor.ServiceBundle) get(scope, bribedor.ServiceBundle.class));
             default: // DIAGNOSTICS_REPOSITORY
                 return new app.diagnostics.DiagnosticsRepository((app.sync2.SyncApi) get(scope, app.sync2.SyncApi.class), (app.sync4.PozRegistry) get(scope, app.sync4.PozRegistry.class));
         }

@@ -335,7 +335,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             TelnoViaViewModel(request5)
         }
         16 -> {
-            val request6 = ctx.getParam(0, FiltryRecept::class) as FiltryRecept
+            val request6 = ctx.getParam(0, FiltryRecept::class) as FiltryRecept?
 
             PrescriptionListViewModel(
                 o1_2.of(scope.get(null, SavedStateHandle::class, null) as SavedStateHandle),
@@ -369,7 +369,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             FiltryZamowienEreceptViewModel(request8)
         }
         19 -> {
-            val filters = ctx.getParam(0, FiltryZamowienErecept::class) as FiltryZamowienErecept
+            val filters = ctx.getParam(0, FiltryZamowienErecept::class) as FiltryZamowienErecept?
 
             PrescriptionOrdersViewModel(
                 o1_2.of(scope.get(null, SavedStateHandle::class, null) as SavedStateHandle),

@@ -299,6 +299,8 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ViewModelDefinitions wrappedHolderDefinition = ViewModelDefinitions.WRAPPED_HOLDER;
         StringParam wrappedHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(wrappedHolderScope, ClassReflection.kotlinClassOf(mapping.WrappedHolder.class), null, wrappedHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(mapping.WrappedHolderK.class), null, ViewModelDefinitions.PRESCRIPTION_LIST_HOLDER, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.errors4.SessionHolder.class), null, ViewModelDefinitions.ORDER_SESSION_HOLDER, 2), module);
         ViewModelDefinitions clientWrapperDefinition = ViewModelDefinitions.CLIENT_WRAPPER;
         StringParam clientWrapperScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(clientWrapperScope, ClassReflection.kotlinClassOf(app.errors4.ClientWrapper.class), null, clientWrapperDefinition, 2), module);

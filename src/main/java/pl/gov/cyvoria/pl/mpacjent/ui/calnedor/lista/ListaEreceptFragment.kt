@@ -34,7 +34,7 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
     private val args: PrescriptionListArgs by navArgs();
 
     override fun getViewModel(): PrescriptionListViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
+    @get:JvmName("viewModelValue") val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args.filters) };
 
     @JvmField val entriesAdapter = DataBindingAdapter(this);
 

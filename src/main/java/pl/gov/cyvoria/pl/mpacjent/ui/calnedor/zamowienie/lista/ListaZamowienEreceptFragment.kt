@@ -38,7 +38,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
  */
 class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowien_erecept) {
     private val args by navArgs<OrderListFragmentArgs>()
-    private val ordersViewModel by viewModel<ListaZamowienEreceptViewModel> { parametersOf(args) }
+    private val ordersViewModel by viewModel<ListaZamowienEreceptViewModel> { parametersOf(args.filters) }
     private val listHelper = PagingListAdapter(this)
     private val adapterHolder = listHelper.concatAdapters(
         LoadingItem(R.dimen.margines_lista_pol),
