@@ -29,11 +29,11 @@ class PodgladUCCZeZdjeciemFragment : BaseFragment(R.layout.fragment_podglad_ucc_
     private val args by navArgs<PodgladUccFragmentArgs>()
 
     /**
-     * The navigation arguments are passed to the view model as a Koin parameter, so the view model
-     * is built for this one certificate.
+     * The navigation arguments' certificate (none when opened from the tile) and offline flag are
+     * the view model's two Koin parameters, which its definition takes apart in that order.
      */
     override fun getViewModel(): OfflineViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: OfflineViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: OfflineViewModel by viewModel { parametersOf(args.szczegolyUcc?.szczegolyUcc, args.czyTrybOffline) }
 
     @JvmField val adapter = DataBindingAdapter(this)
 

@@ -1,0 +1,24 @@
+package testing
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.ListItemBinding2
+import app.binding.MenuTilesBinding3
+import app.binding.NavigationBarBinding
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+
+/** The screen the home screen's tab host shows now. */
+fun MainActivity.shownTab(): Fragment =
+    (currentScreen().childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment)
+        .childFragmentManager.fragments.last()
+
+/** Opens the home screen and taps the e-health tab of its bar; returns the tab's tiles. */
+fun MainActivity.openHealthTab(): MenuTilesBinding3 {
+    open(R.id.nawigacja_ekran_glowny)
+    val bar = DataBindingUtil.getBinding<ListItemBinding2>(currentScreen().requireView())!!.listener as NavigationBarBinding
+    bar.firstButton.performClick()
+    settle { shownTab().view != null && shownTab().javaClass.simpleName == "EZdrowieFragment" }
+    return DataBindingUtil.getBinding(shownTab().requireView())!!
+}
