@@ -49,3 +49,9 @@ fun MainActivity.back() {
     onBackPressedDispatcher.onBackPressed()
     settle { navController.currentDestination?.id != before }
 }
+
+/** From the entry screen, through the disclaimer, the first-aid hub's tiles. */
+fun MainActivity.firstAidTiles(): app.binding.MenuDirectionsBinding {
+    openFirstAid()
+    return currentScreen().requireView().getTag(pl.gov.bellano.mojeikp.R.id.dataBinding) as app.binding.MenuDirectionsBinding
+}

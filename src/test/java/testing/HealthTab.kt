@@ -22,3 +22,4 @@ fun MainActivity.openHealthTab(): MenuTilesBinding3 {
     settle { shownTab().view != null && shownTab().javaClass.simpleName == "EZdrowieFragment" }
     return DataBindingUtil.getBinding(shownTab().requireView())!!
 }
+

@@ -8,19 +8,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
-import testing.open
-import testing.settle
-import testing.startApp
+import testing.currentScreen
+import testing.firstAidTiles
+import testing.startAtEntryScreen
+import testing.tap
 
-/** Part 16, AED: the screen's call button opens the dialler with the emergency number. */
+/** Part 16, AED (the first-aid hub's tile): the screen's call button opens the dialler with the emergency number. */
 @RunWith(RobolectricTestRunner::class)
 class DefibrylatorAedFragmentTest {
     @Test
     fun theCallButtonDialsTheEmergencyNumber() {
-        val activity = startApp()
-        val screen = activity.open(R.id.nawigacja_defibrylator_aed)
-        (screen.requireView().getTag(R.id.dataBinding) as AedInstructionsBinding).callButton.performClick()
-        settle()
+        val activity = startAtEntryScreen()
+        activity.tap(activity.firstAidTiles().tileOne as android.view.View)
+        assertEquals(R.id.nawigacja_defibrylator_aed, activity.navController.currentDestination?.id)
+        activity.tap((activity.currentScreen().requireView().getTag(R.id.dataBinding) as AedInstructionsBinding).callButton)
 
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
