@@ -94,6 +94,7 @@ object Backend {
         ::referralEndpoints,
         ::visitEndpoints,
         ::eventEndpoints,
+        ::preventionEndpoints,
     )
 
     private var server: HttpServer? = null

@@ -260,7 +260,8 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SettingsRepositoryHolder((DeviceInfo) scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null), (QuizStartable) scope.get(null, ClassReflection.kotlinClass(QuizStartable.class), null), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+                // The holder's settings store is the theme store its readers cast it to (QuizStartable is bound by several).
+                return new SettingsRepositoryHolder((DeviceInfo) scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null), (QuizStartable) scope.get(null, ClassReflection.kotlinClass(app.di.modules2.ThemeSettingsStore.class), null), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
             }
             case 16: {
                 Scope2 scope = (Scope2) scopeObject;
