@@ -59,8 +59,8 @@ public final class ReportsCollector implements FlowCollector {
                     4));
         } else {
             // With at least one report, any earlier message, such as the empty-state one, is
-            // cleared through markLoaded.
-            BindingAdapters.markLoaded(viewModel.messages);
+            // cleared (set to null).
+            BindingAdapters.resetState(viewModel.messages);
         }
         // Returns Unit as the FlowCollector contract expects, and it never suspends.
         return Unit.INSTANCE;

@@ -49,9 +49,9 @@ public final class ReportsViewModel extends BaseViewModel {
         this.reportResult = new v0_2(null);
         this.reports = new v0_2();
         this.helper = new OneShotLiveData();
-        // reportResult starts out marked as loaded, so no stale result is shown before the first
+        // reportResult starts out empty, so no stale result is shown before the first
         // request.
-        BindingAdapters.markLoaded(this.reportResult);
+        BindingAdapters.resetState(this.reportResult);
         // Report loading starts as soon as the view model is built, and failures go to
         // ErrorHandler.
         launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ObserveRaportContinuation(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
@@ -64,7 +64,7 @@ public final class ReportsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(raport, "raport");
         // The previous result is cleared first, so observers only ever see the result of the
         // latest request.
-        BindingAdapters.markLoaded(this.reportResult);
+        BindingAdapters.resetState(this.reportResult);
         // The loading flag is tied to this job through launchWithReset. OrderErrorHandler gets the
         // same raport so a failure can be reported against it.
         BaseViewModel.launchWithReset(launchInContext(new OrderErrorHandler(this, raport), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DeletePomiarContinuation(this, raport).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.loading);
