@@ -97,6 +97,7 @@ object Backend {
         ::visitEndpoints,
         ::eventEndpoints,
         ::prescriptionEndpoints,
+        ::preventionEndpoints,
     )
 
     private var server: HttpServer? = null
