@@ -1114,7 +1114,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 updateLiveDataRegistration(16, durationDaysData);
                 if (durationDaysData != null) {
-                    durationDaysText = (String) durationDaysData.d();
+                    durationDaysText = durationDaysData.d() != null ? String.valueOf(durationDaysData.d()) : null; // the day count (an Integer) as text
                 } else {
                     durationDaysText = null;
                 }
