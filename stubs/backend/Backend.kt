@@ -90,6 +90,11 @@ object Json {
 object Backend {
     /** Each part's endpoints, built over the state. */
     private val PARTS: List<(State) -> List<Route>> = listOf(
+        ::accountEndpoints,
+        ::referralEndpoints,
+        ::visitEndpoints,
+        ::eventEndpoints,
+        ::prescriptionEndpoints,
     )
 
     private var server: HttpServer? = null

@@ -2,21 +2,29 @@ package testing
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
+import app.binding.ButtonPanelBinding2
+import app.binding.CheckBoxBinding
+import app.binding.CredentialsFormBindingBase
+import app.binding.IntroBinding
+import app.binding.PinLoginBinding
 import backend.Backend
 import keystore.AndroidKeyStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment
 
 /**
  * The host's part, done before the app's process starts (FreshProcessPerTest runs it before each App is created, as
  * the device and the network are there before the app): the device's key store, and the backend stand-in on this
- * machine (fresh state) with its address in the app's setting, which the app reads while it is created.
+ * machine (fresh state) with its address in the app's host settings, which the app reads while it is created.
  */
 fun startHost() {
     AndroidKeyStore.install()
@@ -50,6 +58,52 @@ fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
 /** The screen the main navigation host shows now. */
 fun MainActivity.currentScreen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.host_nawigacji) as NavHostFragment).childFragmentManager.fragments.last()
+
+/**
+ * Takes a new user from the start to the home screen by taps, as the screens lead: onboarding, activation (the
+ * national login, played by the host's browser over the backend stand-in), the terms, setting [pin] and unlocking
+ * with it. Each screen on the way is acted on as a user does; it fails on a screen it does not expect.
+ */
+fun MainActivity.signIn(pin: String = "7305"): MainActivity {
+    repeat(16) {
+        val here = navController.currentDestination?.id
+        val view = currentScreen().requireView()
+        when (here) {
+            R.id.nawigacja_ekran_glowny -> return this
+            R.id.nawigacja_wprowadzenie -> DataBindingUtil.d<IntroBinding>(view)!!.actionButton.run {
+                // The button pages through the slides; on the last one it leads on.
+                repeat(3) { performClick(); shadowOf(Looper.getMainLooper()).idle() }
+                performClick()
+            }
+            R.id.nawigacja_ekran_wejsciowy -> DataBindingUtil.d<ButtonPanelBinding2>(view)!!.button5.performClick()
+            R.id.nawigacja_ustaw_pin -> DataBindingUtil.d<CredentialsFormBindingBase>(view)!!.run {
+                firstInput.setText(pin)
+                secondInput.setText(pin)
+                submitButton.performClick()
+            }
+            R.id.nawigacja_autoryzacja_pin -> typePin(pin)
+            R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
+                checkBox.performClick()
+                button.performClick()
+            }
+            else -> error("signIn: no step for the screen ${resources.getResourceEntryName(here ?: 0)}")
+        }
+        settle { navController.currentDestination?.id != here }
+    }
+    error("signIn: the home screen was not reached")
+}
+
+/** Taps [pin]'s digits on the PIN screen's keypad and lets the check run (until the screen is left or ready again). */
+fun MainActivity.typePin(pin: String) {
+    val screen = currentScreen() as AutoryzacjaPinFragment
+    val keypad = DataBindingUtil.d<PinLoginBinding>(screen.requireView())!!.keypad
+    for (digit in pin) (keypad.javaClass.getField("digitButton$digit").get(keypad) as View).performClick()
+    val viewModel = screen.getViewModel()
+    settle {
+        navController.currentDestination?.id != R.id.nawigacja_autoryzacja_pin ||
+            (viewModel.submitted.value != true && (viewModel.pinInput.value as String?).isNullOrEmpty())
+    }
+}
 
 /** Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or ~4 s. */
 fun settle(done: () -> Boolean = { false }) {
