@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk.AktywacjaWkFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment
 
 /**
@@ -82,6 +83,7 @@ fun MainActivity.signIn(pin: String = "7305"): MainActivity {
                 submitButton.performClick()
             }
             R.id.nawigacja_autoryzacja_pin -> typePin(pin)
+            R.id.nawigacja_aktywacja_wk -> (currentScreen() as AktywacjaWkFragment).run { getWebView(view)!!.browse() }
             R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
                 checkBox.performClick()
                 button.performClick()
