@@ -1,17 +1,24 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.kontozablokowane
 
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import app.binding.IntroBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
-import testing.open
+import pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk.AktywacjaWkFragment
+import testing.browse
+import testing.currentScreen
 import testing.settle
 import testing.startApp
 import testing.startWorkManager
 
-/** Account-blocked screen: going back leads to the entry screen, not into the blocked flow. */
+/** Account blocked: signing in to a blocked account leads to the blocked-account screen; going back leads to the entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class KontoZablokowaneFragmentTest {
     @Before
@@ -20,10 +27,20 @@ class KontoZablokowaneFragmentTest {
     }
 
     @Test
-    fun goingBackFromTheBlockedAccountLeadsToTheEntryScreen() {
+    fun aBlockedAccountIsShownItsScreenAndBackLeadsToTheEntryScreen() {
+        Backend.state.section("konto")["zablokowane"] = true
         val activity = startApp()
-        val screen = activity.open(R.id.kierunek_konto_zablokowane) as KontoZablokowaneFragment
-        screen.navigateUpOrFinish()
+        val intro = DataBindingUtil.d<IntroBinding>(activity.currentScreen().requireView())!!
+        repeat(4) { intro.actionButton.performClick(); settle() }
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
+        val login = activity.currentScreen() as AktywacjaWkFragment
+        val web = login.getWebView(login.requireView()) as WebView
+        settle { shadowOf(web).lastLoadedUrl != null }
+        web.browse()
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_konto_zablokowane }
+        assertEquals(R.id.nawigacja_konto_zablokowane, activity.navController.currentDestination?.id)
+
+        (activity.currentScreen() as KontoZablokowaneFragment).navigateUpOrFinish()
         settle()
         assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
     }
