@@ -60,4 +60,15 @@ class UstawPinFragmentTest {
         assertFalse(pinPrefs.getBoolean("PIN_USTAWIONY", false))
         assertEquals(R.id.nawigacja_ustaw_pin, activity.navController.currentDestination?.id)
     }
+
+    @Test
+    fun aTooShortPinIsRefused() {
+        val (activity, form) = openForm()
+        form.firstInput.setText("73")
+        form.secondInput.setText("73")
+        form.submitButton.performClick()
+        settle()
+        assertFalse(pinPrefs.getBoolean("PIN_USTAWIONY", false))
+        assertEquals(R.id.nawigacja_ustaw_pin, activity.navController.currentDestination?.id)
+    }
 }
