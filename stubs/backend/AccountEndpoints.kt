@@ -41,6 +41,12 @@ fun accountEndpoints(state: State): List<Route> {
         else -> facilities.find { it["idPodmiotu"] == id }?.let { it["nazwa"] as String to address(it["adres"] as Map<String, Any?>) }
     }
 
+    /** An error as the app reads it (BladDto): its code picks the exception the app maps it to. */
+    fun fault(status: Int, code: String) = Reply.json(mapOf(
+        "dataBledu" to java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString(),
+        "kodBledu" to code, "parametryDodatkowe" to null,
+    ), status)
+
     val phone = Regex("""^\+?[0-9]{9,15}$""")
     val email = Regex("""^[^@\s]+@[^@\s]+\.[^@\s]+$""")
 
@@ -69,10 +75,11 @@ fun accountEndpoints(state: State): List<Route> {
             val sent = body(call)
             val person = state.list("uprawnienia", "osoby").find {
                 it["pesel"] == sent["pesel"] && (it["nazwisko"] as String).equals(sent["nazwisko"] as String?, ignoreCase = true)
-            } ?: return@Route Reply.error(404, "Nie znaleziono osoby o podanych danych")
+            } ?: return@Route fault(400, "ERROR-SAZ-007")
+            if (proxies.any { it["pesel"] == person["pesel"] }) return@Route fault(409, "ERROR-SAZ-008")
             Reply.json(mapOf(
                 "imie" to person["imie"], "nazwisko" to person["nazwisko"], "pesel" to person["pesel"],
-                "czyIstniejeNieaktywnePelnomocnictwo" to proxies.any { it["pesel"] == person["pesel"] },
+                "czyIstniejeNieaktywnePelnomocnictwo" to false,
             ))
         },
         Route("GET", "mobile/uprawnienia/bliscy/pelnomocnicy") { Reply.json(proxies) },

@@ -54,10 +54,10 @@ class OsobaBliskaSzczegolyFragment :
     private val args by navArgs<OsobaBliskaSzczegolyFragmentArgs>()
 
     /**
-     * The view model receives the navigation arguments as its Koin parameter, so args are read
+     * The view model receives the proxy from the navigation arguments as its Koin parameter, so args are read
      * when it is first accessed.
      */
-    private val viewModelLazy: OsobaBliskaSzczegolyViewModel by koinViewModel { parametersOf(args) }
+    private val viewModelLazy: OsobaBliskaSzczegolyViewModel by koinViewModel { parametersOf(args.uprawnienia.uprawnieniaDoKonta) }
 
     override fun onViewCreated(view: View, keszka: Bundle?) {
         super.onViewCreated(view, keszka)

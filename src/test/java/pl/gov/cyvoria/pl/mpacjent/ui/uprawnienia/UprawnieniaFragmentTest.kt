@@ -1,0 +1,41 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.PermissionDirectionsBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.currentScreen
+import testing.open
+import testing.settle
+import testing.startApp
+import testing.startWorkManager
+import testing.texts
+
+/** Permissions hub: its first tile opens the proxies, listed from the account's data. */
+@RunWith(RobolectricTestRunner::class)
+class UprawnieniaFragmentTest {
+    @Before
+    fun setUp() = startWorkManager()
+
+    private fun MainActivity.openProxies(): View {
+        val hub = open(R.id.nawigacja_uprawnienia)
+        DataBindingUtil.getBinding<PermissionDirectionsBinding>(hub.requireView())!!.adresatFirstAction.performClick()
+        settle()
+        assertEquals(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, navController.currentDestination?.id)
+        return currentScreen().requireView()
+    }
+
+    @Test
+    fun theHubOpensTheProxiesListedFromTheAccountsData() {
+        val activity = startApp()
+        val list = activity.openProxies()
+        assertTrue(list.texts().containsAll(listOf("Jan Kowalski", "Maria Nowak")))
+    }
+}
