@@ -1,5 +1,8 @@
 package account
 
+import app.quiz2.Cancellable
+import app.quiz2.CleanupListener
+import app.quiz2.Closable
 import app.quiz2.ServiceContainerProvider
 import errors.RepositoryException
 import java.security.KeyStore
@@ -17,7 +20,7 @@ class CertificateRepository(
     val services: ServiceContainerProvider,
     deviceApiProvider: Lazy<DeviceApi>,
     val storage: AccountStore,
-) {
+) : Cancellable, Closable, CleanupListener {
     val deviceApi: DeviceApi by deviceApiProvider
 
     /** Nadawany raz i trzymany w preferencjach; wylogowanie go czyści, więc następna aktywacja dostaje nowy. */
@@ -30,8 +33,8 @@ class CertificateRepository(
     }
 
     /**
-     * Identyfikator użytkownika, dla którego to urządzenie aktywowano: CN certyfikatu urządzenia w łańcuchu
-     * "UUID.cert" (ten sam, który ActivationHolder porównuje z identyfikatorem użytkownika). Null, gdy UUID
+     * Identyfikator użytkownika, dla którego to urządzenie aktywowano: UID certyfikatu urządzenia w łańcuchu
+     * "UUID.cert" (CN nazywa instalację, z którą porównuje go ActivationHolder). Null, gdy UUID
      * jeszcze nie nadano albo łańcucha nie ma; nieczytelny AndroidKeyStore daje RepositoryException.
      */
     fun storedUserId(): String? {
@@ -42,9 +45,9 @@ class CertificateRepository(
             throw RepositoryException(e)
         } ?: return null
         val certificate = util.ViewUtils.firstNonCaCertificate(chain) as X509Certificate? ?: return null
-        // RFC 2253 form, e.g. "CN=1234,O=...": the first CN attribute's value.
+        // RFC 2253 form, e.g. "UID=1234,CN=...": the first UID attribute's value.
         val name = certificate.subjectX500Principal.getName(X500Principal.RFC2253)
-        return Regex("""(?:^|,)CN=((?:\\.|[^,])*)""").find(name)?.groupValues?.get(1)
+        return Regex("""(?:^|,)UID=((?:\\.|[^,])*)""").find(name)?.groupValues?.get(1)
     }
 
     /** Imię konta, null gdy żadne nie zostało zapisane. */
@@ -54,6 +57,21 @@ class CertificateRepository(
     fun onDeviceDataUpdated(device: PodstawoweDaneUrzadzenia) {
         val json = storage.moshi.adapter(PodstawoweDaneUrzadzenia::class.java).toJson(device)
         storage.host.preferences.edit().putString(DEVICE_DATA_KEY, json).apply()
+    }
+
+    /**
+     * The account store as the storage handles take it (Koin binds this class as Cancellable, Closable and
+     * CleanupListener, as PreferencesLifecycle): a sign-out clears the data kept for the account; the UUID stays
+     * for LogoutService, which deletes the key under it first.
+     */
+    override fun stop() = storage.host.clear()
+
+    override fun refresh() = storage.host.clear()
+
+    override fun openNext() = storage.host.open()
+
+    override fun openPrevious() {
+        storage.host.paused = true
     }
 
     companion object {
