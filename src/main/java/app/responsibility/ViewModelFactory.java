@@ -59,7 +59,6 @@ import app.stats.StepsWrapper;
 import app.status.StatusViewModel;
 import app.stepstate.StepExpansionViewModel;
 import app.survey2.FortyPlusSurveyViewModel;
-import tasks.RkoViewModel;
 import app.pellerex.ApiHolder;
 import app.pellerex.ClientHolder;
 import app.pellerex.ClientRef;
@@ -124,7 +123,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
             // A null scope or parameters fails here before any view model is built.
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new RkoViewModel();
+            return new app.tasks.PlaceholderViewModel();
          case 1:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");

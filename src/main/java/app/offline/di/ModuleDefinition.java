@@ -12,7 +12,6 @@ import app.albevo.form2.ViewModelFactory;
 import app.firstaid2.ActionHost;
 import app.kiosk.raport.FormState;
 import app.helpcall.HelpCallController;
-import tasks.RkoViewModel;
 import app.loading.LoadingStateViewModel;
 import app.navigation.kierunek.KierunekViewModel;
 import app.offline2.OfflineViewModel;
@@ -239,7 +238,7 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 DefinitionFactory rangeFactory = new DefinitionFactory(14);
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(RangeViewModel.class), null, rangeFactory, 2)));
                 DefinitionFactory listingFactory = new DefinitionFactory(0);
-                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(RkoViewModel.class), null, listingFactory, 2)));
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(app.tasks.PlaceholderViewModel.class), null, listingFactory, 2)));
                 DefinitionFactory stepExpansionFactory = new DefinitionFactory(1);
                 module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(StepExpansionViewModel.class), null, stepExpansionFactory, 2)));
                 DefinitionFactory flagsFactory = new DefinitionFactory(2);
