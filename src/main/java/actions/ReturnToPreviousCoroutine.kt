@@ -14,14 +14,18 @@ internal suspend fun DocumentViewModel.returnToPreviousCoroutine() {
     withContext(Dispatchers.IO) {
         SessionRestoreCoroutine(session)
     }
+    // With the terms accepted, the activation is completed (the device certificate issued and stored), as the
+    // activation screen's own task does before it leads to the entry screen (GUESS: the first commit's session.execute()).
+    settings.clearData()
 
     analytics.syncAll()
 
     openDocument()
 
-    // Offline users are sent to the default activation action instead of back.
+    // Opened to return (the screen's wrocNaPoprzedniEkran argument), the screen goes back; a first activation goes on
+    // to the entry screen, whose button leads to setting the PIN (GUESS: the activation's default direction).
     resultLiveData.publish(
         if (isOnline) ActionOnlyNavDirections(R.id.powrot_do_poprzedniego_miejsca)
-        else ActivationRetryDestination(null)
+        else activation.tasks.EntryScreenDirection(null)
     )
 }

@@ -2,6 +2,7 @@ package testing
 
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebView
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -83,7 +84,11 @@ fun MainActivity.signIn(pin: String = "7305"): MainActivity {
                 submitButton.performClick()
             }
             R.id.nawigacja_autoryzacja_pin -> typePin(pin)
-            R.id.nawigacja_aktywacja_wk -> (currentScreen() as AktywacjaWkFragment).run { getWebView(view)!!.browse() }
+            R.id.nawigacja_aktywacja_wk -> ((currentScreen() as AktywacjaWkFragment).getWebView(view) as WebView).run {
+                // The login page loads once the screen's view model hands its address on; then the host browses it.
+                settle { shadowOf(this).lastLoadedUrl != null }
+                browse()
+            }
             R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
                 checkBox.performClick()
                 button.performClick()

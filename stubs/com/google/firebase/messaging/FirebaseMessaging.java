@@ -3,15 +3,17 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
+import java.util.UUID;
 
 /**
  * Stand-in for Firebase Cloud Messaging's token holder (push messaging needs Google Play services and
- * a push server, which can't run here): no token can be had, so getToken fails as the real one does
- * without a service; deleteToken has nothing to delete and succeeds.
+ * a push server, which can't run here): the app's registration token is made here, one per
+ * installation until deleted, as the service hands one out; no message is ever delivered for it.
  */
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private String token;
 
     private FirebaseMessaging() {
     }
@@ -20,11 +22,15 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public Task<String> getToken() {
-        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+    public synchronized Task<String> getToken() {
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+        }
+        return Tasks.forResult(token);
     }
 
-    public Task<Void> deleteToken() {
+    public synchronized Task<Void> deleteToken() {
+        token = null;
         return Tasks.forResult(null);
     }
 }

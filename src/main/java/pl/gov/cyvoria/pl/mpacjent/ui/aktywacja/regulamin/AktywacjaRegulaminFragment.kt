@@ -25,11 +25,11 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
 
     private val args by navArgs<ActivationRegulationFragmentArgs>()
     /**
-     * The arguments are handed to the view model as Koin parameters, so the view model receives
-     * the navigation arguments this fragment was opened with.
+     * The return-to-previous-screen argument is handed to the view model as its Koin parameter (the Boolean its
+     * definition reads), so the view model knows where the accepted terms lead.
      */
     override fun getViewModel(): DocumentViewModel = documentViewModel
-    private val documentViewModel: DocumentViewModel by viewModel { parametersOf(args) }
+    private val documentViewModel: DocumentViewModel by viewModel { parametersOf(args.returnToPreviousScreen) }
 
     /**
      * Leaving the screen resets the view model, drops the stored activation data and clears
