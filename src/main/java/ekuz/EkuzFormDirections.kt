@@ -18,7 +18,7 @@ class EkuzFormDirections {
 
         // GUESS: the form's first step's button under the attachments' footer (WniosekEkuzBinding case 10: clear the
         // focus, then this direction), the twin of the certificate form's case 10 (beforeNext, then
-        // FormConstants.requestCode.build(), H7: the health-insurance screen). No attachment-picker destination
+        // FormConstants.requestCode.build(): the health-insurance screen). No attachment-picker destination
         // stands (the picker is the system's document chooser, opened through attachmentsChanged).
         fun toAttachmentPicker(): NavAction = NavAction(R.id.kierunek_ubezpieczenie_zdrowotne)
     }

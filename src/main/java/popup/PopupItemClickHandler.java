@@ -12,7 +12,7 @@ import notifications.CallbackAdapter;
 import pl.gov.bellano.mojeikp.R;
 
 /**
- * Own class (R8's merged popup-menu item listener; only kind 14 is built, by hydration3.WaterMenuLambda 0; J2b,
+ * Own class (R8's merged popup-menu item listener; only kind 14 is built, by hydration3.WaterMenuLambda 0;
  * GUESS from the menu and the screen): the day statistics' record menu (menu_edycja_nawodnienia).
  * "Edytuj" selects the record, which the screen observes to open its edit dialog; "Usuń" asks for confirmation
  * (CallbackAdapter 14), whose "Usuń" deletes the record.

@@ -7,7 +7,7 @@ import io.realm.b0_2;
 import io.realm.c0_2;
 
 /**
- * Own class (R8's merged Realm transaction; only kind 9 is built, by prescription.PrescriptionReader 4; J2b,
+ * Own class (R8's merged Realm transaction; only kind 9 is built, by prescription.PrescriptionReader 4;
  * GUESS from its one caller): app.reminder5.ActivityNamesSyncJob runs it for each activity of an item
  * it clears (DeleteRnrTimesCoroutine: "removes stored entries for every activity ID"), before the list-wide deletes
  * of the activity times and surveys. Kind 9 drops the activity's planned time: the stored activity row

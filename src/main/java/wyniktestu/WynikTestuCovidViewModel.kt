@@ -11,8 +11,7 @@ import viewmodel.CovidTestResultItem
 
 /**
  * Own class: the COVID test result screen's view model (WynikTestuCovidFragment), which no file
- * holds. Its one source is app.state2.CovidResultsLoader (the newest result, first page of one: register line of
- * K4), its row viewmodel.CovidTestResultItem (item_wynik_testu_covid). The screen's legend, info and note texts
+ * holds. Its one source is app.state2.CovidResultsLoader (the newest result, first page of one: see the register), its row viewmodel.CovidTestResultItem (item_wynik_testu_covid). The screen's legend, info and note texts
  * (titleLiveData, infoLiveData, noteLiveData) are lost data: nothing writes them (open, NAMES.md). It is also the
  * layout's variable (BaseFragment binds getViewModel() as variable 91): ListaBinding's lista.ListaViewModel, whose
  * loading / contentVisible it holds. It is listing.ListaViewModel too (R8's names of this one screen model: ErrorHandler 24,

@@ -13,7 +13,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
 /** Starts the app for a user who has seen the intro before: the entry screen, before login. */
 fun startAtEntryScreen(): MainActivity {
-    startWorkManager()
     KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     return startApp()
 }

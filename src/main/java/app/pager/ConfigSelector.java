@@ -270,7 +270,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PostTrainingSurveyViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.HELP;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(HelpContactViewModel.class), null, initializer, 2), $this$module);
-                // The important-numbers screen's view model (WazneNumeryFragment): no first-commit module defines it. T4, GUESS.
+                // The important-numbers screen's view model (WazneNumeryFragment): no first-commit module defines it. GUESS.
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(numbers.WazneNumeryViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new numbers.WazneNumeryViewModel(), 2), $this$module);
                 initializer = ViewModelInitializer.MEAL_PHASE;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);

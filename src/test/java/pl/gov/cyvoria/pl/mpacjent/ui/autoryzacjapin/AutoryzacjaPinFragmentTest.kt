@@ -24,7 +24,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 import testing.typePin
 
 /**
@@ -37,7 +36,6 @@ class AutoryzacjaPinFragmentTest {
 
     @Before
     fun setUp() {
-        startWorkManager()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 

@@ -6,7 +6,6 @@ import app.binding.RegistrationFormBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,14 +14,11 @@ import testing.currentScreen
 import testing.open
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 import testing.texts
 
 /** Contact data: the screen shows the account's data; the edit form refuses a wrong phone and sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 class DaneKontaktoweFragmentTest {
-    @Before
-    fun setUp() = startWorkManager()
 
     @Suppress("UNCHECKED_CAST")
     private fun storedPhone() =

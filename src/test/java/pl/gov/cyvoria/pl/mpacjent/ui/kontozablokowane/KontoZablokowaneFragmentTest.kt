@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import app.binding.IntroBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,10 @@ import testing.browse
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 
 /** Account blocked: signing in to a blocked account leads to the blocked-account screen; going back leads to the entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class KontoZablokowaneFragmentTest {
-    @Before
-    fun setUp() {
-        startWorkManager()
-    }
 
     @Test
     fun aBlockedAccountIsShownItsScreenAndBackLeadsToTheEntryScreen() {

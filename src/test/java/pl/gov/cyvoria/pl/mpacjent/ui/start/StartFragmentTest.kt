@@ -2,22 +2,16 @@ package pl.gov.cyvoria.pl.mpacjent.ui.start
 
 import app.settings7.SettingsHolder
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.startApp
-import testing.startWorkManager
 
 /** Splash/start routing: once the intro was shown, the start screen hands on to the entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartFragmentTest {
-    @Before
-    fun setUp() {
-        startWorkManager()
-    }
 
     @Test
     fun aUserWhoSawTheIntroIsLedToTheEntryScreen() {

@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import app.binding.PermissionDirectionsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,14 +14,11 @@ import testing.currentScreen
 import testing.open
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 import testing.texts
 
 /** Permissions hub: its first tile opens the proxies, listed from the account's data. */
 @RunWith(RobolectricTestRunner::class)
 class UprawnieniaFragmentTest {
-    @Before
-    fun setUp() = startWorkManager()
 
     private fun MainActivity.openProxies(): View {
         val hub = open(R.id.nawigacja_uprawnienia)

@@ -18,7 +18,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 
 /** Set PIN: the entry screen leads a user without a PIN here; a PIN typed twice is saved and the user returns to the entry screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +26,6 @@ class UstawPinFragmentTest {
 
     @Before
     fun setUp() {
-        startWorkManager()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 

@@ -15,14 +15,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 
 /** Entry screen for a non-activated user: its buttons lead to PIN set-up / authorisation, the important numbers and the entry menu. */
 @RunWith(RobolectricTestRunner::class)
 class EkranWejsciowyFragmentTest {
     @Before
     fun setUp() {
-        startWorkManager()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 

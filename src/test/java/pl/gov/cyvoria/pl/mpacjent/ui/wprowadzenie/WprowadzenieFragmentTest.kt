@@ -5,7 +5,6 @@ import app.binding.IntroBinding
 import app.settings7.SettingsHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.junit.runner.RunWith
@@ -14,13 +13,10 @@ import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 
 /** Onboarding carousel: the button pages through the four slides, then starts the activation and marks the intro shown. */
 @RunWith(RobolectricTestRunner::class)
 class WprowadzenieFragmentTest {
-    @Before
-    fun setUp() = startWorkManager()
 
     @Test
     fun theButtonPagesThroughTheIntroThenStartsTheActivation() {

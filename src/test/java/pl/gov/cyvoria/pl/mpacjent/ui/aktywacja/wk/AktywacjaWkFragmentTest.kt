@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import app.binding.IntroBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,13 +13,10 @@ import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 
 /** Activation: the intro's last button opens the activation screen, which loads the login page of the login host. */
 @RunWith(RobolectricTestRunner::class)
 class AktywacjaWkFragmentTest {
-    @Before
-    fun setUp() = startWorkManager()
 
     @Test
     fun theActivationScreenOpensTheLoginPage() {

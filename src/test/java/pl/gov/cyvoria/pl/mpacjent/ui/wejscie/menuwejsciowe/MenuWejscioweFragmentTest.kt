@@ -15,7 +15,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuFragment
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 import java.io.File
 
 /** Entry menu: its terms and privacy rows open the documents, downloaded from the portal's host. */
@@ -23,7 +22,6 @@ import java.io.File
 class MenuWejscioweFragmentTest {
     @Before
     fun setUp() {
-        startWorkManager()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 

@@ -6,7 +6,6 @@ import app.binding.ListItemBinding2
 import app.binding.NavigationBarBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +16,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment
 import testing.open
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 
 /** The home screen's bottom bar: each tab opens its hub inside the shell, and the bar marks it chosen. */
 @RunWith(RobolectricTestRunner::class)
 class DolnaNawigacjaFragmentTest {
-    @Before
-    fun setUp() {
-        startWorkManager()
-    }
 
     @Test
     fun eachTabOpensItsHub() {
