@@ -42,7 +42,8 @@ fun activationEndpoints(state: State): List<Route> {
     fun blocked() = konto["zablokowane"] == true
     fun termsAccepted() = konto["zaakceptowanaWersjaRegulaminu"] == (konto["regulamin"] as Map<*, *>)["wersja"]
     fun fault(status: Int, code: String) = Reply.error(status, code)
-    fun done(what: String) = Reply.json(mapOf("komunikat" to what, "major" to "0", "minor" to "0"))
+    /** An Odpowiedz: the status word the app checks (major), with the message. */
+    fun done(what: String, status: String = "sukces") = Reply.json(mapOf("komunikat" to what, "major" to status, "minor" to ""))
     /** The login session the request's cookie names (the login page set it), or null. */
     fun session(call: Call) = call.header("Cookie")?.split(';')?.map { it.trim() }
         ?.firstNotNullOfOrNull { c -> sessions.firstOrNull { "SESJA=${it["id"]}" == c } }
@@ -129,7 +130,8 @@ fun activationEndpoints(state: State): List<Route> {
             }
         },
         Route("POST", "mobile/urzadzenia/mojeikp/deaktywuj") { call ->
-            val device = device((call.json() as Map<*, *>)["idInstancji"]) ?: return@Route fault(404, "ERROR-004")
+            val id = (call.json() as Map<*, *>)["idInstancji"]
+            val device = device(id) ?: return@Route done("Brak urządzenia $id", "brakurzadzeniauzytkownika")
             device["aktywne"] = false
             done("Urządzenie ${device["idInstancji"]} dezaktywowane")
         },

@@ -14,6 +14,8 @@ import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
+import java.security.KeyStore
+import java.security.PrivateKey
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -70,6 +72,16 @@ object AndroidKeyStore {
         override fun engineIsCertificateEntry(alias: String): Boolean = entries[alias]?.let { it.key == null } ?: false
         override fun engineGetCertificateAlias(cert: Certificate): String? =
             synchronized(entries) { entries.entries.firstOrNull { engineGetCertificate(it.key) == cert }?.key }
+        /** As the device's: entries need no password, a key with its chain is a private-key entry. */
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? {
+            val entry = entries[alias] ?: return null
+            val key = entry.key
+            return when {
+                key is PrivateKey && entry.chain != null -> KeyStore.PrivateKeyEntry(key, entry.chain)
+                key == null && entry.certificate != null -> KeyStore.TrustedCertificateEntry(entry.certificate)
+                else -> null
+            }
+        }
         override fun engineStore(stream: OutputStream?, password: CharArray?) {}
         override fun engineLoad(stream: InputStream?, password: CharArray?) {}
     }

@@ -23,9 +23,10 @@ internal suspend fun DocumentViewModel.returnToPreviousCoroutine() {
     openDocument()
 
     // Opened to return (the screen's wrocNaPoprzedniEkran argument), the screen goes back; a first activation goes on
-    // to the entry screen, whose button leads to setting the PIN (GUESS: the activation's default direction).
+    // to setting the PIN (GUESS: the activation's default direction; the entry screen sends an activated user to the
+    // PIN screen, which needs a PIN set), whose save leads to the entry screen.
     resultLiveData.publish(
         if (isOnline) ActionOnlyNavDirections(R.id.powrot_do_poprzedniego_miejsca)
-        else activation.tasks.EntryScreenDirection(null)
+        else ActionOnlyNavDirections(R.id.kierunek_ustaw_pin)
     )
 }

@@ -17,7 +17,8 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Realm stand-in (the native Realm library can't run on the JVM): one Realm file, shared by every
  * instance opened on its path. The classes and their rows are kept in memory and written to the
- * file on each commit with Java serialization. The encryption key of a configuration is not
+ * file on each commit that changed them, with Java serialization (as Realm, a commit that changed nothing
+ * notifies no listener). The encryption key of a configuration is not
  * applied: the file is stored unencrypted.
  */
 public final class OsSharedRealm {
@@ -32,6 +33,8 @@ public final class OsSharedRealm {
     public final ReentrantLock writeLock = new ReentrantLock();
     public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     public int openCount;
+    /** What the file holds now, as written. */
+    private byte[] written = new byte[0];
 
     private OsSharedRealm(File file) {
         this.file = file;
@@ -76,6 +79,7 @@ public final class OsSharedRealm {
             return;
         }
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+            written = java.nio.file.Files.readAllBytes(file.toPath());
             schemaVersion = in.readLong();
             tables = (LinkedHashMap<String, Table>) in.readObject();
         } catch (IOException | ClassNotFoundException e) {
@@ -83,15 +87,27 @@ public final class OsSharedRealm {
         }
     }
 
-    /** Writes the committed state to the file. */
-    public void save() {
+    /** Writes the committed state to the file; false when it is what the file holds already. */
+    public boolean save() {
         File parent = file.getParentFile();
         if (parent != null) {
             parent.mkdirs();
         }
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
-            out.writeLong(schemaVersion);
-            out.writeObject(tables);
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                out.writeLong(schemaVersion);
+                out.writeObject(tables);
+            }
+            byte[] state = bytes.toByteArray();
+            if (java.util.Arrays.equals(state, written)) {
+                return false;
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(state);
+            }
+            written = state;
+            return true;
         } catch (IOException e) {
             throw new io.realm.exceptions.RealmFileException("Unable to write the realm at path '" + file + "': " + e, e);
         }
@@ -106,7 +122,9 @@ public final class OsSharedRealm {
     }
 
     public void commit() {
-        save();
+        if (!save()) {
+            return;
+        }
         version++;
         for (Runnable listener : listeners) {
             listener.run();

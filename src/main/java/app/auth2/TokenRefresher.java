@@ -63,8 +63,8 @@ public final class TokenRefresher {
     }
 
     /**
-     * Needs an existing token in the session; without one it throws MethodNotAllowedException
-     * before touching the key store.
+     * Needs the activated user's id from the session store (the assertion's idUzytkownika); without one it
+     * throws MethodNotAllowedException before touching the key store.
      */
     public final void refreshToken() {
         try {

@@ -75,7 +75,7 @@ public final class TokenAuthInterceptor implements Interceptor {
                             throw new AuthorizationException(1);
                         }
                         validateSession();
-                        String token = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).getToken();
+                        String token = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).token;
                         if (token == null) {
                             throw new AuthorizationException(2);
                         }
@@ -92,7 +92,7 @@ public final class TokenAuthInterceptor implements Interceptor {
                     Request.Builder retryBuilder = response.request().newBuilder();
                     synchronized (this) {
                         refreshSession();
-                        String token = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).getToken();
+                        String token = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).token;
                         if (token == null) {
                             throw new AuthorizationException(2);
                         }
@@ -130,11 +130,11 @@ public final class TokenAuthInterceptor implements Interceptor {
      * Refreshes when the token is null, empty, or its expiry has passed.
      */
     public final void validateSession() {
-        String str = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).getToken();
+        String str = ((TokenSession) ((TokenRefresher) sessionHolder.getValue()).storage).token;
         int tokenValid = 0;
         if (!(str == null || str.length() == 0)) {
             TokenRefresher refresher = (TokenRefresher) sessionHolder.getValue();
-            String str2 = ((TokenSession) refresher.storage).getToken();
+            String str2 = ((TokenSession) refresher.storage).token;
             if (str2 != null) {
                 // only the expiry of the decoded payload is checked, the signature is not
                 byte[] decode = Base64.decode(StringUtils.substringBefore(StringUtils.substringAfter(str2, ".", str2), "."), 0);

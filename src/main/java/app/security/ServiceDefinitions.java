@@ -249,8 +249,8 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
                 // CertificateStore is the interface that EncryptedPrefsHolder implements. It is
-                // requested together with CertificateConfig and CertificateRepository.
-                return new EkuzCertificateChecker((CertificateStore) scope2.a(null, x_2.a(CertificateStore.class), null), (CertificateConfig) scope2.a(null, x_2.a(CertificateConfig.class), null), (CertificateRepository) scope2.a(null, x_2.a(CertificateRepository.class), null));
+                // requested together with the rating flags' store (DelegatingStore, the CertificateConfig its steps read) and CertificateRepository.
+                return new EkuzCertificateChecker((CertificateStore) scope2.a(null, x_2.a(CertificateStore.class), null), (CertificateConfig) scope2.a(null, x_2.a(DelegatingStore.class), null), (CertificateRepository) scope2.a(null, x_2.a(CertificateRepository.class), null));
             }
             case 22: {
                 s7.a_2.m(scope2, "$this$single");

@@ -480,7 +480,7 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     app.auth2.ApiSettings apiSettings = (app.auth2.ApiSettings) scope.get(null,
                             ClassReflection.classOf(app.auth2.ApiSettings.class), null);
                     return new app.auth2.TokenRefresher(tokenApi, eventHolder, certificateStore, assertionBuilder, moshi,
-                            new account.TokenSession(), certificateRepository, apiSettings);
+                            new account.TokenSession(certificateRepository), certificateRepository, apiSettings);
                 }
             case 28:
                 {

@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.settle
+import testing.signIn
 import testing.startApp
 
 /** Activation: the intro's last button opens the activation screen, which loads the login page of the login host. */
@@ -30,5 +31,12 @@ class AktywacjaWkFragmentTest {
         val web = screen.getWebView(screen.requireView()) as WebView
         assertEquals(System.getProperty("login.baseUrl") + "mobile/v1.0/zaloguj", shadowOf(web).lastLoadedUrl)
         assertNull(screen.viewModel.errorState.value)
+    }
+
+    /** A new user: activation through the login page and the terms, setting the PIN, unlocking with it: home. */
+    @Test
+    fun aNewUserActivatesSetsThePinAndReachesHome() {
+        val activity = startApp().signIn()
+        assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
     }
 }
