@@ -10,13 +10,14 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.ListaEreceptFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista.ListaZamowienEreceptFragment
 import testing.settle
+import testing.signIn
 import testing.startApp
 
 @RunWith(RobolectricTestRunner::class)
 class CalnedorZakladkiFragmentTest {
     @Test
     fun theOrdersTabShowsTheOrdersList() {
-        val screen = startApp().openPrescriptions()
+        val screen = startApp().signIn().openPrescriptions()
         val binding = DataBindingUtil.findBinding<PagerBindingBase>(screen.requireView())!!
         assertEquals(listOf("Wystawione", "Zamówione"), (0 until binding.buttons.tabLayout.tabCount).map { binding.buttons.tabLayout.getTabAt(it)!!.text.toString() })
         assertTrue(screen.page(0) is ListaEreceptFragment)

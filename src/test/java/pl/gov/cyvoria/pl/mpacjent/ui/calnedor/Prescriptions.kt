@@ -1,6 +1,10 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AppBarRecyclerBinding
+import app.binding.DetailBaseBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ListItemBinding2
@@ -9,12 +13,11 @@ import app.binding.NavigationBarBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
-import testing.open
 import testing.settle
 
-/** From the home screen: the e-health tab, then its e-prescriptions tile; returns the tabs screen. */
+/** From the home screen (signIn leaves the user there): the e-health tab, then its e-prescriptions tile; returns the tabs screen. */
 fun MainActivity.openPrescriptions(): CalnedorZakladkiFragment {
-    val home = open(R.id.nawigacja_ekran_glowny)
+    val home = currentScreen()
     (DataBindingUtil.findBinding<ListItemBinding2>(home.requireView())!!.listener as NavigationBarBinding).firstButton.performClick()
     settle()
     // The tab shows in the home screen's own host, or as a screen of its own.
@@ -27,3 +30,19 @@ fun MainActivity.openPrescriptions(): CalnedorZakladkiFragment {
 
 /** The page of the tabs screen's pager now created for [position] (0 prescriptions, 1 orders). */
 fun CalnedorZakladkiFragment.page(position: Int): Fragment = childFragmentManager.findFragmentByTag("f$position")!!
+
+/** Lays the list out on a phone-sized screen (rows are created as they show) and returns its rows' views. */
+fun RecyclerView.rows(): List<View> {
+    settle()
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    settle()
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+/** The prescriptions page's list, once its first page of rows is in. */
+fun CalnedorZakladkiFragment.prescriptionRows(atLeast: Int = 1): List<View> {
+    val list = DataBindingUtil.findBinding<AppBarRecyclerBinding>(page(0).requireView())!!.recyclerView
+    settle { (list.adapter?.itemCount ?: 0) > atLeast }
+    return list.rows().filter { DataBindingUtil.getBinding<DetailBaseBinding>(it) != null }
+}

@@ -1,23 +1,30 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.podgladkoduqr
 
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import app.binding.DetailBaseBinding
 import app.binding.QrCodeBinding
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pl.gov.bellano.mojeikp.R
-import testing.open
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.prescriptionRows
+import testing.currentScreen
+import testing.settle
+import testing.signIn
 import testing.startApp
 
 @RunWith(RobolectricTestRunner::class)
 class PodgladKoduQrFragmentTest {
     @Test
-    fun thePackageKeyIsShownAsAQrCode() {
-        val activity = startApp()
-        val screen = activity.open(R.id.nawigacja_podglad_kodu_qr, bundleOf("kluczPakietuRecept" to "2931"))
-        val binding = DataBindingUtil.findBinding<QrCodeBinding>(screen.requireView())!!
-        assertNotNull(binding.imageView.drawable)
+    fun aPackagesCodeOpensItsKeyAsAQrCode() {
+        val activity = startApp().signIn()
+        val row = activity.openPrescriptions().prescriptionRows(atLeast = 2)[0]
+        DataBindingUtil.getBinding<DetailBaseBinding>(row)!!.rootLayout.performClick()
+        settle()
+        val screen = activity.currentScreen()
+        assertTrue(screen is PodgladKoduQrFragment)
+        assertNotNull(DataBindingUtil.findBinding<QrCodeBinding>(screen.requireView())!!.imageView.drawable)
     }
 }
