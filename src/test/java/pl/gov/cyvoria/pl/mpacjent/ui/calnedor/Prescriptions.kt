@@ -5,6 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AppBarRecyclerBinding
 import app.binding.DetailBaseBinding
+import app.binding.DetailBinding2
+import app.binding.PagerBindingBase
+import app.binding.RecipeOrderBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ListItemBinding2
@@ -45,4 +48,13 @@ fun CalnedorZakladkiFragment.prescriptionRows(atLeast: Int = 1): List<View> {
     val list = DataBindingUtil.findBinding<AppBarRecyclerBinding>(page(0).requireView())!!.recyclerView
     settle { (list.adapter?.itemCount ?: 0) > atLeast }
     return list.rows().filter { DataBindingUtil.getBinding<DetailBaseBinding>(it) != null }
+}
+
+/** The orders tab (tapped), its list once its first page of rows is in. */
+fun CalnedorZakladkiFragment.orderRows(atLeast: Int = 1): List<View> {
+    DataBindingUtil.findBinding<PagerBindingBase>(requireView())!!.buttons.tabLayout.getTabAt(1)!!.view.performClick()
+    settle()
+    val list = DataBindingUtil.findBinding<DetailBinding2>(page(1).requireView())!!.contentList
+    settle { (list.adapter?.itemCount ?: 0) > atLeast }
+    return list.rows().filter { DataBindingUtil.getBinding<RecipeOrderBinding>(it) != null }
 }

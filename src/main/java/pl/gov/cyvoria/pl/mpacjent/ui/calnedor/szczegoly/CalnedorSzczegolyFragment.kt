@@ -9,10 +9,11 @@ import app.notification.SwitchCallback
 import app.feature.main.OfflineModeController as PrescriptionDetailsHeaderViewModel
 import app.prescription3.PrescriptionDetailsFragmentArgs
 import app.prescription3.PrescriptionViewModel
+import app.prescription3.ViewDataFactory
 import toolbar.setupToolbar
 import adapters.DataBindingAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
 import pl.gov.bellano.mojeikp.R
 
 class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczegoly) {
@@ -20,7 +21,8 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
     val args: PrescriptionDetailsFragmentArgs by navArgs();
 
     override fun getViewModel(): PrescriptionViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: PrescriptionViewModel by viewModel { parametersOf(args) };
+    // The view model takes the key ViewDataFactory builds from the arguments (the package, or its id).
+    @get:JvmName("viewModelValue") val viewModel: PrescriptionViewModel by viewModel { ViewDataFactory(this).h() as ParametersHolder };
 
     val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();
 

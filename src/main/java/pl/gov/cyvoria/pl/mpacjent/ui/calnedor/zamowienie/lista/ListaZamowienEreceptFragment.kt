@@ -75,7 +75,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         } }
         getViewModel().orders.observe(viewLifecycleOwner, OrderListUpdater(0, headerAdapter)::invoke)
         getViewModel().ordersEvent.observe(viewLifecycleOwner) { listHelper.retry() }
-        getViewModel().navigationEvent.observe(viewLifecycleOwner) { navigate(it as f0_2) }
+        getViewModel().navigationEvent.observe(viewLifecycleOwner) { navigate(it as androidx.navigation.NavDirections) }
         getNavEntry(R.id.nawigacja_calnedor)?.let { stateHandle ->
             val selectedFilters =
                 stateHandle.getLiveData<FiltryZamowienErecept?>("pl.gov.bellano.ui.calnedor.filtryzamowienrecept")

@@ -26,9 +26,9 @@ class ZamowienieCalnedorSzczegolyFragment
   }
 
   @JvmField val args: Lazy<ZamowienieCalnedorSzczegolyFragmentArgs> = navArgs()
-  // The view model is built from the navigation arguments, so it cannot be created before the
-  // fragment's arguments bundle is set.
-  @JvmField val detailsViewModel: Lazy<PrescriptionOrderViewModel> = viewModel { parametersOf(args.value) }
+  // The view model is built from the order the navigation arguments carry, so it cannot be created
+  // before the fragment's arguments bundle is set.
+  @JvmField val detailsViewModel: Lazy<PrescriptionOrderViewModel> = viewModel { parametersOf(args.value.zamowienieRecepty.zamowienieRecepty) }
 
   override fun getViewModel(): BaseViewModel = detailsViewModel.value
 
