@@ -64,14 +64,15 @@ fun MainActivity.currentScreen(): Fragment =
 /**
  * Takes a new user from the start to the home screen by taps, as the screens lead: onboarding, activation (the
  * national login, played by the host's browser over the backend stand-in), the terms, setting [pin] and unlocking
- * with it. Each screen on the way is acted on as a user does; it fails on a screen it does not expect.
+ * with it. Each screen on the way is acted on as a user does; it fails on a screen it does not expect. Given [until],
+ * it stops on that screen instead of the home screen.
  */
-fun MainActivity.signIn(pin: String = "7305"): MainActivity {
+fun MainActivity.signIn(pin: String = "7305", until: Int = R.id.nawigacja_ekran_glowny): MainActivity {
     repeat(16) {
         val here = navController.currentDestination?.id
         val view = currentScreen().requireView()
+        if (here == until) return this
         when (here) {
-            R.id.nawigacja_ekran_glowny -> return this
             R.id.nawigacja_wprowadzenie -> DataBindingUtil.d<IntroBinding>(view)!!.actionButton.run {
                 // The button pages through the slides; on the last one it leads on.
                 repeat(3) { performClick(); shadowOf(Looper.getMainLooper()).idle() }

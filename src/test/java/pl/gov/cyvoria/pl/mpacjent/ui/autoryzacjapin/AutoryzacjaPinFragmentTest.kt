@@ -21,7 +21,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import backend.Backend
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import testing.currentScreen
+import testing.signIn
 import testing.settle
 import testing.startApp
 import testing.typePin
@@ -94,5 +98,16 @@ class AutoryzacjaPinFragmentTest {
         val screen = activity.currentScreen()
         assertNotNull(screen.childFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
         assertEquals(true, (screen as AutoryzacjaPinFragment).getViewModel().accountBlocked.value)
+    }
+
+    /** The version check after the PIN: a version the backend no longer serves stops the unlock with its error. */
+    @Test
+    fun anAppVersionTheBackendNoLongerServesIsStoppedAtUnlock() {
+        Backend.state.section("konto")["minimalnaWersjaAplikacji"] = "99.0"
+        val activity = startApp()
+        runCatching { activity.signIn() }
+        assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertTrue(message, message.endsWith("MOBILE-A557"))
     }
 }

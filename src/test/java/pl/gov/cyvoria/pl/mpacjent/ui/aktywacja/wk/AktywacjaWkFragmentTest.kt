@@ -3,7 +3,15 @@ package pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.binding.IntroBinding
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.account.LoginGate
+import app.binding.PinLoginBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +46,19 @@ class AktywacjaWkFragmentTest {
     fun aNewUserActivatesSetsThePinAndReachesHome() {
         val activity = startApp().signIn()
         assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
+    }
+
+    /** Forgetting the PIN disconnects the app: confirmed, the device is deactivated at the backend and here. */
+    @Test
+    fun forgettingThePinDeactivatesTheDevice() {
+        val activity = startApp().signIn(until = R.id.nawigacja_autoryzacja_pin)
+        DataBindingUtil.d<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val gate = KoinJavaComponent.get<LoginGate>(LoginGate::class.java)
+        settle { !gate.isLoggedIn() }
+
+        assertFalse(gate.isLoggedIn())
+        assertEquals(listOf(false), Backend.state.list("konto", "urzadzenia").map { it["aktywne"] })
     }
 }
