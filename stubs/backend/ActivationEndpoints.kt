@@ -200,9 +200,11 @@ fun activationEndpoints(state: State): List<Route> {
                 verify(Base64.getUrlDecoder().decode(parts[2]))
             }
             when {
-                device == null || !authority.issued(certificate) -> refuse("Certyfikat nie został wydany dla aktywnego urządzenia")
+                // The app knows a certificate refused by this wording (TokenErrorParser: the device must be activated again).
+                device == null || !authority.issued(certificate) || certificate.notAfter.before(Date()) ->
+                    refuse("Błąd weryfikacji certyfikatu zawartego w tokenie")
                 !signed -> refuse("Niepoprawny podpis potwierdzenia")
-                certificate.notAfter.before(Date()) || (claims["exp"] as Long) * 1000 < System.currentTimeMillis() -> refuse("Potwierdzenie wygasło")
+                (claims["exp"] as Long) * 1000 < System.currentTimeMillis() -> refuse("Potwierdzenie wygasło")
                 else -> Reply.json(mapOf("error" to null, "accessToken" to Base64.getUrlEncoder().withoutPadding().encodeToString(
                     "${pacjent["identyfikatorTechniczny"]}:${device["numerSeryjny"]}:${claims["jti"]}".toByteArray())))
             }

@@ -168,6 +168,8 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 val definition = DefinitionLambda.ACTIVATION
                 val root = ScopeNames.ROOT
                 Declarations.declare(BeanDefinitionSpec(root, ActivationViewModel::class, null, definition, 2), config)
+                // The error screen's view model (BladFragment: the expired certificate's way back to activation).
+                Declarations.declare(BeanDefinitionSpec(root, error.BladAction::class, null, DefinitionLambda.ERROR_VIEW_MODEL, 2), config)
             }
             5 -> {
                 val definition = DefinitionLambda.PIN_AUTH

@@ -6,6 +6,7 @@ import app.binding.IntroBinding
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.account.LoginGate
+import app.binding.NavBarErrorBinding
 import app.binding.PinLoginBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
@@ -60,5 +61,17 @@ class AktywacjaWkFragmentTest {
 
         assertFalse(gate.isLoggedIn())
         assertEquals(listOf(false), Backend.state.list("konto", "urzadzenia").map { it["aktywne"] })
+    }
+
+    /** An expired device certificate: unlocking leads to the error screen, whose button starts the activation again. */
+    @Test
+    fun anExpiredCertificateLeadsToActivatingAgain() {
+        Backend.state.section("konto")["waznoscCertyfikatuDni"] = 0L
+        val activity = startApp().signIn(until = R.id.nawigacja_blad)
+        Backend.state.section("konto")["waznoscCertyfikatuDni"] = 365L
+        DataBindingUtil.d<NavBarErrorBinding>(activity.currentScreen().requireView())!!.headerPanel.button.performClick()
+        settle()
+        assertEquals(R.id.nawigacja_aktywacja_wk, activity.navController.currentDestination?.id)
+        assertEquals(R.id.nawigacja_ekran_glowny, activity.signIn().navController.currentDestination?.id)
     }
 }
