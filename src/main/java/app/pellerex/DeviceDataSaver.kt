@@ -42,7 +42,7 @@ class DeviceDataSaver(private val updater: ContactUpdater) {
         if (savedData != deviceData) {
             // A stored copy that cannot be parsed leaves savedData null, which forces a send.
             withContext(Dispatchers.IO) {
-                DeviceDataUpdater(client, deviceData)
+                DeviceDataUpdater(client, deviceData).update()
             }
         }
     }

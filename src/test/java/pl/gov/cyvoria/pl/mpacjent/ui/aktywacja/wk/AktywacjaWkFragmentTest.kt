@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.binding.IntroBinding
+import android.app.NotificationManager
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.account.LoginGate
@@ -73,5 +74,16 @@ class AktywacjaWkFragmentTest {
         settle()
         assertEquals(R.id.nawigacja_aktywacja_wk, activity.navController.currentDestination?.id)
         assertEquals(R.id.nawigacja_ekran_glowny, activity.signIn().navController.currentDestination?.id)
+    }
+
+    /** The unlock's device sync: device data changed since the activation (notifications turned off) reach the backend. */
+    @Test
+    fun theUnlockSendsDeviceDataChangedSinceTheActivation() {
+        val activity = startApp().signIn(until = R.id.nawigacja_autoryzacja_pin)
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        activity.signIn()
+        val device = Backend.state.list("konto", "urzadzenia").single()["daneUrzadzenia"] as Map<*, *>
+        settle { device["czyPowiadomieniaPushDostepne"] == false }
+        assertEquals(false, device["czyPowiadomieniaPushDostepne"])
     }
 }
