@@ -95,6 +95,7 @@ object Backend {
         ::visitEndpoints,
         ::eventEndpoints,
         ::preventionEndpoints,
+        ::prescriptionEndpoints,
     )
 
     private var server: HttpServer? = null
