@@ -13,7 +13,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
 /** Starts the app for a user who has seen the intro before: the entry screen, before login. */
 fun startAtEntryScreen(): MainActivity {
-    startWorkManager()
     KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     return startApp()
 }
@@ -48,4 +47,10 @@ fun MainActivity.back() {
     val before = navController.currentDestination?.id
     onBackPressedDispatcher.onBackPressed()
     settle { navController.currentDestination?.id != before }
+}
+
+/** From the entry screen, through the disclaimer, the first-aid hub's tiles. */
+fun MainActivity.firstAidTiles(): app.binding.MenuDirectionsBinding {
+    openFirstAid()
+    return currentScreen().requireView().getTag(pl.gov.bellano.mojeikp.R.id.dataBinding) as app.binding.MenuDirectionsBinding
 }

@@ -2,6 +2,7 @@ package testing
 
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebView
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk.AktywacjaWkFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment
 
 /**
@@ -31,7 +33,7 @@ fun startHost() {
     AndroidKeyStore.clear()
     val backend = Backend.start()
     // One stand-in answers every host the code names for its own backend.
-    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl")) System.setProperty(host, backend)
+    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl", "portal.baseUrl")) System.setProperty(host, backend)
 }
 
 /**
@@ -82,6 +84,11 @@ fun MainActivity.signIn(pin: String = "7305"): MainActivity {
                 submitButton.performClick()
             }
             R.id.nawigacja_autoryzacja_pin -> typePin(pin)
+            R.id.nawigacja_aktywacja_wk -> ((currentScreen() as AktywacjaWkFragment).getWebView(view) as WebView).run {
+                // The login page loads once the screen's view model hands its address on; then the host browses it.
+                settle { shadowOf(this).lastLoadedUrl != null }
+                browse()
+            }
             R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
                 checkBox.performClick()
                 button.performClick()
@@ -89,6 +96,7 @@ fun MainActivity.signIn(pin: String = "7305"): MainActivity {
             else -> error("signIn: no step for the screen ${resources.getResourceEntryName(here ?: 0)}")
         }
         settle { navController.currentDestination?.id != here }
+        check(navController.currentDestination?.id != here) { "signIn: stuck on ${resources.getResourceEntryName(here ?: 0)}" }
     }
     error("signIn: the home screen was not reached")
 }

@@ -18,7 +18,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.startWorkManager
 
 /** Set PIN: the entry screen leads a user without a PIN here; a PIN typed twice is saved and the user returns to the entry screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +26,6 @@ class UstawPinFragmentTest {
 
     @Before
     fun setUp() {
-        startWorkManager()
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 
@@ -55,6 +53,17 @@ class UstawPinFragmentTest {
         val (activity, form) = openForm()
         form.firstInput.setText("7305")
         form.secondInput.setText("7306")
+        form.submitButton.performClick()
+        settle()
+        assertFalse(pinPrefs.getBoolean("PIN_USTAWIONY", false))
+        assertEquals(R.id.nawigacja_ustaw_pin, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aTooShortPinIsRefused() {
+        val (activity, form) = openForm()
+        form.firstInput.setText("73")
+        form.secondInput.setText("73")
         form.submitButton.performClick()
         settle()
         assertFalse(pinPrefs.getBoolean("PIN_USTAWIONY", false))
