@@ -1,0 +1,22 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.licznikwody
+
+import app.base.BaseFragment
+import app.binding.WaterIntakeBinding2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
+import testing.currentScreen
+
+/** The water counter: today's intake against the goal just set. */
+@RunWith(RobolectricTestRunner::class)
+class LicznikWodyFragmentTest {
+    @Test
+    fun theCounterShowsTodaysIntakeAndTheGoal() {
+        val activity = openWaterCounter("2000")
+        val binding = BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!
+        assertEquals("0 ml", binding.amountText.text.toString())
+        assertEquals("2000 ml", binding.summaryText.text.toString())
+    }
+}
