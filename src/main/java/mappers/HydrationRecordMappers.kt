@@ -13,5 +13,6 @@ import java.util.Date
 fun mapToRecords(rows: Any): List<HydrationRecord> =
     (rows as RealmResults<*>).map { row ->
         val m = row as Measurement
-        HydrationRecord(m.createdAt, m.firstValue, DateUtils.fromTimeZone(Date(m.updatedAt), HistoryRepository.utc), m.secondValue, m.thirdValue)
+        // through the getters: a stored row's values are the proxy's, not its own fields
+        HydrationRecord(m.getCreatedAt(), m.getFirstValue(), DateUtils.fromTimeZone(Date(m.getUpdatedAt()), HistoryRepository.utc), m.getSecondValue(), m.getThirdValue())
     }

@@ -1,0 +1,38 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka
+
+import app.base.BaseFragment
+import app.binding.BaseHydrationBinding
+import app.binding.WaterIntakeBinding2
+import hydration3.DayStatsFragment
+import hydration3.MonthStatsFragment
+import hydration3.WeekStatsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
+import testing.currentScreen
+import testing.settle
+import testing.texts
+
+/** The counter's statistics button: the day, week and month views count the drink logged today. */
+@RunWith(RobolectricTestRunner::class)
+class StatystykiNawodnieniaFragmentTest {
+    @Test
+    fun theStatisticsCountTodaysDrink() {
+        val activity = openWaterCounter("2000")
+        activity.logGlassOfWater()
+        BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
+        settle()
+        val pages = activity.currentScreen().childFragmentManager.fragments
+        val day = pages.filterIsInstance<DayStatsFragment>().single()
+        assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(day.requireView())!!.todayValueText.text.toString())
+        // the week's daily average (250 ml over 7 days) and the month's total
+        assertTrue(pages.filterIsInstance<WeekStatsFragment>().single().requireView().texts().contains("Ilość na dzień: 35 ml"))
+        assertTrue(pages.filterIsInstance<MonthStatsFragment>().single().requireView().texts().contains("250 ml"))
+    }
+}
