@@ -11,8 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
-import testing.open
+import testing.openFromMenu
 import testing.settle
+import testing.signIn
 import testing.startApp
 import testing.texts
 
@@ -26,12 +27,12 @@ class DaneKontaktoweFragmentTest {
 
     @Test
     fun theDataAreShownAndAWrongPhoneIsRefused() {
-        val activity = startApp()
-        val screen = activity.open(R.id.nawigacja_dane_kontaktowe)
-        val texts = screen.requireView().texts()
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "+48 600 100 200", "ul. Miodowa")))
 
-        DataBindingUtil.getBinding<ContactDetailsBinding>(screen.requireView())!!.retryButton.performClick()
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
         settle()
         assertEquals(R.id.nawigacja_edycja_dane_kontaktowe, activity.navController.currentDestination?.id)
         val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!

@@ -1,25 +1,29 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.pomoc
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuFragment
 import testing.currentScreen
-import testing.settle
+import testing.openHelp
+import testing.signIn
 import testing.startApp
+import testing.tap
 
-/** Part 16, help: the menu's / deep link's plain "help" action (no arguments) opens the help screen. */
+/** Help: the menu's help entry opens the help screen, whose terms button opens the terms document's preview. */
 @RunWith(RobolectricTestRunner::class)
 class PomocFragmentTest {
     @Test
-    fun theHelpActionWithoutArgumentsOpensTheHelpScreen() {
-        val activity = startApp()
-        activity.navController.navigate(R.id.kierunek_pomoc)
-        settle()
+    fun theMenuOpensHelpAndItsTermsButtonOpensTheTermsPreview() {
+        val activity = startApp().signIn()
+        val help = activity.openHelp()
+        assertTrue(activity.currentScreen() is PomocFragment)
 
-        assertEquals(R.id.nawigacja_pomoc, activity.navController.currentDestination?.id)
-        assertNotNull((activity.currentScreen() as PomocFragment).view)
+        activity.tap(help.regulationsButton)
+        assertEquals(R.id.nawigacja_podglad_dokumentu, activity.navController.currentDestination?.id)
+        assertTrue(activity.currentScreen() is PodgladDokumentuFragment)
     }
 }

@@ -9,19 +9,20 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.instrukcja.realizacjarecepty.InstrukcjaRealizacjiReceptyFragment
 import testing.currentScreen
-import testing.open
-import testing.settle
+import testing.openHelp
+import testing.signIn
 import testing.startApp
+import testing.tap
 
-/** Part 16, guide and "how to fill a prescription": the guide's button opens the prescription instruction, which shows. */
+/** Guide and "how to fill a prescription": help's guide button opens the guide, whose button opens the prescription instruction. */
 @RunWith(RobolectricTestRunner::class)
 class PoradnikFragmentTest {
     @Test
     fun thePrescriptionButtonOpensTheInstruction() {
-        val activity = startApp()
-        val guide = activity.open(R.id.nawigacja_poradnik)
-        (guide.requireView().getTag(R.id.dataBinding) as RecipeButtonsBinding).prescriptionButton.performClick()
-        settle()
+        val activity = startApp().signIn()
+        activity.tap(activity.openHelp().guideButton)
+        assertEquals(R.id.nawigacja_poradnik, activity.navController.currentDestination?.id)
+        activity.tap((activity.currentScreen().requireView().getTag(R.id.dataBinding) as RecipeButtonsBinding).prescriptionButton)
 
         assertEquals(R.id.nawigacja_instrukcja_realizacji_recepty, activity.navController.currentDestination?.id)
         val screen = activity.currentScreen()

@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
-import testing.open
+import testing.openFromMenu
 import testing.settle
+import testing.signIn
 import testing.startApp
 import testing.texts
 
@@ -21,8 +22,8 @@ import testing.texts
 class UprawnieniaFragmentTest {
 
     private fun MainActivity.openProxies(): View {
-        val hub = open(R.id.nawigacja_uprawnienia)
-        DataBindingUtil.getBinding<PermissionDirectionsBinding>(hub.requireView())!!.adresatFirstAction.performClick()
+        val hub = openFromMenu { it.mcallback11 }
+        DataBindingUtil.getBinding<PermissionDirectionsBinding>(hub)!!.adresatFirstAction.performClick()
         settle()
         assertEquals(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, navController.currentDestination?.id)
         return currentScreen().requireView()
@@ -30,7 +31,7 @@ class UprawnieniaFragmentTest {
 
     @Test
     fun theHubOpensTheProxiesListedFromTheAccountsData() {
-        val activity = startApp()
+        val activity = startApp().signIn()
         val list = activity.openProxies()
         assertTrue(list.texts().containsAll(listOf("Jan Kowalski", "Maria Nowak")))
     }

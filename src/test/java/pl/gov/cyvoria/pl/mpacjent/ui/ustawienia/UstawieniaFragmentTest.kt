@@ -2,7 +2,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ustawienia
 
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
-import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.AbstractSwitchBinding
 import app.di.modules2.ThemeSettingsStore
@@ -13,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import pl.gov.bellano.mojeikp.R
-import testing.open
+import testing.openFromMenu
 import testing.settle
+import testing.signIn
 import testing.startApp
 
 /** Settings: the landscape-unlock switch frees the screen's orientation and is kept in the settings store. */
@@ -23,9 +22,8 @@ import testing.startApp
 class UstawieniaFragmentTest {
     @Test
     fun unlockingLandscapeFreesTheOrientationAndIsSaved() {
-        val activity = startApp()
-        val screen = activity.open(R.id.nawigacja_ustawienia, Bundle())
-        val binding = DataBindingUtil.getBinding<AbstractSwitchBinding>(screen.requireView())!!
+        val activity = startApp().signIn()
+        val binding = DataBindingUtil.getBinding<AbstractSwitchBinding>(activity.openFromMenu { it.mcallback5 })!!
 
         binding.switchFirst.isChecked = true
         settle()

@@ -9,18 +9,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
-import testing.open
+import testing.currentScreen
+import testing.openHelp
 import testing.settle
+import testing.signIn
 import testing.startApp
+import testing.tap
 
-/** Part 16, user support: a support line's button opens the dialler with that line's number. */
+/** User support, reached from help: a support line's button opens the dialler with that line's number. */
 @RunWith(RobolectricTestRunner::class)
 class WsparcieUzytkownikaFragmentTest {
     @Test
     fun aSupportLineButtonDialsItsNumber() {
-        val activity = startApp()
-        val screen = activity.open(R.id.nawigacja_wsparcie_uzytkownika)
-        (screen.requireView().getTag(R.id.dataBinding) as HelpContactBinding).mboundView3.performClick()
+        val activity = startApp().signIn()
+        activity.tap(activity.openHelp().supportButton)
+        assertEquals(R.id.nawigacja_wsparcie_uzytkownika, activity.navController.currentDestination?.id)
+        (activity.currentScreen().requireView().getTag(R.id.dataBinding) as HelpContactBinding).mboundView3.performClick()
         settle()
 
         val dial = shadowOf(activity).nextStartedActivity
