@@ -98,6 +98,9 @@ object Backend {
         ::eventEndpoints,
         ::prescriptionEndpoints,
         ::preventionEndpoints,
+        ::carePlanEndpoints,
+        ::insuranceEndpoints,
+        ::covidEndpoints,
     )
 
     private var server: HttpServer? = null

@@ -4,8 +4,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ListItemBinding2
+import app.binding.MenuTilesBinding2
 import app.binding.MenuTilesBinding3
 import app.binding.NavigationBarBinding
+import app.binding.TopBarButtonsBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
@@ -23,3 +25,10 @@ fun MainActivity.openHealthTab(): MenuTilesBinding3 {
     return DataBindingUtil.getBinding(shownTab().requireView())!!
 }
 
+
+/** Reaches the IPOM overview as a user does: the e-health tab, the treatment plans tile, the IPOM tile; returns its buttons. */
+fun MainActivity.openCarePlan(): TopBarButtonsBinding {
+    tap(openHealthTab().treatmentPlanTile)
+    tap(DataBindingUtil.getBinding<MenuTilesBinding2>(currentScreen().requireView())!!.footerView as android.view.View)
+    return DataBindingUtil.getBinding(currentScreen().requireView())!!
+}

@@ -152,7 +152,8 @@ public final class e_2 {
 
     /** A(date): the EKUZ application's registration date shown as text (StatusUbezpieczeniaZdrowotnegoBinding): the app's "dd.MM.yyyy", as D, C, t0 and E (GUESS: the same format). */
     public static String A(java.util.Date date) {
-        return DateTextFormatter.formatDate(date);
+        // With no application yet the binding hands on a null date: no text.
+        return date == null ? null : DateTextFormatter.formatDate(date);
     }
 
     /** y0(view, millis): the stopwatch's elapsed time (StopwatchBinding; StopwatchViewModel.display, milliseconds) as "m:ss", the format the fitness test list shows a walk time in (app.fitness2.FitnessTestViewModel.durationText) (GUESS: the same format). */

@@ -31,7 +31,7 @@ public abstract class InsuranceStatusBinding extends n_2 {
     public pe.a_2 mPatientInfo;
 
     protected InsuranceStatusBinding(Object bindingComponent, View root, ErrorTileBinding p2, ImageButton p3, ImageButton p4, MaterialButton p5, TextView p6, TextView p7, TopBarBinding p8, ConstraintLayout p9, ConstraintLayout p10, NestedScrollView p11, TextView p12) {
-        super(1, root, bindingComponent);
+        super(12, root, bindingComponent);
         this.errorTile = p2;
         this.patientInfoButton = p3;
         this.userButton = p4;

@@ -1,26 +1,30 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom
 
-import app.binding.TopBarButtonsBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
-import testing.open
+import testing.currentScreen
+import testing.openCarePlan
 import testing.settle
+import testing.signIn
 import testing.startApp
+import testing.tap
+import testing.texts
 
-/** The IPOM overview: each of its buttons leads to one part of the care plan. */
+/** The IPOM overview: its coordinator button shows the plan's coordinator, found from the patient's POZ doctor. */
 @RunWith(RobolectricTestRunner::class)
 class PlanOpiekiMedycznejFragmentTest {
     @Test
-    fun theButtonsLeadToThePlansParts() {
-        val activity = startApp()
-        val screen = activity.open(R.id.nawigacja_plan_opieki_medycznej)
-        val binding = androidx.databinding.d_2.d<TopBarButtonsBinding>(screen.requireView())!!
+    fun theCoordinatorButtonShowsThePlansCoordinator() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openCarePlan().coordinatorButton)
+        settle { activity.currentScreen().requireView().texts().contains("Tomasz Zieliński") }
 
-        binding.coordinatorButton.performClick()
-        settle()
         assertEquals(R.id.nawigacja_koordynator_ipom, activity.navController.currentDestination?.id)
+        val texts = activity.currentScreen().requireView().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tomasz Zieliński", "Przychodnia Zdrowie Sp. z o.o.")))
     }
 }

@@ -1,0 +1,30 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openHealthTab
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+/** The insurance status, from the e-health tab's tile: the EKUZ card's validity and the last card application. */
+@RunWith(RobolectricTestRunner::class)
+class StatusUbezpieczeniaZdrowotnegoFragmentTest {
+    @Test
+    fun theInsuranceTileShowsTheCardAndTheLastApplication() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+
+        assertEquals(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, activity.navController.currentDestination?.id)
+        val texts = activity.currentScreen().requireView().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ważność: 31.05.2028", "EKUZ/2024/000311", "20.05.2024")))
+    }
+}
