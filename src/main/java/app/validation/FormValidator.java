@@ -108,7 +108,7 @@ public class FormValidator {
                 }
                 // The rules are checked in order, stopping at the first error or at
                 // OTHER_INSTANCE.
-                ValidationOutcome outcome = (ValidationOutcome) ((pe.b_2) it.next()).p(transform);
+                ValidationOutcome outcome = (ValidationOutcome) ((kotlin.jvm.functions.Function1) it.next()).invoke(transform);
                 if (outcome instanceof ValidationError) {
                     allPassed = false;
                     break;
@@ -157,7 +157,7 @@ public class FormValidator {
                 cachedValue = transform;
                 return true;
             }
-            outcome = (ValidationOutcome) ((pe.b_2) it.next()).p(transform);
+            outcome = (ValidationOutcome) ((kotlin.jvm.functions.Function1) it.next()).invoke(transform);
 
             if (outcome instanceof ValidationError) {
                 // An error marks the field as touched, so the error is shown immediately.

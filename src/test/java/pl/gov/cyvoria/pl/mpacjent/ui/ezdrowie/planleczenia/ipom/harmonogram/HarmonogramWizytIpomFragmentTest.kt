@@ -1,0 +1,43 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram
+
+import androidx.databinding.DataBindingUtil
+import app.binding.DirectionsFragmentBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.back
+import testing.currentScreen
+import testing.openCarePlan
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+/** The care plan's visit schedule: each of its four tabs lists that kind of visit or test with its date and status. */
+@RunWith(RobolectricTestRunner::class)
+class HarmonogramWizytIpomFragmentTest {
+    @Test
+    fun eachTabListsItsVisits() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openCarePlan().scheduleButton)
+        val tabs = DataBindingUtil.getBinding<DirectionsFragmentBinding>(activity.currentScreen().requireView())!!
+
+        for ((tab, destination, shown) in listOf(
+            Triple(tabs.diagnosticButton, R.id.nawigacja_badania_diagnostyczne_ipom, listOf("Lipidogram", "co 6 miesięcy", "12.01.2027", "Zaplanowano")),
+            Triple(tabs.consultationButton, R.id.nawigacja_porady_i_konsultacje_ipom, listOf("Porada pielęgniarska", "15.06.2026", "Zrealizowano")),
+            Triple(tabs.specialistButton, R.id.nawigacja_wizyty_specjalistyczne_ipom, listOf("10.03.2026", "Zrealizowano")),
+            Triple(tabs.controlButton, R.id.nawigacja_wizyty_kontrolne_ipom, listOf("01.09.2026", "Zrealizowano")),
+        )) {
+            activity.tap(tab)
+            settle { activity.currentScreen().view?.texts()?.containsAll(shown) == true }
+            assertEquals(destination, activity.navController.currentDestination?.id)
+            val texts = activity.currentScreen().requireView().texts()
+            assertTrue(texts.toString(), texts.containsAll(shown))
+            activity.back()
+        }
+    }
+}

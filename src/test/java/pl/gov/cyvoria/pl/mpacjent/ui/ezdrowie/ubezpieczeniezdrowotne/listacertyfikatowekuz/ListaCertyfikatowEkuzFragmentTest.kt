@@ -1,0 +1,34 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.listacertyfikatowekuz
+
+import androidx.databinding.DataBindingUtil
+import app.binding.StatusUbezpieczeniaZdrowotnegoBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openHealthTab
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+/** The replacement certificates' applications, from the insurance status's list button: newest first, with period and status. */
+@RunWith(RobolectricTestRunner::class)
+class ListaCertyfikatowEkuzFragmentTest {
+    @Test
+    fun theListButtonShowsTheCertificateApplications() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
+        settle { "CZ/2026/00007" in activity.currentScreen().requireView().texts() }
+
+        assertEquals(R.id.nawigacja_lista_certyfikatow_ekuz, activity.navController.currentDestination?.id)
+        val texts = activity.currentScreen().requireView().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("CZ/2026/00007", "W realizacji", "20.12.2026 - 10.01.2027", "Nauka")))
+    }
+}
