@@ -1,6 +1,9 @@
 /* Backend stand-in: the medical events and their rating survey (EvnoTroApi), and the surveys (MelvalinApi), over "zdarzenia". */
 package backend
 
+/** The events a page holds where the app names no size. */
+private const val PAGE_SIZE = 20
+
 fun eventEndpoints(state: State): List<Route> {
     val events = state.list("zdarzenia", "lista")
     val questions = state.list("zdarzenia", "pytaniaAnkiety")
@@ -16,12 +19,15 @@ fun eventEndpoints(state: State): List<Route> {
             val from = day(call.query("dataOd"))
             val to = day(call.query("dataDo"))
             val types = call.query["typyZdarzen"].orEmpty().map { it.toLong() }
+            // The events' pages count from 0, the app asking for the next until one comes empty; no size, the server's own.
+            val size = call.query("liczbaElementowNaStronie")?.toIntOrNull() ?: PAGE_SIZE
+            val first = (call.query("numerStrony")?.toIntOrNull() ?: 0) * size
             val found = events.filter { e ->
                 (from == null || day(e["dataZdarzenia"])!! >= from) && (to == null || day(e["dataZdarzenia"])!! <= to) &&
                     (types.isEmpty() || e["idTypuZdarzenia"] in types)
             }.sortedByDescending { it["dataZdarzenia"] as String }
             Reply.json(mapOf(
-                "zdarzenia" to page(found, call).map { e ->
+                "zdarzenia" to found.drop(first).take(size).map { e ->
                     listOf("id", "dataZdarzenia", "idTypuZdarzenia", "typZdarzenia", "statusZdarzenia").associateWith { e[it] }
                 },
                 "liczbaWynikowWyszukania" to found.size,

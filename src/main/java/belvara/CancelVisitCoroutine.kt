@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySe
 class CancelVisitCoroutine(
     private val viewModel: CancelVisitViewModel,
     private val reason: PowodOdwolaniaWizytySer,
-    private val note: String
+    private val note: String?
 ) {
 
     /**

@@ -43,6 +43,7 @@ public final class ViewModelDefinitions extends CaseFunction implements Function
     public static final ViewModelDefinitions DIAGNOSTICS_REPOSITORY = new ViewModelDefinitions(29);
     public static final ViewModelDefinitions PRESCRIPTION_LIST_HOLDER = new ViewModelDefinitions(30);
     public static final ViewModelDefinitions ORDER_SESSION_HOLDER = new ViewModelDefinitions(31);
+    public static final ViewModelDefinitions REFERRAL_SOURCE_HOLDER = new ViewModelDefinitions(32);
     public final int kind;
 
     public ViewModelDefinitions(int kind) {
@@ -116,6 +117,8 @@ public final class ViewModelDefinitions extends CaseFunction implements Function
                 return new mapping.WrappedHolderK((contract.ApiClient) get(scope, app.api.EkuzService.class));
             case 31: // ORDER_SESSION_HOLDER: the prescription orders' services, as CLIENT_WRAPPER's
                 return new app.errors4.SessionHolder((bribedor.ServiceBundle) get(scope, bribedor.ServiceBundle.class));
+            case 32: // REFERRAL_SOURCE_HOLDER: the referral details' source, as SYNC_SOURCE_HOLDER's
+                return new referraldata.SourceHolder();
             default: // DIAGNOSTICS_REPOSITORY
                 return new app.diagnostics.DiagnosticsRepository((app.sync2.SyncApi) get(scope, app.sync2.SyncApi.class), (app.sync4.PozRegistry) get(scope, app.sync4.PozRegistry.class));
         }

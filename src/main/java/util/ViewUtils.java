@@ -247,6 +247,15 @@ public class ViewUtils {
         view.setLayoutParams(params);
     }
 
+    /** The bindings' margin adapters over a nullable dimension resource (the button and error rows' margins), as applyStart / applyEnd. */
+    public static void setMarginTop(View view, Integer marginRes) {
+        applyStart(view, marginRes);
+    }
+
+    public static void setMarginBottom(View view, Integer marginRes) {
+        applyEnd(view, marginRes);
+    }
+
     /** The layout's gravity (the bindings pass Gravity values such as 48, top, and 80, bottom). */
     public static void setGravity(RelativeLayout layout, int gravity) {
         layout.setGravity(gravity);

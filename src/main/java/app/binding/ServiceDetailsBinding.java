@@ -617,7 +617,6 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
             CancelVisitViewModel viewModel3 = (CancelVisitViewModel) super.extraView;
             if (viewModel3 != null) {
                 OneShotLiveData event = viewModel3.resultLiveData;
-                app.binding.CommonUtils.subscribeWith(R.id.kierunek_edytuj_wizyte, event);
                 WizytaSer wizyta = viewModel3.visit;
                 String str;
                 List<ProceduraWizytySer> list = wizyta.getProcedury();

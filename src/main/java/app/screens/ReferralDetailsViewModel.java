@@ -112,7 +112,6 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
         Skierowanie referral = this.referral;
         if (referral != null) {
             OneShotLiveData liveData = this.resultLiveData;
-            CommonUtils.subscribeWith(R.id.kierunek_umawianie_wizyty, liveData);
             int defaultIndex = DefaultIndex.defaultIndex;
             SkierowanieParcelable skierowanieParcelable = new SkierowanieParcelable(referral);
             liveData.setValue(EventKey.create(RodzajSzczepienia.COVID, skierowanieParcelable, null, 12));

@@ -345,6 +345,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ViewModelDefinitions syncSourceHolderDefinition = ViewModelDefinitions.SYNC_SOURCE_HOLDER;
         StringParam syncSourceHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(syncSourceHolderScope, ClassReflection.kotlinClassOf(sync.SourceHolder.class), null, syncSourceHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(referraldata.SourceHolder.class), null, ViewModelDefinitions.REFERRAL_SOURCE_HOLDER, 2), module);
         ViewModelDefinitions observableHolderDefinition = ViewModelDefinitions.OBSERVABLE_HOLDER;
         StringParam observableHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(observableHolderScope, ClassReflection.kotlinClassOf(app.permission.ObservableHolder.class), null, observableHolderDefinition, 2), module);

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.binding.RecyclerBinding4 as FragmentEskierowanieSzczegolyBinding
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable
@@ -27,7 +28,8 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
   }
 
   private val args: ReferralDetailsFragmentArgs by navArgs()
-  val mainViewModel: ReferralDetailsViewModel by viewModel()
+  // The view model reads the referral, its id and the context from the screen's arguments (its SavedStateHandle).
+  val mainViewModel: ReferralDetailsViewModel by stateViewModel(state = { requireArguments() })
 
   @JvmField val sharedViewModel: Lazy<ReferralsViewModel> = viewModel()
 

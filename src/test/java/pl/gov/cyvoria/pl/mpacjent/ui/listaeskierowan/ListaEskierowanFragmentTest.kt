@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openEZdrowieTab
-import testing.home
+import testing.signIn
 import testing.startApp
 import testing.tap
 import testing.texts
@@ -20,7 +20,7 @@ import testing.texts
 class ListaEskierowanFragmentTest {
     @Test
     fun theReferralsTileListsThePatientsReferrals() {
-        val activity = startApp().home()
+        val activity = startApp().signIn()
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
 
         assertEquals(R.id.nawigacja_eskierowanie, activity.navController.currentDestination?.id)

@@ -65,9 +65,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
             d_2.d<ListBaseBinding>(requireView())?.itemsList?.scrollToPosition(0)
         }
 
-        getViewModel().dateLabel.observe(viewLifecycleOwner) {
-            headerAdapter.submitList(listOf(it))
-        }
+        getViewModel().dateLabel.observe(viewLifecycleOwner, EvnoTroCallback(this, 6)::invoke)
 
         // Picking a date clears the list without scrolling; a null date is ignored.
         getViewModel().selectedDate.observe(viewLifecycleOwner) { date ->

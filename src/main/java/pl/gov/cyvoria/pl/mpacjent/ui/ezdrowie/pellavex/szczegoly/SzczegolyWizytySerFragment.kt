@@ -2,9 +2,13 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.szczegoly
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.k1_2
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
+import app.binding.ServiceDetailsBinding
+import belvara.CancelDialog
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
@@ -30,10 +34,15 @@ class SzczegolyWizytySerFragment : BaseFragment(R.layout.fragment_szczegoly_wizy
             R.string.pellavex_szczegoly_wizyty__tytul
         )
 
-        // Any emission from disposables closes this screen by navigating up, whatever the emitted
-        // value is.
-        wizytaViewModel.disposables.observe(viewLifecycleOwner) {
-            findNavController().navigateUp()
+        // The cancellation reasons, once loaded, are offered in the cancel dialog; the reason chosen there is
+        // stored on the view model and sent as the binding's retry sends it (ServiceDetailsBinding id 1).
+        wizytaViewModel.disposables.observe(viewLifecycleOwner) { reasons ->
+            @Suppress("UNCHECKED_CAST")
+            CancelDialog(requireContext(), k1_2(viewLifecycleOwner), wizytaViewModel.visit, reasons as List<PowodOdwolaniaWizytySer>) { reason, note ->
+                wizytaViewModel.selectedReason = reason as PowodOdwolaniaWizytySer
+                wizytaViewModel.reasonText = note as String?
+                DataBindingUtil.getBinding<ServiceDetailsBinding>(view)?.onClick(view, 1)
+            }.show()
         }
     }
 }

@@ -1,0 +1,31 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex
+
+import androidx.databinding.DataBindingUtil
+import app.binding.MenuTilesBinding2
+import app.binding.MenuTilesBinding3
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openEZdrowieTab
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+@RunWith(RobolectricTestRunner::class)
+class PellaVexFragmentTest {
+    @Test
+    fun theVisitsTileListsTheBookedVisits() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.treatmentPlanTile)
+        tap(DataBindingUtil.findBinding<MenuTilesBinding2>(activity.currentScreen().requireView())!!.contentView as android.view.View)
+
+        assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
+        val view = activity.currentScreen().requireView()
+        assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Punkt szczepień", "20.12.2026")))
+    }
+}

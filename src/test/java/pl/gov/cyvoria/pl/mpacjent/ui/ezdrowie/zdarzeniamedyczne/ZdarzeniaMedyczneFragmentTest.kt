@@ -1,0 +1,35 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne
+
+import androidx.databinding.DataBindingUtil
+import app.binding.MenuTilesBinding3
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openEZdrowieTab
+import testing.row
+import testing.seen
+import testing.signIn
+import testing.startApp
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class ZdarzeniaMedyczneFragmentTest {
+    @Test
+    fun theEventsTileListsThisYearsEventsAndARowOpensItsDetails() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+
+        assertEquals(R.id.nawigacja_zdarzenia_medyczne, activity.navController.currentDestination?.id)
+        // Each event once, under its day, newest first.
+        val texts = activity.currentScreen().requireView().seen()
+        assertEquals(texts.toString(), listOf("10.12.2026", "05.11.2026", "14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it }.drop(1))
+
+        tap(activity.currentScreen().requireView().row("05 Nov"))
+        assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
+        assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+    }
+}

@@ -1,0 +1,32 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Lets the main looper's clock run a few frames, so that lists lay out the rows their adapters were given. */
+fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+/** The texts this view shows once its lists have laid out their rows. */
+fun View.seen(): List<String> {
+    frames()
+    return texts()
+}
+
+/** The rows every RecyclerView under this view shows now, in screen order (nested lists included). */
+fun View.rows(): List<View> {
+    frames()
+    return listed()
+}
+
+private fun View.listed(): List<View> = when (this) {
+    is RecyclerView -> (0 until childCount).flatMap { listOf(getChildAt(it)) + getChildAt(it).listed() }
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).listed() }
+    else -> emptyList()
+}
+
+/** The first row under this view whose texts hold [text]. */
+fun View.row(text: String): View = rows().first { row -> row.texts().any { text in it } }
