@@ -30,3 +30,14 @@ private fun View.listed(): List<View> = when (this) {
 
 /** The first row under this view whose texts hold [text]. */
 fun View.row(text: String): View = rows().first { row -> row.texts().any { text in it } }
+
+/** The first view under this one that shows [text] and takes taps (a button or a tappable row). */
+fun View.tappable(text: String): View {
+    frames()
+    return found { it.hasOnClickListeners() && it.texts().any { shown -> shown == text } }
+        ?: error("nothing tappable shows \"$text\": ${texts()}")
+}
+
+private fun View.found(match: (View) -> Boolean): View? =
+    if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).found(match) } ?: takeIf(match)
+    else takeIf(match)

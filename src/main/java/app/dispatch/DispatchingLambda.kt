@@ -85,7 +85,8 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
     fun handleList(items: List<*>?) {
         when (switchId) {
             16 -> {
-                val questions = items as List<Pair<*, *>>
+                // The view model's pairs of a question and its answer (SwitchCallback 19).
+                val questions = items as List<core.CallIntent>
                 // An empty question list submits nothing, so the adapter keeps its earlier rows.
                 if (questions.isNotEmpty()) {
                     val rows = ArrayList<Any>()
@@ -94,11 +95,11 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     rows.add(SectionTitleItem(header, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_minimalny))
                     // Questions are numbered from 1; the answer is taken as a Number and narrowed
                     // to Int.
-                    rows.addAll(questions.mapIndexed { index, (question, answer) ->
+                    rows.addAll(questions.mapIndexed { index, pair ->
                         CareListItem(
                             index + 1,
-                            question as PytanieAnkietyOcenyZdarzeniaMedycznego,
-                            (answer as Number).toInt(),
+                            pair.first as PytanieAnkietyOcenyZdarzeniaMedycznego,
+                            (pair.second as Number).toInt(),
                             SwitchCallback(18, fragment)
                         )
                     })

@@ -276,8 +276,8 @@ class SurveyItem : BindableItem {
     }
 
     /**
-     * Bound data is Unit only for 19 and null for the others. Any value other than 12, 19 or 23
-     * gets the diagnosis section header layout.
+     * Bound data is Unit (these layouts take none). Any value other than 12, 19 or 23 gets the
+     * diagnosis section header layout.
      */
     constructor(viewType: Int, reserved: Int) : super(
         when (viewType) {
@@ -286,7 +286,7 @@ class SurveyItem : BindableItem {
             23 -> R.layout.item_podsumowanie_czesci_ankiety_separator
             else -> R.layout.item_szczegoly_zdarzenia_medycznego_naglowek_sekcji_rozpoznan
         },
-        if (viewType == 19) Unit else null
+        Unit
     ) {
         this.viewType = viewType
     }

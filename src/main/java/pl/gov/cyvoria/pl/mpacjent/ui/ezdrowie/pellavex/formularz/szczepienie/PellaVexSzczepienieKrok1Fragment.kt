@@ -43,7 +43,7 @@ import app.data.Coordinates
 import app.nearby.SearchRadius
 import maps.nightMapStyle
 import markers.toBitmapDescriptor
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link
@@ -56,7 +56,7 @@ import kotlin.math.sqrt
 class PellaVexSzczepienieKrok1Fragment :
     BaseFragment(R.layout.fragment_pellavex_szczepienie_krok_1), OnMapReadyCallback {
     override fun getViewModel(): PellaVexSzczepienieKrok1ViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: PellaVexSzczepienieKrok1ViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: PellaVexSzczepienieKrok1ViewModel by stateViewModel(state = { requireArguments() })
 
     var googleMap: GoogleMap? = null
     var myLocationIcon: BitmapDescriptor? = null

@@ -16,7 +16,7 @@ import app.base.BaseFragment
 import app.binding.BaseContentBinding
 import kotlinx.coroutines.launch
 import app.access.model.DateRangeListItem
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
@@ -33,7 +33,7 @@ class PellaVexSzczepienieKrok2Fragment :
         R.layout.fragment_pellavex_szczepienie_krok_2
     ) {
 
-    private val viewModelLazy = viewModel<VaccineBookingViewModel>()
+    private val viewModelLazy = stateViewModel<VaccineBookingViewModel>(state = { requireArguments() })
 
     @JvmField val terminSection = TerminSection(this)
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 import app.vaccination.ReservationViewModel
@@ -21,7 +21,7 @@ class PellaVexSzczepienieKrok3Fragment :
         R.layout.fragment_pellavex_szczepienie_krok_3
     ) {
 
-    private val viewModelLazy = viewModel<ReservationViewModel>()
+    private val viewModelLazy = stateViewModel<ReservationViewModel>(state = { requireArguments() })
 
     override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
