@@ -98,6 +98,7 @@ object Backend {
         ::eventEndpoints,
         ::prescriptionEndpoints,
         ::preventionEndpoints,
+        ::dietEndpoints,
     )
 
     private var server: HttpServer? = null

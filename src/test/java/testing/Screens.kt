@@ -34,6 +34,8 @@ fun startHost() {
     val backend = Backend.start()
     // One stand-in answers every host the code names for its own backend.
     for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl", "portal.baseUrl")) System.setProperty(host, backend)
+    // The diet portal's pages stand under their own path of the stand-in.
+    System.setProperty("diet.baseUrl", backend + "dieta/")
 }
 
 /**

@@ -40,7 +40,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
         reportHolder.api.getClass();
         // Only this exact URL is treated as the login page, so any other form of it takes the
         // normal path.
-        String uri = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("logowanie").toString();
+        String uri = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/")).buildUpon().appendEncodedPath("logowanie").toString();
         s7.a_2.l(uri, "parse(StaleSrodowiskowe.…h(\"logowanie\").toString()");
         this.loginUrl = uri;
     }

@@ -45,8 +45,8 @@ class BranelixWebViewModel(
      */
     override suspend fun fetchContent(): ZadanieOtwarciaStrony.Post {
         BindingAdapters.signal(navigationEvent)
-        // start webview with "branelix" url
-        val url = Uri.parse("https://branelix.nfz.gov.pl/")
+        // start webview with "branelix" url (the setting diet.baseUrl names another host)
+        val url = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/"))
             .buildUpon()
             .appendEncodedPath("ikp")
             .toString()

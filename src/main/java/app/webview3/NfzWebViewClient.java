@@ -28,11 +28,11 @@ public final class NfzWebViewClient extends BaseWebViewModel {
         Intrinsics.checkNotNullParameter(url, "url");
         String[] urls = new String[2];
         settings.api.getClass();
-        String loginUrl = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("logowanie").toString();
+        String loginUrl = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/")).buildUpon().appendEncodedPath("logowanie").toString();
         Intrinsics.checkNotNullExpressionValue(loginUrl, "parse(StaleSrodowiskowe.\u2026h(\"logowanie\").toString()");
         boolean handled = false;
         urls[0] = loginUrl;
-        String ikpUrl = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("ikp").toString();
+        String ikpUrl = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/")).buildUpon().appendEncodedPath("ikp").toString();
         Intrinsics.checkNotNullExpressionValue(ikpUrl, "parse(StaleSrodowiskowe.\u2026dedPath(\"ikp\").toString()");
         urls[1] = ikpUrl;
         if (ViewUtils.listOf(urls).contains(url)) {
@@ -48,7 +48,7 @@ public final class NfzWebViewClient extends BaseWebViewModel {
         // the page opens afterwards.
         BindingAdapters.emitEvent(navigationEvent);
         environment.api.getClass();
-        String recoveryUrl = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("odzyskaj-haslo").toString();
+        String recoveryUrl = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/")).buildUpon().appendEncodedPath("odzyskaj-haslo").toString();
         Intrinsics.checkNotNullExpressionValue(recoveryUrl, "parse(StaleSrodowiskowe.\u2026zyskaj-haslo\").toString()");
         // Opens the password recovery page built the same way as the login URL.
         return new ZadanieOtwarciaStrony.Get(recoveryUrl, null, true);
