@@ -3,8 +3,8 @@
  * (androidx.lifecycle.r_2 23: a DataReadRequest of step counts in hourly buckets, read with the signed-in account)
  * (com.google.android.gms:play-services-fitness and
  * play-services-auth are not served). A read of the device's step counts is a device and sign-in service the build
- * cannot reach, so every read fails with Unavailable: the statistics screens keep their empty starting values (their
- * error handlers ignore the failure). The shape kept is the one the app's mappers need: step counts in time buckets.
+ * cannot reach: with nobody signed in (support.SignInStore) every read fails with Unavailable, and for the account
+ * signed in through the sign-in stand-in the device has counted no steps, so each bucket of the asked range holds 0. The shape kept is the one the app's mappers need: step counts in time buckets.
  */
 package fitness;
 
@@ -70,6 +70,13 @@ public final class GoogleFit {
 
     /** Steps between start and end in buckets of the given length (ms). */
     public static List<Bucket> readSteps(Context context, Date start, Date end, long bucketMillis) {
-        throw new Unavailable();
+        if (support.SignInStore.getInstance(context).account == null) {
+            throw new Unavailable();
+        }
+        List<Bucket> buckets = new java.util.ArrayList<>();
+        for (long from = start.getTime(); from < end.getTime(); from += bucketMillis) {
+            buckets.add(new Bucket(from, 0));
+        }
+        return buckets;
     }
 }

@@ -28,6 +28,9 @@ public final class RangeFetch implements SingleOnSubscribe<Object> {
 
     @Override
     public void subscribe(SingleEmitter<Object> emitter) {
-        emitter.onSuccess(GoogleFit.readSteps(repository.appContext, start, end, TimeUnit.DAYS.toMillis(1)));
+        // From the first day's midnight (as the day reads start, CalendarRepository.toGregorianCalendar), so each bucket is
+        // one calendar day and the last one today's: the week's chart reads seven of them.
+        Date midnight = CalendarRepository.toGregorianCalendar(repository, start).getTime();
+        emitter.onSuccess(GoogleFit.readSteps(repository.appContext, midnight, end, TimeUnit.DAYS.toMillis(1)));
     }
 }

@@ -17,7 +17,8 @@ public abstract class StepCounterBindingBase extends n_2 {
     public final ViewPager2 view4;
 
     protected StepCounterBindingBase(Object bindingComponent, View root, TabbedToolbarBinding p2, ButtonTextBinding2 p3, ViewPager2 p4) {
-        super(1, root, bindingComponent);
+        // three observed fields: the top bar (0), the loading flag (1) and the bottom tile (2), as the binding registers them
+        super(3, root, bindingComponent);
         this.topBar = p2;
         this.bottomBar = p3;
         this.view4 = p4;

@@ -74,7 +74,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
     public static final ModuleFunction STEPS_BY_DAY = new ModuleFunction(6);
     // The prevention kiosk's step count (ProfilaktykaViewModel.startSync maps the day's history response to the
     // Integer its result handler reads): the total of the response's step points, kind 5 under the name its caller
-    // gives it. Kind 5's body waits in ModuleFunction.open.java on the Google Fit history types (not served).
+    // gives it. Kind 5 (and 6) read the fitness stand-in's buckets, as ModuleFunction.open.java's bodies read Fit's.
     public static final ModuleFunction STEPS_MAPPER = TOTAL_STEPS;
     public static final ModuleFunction LOCATION_MODULE = new ModuleFunction(7);
     public static final ModuleFunction SYNC_HANDLER_MODULE = new ModuleFunction(8);
@@ -556,6 +556,22 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 4:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
+            case 5: {
+                // The day's history read (the fitness stand-in's step buckets): the total of its steps.
+                int sum = 0;
+                for (fitness.GoogleFit.Bucket bucket : (List<fitness.GoogleFit.Bucket>) object) {
+                    sum += bucket.steps;
+                }
+                return sum;
+            }
+            case 6: {
+                // The steps a bucket, keyed by the bucket's start; buckets starting at the same instant are added together.
+                java.util.LinkedHashMap<Date, Integer> stepsByDay = new java.util.LinkedHashMap<>();
+                for (fitness.GoogleFit.Bucket bucket : (List<fitness.GoogleFit.Bucket>) object) {
+                    stepsByDay.merge(new Date(bucket.startMillis), bucket.steps, Integer::sum);
+                }
+                return stepsByDay;
+            }
             case 7:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;

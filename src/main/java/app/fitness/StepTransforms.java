@@ -1,6 +1,6 @@
 package app.fitness;
 
-import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Own class (lost): the steps screen's hourly mapper (StepsStatsViewModel): the buckets read for today
- * as a map from the hour of the day to its steps, in time order (StatsLiveObserver 0 sums the values for the day's
- * total and shows the map by hour). Buckets of the same hour are added together.
+ * as a map from each bucket's start to its steps, in time order (StatsLiveObserver 0 sums the values for the day's
+ * total; the day's chart, StepsChartBinder 0, reads each key's hour). Buckets of the same start are added together.
  */
 public final class StepTransforms implements Function1<Object, Object> {
     public static final StepTransforms MAPPER = new StepTransforms();
@@ -20,15 +20,11 @@ public final class StepTransforms implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object buckets) {
-        LinkedHashMap<Integer, Integer> byHour = new LinkedHashMap<>();
-        Calendar calendar = Calendar.getInstance();
+        LinkedHashMap<Date, Integer> byStart = new LinkedHashMap<>();
         for (Object item : (List<?>) buckets) {
             GoogleFit.Bucket bucket = (GoogleFit.Bucket) item;
-            calendar.setTimeInMillis(bucket.startMillis);
-            int hour = calendar.get(Calendar.HOUR_OF_DAY);
-            Integer previous = byHour.get(hour);
-            byHour.put(hour, (previous != null ? previous : 0) + bucket.steps);
+            byStart.merge(new Date(bucket.startMillis), bucket.steps, Integer::sum);
         }
-        return byHour;
+        return byStart;
     }
 }
