@@ -99,6 +99,9 @@ object Backend {
         ::prescriptionEndpoints,
         ::preventionEndpoints,
         ::dietEndpoints,
+        ::carePlanEndpoints,
+        ::insuranceEndpoints,
+        ::covidEndpoints,
     )
 
     private var server: HttpServer? = null
