@@ -98,6 +98,7 @@ object Backend {
         ::eventEndpoints,
         ::prescriptionEndpoints,
         ::preventionEndpoints,
+        ::dietEndpoints,
         ::carePlanEndpoints,
         ::insuranceEndpoints,
         ::covidEndpoints,
