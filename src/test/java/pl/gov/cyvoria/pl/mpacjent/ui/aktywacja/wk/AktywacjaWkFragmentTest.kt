@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import app.binding.IntroBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,14 +12,12 @@ import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.settle
+import testing.signIn
 import testing.startApp
-import testing.startWorkManager
 
 /** Activation: the intro's last button opens the activation screen, which loads the login page of the login host. */
 @RunWith(RobolectricTestRunner::class)
 class AktywacjaWkFragmentTest {
-    @Before
-    fun setUp() = startWorkManager()
 
     @Test
     fun theActivationScreenOpensTheLoginPage() {
@@ -34,5 +31,12 @@ class AktywacjaWkFragmentTest {
         val web = screen.getWebView(screen.requireView()) as WebView
         assertEquals(System.getProperty("login.baseUrl") + "mobile/v1.0/zaloguj", shadowOf(web).lastLoadedUrl)
         assertNull(screen.viewModel.errorState.value)
+    }
+
+    /** A new user: activation through the login page and the terms, setting the PIN, unlocking with it: home. */
+    @Test
+    fun aNewUserActivatesSetsThePinAndReachesHome() {
+        val activity = startApp().signIn()
+        assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
     }
 }
