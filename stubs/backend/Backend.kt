@@ -98,6 +98,7 @@ object Backend {
         ::eventEndpoints,
         ::prescriptionEndpoints,
         ::preventionEndpoints,
+        ::trainingEndpoints,
     )
 
     private var server: HttpServer? = null

@@ -8,18 +8,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
-import testing.preventionTiles
-import testing.settle
+import testing.signIn
 import testing.startApp
+import testing.tap
+import testing.tapPreventionTab
 
 /** The trainings home, from the prevention tab's tile: two tabs, the programme description and the training centre. */
 @RunWith(RobolectricTestRunner::class)
 class TreningiFragmentTest {
     @Test
     fun theTrainingsTileOpensTheAboutAndCentreTabs() {
-        val activity = startApp()
-        activity.preventionTiles().menuTile7.performClick()
-        settle()
+        val activity = startApp().signIn()
+        tap(activity.tapPreventionTab().menuTile7)
 
         assertEquals(R.id.nawigacja_treningi_ekran_glowny, activity.navController.currentDestination?.id)
         val tabs = DataBindingUtil.getBinding<PagerBinding5>(activity.currentScreen().requireView())!!.topBar.tabLayout
