@@ -74,9 +74,10 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
             case 9: // CERTIFICATE_EXPIRY
                 return new app.account.CertificateExpiry((app.security.CertificateStore) get(scope, app.security.CertificateStore.class), (account.CertificateRepository) get(scope, account.CertificateRepository.class));
             case 10: // PREFETCH_RUNNER
-                // The lists are getAll's (GUESS): every Realm repository (bound as RealmConfigProvider), whose
-                // authorization the session cleanup resets, and every Closeable it closes.
-                return new app.account.PrefetchRunner((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class), scope.getAll(ClassReflection.kotlinClass(contract.RealmConfigProvider.class)), scope.getAll(ClassReflection.kotlinClass(java.io.Closeable.class)));
+                // The lists are getAll's (GUESS): the session's Realm repositories (those bound as the sync item,
+                // io.realm.t0_2; the reminders' and notifications' stores, which the entry screen opens before the
+                // PIN, are not), whose authorization the session cleanup resets, and every Closeable it closes.
+                return new app.account.PrefetchRunner((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class), scope.getAll(ClassReflection.kotlinClass(io.realm.t0_2.class)), scope.getAll(ClassReflection.kotlinClass(java.io.Closeable.class)));
             case 11: // APP_CONFIG_HOLDER
                 return new app.config2.AppConfigHolder((app.fitness.EventHolder) get(scope, app.fitness.EventHolder.class));
             case 12: // NET_SESSION_HOLDER

@@ -46,7 +46,7 @@ public final class NotificationsLoader extends Lambda implements Function1 {
                 v0_2 liveData = notificationsViewModel.loadingLiveData;
                 BindingAdapters.setLoading(liveData);
                 v0_2 mutableLiveData = notificationsViewModel.errorLiveData5;
-                BindingAdapters.hideLoading(mutableLiveData);
+                BindingAdapters.clearError(mutableLiveData);
                 return unit;
             case 1:
                 List list = (List) obj;

@@ -92,20 +92,26 @@ public final class ReminderManager implements ReminderControl {
         if (medicationReminder.p()) {
             Long notificationId = medicationReminder.L();
             if (notificationId != null) {
-                // Only the low 32 bits are used. The count is decremented before use, so a value
-                // of 3 adds 2 hours to the start day.
+                // The course's number of days (only the low 32 bits are used). The count is decremented before use,
+                // so a course of 3 days ends on the start day plus 2.
                 int count = (int) notificationId.longValue();
                 Date firstTime = (Date) q_2.y2(medicationReminder.J());
                 TimeZone utc = UTC;
                 // Falls back to the current moment when no first time is available.
                 Date reminderTime = firstTime != null ? DateUtils.startOfDay(firstTime, utc) : new Date();
                 // Run the transaction once the computed end time has passed
-                if (DateUtils.combineDateAndTime(DateUtils.addHours(DateUtils.startOfDay(medicationReminder.j(), utc), --count), reminderTime).compareTo(new Date()) <= 0) {
-                    // The course has ended: the reminder is switched off and marked as ended by the system.
-                    realm.j0(transactionRealm -> {
+                if (DateUtils.combineDateAndTime(DateUtils.addDays(DateUtils.startOfDay(medicationReminder.j(), utc), --count), reminderTime).compareTo(new Date()) <= 0) {
+                    // The course has ended: the reminder is switched off and marked as ended by the system (in the
+                    // save's own transaction when it runs inside one, as saveReminder's block does).
+                    io.realm.b0_2 end = transactionRealm -> {
                         medicationReminder.l0(false);
                         medicationReminder.U(true);
-                    });
+                    };
+                    if (realm.isInTransaction()) {
+                        end.k(realm);
+                    } else {
+                        realm.j0(end);
+                    }
                 }
             }
         }
@@ -122,9 +128,14 @@ public final class ReminderManager implements ReminderControl {
         return time;
     }
 
-    /** Saves the reminder (a new one gets an id) and gives the stored copy. */
+    /** Saves the reminder (a new one gets an id) in a write transaction and gives the stored copy. */
     public final Single<Reminder> saveReminder(Reminder reminder) {
-        return ViewUtils.readSingle(((RealmRepository) this.reminderApi).getHandlerScope(), new androidx.lifecycle.v1_2(reminder, 24, this)).map(saved -> (Reminder) saved);
+        androidx.lifecycle.v1_2 save = new androidx.lifecycle.v1_2(reminder, 24, this);
+        return ((RealmRepository) this.reminderApi).getHandlerScope().realmSource().map(realm -> {
+            Object[] saved = new Object[1];
+            realm.executeTransaction(inTransaction -> saved[0] = save.invoke(inTransaction));
+            return (Reminder) saved[0];
+        });
     }
 
     /** Deletes the stored reminder with the reminder's id. */

@@ -186,8 +186,9 @@ public final class ErrorTileBinding3 extends BindingBase implements OnItemClickL
             this.errorIncludeBinding.setErrorType(errorType);
             this.errorIncludeBinding.setShowSecondary(noSecondaryAction);
             this.errorIncludeBinding.setShowPrimary(noTertiaryAction);
-            // With no state the background id is 0.
-            ViewUtils.setBackgroundRes(this.container, backgroundRes);
+            // The state's int is the tile's top margin (a dimension resource, as the data-sync warning gives it);
+            // with no state it is 0, which leaves the margin.
+            ViewUtils.applyStart(this.container, backgroundRes);
         }
         this.errorIncludeBinding.g();
     }

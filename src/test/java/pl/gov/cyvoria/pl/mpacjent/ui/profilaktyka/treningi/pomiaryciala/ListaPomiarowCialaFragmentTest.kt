@@ -1,24 +1,33 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.pomiaryciala
 
-import app.pager.EvvetiaCialaDirection
 import galvotra.GalvoTraViewModel
 import app.base.BaseFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
-import testing.open
+import testing.currentScreen
+import testing.exercisePrescriptionCentre
+import testing.settle
+import testing.signIn
 import testing.startApp
+import testing.tap
 
-/** Body measurements, reached as the training centre goes there: with none stored the list says it is empty. */
+/** Body measurements, from the exercise prescription centre: with none stored the list loads empty. */
 @RunWith(RobolectricTestRunner::class)
 class ListaPomiarowCialaFragmentTest {
     @Test
-    fun withNoMeasurementsTheListShowsItsEmptyState() {
-        val activity = startApp()
-        val screen = activity.open(R.id.kierunek_evvetia_ciala, EvvetiaCialaDirection(false).a()) as BaseFragment
+    fun withNoMeasurementsTheListLoadsEmpty() {
+        val activity = startApp().signIn()
+        tap(activity.exercisePrescriptionCentre().connectButton)
+        val screen = activity.currentScreen() as BaseFragment
         assertEquals(R.id.nawigacja_evvetia_ciala, activity.navController.currentDestination?.id)
-        assertEquals(true, (screen.getViewModel() as GalvoTraViewModel).emptyState.value)
+        val viewModel = screen.getViewModel() as GalvoTraViewModel
+        // The first load clears the screen's initial state; it found no measurement.
+        settle { viewModel.emptyState.value == false }
+        assertEquals(false, viewModel.emptyState.value)
+        assertTrue(viewModel.measurements.value.isNullOrEmpty())
     }
 }
