@@ -99,6 +99,9 @@ object Backend {
         ::prescriptionEndpoints,
         ::preventionEndpoints,
         ::trainingEndpoints,
+        ::carePlanEndpoints,
+        ::insuranceEndpoints,
+        ::covidEndpoints,
     )
 
     private var server: HttpServer? = null
