@@ -99,6 +99,7 @@ object Backend {
         ::prescriptionEndpoints,
         ::preventionEndpoints,
         ::dietEndpoints,
+        ::trainingEndpoints,
         ::carePlanEndpoints,
         ::insuranceEndpoints,
         ::covidEndpoints,
