@@ -541,8 +541,9 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			case 8: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
 				final SingleInstance lannerixRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(LannerixRepository.class), null, ServiceDefinitions.privateSettings, 1), module);
-				// AddProxyViewModel's holder of it (no first-commit module defines it). D1, GUESS.
+				// AddProxyViewModel's and OsobaBliskaSzczegolyViewModel's holders of it (no first-commit module defines them). D1, GUESS.
 				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holders2.ProviderHolderF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderF((LannerixRepository) ((scope.Scope2) s).get(null, ClassReflection.getKClass(LannerixRepository.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holders2.ProviderHolderH.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderH((LannerixRepository) ((scope.Scope2) s).get(null, ClassReflection.getKClass(LannerixRepository.class), null)), 2), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(lannerixRepository);
 				}

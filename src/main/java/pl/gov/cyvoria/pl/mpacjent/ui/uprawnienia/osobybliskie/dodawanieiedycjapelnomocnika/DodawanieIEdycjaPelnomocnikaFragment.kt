@@ -33,7 +33,10 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
     private val args by navArgs<DodawanieIEdycjaPelnomocnikaFragmentArgs>()
 
     override fun getViewModel(): AccessGrantViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: AccessGrantViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: AccessGrantViewModel by viewModel {
+        // The definition reads the proxy's basic data and its permissions, either of which may be absent.
+        parametersOf(args.podstawoweDanePelnomocnika?.podstawoweDanePelnomocnika, args.uprawnieniaDoKonta?.uprawnieniaDoKonta)
+    }
 
     lateinit var prescriptionSlotsAdapter: AccessPeriodAdapter
 

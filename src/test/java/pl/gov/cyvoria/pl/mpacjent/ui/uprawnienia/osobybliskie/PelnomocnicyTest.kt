@@ -1,0 +1,74 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.PelnomocnikFormBinding
+import app.binding.IconHeaderBinding
+import app.binding.PermissionDirectionsBinding
+import app.binding.PermissionFormBaseBinding
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.currentScreen
+import testing.openFromMenu
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+import testing.withText
+
+/** Proxies, from the menu's permissions: a proxy's details; adding one, a wrong PESEL refused first. */
+@RunWith(RobolectricTestRunner::class)
+class PelnomocnicyTest {
+
+    private fun MainActivity.openProxies(): View {
+        tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(openFromMenu { it.mcallback11 })!!.adresatFirstAction)
+        return currentScreen().requireView()
+    }
+
+    @Test
+    fun aProxysRowOpensItsDetails() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openProxies().withText("Maria Nowak"))
+
+        assertEquals(R.id.nawigacja_uprawnienia_osoba_bliska_szczegoly, activity.navController.currentDestination?.id)
+        val texts = activity.currentScreen().requireView().texts()
+        assertTrue(texts.toString(), texts.contains("Maria Nowak") && texts.contains("10.06.2025"))
+    }
+
+    @Test
+    fun aProxyIsAddedAfterAWrongPeselIsRefused() {
+        val activity = startApp().signIn()
+        fun View.recyclers(): List<RecyclerView> = when (this) {
+            is RecyclerView -> listOf(this)
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclers() }
+            else -> emptyList()
+        }
+        val list = activity.openProxies().recyclers().first()
+        val tile = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).getTag(R.id.dataBinding) as? IconHeaderBinding }
+        activity.tap(tile.actionButton)
+
+        val form = DataBindingUtil.getBinding<PermissionFormBaseBinding>(activity.currentScreen().requireView())!!
+        form.firstEdit.setText("Wiśniewski")
+        form.secondEdit.setText("92071298766")
+        form.firstAction.performClick(); settle()
+        assertEquals(activity.getString(R.string.wstepne_dodawanie_pelnomocnika__blad_niepoprawny_pesel), form.secondLabel.text.toString())
+        assertEquals(R.id.nawigacja_wstepne_dodawanie_pelnomocnika, activity.navController.currentDestination?.id)
+
+        form.secondEdit.setText("92071298765")
+        activity.tap(form.firstAction)
+        assertEquals(R.id.nawigacja_dodawanie_i_edycja_pelnomocnika, activity.navController.currentDestination?.id)
+        assertTrue(activity.currentScreen().requireView().texts().contains("Piotr Wiśniewski"))
+        activity.tap(DataBindingUtil.getBinding<PelnomocnikFormBinding>(activity.currentScreen().requireView())!!.saveButton)
+        assertEquals(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, activity.navController.currentDestination?.id)
+        assertTrue(Backend.state.list("uprawnienia", "pelnomocnicy").any { it["pesel"] == "92071298765" })
+    }
+}
