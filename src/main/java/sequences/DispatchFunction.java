@@ -460,7 +460,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 if (kontekstUserDataA != null) {
                     result = kontekstUserDataA.kontekst;
                 }
-                return new Pair(result, opiekunowie);
+                return new ee.h_2(result, opiekunowie);
             default:
                 SzczegolyUprawnieniaKontekstu szczegolyUprawnieniaKontekstu = (SzczegolyUprawnieniaKontekstu) argument;
                 Intrinsics.checkNotNullParameter(szczegolyUprawnieniaKontekstu, "szczegolyUprawnieniaKontekstu");
@@ -469,7 +469,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 if (kontekstUserDataB != null) {
                     result = kontekstUserDataB.kontekst;
                 }
-                return new Pair(result, szczegolyUprawnieniaKontekstu);
+                return new ee.h_2(result, szczegolyUprawnieniaKontekstu);
         }
     }
 

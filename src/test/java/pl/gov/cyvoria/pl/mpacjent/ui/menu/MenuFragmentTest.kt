@@ -2,16 +2,27 @@ package pl.gov.cyvoria.pl.mpacjent.ui.menu
 
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import app.binding.MenuScreenBinding3
+import app.context.popup.ContextPopupWindow
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.currentScreen
 import testing.openMenu
+import testing.tap
+import testing.texts
+import testing.withText
 import testing.settle
 import testing.signIn
 import testing.startApp
 
-/** The main menu, from the home screen's top bar: the own account's entries show; logging out leaves the session. */
+/**
+ * The main menu, from the home screen's top bar: the own account's entries show; logging out leaves the session;
+ * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
     @Test
@@ -28,5 +39,41 @@ class MenuFragmentTest {
         menu.mcallback8.performClick()
         settle { activity.navController.currentDestination?.id == R.id.nawigacja_wprowadzenie }
         assertEquals(R.id.nawigacja_wprowadzenie, activity.navController.currentDestination?.id)
+    }
+
+    /** Taps the menu's account button and, in the popup of the contexts, [name]; returns the menu. */
+    private fun MainActivity.switchTo(name: String): MenuScreenBinding3 {
+        val menu = openMenu()
+        menu.retryButton.performClick()
+        settle()
+        val popup = (currentScreen() as MenuFragment).popupWindow as ContextPopupWindow
+        popup.contentView.run { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }
+        settle()
+        assertTrue(popup.contentView.texts().containsAll(listOf("Anna", "Jan Kowalski", "Zofia Wisniewska")))
+        popup.contentView.withText(name).performClick()
+        settle()
+        assertEquals(name, menu.retryButton.text.toString())
+        return menu
+    }
+
+    @Test
+    fun switchingToAChildsAccountLeadsToTheChildsData() {
+        val activity = startApp().signIn()
+        val menu = activity.switchTo("Jan Kowalski")
+        assertEquals(View.VISIBLE, menu.mcallback2.visibility)
+        activity.tap(menu.mcallback2)
+        assertEquals(R.id.nawigacja_dane_konta_dziecka, activity.navController.currentDestination?.id)
+        assertTrue(activity.currentScreen().requireView().texts().contains("Jan Kowalski"))
+    }
+
+    @Test
+    fun aPrincipalsAuthorisationShowsItsDates() {
+        val activity = startApp().signIn()
+        val menu = activity.switchTo("Zofia Wisniewska")
+        assertEquals(View.VISIBLE, menu.mcallback3.visibility)
+        activity.tap(menu.mcallback3)
+        assertEquals(R.id.nawigacja_szczegoly_pelnomocnictwa, activity.navController.currentDestination?.id)
+        val texts = activity.currentScreen().requireView().texts()
+        assertTrue(texts.toString(), texts.any { "14.02.2025" in it })
     }
 }
