@@ -1,6 +1,10 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.menu
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import backend.Backend
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,8 @@ import testing.startApp
 
 /**
  * The main menu, from the home screen's top bar: the own account's entries show; logging out leaves the session;
- * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data.
+ * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data;
+ * disconnecting the app, once confirmed, deactivates the device at the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
@@ -75,5 +80,18 @@ class MenuFragmentTest {
         assertEquals(R.id.nawigacja_szczegoly_pelnomocnictwa, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
         assertTrue(texts.toString(), texts.any { "14.02.2025" in it })
+    }
+
+    @Test
+    fun disconnectingTheAppDeactivatesTheDevice() {
+        val activity = startApp().signIn()
+        fun active() = Backend.state.list("konto", "urzadzenia").count { it["aktywne"] == true }
+        val before = active()
+        activity.openMenu().mcallback7.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { active() < before }
+
+        assertEquals(before - 1, active())
     }
 }

@@ -3,7 +3,14 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ustawienia
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import androidx.databinding.DataBindingUtil
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import app.binding.AbstractSwitchBinding
+import app.binding.AppearanceSettingsBinding
+import app.data.ToggleState
+import app.dialogs.ConfigDialog
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
 import app.di.modules2.ThemeSettingsStore
 import app.storage.PreferencesHost
 import org.junit.Assert.assertEquals
@@ -17,7 +24,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 
-/** Settings: the landscape-unlock switch frees the screen's orientation and is kept in the settings store. */
+/** Settings, from the menu: the landscape-unlock switch frees the screen's orientation; the dark-mode choice applies and is kept. */
 @RunWith(RobolectricTestRunner::class)
 class UstawieniaFragmentTest {
     @Test
@@ -32,5 +39,20 @@ class UstawieniaFragmentTest {
         val store = GlobalContext.get().get<ThemeSettingsStore>()
         val prefs = (store.preferencesProvider as PreferencesHost).preferences as SharedPreferences
         assertTrue(prefs.getBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", false))
+    }
+
+    @Test
+    fun choosingDarkModeAppliesItAndIsSaved() {
+        val activity = startApp().signIn()
+        val binding = DataBindingUtil.getBinding<AppearanceSettingsBinding>(activity.openFromMenu { it.mcallback5 })!!
+        binding.darkModeRow.performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog() as ConfigDialog
+        dialog.findViewById<View>(R.id.przyciskWlaczony)!!.performClick()
+        settle()
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val store = GlobalContext.get().get<ThemeSettingsStore>()
+        assertEquals(ToggleState.WLACZONY, store.readThemeMode())
     }
 }
