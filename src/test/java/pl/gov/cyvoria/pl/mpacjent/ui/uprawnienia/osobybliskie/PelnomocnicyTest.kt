@@ -31,7 +31,9 @@ class PelnomocnicyTest {
 
     private fun MainActivity.openProxies(): View {
         tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(openFromMenu { it.mcallback11 })!!.adresatFirstAction)
-        return currentScreen().requireView()
+        val list = currentScreen().requireView()
+        settle { "Maria Nowak" in list.texts() }
+        return list
     }
 
     @Test

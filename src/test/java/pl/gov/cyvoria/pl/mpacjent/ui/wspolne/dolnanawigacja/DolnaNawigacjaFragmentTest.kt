@@ -13,18 +13,19 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.EZdrowieFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.glowny.GlownyFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment
-import testing.open
+import testing.currentScreen
 import testing.settle
+import testing.signIn
 import testing.startApp
 
-/** The home screen's bottom bar: each tab opens its hub inside the shell, and the bar marks it chosen. */
+/** The home screen's bottom bar, where a signed-in user lands: each tab opens its hub inside the shell, and the bar marks it chosen. */
 @RunWith(RobolectricTestRunner::class)
 class DolnaNawigacjaFragmentTest {
 
     @Test
     fun eachTabOpensItsHub() {
-        val activity = startApp()
-        val shell = activity.open(R.id.nawigacja_ekran_glowny)
+        val activity = startApp().signIn()
+        val shell = activity.currentScreen()
         val bar = DataBindingUtil.getBinding<ListItemBinding2>(shell.requireView())!!.listener as NavigationBarBinding
         val host = shell.childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         fun shown() = host.childFragmentManager.fragments.last()
