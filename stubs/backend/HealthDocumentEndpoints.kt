@@ -127,7 +127,7 @@ fun insuranceEndpoints(state: State): List<Route> {
                     "statusWnioskuOpis" to "Wniosek przyjęty", "dataRejestracji" to now(), "poczatekLinkuDoSledzeniaStatusu" to null,
                     "kodDoSledzeniaStatusu" to null, "poczatekLinkuDoSledzeniaPrzesylki" to null, "kodDoSledzeniaPrzesylki" to null, "uwagi" to null,
                 )) else certificates.add(linkedMapOf(
-                    "numerWniosku" to "CZ/${Instant.now().toString().take(4)}/${certificates.size + 1}", "statusWniosku" to "PRZYJETY",
+                    "numerWniosku" to "CZ-${Instant.now().toString().take(4)}-${certificates.size + 1}", "statusWniosku" to "PRZYJETY",
                     "statusWnioskuOpis" to "Wniosek przyjęty", "dataWniosku" to now(), "dataOd" to sent["dataPoczatkuUdzielaniaSwiadczen"],
                     "dataDo" to sent["dataKoncaUdzielaniaSwiadczen"], "prognozowanaData" to null, "cel" to sent["celPobytu"],
                     "poczatekLinkuDoSledzeniaStatusu" to null, "kodDoSledzeniaStatusu" to null,

@@ -410,6 +410,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				onEkuzFormDataReceived((DaneFormularzaEkuz) param);
 				return unit;
 			case 23:
+			case 24:
 				onApplicationClicked((WniosekOCertyfikatZastepujacyEkuz) param);
 				return unit;
 			case 25:

@@ -10,7 +10,7 @@ import app.binding.PdfViewerBinding
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.pelvovan.EkuzCertificateViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
 import toolbar.setupToolbar
@@ -20,7 +20,7 @@ import toolbar.setupToolbar
  * which reads its views through the getters below.
  */
 class PodgladCertyfikatuEkuzFragment : DocumentViewerFragment(R.layout.fragment_certyfikat_ekuz_podglad) {
-    private val viewModel: EkuzCertificateViewModel by viewModel()
+    private val viewModel: EkuzCertificateViewModel by stateViewModel(state = { requireArguments() })
 
     override fun getViewModel(): BaseViewModel =viewModel
 

@@ -25,10 +25,10 @@ class ListaCertyfikatowEkuzFragmentTest {
         activity.tap(activity.openHealthTab().insuranceTile)
         settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
-        settle { "CZ/2026/00007" in activity.currentScreen().requireView().texts() }
+        settle { "CZ-2026-00007" in activity.currentScreen().requireView().texts() }
 
         assertEquals(R.id.nawigacja_lista_certyfikatow_ekuz, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("CZ/2026/00007", "W realizacji", "20.12.2026 - 10.01.2027", "Nauka")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("CZ-2026-00007", "Zrealizowany", "20.12.2026 - 10.01.2027", "Nauka")))
     }
 }
