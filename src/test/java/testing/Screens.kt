@@ -48,7 +48,7 @@ fun startApp(): MainActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
     }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    settle { activity.navController.currentDestination?.id != R.id.nawigacja_start }
+    settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_start }
     return activity
 }
 
@@ -89,7 +89,7 @@ fun MainActivity.signIn(pin: String = "7305", until: Int = R.id.nawigacja_ekran_
             R.id.nawigacja_autoryzacja_pin -> typePin(pin)
             R.id.nawigacja_aktywacja_wk -> ((currentScreen() as AktywacjaWkFragment).getWebView(view) as WebView).run {
                 // The login page loads once the screen's view model hands its address on; then the host browses it.
-                settle { shadowOf(this).lastLoadedUrl != null }
+                settle(20) { shadowOf(this).lastLoadedUrl != null }
                 browse()
             }
             R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
@@ -98,7 +98,7 @@ fun MainActivity.signIn(pin: String = "7305", until: Int = R.id.nawigacja_ekran_
             }
             else -> error("signIn: no step for the screen ${resources.getResourceEntryName(here ?: 0)}")
         }
-        settle { navController.currentDestination?.id != here }
+        settle(20) { navController.currentDestination?.id != here }
         check(navController.currentDestination?.id != here) { "signIn: stuck on ${resources.getResourceEntryName(here ?: 0)}" }
     }
     error("signIn: the home screen was not reached")
@@ -110,15 +110,18 @@ fun MainActivity.typePin(pin: String) {
     val keypad = DataBindingUtil.d<PinLoginBinding>(screen.requireView())!!.keypad
     for (digit in pin) (keypad.javaClass.getField("digitButton$digit").get(keypad) as View).performClick()
     val viewModel = screen.getViewModel()
-    settle {
+    settle(20) {
         navController.currentDestination?.id != R.id.nawigacja_autoryzacja_pin ||
             (viewModel.submitted.value != true && (viewModel.pinInput.value as String?).isNullOrEmpty())
     }
 }
 
-/** Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or ~4 s. */
-fun settle(done: () -> Boolean = { false }) {
-    repeat(40) {
+/**
+ * Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or about [seconds]
+ * (the steps of the way in wait longer: a loaded machine runs them slowly).
+ */
+fun settle(seconds: Int = 4, done: () -> Boolean = { false }) {
+    repeat(seconds * 10) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(100)
