@@ -11,7 +11,7 @@ import io.realm.c0_2;
  * time, ActivityNamesSyncJob with the synced ids and no time): each RnR activity id is stored with that time as its
  * Activity2 row (the RnR module's activity-id / date model, keyed by the id; DispatchLambda 21 reads its date back).
  * Kind 8 (v1_2 28, account.PersonalDataUpdater: the account's personal data; GUESS by the reader):
- * the DaneOsobowe given replaces the stored PersonalDataRecord, the one row LazyModuleFactory's loader reads back
+ * the DaneOsobowe given replaces the stored personal data row (app.model2.PatientRecord), the one row LazyModuleFactory's loader reads back
  * (first name, surname, birth date, the fourth field), so the last saved data is what the account shows offline.
  */
 public final class RealmTask implements b0_2 {
@@ -31,8 +31,9 @@ public final class RealmTask implements b0_2 {
     public void k(c0_2 transactionRealm) {
         if (kind == 8) {
             pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe data = (pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe) second;
-            transactionRealm.a0(personal.PersonalDataRecord.class);
-            transactionRealm.q0(new personal.PersonalDataRecord(data.getImie(), data.getNazwisko(), data.getDataUrodzenia(), data.getPlec()));
+            // The user module's one personal data row (DaneOsobowe: idUzytkownika, imie, nazwisko, plec, dataUrodzenia).
+            transactionRealm.a0(app.model2.PatientRecord.class);
+            transactionRealm.q0(new app.model2.PatientRecord("", data.getImie(), data.getNazwisko(), data.getPlec(), data.getDataUrodzenia()));
             return;
         }
         if (kind != 7) {

@@ -55,7 +55,6 @@ import app.offline3.OfflineReferralContext;
 import kotlin.collections.MapsKt;
 import app.notification.AppNotification;
 import app.notification.ExternalNotification;
-import personal.PersonalDataRecord;
 
 import pl.gov.cyvoria.pl.mpacjent.model.UstawieniaUzytkownika;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe;
@@ -1423,17 +1422,17 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 {
                     c0_2 realm = (c0_2) o;
                     Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                    // Only the first PersonalDataRecord is read. No record gives null. Null first
+                    // Only the first personal data row (PatientRecord, the user module's DaneOsobowe) is read. No record gives null. Null first
                     // and last names become empty strings, while identifier and date are passed
                     // through unchanged, possibly null.
-                    PersonalDataRecord record = (PersonalDataRecord) realm.r0(PersonalDataRecord.class).h();
+                    app.model2.PatientRecord record = (app.model2.PatientRecord) realm.r0(app.model2.PatientRecord.class).h();
                     if (record != null) {
-                        String name = record.getName();
+                        String name = record.getLastName();
                         String firstName = name == null ? "" : name;
-                        String surname = record.getSurname();
+                        String surname = record.getMiddleName();
                         String lastName = surname != null ? surname : "";
-                        Date date = record.getDate();
-                        String identifier = record.getIdentifier();
+                        Date date = record.getBirthDate();
+                        String identifier = record.getNotes();
                         result = new DaneOsobowe(firstName, lastName, date, identifier);
                     }
                     return result;
