@@ -207,7 +207,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
             }
             18 -> {
                 val root = ScopeNames.ROOT
-                // Nine view models are registered in one module, all sharing the same root scope.
+                // Ten view models are registered in one module, all sharing the same root scope.
                 Declarations.declare(
                     BeanDefinitionSpec(root, PrescriptionOrderViewModel::class, null, DefinitionLambda.PRESCRIPTION_ORDER, 2),
                     config
@@ -226,6 +226,11 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 )
                 Declarations.declare(
                     BeanDefinitionSpec(root, OrderSummaryViewModel::class, null, DefinitionLambda.ORDER_SUMMARY, 2),
+                    config
+                )
+                // Choosing the medicines of a new or repeated order (WyborLekowFragment): kind 21, which no module bound.
+                Declarations.declare(
+                    BeanDefinitionSpec(root, app.recipe.args.PrescriptionOrderViewModel::class, null, app.reminder2.KoinDefinition.PRESCRIPTION_PACKAGE_VIEW_MODEL, 2),
                     config
                 )
                 Declarations.declare(

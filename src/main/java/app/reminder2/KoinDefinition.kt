@@ -393,10 +393,10 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         }
         21 -> {
             // Index 0 is the PakietRecept and index 1 the ZamowienieRecepty. The caller must pass
-            // them in that order.
-            val request10 = ctx.getParam(0, PakietRecept::class) as PakietRecept
+            // them in that order; either may be null (a new order has no order, a repeated one no package).
+            val request10 = ctx.getParam(0, PakietRecept::class) as PakietRecept?
 
-            PrescriptionPackageViewModel(request10, ctx.getParam(1, ZamowienieRecepty::class) as ZamowienieRecepty)
+            PrescriptionPackageViewModel(request10, ctx.getParam(1, ZamowienieRecepty::class) as ZamowienieRecepty?)
         }
         22 -> {
             // Only the List type is checked. The element type is not verified here, so a list of

@@ -34,11 +34,11 @@ fun MainActivity.openPrescriptions(): CalnedorZakladkiFragment {
 /** The page of the tabs screen's pager now created for [position] (0 prescriptions, 1 orders). */
 fun CalnedorZakladkiFragment.page(position: Int): Fragment = childFragmentManager.findFragmentByTag("f$position")!!
 
-/** Lays the list out on a phone-sized screen (rows are created as they show) and returns its rows' views. */
+/** Lays the whole list out at a phone's width (rows are created as they show) and returns its rows' views. */
 fun RecyclerView.rows(): List<View> {
     settle()
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    layout(0, 0, 1080, measuredHeight)
     settle()
     return (0 until childCount).map { getChildAt(it) }
 }
