@@ -7,7 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.orderRows
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.wyborlekow.WyborLekowFragment
@@ -35,5 +37,23 @@ class ZamowienieCalnedorSzczegolyFragmentTest {
         assertTrue(screen is WyborLekowFragment)
         // The order's medicine and comment are taken over.
         assertTrue(screen.requireView().texts().containsAll(listOf("Metformina 850 mg", "Proszę o dwa opakowania")))
+    }
+
+    @Test
+    fun cancellingAnOrderAsksFirstThenMarksItCancelled() {
+        val activity = startApp().signIn()
+        activity.firstOrder().secondaryButton.performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.window!!.decorView.texts().any { "Metformina 850 mg" in it })
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The cancel call, then the screen closes.
+        repeat(5) { settle { activity.currentScreen() is CalnedorZakladkiFragment } }
+        // Back on the list; opened again, the order is listed as cancelled.
+        assertTrue(activity.currentScreen() is CalnedorZakladkiFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val rows = activity.openPrescriptions().orderRows(atLeast = 2)
+        assertTrue(rows[0].texts().containsAll(listOf("Anulowane", "Metformina 850 mg")))
     }
 }
