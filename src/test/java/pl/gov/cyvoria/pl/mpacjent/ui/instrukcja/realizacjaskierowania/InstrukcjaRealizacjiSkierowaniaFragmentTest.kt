@@ -1,29 +1,36 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.instrukcja.realizacjaskierowania
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import app.binding.RecipeButtonsBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
-import testing.open
+import testing.back
+import testing.currentScreen
+import testing.openHelp
+import testing.signIn
 import testing.startApp
+import testing.tap
+import testing.texts
 
+/** The guide's referral and COVID-vaccination buttons open their instructions under their titles. */
 @RunWith(RobolectricTestRunner::class)
 class InstrukcjaRealizacjiSkierowaniaFragmentTest {
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
-    fun theGuideOpensUnderItsTitle() {
-        val activity = startApp()
-        val screen = activity.open(R.id.kierunek_instrukcja_realizacji_skierowania)
-        assertTrue(screen is InstrukcjaRealizacjiSkierowaniaFragment)
-        assertTrue(activity.window.decorView.texts().toString(), activity.window.decorView.texts().any { it.toString() == "Realizacja skierowania" })
+    fun theGuideOpensTheReferralAndVaccinationInstructions() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHelp().guideButton)
+        val guide = activity.currentScreen().requireView().getTag(R.id.dataBinding) as RecipeButtonsBinding
+        activity.tap(guide.referralButton)
+
+        assertEquals(R.id.nawigacja_instrukcja_realizacji_skierowania, activity.navController.currentDestination?.id)
+        assertTrue(activity.window.decorView.texts().toString(), activity.window.decorView.texts().contains("Realizacja skierowania"))
+
+        activity.back()
+        activity.tap((activity.currentScreen().requireView().getTag(R.id.dataBinding) as RecipeButtonsBinding).covidButton)
+        assertEquals(R.id.nawigacja_instrukcja_szczepienie_covid, activity.navController.currentDestination?.id)
+        assertTrue(activity.window.decorView.texts().contains("Instrukcja szczepienie covid"))
     }
 }
