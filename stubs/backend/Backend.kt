@@ -98,6 +98,8 @@ object Backend {
         ::eventEndpoints,
         ::prescriptionEndpoints,
         ::preventionEndpoints,
+        ::dietEndpoints,
+        ::trainingEndpoints,
         ::carePlanEndpoints,
         ::insuranceEndpoints,
         ::covidEndpoints,
