@@ -1,0 +1,53 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry
+
+import android.content.DialogInterface
+import androidx.databinding.DataBindingUtil
+import app.binding.EvnoTroFilterBinding
+import app.binding.ListBaseBinding
+import app.binding.MenuTilesBinding3
+import app.eventtypes.EventTypeDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openEZdrowieTab
+import testing.rows
+import testing.seen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+@RunWith(RobolectricTestRunner::class)
+class FiltryZdarzenMedycznychFragmentTest {
+    @Test
+    fun anEventTypeChosenNarrowsTheList() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        DataBindingUtil.findBinding<ListBaseBinding>(activity.currentScreen().requireView())!!.footerBinding.toolbar.menu.performIdentifierAction(0, 0)
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_filtry_zdarzen_medycznych }
+        assertEquals(R.id.nawigacja_filtry_zdarzen_medycznych, activity.navController.currentDestination?.id)
+
+        val filters = DataBindingUtil.findBinding<EvnoTroFilterBinding>(activity.currentScreen().requireView())!!
+        tap(filters.typesButton)
+        val dialog = ShadowDialog.getLatestDialog() as EventTypeDialog
+        val rows = dialog.window!!.decorView.rows()
+        // The user ticks the day-treatment type.
+        rows.first { row -> row.texts().any { "Leczenie jednego dnia" in it } }.let { row ->
+            (generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() } }
+                .flatten().firstOrNull { it is android.widget.CompoundButton } ?: row).performClick()
+        }
+        settle()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(filters.applyButton)
+
+        assertEquals(R.id.nawigacja_zdarzenia_medyczne, activity.navController.currentDestination?.id)
+        val texts = activity.currentScreen().requireView().seen()
+        // The day-treatment stay alone, under the chosen type's chip.
+        assertEquals(texts.toString(), listOf("14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it })
+    }
+}
