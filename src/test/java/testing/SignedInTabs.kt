@@ -11,7 +11,7 @@ fun MainActivity.tapPreventionTab(): MenuTilesBinding4 {
     return DataBindingUtil.d(tabScreen().requireView())!!
 }
 
-/** From the home screen, the exercise prescription tile's training-centre tab, once the patient's programme has loaded. */
+/** From the home screen, the exercise prescription tile's training-centre tab, given time to load the patient's programme. */
 fun MainActivity.exercisePrescriptionCentre(): app.binding.SurveyResultsBinding {
     tap(tapPreventionTab().menuTile6)
     DataBindingUtil.getBinding<app.binding.TopNavBarBindingBase>(currentScreen().requireView())!!.topBar.tabLayout.getTabAt(1)!!.select()
