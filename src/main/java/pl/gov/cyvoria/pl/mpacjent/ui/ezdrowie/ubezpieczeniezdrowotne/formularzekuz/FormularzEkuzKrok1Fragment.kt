@@ -20,7 +20,7 @@ import androidx.navigation.NavDirections
 import keyboard.hideKeyboardOnClick
 import app.ui.widgets.EditorActionClearFocusListener
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
 import pl.gov.bellano.mojeikp.R
 
@@ -32,7 +32,7 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
 
 
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: EkuzFormViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: EkuzFormViewModel by stateViewModel(state = { requireArguments() })
     /**
      * Registered at construction, as the Activity Result API requires registration before the
      * fragment is started.

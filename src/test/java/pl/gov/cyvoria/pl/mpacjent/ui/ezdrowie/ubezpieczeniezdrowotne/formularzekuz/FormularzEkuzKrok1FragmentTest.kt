@@ -18,29 +18,23 @@ import testing.tap
 import testing.texts
 
 /**
- * The EKUZ card application's first step, from the insurance status's order button: the patient's contact data filled in,
- * the NFZ branch required before going on; with it chosen, the address step follows.
+ * The EKUZ card application's first step, from the insurance status's order button: the patient's contact data and the
+ * NFZ branch of the insurance status filled in; with the insurance status chosen, the address step follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormularzEkuzKrok1FragmentTest {
     @Test
-    fun theFirstStepNeedsTheBranchThenLeadsToTheAddress() {
+    fun theFirstStepIsFilledInAndLeadsToTheAddress() {
         val activity = startApp().signIn()
         activity.tap(activity.openHealthTab().insuranceTile)
         settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
         assertEquals(R.id.nawigacja_formularz_ekuz, activity.navController.currentDestination?.id)
         val form = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
-        assertTrue(form.root.texts().containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl")))
+        settle { "Mazowieckie" in form.root.texts() }
+        assertTrue(form.root.texts().toString(), form.root.texts().containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "Mazowieckie")))
 
         form.insuredRadio.performClick()
-        activity.tap(form.submitButton)
-        assertEquals(R.id.nawigacja_formularz_ekuz, activity.navController.currentDestination?.id)
-        assertTrue(form.root.texts().toString(), "Oddział nfz błąd wymagany wybór" in form.root.texts())
-
-        form.oddzialNfzSpinner.setSelection(7)
-        settle()
-        assertTrue(form.root.texts().toString(), "Mazowieckie" in form.root.texts())
         activity.tap(form.submitButton)
         assertEquals(R.id.nawigacja_formularz_ekuz_krok2, activity.navController.currentDestination?.id)
     }
