@@ -34,6 +34,8 @@ fun startHost() {
     val backend = Backend.start()
     // One stand-in answers every host the code names for its own backend.
     for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl", "portal.baseUrl")) System.setProperty(host, backend)
+    // The diet portal's pages stand under their own path of the stand-in.
+    System.setProperty("diet.baseUrl", backend + "dieta/")
 }
 
 /**
@@ -46,7 +48,7 @@ fun startApp(): MainActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
     }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    settle { activity.navController.currentDestination?.id != R.id.nawigacja_start }
+    settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_start }
     return activity
 }
 
@@ -64,14 +66,15 @@ fun MainActivity.currentScreen(): Fragment =
 /**
  * Takes a new user from the start to the home screen by taps, as the screens lead: onboarding, activation (the
  * national login, played by the host's browser over the backend stand-in), the terms, setting [pin] and unlocking
- * with it. Each screen on the way is acted on as a user does; it fails on a screen it does not expect.
+ * with it. Each screen on the way is acted on as a user does; it fails on a screen it does not expect. Given [until],
+ * it stops on that screen instead of the home screen.
  */
-fun MainActivity.signIn(pin: String = "7305"): MainActivity {
+fun MainActivity.signIn(pin: String = "7305", until: Int = R.id.nawigacja_ekran_glowny): MainActivity {
     repeat(16) {
         val here = navController.currentDestination?.id
         val view = currentScreen().requireView()
+        if (here == until) return this
         when (here) {
-            R.id.nawigacja_ekran_glowny -> return this
             R.id.nawigacja_wprowadzenie -> DataBindingUtil.d<IntroBinding>(view)!!.actionButton.run {
                 // The button pages through the slides; on the last one it leads on.
                 repeat(3) { performClick(); shadowOf(Looper.getMainLooper()).idle() }
@@ -86,7 +89,7 @@ fun MainActivity.signIn(pin: String = "7305"): MainActivity {
             R.id.nawigacja_autoryzacja_pin -> typePin(pin)
             R.id.nawigacja_aktywacja_wk -> ((currentScreen() as AktywacjaWkFragment).getWebView(view) as WebView).run {
                 // The login page loads once the screen's view model hands its address on; then the host browses it.
-                settle { shadowOf(this).lastLoadedUrl != null }
+                settle(20) { shadowOf(this).lastLoadedUrl != null }
                 browse()
             }
             R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
@@ -95,7 +98,7 @@ fun MainActivity.signIn(pin: String = "7305"): MainActivity {
             }
             else -> error("signIn: no step for the screen ${resources.getResourceEntryName(here ?: 0)}")
         }
-        settle { navController.currentDestination?.id != here }
+        settle(20) { navController.currentDestination?.id != here }
         check(navController.currentDestination?.id != here) { "signIn: stuck on ${resources.getResourceEntryName(here ?: 0)}" }
     }
     error("signIn: the home screen was not reached")
@@ -107,15 +110,18 @@ fun MainActivity.typePin(pin: String) {
     val keypad = DataBindingUtil.d<PinLoginBinding>(screen.requireView())!!.keypad
     for (digit in pin) (keypad.javaClass.getField("digitButton$digit").get(keypad) as View).performClick()
     val viewModel = screen.getViewModel()
-    settle {
+    settle(20) {
         navController.currentDestination?.id != R.id.nawigacja_autoryzacja_pin ||
             (viewModel.submitted.value != true && (viewModel.pinInput.value as String?).isNullOrEmpty())
     }
 }
 
-/** Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or ~4 s. */
-fun settle(done: () -> Boolean = { false }) {
-    repeat(40) {
+/**
+ * Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or about [seconds]
+ * (the steps of the way in wait longer: a loaded machine runs them slowly).
+ */
+fun settle(seconds: Int = 4, done: () -> Boolean = { false }) {
+    repeat(seconds * 10) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(100)

@@ -2,9 +2,15 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ustawienia
 
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
-import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import app.binding.AbstractSwitchBinding
+import app.binding.AppearanceSettingsBinding
+import app.data.ToggleState
+import app.dialogs.ConfigDialog
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
 import app.di.modules2.ThemeSettingsStore
 import app.storage.PreferencesHost
 import org.junit.Assert.assertEquals
@@ -13,19 +19,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import pl.gov.bellano.mojeikp.R
-import testing.open
+import testing.openFromMenu
 import testing.settle
+import testing.signIn
 import testing.startApp
 
-/** Settings: the landscape-unlock switch frees the screen's orientation and is kept in the settings store. */
+/** Settings, from the menu: the landscape-unlock switch frees the screen's orientation; the dark-mode choice applies and is kept. */
 @RunWith(RobolectricTestRunner::class)
 class UstawieniaFragmentTest {
     @Test
     fun unlockingLandscapeFreesTheOrientationAndIsSaved() {
-        val activity = startApp()
-        val screen = activity.open(R.id.nawigacja_ustawienia, Bundle())
-        val binding = DataBindingUtil.getBinding<AbstractSwitchBinding>(screen.requireView())!!
+        val activity = startApp().signIn()
+        val binding = DataBindingUtil.getBinding<AbstractSwitchBinding>(activity.openFromMenu { it.mcallback5 })!!
 
         binding.switchFirst.isChecked = true
         settle()
@@ -34,5 +39,20 @@ class UstawieniaFragmentTest {
         val store = GlobalContext.get().get<ThemeSettingsStore>()
         val prefs = (store.preferencesProvider as PreferencesHost).preferences as SharedPreferences
         assertTrue(prefs.getBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", false))
+    }
+
+    @Test
+    fun choosingDarkModeAppliesItAndIsSaved() {
+        val activity = startApp().signIn()
+        val binding = DataBindingUtil.getBinding<AppearanceSettingsBinding>(activity.openFromMenu { it.mcallback5 })!!
+        binding.darkModeRow.performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog() as ConfigDialog
+        dialog.findViewById<View>(R.id.przyciskWlaczony)!!.performClick()
+        settle()
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val store = GlobalContext.get().get<ThemeSettingsStore>()
+        assertEquals(ToggleState.WLACZONY, store.readThemeMode())
     }
 }

@@ -1,0 +1,97 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.menu
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import backend.Backend
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import app.binding.MenuScreenBinding3
+import app.context.popup.ContextPopupWindow
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.currentScreen
+import testing.openMenu
+import testing.tap
+import testing.texts
+import testing.withText
+import testing.settle
+import testing.signIn
+import testing.startApp
+
+/**
+ * The main menu, from the home screen's top bar: the own account's entries show; logging out leaves the session;
+ * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data;
+ * disconnecting the app, once confirmed, deactivates the device at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuFragmentTest {
+    @Test
+    fun theOwnAccountsEntriesShowAndLoggingOutLeavesTheSession() {
+        val activity = startApp().signIn()
+        val menu = activity.openMenu()
+        fun shown(view: View) = view.visibility == View.VISIBLE
+        assertEquals("Anna", menu.retryButton.text.toString())
+        assertEquals(listOf(true, true, true, true, true), listOf(menu.mcallback11, menu.mcallback4, menu.mcallback5, menu.mcallback6, menu.mcallback8).map(::shown))
+        // The child's data and a principal's authorisation belong to other contexts.
+        assertEquals(listOf(false, false), listOf(menu.mcallback2, menu.mcallback3).map(::shown))
+
+        // Logging out clears the stored session and settings, so the start leads to the introduction again.
+        menu.mcallback8.performClick()
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_wprowadzenie }
+        assertEquals(R.id.nawigacja_wprowadzenie, activity.navController.currentDestination?.id)
+    }
+
+    /** Taps the menu's account button and, in the popup of the contexts, [name]; returns the menu. */
+    private fun MainActivity.switchTo(name: String): MenuScreenBinding3 {
+        val menu = openMenu()
+        menu.retryButton.performClick()
+        settle()
+        val popup = (currentScreen() as MenuFragment).popupWindow as ContextPopupWindow
+        popup.contentView.run { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }
+        settle()
+        assertTrue(popup.contentView.texts().containsAll(listOf("Anna", "Jan Kowalski", "Zofia Wisniewska")))
+        popup.contentView.withText(name).performClick()
+        settle()
+        assertEquals(name, menu.retryButton.text.toString())
+        return menu
+    }
+
+    @Test
+    fun switchingToAChildsAccountLeadsToTheChildsData() {
+        val activity = startApp().signIn()
+        val menu = activity.switchTo("Jan Kowalski")
+        assertEquals(View.VISIBLE, menu.mcallback2.visibility)
+        activity.tap(menu.mcallback2)
+        assertEquals(R.id.nawigacja_dane_konta_dziecka, activity.navController.currentDestination?.id)
+        assertTrue(activity.currentScreen().requireView().texts().contains("Jan Kowalski"))
+    }
+
+    @Test
+    fun aPrincipalsAuthorisationShowsItsDates() {
+        val activity = startApp().signIn()
+        val menu = activity.switchTo("Zofia Wisniewska")
+        assertEquals(View.VISIBLE, menu.mcallback3.visibility)
+        activity.tap(menu.mcallback3)
+        assertEquals(R.id.nawigacja_szczegoly_pelnomocnictwa, activity.navController.currentDestination?.id)
+        val texts = activity.currentScreen().requireView().texts()
+        assertTrue(texts.toString(), texts.any { "14.02.2025" in it })
+    }
+
+    @Test
+    fun disconnectingTheAppDeactivatesTheDevice() {
+        val activity = startApp().signIn()
+        fun active() = Backend.state.list("konto", "urzadzenia").count { it["aktywne"] == true }
+        val before = active()
+        activity.openMenu().mcallback7.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { active() < before }
+
+        assertEquals(before - 1, active())
+    }
+}
