@@ -15,6 +15,7 @@ import app.di.modules2.ThemeSettingsStore
 import app.storage.PreferencesHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -39,6 +40,13 @@ class UstawieniaFragmentTest {
         val store = GlobalContext.get().get<ThemeSettingsStore>()
         val prefs = (store.preferencesProvider as PreferencesHost).preferences as SharedPreferences
         assertTrue(prefs.getBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", false))
+    }
+
+    /** The night mode is the process's (AppCompat applies it to the shared resources): back to the system's for the next test. */
+    @After
+    fun followTheSystemAgain() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        settle()
     }
 
     @Test
