@@ -78,8 +78,9 @@ class MenuFragmentTest {
         assertEquals(View.VISIBLE, menu.mcallback3.visibility)
         activity.tap(menu.mcallback3)
         assertEquals(R.id.nawigacja_szczegoly_pelnomocnictwa, activity.navController.currentDestination?.id)
-        val texts = activity.currentScreen().requireView().texts()
-        assertTrue(texts.toString(), texts.any { "14.02.2025" in it })
+        fun texts() = activity.currentScreen().requireView().texts()
+        settle(20) { texts().any { "14.02.2025" in it } }
+        assertTrue(texts().toString(), texts().any { "14.02.2025" in it })
     }
 
     @Test
