@@ -11,7 +11,8 @@ suspend fun NotificationsViewModel.removeCertificate(item: NotificationData) {
         repository.delete(item.idPowiadomienia)
     }
     // Only the external entry with this id is dropped; a local one sharing the id stays listed.
-    notificationsLiveData.k(
+    // Posted: the removal runs on the IO dispatcher.
+    notificationsLiveData.i(
         (notificationsLiveData.value as List<*>?)?.filterNot { notification ->
             notification is ExternalNotification
                 && notification.data.idPowiadomienia == item.idPowiadomienia

@@ -6,7 +6,8 @@ import app.notification.AppNotification as LocalNotification
 suspend fun NotificationsViewModel.removeSelected(item: AppNotification) {
     mapper.dataSource.delete(item.idPowiadomienia)
     // Only the local entry with this id is removed from the list; a null list stays null.
-    notificationsLiveData.k(
+    // Posted: the removal runs on the IO dispatcher.
+    notificationsLiveData.i(
         (notificationsLiveData.value as List<*>?)?.filterNot { notification ->
             notification is LocalNotification
                 && notification.data.idPowiadomienia == item.idPowiadomienia

@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
  * Own class: R8's merged posted Runnable (target, kind, owner); the
  * callers name it tasks. / ui. / lambdas. PopupRepositionTask with kinds 22 (NotificationsListHandler),
  * 23 (app.kiosk.profilaktyka.DispatchLambda), 25 (ExerciseRowItem) and 28 (PopupPositionTracker); kind 11
- * is WorkManager's own (b_2.library). Written here: kind 25, the weekly term's day spinner. The row takes
+ * is WorkManager's own (b_2.library). Written here: kinds 22, 25 and 26; kind 25, the weekly term's day spinner. The row takes
  * the spinner's listener off before it sets the adapter and the selection; this task, run once the
  * spinner has them, puts a listener back that hands the chosen day to the term's onDaySelect (term
  * index, day; the no-selection entry, when shown first, is no day). GUESS by the row's code: the days
@@ -24,6 +24,13 @@ class PopupRepositionTask(private val target: Any?, private val kind: Int, priva
         // error type, or null when there is none); an error row is scrolled into view at the list's top.
         if (kind == 26) {
             if (target != null) (owner as androidx.fragment.app.Fragment).view?.let { androidx.databinding.DataBindingUtil.getBinding<app.binding.ListBinding7>(it) }?.recyclerView?.scrollToPosition(0)
+            return
+        }
+        // (GUESS): kind 22 (NotificationsListHandler): the notification list took its rows; those now in view
+        // count as seen, as on each scroll (the list's companion collects them).
+        if (kind == 22) {
+            pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment.collectVisibleNotificationIds(
+                target as pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment, (owner as app.binding.OfflineListBinding).recyclerView)
             return
         }
         if (kind != 25) throw UnsupportedOperationException("PopupRepositionTask kind " + kind)

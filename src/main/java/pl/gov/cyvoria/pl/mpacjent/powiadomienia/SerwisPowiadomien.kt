@@ -104,7 +104,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
             // The subscription is not kept, so it runs on whatever scheduler the repository uses
             // and is never disposed.
             Maybe.fromCallable { zrodlo.pobierz() }
-                    .flatMapSingle { it.zapiszOdebranie(idPowiadomienia) }
+                    .flatMapSingle { it.zapiszOdebranie(powiadomienie) }
                     .subscribe(
                             { wyswietlPowiadomienie(this, powiadomienie, it) },
                             { ErrorReporter.report(it) }

@@ -3,19 +3,30 @@ package pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import app.binding.NotificationTileBinding
+import app.data.notifications.NotificationsRealmConfig
+import com.google.firebase.messaging.RemoteMessage
+import notification.Notification2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.powiadomienia.SerwisPowiadomien
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.currentScreen
 import testing.screenTexts
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tabScreen
+import testing.texts
 
-/** The notification inbox, from the home screen's bell. */
+/** The notification inbox, from the home screen's bell: the pushes received, marked read once seen, removed. */
 @RunWith(RobolectricTestRunner::class)
 class ListaPowiadomienFragmentTest {
     private fun View.toolbars(): List<Toolbar> = when (this) {
@@ -24,13 +35,58 @@ class ListaPowiadomienFragmentTest {
         else -> emptyList()
     }
 
+    private fun MainActivity.openInbox() {
+        val bar = tabScreen().requireView().toolbars().first { it.menu.findItem(R.id.menu_powiadomienia) != null }
+        bar.menu.performIdentifierAction(R.id.menu_powiadomienia, 0)
+        settle { navController.currentDestination?.id == R.id.nawigacja_lista_powiadomien }
+    }
+
+    /** The push service handed a general message, as the messaging service delivers one. */
+    private fun push(id: String, title: String) = Robolectric.setupService(SerwisPowiadomien::class.java).onMessageReceived(
+        RemoteMessage(mapOf("typPowiadomienia" to "OGOLNE", "idPowiadomienia" to id, "tytul" to title, "tresc" to "Treść $title"), null, 0))
+
+    /** The stored pushes' read marks, by title. */
+    private fun readMarks(): Map<String, Boolean> = KoinJavaComponent.get<NotificationsRealmConfig>(NotificationsRealmConfig::class.java)
+        .realmSource().map { realm -> realm.where(Notification2::class.java).findAll().associate { it.`realmGet$title`() to it.`realmGet$read`() } }
+        .blockingGet()
+
     @Test
     fun theBellOpensTheInbox() {
         val activity = startApp().signIn()
-        val bar = activity.tabScreen().requireView().toolbars().first { it.menu.findItem(R.id.menu_powiadomienia) != null }
-        bar.menu.performIdentifierAction(R.id.menu_powiadomienia, 0)
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_lista_powiadomien }
+        activity.openInbox()
         assertEquals(R.id.nawigacja_lista_powiadomien, activity.navController.currentDestination?.id)
         assertTrue(activity.screenTexts().contains(activity.getString(R.string.lista_powiadomien__tytul)))
     }
+
+    @Test
+    fun receivedPushesAreListedMarkedReadWhenSeenAndRemoved() {
+        val activity = startApp().signIn()
+        push("501", "Nowa e-recepta w aptece")
+        push("502", "Przypomnienie o szczepieniu")
+        push("501", "Nowa e-recepta w aptece")
+        settle(20) { readMarks().size == 2 }
+        assertEquals(mapOf("Nowa e-recepta w aptece" to false, "Przypomnienie o szczepieniu" to false), readMarks())
+
+        activity.openInbox()
+        settle(20) { "Przypomnienie o szczepieniu" in activity.screenTexts() }
+        assertTrue(activity.screenTexts().toString(), "Nowa e-recepta w aptece" in activity.screenTexts())
+        // Leaving the list marks what was seen on it read.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(20) { readMarks().values.all { it } }
+        assertEquals(mapOf("Nowa e-recepta w aptece" to true, "Przypomnienie o szczepieniu" to true), readMarks())
+
+        activity.openInbox()
+        settle(20) { "Przypomnienie o szczepieniu" in activity.screenTexts() }
+        val list = activity.currentScreen().requireView()
+        val row = list.rows().first { "Przypomnienie o szczepieniu" in it.root.texts() }
+        row.removeButton.performClick()
+        settle(20) { "Przypomnienie o szczepieniu" !in activity.screenTexts() }
+        assertFalse("Przypomnienie o szczepieniu" in activity.screenTexts())
+        assertTrue("Nowa e-recepta w aptece" in activity.screenTexts())
+        assertEquals(setOf("Nowa e-recepta w aptece"), readMarks().keys)
+    }
+
+    private fun View.rows(): List<NotificationTileBinding> =
+        listOfNotNull(getTag(R.id.dataBinding) as? NotificationTileBinding) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).rows() } } ?: emptyList())
 }
