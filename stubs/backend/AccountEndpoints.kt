@@ -47,6 +47,10 @@ fun accountEndpoints(state: State): List<Route> {
         "kodBledu" to code, "parametryDodatkowe" to null,
     ), status)
 
+    /** A proxy's PESEL as the list gives it, under the PESEL root ("root OID:PESEL"); the app sends it plain. */
+    val peselRoot = "2.16.840.1.113883.3.4424.1.1.616:"
+    fun peselOf(proxy: Map<String, Any?>) = (proxy["pesel"] as String).substringAfterLast(':')
+
     val phone = Regex("""^\+?[0-9]{9,15}$""")
     val email = Regex("""^[^@\s]+@[^@\s]+\.[^@\s]+$""")
 
@@ -76,7 +80,7 @@ fun accountEndpoints(state: State): List<Route> {
             val person = state.list("uprawnienia", "osoby").find {
                 it["pesel"] == sent["pesel"] && (it["nazwisko"] as String).equals(sent["nazwisko"] as String?, ignoreCase = true)
             } ?: return@Route fault(400, "ERROR-SAZ-007")
-            if (proxies.any { it["pesel"] == person["pesel"] }) return@Route fault(409, "ERROR-SAZ-008")
+            if (proxies.any { peselOf(it) == person["pesel"] }) return@Route fault(409, "ERROR-SAZ-008")
             Reply.json(mapOf(
                 "imie" to person["imie"], "nazwisko" to person["nazwisko"], "pesel" to person["pesel"],
                 "czyIstniejeNieaktywnePelnomocnictwo" to false,
@@ -85,13 +89,14 @@ fun accountEndpoints(state: State): List<Route> {
         Route("GET", "mobile/uprawnienia/bliscy/pelnomocnicy") { Reply.json(proxies) },
         Route("POST", "mobile/uprawnienia/bliscy/pelnomocnicy") { call ->
             val proxy = (body(call)["uprawnieniaDoKontaDto"] as Map<String, Any?>).toMutableMap()
-            proxies.removeAll { it["pesel"] == proxy["pesel"] }
+            proxies.removeAll { peselOf(it) == peselOf(proxy) }
+            proxy["pesel"] = peselRoot + peselOf(proxy)
             proxies.add(proxy)
             Reply.empty()
         },
         Route("POST", "mobile/uprawnienia/bliscy/pelnomocnicy/usun") { call ->
-            val pesel = body(call)["pesel"]
-            if (!proxies.removeAll { it["pesel"] == pesel }) Reply.error(404, "Brak pełnomocnictwa") else Reply.empty()
+            val pesel = (body(call)["pesel"] as String).substringAfterLast(':')
+            if (!proxies.removeAll { peselOf(it) == pesel }) Reply.error(404, "Brak pełnomocnictwa") else Reply.empty()
         },
 
         Route("GET", "mobile/uprawnienia/dokumentacja-medyczna/lista") { call -> page(call, accesses, "lista") },

@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import app.activation.ActivationHolder
+import app.activation.AuthSource
 import app.config2.AppConfigHolder
 import app.deeplink.DeepLinkIntents
 import app.deeplink.MainActivityFlowCollector
@@ -19,6 +21,9 @@ import app.deeplink.StartupCoroutine
 import app.deeplink.launchIntentCoroutine
 import app.deeplink.prefetchCoroutine
 import app.deeplink.runSuspendTaskCoroutine
+import app.navigation.StartDirection
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import navigationhost.NavigationState
 import org.koin.android.ext.android.inject
@@ -52,11 +57,21 @@ class MainActivity : AppCompatActivity() {
     /** The dialog on screen, dismissed when another one is shown or the activity goes away. */
     private var dialog: Dialog? = null
 
+    /** The activation holder, whose lock tells of the session's end (disconnecting the app, resetting the PIN). */
+    private val activation: Lazy<AuthSource> = inject()
+
+    private var sessionEnd: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // The app's errors (the error bus) are handled for as long as the activity lives (ExceptionHandler).
         lifecycleScope.launch(block = MainActivityFlowCollector(this))
+        // The session's end (SessionKind.PELNA after the full wipe, SAM_PIN after a PIN reset) leads back to the start
+        // screen, which sends the user on as at a fresh start.
+        sessionEnd = (activation.value as ActivationHolder).lock
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { nawigujDo(StartDirection(null)) }
         if (savedInstanceState == null) {
             // A fresh start: the last session's state is cleared, then the launching intent is handled once the
             // activity is started (a recreated activity has handled it already).
@@ -77,6 +92,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         dialog?.dismiss()
         dialog = null
+        sessionEnd?.dispose()
         // Leaving the app (not a configuration change) closes the session, in the application's scope as the
         // activity's is cancelled now.
         if (!isChangingConfigurations) {

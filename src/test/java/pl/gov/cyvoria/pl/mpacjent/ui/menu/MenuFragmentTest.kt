@@ -26,7 +26,7 @@ import testing.startApp
 /**
  * The main menu, from the home screen's top bar: the own account's entries show; logging out leaves the session;
  * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data;
- * disconnecting the app, once confirmed, deactivates the device at the backend.
+ * disconnecting the app, once confirmed, deactivates the device at the backend and leads back to the introduction.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
@@ -92,7 +92,10 @@ class MenuFragmentTest {
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { active() < before }
-
         assertEquals(before - 1, active())
+
+        // The wiped session leads back to the start, which sends the user to the introduction again.
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wprowadzenie }
+        assertEquals(R.id.nawigacja_wprowadzenie, activity.navController.currentDestination?.id)
     }
 }

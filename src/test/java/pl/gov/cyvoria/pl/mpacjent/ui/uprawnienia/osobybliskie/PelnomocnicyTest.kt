@@ -25,7 +25,7 @@ import testing.tap
 import testing.texts
 import testing.withText
 
-/** Proxies, from the menu's permissions: a proxy's details; adding one, a wrong PESEL refused first. */
+/** Proxies, from the menu's permissions: the list with the PESELs masked, a proxy's details; adding one, a wrong PESEL refused first. */
 @RunWith(RobolectricTestRunner::class)
 class PelnomocnicyTest {
 
@@ -39,7 +39,10 @@ class PelnomocnicyTest {
     @Test
     fun aProxysRowOpensItsDetails() {
         val activity = startApp().signIn()
-        activity.tap(activity.openProxies().withText("Maria Nowak"))
+        val list = activity.openProxies()
+        // The list shows each PESEL (the list gives it under its root) by its first three digits.
+        assertTrue(list.texts().toString(), list.texts().containsAll(listOf("800********", "550********")))
+        activity.tap(list.withText("Maria Nowak"))
 
         assertEquals(R.id.nawigacja_uprawnienia_osoba_bliska_szczegoly, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
@@ -71,6 +74,6 @@ class PelnomocnicyTest {
         assertTrue(activity.currentScreen().requireView().texts().contains("Piotr Wiśniewski"))
         activity.tap(DataBindingUtil.getBinding<PelnomocnikFormBinding>(activity.currentScreen().requireView())!!.saveButton)
         assertEquals(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, activity.navController.currentDestination?.id)
-        assertTrue(Backend.state.list("uprawnienia", "pelnomocnicy").any { it["pesel"] == "92071298765" })
+        assertTrue(Backend.state.list("uprawnienia", "pelnomocnicy").any { (it["pesel"] as String).endsWith(":92071298765") })
     }
 }
