@@ -109,6 +109,9 @@ object Backend {
     lateinit var state: State
         private set
     private var routes: List<Route> = emptyList()
+    /** When the last request was answered (System.currentTimeMillis()): the app may still be handling that reply. */
+    @Volatile var lastAnswered = 0L
+        private set
 
     /** Starts the server afresh (state read again from the data file) and returns its base URL, ending in '/'. */
     @Synchronized
@@ -163,5 +166,6 @@ object Backend {
         exchange.responseHeaders.set("Content-Type", reply.type)
         exchange.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) exchange.responseBody.write(reply.body)
+        lastAnswered = System.currentTimeMillis()
     }
 }

@@ -126,4 +126,11 @@ fun settle(seconds: Int = 4, done: () -> Boolean = { false }) {
         if (done()) return
         Thread.sleep(100)
     }
+    // A reply of the backend in the last second is likely still on its way to the screen (a slow machine): wait on.
+    repeat(seconds * 10) {
+        if (System.currentTimeMillis() - Backend.lastAnswered > 1000) return
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(100)
+    }
 }

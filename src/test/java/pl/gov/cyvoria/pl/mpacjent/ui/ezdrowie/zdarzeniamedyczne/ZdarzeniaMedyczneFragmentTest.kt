@@ -12,6 +12,7 @@ import testing.currentScreen
 import testing.openEZdrowieTab
 import testing.row
 import testing.seen
+import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
@@ -25,11 +26,13 @@ class ZdarzeniaMedyczneFragmentTest {
 
         assertEquals(R.id.nawigacja_zdarzenia_medyczne, activity.navController.currentDestination?.id)
         // Each event once, under its day, newest first.
+        settle(20) { activity.currentScreen().requireView().seen().any { it == "14.09.2026" } }
         val texts = activity.currentScreen().requireView().seen()
         assertEquals(texts.toString(), listOf("10.12.2026", "05.11.2026", "14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it }.drop(1))
 
         tap(activity.currentScreen().requireView().row("05 Nov"))
         assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
+        settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
         assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
     }
 }
