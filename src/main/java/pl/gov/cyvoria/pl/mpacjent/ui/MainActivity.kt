@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.activation.ActivationHolder
 import app.activation.AuthSource
@@ -18,10 +19,14 @@ import app.deeplink.DeepLinkIntents
 import app.deeplink.MainActivityFlowCollector
 import app.deeplink.MainActivityStartCoroutine
 import app.deeplink.StartupCoroutine
+import app.deeplink.DiModuleFunction
+import app.deeplink.getMainViewModel
 import app.deeplink.launchIntentCoroutine
 import app.deeplink.prefetchCoroutine
+import app.deeplink.processNavigationCoroutine
 import app.deeplink.runSuspendTaskCoroutine
 import app.navigation.StartDirection
+import errors.ErrorReporter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -72,6 +77,15 @@ class MainActivity : AppCompatActivity() {
         sessionEnd = (activation.value as ActivationHolder).lock
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { nawigujDo(StartDirection(null)) }
+        // The main view model's navigation: its directions, the links it hands on, and the parked links, tried again
+        // on each change of the screen shown (after the PIN, a link that waited for it opens).
+        val mainViewModel = getMainViewModel()
+        mainViewModel.directionsLiveData.observe(this) { nawigujDo(it as NavDirections) }
+        mainViewModel.eventLiveData.observe(this) { nawigujDo(it as NavDirections) }
+        mainViewModel.pendingIntents.observe(this) { nawigujDeepLinkiem(it as Intent) }
+        navController.addOnDestinationChangedListener { _, _, _ ->
+            lifecycleScope.launch { processNavigationCoroutine(mainViewModel, navigationState.value) }
+        }
         if (savedInstanceState == null) {
             // A fresh start: the last session's state is cleared, then the launching intent is handled once the
             // activity is started (a recreated activity has handled it already).
@@ -103,6 +117,23 @@ class MainActivity : AppCompatActivity() {
 
     fun nawigujDo(directions: NavDirections) {
         navController.navigate(directions)
+    }
+
+    /**
+     * A link the main view model hands on: opened by its address (with the screens' slide animations), or, without
+     * one, by the navigation's own deep-link handling. A link no screen declares is reported and dropped.
+     */
+    fun nawigujDeepLinkiem(intent: Intent) {
+        try {
+            val data = intent.data
+            if (data != null) {
+                navController.navigate(data, navOptions { DiModuleFunction.MODULE_3(this) })
+            } else {
+                navController.handleDeepLink(intent)
+            }
+        } catch (e: IllegalArgumentException) {
+            ErrorReporter.report(e)
+        }
     }
 
     /** Screens that hide the navigation (PIN entry, scanners, locked views) keep the screen upright. */
