@@ -118,16 +118,19 @@ fun insuranceEndpoints(state: State): List<Route> {
         Route("GET", "mobile/podpis/{id}") { call ->
             val pending = state.list("ekuz", "podpisy")
             val signing = pending.find { it["id"] == call.params["id"] }
-            val result = if (signing == null) "porazka" else "sukces"
+            var result = "porazka"
             if (signing != null) {
                 pending.remove(signing)
                 val sent = signing["wniosek"] as Map<String, Any?>
+                val number = if (signing["rodzaj"] == "KARTA") "EKUZ/${Instant.now().toString().take(4)}/${cardApplications.size + 1}"
+                    else "CZ-${Instant.now().toString().take(4)}-${certificates.size + 1}"
+                result = "sukces?wniosek=" + java.net.URLEncoder.encode(number, "UTF-8")
                 if (signing["rodzaj"] == "KARTA") cardApplications.add(linkedMapOf(
-                    "idWniosku" to "EKUZ/${Instant.now().toString().take(4)}/${cardApplications.size + 1}", "statusWniosku" to "PRZYJETY",
+                    "idWniosku" to number, "statusWniosku" to "PRZYJETY",
                     "statusWnioskuOpis" to "Wniosek przyjęty", "dataRejestracji" to now(), "poczatekLinkuDoSledzeniaStatusu" to null,
                     "kodDoSledzeniaStatusu" to null, "poczatekLinkuDoSledzeniaPrzesylki" to null, "kodDoSledzeniaPrzesylki" to null, "uwagi" to null,
                 )) else certificates.add(linkedMapOf(
-                    "numerWniosku" to "CZ-${Instant.now().toString().take(4)}-${certificates.size + 1}", "statusWniosku" to "PRZYJETY",
+                    "numerWniosku" to number, "statusWniosku" to "PRZYJETY",
                     "statusWnioskuOpis" to "Wniosek przyjęty", "dataWniosku" to now(), "dataOd" to sent["dataPoczatkuUdzielaniaSwiadczen"],
                     "dataDo" to sent["dataKoncaUdzielaniaSwiadczen"], "prognozowanaData" to null, "cel" to sent["celPobytu"],
                     "poczatekLinkuDoSledzeniaStatusu" to null, "kodDoSledzeniaStatusu" to null,
@@ -136,6 +139,14 @@ fun insuranceEndpoints(state: State): List<Route> {
             }
             val target = System.getProperty("login.baseUrl", state.baseUrl) + "mobile/v1.0/podpisany-dokument/$result"
             Reply(302, "text/plain", ByteArray(0), mapOf("Location" to target))
+        },
+        // The signing result page the app reads from its first <pre>: the signed application's processing, or the error.
+        Route("GET", "mobile/v1.0/podpisany-dokument/{wynik}") { call ->
+            val number = call.query("wniosek")
+            val signed = (cardApplications.map { it["idWniosku"] } + certificates.map { it["numerWniosku"] }).contains(number)
+            val result = if (call.params["wynik"] == "sukces" && signed) mapOf("wynikPrzetwarzaniaDokumentu" to "Wniosek $number przyjęty")
+                else mapOf("dataBledu" to now(), "kodBledu" to "ERROR-PODPIS-001")
+            Reply.html("<html><body><pre>${Json.write(result).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")}</pre></body></html>")
         },
         Route("GET", "mobile/ekuz/certyfikaty/{id}/pdf") { call ->
             val c = certificates.find { it["numerWniosku"] == call.params["id"] } ?: return@Route Reply.error(404, "Nie znaleziono certyfikatu")

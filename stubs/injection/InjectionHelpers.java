@@ -28,9 +28,14 @@ public final class InjectionHelpers {
     }
 
     public static ViewModel getViewModel(ViewModelStoreOwner owner, KClass clazz, Qualifier qualifier, Function0 parameters) {
+        return getViewModel(owner, clazz, qualifier, parameters, null);
+    }
+
+    /** The same, its saved state seeded with [arguments] (koin-android's stateViewModel(state = { arguments })). */
+    public static ViewModel getViewModel(ViewModelStoreOwner owner, KClass clazz, Qualifier qualifier, Function0 parameters, android.os.Bundle arguments) {
         SavedStateRegistryOwner state = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null;
         ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(
-                () -> ViewModelOwner.Companion.from(owner, state), clazz, qualifier, parameters, null,
+                () -> ViewModelOwner.Companion.from(owner, state), clazz, qualifier, parameters, arguments == null ? null : () -> arguments,
                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
         return new ViewModelProvider(owner, factory).get((Class<ViewModel>) JvmClassMappingKt.getJavaClass(clazz));
     }

@@ -78,10 +78,12 @@ public final class d_2 {
         return manufacturer + " " + model;
     }
     /**
-     * The app's drop-down tracking: while the popup shows, each scroll of the form's scroll view
-     * moves it back under the field it belongs to; the listener goes once the popup is closed.
+     * The app's drop-down under a form's field: the popup shows under the field (its callers only build and keep it);
+     * while it shows, each scroll of the form's scroll view moves it back under the field; the listener goes once the
+     * popup is closed.
      */
     public static void L(android.view.ViewGroup scrollView, android.view.View field, android.widget.PopupWindow popup) {
+        popup.showAsDropDown(field);
         android.view.ViewTreeObserver observer = scrollView.getViewTreeObserver();
         observer.addOnScrollChangedListener(new android.view.ViewTreeObserver.OnScrollChangedListener() {
             @Override

@@ -26,8 +26,8 @@ import app.permissions.facility.FacilityPermissionsViewModel
 /**
  * R8's merged lazy view-model initializer of the e-health screens (IPOM schedule, primary-care contact, health insurance and EHIC forms,
  * the facility permission lists, where the screens name it injection.ViewModelLoader).
- * The owner producer gives the fragment whose store keeps the view model, the parameters (or null)
- * go to its Koin definition, and the case picks the view model's class. Koin builds it once per store (koin-android's by viewModel()).
+ * The owner producer gives the fragment whose store keeps the view model, the fragment's arguments seed its saved
+ * state, the parameters (or null) go to its Koin definition, and the case picks the view model's class. Koin builds it once per store (koin-android's by viewModel()).
  */
 class ViewModelInitializer(
     @JvmField val fragment: Fragment,
@@ -38,7 +38,8 @@ class ViewModelInitializer(
 
     override fun invoke(): ViewModel {
         val owner = ownerProducer() as ViewModelStoreOwner
-        return InjectionHelpers.getViewModel(owner, viewModelClass(), null, parameters)
+        // The screen's arguments seed the view model's saved state, where the forms read the data handed on.
+        return InjectionHelpers.getViewModel(owner, viewModelClass(), null, parameters, fragment.arguments)
     }
 
     private fun viewModelClass(): KClass<out ViewModel> = when (case) {

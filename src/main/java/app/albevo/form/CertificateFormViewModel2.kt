@@ -55,9 +55,10 @@ class CertificateFormViewModel2(
      */
     override fun isAllowedUrl(url: String) = allowedUrls.any { url.startsWith(it) }
 
-    override fun handleDownload(url: String, fileName: String) {
+    override fun handleDownload(url: String, fileName: String?) {
         // Downloads are treated as the signing result and trigger the final submission;
-        // showRetryState is passed along with the launched job.
+        // showRetryState is passed along with the launched job. fileName is the page's cookie, which the signing host
+        // need not set.
         launchWithReset(
             launchInContext(EmptyCoroutineContext) { submitCertificateRequestCoroutine(this@CertificateFormViewModel2, url) },
             showRetryState

@@ -77,9 +77,9 @@ class EkuzFormViewModel(
 
     /**
      * The download runs as a task tracked in showRetryState, so that state follows the task for
-     * its whole run.
+     * its whole run. The label is the page's cookie, which the signing host need not set.
      */
-    override fun handleDownload(textValue: String, label: String) {
+    override fun handleDownload(textValue: String, label: String?) {
         BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext) {
             submitWniosek(textValue)
         }, showRetryState)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import mask.MaskTextWatcher
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import toolbar.setupToolbarWithResIds
 import app.albevo.form.CallbackWrapper
 import app.albevo.form2.AddressFormViewModel
@@ -31,7 +31,7 @@ import app.search2.SearchPopup as SnackbarFactory
 class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok2) {
 
     override fun getViewModel(): AddressFormViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: AddressFormViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: AddressFormViewModel by stateViewModel(state = { requireArguments() })
 
     fun showPopupList(binding: ContentFormBinding, anchor: View, fieldView: TextView,
                       searchViewModel: SearchViewModel, suggestionHandler: SuggestionSelectedHandler,

@@ -1,0 +1,87 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz
+
+import android.view.View
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import app.base.BaseFragment
+import app.base.BaseWebFragment
+import app.binding.EkuzFormBinding
+import app.binding.EkuzFormStepBinding
+import app.binding.SearchListBinding
+import app.binding.StatusUbezpieczeniaZdrowotnegoBinding
+import app.binding.WniosekEkuzBinding
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pl.gov.bellano.mojeikp.R
+import testing.browse
+import testing.currentScreen
+import testing.openHealthTab
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.tappable
+import testing.texts
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+
+/**
+ * The EKUZ card application past its first step: the address is picked from the dictionaries' popups (voivodeship,
+ * town by a typed name, street), the declarations are ticked, and the signing host's page signs it: the application
+ * is then the backend's latest one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FormularzEkuzKrok2FragmentTest {
+    private fun MainActivity.pick(button: View, typed: String?, row: String) {
+        tap(button)
+        val popup = (currentScreen() as BaseFragment).popupWindow!!
+        assertTrue(popup.isShowing)
+        val list = DataBindingUtil.getBinding<SearchListBinding>(popup.contentView)!!
+        typed?.let { list.searchField.setText(it) }
+        settle(20) { row in popup.contentView.texts() }
+        popup.contentView.tappable(row).performClick()
+        settle()
+    }
+
+    @Test
+    fun theAddressIsPickedAndTheSignedApplicationReachesTheBackend() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
+        val first = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "Mazowieckie" in first.root.texts() }
+        first.insuredRadio.performClick()
+        activity.tap(first.submitButton)
+
+        val address = DataBindingUtil.getBinding<EkuzFormBinding>(activity.currentScreen().requireView())!!
+        // The step opens with the account's address; without a house number it stays.
+        assertTrue(address.root.texts().toString(), address.root.texts().containsAll(listOf("mazowieckie", "Warszawa", "ul. Miodowa", "00-950", "15")))
+        address.fifthField.setText("")
+        activity.tap(address.cancelButton)
+        assertEquals(R.id.nawigacja_formularz_ekuz_krok2, activity.navController.currentDestination?.id)
+        activity.pick(address.thirdActionButton, null, "mazowieckie")
+        activity.pick(address.firstActionButton, "Warsz", "Warszawa")
+        activity.pick(address.secondActionButton, "Lwo", "ul. Lwowska")
+        address.fifthField.setText("12")
+        activity.tap(address.cancelButton)
+        assertEquals(address.root.texts().toString(), R.id.nawigacja_formularz_ekuz_krok3, activity.navController.currentDestination?.id)
+
+        val declarations = DataBindingUtil.getBinding<EkuzFormStepBinding>(activity.currentScreen().requireView())!!
+        for (box in listOf(declarations.firstCheckBox, declarations.secondCheckBox, declarations.thirdCheckBox, declarations.fourthCheckBox)) box.performClick()
+        activity.tap(declarations.nextButton)
+        assertEquals(R.id.nawigacja_podpisanie_formularza_ekuz, activity.navController.currentDestination?.id)
+
+        val signing = activity.currentScreen() as BaseWebFragment
+        val web = signing.getWebView(signing.requireView()) as WebView
+        settle(20) { shadowOf(web).lastLoadedUrl != null }
+        web.browse()
+        settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_podpisanie_formularza_ekuz }
+        val applications = Backend.state.list("ekuz", "wnioskiOKarte")
+        assertTrue(applications.toString(), applications.any { it["statusWniosku"] == "PRZYJETY" && (it["idWniosku"] as String).endsWith("/${applications.size}") })
+    }
+}
