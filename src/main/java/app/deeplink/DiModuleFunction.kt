@@ -35,7 +35,6 @@ import app.validation.ValidatedValue
 import app.validation.ValidationStateKind
 import belvara.CancelVisitViewModel
 import app.visitlist.VisitListViewModel as VisitDetailsViewModel
-import app.reminder8.VisitsViewModel
 import app.calnedor.flow.PrescriptionViewModel as WidgetConfigViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
@@ -280,8 +279,8 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                     config,
                     1
                 )
-                // Receives the creator from the step-one chain rather than a fresh definition.
-                Declarations.declare(BeanDefinitionSpec(root, VisitsViewModel::class, null, stepOneCreator, 2), config)
+                // The step-one chain's creator (kind 1) builds VaccineBookingViewModel, declared above; declared
+                // for VisitsViewModel it replaced the reminder details' own definition (EvvetiaDispatcher 11), so it stays out.
                 // Added through an InstanceHolder instead of Declarations.declare.
                 val visitDetails = BeanDefinitionSpec(root, VisitDetailsViewModel::class, null, DefinitionLambda.VISIT_DETAILS, 2)
                 config.add(InstanceHolder(visitDetails))

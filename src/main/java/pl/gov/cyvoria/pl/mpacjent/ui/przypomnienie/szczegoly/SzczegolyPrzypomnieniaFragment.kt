@@ -18,7 +18,7 @@ class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_
 
     private val activityViewModel by navArgs<ReminderArgs>()
     override fun getViewModel(): VisitsViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
+    @get:JvmName("viewModelValue") val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel.reminderId, activityViewModel.scanAvailable) }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -1,9 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista
 
-import androidx.databinding.DataBindingUtil
-import app.binding.ButtonPanelBinding2
-import app.binding.HomeBinding
-import app.binding.ReminderEditBinding
 import app.reminder9.Reminder
 import app.reminders.ActiveRemindersFragment
 import app.reminders.HourReminders
@@ -16,14 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderForm
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.remindersList
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.saveReminder
 import testing.currentScreen
 import testing.settle
 import testing.startApp
-import testing.tap
 import testing.screenTexts
 
 /** Medication reminders from the entry screen's button: the list's tabs, and a reminder added through the form. */
@@ -31,20 +26,6 @@ import testing.screenTexts
 class ListaPrzypomnienFragmentTest {
     @Before
     fun introSeen() = KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
-
-    private fun MainActivity.remindersList(): HomeBinding {
-        tap(DataBindingUtil.d<ButtonPanelBinding2>(currentScreen().requireView())!!.button3)
-        return DataBindingUtil.d(currentScreen().requireView())!!
-    }
-
-    /** From the list's add button, the form with [name] typed and each section opened (its defaults taken). */
-    private fun MainActivity.reminderForm(name: String): ReminderEditBinding {
-        tap(remindersList().floatingButton)
-        val form = DataBindingUtil.d<ReminderEditBinding>(currentScreen().requireView())!!
-        form.nameInput.setText(name)
-        for (section in listOf(form.rectangleDrawableLight, form.rectangleDrawableLight1, form.rectangleDrawableLight3)) tap(section)
-        return form
-    }
 
     @Test
     fun theListOpensOnTheActiveTabBesideTheInactiveOne() {
@@ -59,16 +40,7 @@ class ListaPrzypomnienFragmentTest {
     @Test
     fun aSavedReminderShowsOnTheActiveTab() {
         val activity = startApp()
-        val form = activity.reminderForm("Apap")
-        assertTrue(form.saveButton.isEnabled)
-        // Exact alarms are not yet allowed: saving asks for them; the user allows them in the system settings.
-        tap(form.saveButton)
-        assertEquals(R.id.nawigacja_edycja_przypomnienia, activity.navController.currentDestination?.id)
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
-        ShadowDialog.getLatestDialog().dismiss()
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        tap(form.saveButton)
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
+        activity.saveReminder("Apap")
         assertEquals(R.id.nawigacja_lista_przypomnien, activity.navController.currentDestination?.id)
         // The active tab lists the reminder under its hour of the day.
         settle { "06:00" in activity.screenTexts() }
