@@ -13,6 +13,6 @@ internal suspend fun launchIntentCoroutine(activity: MainActivity, intent: Inten
     // Suspends until the activity is at least started
     activity.lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {}
     if (intent != null) {
-        activity.getMainViewModel().handleDeeplink(activity.navigationState.value, intent)
+        activity.getMainViewModel().handleIntent(activity.navigationState.value, intent)
     }
 }

@@ -1,0 +1,47 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.podglad
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import app.settings7.SettingsHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.przypomnienie.PrzypomnienieBroadcastReceiver
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.saveReminder
+import testing.screenTexts
+import testing.settle
+import testing.startApp
+
+/** The reminder preview, opened from the notification a reminder's alarm posts. */
+@RunWith(RobolectricTestRunner::class)
+class PodgladPrzypomnieniaFragmentTest {
+    @Before
+    fun introSeen() = KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
+
+    @Test
+    fun theReminderNotificationOpensItsPreview() {
+        val activity = startApp()
+        activity.saveReminder("Apap")
+        // The alarm set for the reminder goes off: its broadcast reaches the receiver.
+        val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        PrzypomnienieBroadcastReceiver().onReceive(activity.applicationContext, shadowOf(alarm.operation).savedIntent)
+        settle()
+        val posted = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .first { it.contentIntent != null && shadowOf(it.contentIntent).savedIntent.hasExtra("POKAZ_PRZYPOMNIENIE") }
+        // The user taps it: the running activity gets its intent.
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_podglad_przypomnienia && "Apap" in activity.screenTexts() }
+        assertEquals(R.id.nawigacja_podglad_przypomnienia, activity.navController.currentDestination?.id)
+        assertTrue(activity.screenTexts().toString(), "Apap" in activity.screenTexts())
+    }
+}
