@@ -46,7 +46,7 @@ internal suspend fun PrescriptionViewModel.loadPrescriptionOrder() {
         packageDetails.onFailure {
             // This overwrites any ordering error set above, so a details failure takes priority.
             error = ExceptionMapper.toErrorType(it, null)
-            progressLiveData.value = false
+            loading.value = false
             isFirstLoad = false
             updateState()
         }.onSuccess {

@@ -116,7 +116,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     PrescriptionSaveHandler fetchDetails = new PrescriptionSaveHandler(this, 0);
     CallbackDispatcher toDetails = new CallbackDispatcher(20, fetchDetails);
     Observable observable = source.flatMapMaybe(toDetails).observeOn(AndroidSchedulers.mainThread());
-    Action onTerminate = () -> { progressLiveData.setValue(Boolean.FALSE); isFirstLoad = false; updateState(); }; // as loadPrescriptionOrder's failure branch ends the load
+    Action onTerminate = () -> { loading.setValue(Boolean.FALSE); isFirstLoad = false; updateState(); }; // as loadPrescriptionOrder's failure branch ends the load
     Consumer emptyConsumer = Functions.emptyConsumer();
     Action emptyAction = Functions.EMPTY_ACTION;
     PrescriptionSaveHandler handleResult = new PrescriptionSaveHandler(this, 1);
@@ -150,8 +150,8 @@ public final class PrescriptionViewModel extends BaseViewModel {
     PakietRecept current = pkg;
     boolean firstLoad = isFirstLoad;
     PrescriptionViewData data = new PrescriptionViewData(current, isPatient, entries, firstLoad && current != null,
-        detailedPackage, error, firstLoad && current == null, showDetails && current != null,
-        showPackage && current != null);
+        detailedPackage, error, firstLoad && current == null, showPackage && current != null,
+        showDetails && current != null); // the missing-permission flag, then the ordering one, as loadPrescriptionOrder sets them
     uiState.k(data);
     // The empty view appears only after the first load, with no package, no error and loading
     // known to be false; a loading value not yet set counts as not empty.

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AppBarRecyclerBinding
 import app.binding.DetailBaseBinding
 import app.binding.DetailBinding2
+import app.binding.ItemZalvavanSzczegolyBinding
+import app.binding.RefreshListBinding
 import app.binding.PagerBindingBase
 import app.binding.RecipeOrderBinding
 import androidx.fragment.app.Fragment
@@ -14,6 +16,7 @@ import app.binding.ListItemBinding2
 import app.binding.MenuTilesBinding3
 import app.binding.NavigationBarBinding
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly.CalnedorSzczegolyFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.settle
@@ -58,3 +61,21 @@ fun CalnedorZakladkiFragment.orderRows(atLeast: Int = 1): List<View> {
     settle { (list.adapter?.itemCount ?: 0) > atLeast }
     return list.rows().filter { DataBindingUtil.getBinding<RecipeOrderBinding>(it) != null }
 }
+
+/** From the home screen: the prescriptions tab, then the newest package's row; returns its details' rows (packageRows). */
+fun MainActivity.openNewestPackage(): List<View> {
+    DataBindingUtil.getBinding<DetailBaseBinding>(openPrescriptions().prescriptionRows(atLeast = 2)[0])!!.actionButton.performClick()
+    settle()
+    return packageRows()
+}
+
+/** The package details screen's rows, once the package's drugs are in. */
+fun MainActivity.packageRows(): List<View> {
+    val screen = currentScreen() as CalnedorSzczegolyFragment
+    val list = DataBindingUtil.findBinding<RefreshListBinding>(screen.requireView())!!.recyclerView
+    settle(20) { !screen.getViewModel().isFirstLoad && (list.adapter?.itemCount ?: 0) > 3 }
+    return list.rows()
+}
+
+/** The drug rows among a package's rows. */
+fun List<View>.drugs(): List<ItemZalvavanSzczegolyBinding> = mapNotNull { it.getTag(R.id.dataBinding) as? ItemZalvavanSzczegolyBinding }

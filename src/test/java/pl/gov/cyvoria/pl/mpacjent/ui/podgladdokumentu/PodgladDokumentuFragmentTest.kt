@@ -1,49 +1,48 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu
 
-import androidx.core.os.bundleOf
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
-import testing.open
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.drugs
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openNewestPackage
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.packageRows
+import testing.back
+import testing.currentScreen
 import testing.settle
+import testing.signIn
 import testing.startApp
+import testing.tap
+import testing.tappable
+import testing.texts
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PodgladDokumentuFragmentTest {
-    private val server = MockWebServer()
-
-    @Before fun startServer() {
-        server.start()
-        System.setProperty("api.baseUrl", server.url("/").toString())
-    }
-
-    @After fun stopServer() {
-        System.clearProperty("api.baseUrl")
-        server.shutdown()
+    /** The document the preview now shows, once downloaded: its file's name and its text. */
+    private fun MainActivity.shownDocument(): Pair<String, String> {
+        val screen = currentScreen() as PodgladDokumentuFragment
+        settle(20) { screen.getViewModel().session.value != null }
+        val file = screen.getViewModel().session.value!!.lokalnyDokument
+        return file.nazwa to File(file.adres).readText(Charsets.ISO_8859_1)
     }
 
     @Test
-    fun aDocumentIsDownloadedAndKeptAsALocalFile() {
-        server.enqueue(MockResponse().setBody(Buffer().writeUtf8("%PDF-1.4 test")))
-        val activity = startApp()
-        val preview = PodgladDokumentu.DomyslnyPodgladDokumentu("regulamin.pdf", Tekst.Tlumaczenie(R.string.dokument_podglad__ulotki), server.url("/dokumenty/regulamin.pdf").toString())
-        val screen = activity.open(R.id.nawigacja_podglad_dokumentu, bundleOf("podgladDokumentu" to preview)) as PodgladDokumentuFragment
-        settle { screen.getViewModel().session.value != null }
-
-        assertEquals("/dokumenty/regulamin.pdf", server.takeRequest(1, TimeUnit.SECONDS)?.path)
-        val file = screen.getViewModel().session.value!!.lokalnyDokument
-        assertEquals("regulamin.pdf", file.nazwa)
-        assertTrue(File(file.adres).readText().startsWith("%PDF"))
+    fun aPackagesPrintoutAndADispensingAreDownloadedForPreview() {
+        val activity = startApp().signIn()
+        // Sharing the package: its information printout, made from the package.
+        activity.tap(activity.openNewestPackage().first { "Udostępnij" in it.texts() }.tappable("Udostępnij"))
+        val (name, pdf) = activity.shownDocument()
+        assertEquals("PK-1001.pdf", name)
+        assertTrue(pdf.startsWith("%PDF"))
+        activity.back()
+        // Back on the package, a partly dispensed drug: its dispensings open, and one's document is downloaded.
+        val drug = activity.packageRows().drugs()[1]
+        drug.realizationsButton.performClick()
+        settle()
+        activity.tap(drug.root.tappable("Zobacz szczegóły wykupionego leku: 11.12.2026"))
+        assertEquals("RZ-1.pdf", activity.shownDocument().first)
     }
 }
