@@ -179,7 +179,6 @@ fun activationEndpoints(state: State): List<Route> {
             val entry = contexts().firstOrNull { it["peselOid"] == id } ?: return@Route fault(404, "ERROR-004")
             Reply.json(mapOf("dataNadania" to entry["dataNadania"], "okresWaznosci" to mapOf("dataOd" to entry["dataOd"], "dataDo" to entry["dataDo"])))
         },
-        Route("GET", "mobile/czas-trwania") { Reply.json(state.list("konto", "czasyTrwania")) },
 
         // The access token: the device's assertion (a JWT signed with its key, its certificate inside) checked
         // against the certificates issued here.

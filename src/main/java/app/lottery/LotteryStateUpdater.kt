@@ -18,7 +18,7 @@ internal suspend fun LotteryViewModel.LotteryStateUpdater() {
   val dane = if (!(hasPhone.value as Boolean)) {
     val phone = phone.value as String
     withContext(Dispatchers.Default) {
-      SaveLotteryFormContinuation(navigator, phone)
+      SaveLotteryFormContinuation(navigator, phone)(this)
     }
     hasPhone.value = true
     DaneLoterii(
@@ -27,7 +27,7 @@ internal suspend fun LotteryViewModel.LotteryStateUpdater() {
     )
   } else {
     withContext(Dispatchers.Default) {
-      ClearLotteryFormContinuation(resources)
+      ClearLotteryFormContinuation(resources)(this)
     }
     hasPhone.value = false
     sectionOneValid.value = false

@@ -13,7 +13,10 @@ import app.consent.ConsentGiven
 import app.consent.NoConsent
 import app.flow2.BindingAdapters
 import app.network3.SharedConverters
+import app.survey2.LoadAndShowError
 import app.survey2.MelvalinActionHandler
+import app.base.launchInContext
+import kotlin.coroutines.EmptyCoroutineContext
 import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.RecyclerViewBinding2
 import app.events2.SurveyItem as MelvalinCzterdziesciPlusItemAdapter
@@ -109,6 +112,13 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        // On every start the answers and the lottery's state are loaded again (LoadAndShowError), the loading view
+        // shown meanwhile.
+        viewModel.run { BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext) { LoadAndShowError(this@run)() }, loading) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -147,7 +157,8 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
         SharedConverters.mergeTwoSources(viewModel.canProceed, viewModel.canGenerateReferral, MelvalinLotterySummaryMapper(this, 0))
             .observe(viewLifecycleOwner) { qOne.submitList(it as List<*>?) }
 
-        SharedConverters.mergeTwoSources(viewModel.referralLiveData, viewModel.referralStatusLiveData, MelvalinLotterySummaryMapper(this, 1))
+        // Starts with null: the lottery row is built once both sources have values.
+        SharedConverters.mergeTwoWithInit(viewModel.referralLiveData, viewModel.referralStatusLiveData, null, MelvalinLotterySummaryMapper(this, 1))
             .observe(viewLifecycleOwner) { qTwo.submitList(it as List<*>?) }
 
         // Results come back through the saved state of the survey navigation entry, and nothing is
