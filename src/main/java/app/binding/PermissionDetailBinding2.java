@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.entitlements.AccessTypeSwitchMap;
+import app.entitlements.AccessSwitchMaps;
 import app.entitlements.EditEmployeePermissionsDirections;
 import app.entitlements.EditFacilityPermissionsDirections;
 import app.entitlements.EditPharmacyPermissionsDirections;
@@ -263,7 +263,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
 
       if ((dirtyFlags & 0x30L) != 0L) {
          TextView entityDataHeader = this.entityDataHeader;
-         int[] switchMap = AccessTypeSwitchMap.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$uprawnienia$podmiotleczniczy$RodzajDostepuEnum;
+         int[] switchMap = AccessSwitchMaps.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$uprawnienia$podmiotleczniczy$RodzajDostepuEnum;
          Resources headerResources;
          int headerText;
          // Reads accessType.ordinal() with no null check. With no view model bound, accessType

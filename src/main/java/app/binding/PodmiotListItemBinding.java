@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.entitlements.AccessTypeSwitchMap;
+import app.entitlements.AccessSwitchMaps;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.ralbezo.RalbeZoViewModel;
@@ -105,7 +105,7 @@ public final class PodmiotListItemBinding extends BaseRecipeBinding implements O
         if ((j & 3) != 0) {
             // Access type ordinals map to cases 1 to 3; with no model or entity the access type is
             // null and ordinal() throws here.
-            int[] switchMap = AccessTypeSwitchMap.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$uprawnienia$podmiotleczniczy$RodzajDostepuEnum;
+            int[] switchMap = AccessSwitchMaps.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$uprawnienia$podmiotleczniczy$RodzajDostepuEnum;
             textView = this.nameView;
             switch (switchMap[rodzajDostepuEnum.ordinal()]) {
                 case 1:

@@ -250,7 +250,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             case 18: { PodmiotLeczniczyUprawnienia p0 = (PodmiotLeczniczyUprawnienia) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 FacilityPermissionsViewModel m = (FacilityPermissionsViewModel) target;
                 m.getClass();
-                BindingAdapters.send(m.navigation, new PodmiotLeczniczyDetailsDirections(new PodmiotLeczniczyUprawnieniaParcelable(p0)));
+                BindingAdapters.send(m.resultLiveData, new PodmiotLeczniczyDetailsDirections(new PodmiotLeczniczyUprawnieniaParcelable(p0)));
                 return unit; }
             case 19: { callNumber((CharSequence) value); return unit; }
             case 20: { callNumber((CharSequence) value); return unit; }

@@ -49,7 +49,7 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
 
     private val args: RalbeZoDetailsFragmentArgs by ArgsLazy(RalbeZoDetailsFragmentArgs::class) { requireArguments() }
     override fun getViewModel(): PermissionsViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: PermissionsViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: PermissionsViewModel by viewModel { parametersOf(args.podmiotLeczniczyUprawnienia.podmiotLeczniczyUprawnienia) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

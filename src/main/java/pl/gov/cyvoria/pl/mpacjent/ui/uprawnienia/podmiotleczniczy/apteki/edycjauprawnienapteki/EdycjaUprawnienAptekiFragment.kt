@@ -32,7 +32,7 @@ class EdycjaUprawnienAptekiFragment :
     lateinit var receptyPrzedzialyAdapter: IntervalAdapter
     private val args: EdycjaUprawnienAptekiFragmentArgs by navArgs()
     override fun getViewModel(): PharmacyAccessViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: PharmacyAccessViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: PharmacyAccessViewModel by viewModel { parametersOf(args.apteka?.apteka, args.podmiotLeczniczyUprawnienia?.podmiotLeczniczyUprawnienia) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

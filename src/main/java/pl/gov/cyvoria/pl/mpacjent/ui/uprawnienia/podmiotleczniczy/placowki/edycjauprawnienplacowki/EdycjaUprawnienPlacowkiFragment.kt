@@ -43,7 +43,7 @@ class EdycjaUprawnienPlacowkiFragment :
     lateinit var skierowaniaPrzedzialyAdapter: IntervalAdapter
     private val args: EdycjaUprawnienPlacowkiFragmentArgs by navArgs()
     override fun getViewModel(): FacilityPermissionViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: FacilityPermissionViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: FacilityPermissionViewModel by viewModel { parametersOf(args.raldarexMedyczna?.raldarexMedyczna, args.podmiotLeczniczyUprawnienia?.podmiotLeczniczyUprawnienia) }
 
     /**
      * Gives the current "to" date for an area; any area other than the four handled ones gives

@@ -42,7 +42,7 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
 
     private val args: EdycjaUprawnienPracownikaFragmentArgs by ArgsLazy(EdycjaUprawnienPracownikaFragmentArgs::class) { requireArguments() }
     override fun getViewModel(): EmployeePermissionsViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args.pracownikMedyczny?.pracownikMedyczny, args.podmiotLeczniczyUprawnienia?.podmiotLeczniczyUprawnienia) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,48 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.PermissionDirectionsBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.currentScreen
+import testing.openFromMenu
+import testing.seen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.withText
+
+/** Access to the medical documentation, from the menu's permissions: the list by kind of access; a row's details. */
+@RunWith(RobolectricTestRunner::class)
+class PodmiotyLeczniczeTest {
+
+    private fun MainActivity.openAccesses(): View {
+        tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val list = currentScreen().requireView()
+        settle(20) { "Tomasz Zieliński" in list.seen() }
+        return list
+    }
+
+    @Test
+    fun theListShowsEachAccessByItsKindAndARowOpensItsDetails() {
+        val activity = startApp().signIn()
+        val texts = activity.openAccesses().seen()
+        // Each row: the kind of the authorised party, then its name.
+        val facility = texts.indexOf("Przychodnia Zdrowie Sp. z o.o.")
+        val employee = texts.indexOf("Tomasz Zieliński")
+        assertEquals(activity.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__dane_upowaznionej_placowki), texts[facility - 1])
+        assertEquals(activity.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__dane_upowaznionego_pracownika), texts[employee - 1])
+
+        activity.tap(activity.currentScreen().requireView().withText("Przychodnia Zdrowie Sp. z o.o."))
+        assertEquals(R.id.nawigacja_podmiot_leczniczy_szczegoly, activity.navController.currentDestination?.id)
+        val details = activity.currentScreen().requireView().seen()
+        assertTrue(details.toString(), details.containsAll(listOf("Przychodnia Zdrowie Sp. z o.o.", "01.01.2025 - Data bezterminowa")))
+    }
+}
