@@ -7,13 +7,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import app.contact.ContactPozViewModel;
+import app.contact.QueryStatuses;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePracownikaMedycznego;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DeklaracjaPoz;
 
 /**
  * Binds the primary care contact screen (fragment_kontakt_poz): the top bar, the error tile, three
  * declaration cards and their three headers, and the ContactPozViewModel.
  * The layout's own binding expressions are not in the files: this binding maps its views and includes,
- * holds its variables, keeps in step with the view model the two-way fields that the listeners of the
- * files write back, and runs the included bindings.
+ * holds its variables, hands each declaration of the view model to its card, and runs the included bindings.
  */
 public final class FragmentKontaktPozBinding extends ScrollableFormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
@@ -71,9 +74,60 @@ public final class FragmentKontaktPozBinding extends ScrollableFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        ContactPozViewModel vm = this.viewModel;
+        // Each card follows its declaration (doctor, nurse, midwife, as ContactClickHandler's cases 3 to 5 read them)
+        // and the statuses of its two queries.
+        updateLiveDataRegistration(0, vm == null ? null : vm.lekarzDeclaration);
+        updateLiveDataRegistration(1, vm == null ? null : vm.pielegniarkaDeclaration);
+        updateLiveDataRegistration(2, vm == null ? null : vm.poloznaDeclaration);
+        updateLiveDataRegistration(3, vm == null ? null : vm.statuses);
+        if (vm != null) {
+            QueryStatuses statuses = (QueryStatuses) vm.statuses.getValue();
+            bindCard(loadingBinding, (DeklaracjaPoz) vm.lekarzDeclaration.getValue(), statuses == null ? 1 : statuses.lekarzPersonalStatus, statuses == null ? 1 : statuses.lekarzAddressStatus);
+            bindCard(progressBinding, (DeklaracjaPoz) vm.pielegniarkaDeclaration.getValue(), statuses == null ? 1 : statuses.pielegniarkaPersonalStatus, statuses == null ? 1 : statuses.pielegniarkaAddressStatus);
+            bindCard(successBinding, (DeklaracjaPoz) vm.poloznaDeclaration.getValue(), statuses == null ? 1 : statuses.poloznaPersonalStatus, statuses == null ? 1 : statuses.poloznaAddressStatus);
+        }
         for (androidx.databinding.n_2 binding : included) {
             executeBindingsOn(binding);
         }
+    }
+
+    /**
+     * A declaration card (PrimaryContactBinding's variables): the practitioner's name, the facility's name, address
+     * and phone; the loading lines while a query runs, each query's error row once it fails; the information row
+     * where there is no declaration (GUESS: which variable drives which row is read off PrimaryContactBinding's views).
+     */
+    private static void bindCard(LoadingFormBinding card, DeklaracjaPoz declaration, int personalStatus, int addressStatus) {
+        DanePracownikaMedycznego practitioner = declaration == null ? null : declaration.getPractitioner();
+        DanePlacowkiMedycznej provider = declaration == null ? null : declaration.getProvider();
+        PrimaryContactBinding contact = (PrimaryContactBinding) card;
+        contact.setPrimaryText(practitioner == null ? null : practitioner.getImie());
+        contact.setErrorText(practitioner == null ? null : practitioner.getNazwisko());
+        contact.setStatusText(provider == null ? null : provider.getName());
+        contact.setSecondaryText(provider == null ? null : drawables.DrawableUtils.formatAddress(provider.getAddress()));
+        contact.setPhoneText(provider == null ? null : provider.getPhone());
+        contact.setActionVisible(practitioner != null);
+        contact.setProgressVisible(provider != null);
+        contact.setThirdLineVisible(provider != null && provider.getPhone() != null);
+        contact.setFirstLineVisible(personalStatus == QueryStatuses.FETCHING);
+        contact.setIconVisible(addressStatus == QueryStatuses.FETCHING);
+        contact.setHintVisible(personalStatus == QueryStatuses.ERROR);
+        contact.setSpinnerVisible(personalStatus == QueryStatuses.ERROR);
+        contact.setSuccessVisible(addressStatus == QueryStatuses.ERROR);
+        contact.setErrorVisible(addressStatus == QueryStatuses.ERROR);
+        contact.setDividerVisible(declaration == null);
+        contact.setSecondLineVisible(false);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId <= 3) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L << localFieldId;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -110,8 +164,4 @@ public final class FragmentKontaktPozBinding extends ScrollableFormBinding {
         }
     }
 
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }
