@@ -46,6 +46,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ZalvavanAnulowana;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.WniosekOCertyfikatZastepujacyEkuz;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
@@ -56,6 +57,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.DaneLokalizacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
@@ -117,6 +119,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 			case 11:
 				return PrescriptionViewModel.class;
 			case 12:
+			case 13:
+			case 14:
+			case 15:
 				return PrescriptionOrdersViewModel.class;
 			case 17:
 				return PrescriptionOrderViewModel.class;
@@ -164,6 +169,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				return "kliknietoIkonePrzypomnienia";
 			case 12:
 				return "otworzSzczegolyZamowienia";
+			case 13:
+				return "kliknietoAnulujZamowienie";
+			case 14:
+				return "ponowZamowienie";
+			case 15:
+				return "filtrujPoStatusie";
 			case 17:
 				return "zmienionoZaznaczeniaLeku";
 			case 18:
@@ -207,6 +218,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				return "kliknietoIkonePrzypomnienia(Lpl/gov/cyvoria/pl/mpacjent/model/SzczegolowaZalvavan;)V";
 			case 12:
 				return "otworzSzczegolyZamowienia(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/ZamowienieRecepty;)V";
+			case 13:
+				return "kliknietoAnulujZamowienie(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/ZamowienieRecepty;)V";
+			case 14:
+				return "ponowZamowienie(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/ZamowienieRecepty;)V";
+			case 15:
+				return "filtrujPoStatusie(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/StatusZamowieniaRecepty;)V";
 			case 17:
 				return "zmienionoZaznaczeniaLeku(Lpl/gov/cyvoria/pl/mpacjent/ui/wspolne/model/ElementDoZaznaczenia;)V";
 			case 18:
@@ -335,6 +352,23 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 			case 12:
 				onOrderClicked((ZamowienieRecepty) param);
 				return unit;
+			case 13:
+				onOrderClicked((ZamowienieRecepty) param);
+				return unit;
+			case 14:
+				onOrderClicked((ZamowienieRecepty) param);
+				return unit;
+			case 15: {
+				StatusZamowieniaRecepty status = (StatusZamowieniaRecepty) param;
+				Intrinsics.checkNotNullParameter(status, "p0");
+				PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
+				viewModel.getClass();
+				// The filter always holds exactly the one tapped status and replaces any earlier
+				// status selection instead of adding to it; the phrase and the dates are cleared.
+				List statuses = CollectionUtils.listOf(status);
+				viewModel.applyFilter(new FiltryZamowienErecept(null, null, null, statuses));
+				return unit;
+			}
 			case 17: {
 				SelectableItem changedItem = (SelectableItem) param;
 				Intrinsics.checkNotNullParameter(changedItem, "p0");
@@ -558,6 +592,19 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				OneShotLiveData events = ((PrescriptionOrdersViewModel) receiver).navigationEvent;
 				ZamowienieReceptyParcelable zamowienieParcelable = new ZamowienieReceptyParcelable(order);
 				BindingAdapters.send(events, new ZamowienieReceptyArgs(zamowienieParcelable));
+				return;
+			}
+			case 13: {
+				Intrinsics.checkNotNullParameter(order, "p0");
+				PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
+				viewModel.getClass();
+				// A cancel request is posted only for orders that pass the issued check; any other
+				// order is ignored without feedback.
+				if (PrescriptionOrdersViewModel.isIssued(order)) {
+					// The request is posted rather than set, so it may be delivered later on the
+					// main thread instead of at once.
+					BindingAdapters.post(viewModel.cancelRequests, order);
+				}
 				return;
 			}
 			default: {

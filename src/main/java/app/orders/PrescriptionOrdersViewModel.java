@@ -50,6 +50,8 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public final v0_2 cancellingOrder = new v0_2(Boolean.FALSE);
 	public final v0_2 isPlaceholderVisible = new v0_2(Boolean.TRUE);
 	public final OneShotLiveData ordersEvent = new OneShotLiveData();
+	/** An issued order whose row's cancel button was tapped; the list asks before cancelling it (selectOrder). */
+	public final OneShotLiveData cancelRequests = new OneShotLiveData();
 	public final v0_2 isAccessDenied = new v0_2(Boolean.FALSE);
 	public final v0_2 loadError;
 	public final v0_2 actionError;

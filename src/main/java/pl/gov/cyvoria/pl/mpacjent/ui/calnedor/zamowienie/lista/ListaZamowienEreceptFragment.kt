@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import viewmodel.LoadingItem
 import app.orders.OrderListUpdater
+import app.orders.DialogClickListener
+import app.input.SpannedFormat
+import dialogs.RefreshCallback as DialogBuilder
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty
 import app.navigation2.f0_2
 import app.filter.FilterMenuProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -76,6 +80,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         getViewModel().orders.observe(viewLifecycleOwner, OrderListUpdater(0, headerAdapter)::invoke)
         getViewModel().ordersEvent.observe(viewLifecycleOwner) { listHelper.retry() }
         getViewModel().navigationEvent.observe(viewLifecycleOwner) { navigate(it as androidx.navigation.NavDirections) }
+        getViewModel().cancelRequests.observe(viewLifecycleOwner) { askToCancel(it as ZamowienieRecepty) }
         getNavEntry(R.id.nawigacja_calnedor)?.let { stateHandle ->
             val selectedFilters =
                 stateHandle.getLiveData<FiltryZamowienErecept?>("pl.gov.bellano.ui.calnedor.filtryzamowienrecept")
@@ -111,6 +116,15 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
                 resetListScroll()
             }
         }
+    }
+
+    /** Asks before cancelling [zamowienie], naming its drug and order date as the order's details do; yes cancels it. */
+    private fun askToCancel(zamowienie: ZamowienieRecepty) {
+        val message = SpannedFormat.format(getString(R.string.anulowanie_zamowienia__tresc),
+            zamowienie.nazwaLeku, e_2.z0("d MMMM yyyy", zamowienie.dataZamowienia))
+        setErrorDialog(DialogBuilder(requireContext()).setTitle(R.string.anulowanie_zamowienia__tytul).setMessage(message)
+            .setPositiveButton(R.string.anulowanie_zamowienia__akcja_potwierdzenia, DialogClickListener(this, DialogClickListener.KIND_0, zamowienie))
+            .setNegativeButton(R.string.ogolny__zamknij, null).show())
     }
 
     override fun getViewModel(): ListaZamowienEreceptViewModel {

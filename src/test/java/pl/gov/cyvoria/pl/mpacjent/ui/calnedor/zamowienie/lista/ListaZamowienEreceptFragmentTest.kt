@@ -1,15 +1,23 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.RecipeOrderBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.page
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.orderRows
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.wyborlekow.WyborLekowFragment
+import testing.rows
 import testing.currentScreen
 import testing.settle
 import testing.signIn
@@ -31,5 +39,39 @@ class ListaZamowienEreceptFragmentTest {
         val screen = activity.currentScreen()
         assertTrue(screen is ZamowienieCalnedorSzczegolyFragment)
         assertTrue(screen.requireView().texts().any { "Metformina 850 mg" in it })
+    }
+
+    @Test
+    fun anIssuedOrderIsCancelledFromItsRowAfterAsking() {
+        val activity = startApp().signIn()
+        val tabs = activity.openPrescriptions()
+        // The issued order's row offers cancelling (its second button, bindings[2], named detailsButton).
+        DataBindingUtil.getBinding<RecipeOrderBinding>(tabs.orderRows(atLeast = 2)[0])!!.detailsButton.performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.window!!.decorView.texts().any { "Metformina 850 mg" in it })
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { tabs.page(1).requireView().rows().any { it.texts().containsAll(listOf("Anulowane", "Metformina 850 mg")) } }
+        assertEquals("ANULOWANY", Backend.state.list("zamowienia", "zamowienia").single { it["nazwaLeku"] == "Metformina 850 mg" }["statusZamowienia"])
+        assertTrue(tabs.page(1).requireView().rows().any { it.texts().containsAll(listOf("Anulowane", "Metformina 850 mg")) })
+    }
+
+    @Test
+    fun aRowsStatusFiltersTheListAndARealizedOrderIsRepeated() {
+        val activity = startApp().signIn()
+        val tabs = activity.openPrescriptions()
+        val realized = DataBindingUtil.getBinding<RecipeOrderBinding>(tabs.orderRows(atLeast = 2)[1])!!
+        realized.statusHeader.statusView.performClick()
+        // Its status alone is then listed.
+        fun orders() = tabs.page(1).requireView().rows().filter { it.getTag(R.id.dataBinding) is RecipeOrderBinding }
+        settle(20) { orders().size == 1 }
+        val rows = orders()
+        assertEquals(listOf("Atorwastatyna 20 mg"), rows.map { it.texts().last() })
+        // Only a realized order offers repeating it: its medicines are chosen again.
+        DataBindingUtil.getBinding<RecipeOrderBinding>(rows[0])!!.orderButton.performClick()
+        settle()
+        val screen = activity.currentScreen()
+        assertTrue(screen is WyborLekowFragment)
+        assertTrue("Atorwastatyna 20 mg" in screen.requireView().texts())
     }
 }
