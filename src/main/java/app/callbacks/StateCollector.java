@@ -229,6 +229,7 @@ public final class StateCollector
                 }
                 return obj_val;
 
+            case 6:
             case 7:
                 return this.loadFragmentState((PagingData) list, cont);
 

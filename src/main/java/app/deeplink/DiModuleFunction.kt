@@ -254,6 +254,8 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 val definition = DefinitionLambda.RESERVATION_VIEW_MODEL
                 val root = ScopeNames.ROOT
                 Declarations.declare(BeanDefinitionSpec(root, ReservationViewModel::class, null, definition, 2), config)
+                // The booking helper the reservation's confirm saves through (kind 28, which no module bound).
+                Declarations.declare(BeanDefinitionSpec(root, app.vaccination.VaccinationBookingHelper::class, null, DefinitionLambda(28), 2), config)
             }
             26 -> {
                 // Moved aside unchanged to DiModuleFunction.open.kt: no holder loads this module.

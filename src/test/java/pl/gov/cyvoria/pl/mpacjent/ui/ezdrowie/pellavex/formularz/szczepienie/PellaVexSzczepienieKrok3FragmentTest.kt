@@ -1,0 +1,68 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.MenuTilesBinding2
+import app.binding.MenuTilesBinding3
+import app.binding.ReferralDetailBinding
+import app.binding.VaccinationStep1FormBinding
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.frames
+import testing.openEZdrowieTab
+import testing.row
+import testing.seen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.tappable
+import testing.withText
+
+/** Booking from a vaccination referral through its three steps: a free slot found for step 1's criteria, reserved in step 2, confirmed in step 3. */
+@RunWith(RobolectricTestRunner::class)
+class PellaVexSzczepienieKrok3FragmentTest {
+    @Test
+    fun theChosenSlotIsBookedAndListedInMyVisits() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val referral = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(referral)!!.shareButton)
+        tap(activity.currentScreen().requireView().tappable("Umów wizytę"))
+        settle(20) { activity.currentScreen().requireView().seen().contains("Comirnaty") }
+
+        // Step 1 as filled in from the account (Warszawa, Comirnaty, the next two weeks): next, keeping the contact data.
+        tap(DataBindingUtil.getBinding<VaccinationStep1FormBinding>(activity.currentScreen().requireView())!!.secondaryButton)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_2 }
+
+        // Step 2 lists the one free Comirnaty slot in Warszawa.
+        val slots = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista_rejestracji_na_wizyte)!!
+        settle(20) { (slots.adapter?.itemCount ?: 0) > 5 }
+        slots.scrollToPosition(slots.adapter!!.itemCount - 1)
+        frames()
+        tap(slots.withText("Centrum Medyczne Mokotów"))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_3 }
+        assertTrue(activity.currentScreen().requireView().seen().containsAll(listOf("22.12.2026", "11:00 godz.", "Comirnaty")))
+
+        tap(activity.currentScreen().requireView().tappable("Potwierdź"))
+        settle(20) { Backend.state.list("wizyty", "wizyty").size == 3 }
+        assertEquals(emptyList<Any>(), Backend.state.list("wizyty", "rezerwacje"))
+
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_glowny }
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.treatmentPlanTile)
+        tap(DataBindingUtil.findBinding<MenuTilesBinding2>(activity.currentScreen().requireView())!!.contentView as View)
+        settle(20) { activity.currentScreen().requireView().seen().contains("22.12.2026") }
+        assertTrue(activity.currentScreen().requireView().seen().containsAll(listOf("22.12.2026", "20.12.2026")))
+    }
+}
