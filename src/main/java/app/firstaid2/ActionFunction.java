@@ -325,10 +325,10 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 5: {
                 final RkoDzieckoFragment fragment = (RkoDzieckoFragment) receiver;
-                final VideoPlayerBinding binding = (VideoPlayerBinding) BaseFragment.getBindingOf(fragment.a0);
+                final app.binding.VideoInstructionsBindingBase binding = (app.binding.VideoInstructionsBindingBase) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    final View tekstAed = binding.titleText;
+                    final View tekstAed = binding.mboundView1Text;
                     final int width = dimensionPixelSize * 2 + tekstAed.getWidth();
                     final Context context = tekstAed.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_aed__opis);

@@ -618,11 +618,11 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             default:
             {
                 // Children
-                VideoPlayerBinding binding = (VideoPlayerBinding) BaseFragment.getViewBinding((RkoDzieckoFragment) target);
+                app.binding.VideoInstructionsBindingBase binding = (app.binding.VideoInstructionsBindingBase) BaseFragment.getViewBinding((RkoDzieckoFragment) target);
 
                 if (binding != null)
                 {
-                    LinearLayout contentLayout = binding.contentLayout;
+                    LinearLayout contentLayout = binding.view5;
                     if (contentLayout != null)
                     {
                         DrawableUtils.bindPlaybackControl(contentLayout, control);

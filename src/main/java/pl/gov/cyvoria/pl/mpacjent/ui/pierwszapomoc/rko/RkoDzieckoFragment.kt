@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
-import app.binding.VideoPlayerBinding
+import app.binding.VideoInstructionsBindingBase as VideoPlayerBinding
 import app.firstaid2.ActionFunction
 import app.notification.SwitchCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dzi
         val binding = BaseFragment.getBindingOf<VideoPlayerBinding>(view)
         if (binding != null) {
             // Releases the player if a binding is still found.
-            binding.playerView.releasePlayer()
+            binding.mboundView0.releasePlayer()
         }
     }
 
@@ -41,9 +41,9 @@ class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dzi
         setupToolbarWithResIds(R.string.rko_dziecko__tytul)
         val binding = BaseFragment.getBindingOf<VideoPlayerBinding>(view)
         if (binding != null) {
-            binding.setViewModel(ActionFunction(5, this))
-            binding.playerView.bindLifecycle(viewLifecycleOwner.lifecycle)
-            binding.contentLayout.addStepClickIfNeeded(Button::class)
+            binding.setVideoViewModel(ActionFunction(5, this))
+            binding.mboundView0.bindLifecycle(viewLifecycleOwner.lifecycle)
+            binding.view5.addStepClickIfNeeded(Button::class)
         }
 
         // The callback is tied to the view lifecycle, so each recreated view registers its own
