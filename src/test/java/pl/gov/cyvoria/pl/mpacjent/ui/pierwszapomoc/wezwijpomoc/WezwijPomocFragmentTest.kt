@@ -8,19 +8,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
-import testing.open
+import testing.currentScreen
+import testing.tap
+import app.binding.AssessmentBaseBinding
 import testing.firstAidTiles
 import testing.startAtEntryScreen
 
-/** Part 16, call 112: the screen lists every symptom that warrants a call, in the given order. */
+/** Part 16, call 112 (from the consciousness check): the screen lists every symptom that warrants a call, in the given order. */
 @RunWith(RobolectricTestRunner::class)
 class WezwijPomocFragmentTest {
+    private fun android.view.View.tapped(): android.view.View? = takeIf { it.hasOnClickListeners() }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).tapped() } }
+
     @Test
     fun theScreenListsTheSymptomsThatWarrantACall() {
         val activity = startAtEntryScreen()
-        activity.firstAidTiles()
-        // The consciousness check's action (HelpCallController) from inside the first-aid screens.
-        val screen = activity.open(R.id.kierunek_wezwij_pomoc)
+        activity.tap(activity.firstAidTiles().tileThree)
+        // The consciousness check's last state (conscious and breathing) leads to calling for help.
+        val check = activity.currentScreen().requireView().getTag(R.id.dataBinding) as AssessmentBaseBinding
+        activity.tap(check.consciousBreathingItem.root.tapped()!!)
+        val screen = activity.currentScreen()
         val body: ViewGroup = (screen.requireView().getTag(R.id.dataBinding) as ViewBindingBase).bodyLayout
         val texts = (0 until body.childCount).map { body.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
         val expected = WezwijPomocFragment.symptomLabelIds.map { activity.getString(it) }
