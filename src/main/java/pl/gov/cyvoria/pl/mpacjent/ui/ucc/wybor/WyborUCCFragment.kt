@@ -22,7 +22,7 @@ class WyborUCCFragment : BaseFragment(R.layout.fragment_wybor_ucc) {
     private val args by navArgs<CertificateListArgs>()
 
     override fun getViewModel(): BaseViewModel = viewModel
-    val viewModel by viewModel<CertificateListViewModel> { parametersOf(args) }
+    val viewModel by viewModel<CertificateListViewModel> { parametersOf(args.userContextId, args.firstName, java.util.Date(args.birthDate), args.gender) }
 
     override fun isNavigationVisible(): Boolean = false
 
