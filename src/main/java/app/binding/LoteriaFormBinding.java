@@ -88,13 +88,13 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
     public final TextView repeatPhoneNumberInput = phoneNumberAgain;
     /**
      * Change listeners for the three check boxes and the two phone fields, told apart by the index
-     * 0-4 they are built with.
+     * 0-4 they are built with (each phone field's watcher is the kind that reads that field).
      */
     public final ValueChangeListener2 onFirstCheckChanged = new ValueChangeListener2(this, 0);
     public final ValueChangeListener2 onSecondCheckChanged = new ValueChangeListener2(this, 1);
     public final ValueChangeListener2 onThirdCheckChanged = new ValueChangeListener2(this, 2);
-    public final ValueChangeListener2 phoneTextWatcher = new ValueChangeListener2(this, 3);
-    public final ValueChangeListener2 repeatPhoneTextWatcher = new ValueChangeListener2(this, 4);
+    public final ValueChangeListener2 phoneTextWatcher = new ValueChangeListener2(this, 4);
+    public final ValueChangeListener2 repeatPhoneTextWatcher = new ValueChangeListener2(this, 3);
     // access requires locks to the instance
     // bits 0x1-0x8000: observed fields, 0x10000: presenter, 0x20000: full rebind
     public long dirtyFlags = -1L;
@@ -192,7 +192,8 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
                     // With no presenter set, a click has no effect.
                     LotteryViewModel presenter = (LotteryViewModel) this.presenter;
                     if (presenter != null) {
-                        BindingAdapters.triggerEvent(presenter.progressLiveData);
+                        // The keyboard is hidden (the base's confirmLiveData) before the participation is asked.
+                        BindingAdapters.triggerEvent(presenter.confirmLiveData);
                         BindingAdapters.sendEvent(presenter.participateEvent, Intrinsics.areEqual(presenter.hasPhone.getValue(), Boolean.TRUE));
                     }
                     return;

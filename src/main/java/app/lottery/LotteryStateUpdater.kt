@@ -3,7 +3,6 @@ package app.lottery
 import app.consent.ClearLotteryFormContinuation
 import app.consent.SaveLotteryFormContinuation
 import app.flow2.clear
-import app.flow2.hideProgress
 import app.flow2.postEvent
 import app.navigation.NavigationDirection
 import kotlinx.coroutines.Dispatchers
@@ -46,5 +45,7 @@ internal suspend fun LotteryViewModel.LotteryStateUpdater() {
       "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wiadomosczaktualizujstanloterii"
     )
   )
-  progressLiveData.hideProgress()
+  // Then the screen closes itself (the base's progressLiveData: navigate up), posted after the event so that the
+  // event reaches this screen's observer first.
+  progressLiveData.postEvent(Unit)
 }

@@ -77,7 +77,7 @@ public final class LotteryViewModel extends BaseViewModel {
         this.sectionTwoValid = formData;
         androidx.lifecycle.v0_2 mutableLiveData2 = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.sectionThreeValid = mutableLiveData2;
-        // Submission needs hasPhone together with every section and phone flag combined.
+        // Submission is open to a participant (hasPhone: the resignation), or once every section and phone flag holds.
         this.canSubmit = CommonUtils.combineLiveData(this.hasPhone, ReferralActions.combine(this.phoneValid, this.sectionOneValid, formData, mutableLiveData2));
         String numerTelefonu = daneLoterii.getNumerTelefonu();
         this.hasPhone.setValue(numerTelefonu != null ? Boolean.TRUE : Boolean.FALSE);
@@ -93,8 +93,9 @@ public final class LotteryViewModel extends BaseViewModel {
         // Both fields get the stored number, so validation sees them as equal and the repeat check
         // passes.
         this.secondPhone.setValue(numerTelefonu != null ? numerTelefonu : "");
-        // Contact data loads on the IO dispatcher; formValid is reset when the job finishes.
-        BaseViewModel.launchWithReset(launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ContactDataLoaderKt.ContactDataLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.formValid);
+        // Contact data loads in the background (ContactDataLoader's own context) and is set on the main thread; formValid
+        // is reset when the job finishes.
+        BaseViewModel.launchWithReset(launchInContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ContactDataLoaderKt.ContactDataLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.formValid);
         // observeForever is never removed here, so both observers live as long as the view model.
         com.bumptech.glide.e_2.y(this.phone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 0)));
         com.bumptech.glide.e_2.y(this.secondPhone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 1)));

@@ -3,7 +3,7 @@
  * - NavigationDirection(directions): navigate with those directions (app.deeplink.DeeplinkViewModel);
  * - NavigationDirection(destinationId): go back to that destination (belvara.CancelVisitCoroutine);
  * - NavigationDirection(destinationId, value, key): hand a value to that destination's back-stack entry under the key,
- *   -1 meaning the previous entry, and go back to it when it is not the previous one (app.lottery.LotteryStateUpdater,
+ *   -1 meaning the previous entry, and go back to it when it is not the previous one nor a nested graph (app.lottery.LotteryStateUpdater,
  *   the EKUZ form's step 3, the vaccination location picker, whose screens close themselves after emitting it).
  * The view models emit it on eventLiveData; the observer (app.base.ErrorDialogAction) calls perform. As NavDirections
  * it stands for the wrapped directions, or for the destination with the value in its arguments under the key.
@@ -74,9 +74,11 @@ public final class NavigationDirection implements NavDirections {
                 ? navController.getPreviousBackStackEntry()
                 : navController.getBackStackEntry(destinationId);
         if (key != null && entry != null) {
-            entry.getSavedStateHandle().set(key, data);
+            // Through the handle's one wrapper, whose live values the screens observe.
+            androidx.lifecycle.o1_2.of(entry.getSavedStateHandle()).h(data, key);
         }
-        if (destinationId != -1) {
+        // A nested graph's entry is not gone back to (that would pop the graph's screens): its screen closes itself.
+        if (destinationId != -1 && !(entry != null && entry.getDestination() instanceof androidx.navigation.NavGraph)) {
             navController.popBackStack(destinationId, false);
         }
     }

@@ -810,7 +810,11 @@ abstract class CommonUtils {
         @JvmStatic fun getFormattedString(context: Context, textResId: Int, vararg args: Any?) = formatSpanned(context, textResId, *args)
         @JvmStatic fun getFormattedResourceText(resources: Resources, textResId: Int, vararg args: Any?) =
             formatSpanned(resources, textResId, *args)
-        @JvmStatic fun combineLiveData(vararg sources: LiveData<*>) = combineFlags(*sources)
+        /** True while any source holds true (a source that has not emitted counts as false): either loading flag, or a participant or a valid form. */
+        @JvmStatic fun combineLiveData(vararg sources: LiveData<*>): MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().also { result ->
+            result.value = false
+            for (source in sources) result.addSource(source) { result.value = sources.any { it.value == true } }
+        }
         @JvmStatic fun findFragmentForView(view: View) = findFragment(view)
         @JvmStatic fun capitalizeChar(c: Char, locale: Locale) = titlecaseChar(c, locale)
         @JvmStatic fun logDebug(value: Any?, tag: String, format: String) = logFormatted(value, tag, format)

@@ -16,11 +16,11 @@ class LoteriaAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_lo
 
     private val sharedViewModel: LotteryFragmentArgs by navArgs()
     /**
-     * The navigation arguments are passed to Koin as the view model's parameter, so they must be
+     * The navigation arguments' lottery data is passed to Koin as the view model's parameter, so it must be
      * resolvable before the view model is first accessed.
      */
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: LotteryViewModel by viewModel { parametersOf(sharedViewModel) }
+    val viewModel: LotteryViewModel by viewModel { parametersOf(sharedViewModel.lotteryData) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loter
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding.LoteriaFormBinding
+import app.consent.ConsentGiven
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,9 +16,9 @@ import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.introRows
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.openFortyPlusSurvey
 import testing.currentScreen
+import testing.frames
 import testing.settle
 import testing.tappable
 
@@ -44,32 +45,35 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
     @Test
     fun consentIsGivenWithAMatchingNumberAndWithdrawn() {
         val (activity, _) = openFortyPlusSurvey()
-        val lottery = activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc)
+        val lottery = activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)
         activity.currentScreen().requireView().tappable(lottery).performClick()
         settle(20) { activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment }
         val form = activity.form()
+        // The account's contact data (its phone among them) is filled in first.
+        settle(20) { (activity.currentScreen() as LoteriaAnkietyCzterdziesciPlusFragment).viewModel.formValid.value == false }
         for (box in listOf(form.dataConfirmCheckBox, form.consentCheckBox, form.organCheckBox)) box.performClick()
 
         // A number of the wrong form is refused, as are two different numbers.
         (form.phoneNumber as TextView).setText("12")
-        settle()
+        frames()
         assertEquals(activity.getString(R.string.ogolne_formularz__blad_niepoprawny_numer_format), form.statusText.text.toString())
         assertFalse(form.participateButton.isEnabled)
         (form.phoneNumber as TextView).setText("601 234 567")
         form.phoneNumberAgain.setText("601 234 568")
-        settle()
+        frames()
         assertFalse(form.participateButton.isEnabled)
 
         form.phoneNumberAgain.setText("601 234 567")
-        settle()
+        frames()
         assertTrue(form.participateButton.isEnabled)
         activity.confirm(activity.getString(R.string.loteria_czterdziesci_plus__wez_udzial_przycisk))
-        assertEquals("601234567", consents()["PROFILAKTYKA_40PLUS"])
-        settle(20) { activity.introRows().any { activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc_zgoda) in it } }
-        assertTrue(activity.introRows().any { activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc_zgoda) in it })
+        assertEquals("+48601234567", consents()["PROFILAKTYKA_40PLUS"])
+        // Back on the intro, the lottery's state holds the given consent.
+        settle(20) { (activity.currentScreen() as MelvalinCzterdziesciPlusFragment).viewModel.referralResult.value is ConsentGiven }
+        assertEquals("+48 601 234 567", ((activity.currentScreen() as MelvalinCzterdziesciPlusFragment).viewModel.referralResult.value as ConsentGiven).phone)
 
         // Withdrawing from the same screen clears the stored consent.
-        activity.currentScreen().requireView().tappable(activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc_zgoda)).performClick()
+        activity.currentScreen().requireView().tappable(lottery).performClick()
         settle(20) { activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment }
         activity.confirm(activity.getString(R.string.loteria_czterdziesci_plus__rezygnacja_przycisk))
         assertEquals(null, consents()["PROFILAKTYKA_40PLUS"])
