@@ -30,8 +30,12 @@ fun openFortyPlusSurvey(): Pair<MainActivity, MelvalinCzterdziesciPlusFragment> 
     return activity to intro
 }
 
-/** The texts of the intro's list rows. */
-fun MainActivity.introRows(): List<List<String>> = currentScreen().requireView().rows().map { it.texts() }
+/** The texts of the intro's list rows, scrolled to its end (the lottery's row comes last). */
+fun MainActivity.introRows(): List<List<String>> {
+    val list = currentScreen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lista)!!
+    list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+    return currentScreen().requireView().rows().map { it.texts() }
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "pl-rPL")

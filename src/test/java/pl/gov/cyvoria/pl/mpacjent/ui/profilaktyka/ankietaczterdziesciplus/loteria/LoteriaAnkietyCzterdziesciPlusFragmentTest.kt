@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.introRows
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.openFortyPlusSurvey
 import testing.currentScreen
 import testing.frames
@@ -46,6 +47,7 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
     fun consentIsGivenWithAMatchingNumberAndWithdrawn() {
         val (activity, _) = openFortyPlusSurvey()
         val lottery = activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)
+        settle(20) { activity.introRows().any { lottery in it } }
         activity.currentScreen().requireView().tappable(lottery).performClick()
         settle(20) { activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment }
         val form = activity.form()
@@ -73,6 +75,7 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
         assertEquals("+48 601 234 567", ((activity.currentScreen() as MelvalinCzterdziesciPlusFragment).viewModel.referralResult.value as ConsentGiven).phone)
 
         // Withdrawing from the same screen clears the stored consent.
+        settle(20) { activity.introRows().any { lottery in it } }
         activity.currentScreen().requireView().tappable(lottery).performClick()
         settle(20) { activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment }
         activity.confirm(activity.getString(R.string.loteria_czterdziesci_plus__rezygnacja_przycisk))
