@@ -1,6 +1,11 @@
 package app.dispatch
 
 import adapters.DataBindingAdapter
+import app.results.SectionListItem
+import app.ui.prescriptions.PrescriptionSelectionAdapter
+import app.validation.ValidatedValue
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.podsumowanie.PodsumowanieZamowieniaFragment
+import viewmodel.SeparatorItem
 import androidx.lifecycle.v0_2
 import viewmodel.InfoTileItem
 import app.data.UserData
@@ -84,6 +89,21 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
 
     fun handleList(items: List<*>?) {
         when (switchId) {
+            5 -> {
+                val adapter = receiver as DataBindingAdapter
+                val fragment = argument as PodsumowanieZamowieniaFragment
+                // A SectionItem opens the list and follows every value, so n values give 2n + 1
+                // rows, for example 3 values give 7.
+                val sections = buildList<Any> {
+                    add(SeparatorItem())
+                    for (value in items as List<ValidatedValue>) {
+                        val clickListener = PrescriptionSelectionAdapter(0, fragment)
+                        add(SectionListItem(value, clickListener))
+                        add(SeparatorItem())
+                    }
+                }
+                adapter.submitList(sections)
+            }
             16 -> {
                 // The view model's pairs of a question and its answer (SwitchCallback 19).
                 val questions = items as List<core.CallIntent>
@@ -230,7 +250,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     (argument as v0_2<Any?>).k(null)
                 }
             }
-            16 -> handleList(p1 as List<*>?)
+            5, 16 -> handleList(p1 as List<*>?)
             17 -> handleFlag(p1 as Boolean)
             18 -> {
                 // The clicked value is only cast; the toggle works from the section id held in

@@ -181,6 +181,16 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$flag) {
+            case 0: {
+                View view = (View) obj;
+                // The order summary's state icon: a failed state's description shows under it;
+                // states without one show nothing.
+                Integer tekst = app.forms.FormStateDescriptionKt.selectionOrNull((app.validation.ValidationStateMarker) obj2);
+                if (tekst != null) {
+                    SnackbarFactory.create(view.getContext(), view, view.getWidth(), view.getContext().getString(tekst), 0);
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 int intValue = ((Number) obj).intValue();
                 boolean booleanValue = (Boolean) obj2;

@@ -26,7 +26,8 @@ class PodsumowanieZamowieniaFragment :
     BaseFragment(R.layout.fragment_podsumowanie_zamowienia) {
 
     private val args by navArgs<OrderSummaryFragmentArgs>()
-    private val summaryViewModel by viewModel<PodsumowanieZamowieniaViewModel> { parametersOf(args) }
+    // The view model's definition reads the forms themselves (a list), not the arguments.
+    private val summaryViewModel by viewModel<PodsumowanieZamowieniaViewModel> { parametersOf(args.formularze.orEmpty().map { it.formularz }) }
 
     override fun navigateUpOrFinish() {
         // Only an explicit false takes the default back action; true or null falls through to the
@@ -66,12 +67,8 @@ class PodsumowanieZamowieniaFragment :
         )
         getBindingOf<ListBinding3>(view)?.recyclerView?.apply {
             adapter = DataBindingAdapter(viewLifecycleOwner).apply {
-                summaryViewModel.items.observe(
-                    viewLifecycleOwner,
-                    items@{
-                        submitList(it)
-                    }
-                )
+                // Each form as a row with its state, between separators.
+                summaryViewModel.items.observe(viewLifecycleOwner, app.dispatch.DispatchingLambda(this, 5, this@PodsumowanieZamowieniaFragment)::invoke)
             }
         }
     }
