@@ -362,9 +362,9 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             )
         }
         18 -> {
-            // Kinds 18 and 19 both take a FiltryZamowienErecept at index 0. Only kind 19 pulls
-            // further dependencies from the scope.
-            val request8 = ctx.getParam(0, FiltryZamowienErecept::class) as FiltryZamowienErecept
+            // Kinds 18 and 19 both take a FiltryZamowienErecept at index 0 (none while the list has no
+            // filters, which the view model takes). Only kind 19 pulls further dependencies from the scope.
+            val request8 = ctx.getParam(0, FiltryZamowienErecept::class) as FiltryZamowienErecept?
 
             FiltryZamowienEreceptViewModel(request8)
         }
