@@ -80,8 +80,9 @@ class PellaVexSzczepienieKrok2Fragment :
         getViewModel().apply {
             isBusy.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 0)::p)
             isFormEnabled.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 1)::p)
-            // Every value emitted by searchHandle triggers a navigation to that destination.
-            searchHandle.observe(viewLifecycleOwner) { kierunek -> findNavController().navigate(kierunek as NavDirections) }
+            // Every direction emitted by searchHandle triggers a navigation to it; the null that
+            // postError resets it to navigates nowhere.
+            searchHandle.observe(viewLifecycleOwner) { kierunek -> (kierunek as NavDirections?)?.let { findNavController().navigate(it) } }
         }
         // The next step signals through this back stack entry that the data should be reloaded.
         getNavEntry(R.id.nawigacja_pellavex_szczepienie_krok_2)?.let {

@@ -10,6 +10,8 @@ import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
 import app.binding.VaccinationStep1FormBinding
 import backend.Backend
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +34,8 @@ import testing.withText
 /** Booking from a vaccination referral through its three steps: a free slot found for step 1's criteria, reserved in step 2, confirmed in step 3. */
 @RunWith(RobolectricTestRunner::class)
 class PellaVexSzczepienieKrok3FragmentTest {
-    @Test
-    fun theChosenSlotIsBookedAndListedInMyVisits() {
-        val activity = startApp().signIn()
+    /** From the start through step 1 to step 2's list of slots, which it returns. */
+    private fun stepTwoSlots(activity: MainActivity): RecyclerView {
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
         val referral = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
         tap(DataBindingUtil.getBinding<ReferralDetailBinding>(referral)!!.shareButton)
@@ -51,6 +52,13 @@ class PellaVexSzczepienieKrok3FragmentTest {
         settle(20) { (slots.adapter?.itemCount ?: 0) > 5 }
         slots.scrollToPosition(slots.adapter!!.itemCount - 1)
         frames()
+        return slots
+    }
+
+    @Test
+    fun theChosenSlotIsBookedAndListedInMyVisits() {
+        val activity = startApp().signIn()
+        val slots = stepTwoSlots(activity)
         tap(slots.withText("Centrum Medyczne Mokotów"))
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_3 }
         assertTrue(activity.currentScreen().requireView().seen().containsAll(listOf("22.12.2026", "11:00 godz.", "Comirnaty")))
@@ -64,5 +72,20 @@ class PellaVexSzczepienieKrok3FragmentTest {
         tap(DataBindingUtil.findBinding<MenuTilesBinding2>(activity.currentScreen().requireView())!!.contentView as View)
         settle(20) { activity.currentScreen().requireView().seen().contains("22.12.2026") }
         assertTrue(activity.currentScreen().requireView().seen().containsAll(listOf("22.12.2026", "20.12.2026")))
+    }
+
+    @Test
+    fun aSlotTakenMeanwhileIsRefusedAndTheErrorShown() {
+        val activity = startApp().signIn()
+        val slots = stepTwoSlots(activity)
+        // Another patient takes the slot before this one taps it.
+        Backend.state.list("wizyty", "rezerwacje") += mutableMapOf<String, Any?>("identyfikatorWizyty" to "r-9", "identyfikatorSlotu" to "s-3")
+
+        tap(slots.withText("Centrum Medyczne Mokotów"))
+        val screen = activity.currentScreen() as PellaVexSzczepienieKrok2Fragment
+        settle(20) { screen.getViewModel().errorState.value != null }
+        val error = screen.getViewModel().errorState.value!!.error as TypBledu.Tlumaczenie
+        assertEquals(R.string.rejestracja_na_szczepienie__blad_dostepnosci_terminu, error.messageId)
+        assertEquals(R.id.nawigacja_pellavex_szczepienie_krok_2, activity.navController.currentDestination?.id)
     }
 }
