@@ -29,7 +29,7 @@ public final class MaxLengthValidator extends FormValidator implements InputFilt
         v0_2 limitFlag = new v0_2(Boolean.FALSE);
         this.withinLimit = limitFlag;
 
-        t0_2 cachedLength = com.bumptech.glide.e_2.X(lista, ConfigSelector.MAIN_MODULE);
+        t0_2 cachedLength = com.bumptech.glide.e_2.X(lista, ConfigSelector.TEXT_LENGTH);
         t0_2 lengthStatus = SharedConverters.mergeTwoWithInit(cachedLength, limitFlag, null, new StatusCombiner(this, 1));
         t0_2 statusMapped = SharedConverters.mergeTwoWithInit(statusLive, lengthStatus, null, new StatusCombiner(this, 0));
         this.status = statusMapped;

@@ -10,7 +10,7 @@ import app.notification.SwitchCallback
 import ui.snackbar.ClickDispatcher
 import app.albevo.form.EkuzFormViewModel
 import keyboard.hideKeyboardOnClick
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import app.binding.CertificateFormBinding as FragmentFormularzCertyfikatuEkuzKrok1Binding
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum
@@ -24,7 +24,7 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
    * Resolved through Koin, so the instance outlives view recreation and holds the form state the
    * spinners are restored from.
    */
-  private val formViewModel: EkuzFormViewModel by viewModel()
+  private val formViewModel: EkuzFormViewModel by stateViewModel(state = { requireArguments() })
 
   /**
    * Registered at construction because activity-result launchers must be registered before the
@@ -69,14 +69,17 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
       binding.prawoSwiadczenInformacja.setOnClickListener(ClickDispatcher(this, 4, binding))
     }
     // Reads the binding again on each emission instead of capturing it, so an update after the
-    // view is gone does nothing.
+    // view is gone does nothing. The selection moves only when it differs (as the card form's step 1
+    // does): a spinner reports each selection set back to the field, which would emit again.
     formViewModel.branchField.valueSource.observe(viewLifecycleOwner) { oddzial ->
       val currentBinding = BaseFragment.getBindingOf(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
-      currentBinding?.firstSpinner?.setSelection(adapterOddzialowNfz.indexOfItem(oddzial))
+      val index = adapterOddzialowNfz.indexOfItem(oddzial)
+      if (currentBinding != null && currentBinding.firstSpinner.selectedItemPosition != index) currentBinding.firstSpinner.setSelection(index)
     }
     formViewModel.entitlementField.valueSource.observe(viewLifecycleOwner) { podstawa ->
       val currentBinding = BaseFragment.getBindingOf(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
-      currentBinding?.secondSpinner?.setSelection(adapterPodstawyUprawnien.indexOfItem(podstawa))
+      val index = adapterPodstawyUprawnien.indexOfItem(podstawa)
+      if (currentBinding != null && currentBinding.secondSpinner.selectedItemPosition != index) currentBinding.secondSpinner.setSelection(index)
     }
 
     formViewModel.eventChannel.observe(viewLifecycleOwner, SwitchCallback(15, this)::invoke)

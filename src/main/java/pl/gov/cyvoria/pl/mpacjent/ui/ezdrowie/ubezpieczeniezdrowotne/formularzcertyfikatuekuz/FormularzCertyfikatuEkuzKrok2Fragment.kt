@@ -14,7 +14,7 @@ import app.contracts.IntentPassThroughContract
 import androidx.navigation.fragment.findNavController
 import inputcontent.TaskDispatcher
 import keyboard.hideKeyboardOnClick
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import app.binding.CertificateFormBinding2 as FragmentFormularzCertyfikatuEkuzKrok2Binding
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu
@@ -27,7 +27,7 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
   /**
    * Shared form state for this step; its fields drive the spinners and date pickers.
    */
-  private val formViewModel: CertificateFormViewModel by viewModel()
+  private val formViewModel: CertificateFormViewModel by stateViewModel(state = { requireArguments() })
 
   @JvmField
   val resultLauncher =
@@ -85,12 +85,15 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
       formBinding.celPobytu.setSelection(0)
 
       // Keeps the spinners in line with the view model when its values change, for example after
-      // data is restored.
+      // data is restored. The selection moves only when it differs: a spinner reports each
+      // selection set back to the field, which would emit again.
       formBinding.viewModel?.reasonField?.valueSource?.observe(viewLifecycleOwner) { reason ->
-        formBinding.przyczynaWydaniaCertyfikatu.setSelection(reasonAdapter.indexOfItem(reason))
+        val index = reasonAdapter.indexOfItem(reason)
+        if (formBinding.przyczynaWydaniaCertyfikatu.selectedItemPosition != index) formBinding.przyczynaWydaniaCertyfikatu.setSelection(index)
       }
       formBinding.viewModel?.purposeField?.valueSource?.observe(viewLifecycleOwner) { purpose ->
-        formBinding.celPobytu.setSelection(purposeAdapter.indexOfItem(purpose))
+        val index = purposeAdapter.indexOfItem(purpose)
+        if (formBinding.celPobytu.selectedItemPosition != index) formBinding.celPobytu.setSelection(index)
       }
     }
 

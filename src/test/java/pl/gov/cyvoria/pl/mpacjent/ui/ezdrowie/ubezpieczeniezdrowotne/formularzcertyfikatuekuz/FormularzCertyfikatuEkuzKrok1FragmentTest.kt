@@ -1,0 +1,49 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz
+
+import androidx.databinding.DataBindingUtil
+import app.binding.CertificateFormBinding
+import app.binding.EkuzCertificateBinding
+import app.binding.StatusUbezpieczeniaZdrowotnegoBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczenia
+import testing.currentScreen
+import testing.openHealthTab
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+/**
+ * The replacement certificate's application, from the certificate list's add button: the first step opens with the
+ * patient's contact data and the NFZ branch of the insurance status; with the insurance status chosen it leads to
+ * the stay's step, which holds the form's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FormularzCertyfikatuEkuzKrok1FragmentTest {
+    @Test
+    fun theFirstStepIsFilledInAndLeadsToTheStay() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
+        settle(20) { "CZ-2026-00007" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<EkuzCertificateBinding>(activity.currentScreen().requireView())!!.fab)
+        assertEquals(R.id.nawigacja_formularz_certyfikatu_ekuz_krok1, activity.navController.currentDestination?.id)
+
+        val form = DataBindingUtil.getBinding<CertificateFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "anna.kowalska@example.pl" in form.root.texts() }
+        assertTrue(form.root.texts().toString(), form.root.texts().containsAll(listOf("anna.kowalska@example.pl", "Mazowieckie")))
+        activity.tap(form.qrButton)
+        activity.tap(form.submitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_certyfikatu_ekuz_krok2 }
+        val data = (activity.currentScreen() as FormularzCertyfikatuEkuzKrok2Fragment).getViewModel().buildFormData()
+        assertEquals("anna.kowalska@example.pl", data.kontakt.daneKontaktowe.email)
+        assertEquals(StatusUbezpieczenia.OSOBA_UBEZPIECZONA, data.statusUbezpieczenia)
+    }
+}
