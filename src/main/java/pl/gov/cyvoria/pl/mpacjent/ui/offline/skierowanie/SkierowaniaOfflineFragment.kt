@@ -7,6 +7,7 @@ import toolbar.setupToolbarWithResIds
 import app.util.CommonUtils
 import adapters.DataBindingAdapter
 import app.binding.ListBinding
+import app.referral2.ReferralListHandler
 import app.referral2.ReferralViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -35,8 +36,8 @@ class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_off
         // Selection from the shared object context is forwarded with the context itself.
         objectContext.selectedItems
             .observe(owner) { viewModel.onItemsSelected(it, objectContext) }
-        // Each emission replaces the whole adapter list.
+        // Each emission is flattened into headers and rows and replaces the whole adapter list.
         viewModel.referrals
-            .observe(owner) { adapter.submitList(it as List<Any?>?) }
+            .observe(owner) { ReferralListHandler(this, 1).invoke(it) }
     }
 }
