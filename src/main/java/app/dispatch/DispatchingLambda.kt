@@ -26,6 +26,12 @@ import android.view.View
 import app.binding.PhoneNumberFormBinding2 as EkuzFormStep1Binding
 import app.albevo.form.NfzBranchAdapter
 import app.events2.SurveyItem
+import app.offline.recipes.EmptyRecipeItem
+import app.offline.recipes.OfflineRecipesBinding
+import app.offline3.OfflinePrescriptionPackage
+import app.offline3.OfflinePrescriptionPackagesContext
+import pl.gov.cyvoria.pl.mpacjent.ui.offline.zalvavan.ReceptyOfflineFragment
+import zalvavan.offline.RecepyOfflineCallback
 import app.notification.SwitchCallback
 import app.parcel.ExpandableSectionData
 import viewmodel.SectionTitleItem
@@ -150,6 +156,26 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 }
                 (receiver as DataBindingAdapter).submitList(rows)
             }
+            25 -> {
+                val adapter = receiver as DataBindingAdapter
+                val fragment = argument as ReceptyOfflineFragment
+                val rows = ArrayList<Any>()
+                for (group in items as List<OfflinePrescriptionPackagesContext>) {
+                    rows.add(SurveyItem(group.name, 16, 0))
+                    val packages = group.prescriptionPackages
+                    // A group with no packages shows a placeholder row under its header instead of
+                    // nothing.
+                    if (packages.isEmpty()) {
+                        rows.add(EmptyRecipeItem.INSTANCE)
+                    } else {
+                        for (prescriptionPackage in packages as List<OfflinePrescriptionPackage>) {
+                            val clickListener = RecepyOfflineCallback(fragment, 0)
+                            rows.add(OfflineRecipesBinding(fragment, prescriptionPackage, clickListener))
+                        }
+                    }
+                }
+                adapter.submitList(rows)
+            }
         }
     }
 
@@ -269,7 +295,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     }
                 )
             }
-            19 -> handleList(p1 as List<*>?)
+            19, 25 -> handleList(p1 as List<*>?)
             20 -> {
                 val newValue = p1 as FiltrySkierowan?
                 if (newValue != null) {

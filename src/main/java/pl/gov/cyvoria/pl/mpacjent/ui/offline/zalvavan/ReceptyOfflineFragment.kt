@@ -35,7 +35,7 @@ class ReceptyOfflineFragment: BaseFragment(R.layout.fragment_recepty_offline) {
         val owner = viewLifecycleOwner
         // Observers use the view lifecycle so they stop when the view is destroyed and re-register
         // on recreation.
-        viewModel.recipesState.observe(owner) { adapter.submitList(it as List<Any?>?) }
+        viewModel.recipesState.observe(owner) { app.dispatch.DispatchingLambda(adapter, 25, this).invoke(it) }
         // Loading indicator follows both the screen's and the shared loading state
         CommonUtils.combineLiveData(
             viewModel.loadingState, objectContext.isVisible
