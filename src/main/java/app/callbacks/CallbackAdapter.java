@@ -578,8 +578,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_SZCZEGOLY_RECEPTY);
 				OneShotLiveData events = viewModel.resultLiveData;
-				// Unlike the leaflet branch, the GTIN is passed here as it is, null included.
-				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.getGtin(), true));
+				// The drug's name, under which the reminder is saved as its original name and the
+				// package's details look it up to mark the drug.
+				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.getNazwaLeku(), true));
 				return;
 			}
 		}

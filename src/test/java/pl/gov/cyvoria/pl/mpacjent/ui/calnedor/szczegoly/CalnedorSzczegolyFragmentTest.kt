@@ -1,15 +1,21 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly
 
+import androidx.databinding.DataBindingUtil
+import app.binding.ReminderEditBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlarmManager
+import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.drugs
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openNewestPackage
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.packageRows
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.wyborlekow.WyborLekowFragment
 import testing.currentScreen
+import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
@@ -48,5 +54,23 @@ class CalnedorSzczegolyFragmentTest {
         val rows = activity.openNewestPackage()
         assertTrue(rows.drugs().isNotEmpty())
         assertTrue(rows.none { "Zamów recepte" in it.texts() })
+    }
+
+    @Test
+    fun aReminderSetFromADrugMarksTheDrug() {
+        val activity = startApp().signIn()
+        val drug = activity.openNewestPackage().drugs()[0]
+        assertEquals(activity.getString(R.string._dost__dodaj_przypomnienie), drug.iconView.contentDescription)
+        // The drug's bell opens the reminder form for the drug; saved with its defaults, it leads back.
+        activity.tap(drug.iconView)
+        val form = DataBindingUtil.findBinding<ReminderEditBinding>(activity.currentScreen().requireView())!!
+        assertEquals("Amoksycylina 500 mg", form.nameInput.text.toString())
+        for (section in listOf(form.rectangleDrawableLight, form.rectangleDrawableLight1, form.rectangleDrawableLight3)) activity.tap(section)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        activity.tap(form.saveButton)
+        settle(20) { activity.currentScreen() is CalnedorSzczegolyFragment }
+        val edit = activity.getString(R.string._dost__edytuj_przypomnienie)
+        settle(20) { activity.packageRows().drugs()[0].iconView.contentDescription == edit }
+        assertEquals(edit, activity.packageRows().drugs()[0].iconView.contentDescription)
     }
 }
