@@ -70,9 +70,15 @@ public final class NavigationDirection implements NavDirections {
             navController.navigate(directions);
             return;
         }
-        NavBackStackEntry entry = destinationId == -1
-                ? navController.getPreviousBackStackEntry()
-                : navController.getBackStackEntry(destinationId);
+        NavBackStackEntry entry;
+        try {
+            entry = destinationId == -1
+                    ? navController.getPreviousBackStackEntry()
+                    : navController.getBackStackEntry(destinationId);
+        } catch (IllegalArgumentException notOnTheBackStack) {
+            // No such destination behind this screen: nothing to hand a value to or go back to.
+            return;
+        }
         if (key != null && entry != null) {
             // Through the handle's one wrapper, whose live values the screens observe.
             androidx.lifecycle.o1_2.of(entry.getSavedStateHandle()).h(data, key);

@@ -2,9 +2,9 @@ package app.vaccination
 
 import app.binding.CommonUtils
 import dispatchers.AppDispatchers
-import app.flow2.BindingAdapters.post
+import app.flow2.BindingAdapters.send
 import kotlinx.coroutines.withContext
-import app.navigation2.NavAction as NavigationDirection
+import app.navigation.NavigationDirection
 import pl.gov.bellano.mojeikp.R
 import app.translation.TextTranslation
 
@@ -25,9 +25,10 @@ suspend fun ReservationViewModel.RegistrationSuccessContinuation() {
     }
     val instanceTextTranslation = TextTranslation(msgResId)
     reservationFinder.send(R.id.nawigacja_pellavex, instanceTextTranslation)
-    // Events are posted in this order, after the save has finished.
-    post(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie_szczegoly))
-    post(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie))
-    post(resultLiveData, PinLoginBaseBinding.navigationAction())
+    // Events are sent in this order, after the save has finished: back to the referral's screens
+    // where the booking began from them, then home, then the e-visits screen.
+    send(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie_szczegoly))
+    send(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie))
+    send(resultLiveData, PinLoginBaseBinding.navigationAction())
     CommonUtils.subscribeWith(R.id.kierunek_pellavex, resultLiveData)
 }

@@ -1,11 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie
 
 import android.content.DialogInterface
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.MenuTilesBinding2
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
 import app.binding.VaccinationStep1FormBinding
@@ -67,9 +65,9 @@ class PellaVexSzczepienieKrok3FragmentTest {
         settle(20) { Backend.state.list("wizyty", "wizyty").size == 3 }
         assertEquals(emptyList<Any>(), Backend.state.list("wizyty", "rezerwacje"))
 
-        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_glowny }
-        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.treatmentPlanTile)
-        tap(DataBindingUtil.findBinding<MenuTilesBinding2>(activity.currentScreen().requireView())!!.contentView as View)
+        // The app lands on My visits.
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex }
+        assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
         settle(20) { activity.currentScreen().requireView().seen().contains("22.12.2026") }
         assertTrue(activity.currentScreen().requireView().seen().containsAll(listOf("22.12.2026", "20.12.2026")))
     }
