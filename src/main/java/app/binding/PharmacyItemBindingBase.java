@@ -18,5 +18,6 @@ public abstract class PharmacyItemBindingBase extends n_2 {
     protected PharmacyItemBindingBase(Object p0, View root, TextView p2, Object p3, Object p4) {
         super(1, root, null);
         this.nameText = p2;
+        this.addressText = p3;
     }
 }

@@ -512,6 +512,7 @@ public final class StateCollector
                 this.applyList((List) list);
                 return obj_val;
 
+            case 20:
             case 21:
                 return this.loadFragmentState((PagingData) list, cont);
 

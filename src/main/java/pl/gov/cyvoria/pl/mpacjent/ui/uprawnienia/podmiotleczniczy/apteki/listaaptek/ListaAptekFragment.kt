@@ -13,6 +13,7 @@ import app.base.BaseFragment
 import app.binding.SearchBinding
 import adapters.BindableItem
 import pharmacylist.PharmacyListFunction
+import pharmacylist.loadPharmacyList
 import viewmodel.LoadingItem
 import viewmodel.LoadingNoMarginItem
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ import toolbar.setupToolbarWithResIds
 class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
     private val args: ListaAptekFragmentArgs by navArgs()
     override fun getViewModel(): PharmacyListViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: PharmacyListViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: PharmacyListViewModel by viewModel { parametersOf(args.nazwaApteki, args.adresApteki) }
 
     @JvmField val filterAdapter: DataBindingAdapter = DataBindingAdapter(this)
     @JvmField val pharmacyAdapter: PagingListAdapter = PagingListAdapter(this)
@@ -70,6 +71,6 @@ class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
      */
     override fun E(savedInstanceState: Bundle?) {
         super.E(savedInstanceState)
-        PharmacyListFunction(this, 4).refresh()
+        lifecycleScope.launch { loadPharmacyList() }
     }
 }

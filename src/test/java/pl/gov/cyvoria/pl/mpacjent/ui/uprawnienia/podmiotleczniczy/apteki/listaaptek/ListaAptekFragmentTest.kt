@@ -1,0 +1,46 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.listaaptek
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ActionButtonBinding3
+import app.binding.PermissionDirectionsBinding
+import app.binding.SearchScreenBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openFromMenu
+import testing.rows
+import testing.seen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.withText
+
+/** Access for a pharmacy: from the access list's add tile, the pharmacy kind, a search by address: the registry's pharmacies there. */
+@RunWith(RobolectricTestRunner::class)
+class ListaAptekFragmentTest {
+
+    @Test
+    fun aSearchByAddressListsThePharmaciesThere() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__apteka)))
+        val form = DataBindingUtil.getBinding<SearchScreenBinding>(activity.currentScreen().requireView())!!
+        form.secondField.setText("Warszawa")
+        settle()
+        activity.tap(form.secondButton)
+
+        assertEquals(R.id.nawigacja_lista_aptek, activity.navController.currentDestination?.id)
+        val list = activity.currentScreen().requireView()
+        settle(20) { "Apteka Centralna" in list.seen() }
+        val texts = list.seen()
+        assertTrue(texts.toString(), "Apteka Słoneczna" in texts && "Apteka Pod Orłem" !in texts)
+    }
+}
