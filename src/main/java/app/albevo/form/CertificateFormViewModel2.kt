@@ -67,7 +67,7 @@ class CertificateFormViewModel2(
 
     override suspend fun fetchContent() {
         BindingAdapters.enable(showRetryState)
-        BindingAdapters.showLoading(errorState)
+        BindingAdapters.clearValue(errorState)
         BindingAdapters.enable(pageReadyState)
         // Fields are copied to locals so the null checks smart-cast them for the call below.
         val dane = formData.value
@@ -103,7 +103,7 @@ class CertificateFormViewModel2(
                 dane.innyCelPobytu,
                 dane.zalacznikKroku2
             )
-            BindingAdapters.hideLoading(reloadEvent)
+            BindingAdapters.trigger(reloadEvent)
             // Opens the built request address in the web view, which later returns through
             // handleDownload.
             BindingAdapters.setEvent(navigateEvent, (adres as pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.AdresWnioskuEkuz).url)

@@ -28,8 +28,12 @@ public final class RegionSearchSource extends SearchViewModel {
     public final Single search(Integer page, String query) {
         Intrinsics.checkNotNullParameter(query, "szukanaFraza");
         // Deferred so the filtering runs on subscription rather than when search is called; the
-        // page argument is ignored.
-        return Single.defer(() -> Single.just(filterRegions(query)));
+        // page argument is ignored. The countries (those the EKUZ covers) load once, on the first search.
+        return Single.defer(() -> this.regions != null
+                ? Single.just(filterRegions(query))
+                : kotlinx.coroutines.rx2.RxSingleKt.rxSingle(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> app.attachment.FilterForeignKrajCoroutineKt.filterForeignKraj(this.repository, continuation))
+                        .map(list -> (Page) new app.certificate.ViewActionHandler(this, 15, query).p(list)));
     }
 
     public RegionSearchSource(SearchInput input, DocumentHolder repository) {

@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.albevo.form.EkuzCertificateFormViewModel
 import androidx.navigation.fragment.findNavController
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
@@ -16,7 +16,7 @@ import toolbar.setupToolbarWithResIds
 class FormularzCertyfikatuEkuzKrok3Fragment : BaseFragment(
   R.layout.fragment_formularz_certyfikatu_ekuz_krok3
 ) {
-  private val formViewModel: EkuzCertificateFormViewModel by viewModel()
+  private val formViewModel: EkuzCertificateFormViewModel by stateViewModel(state = { requireArguments() })
 
   override fun getViewModel(): BaseViewModel = formViewModel
 

@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.base.BaseWebFragment
 import app.base.WebViewModel
 import app.albevo.form.CertificateFormViewModel2 as CertificateSigningViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import app.binding.WebViewBinding8 as FragmentPodpisanieFormularzaCertyfikatuEkuzBinding
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
@@ -20,7 +20,7 @@ import toolbar.setupToolbarWithResIds
 class PodpisanieFormularzaCertyfikatuEkuzFragment : BaseWebFragment(
   R.layout.fragment_podpisanie_formularza_certyfikatu_ekuz
 ) {
-  private val formViewModel: CertificateSigningViewModel by viewModel()
+  private val formViewModel: CertificateSigningViewModel by stateViewModel(state = { requireArguments() })
 
   /**
    * Returns null when no binding is attached, so the base class gets no web view to set up.
