@@ -1,5 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.binding.DetailBaseBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.drugs
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openNewestPackage
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.prescriptionRows
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.packageRows
 import testing.back
 import testing.currentScreen
@@ -40,9 +45,22 @@ class PodgladDokumentuFragmentTest {
         activity.back()
         // Back on the package, a partly dispensed drug: its dispensings open, and one's document is downloaded.
         val drug = activity.packageRows().drugs()[1]
-        drug.realizationsButton.performClick()
-        settle()
+        activity.tap(drug.root.tappable("Sprawdź szczegóły wykupionego leku"))
         activity.tap(drug.root.tappable("Zobacz szczegóły wykupionego leku: 11.12.2026"))
         assertEquals("RZ-1.pdf", activity.shownDocument().first)
+    }
+
+    @Test
+    fun aCancelledPrescriptionsCancellationIsDownloadedForPreview() {
+        val activity = startApp().signIn()
+        DataBindingUtil.getBinding<DetailBaseBinding>(activity.openPrescriptions().prescriptionRows(atLeast = 2)[1])!!.actionButton.performClick()
+        settle()
+        // The cancelled drug's row alone offers its cancellation.
+        val offered = activity.packageRows().drugs().filter { it.cancellationButton.visibility == View.VISIBLE }
+        assertEquals(1, offered.size)
+        activity.tap(offered[0].root.tappable("Zobacz dokument anulowania"))
+        val (name, pdf) = activity.shownDocument()
+        assertEquals("AN-1.pdf", name)
+        assertTrue(pdf.startsWith("%PDF"))
     }
 }

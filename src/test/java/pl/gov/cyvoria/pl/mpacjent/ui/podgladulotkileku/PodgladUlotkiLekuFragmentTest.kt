@@ -12,6 +12,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,7 @@ class PodgladUlotkiLekuFragmentTest {
     @Test
     fun aPrescribedDrugsLeafletIsDownloaded() {
         val activity = startApp().signIn()
-        activity.tap(activity.openNewestPackage().drugs()[0].leafletButton)
+        activity.tap(activity.openNewestPackage().drugs()[0].root.tappable("Ulotka leku"))
         val screen = activity.currentScreen() as PodgladUlotkiLekuFragment
         settle(20) { screen.getViewModel().session.value != null }
         val file = screen.getViewModel().session.value!!.lokalnyDokument
