@@ -1,0 +1,41 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.filtr
+
+import androidx.databinding.DataBindingUtil
+import app.binding.PagerBindingBase
+import app.binding.ReceptyFilterBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.prescriptionRows
+import testing.currentScreen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.tappable
+import testing.texts
+
+@RunWith(RobolectricTestRunner::class)
+class FiltrujEreceptyFragmentTest {
+    @Test
+    fun aStatusFilterLeavesThePackagesWithAPrescriptionOfThatStatus() {
+        val activity = startApp().signIn()
+        val screen = activity.openPrescriptions()
+        assertEquals(3, screen.prescriptionRows(atLeast = 2).size)
+        val toolbar = DataBindingUtil.findBinding<PagerBindingBase>(screen.requireView())!!.buttons.toolbar
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        settle()
+        assertTrue(activity.currentScreen() is FiltrujEreceptyFragment)
+        val filters = DataBindingUtil.findBinding<ReceptyFilterBinding>(activity.currentScreen().requireView())!!
+        val statuses = listOf(filters.czesciowo, filters.wystawiona, filters.statusZablokowana, filters.statusAnulowana, filters.zablokowana)
+        statuses.first { it.text == "Anulowany" }.performClick()
+        activity.tap(filters.root.tappable("Szukaj"))
+        val found = (activity.currentScreen() as CalnedorZakladkiFragment).prescriptionRows(atLeast = 0)
+        assertEquals(1, found.size)
+        assertTrue(found[0].texts().toString(), "Metformina 850 mg" in found[0].texts())
+    }
+}
