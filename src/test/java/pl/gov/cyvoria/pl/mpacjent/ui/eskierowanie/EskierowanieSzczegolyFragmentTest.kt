@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.eskierowanie
 
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
 import org.junit.Assert.assertEquals
@@ -9,12 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuFragment
+import java.io.File
 import testing.currentScreen
 import testing.openEZdrowieTab
+import testing.frames
 import testing.row
+import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 import testing.seen
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +35,29 @@ class EskierowanieSzczegolyFragmentTest {
         assertEquals(R.id.nawigacja_eskierowanie_szczegoly, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().seen()
         assertTrue(texts.toString(), texts.any { "1357" in it })
+    }
+
+    @Test
+    fun aReferralsPrintoutIsDownloadedForPreview() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie do poradni kardiologicznej")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        val details = activity.currentScreen().requireView()
+        settle(20) { details.seen().any { "4321" in it } }
+        fun android.view.View.list(): RecyclerView? = this as? RecyclerView
+            ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        val list = details.list()!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        frames()
+        tap(details.tappable("Udostępnij"))
+
+        // The referral's information printout, made from the referral, is downloaded for the preview.
+        settle(20) { activity.currentScreen() is PodgladDokumentuFragment }
+        val preview = activity.currentScreen() as PodgladDokumentuFragment
+        settle(20) { preview.getViewModel().session.value != null }
+        val file = preview.getViewModel().session.value!!.lokalnyDokument
+        assertEquals("sk-1.pdf", file.nazwa)
+        assertTrue(File(file.adres).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
     }
 }
