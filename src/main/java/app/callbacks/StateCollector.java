@@ -501,6 +501,10 @@ public final class StateCollector
                 // Reached only when no activity has kind GLOWNA.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
+            case 13:
+                this.applyList((List) list);
+                return obj_val;
+
             case 15:
                 this.applyList((List) list);
                 return obj_val;
@@ -509,6 +513,10 @@ public final class StateCollector
                 this.applyList((List) list);
                 return obj_val;
             case 18:
+                this.applyList((List) list);
+                return obj_val;
+
+            case 19:
                 this.applyList((List) list);
                 return obj_val;
 

@@ -41,6 +41,19 @@ internal class TrainingCentreFragment(
         viewModel.listLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 2)))
         viewModel.settingsClickLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 3)))
         viewModel.cancelLiveData.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 4)))
+
+        // The programme's settings item on the trainings screen's bar while the centre shows (GUESS: the settings click,
+        // answered by the start dialog's observer above, has no other caller; a bar item as the water counter's settings).
+        parentFragment?.view?.findViewById<View>(R.id.gornaBelkaNawigacji)
+            ?.let { androidx.databinding.DataBindingUtil.getBinding<app.binding.TabbedToolbarBinding>(it) }
+            ?.toolbar?.addMenuProvider(object : app.menu.MenuProvider {
+                override fun onCreateMenu(menu: android.view.Menu, menuInflater: android.view.MenuInflater) {
+                    menu.add(0, R.id.menu_ustawienia_treningow, 0, R.string.centrum_treningowe__ustawienia).setIcon(R.drawable.ic_ustawienia)
+                        .setOnMenuItemClickListener { viewModel.onSettingsClicked(); true }.setShowAsAction(1)
+                }
+
+                override fun onMenuItemSelected(menuItem: android.view.MenuItem) = false
+            }, viewLifecycleOwner)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package io.realm;
 
 import app.model.IssuedDocument;
 import app.model.OrderRecord;
+import app.model.ServiceRequest;
 import java.util.Date;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -18,7 +19,7 @@ import java.util.Set;
  */
 public class m4_2 extends IssuedDocument implements RealmObjectProxy {
     public static final OsObjectSchemaInfo i = new OsObjectSchemaInfo("DaneProgramuRnRRealm", false,
-            new Property("attachments", "attachments", RealmList.class, OrderRecord.class, 0),
+            new Property("attachments", "attachments", RealmList.class, ServiceRequest.class, 0),
             new Property("dataWystawienia", "issueDate", Date.class, null, 0),
             new Property("identyfikator", "identifier", String.class, null, Property.PRIMARY_KEY),
             new Property("dataStartu", "startDate", Date.class, null, 0),

@@ -1,6 +1,7 @@
 package io.realm;
 
 import app.model.DateWindow;
+import app.model.OrderRecord;
 import app.model.ProductCode;
 import app.model.ServiceRequest;
 import app.model.TimeSlot;
@@ -22,8 +23,8 @@ public class o4_2 extends ServiceRequest implements RealmObjectProxy {
     public static final OsObjectSchemaInfo r = new OsObjectSchemaInfo("DaneTreninguRnRRealm", true,
             new Property("createdDate", "createdDate", Date.class, null, 0),
             new Property("number", "number", int.class, null, 0),
-            new Property("documentAttachments", "documentAttachments", RealmList.class, ProductCode.class, 0),
-            new Property("history", "history", RealmList.class, DateWindow.class, 0),
+            new Property("documentAttachments", "documentAttachments", RealmList.class, String.class, 0),
+            new Property("history", "history", RealmList.class, OrderRecord.class, 0),
             new Property("identyfikator", "reference", String.class, null, 0),
             new Property("subject", "subject", String.class, null, 0),
             new Property("body", "body", String.class, null, 0),

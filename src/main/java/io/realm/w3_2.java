@@ -3,6 +3,7 @@ package io.realm;
 import app.model.Address;
 import app.model.DateWindow;
 import app.model.OrderRecord;
+import app.model.ProductCode;
 import app.model.ServiceRequest;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -30,7 +31,7 @@ public class w3_2 extends OrderRecord implements RealmObjectProxy {
             new Property("status", "status", String.class, null, 0),
             new Property("tresc", "content", String.class, null, 0),
             new Property("comment", "comment", String.class, null, 0),
-            new Property("attachments", "attachments", RealmList.class, ServiceRequest.class, 0),
+            new Property("attachments", "attachments", RealmList.class, ProductCode.class, 0),
             new Property("recipient", "recipient", Address.class, null, 0),
             new Property("schedule", "schedule", DateWindow.class, null, 0),
             new Property("priority", "priority", int.class, null, 0));

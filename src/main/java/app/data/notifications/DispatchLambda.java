@@ -343,8 +343,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 16:
                 return buildQuery((c0_2) argument);
             case 17: {
-                CollectionChange change = (CollectionChange) argument;
-                OrderedRealmCollection collection = change.collection;
+                // ReminderScheduleJob hands it to RealmRepository.createFlow, whose mapper is given the results themselves.
+                OrderedRealmCollection collection = (OrderedRealmCollection) argument;
                 FlagRealm flag = (FlagRealm) ListUtils.firstOrNull(collection);
                 return flag != null ? flag.getValue() : false;
             }
@@ -353,8 +353,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 18:
                 return buildQuery((c0_2) argument);
             case 21: {
-                CollectionChange change = (CollectionChange) argument;
-                OrderedRealmCollection collection = change.collection;
+                OrderedRealmCollection collection = (OrderedRealmCollection) argument;
                 Activity2 event = (Activity2) ListUtils.firstOrNull(collection);
                 if (event != null) {
                     Date date = event.getDate();

@@ -11,7 +11,6 @@ import app.auth2.TokenRefresher;
 
 import util.ViewUtils;
 
-import changes.CollectionChangeSet;
 
 import contract.ApiClient;
 import contract.RealmConfigProvider;
@@ -234,13 +233,13 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				return query(((c0_2) argument));
 			}
 			case 12: {
-				return mapResults(((CollectionChangeSet) argument));
+				return mapResults(((OrderedRealmCollection) argument));
 			}
 			case 13: {
 				return query(((c0_2) argument));
 			}
 			case 14: {
-				return mapResults(((CollectionChangeSet) argument));
+				return mapResults(((OrderedRealmCollection) argument));
 			}
 			case 15: {
 				final c0_2 realm = ((c0_2) argument);
@@ -266,8 +265,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				return query(((c0_2) argument));
 			}
 			case 18: {
-				final CollectionChangeSet it = (CollectionChangeSet) argument;
-				final OrderedRealmCollection collection = it.collection;
+				final OrderedRealmCollection collection = (OrderedRealmCollection) argument;
 				// An empty collection gives a null lesson, and the result then wraps null rather
 				// than being absent.
 				final Lesson lesson = (Lesson) ListUtils.firstOrNull(collection);
@@ -296,7 +294,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				return query(((c0_2) argument));
 			}
 			case 24: {
-				return mapResults(((CollectionChangeSet) argument));
+				return mapResults(((OrderedRealmCollection) argument));
 			}
 			case 25: {
 				defineModule(((ConfigEntry) (argument)));
@@ -349,10 +347,10 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 	 * mapping in default. Each list is presized to the collection's size, and an empty collection
 	 * yields an empty list.
 	 */
-	public final List mapResults(final CollectionChangeSet it) {
+	public final List mapResults(final OrderedRealmCollection it) {
 		switch(index) {
 			case 12: {
-				final Iterable ankiety = it.collection;
+				final Iterable ankiety = it;
 				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(ankiety));
 				for(final Reminder melvalinParqRealm : (Iterable<Reminder>) ankiety) {
 					list.add(new Questionnaire(new Date(melvalinParqRealm.getTimestamp()), melvalinParqRealm.getEnabled(), melvalinParqRealm.getDone()));
@@ -360,7 +358,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				return list;
 			}
 			case 14: {
-				final Iterable evvetiaCiala = it.collection;
+				final Iterable evvetiaCiala = it;
 				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(evvetiaCiala));
 				for(final Range pomiar : (Iterable<Range>) evvetiaCiala) {
 					list.add(toBodyMeasurement(pomiar));
@@ -370,7 +368,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				return ListUtils.sortWith(list, new DateTimeSorter(14));
 			}
 			default: {
-				final Iterable testy = it.collection;
+				final Iterable testy = it;
 				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(testy));
 				for(final Grade testWydolnosciowyRealm : (Iterable<Grade>) testy) {
 					list.add(new FitnessTest(new Date(testWydolnosciowyRealm.getTimestamp()), testWydolnosciowyRealm.getWeight(), testWydolnosciowyRealm.getPoints(), ConversionUtils.ratingFromName(testWydolnosciowyRealm.getLetter())));
