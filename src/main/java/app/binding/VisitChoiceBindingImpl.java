@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.vaccination.model.AvailableVisitsResultsKt;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -143,7 +145,7 @@ OnItemClickListener {
             if (viewModel != null) {
                 AvailableVisits data = (AvailableVisits) viewModel.errorResult.d();
                 if (data != null) {
-                    Object referralResult = data.covidVisit;
+                    Object referralResult = AvailableVisitsResultsKt.resultValue(data.covidVisit);
                     // A referral held as a failure marker is treated as absent, so tapping COVID
                     // does not navigate in that case even though the button is visible.
                     Skierowanie skierowanie = (Skierowanie) (referralResult instanceof kotlin.Result.Failure ? null : referralResult);
@@ -160,7 +162,7 @@ OnItemClickListener {
             if (viewModel != null) {
                 AvailableVisits data = (AvailableVisits) viewModel.errorResult.d();
                 if (data != null) {
-                    Object restrictionsResult = data.hpvVisit;
+                    Object restrictionsResult = AvailableVisitsResultsKt.resultValue(data.hpvVisit);
                     // Failed restrictions likewise block HPV navigation. Only a real restrictions
                     // object is wrapped into the parcelable.
                     OgraniczeniaZapisuWizytySzczepiennej szczepiennej = (OgraniczeniaZapisuWizytySzczepiennej) (restrictionsResult instanceof kotlin.Result.Failure
@@ -307,8 +309,8 @@ OnItemClickListener {
         // 0x2000 is only set when vaccinationData is non-null, so dereferencing it here cannot hit
         // null.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            Object referral = vaccinationData.covidVisit;
-            boolean referralFailed = referral instanceof kotlin.Result.Failure;
+            Object referral = AvailableVisitsResultsKt.resultValue(vaccinationData.covidVisit);
+            boolean referralFailed = AvailableVisitsResultsKt.resultError(vaccinationData.covidVisit) != null;
             // The button is shown when the referral is either a failure marker or a present value.
             // It is hidden only when the referral is plainly null.
             if (referralFailed || (referralFailed ? null : referral) != null) {
@@ -323,7 +325,7 @@ OnItemClickListener {
         if ((dirtyFlags & 0x800L) != 0L) {
             // The failure is extracted from the restrictions result. HPV is hidden only for these
             // two exception types; any other failure, or none, keeps it available.
-            Throwable restrictionsError = ee.j_2.a(vaccinationData.hpvVisit);
+            Throwable restrictionsError = AvailableVisitsResultsKt.resultError(vaccinationData.hpvVisit);
             if (!(restrictionsError instanceof ServiceFailureException) && !(restrictionsError instanceof VaccinationVisitException)) {
                 hpvAvailable = true;
             } else {
