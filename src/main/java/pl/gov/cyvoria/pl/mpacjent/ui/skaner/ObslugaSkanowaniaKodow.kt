@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.zxing.client.android.BeepManager
 import com.journeyapps.barcodescanner.BarcodeCallback
+import core.CallIntent
 import com.journeyapps.barcodescanner.ScanOptions
-import com.journeyapps.barcodescanner.BarcodeResult
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView
 import app.scanner.ScanErrorCallback
 
@@ -18,7 +18,7 @@ class ObslugaSkanowaniaKodow(
     private val safeOwner: LifecycleOwner,
     private val safe: SkanerView,
     intentAction: ScanOptions,
-    failurePica: (Result<BarcodeResult>) -> Unit,
+    failurePica: (Result<CallIntent>) -> Unit,
 ) : DefaultLifecycleObserver {
   private val captureManager: BeepManager
   @JvmField var destroyed = true
@@ -45,7 +45,8 @@ class ObslugaSkanowaniaKodow(
 
     decodeCallback = BarcodeCallback { result ->
       captureManager.playBeepSoundAndVibrate()
-      failurePica(Result.success(result))
+      // The handlers read the scan as the pair (format, text).
+      failurePica(Result.success(CallIntent(result.barcodeFormat, result.text)))
     }
     // Registered here and removed in onDestroy, so camera start and stop follow the owner from
     // construction on.

@@ -10,6 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.binding.ScannerBinding3
 import app.kiosk.preventive.CameraPermissionAction
+import app.kiosk.preventive.RestartScanAction
 import app.kiosk.preventive.ScanReportViewModel
 import com.journeyapps.barcodescanner.ScanOptions
 import inputcontent.TaskDispatcher
@@ -99,7 +100,7 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
         // Kontroler skanera tworzony dopiero przy pierwszym zdarzeniu: QR codes only, with vibration; a scan goes to
         // the view model's obsluzWynikSkanowania (CallbackAdapter 16), as the first commit's lazy (r_2's default case)
         // builds it. Once made it follows the view's lifecycle (the camera runs while started).
-        val scannerController by lazy {
+        val scannerController = lazy {
             val options = ScanOptions()
                 .setDesiredBarcodeFormats(ScanOptions.QR_CODE)
                 .addExtra("SCAN_TYPE", 2)
@@ -108,9 +109,10 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
             ObslugaSkanowaniaKodow(viewLifecycleOwner, scanner, options) { CallbackAdapter(16, viewModel).invoke(it) }
         }
         // The lazy delegate is local to this view, so a recreated view gets a fresh controller
-        // bound to the new view. The view model asks for the scanner once the camera may be used.
+        // bound to the new view. The view model asks for the scanner once the camera may be used: decoding starts
+        // (RestartScanAction 0).
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
-            scannerController
+            RestartScanAction(scannerController, 0).invoke(it)
         }
         // The loading flag is shown by the layout's binding (SkanerInfoBinding reads isLoading).
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.util.CommonUtils.Companion.formatMeasurement
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import app.binding.EvvetiaProfilaktyczneRaportBinding as FragmentEvvetiaProfilaktyczneRaportBinding
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.DwustronnaSkalaGraficzna
@@ -23,7 +23,7 @@ class EvvetiaProfilaktyczneRaportFragment : BaseFragment(R.layout.fragment_evvet
     private val args: MeasurementReportFragmentArgs by navArgs()
     
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: MeasurementViewModel by viewModel()
+    val viewModel: MeasurementViewModel by stateViewModel(state = { requireArguments() })
     
     /**
      * Lazy because requireContext() throws before the fragment is attached; first use is in

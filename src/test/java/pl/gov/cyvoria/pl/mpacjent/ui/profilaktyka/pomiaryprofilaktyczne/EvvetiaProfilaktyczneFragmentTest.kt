@@ -1,0 +1,81 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne
+
+import android.Manifest
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.binding.EvvetiaProfilaktyczneRaportBinding
+import app.binding.ListScreenBinding2
+import app.binding.MenuTilesBinding4
+import core.CallIntent
+import com.google.zxing.BarcodeFormat
+import notifications.CallbackAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.openPreventionTile
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.preventionTab
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.szczegoly.EvvetiaProfilaktyczneRaportFragment
+import testing.currentScreen
+import testing.seen
+import testing.settle
+
+/** The kiosk reports: from the prevention tab's tile, the list's scan button; a scanned report opens and is listed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "pl-rPL")
+class EvvetiaProfilaktyczneFragmentTest {
+    /** A kiosk's QR: the report's JSON after the kiosk's scheme; measured on 2025-06-10 for a woman of 40 (the account's). */
+    private fun kioskQr(bmi: Double) = "pl.gov.pacjent.kioskprofilaktyczny://7/" +
+        "{\"nfz\":7,\"data\":\"2025-06-10T09:30:00Z\",\"plec\":\"K\",\"wiek\":40,\"waga\":64.0,\"wzrost\":165.0,\"bmi\":$bmi}"
+
+    /** The list's scan button; the camera's scan of [text] goes to the scanner screen's handler. */
+    private fun MainActivity.scan(text: String): SkanerRaportuPomiarowProfilaktycznychFragment {
+        DataBindingUtil.getBinding<ListScreenBinding2>(currentScreen().requireView())!!.retryButton.performClick()
+        settle(20) { currentScreen() is SkanerRaportuPomiarowProfilaktycznychFragment }
+        val scanner = currentScreen() as SkanerRaportuPomiarowProfilaktycznychFragment
+        settle(20) { scanner.viewModel.isLoading.value == true }
+        CallbackAdapter(16, scanner.viewModel).invoke(Result.success(CallIntent(BarcodeFormat.QR_CODE, text)))
+        return scanner
+    }
+
+    @Test
+    fun aScannedReportOpensAndIsListed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, screen) = openPreventionTile { it.menuTile4 }
+        assertTrue("$screen", screen is EvvetiaProfilaktyczneFragment)
+
+        activity.scan(kioskQr(23.5))
+        settle(20) { activity.currentScreen() is EvvetiaProfilaktyczneRaportFragment }
+        val report = DataBindingUtil.getBinding<EvvetiaProfilaktyczneRaportBinding>(activity.currentScreen().requireView())!!
+        assertEquals("23,5", report.skalaBmi.findViewById<TextView>(R.id.tekstWartosci)?.text.toString())
+
+        // Back to the prevention tab and into the reports again: the list holds the stored report, under its date.
+        while (activity.currentScreen() !is EvvetiaProfilaktyczneFragment) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        DataBindingUtil.getBinding<MenuTilesBinding4>(activity.preventionTab().requireView())!!.menuTile4.performClick()
+        settle(20) { activity.currentScreen() is EvvetiaProfilaktyczneFragment }
+        settle(20) { activity.currentScreen().requireView().seen().any { "10.06.2025" in it } }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), activity.currentScreen().requireView().seen().any { "10.06.2025" in it })
+    }
+
+    @Test
+    fun aCodeNotFromAKioskIsRefused() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, _) = openPreventionTile { it.menuTile4 }
+        val scanner = activity.scan("https://example.org/raport")
+        settle(20) { scanner.requireView().seen().contains("Niepoprawny kod") }
+        assertTrue(scanner.requireView().seen().toString(), scanner.requireView().seen().contains("Niepoprawny kod"))
+        assertTrue(activity.currentScreen() is SkanerRaportuPomiarowProfilaktycznychFragment)
+    }
+}
