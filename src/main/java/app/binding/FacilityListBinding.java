@@ -204,7 +204,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.p0_2 raldarexPodlegleInteger = (androidx.lifecycle.p0_2) object;
+            androidx.lifecycle.LiveData raldarexPodlegleInteger = (androidx.lifecycle.LiveData) object;
             return onChangeRaldarexMedycznaViewModel(fieldId);
         }
         TabbedToolbarBinding includeToolbar = (TabbedToolbarBinding) object;

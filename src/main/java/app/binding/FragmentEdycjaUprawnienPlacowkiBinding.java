@@ -17,17 +17,20 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 /**
  * Binds the facility access edit screen (fragment_edycja_uprawnien_placowki) to a FacilityPermissionViewModel:
- * the three access switches both ways (CheckedChangeListener2 writes them back).
+ * the three access switches both ways (CheckedChangeListener2 writes them back), and the save button, enabled
+ * while saving is allowed, as the pharmacy's twin: a new access is saved at once, an edit asks first (the facility's
+ * name on disposables, which the screen answers with the confirmation).
  * The layout's own binding expressions are not in the files: this binding maps its views and includes,
  * holds its variables, keeps in step with the view model the two-way fields that the listeners of the
  * files write back, and runs the included bindings.
  */
 public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedbackBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(47);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(48);
     /** The included layouts' bindings, each run, invalidated and given the lifecycle owner with this one. */
     private final androidx.databinding.n_2[] included;
-    /** Bit 64 requests a full rebind; the lower bits follow the variables and the watched LiveData. */
+    /** Bit 64 requests a full rebind; the other bits follow the variables and the watched LiveData. */
     public long mDirtyFlags = -1L;
+    public final Button saveButton;
 
     static {
         sIncludes.setIncludes(0, new int[]{2, 28, 42, 43},
@@ -36,7 +39,7 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
     }
 
     public FragmentEdycjaUprawnienPlacowkiBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 47, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(root, 48, sIncludes, null));
     }
 
     private FragmentEdycjaUprawnienPlacowkiBinding(View root, Object[] bindings) {
@@ -88,6 +91,9 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
         ((View) bindings[44]).setTag(null);
         ((View) bindings[45]).setTag(null);
         ((View) bindings[46]).setTag(null);
+        this.saveButton = (Button) bindings[47];
+        this.saveButton.setTag(null);
+        this.saveButton.setOnClickListener(view -> save());
         CheckedChangeListener2 prescriptionsWriter = new CheckedChangeListener2(this, 0);
         this.switchOne.setOnCheckedChangeListener((button, checked) -> prescriptionsWriter.onChange());
         CheckedChangeListener2 referralsWriter = new CheckedChangeListener2(this, 1);
@@ -96,6 +102,17 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
         this.switchThree.setOnCheckedChangeListener((button, checked) -> eventsWriter.onChange());
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    private void save() {
+        FacilityPermissionViewModel model = this.viewModel;
+        if (model != null) {
+            if (model.modeLive.getValue() == app.access2.EditMode.DODAWANIE) {
+                model.savePermissions();
+            } else {
+                app.flow2.BindingAdapters.setOneShotValue(model.disposables, model.facilityName != null ? model.facilityName : "");
+            }
+        }
     }
 
     public final void setViewModel(FacilityPermissionViewModel value) {
@@ -167,6 +184,11 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
                 this.switchThree.setChecked((Boolean) checked2);
             }
         }
+        if ((dirtyFlags & 200) != 0) {
+            androidx.lifecycle.LiveData<?> live3 = model == null ? null : model.saveEnabledState;
+            updateLiveDataRegistration(3, live3);
+            this.saveButton.setEnabled(live3 != null && Boolean.TRUE.equals(live3.getValue()));
+        }
         for (androidx.databinding.n_2 binding : included) {
             executeBindingsOn(binding);
         }
@@ -208,10 +230,11 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each watched LiveData marks its own bit (1 << its local field id) for the next pass.
-        if (localFieldId < 3) {
+        // Each watched LiveData marks its own bit for the next pass: the switches 1 << their local field id, the
+        // save state (field 3) 128.
+        if (localFieldId <= 3) {
             synchronized (this) {
-                this.mDirtyFlags |= 1L << localFieldId;
+                this.mDirtyFlags |= localFieldId == 3 ? 128 : 1L << localFieldId;
             }
             return true;
         }

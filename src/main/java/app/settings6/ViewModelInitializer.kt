@@ -21,6 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.StatusUbezp
 import unavailable.ReferralUnavailableViewModel
 import app.facility.FacilityDirectionViewModel
 import app.facility.list.FacilityListViewModel
+import dralerel.DraleRelViewModel
 import app.permissions.facility.FacilityPermissionsViewModel
 
 /**
@@ -58,6 +59,7 @@ class ViewModelInitializer(
         19 -> ReferralUnavailableViewModel::class
         20 -> CertificateListViewModel::class
         23 -> FacilityListViewModel::class
+        24 -> DraleRelViewModel::class
         25 -> FacilityDirectionViewModel::class
         26 -> FacilityPermissionsViewModel::class
         else -> throw IllegalArgumentException("No view model for case " + case)

@@ -3,7 +3,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edyc
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.d_2
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.binding.AbstractFeedbackBinding
@@ -121,10 +120,8 @@ class EdycjaUprawnienPlacowkiFragment :
         viewModel.eventsEntriesLive.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 1)::invoke)
         viewModel.prescriptionsEntriesLive.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 2)::invoke)
         viewModel.referralsEntriesLive.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 3)::invoke)
-        // Any emission from disposables closes the screen, whatever its value.
-        viewModel.disposables.observe(this.viewLifecycleOwner) {
-            findNavController().navigateUp()
-        }
+        // An edit's save asks first: disposables carries the facility's name to the confirmation (IntervalUpdateHandler 4).
+        viewModel.disposables.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 4)::invoke)
     }
 
     /**

@@ -1,0 +1,65 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ActionButtonBinding3
+import app.binding.FragmentEdycjaUprawnienPlacowkiBinding
+import app.binding.PermissionDirectionsBinding
+import app.binding.SearchFacilityBinding
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openFromMenu
+import testing.row
+import testing.rows
+import testing.seen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.withText
+
+/**
+ * A facility's access to the documentation, added from the access list: the facility kind, a search by name, the
+ * facility, one of its units; saved as the whole documentation from today, the unit is on the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DodawaniePlacowkiTest {
+
+    @Test
+    fun aUnitFoundByItsFacilitysNameGetsAccess() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__raldarex_medyczna)))
+        val form = DataBindingUtil.getBinding<SearchFacilityBinding>(activity.currentScreen().requireView())!!
+        form.targetTextView1.setText("Przychodnia")
+        settle()
+        activity.tap(form.buttonSubmit)
+
+        val facilities = activity.currentScreen().requireView()
+        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in facilities.seen() }
+        assertTrue("Szpital Miejski im. Jana Pawła" !in facilities.seen())
+        activity.tap(facilities.row("Przychodnia Zdrowie Sp. z o.o."))
+        val units = activity.currentScreen().requireView()
+        settle(20) { "Przychodnia Zdrowie - Pracownia RTG" in units.seen() }
+        activity.tap(units.row("Przychodnia Zdrowie - Pracownia RTG"))
+
+        assertEquals(R.id.nawigacja_edycja_uprawnien_placowki, activity.navController.currentDestination?.id)
+        val edit = DataBindingUtil.getBinding<FragmentEdycjaUprawnienPlacowkiBinding>(activity.currentScreen().requireView())!!
+        settle(20) { edit.saveButton.isEnabled }
+        activity.tap(edit.saveButton)
+
+        assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
+        val list = activity.currentScreen().requireView()
+        settle(20) { "Przychodnia Zdrowie - Pracownia RTG" in list.seen() }
+        val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012347" }
+        assertEquals("WSZYSTKIE", ((saved["zakresyDostepu"] as List<*>).single() as Map<*, *>).let { (it["obszarUprawnienia"] as Map<*, *>)["typ"] })
+    }
+}
