@@ -176,8 +176,9 @@ fun covidEndpoints(state: State): List<Route> {
 
     return listOf(
         Route("GET", "mobile/dgc") { call ->
+            // Without a type, every certificate the patient has (the choice screen); with one, that one alone.
             val type = call.query("typCertyfikatu")
-            Reply.json(fields.mapValues { (t, _) -> if (t == type) certificate(t)?.minus("typ") else null }.mapKeys { fields[it.key] })
+            Reply.json(fields.mapValues { (t, _) -> if (type == null || t == type) certificate(t)?.minus("typ") else null }.mapKeys { fields[it.key] })
         },
         Route("GET", "mobile/dgc/qr") {
             val shown = certificate(state.section("covid")["certyfikatQr"] as String?)

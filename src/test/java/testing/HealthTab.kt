@@ -32,3 +32,16 @@ fun MainActivity.openCarePlan(): TopBarButtonsBinding {
     tap(DataBindingUtil.getBinding<MenuTilesBinding2>(currentScreen().requireView())!!.footerView as android.view.View)
     return DataBindingUtil.getBinding(currentScreen().requireView())!!
 }
+
+/**
+ * From the e-health tab's certificate tile, the certificate screen's "other certificates" button; returns the choice
+ * of the patient's certificates once its buttons show.
+ */
+fun MainActivity.openCertificateChoice(): app.binding.CertificateChoiceBinding {
+    tap(openHealthTab().uccTile)
+    settle(20) { currentScreen().requireView().rows().isNotEmpty() }
+    tap(DataBindingUtil.getBinding<app.binding.CovidCertificateBinding>(currentScreen().requireView().rows().first())!!.secondaryButton)
+    val choice = DataBindingUtil.getBinding<app.binding.CertificateChoiceBinding>(currentScreen().requireView())!!
+    settle(20) { choice.vaccinationButton.isShown }
+    return choice
+}

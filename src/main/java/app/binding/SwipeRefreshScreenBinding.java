@@ -33,7 +33,7 @@ import app.preventive.IncludedLayouts;
 public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBinding implements OnItemClickListener, OnActionListener {
     public static final IncludedLayouts includes = new IncludedLayouts(13);
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public final BooleanBindingBase dragView;
+    public final BaseSingleBinding dragView;
     public final ErrorDialogBinding errorView;
     public final FrameLayout loadingContainer;
     public final SwipeRefreshLayout mboundView1;
@@ -80,7 +80,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
         swipeRefreshLayout.setTag((Object) null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[2];
         coordinatorLayout.setTag((Object) null);
-        this.dragView = (BooleanBindingBase) bindings[10];
+        this.dragView = (BaseSingleBinding) bindings[10];
         if (this.dragView != null) {
             this.dragView.j = this;
         }

@@ -13,7 +13,7 @@ import app.access.model.DateRangeListItem;
 
 import app.data.CertificateData;
 
-import app.binding.RecyclerBinding5;
+import app.binding.CertificateDetailsBaseBinding;
 
 import app.viewmodel3.ExerciseRowItem;
 
@@ -65,11 +65,11 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
     switch (branch) {
       case 0: {
         final Boolean showMenu = (Boolean)o;
-        final RecyclerBinding5 recyclerBinding5 = (RecyclerBinding5) BaseFragment.getViewBinding(fragment);
+        final CertificateDetailsBaseBinding recyclerBinding5 = (CertificateDetailsBaseBinding) BaseFragment.getViewBinding(fragment);
         // The binding is null when the view is not created, and then the update is skipped without
         // error.
         if (recyclerBinding5 != null) {
-          final Menu menu = recyclerBinding5.includedToolbar.toolbar.getMenu();
+          final Menu menu = recyclerBinding5.topBarView.toolbar.getMenu();
           Intrinsics.checkNotNullExpressionValue(menu, "gornaBelkaNawigacji.toolbar.menu");
           for (int size = menu.size(); i < size; ++i) {
             final MenuItem item = menu.getItem(i);

@@ -9,7 +9,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.ui.dokument.DocumentViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.binding.PdfToolbarBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
 import app.base.BaseViewModel
@@ -21,7 +21,7 @@ import app.base.DocumentViewerFragment
  */
 class PodgladDokumentuUccFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
 
-    private val documentViewModel: DocumentViewModel by viewModel()
+    private val documentViewModel: DocumentViewModel by stateViewModel(state = { requireArguments() })
 
     /**
      * Each getter returns null when the layout has no PdfToolbarBinding, so the base class has to

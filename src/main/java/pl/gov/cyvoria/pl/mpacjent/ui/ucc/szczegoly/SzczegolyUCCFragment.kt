@@ -8,7 +8,7 @@ import app.talvifen.CertificateDetailsViewModel
 import app.talvifen.UccDetailsFragmentArgs
 import toolbar.setupToolbar
 import app.lifecycle.flows.setupToolbarWithResIds
-import app.binding.RecyclerBinding5
+import app.binding.CertificateDetailsBaseBinding
 import app.talvifen.UccCertificateActions
 import app.talvifen.UccDocumentOpenAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
     private val args by argsLazy
 
     override fun getViewModel(): CertificateDetailsViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args.details.szczegolyUcc, args.language) }
 
     /**
      * Registered as a property so it exists before the fragment starts, as the activity result API
@@ -62,11 +62,11 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
         setFragmentLifecycleOwner()
         adapter = DataBindingAdapter(viewLifecycleOwner)
 
-        BaseFragment.getBindingOf<RecyclerBinding5>(view)?.apply {
+        BaseFragment.getBindingOf<CertificateDetailsBaseBinding>(view)?.apply {
             // The menu provider is tied to the view lifecycle, so it is removed when the view is
             // destroyed.
-            includedToolbar.toolbar.addMenuProvider(FilterMenuProvider(this@SzczegolyUCCFragment, 14), viewLifecycleOwner)
-            recyclerList.adapter = this@SzczegolyUCCFragment.adapter
+            topBarView.toolbar.addMenuProvider(FilterMenuProvider(this@SzczegolyUCCFragment, 14), viewLifecycleOwner)
+            view4.adapter = this@SzczegolyUCCFragment.adapter
         }
 
         // The certificate's details become the list's rows (UccCertificateActions 1).
