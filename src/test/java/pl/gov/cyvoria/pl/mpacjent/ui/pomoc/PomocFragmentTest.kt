@@ -9,6 +9,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuFragment
 import testing.currentScreen
 import testing.openHelp
+import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
@@ -25,5 +26,15 @@ class PomocFragmentTest {
         activity.tap(help.regulationsButton)
         assertEquals(R.id.nawigacja_podglad_dokumentu, activity.navController.currentDestination?.id)
         assertTrue(activity.currentScreen() is PodgladDokumentuFragment)
+    }
+
+    @Test
+    fun theAccessibilityButtonOpensTheStatementInTheBrowser() {
+        val activity = startApp().signIn()
+        activity.openHelp().accessibilityButton.performClick()
+        settle()
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("/accessibility-statement/"))
     }
 }

@@ -3,6 +3,9 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje
 import app.binding.DirectionsBarBinding
 import app.binding.MenuDirectionsBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.base.BaseFragment
+import app.binding.BaseTitleBinding
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,8 +15,9 @@ import testing.openFirstAid
 import testing.back
 import testing.startAtEntryScreen
 import testing.tap
+import testing.texts
 
-/** Part 16, emergency situations: from the first-aid hub, each topic button opens its screen. */
+/** Part 16, emergency situations: from the first-aid hub, each topic button opens its screen, which shows its guidance. */
 @RunWith(RobolectricTestRunner::class)
 class NagleSytuacjeFragmentTest {
     @Test
@@ -30,9 +34,25 @@ class NagleSytuacjeFragmentTest {
             R.id.nawigacja_pierwsza_pomoc_chwyt_rauteka, R.id.nawigacja_pierwsza_pomoc_udar_mozgu,
             R.id.nawigacja_pierwsza_pomoc_utrata_przytomnosci, R.id.nawigacja_pierwsza_pomoc_wypadek_komunikacyjny,
         )
+        // Each screen shows its own guidance.
+        val contents = mapOf(
+            R.id.nawigacja_pierwsza_pomoc_alergia to "Postępowanie podanie adrenaliny",
+            R.id.nawigacja_pierwsza_pomoc_bol_w_klatce_piersiowej to "Postępowanie przytomny krok 1",
+            R.id.nawigacja_pierwsza_pomoc_chwyt_rauteka to "Ewakuacja osoby z samochodu punkt 1",
+            R.id.nawigacja_pierwsza_pomoc_udar_mozgu to "Jeśli chory przestanie oddychać, rozpocznij RKO",
+            R.id.nawigacja_pierwsza_pomoc_utrata_przytomnosci to "Poszkodowany odzyskał przytomność",
+            R.id.nawigacja_pierwsza_pomoc_wypadek_komunikacyjny to "Czynności uraz kręgosłupa",
+        )
         for ((button, destination) in topics) {
             activity.tap(button(activity.currentScreen().requireView().getTag(R.id.dataBinding) as DirectionsBarBinding))
             assertEquals(destination, activity.navController.currentDestination?.id)
+            val shown = activity.currentScreen().requireView().texts()
+            assertTrue(shown.toString(), contents.getValue(destination) in shown)
+            if (destination == R.id.nawigacja_pierwsza_pomoc_udar_mozgu) {
+                // The CPR term explains itself in a tip.
+                (activity.currentScreen().requireView().getTag(R.id.dataBinding) as BaseTitleBinding).titleView.performClick()
+                assertTrue("Pierwsza pomoc infotip rko – opis" in (activity.currentScreen() as BaseFragment).popupWindow!!.contentView.texts())
+            }
             activity.back()
         }
     }
