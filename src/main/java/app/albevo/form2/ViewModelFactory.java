@@ -129,7 +129,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Only id 25 gets GlownyOfflineViewModel; every other id, reached from case 27, gets
+     * Only id 25 gets GlownyOfflineViewModel; every other id gets
      * ReferralViewModel. Both dependencies come from ScopeLookup with the same receiver and
      * parameter labels.
      */
@@ -292,8 +292,9 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 return new KierunekViewModel((ContextHolder) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(ContextHolder.class), null), (PrefetchRunner) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(PrefetchRunner.class), null));
             }
             case 27: {
-                // Delegates to createViewModel, whose default branch returns ReferralViewModel.
-                return createViewModel((Scope) p1, (ParametersHolder) p2);
+                // The offline kiosk reports' view model (the offline module registers FormState with this id).
+                Scope $this$viewModel = (Scope) p1;
+                return new app.kiosk.raport.FormState((app.mobile.patient.ProviderAndClinic) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(app.mobile.patient.ProviderAndClinic.class), null));
             }
             case 28: {
                 Scope $this$viewModel = (Scope) p1;

@@ -10,6 +10,9 @@ import app.util.CommonUtils
 import adapters.DataBindingAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
+import app.kiosk.adapter.RaportKioskItem
+import app.kiosk.raport.EvvetiaOfflineCallback
+import measurements2.ProfilaxisReport
 
 class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evvetia_profilaktyczne_offline) {
     override fun getViewModel(): FormState = viewModel
@@ -34,6 +37,11 @@ class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evve
         }
 
         // Each emission replaces the whole list shown; submitList works out the difference itself.
-        viewModel.statusLiveData.observe(viewLifecycleOwner) { adapter.submitList(it as List<Any?>?) }
+        // Each kept report is a row; a tap opens it in offline mode (EvvetiaOfflineCallback 1).
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { reports ->
+            adapter.submitList((reports as List<*>).map { report ->
+                RaportKioskItem(report as ProfilaxisReport, null, { EvvetiaOfflineCallback(this, 1).p(it) }, null)
+            })
+        }
     }
 }
