@@ -13,8 +13,9 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.withText
 
-/** The exercise prescription (RnR) programme, from the prevention tab's tile: its training centre leads to the training plan. */
+/** The exercise prescription (RnR) programme, from the prevention tab's tile: its training centre leads to the training plan and a week of it. */
 @RunWith(RobolectricTestRunner::class)
 class ZalvavanNaRuchFragmentTest {
     @Test
@@ -29,5 +30,12 @@ class ZalvavanNaRuchFragmentTest {
         settle(20) { "Tydzień: 2" in plan.seen() }
         val shown = plan.seen()
         assertTrue(shown.toString(), shown.containsAll(listOf("Cykl: I", "Tydzień: 1", "Tydzień: 2")))
+
+        // A week's row opens that week's trainings: its main activity and the exercises.
+        tap(plan.withText("Tydzień: 1"))
+        assertEquals(R.id.nawigacja_rnr_plan_tygodnia, activity.navController.currentDestination?.id)
+        val week = activity.currentScreen().requireView()
+        settle(20) { week.seen().any { "Marsz" in it } }
+        assertTrue(week.seen().toString(), week.seen().any { "Marsz" in it })
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.evaluation.MelvalinEwaluacyjnaRnRViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
@@ -15,7 +15,7 @@ class MelvalinEwaluacyjnaRnRFragment : BaseFragment(R.layout.fragment_rnr_melval
      * The view model is created on first access only, and without locking, so it must be read from
      * the main thread.
      */
-    val viewModelLazy = viewModel<MelvalinEwaluacyjnaRnRViewModel>()
+    val viewModelLazy = stateViewModel<MelvalinEwaluacyjnaRnRViewModel>(state = { requireArguments() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

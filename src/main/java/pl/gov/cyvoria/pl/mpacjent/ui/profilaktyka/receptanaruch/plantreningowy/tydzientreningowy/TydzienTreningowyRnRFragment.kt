@@ -30,7 +30,7 @@ import app.questionnaire2.ItemDelegate
 import app.survey3.ArgumentsLookup
 import toolbar.setupToolbarWithTitle
 import util.ViewUtils
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import viewmodel.HighlightedDescriptionItem
 import viewmodel.TileSeparatorItem
 import java.util.ArrayList
@@ -170,7 +170,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
 
     val args = FragmentArgsLazy(TrainingWeekFragmentArgs::class, ArgumentsLookup(7, this) as () -> android.os.Bundle)
 
-    val viewModelLazy = viewModel<PrescriptionViewModel>()
+    val viewModelLazy = stateViewModel<PrescriptionViewModel>(state = { requireArguments() })
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
