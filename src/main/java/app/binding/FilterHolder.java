@@ -16,17 +16,20 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 /**
  * Binds the medical staff access edit screen (fragment_edycja_uprawnien_pracownika) to a PermissionsViewModel:
- * the three limit switches both ways (CheckBoxListener writes them back).
+ * the three limit switches both ways (CheckBoxListener writes them back), and the save button, enabled while saving
+ * is allowed, as the pharmacy's twin: a new access is saved at once, an edit asks first (the name on messageEvent,
+ * which the screen answers with the confirmation).
  * The layout's own binding expressions are not in the files: this binding maps its views and includes,
  * holds its variables, keeps in step with the view model the two-way fields that the listeners of the
  * files write back, and runs the included bindings.
  */
 public final class FilterHolder extends ReportBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(47);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(48);
     /** The included layouts' bindings, each run, invalidated and given the lifecycle owner with this one. */
     private final androidx.databinding.n_2[] included;
-    /** Bit 64 requests a full rebind; the lower bits follow the variables and the watched LiveData. */
+    /** Bit 64 requests a full rebind; the other bits follow the variables and the watched LiveData. */
     public long mDirtyFlags = -1L;
+    public final Button saveButton;
 
     static {
         sIncludes.setIncludes(0, new int[]{1, 27, 42, 43},
@@ -35,7 +38,7 @@ public final class FilterHolder extends ReportBinding {
     }
 
     public FilterHolder(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 47, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(root, 48, sIncludes, null));
     }
 
     private FilterHolder(View root, Object[] bindings) {
@@ -87,6 +90,9 @@ public final class FilterHolder extends ReportBinding {
         ((View) bindings[44]).setTag(null);
         ((View) bindings[45]).setTag(null);
         ((View) bindings[46]).setTag(null);
+        this.saveButton = (Button) bindings[47];
+        this.saveButton.setTag(null);
+        this.saveButton.setOnClickListener(view -> save());
         CheckBoxListener prescriptionsWriter = new CheckBoxListener(this, 0);
         this.firstSwitch.setOnCheckedChangeListener((button, checked) -> prescriptionsWriter.a());
         CheckBoxListener referralsWriter = new CheckBoxListener(this, 1);
@@ -95,6 +101,17 @@ public final class FilterHolder extends ReportBinding {
         this.thirdSwitch.setOnCheckedChangeListener((button, checked) -> eventsWriter.a());
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    private void save() {
+        PermissionsViewModel model = this.scrollState;
+        if (model != null) {
+            if (model.mode.getValue() == app.access2.EditMode.DODAWANIE) {
+                model.save();
+            } else {
+                app.flow2.BindingAdapters.setOneShotValue(model.messageEvent, model.facilityName != null ? model.facilityName : "");
+            }
+        }
     }
 
     public final void setScrollState(PermissionsViewModel value) {
@@ -166,6 +183,11 @@ public final class FilterHolder extends ReportBinding {
                 this.thirdSwitch.setChecked((Boolean) checked2);
             }
         }
+        if ((dirtyFlags & 200) != 0) {
+            androidx.lifecycle.LiveData<?> live3 = model == null ? null : model.canSubmit;
+            updateLiveDataRegistration(3, live3);
+            this.saveButton.setEnabled(live3 != null && Boolean.TRUE.equals(live3.getValue()));
+        }
         for (androidx.databinding.n_2 binding : included) {
             executeBindingsOn(binding);
         }
@@ -207,10 +229,11 @@ public final class FilterHolder extends ReportBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each watched LiveData marks its own bit (1 << its local field id) for the next pass.
-        if (localFieldId < 3) {
+        // Each watched LiveData marks its own bit for the next pass: the switches 1 << their local field id, the
+        // save state (field 3) 128.
+        if (localFieldId <= 3) {
             synchronized (this) {
-                this.mDirtyFlags |= 1L << localFieldId;
+                this.mDirtyFlags |= localFieldId == 3 ? 128 : 1L << localFieldId;
             }
             return true;
         }

@@ -32,7 +32,7 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
     private val sharedViewModel: ListaPracownikowFragmentArgs by navArgs()
 
     override fun getViewModel(): ListaPracownikowViewModel = viewModel
-    @get:JvmName("viewModelValue") val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel) }
+    @get:JvmName("viewModelValue") val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel.imie, sharedViewModel.nazwisko, sharedViewModel.numerPwz) }
 
     @JvmField val employeeAdapter = DataBindingAdapter(this)
     @JvmField val headerAdapter = PagingListAdapter(this)

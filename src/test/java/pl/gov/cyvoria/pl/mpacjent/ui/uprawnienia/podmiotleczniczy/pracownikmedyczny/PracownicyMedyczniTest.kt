@@ -1,0 +1,59 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ActionButtonBinding3
+import app.binding.EmployeeSearchBinding
+import app.binding.FilterHolder
+import app.binding.PermissionDirectionsBinding
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openFromMenu
+import testing.row
+import testing.rows
+import testing.seen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.withText
+
+/** Access for medical staff, added from the access list: a search by surname lists the staff of that name; the one chosen, saved, is on the list. */
+@RunWith(RobolectricTestRunner::class)
+class PracownicyMedyczniTest {
+
+    @Test
+    fun aStaffMemberFoundBySurnameGetsAccess() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__pracownik_medyczny)))
+        val form = DataBindingUtil.getBinding<EmployeeSearchBinding>(activity.currentScreen().requireView())!!
+        form.confirmPasswordField.setText("Zieli")
+        settle()
+        activity.tap(form.searchButton)
+
+        assertEquals(R.id.nawigacja_lista_pracownikow, activity.navController.currentDestination?.id)
+        val list = activity.currentScreen().requireView()
+        settle(20) { "Ewa Zielińska" in list.seen() }
+        assertTrue(list.seen().toString(), "Tomasz Zieliński" in list.seen() && "Adam Nowicki" !in list.seen())
+        activity.tap(list.row("Ewa Zielińska"))
+
+        assertEquals(R.id.nawigacja_edycja_uprawnien_pracownika, activity.navController.currentDestination?.id)
+        val edit = DataBindingUtil.getBinding<FilterHolder>(activity.currentScreen().requireView())!!
+        settle(20) { edit.saveButton.isEnabled }
+        activity.tap(edit.saveButton)
+
+        assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
+        settle(20) { "Ewa Zielińska" in activity.currentScreen().requireView().seen() }
+        val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "6234567" }
+        assertEquals("PRACOWNIK", saved["rodzajUdzielonegoDostepu"])
+    }
+}
