@@ -3,7 +3,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.edycja
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.d_2
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.binding.FormLayoutBinding
@@ -53,10 +52,8 @@ class EdycjaUprawnienAptekiFragment :
             binding.rangesList.adapter = receptyPrzedzialyAdapter
         }
         viewModel.dateRanges.observe(this.viewLifecycleOwner, PharmacyRecipeFunction(this, 0)::invoke)
-        // Any emission from pendingActions closes the screen, whatever its value, including null.
-        viewModel.oneShotEvent.observe(this.viewLifecycleOwner) {
-            findNavController().navigateUp()
-        }
+        // An edit's save asks first: oneShotEvent carries the pharmacy's name to the confirmation (PharmacyRecipeFunction 1).
+        viewModel.oneShotEvent.observe(this.viewLifecycleOwner, PharmacyRecipeFunction(this, 1)::invoke)
     }
 
     /**

@@ -3,6 +3,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.listaa
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
 import app.binding.PermissionDirectionsBinding
+import app.binding.PharmacyPermissionEditBinding
+import backend.Backend
 import app.binding.SearchScreenBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openFromMenu
+import testing.row
 import testing.rows
 import testing.seen
 import testing.settle
@@ -20,12 +23,12 @@ import testing.startApp
 import testing.tap
 import testing.withText
 
-/** Access for a pharmacy: from the access list's add tile, the pharmacy kind, a search by address: the registry's pharmacies there. */
+/** Access for a pharmacy: from the access list's add tile, the pharmacy kind, a search by address: the registry's pharmacies there; the one chosen, saved, is on the access list. */
 @RunWith(RobolectricTestRunner::class)
 class ListaAptekFragmentTest {
 
     @Test
-    fun aSearchByAddressListsThePharmaciesThere() {
+    fun aPharmacyFoundByAddressGetsAccess() {
         val activity = startApp().signIn()
         activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
         val accesses = activity.currentScreen().requireView()
@@ -42,5 +45,13 @@ class ListaAptekFragmentTest {
         settle(20) { "Apteka Centralna" in list.seen() }
         val texts = list.seen()
         assertTrue(texts.toString(), "Apteka Słoneczna" in texts && "Apteka Pod Orłem" !in texts)
+
+        activity.tap(list.row("Apteka Centralna"))
+        assertEquals(R.id.nawigacja_edycja_uprawnien_apteki, activity.navController.currentDestination?.id)
+        val edit = DataBindingUtil.getBinding<PharmacyPermissionEditBinding>(activity.currentScreen().requireView())!!
+        activity.tap(edit.removeButton)
+        assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
+        settle(20) { "Apteka Centralna" in activity.currentScreen().requireView().seen() }
+        assertEquals("APTEKA", Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "AP-0003" }["rodzajUdzielonegoDostepu"])
     }
 }
