@@ -1,7 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
+import app.menu.MenuProvider
+import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.binding.OfflineMenuBinding
 import app.lifecycle.flows.setupToolbarWithResIds
@@ -27,6 +32,14 @@ class GlownyOfflineFragment : BaseFragment(R.layout.fragment_glowny_offline) {
         }
 
         // Destinations: the binding (OfflineModeBinding) navigates each tile's click itself.
+        // The top bar's menu button (R.id.otworz_menu: within offline mode, the offline menu).
+        DataBindingUtil.getBinding<OfflineMenuBinding>(view)?.includedHeader?.toolbar?.addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                addMenuButton(menu)
+            }
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+        }, viewLifecycleOwner)
     }
 
     /**

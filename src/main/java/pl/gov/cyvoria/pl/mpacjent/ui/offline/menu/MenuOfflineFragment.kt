@@ -3,7 +3,9 @@ package pl.gov.cyvoria.pl.mpacjent.ui.offline.menu
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
+import app.filter.FilterMenuProvider
 import app.binding.ReferralBaseBinding
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.navigation.kierunek.KierunekViewModel
@@ -23,6 +25,8 @@ class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
         setupToolbarWithResIds(
             titleResId = R.string.menu__tytul,
         )
+        // The top bar's close button (FilterMenuProvider 9).
+        DataBindingUtil.getBinding<ReferralBaseBinding>(view)?.toolbarViewModel?.toolbar?.addMenuProvider(FilterMenuProvider(this, 9), viewLifecycleOwner)
         // Navigation clicks: the binding (MenuScreenBinding4) emits each tile's direction into the view model's
         // resultLiveData, which BaseFragment already observes and navigates.
     }
