@@ -40,7 +40,7 @@ fun MainActivity.openCarePlan(): TopBarButtonsBinding {
 fun MainActivity.openCertificateChoice(): app.binding.CertificateChoiceBinding {
     tap(openHealthTab().uccTile)
     settle(20) { currentScreen().requireView().rows().isNotEmpty() }
-    tap(DataBindingUtil.getBinding<app.binding.CovidCertificateBinding>(currentScreen().requireView().rows().first())!!.secondaryButton)
+    tap(DataBindingUtil.getBinding<app.binding.CovidCertificateBinding>(currentScreen().requireView().rows().first())!!.actionButton)
     val choice = DataBindingUtil.getBinding<app.binding.CertificateChoiceBinding>(currentScreen().requireView())!!
     settle(20) { choice.vaccinationButton.isShown }
     return choice

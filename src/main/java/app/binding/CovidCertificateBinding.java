@@ -396,8 +396,9 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			// Listeners are set once, on the first binding, because they do not depend on the view
 			// model.
 			BindingAdapters.enableLinks(this.subtitleView);
-			this.actionButton.setOnClickListener(this.refreshClickListener);
-			this.secondaryButton.setOnClickListener(this.backClickListener);
+			// The "other certificates" button opens the choice (id 1); the one shown on a failed download retries (id 5).
+			this.actionButton.setOnClickListener(this.backClickListener);
+			this.secondaryButton.setOnClickListener(this.refreshClickListener);
 			this.iconEnd.setOnClickListener(this.profileClickListener);
 			this.iconStart.setOnClickListener(this.detailsClickListener);
 			this.footerButton.setOnClickListener(this.shareClickListener);
