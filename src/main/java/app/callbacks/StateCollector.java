@@ -131,7 +131,8 @@ public final class StateCollector
 
                 BindingAdapters.setLoading(ca.isLoading);
 
-                ca.bledy.k(source_list);
+                // The results list, which the results screen observes (komunikat); bledy holds the screen's error.
+                ca.komunikat.k(source_list);
                 // The action is enabled only when the error list is empty, for example zero errors
                 // gives true and one error gives false.
                 ca.isEnabled.k(source_list.isEmpty());
