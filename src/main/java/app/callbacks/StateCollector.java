@@ -131,6 +131,7 @@ public final class StateCollector
 
                 BindingAdapters.setLoading(ca.isLoading);
 
+                // The results list, which the results screen observes (komunikat); bledy holds the screen's error.
                 ca.komunikat.k(source_list);
                 // The action is enabled only when the error list is empty, for example zero errors
                 // gives true and one error gives false.
