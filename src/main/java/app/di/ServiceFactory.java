@@ -86,6 +86,8 @@ public final class ServiceFactory extends Lambda implements Function2 {
     public static final ServiceFactory FACTORY_27 = new ServiceFactory(27);
     public static final ServiceFactory FACTORY_28 = new ServiceFactory(28);
     public static final ServiceFactory FACTORY_29 = new ServiceFactory(29);
+    /** Own definition: the widgets' share of the day's goal (the widgets look PercentageCalculator up in the container). */
+    public static final ServiceFactory FACTORY_30 = new ServiceFactory(30);
 
     public final int kind;
 
@@ -334,6 +336,8 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
             // Catches every kind not listed, so FACTORY_29 and any new number land here. Give a
             // new kind its own case before this branch, or it will build a cache cleaner.
+            case 30:
+                return new app.hydration.PercentageCalculator((app.hydration.SleepRepository) ((Scope2) p1).get(null, Reflection.getOrCreateKotlinClass(app.hydration.SleepRepository.class), null));
             default: {
                 Scope2 scopeProvider = (Scope2) p1;
                 Intrinsics.checkNotNullParameter(scopeProvider, "$this$factory");

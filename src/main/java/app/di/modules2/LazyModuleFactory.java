@@ -459,6 +459,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ServiceFactory sleepRepositoryDefinition = ServiceFactory.FACTORY_7;
         StringParam sleepRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(sleepRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.SleepRepository.class), null, sleepRepositoryDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(ChannelInfo.qualifier(), ClassReflection.kotlinClassOf(app.hydration.PercentageCalculator.class), null, ServiceFactory.FACTORY_30, 2), module);
         ServiceFactory hydrationRepositoryDefinition = ServiceFactory.FACTORY_8;
         StringParam hydrationRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(hydrationRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.HydrationRepository.class), null, hydrationRepositoryDefinition, 2), module);
