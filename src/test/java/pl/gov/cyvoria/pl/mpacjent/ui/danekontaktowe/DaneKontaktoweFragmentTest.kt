@@ -17,13 +17,36 @@ import testing.signIn
 import testing.startApp
 import testing.texts
 
-/** Contact data: the screen shows the account's data; the edit form refuses a wrong phone and sends nothing. */
+/** Contact data: the screen shows the account's data; the edit form refuses a wrong phone or differing e-mails and sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 class DaneKontaktoweFragmentTest {
 
     @Suppress("UNCHECKED_CAST")
-    private fun storedPhone() =
-        ((Backend.state.section("konto")["daneTeleadresowe"] as Map<String, Any?>)["daneKontaktowe"] as Map<String, Any?>)["telefon"]
+    private fun stored(field: String) =
+        ((Backend.state.section("konto")["daneTeleadresowe"] as Map<String, Any?>)["daneKontaktowe"] as Map<String, Any?>)[field]
+
+    private fun storedPhone() = stored("telefon")
+
+    @Test
+    fun differingEmailsAreRefused() {
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        settle(20) { "Anna Kowalska" in screen.texts() }
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
+        settle()
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.emailEdit.text.toString() == "anna.kowalska@example.pl" }
+
+        form.emailEdit.setText("anna.nowa@example.pl")
+        form.potwierdzEmailEdit.setText("anna.nowa@example.com")
+        form.przyciskZapisz.performClick()
+        settle()
+
+        assertEquals(R.id.nawigacja_edycja_dane_kontaktowe, activity.navController.currentDestination?.id)
+        val mismatch = activity.getString(R.string.ogolne_formularz__blad_rozne_adresy_email)
+        assertTrue(form.root.texts().toString(), form.emailEdit.error?.toString() == mismatch || mismatch in form.root.texts())
+        assertEquals("anna.kowalska@example.pl", stored("email"))
+    }
 
     @Test
     fun theDataAreShownAndAWrongPhoneIsRefused() {
