@@ -206,7 +206,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 // The result is emitted only when both a position and a radius are chosen, but the
                 // screen closes in every case.
                 if (parcelable != null && selectedRadius != null) {
-                    BindingAdapters.emit(model.resultLiveData,
+                    BindingAdapters.emit(model.eventLiveData,
                             new NavigationDirection(-1,
                             new DaneLokalizacji(parcelable, selectedRadius, common.CommonUtils.areEqual(model.getDomyslnaLokalizacjaState().getValue(), Boolean.TRUE)),
                             "pl.gov.bellano.mikp.ui.ezdrowie.pellavex.formularz.szczepienie.WIADOMOSC_DANE_LOKALIZACJI"));

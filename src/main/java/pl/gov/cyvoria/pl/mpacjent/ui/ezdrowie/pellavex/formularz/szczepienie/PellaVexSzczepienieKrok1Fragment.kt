@@ -306,8 +306,8 @@ class PellaVexSzczepienieKrok1Fragment :
         googleMap = map
         // The location may have arrived before the map was ready; drawing here covers that case,
         // while later updates arrive through the observer.
-        (viewModel.iProcesKodPocztowy.kryteria.value as Pair<*, *>?)?.let { (position, accuracy) ->
-            drawLocationOverlay((position as Coordinates).toLatLng(), (accuracy as SearchRadius).meters.toDouble())
+        (viewModel.iProcesKodPocztowy.kryteria.value as core.CallIntent?)?.let {
+            drawLocationOverlay((it.first as Coordinates).toLatLng(), (it.second as SearchRadius).meters.toDouble())
         }
     }
 

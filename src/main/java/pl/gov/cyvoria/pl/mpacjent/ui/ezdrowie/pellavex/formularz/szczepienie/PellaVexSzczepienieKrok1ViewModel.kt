@@ -441,7 +441,7 @@ class PellaVexSzczepienieKrok1ViewModel(
      * Does nothing until a location has been chosen.
      */
     fun otworzMape() {
-        val para = iProcesKodPocztowy.kryteria.value as Pair<*, *>?
+        val para = iProcesKodPocztowy.kryteria.value as core.CallIntent?
         if (para != null) {
             val lokalizacji = DaneLokalizacji(
                 KoordynatyParcelable(para.first as Coordinates),

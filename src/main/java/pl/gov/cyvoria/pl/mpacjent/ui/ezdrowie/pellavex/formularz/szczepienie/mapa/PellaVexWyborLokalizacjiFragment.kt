@@ -15,7 +15,7 @@ import location.toLatLng
 import app.data.Coordinates
 import app.nearby.SearchRadius
 import maps.nightMapStyle
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -33,7 +33,8 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
     R.layout.fragment_pellavex_wybor_lokalizacji
 ), OnMapReadyCallback {
     @JvmField var googleMap: GoogleMap? = null
-    private val viewModelLazy = viewModel<PellaVexWyborLokalizacjiViewModel>()
+    // The view model reads the screen's arguments from its saved state, as the form's steps do.
+    private val viewModelLazy = stateViewModel<PellaVexWyborLokalizacjiViewModel>(state = { requireArguments() })
 
     override fun getViewModel(): PellaVexWyborLokalizacjiViewModel = viewModelLazy.value
 
