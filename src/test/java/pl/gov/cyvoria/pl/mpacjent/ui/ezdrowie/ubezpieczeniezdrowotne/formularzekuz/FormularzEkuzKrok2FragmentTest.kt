@@ -57,6 +57,7 @@ class FormularzEkuzKrok2FragmentTest {
         settle(20) { "Mazowieckie" in first.root.texts() }
         first.insuredRadio.performClick()
         activity.tap(first.submitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok2 }
 
         val address = DataBindingUtil.getBinding<EkuzFormBinding>(activity.currentScreen().requireView())!!
         // The step opens with the account's address; without a house number it stays.
@@ -69,6 +70,7 @@ class FormularzEkuzKrok2FragmentTest {
         activity.pick(address.secondActionButton, "Lwo", "ul. Lwowska")
         address.fifthField.setText("12")
         activity.tap(address.cancelButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok3 }
         assertEquals(address.root.texts().toString(), R.id.nawigacja_formularz_ekuz_krok3, activity.navController.currentDestination?.id)
 
         val declarations = DataBindingUtil.getBinding<EkuzFormStepBinding>(activity.currentScreen().requireView())!!
