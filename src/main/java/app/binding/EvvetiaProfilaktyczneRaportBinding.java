@@ -301,11 +301,11 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         // every model-derived value below be recomputed, e.g. dirtyFlags 8 gives 8 & 24 = 8, which
         // is non-zero.
         long viewModelDirty = dirtyFlags & 0x18L;
-        boolean saturationMissing;
-        boolean waistCircumferenceMissing;
+        boolean heightMissing;
+        boolean muscleMassMissing;
         boolean metabolicAgeMissing;
         boolean waterLevelSet;
-        boolean visceralFatMissing;
+        boolean weightMissing;
         boolean temperatureSet;
         String secondGripText;
         boolean offline;
@@ -316,14 +316,14 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         boolean pulseSet;
         boolean bloodPressureSet;
         boolean muscleMassSet;
-        boolean weightMissing;
+        boolean waistCircumferenceMissing;
         String measurementDate;
-        String waistCircumferenceText;
+        String muscleMassText;
         boolean fatLevelSet;
         String metabolicAgeText;
-        String saturationText;
-        String visceralFatText;
+        String heightText;
         String weightText;
+        String waistCircumferenceText;
         Gender sex;
         int age;
         if (viewModelDirty != 0L) {
@@ -337,17 +337,16 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 offline = false;
                 profilaxisReport = null;
             }
-            Double weight;
+            Double waistCircumference;
             Integer pulse;
             Double fatLevel;
             Cisnienie bloodPressure;
             List<Double> gripStrength;
             Integer metabolicAge;
-            Integer saturation;
+            Double height;
             Double waterLevel;
-            Double visceralFat;
+            Double weight;
             Double muscleMass;
-            Double waistCircumference;
             Date measuredAt;
             Double bmi;
             Double temperature;
@@ -358,11 +357,10 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 age = profilaxisReport.age;
                 bmi = profilaxisReport.bmi;
                 measuredAt = profilaxisReport.measuredAt;
-                visceralFat = profilaxisReport.visceralFat;
                 weight = profilaxisReport.weight;
-                saturation = profilaxisReport.saturation;
-                muscleMass = profilaxisReport.muscleMass;
                 waistCircumference = profilaxisReport.waistCircumference;
+                height = profilaxisReport.height;
+                muscleMass = profilaxisReport.muscleMass;
                 waterLevel = profilaxisReport.waterLevel;
                 metabolicAge = profilaxisReport.metabolicAge;
                 pulse = profilaxisReport.id;
@@ -377,12 +375,11 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 age = 0;
                 bmi = null;
                 measuredAt = null;
-                waistCircumference = null;
                 muscleMass = null;
-                visceralFat = null;
-                waterLevel = null;
-                saturation = null;
                 weight = null;
+                waterLevel = null;
+                height = null;
+                waistCircumference = null;
                 sex = null;
                 pulse = null;
                 fatLevel = null;
@@ -398,11 +395,11 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 // is cleared rather than showing a stale date.
                 measurementDate = com.bumptech.glide.e_2.C(measuredAt);
             }
-            visceralFatText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 2, visceralFat);
-            weightText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 4, weight);
-            saturationText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 3, saturation);
+            weightText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 2, weight);
+            waistCircumferenceText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 4, waistCircumference);
+            heightText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 3, height);
             muscleMassSet = muscleMass != null;
-            waistCircumferenceText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 12, waistCircumference);
+            muscleMassText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 12, muscleMass);
             waterLevelSet = waterLevel != null;
             metabolicAgeText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 1, metabolicAge);
             pulseSet = pulse != null;
@@ -432,26 +429,26 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             ageText = valueEleven.getResources().getString(R.string.ogolny__jednostka_wiek_osoby, formattedAge);
             // A text counts as missing when formatting returned null, which covers both a null
             // measurement and a value the formatter rejects.
-            visceralFatMissing = visceralFatText == null;
             weightMissing = weightText == null;
-            saturationMissing = saturationText == null;
             waistCircumferenceMissing = waistCircumferenceText == null;
+            heightMissing = heightText == null;
+            muscleMassMissing = muscleMassText == null;
             metabolicAgeMissing = metabolicAgeText == null;
             firstGripText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 13, firstGrip);
             secondGripText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 13, secondGrip);
             // Each check repeats the 0x18 test from above; since dirtyFlags is local here, the
             // added bits never leave this method.
             if ((dirtyFlags & 0x18L) != 0L) {
-                dirtyFlags |= visceralFatMissing ? 16384L : 8192L;
+                dirtyFlags |= weightMissing ? 16384L : 8192L;
             }
             if ((dirtyFlags & 0x18L) != 0L) {
-                dirtyFlags |= weightMissing ? 256L : 128L;
+                dirtyFlags |= waistCircumferenceMissing ? 256L : 128L;
             }
             if ((dirtyFlags & 0x18L) != 0L) {
-                dirtyFlags |= saturationMissing ? 64L : 32L;
+                dirtyFlags |= heightMissing ? 64L : 32L;
             }
             if ((dirtyFlags & 0x18L) != 0L) {
-                dirtyFlags |= waistCircumferenceMissing ? 1024L : 512L;
+                dirtyFlags |= muscleMassMissing ? 1024L : 512L;
             }
             if ((dirtyFlags & 0x18L) != 0L) {
                 dirtyFlags |= metabolicAgeMissing ? 4096L : 2048L;
@@ -465,43 +462,43 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             temperatureSet = false;
             measurementDate = null;
             fatLevelSet = false;
-            weightMissing = false;
+            waistCircumferenceMissing = false;
             muscleMassSet = false;
-            visceralFatMissing = false;
+            weightMissing = false;
             bloodPressureSet = false;
             sex = null;
             metabolicAgeText = null;
-            waistCircumferenceText = null;
-            saturationText = null;
+            muscleMassText = null;
+            heightText = null;
             ageText = null;
-            saturationMissing = false;
-            waistCircumferenceMissing = false;
+            heightMissing = false;
+            muscleMassMissing = false;
             secondGripText = null;
             firstGripText = null;
             age = 0;
-            weightText = null;
+            waistCircumferenceText = null;
             metabolicAgeMissing = false;
-            visceralFatText = null;
+            weightText = null;
         }
         long textsDirty = dirtyFlags & 0x18L;
-        String waistCircumferenceValue;
+        String muscleMassValue;
         boolean bloodPressureOrPulseSet;
         if (textsDirty != 0L) {
             // Missing values are shown as "-" rather than left empty, so the row keeps its height
             // and reads as "no data"; the grip readings get no such fallback and may be set to
             // null.
-            if (saturationMissing) {
-                saturationText = "-";
+            if (heightMissing) {
+                heightText = "-";
             }
-            if (weightMissing) {
-                weightText = "-";
+            if (waistCircumferenceMissing) {
+                waistCircumferenceText = "-";
             }
-            waistCircumferenceValue = waistCircumferenceMissing ? "-" : waistCircumferenceText;
+            muscleMassValue = muscleMassMissing ? "-" : muscleMassText;
             if (metabolicAgeMissing) {
                 metabolicAgeText = "-";
             }
-            if (visceralFatMissing) {
-                visceralFatText = "-";
+            if (weightMissing) {
+                weightText = "-";
             }
             // The description is visible when any of blood pressure, pulse, temperature or grip
             // strength is present; e.g. only temperature set gives bloodPressureOrPulseSet false,
@@ -515,12 +512,12 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 dirtyFlags |= bloodPressureOrPulseSet ? 262144L : 131072L;
             }
         } else {
-            waistCircumferenceValue = null;
+            muscleMassValue = null;
             bloodPressureOrPulseSet = false;
-            weightText = null;
+            waistCircumferenceText = null;
             metabolicAgeText = null;
-            saturationText = null;
-            visceralFatText = null;
+            heightText = null;
+            weightText = null;
         }
         long vitalsDirty = dirtyFlags & 0x18L;
         boolean vitalsOrTemperatureSet;
@@ -547,7 +544,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         // part of the screen.
         if (sectionDirty != 0L) {
             this.titleValue.setWartosc(measurementDate);
-            this.dateValue.setWartosc(waistCircumferenceValue);
+            this.dateValue.setWartosc(muscleMassValue);
             // Each layout's visibility follows a different measurement than its field name
             // suggests; the pairing here decides which section appears, so keep it in step with
             // the layout when moving views.
@@ -561,7 +558,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             ViewBindingAdapters.setVisible(this.usciskLayout, gripStrengthSet);
             ViewBindingAdapters.setVisible(this.usciskDloniLayout, bmiSet);
             ViewBindingAdapters.setVisible(this.offlineHeader, offline);
-            this.statusValue.setWartosc(weightText);
+            this.statusValue.setWartosc(waistCircumferenceText);
             // Every scale is refilled on each model change because its sections depend on sex and
             // age; with a null report they receive a null sex and age 0.
             ScaleSections.populateScale(this.skalaBmi, 8, sex, age);
@@ -573,10 +570,10 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             ScaleSections.populateScale(this.skalaUsciskuDloni, 13, sex, age);
             this.valueOne.setWartosc(firstGripText);
             this.valueTwo.setWartosc(secondGripText);
-            this.valueThree.setWartosc(visceralFatText);
+            this.valueThree.setWartosc(weightText);
             this.valueEleven.setWartosc(ageText);
             this.valueTwelve.setWartosc(metabolicAgeText);
-            this.valueThirteen.setWartosc(saturationText);
+            this.valueThirteen.setWartosc(heightText);
         }
         // Bit 16 is set only by invalidateAll, so this static content is built on the first pass
         // and after explicit full invalidations, never for a plain view model change.

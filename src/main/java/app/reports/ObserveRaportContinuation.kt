@@ -22,8 +22,15 @@ class ObserveRaportContinuation(
 }
 
 /**
- * The preventive kiosk reports stored for the chosen context (unit's context id) as a flow: one list, read from the
- * store when collected (the store's change-driven form is lost).
+ * The preventive kiosk reports stored for the chosen context (unit's context id) as a flow: the store's query
+ * (MeasurementQuery's mode 0) observed through RealmRepository.createFlow, so each stored or deleted report
+ * emits the list again, mapped as mode 1 maps it.
  */
-internal fun app.mobile.patient.ClinicAndUnit.observeReports(): kotlinx.coroutines.flow.Flow<List<measurements2.ProfilaxisReport>> =
-    kotlinx.coroutines.flow.flow { emit(clinic.fetchMeasurements(unit.uiState?.contextId)) }
+@Suppress("UNCHECKED_CAST")
+internal fun app.mobile.patient.ClinicAndUnit.observeReports(): kotlinx.coroutines.flow.Flow<List<measurements2.ProfilaxisReport>> {
+    val store = clinic as app.storage.StorageRepository
+    val query = app.storage.MeasurementQuery(store, unit.uiState?.contextId, 0)
+    return (store.appConfig as app.data.realm.RealmRepository).createFlow(
+        { realm: io.realm.Realm -> query.invoke(realm) as io.realm.RealmQuery<measurements.RaportKioskProfilaktycznyRealm> }
+    ) { rows -> rows.map { com.bumptech.glide.c_2.E(it, store.moshi) as measurements2.ProfilaxisReport } }
+}

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding.EvvetiaProfilaktyczneRaportBinding
 import app.binding.ListScreenBinding2
-import app.binding.MenuTilesBinding4
 import core.CallIntent
 import com.google.zxing.BarcodeFormat
 import notifications.CallbackAdapter
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.openPreventionTile
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.preventionTab
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.szczegoly.EvvetiaProfilaktyczneRaportFragment
 import testing.currentScreen
@@ -41,16 +39,15 @@ class EvvetiaProfilaktyczneFragmentTest {
         settle(20) { activity.currentScreen() is EvvetiaProfilaktyczneRaportFragment }
         val report = DataBindingUtil.getBinding<EvvetiaProfilaktyczneRaportBinding>(activity.currentScreen().requireView())!!
         assertEquals("23,5", report.skalaBmi.findViewById<TextView>(R.id.tekstWartosci)?.text.toString())
+        assertEquals("64 kg", report.valueThree.findViewById<TextView>(R.id.wartosc)?.text.toString())
+        assertEquals("165 cm", report.valueThirteen.findViewById<TextView>(R.id.wartosc)?.text.toString())
 
-        // Back to the prevention tab and into the reports again: the list holds the stored report, under its date.
+        // Back to the list it was scanned from: the list, still open, shows the stored report under its date.
         while (activity.currentScreen() !is EvvetiaProfilaktyczneFragment) {
             activity.onBackPressedDispatcher.onBackPressed()
             settle()
         }
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
-        DataBindingUtil.getBinding<MenuTilesBinding4>(activity.preventionTab().requireView())!!.menuTile4.performClick()
-        settle(20) { activity.currentScreen() is EvvetiaProfilaktyczneFragment }
+        assertTrue(activity.currentScreen() === screen)
         settle(20) { activity.currentScreen().requireView().seen().any { "10.06.2025" in it } }
         assertTrue(activity.currentScreen().requireView().seen().toString(), activity.currentScreen().requireView().seen().any { "10.06.2025" in it })
     }
