@@ -458,8 +458,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
     }
 
     /**
-     * Id 18 only posts the measurement as a message event, while 19 and any other id delete it
-     * directly through deleter.
+     * Id 18 only posts the measurement as a message event (the delete confirmation), while 19 and
+     * any other id save it (the form dialog's save).
      */
     public final void handlePomiarEvent(BodyMeasurement bodyMeasurement) {
         switch (this.callbackId) {
@@ -472,7 +472,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             default: {
                 GalvoTraViewModel galvoTraViewModel2 = (GalvoTraViewModel) this.receiver;
                 galvoTraViewModel2.getClass();
-                galvoTraViewModel2.deleter.delete(bodyMeasurement);
+                galvoTraViewModel2.deleter.submitBodyMeasurement(bodyMeasurement);
                 return;
             }
         }
