@@ -35,9 +35,9 @@ public final class ContactLoadLambda extends CaseFunction implements Function1<O
         switch (i) {
             case 0:
                 Disposable apiResponse = (Disposable) obj;
-                // Success raises confirmLiveData and resets falseFlag; the response body is not
-                // used.
-                BindingAdapters.setTrue(contactAddressFormViewModel.confirmLiveData);
+                // On subscribe confirmLiveData (the base's hide-keyboard event, a Unit) is raised
+                // and falseFlag reset; the response body is not used.
+                BindingAdapters.sendSignal(contactAddressFormViewModel.confirmLiveData);
                 BindingAdapters.reset(contactAddressFormViewModel.falseFlag);
                 return Unit.INSTANCE;
             default:

@@ -17,7 +17,7 @@ import testing.signIn
 import testing.startApp
 import testing.texts
 
-/** Contact data: the screen shows the account's data; the edit form refuses a wrong phone or differing e-mails and sends nothing. */
+/** Contact data: the screen shows the account's data; the edit form saves a changed phone, and refuses a wrong phone or differing e-mails and sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 class DaneKontaktoweFragmentTest {
 
@@ -26,6 +26,24 @@ class DaneKontaktoweFragmentTest {
         ((Backend.state.section("konto")["daneTeleadresowe"] as Map<String, Any?>)["daneKontaktowe"] as Map<String, Any?>)[field]
 
     private fun storedPhone() = stored("telefon")
+
+    @Test
+    fun aChangedPhoneIsSaved() {
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        settle(20) { "Anna Kowalska" in screen.texts() }
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
+        settle()
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.emailEdit.text.toString() == "anna.kowalska@example.pl" }
+
+        form.telefonEdit.setText("+48 600 100 300")
+        form.potwierdzTelefonEdit.setText("+48 600 100 300")
+        form.przyciskZapisz.performClick()
+        settle(20) { storedPhone() != "+48600100200" }
+
+        assertEquals("+48600100300", storedPhone())
+    }
 
     @Test
     fun differingEmailsAreRefused() {
