@@ -7,18 +7,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuFragment
+import testing.back
 import testing.currentScreen
+import testing.seen
 import testing.openHelp
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
 
-/** Help: the menu's help entry opens the help screen, whose terms button opens the terms document's preview. */
+/** Help: the menu's help entry opens the help screen, whose terms and privacy buttons open each document's preview. */
 @RunWith(RobolectricTestRunner::class)
 class PomocFragmentTest {
     @Test
-    fun theMenuOpensHelpAndItsTermsButtonOpensTheTermsPreview() {
+    fun theMenuOpensHelpAndItsTermsAndPrivacyButtonsOpenTheirPreviews() {
         val activity = startApp().signIn()
         val help = activity.openHelp()
         assertTrue(activity.currentScreen() is PomocFragment)
@@ -26,6 +28,14 @@ class PomocFragmentTest {
         activity.tap(help.regulationsButton)
         assertEquals(R.id.nawigacja_podglad_dokumentu, activity.navController.currentDestination?.id)
         assertTrue(activity.currentScreen() is PodgladDokumentuFragment)
+        settle(20) { "Regulamin" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "Regulamin" in activity.currentScreen().requireView().seen())
+
+        activity.back()
+        activity.tap(help.privacyPolicyButton)
+        assertEquals(R.id.nawigacja_podglad_dokumentu, activity.navController.currentDestination?.id)
+        settle(20) { "Polityka prywatności" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "Polityka prywatności" in activity.currentScreen().requireView().seen())
     }
 
     @Test
