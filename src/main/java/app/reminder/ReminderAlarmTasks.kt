@@ -11,12 +11,21 @@ import app.data.NotificationType
 import app.data.notifications.AppModule
 import app.data.notifications.EventInsertTask
 import app.data.realm.RealmRepository
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import notification.CertExpiryAlert
 import java.util.Date
 import kotlin.coroutines.Continuation
+
+/**
+ * The scheduler's alarm tasks start one at a time in the order called (launched on the app's Default scope they
+ * would race, and a type's cancel could remove the rows its following schedule stored).
+ */
+@JvmField
+val ALARM_TASKS: CoroutineDispatcher = Dispatchers.Default.limitedParallelism(1)
 
 private fun ReminderScheduler.store(): RealmRepository = (reminderManager.apiService as AppModule).dataSource as RealmRepository
 

@@ -64,7 +64,7 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
             previous.cancel(null);
         }
         RefreshTask refreshTask = new RefreshTask(deferred, scheduler, null);
-        i6.a_2.Z(scheduler.scope, null, 0, refreshTask, 3);
+        i6.a_2.Z(scheduler.scope, ReminderAlarmTasksKt.ALARM_TASKS, 0, refreshTask, 2);
     }
 
     /** The reminder screens' start (NotificationSetup / AreaObserver, GUESS): the timed alarm is set again. */
@@ -83,7 +83,7 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
         String tag = "pl.gov.bellano.mikp.powiadomienia.czasowe." + notificationType.name();
         this.workManager.cancelAllWorkByTag(tag);
         CancelAlarmTask cancelAlarmTask = new CancelAlarmTask(this, notificationType, null);
-        i6.a_2.Z(this.scope, null, 0, cancelAlarmTask, 3);
+        i6.a_2.Z(this.scope, ReminderAlarmTasksKt.ALARM_TASKS, 0, cancelAlarmTask, 2);
     }
 
     /**
@@ -184,6 +184,6 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
             return;
         }
         ScheduleAlarmTask scheduleAlarmTask = new ScheduleAlarmTask(this, date, appNotification, unique, null);
-        i6.a_2.Z(this.scope, null, 0, scheduleAlarmTask, 3);
+        i6.a_2.Z(this.scope, ReminderAlarmTasksKt.ALARM_TASKS, 0, scheduleAlarmTask, 2);
     }
 }
