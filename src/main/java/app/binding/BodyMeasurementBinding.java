@@ -44,8 +44,9 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
                 (EditText) bindings[3], (TextView) bindings[4],
                 (EditText) bindings[1], (TextView) bindings[2]);
 
-        onFirstInputClick = new LiveDataUpdater(this, 0);
-        onSecondInputClick = new LiveDataUpdater(this, 1);
+        // LiveDataUpdater kind 1 reads the first (waist) field, kind 0 the second (weight).
+        onFirstInputClick = new LiveDataUpdater(this, 1);
+        onSecondInputClick = new LiveDataUpdater(this, 0);
         // All bits set so the first f() pass binds every field.
         mDirtyFlags = -1L;
 

@@ -1,6 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.pomiaryciala
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.binding.MeasurementListBinding
+import app.binding.TwoFieldFormBinding
 import galvotra.GalvoTraViewModel
+import org.robolectric.shadows.ShadowDialog
 import app.base.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +21,10 @@ import testing.signIn
 import testing.startApp
 import testing.tap
 
-/** Body measurements, from the exercise prescription centre: with none stored the list loads empty. */
+/**
+ * Body measurements, from the exercise prescription centre: with none stored the list loads empty;
+ * one added in its dialog (weight and waist) is stored and listed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ListaPomiarowCialaFragmentTest {
     @Test
@@ -29,5 +38,29 @@ class ListaPomiarowCialaFragmentTest {
         settle { viewModel.emptyState.value == false }
         assertEquals(false, viewModel.emptyState.value)
         assertTrue(viewModel.measurements.value.isNullOrEmpty())
+    }
+
+    @Test
+    fun aMeasurementAddedInItsDialogIsListed() {
+        val activity = startApp().signIn()
+        tap(activity.exercisePrescriptionCentre().connectButton)
+        val screen = activity.currentScreen() as BaseFragment
+        val viewModel = screen.getViewModel() as GalvoTraViewModel
+        settle { viewModel.emptyState.value == false }
+        tap(DataBindingUtil.findBinding<MeasurementListBinding>(screen.requireView())!!.addButton)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        fun bindingIn(view: android.view.View): TwoFieldFormBinding? = view.getTag(R.id.dataBinding) as? TwoFieldFormBinding
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bindingIn(group.getChildAt(it)) } }
+        val form = bindingIn(dialog.window!!.decorView)!!
+        form.secondEditText.setText("80")
+        form.firstEditText.setText("90")
+        settle()
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        // The list observes the store, so the saved measurement shows without a reload.
+        settle(20) { viewModel.measurements.value?.size == 1 }
+        val saved = viewModel.measurements.value!!.single()
+        assertEquals(80.0, saved.weight!!, 0.0)
+        assertEquals(90.0, saved.waistSize!!, 0.0)
     }
 }
