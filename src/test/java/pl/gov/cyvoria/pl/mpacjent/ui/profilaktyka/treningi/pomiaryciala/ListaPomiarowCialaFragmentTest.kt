@@ -9,6 +9,7 @@ import galvotra.GalvoTraViewModel
 import org.robolectric.shadows.ShadowDialog
 import app.base.BaseFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import testing.tap
 
 /**
  * Body measurements, from the exercise prescription centre: with none stored the list loads empty;
- * one added in its dialog (weight and waist) is stored and listed.
+ * one added in its dialog (weight and waist) is stored and listed, a weight out of range is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListaPomiarowCialaFragmentTest {
@@ -52,6 +53,10 @@ class ListaPomiarowCialaFragmentTest {
         fun bindingIn(view: android.view.View): TwoFieldFormBinding? = view.getTag(R.id.dataBinding) as? TwoFieldFormBinding
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bindingIn(group.getChildAt(it)) } }
         val form = bindingIn(dialog.window!!.decorView)!!
+        // A weight under 30 kg is refused: save stays off.
+        form.secondEditText.setText("20")
+        settle()
+        assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
         form.secondEditText.setText("80")
         form.firstEditText.setText("90")
         settle()
