@@ -68,6 +68,7 @@ class MenuFragmentTest {
         assertEquals(View.VISIBLE, menu.mcallback2.visibility)
         activity.tap(menu.mcallback2)
         assertEquals(R.id.nawigacja_dane_konta_dziecka, activity.navController.currentDestination?.id)
+        settle(20) { activity.currentScreen().requireView().texts().contains("Jan Kowalski") }
         assertTrue(activity.currentScreen().requireView().texts().contains("Jan Kowalski"))
     }
 
