@@ -71,6 +71,7 @@ class PelnomocnicyTest {
         form.secondEdit.setText("92071298765")
         activity.tap(form.firstAction)
         assertEquals(R.id.nawigacja_dodawanie_i_edycja_pelnomocnika, activity.navController.currentDestination?.id)
+        settle(20) { activity.currentScreen().requireView().texts().contains("Piotr Wiśniewski") }
         assertTrue(activity.currentScreen().requireView().texts().contains("Piotr Wiśniewski"))
         activity.tap(DataBindingUtil.getBinding<PelnomocnikFormBinding>(activity.currentScreen().requireView())!!.saveButton)
         assertEquals(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, activity.navController.currentDestination?.id)
