@@ -1,5 +1,6 @@
 package app.reminder
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import app.data.NotificationType
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 
-/** A timed notification is shown in its channel; only the kinds the notification list keeps are saved there. */
+/** A timed notification is shown in its channel beside its group's summary; only the kinds the notification list keeps are saved there. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderNotifierTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -44,9 +45,10 @@ class ReminderNotifierTest {
         runBlocking { notifier.showNotification(NotificationType.WYGASNIECIE_CERTYFIKATU_DOSTEPU, emptyList()) }
 
         val posted = shadowOf(manager).allNotifications
+            .single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
         assertEquals(context.getString(R.string.powiadomienie_o_wygasnieciu_certyfikatu__tytul),
-            posted.first().extras.getString("android.title"))
-        assertEquals("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH", posted.first().channelId)
+            posted.extras.getString("android.title"))
+        assertEquals("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH", posted.channelId)
         assertEquals(1, saved(NotificationType.WYGASNIECIE_CERTYFIKATU_DOSTEPU))
     }
 
@@ -55,7 +57,8 @@ class ReminderNotifierTest {
         runBlocking { notifier.showNotification(NotificationType.PROFILAKTYKA_NAWODNIENIE_REGULARNE_PICIE, emptyList()) }
 
         assertEquals(context.getString(R.string.powiadomienia_nawodnienia__okresowe_tresc),
-            shadowOf(manager).allNotifications.first().extras.getCharSequence("android.text").toString())
+            shadowOf(manager).allNotifications
+            .single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }.extras.getCharSequence("android.text").toString())
         assertEquals(0, saved(NotificationType.PROFILAKTYKA_NAWODNIENIE_REGULARNE_PICIE))
     }
 }
