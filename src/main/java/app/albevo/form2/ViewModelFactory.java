@@ -209,7 +209,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 KontenerPakietowRecept kontenerPakietowRecept = (KontenerPakietowRecept) p1;
                 KontenerSkierowan kontenerSkierowan = (KontenerSkierowan) p2;
                 // p1 and p2 are plain containers here, not a Scope and ParametersHolder.
-                return new CallIntent(kontenerPakietowRecept, kontenerSkierowan);
+                return new ee.h_2(kontenerPakietowRecept, kontenerSkierowan);
             }
             case 8: {
                 // The argument order is swapped relative to isListValid: p1 is the mandatory flag

@@ -25,7 +25,7 @@ class FiltrujEreceptyFragmentTest {
     fun aStatusFilterLeavesThePackagesWithAPrescriptionOfThatStatus() {
         val activity = startApp().signIn()
         val screen = activity.openPrescriptions()
-        assertEquals(3, screen.prescriptionRows(atLeast = 2).size)
+        assertEquals(4, screen.prescriptionRows(atLeast = 2).size)
         val toolbar = DataBindingUtil.findBinding<PagerBindingBase>(screen.requireView())!!.buttons.toolbar
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
         settle()

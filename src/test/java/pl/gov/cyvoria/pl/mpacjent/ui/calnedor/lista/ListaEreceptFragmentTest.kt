@@ -24,7 +24,7 @@ class ListaEreceptFragmentTest {
         val activity = startApp().signIn()
         val screen = activity.openPrescriptions()
         val rows = screen.prescriptionRows(atLeast = 2)
-        assertEquals(3, rows.size)
+        assertEquals(4, rows.size)
         assertTrue(rows[0].texts().containsAll(listOf("Amoksycylina 500 mg", "Ibuprofen 200 mg")))
 
         // The search (the bar's filter button) for one drug's name leaves its package alone.

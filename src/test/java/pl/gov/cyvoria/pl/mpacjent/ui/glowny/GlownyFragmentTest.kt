@@ -1,0 +1,40 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.glowny
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.packageRows
+import testing.seen
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tabScreen
+import testing.tap
+import testing.texts
+import testing.withText
+
+/** The home dashboard, where a signed-in user lands: the prescriptions and referrals still to use, each tile opening its details. */
+@RunWith(RobolectricTestRunner::class)
+class GlownyFragmentTest {
+    @Test
+    fun theUnusedPrescriptionsAndReferralsShowAndATileOpensItsDetails() {
+        val activity = startApp().signIn()
+        val home = activity.tabScreen().requireView()
+        val shown = listOf("Amoksycylina 500 mg", "Bisoprolol 5 mg", "Skierowanie do poradni kardiologicznej", "Skierowanie na szczepienie przeciw COVID-19")
+        settle(20) { home.seen().containsAll(shown) }
+        val texts = home.seen()
+        assertTrue(texts.toString(), texts.containsAll(shown))
+        // Fully used ones stay off the dashboard.
+        assertFalse(texts.toString(), "Metformina 850 mg" in texts || "Skierowanie na rehabilitację" in texts)
+
+        tap(home.withText("Bisoprolol 5 mg"))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_szczegoly_recepty }
+        assertEquals(R.id.nawigacja_szczegoly_recepty, activity.navController.currentDestination?.id)
+        val details = activity.packageRows().flatMap { it.texts() }
+        assertTrue(details.toString(), details.containsAll(listOf("2468", "Bisoprolol 5 mg")))
+    }
+}
