@@ -63,7 +63,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
                 BindingAdapters.setLoading(receiverModel.isOnline);
                 Object value = unit;
                 BindingAdapters.setValue(receiverModel.refreshTrigger, value);
-                BindingAdapters.hideLoading(receiverModel.errorMessage);
+                BindingAdapters.clear(receiverModel.errorMessage);
                 return unit;
         }
     }

@@ -39,9 +39,11 @@ internal suspend fun processNavigationCoroutine(viewModel: DeeplinkViewModel, na
                 is DeeplinkAfterStart -> viewModel.handleDeeplink(navigationTarget, pendingAction3.intent)
                 is OfflineModeDeeplink -> {
                     val destination = controller.findCurrentDestination()
-                    // External intents are dropped while inside the offline graph.
+                    // Inside the offline graph the link stays parked (the deep-link screen tells of it) until the user is back in.
                     if (!(destination != null && destination.isInGraph(R.id.graf_nawigacji_tryb_offline))) {
                         viewModel.handleDeeplink(navigationTarget, pendingAction3.intent)
+                    } else {
+                        pendingAction.set(pendingAction3)
                     }
                 }
                 is DeeplinkAfterAuthorization -> {
