@@ -1,0 +1,56 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.IconHeaderBinding
+import app.binding.PermissionDirectionsBinding
+import app.binding.PermissionFormBaseBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.openFromMenu
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+/** Adding a proxy: each failed validation (a valid PESEL under another surname) counts, and the third blocks the account. */
+@RunWith(RobolectricTestRunner::class)
+class WalidacjaPelnomocnikaTest {
+    @Test
+    fun theThirdFailedValidationBlocksTheAccount() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatFirstAction)
+        fun View.recyclers(): List<RecyclerView> = when (this) {
+            is RecyclerView -> listOf(this)
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclers() }
+            else -> emptyList()
+        }
+        settle { "Maria Nowak" in activity.currentScreen().requireView().texts() }
+        val list = activity.currentScreen().requireView().recyclers().first()
+        tap((0 until list.childCount).firstNotNullOf { list.getChildAt(it).getTag(R.id.dataBinding) as? IconHeaderBinding }.actionButton)
+        val form = DataBindingUtil.getBinding<PermissionFormBaseBinding>(activity.currentScreen().requireView())!!
+
+        val refused = activity.getString(R.string.wstepne_dodawanie_pelnomocnika__blad_nieprawidlowe_dane)
+        for (attempt in 1..3) {
+            form.firstEdit.setText("Kowalczyk")
+            form.secondEdit.setText("92071298765")
+            form.secondLabel.text = ""
+            form.firstAction.performClick()
+            settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_wstepne_dodawanie_pelnomocnika || form.secondLabel.text.toString() == refused }
+            if (attempt < 3) {
+                // The first two are refused on the form, which stays open for another try.
+                assertEquals(refused, form.secondLabel.text.toString())
+                assertEquals(R.id.nawigacja_wstepne_dodawanie_pelnomocnika, activity.navController.currentDestination?.id)
+            }
+        }
+        // The third blocks: the user is sent out to the entry screen.
+        assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
+    }
+}
