@@ -26,3 +26,27 @@ fun MainActivity.screenTexts(): List<String> {
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
     return currentScreen().requireView().texts()
 }
+
+/** From the home screen, the trainings tile's centre tab; returns the bar once it holds the centre's settings item. */
+fun MainActivity.trainingCentreBar(): androidx.appcompat.widget.Toolbar {
+    tap(tapPreventionTab().menuTile7)
+    val topBar = DataBindingUtil.getBinding<app.binding.PagerBinding5>(currentScreen().requireView())!!.topBar
+    topBar.tabLayout.getTabAt(1)!!.select()
+    settle(20) { topBar.toolbar.menu.findItem(pl.gov.bellano.mojeikp.R.id.menu_ustawienia_treningow) != null }
+    return topBar.toolbar
+}
+
+/**
+ * The centre's settings item, with no programme yet, asks to start one; "Start" turns the page to the programme's
+ * initial settings, whose form is returned.
+ */
+fun MainActivity.trainingProgrammeSetup(): app.binding.PagedListBinding {
+    trainingCentreBar().menu.performIdentifierAction(pl.gov.bellano.mojeikp.R.id.menu_ustawienia_treningow, 0)
+    fun dialog() = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
+    settle(20) { dialog() != null }
+    tap(dialog()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    fun form() = currentScreen().childFragmentManager.fragments.filterIsInstance<app.training.settings.SettingsFragment>()
+        .firstNotNullOfOrNull { it.view?.let { view -> DataBindingUtil.getBinding<app.binding.PagedListBinding>(view) } }
+    settle(20) { form() != null }
+    return form()!!
+}

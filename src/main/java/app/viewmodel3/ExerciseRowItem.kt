@@ -5,8 +5,8 @@ import adapters.BindingViewHolder
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import androidx.lifecycle.v0_2
-import app.binding.CheckBoxBinding
-import app.binding.SpinnerButtonBinding
+import app.binding.CheckBoxBinding2
+import app.binding.DayEditBindingBase
 import app.certificate.CovidCertificateState
 import app.certificate.RecyclerCountLambda
 import app.certificate.UccCertificateViewData
@@ -283,7 +283,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
 
             24 -> {
                 super.bind(viewHolder)
-                (binding as? CheckBoxBinding)?.checkBox?.let {
+                (binding as? CheckBoxBinding2)?.checkBox?.let {
                     // Type 24 always carries a TrainingRemindersViewModel from its constructor, so
                     // this cast holds.
                     val item = boundData as TrainingRemindersViewModel
@@ -298,7 +298,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
             25 -> {
                 super.bind(viewHolder)
 
-                (binding as? SpinnerButtonBinding)?.spinner?.let {
+                (binding as? DayEditBindingBase)?.spinner?.let {
 
                     //Zdejmujemy listener przed ustawieniem adaptera i zaznaczenia
                     it.onItemSelectedListener = null

@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                     // Jeżeli true to zaznaczony lub odznaczony
                     ExerciseRowItem(
                         ActionDispatcher(13, viewModel),
-                        viewModel.trainingsEnabledState.value as Boolean? ?: false
+                        viewModel.notifyTrainings.value as Boolean? ?: false
                     ),
                     // Tytuł
                     ExerciseRowItem(

@@ -22,7 +22,7 @@ class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
             val terms = viewModel.terms.value as List<TerminCotygodniowyDaneWidoku>? ?: return
             // Terminy, ktorych nie da sie przeksztalcic, sa pomijane
             val trainingTerms = terms.mapNotNull { c_2.F(it) }
-            val remindersEnabled = viewModel.trainingsEnabledState.value as Boolean? ?: false
+            val remindersEnabled = viewModel.notifyTrainings.value as Boolean? ?: false
             val measurementTerm = (viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku?)?.let { c_2.F(it) }
             viewModel.trainingPlanHolder.saveTrainingSettings(
                 TrainingSettings(startDate, ArrayList(trainingTerms), remindersEnabled, measurementTerm, 0)
@@ -43,7 +43,7 @@ class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
         }
 
         // A null reminder flag counts as off and gets the plain message.
-        val enabled = viewModel.trainingsEnabledState.value == true
+        val enabled = viewModel.notifyTrainings.value == true
         if (enabled) {
             viewModel.lockSender.send(
                 R.id.nawigacja_treningi_ekran_glowny,

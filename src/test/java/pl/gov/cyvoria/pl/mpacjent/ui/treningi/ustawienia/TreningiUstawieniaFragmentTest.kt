@@ -1,39 +1,32 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia
 
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import app.binding.PagerBinding5
 import app.binding.RecyclerBindingBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.settle
 import testing.signIn
 import testing.startApp
-import testing.tap
-import testing.tapPreventionTab
+import testing.trainingCentreBar
+import testing.trainingProgrammeSetup
 
-/** The programme settings, from the training centre's settings item (past the programme's start question), list their sections. */
+/** Once the programme is set up (its initial settings saved), the centre's settings item opens the programme settings, listing their sections. */
 @RunWith(RobolectricTestRunner::class)
 class TreningiUstawieniaFragmentTest {
     @Test
     fun theCentresSettingsItemOpensTheProgrammeSettings() {
         val activity = startApp().signIn()
-        tap(activity.tapPreventionTab().menuTile7)
-        val topBar = DataBindingUtil.getBinding<PagerBinding5>(activity.currentScreen().requireView())!!.topBar
-        topBar.tabLayout.getTabAt(1)!!.select()
-        val bar = topBar.toolbar
-        settle(20) { bar.menu.findItem(R.id.menu_ustawienia_treningow) != null }
+        val form = activity.trainingProgrammeSetup()
+        repeat(3) { form.nextButton.performClick(); settle() }
+        // The saved setup goes back to the home screen.
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_glowny }
 
-        bar.menu.performIdentifierAction(R.id.menu_ustawienia_treningow, 0)
-        settle()
-        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        activity.trainingCentreBar().menu.performIdentifierAction(R.id.menu_ustawienia_treningow, 0)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_treningi_ustawienia }
 
         assertEquals(R.id.nawigacja_treningi_ustawienia, activity.navController.currentDestination?.id)
