@@ -122,7 +122,8 @@ public final class StateCollector
                     BindingAdapters.emitOneShot(authvm.configState, AuthEvents.Companion.emptyResult());
                 }
 
-                authvm.errorState.k(source_list);
+                // The results list, which the results screen observes (loadingState); errorState holds the screen's error.
+                authvm.loadingState.k(source_list);
                 break;
             }
             case 16:

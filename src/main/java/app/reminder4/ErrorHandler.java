@@ -24,7 +24,7 @@ import notifications.NotificationsViewModel;
  * button waits for the first answer, ends the first-load state and works the button out again. As an
  * ObservableOnSubscribe, kind 7 emits each value of a LiveData while subscribed (a search field's text); as a
  * Function, kind 4 turns a page load's error into the paging error result.
- * Kinds whose doOnSubscribe step is lost or not worked out yet (1, 13, 20, 24) are open
+ * Kinds whose doOnSubscribe step is lost or not worked out yet (1, 20, 24) are open
  * (stubs/NAMES.md) and fail loudly rather than leave a flag standing.
  */
 public final class ErrorHandler implements Action, ObservableOnSubscribe, Function {
@@ -78,6 +78,10 @@ public final class ErrorHandler implements Action, ObservableOnSubscribe, Functi
                 return;
             case 11:
                 BindingAdapters.setFalse(((ReferralViewModel) target).loading);
+                return;
+            case 13:
+                // ParqViewModel: the PAR-Q survey's save ends; ParqCallback 0 raised valid (the loading view) when it began.
+                BindingAdapters.setFalse(((app.parq.ParqViewModel) target).valid);
                 return;
             case 19: {
                 // MainViewModel: buttonDisabled keeps the button off until the first answer.

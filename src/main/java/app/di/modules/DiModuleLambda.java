@@ -616,6 +616,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.model4.ProfileHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.ProfileHolder((DateRangeSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DateRangeSource.class), null)), 2), module);
 				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ScheduleRefHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleRefHolder((DataLoader) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DataLoader.class), null)), 2), module);
 				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ScheduleLoader.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleLoader((DataLoader) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DataLoader.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ProviderHolder((program.TrainingProgramAnalyzer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(program.TrainingProgramAnalyzer.class), null)), 2), module);
 				if(createdAtStart) {
 					eagerInstances.add(syncSource);
 				}

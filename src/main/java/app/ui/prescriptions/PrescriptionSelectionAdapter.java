@@ -230,7 +230,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                         }
                     }
                 }
-                parqViewModel.valid.setValue(allAnswered);
+                parqViewModel.busy.setValue(allAnswered);
                 return Unit.INSTANCE;
             }
             case 2: {

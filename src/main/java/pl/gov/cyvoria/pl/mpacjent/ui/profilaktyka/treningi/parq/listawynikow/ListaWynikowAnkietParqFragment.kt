@@ -35,7 +35,7 @@ class ListaWynikowAnkietParqFragment : BaseFragment(R.layout.fragment_lista_wyni
 
         // The saved results, newest list each time: the section title, then one row per result
         // whose actions open the form or the analysis (MultiLambda 14).
-        viewModel.errorState.observe(viewLifecycleOwner, ObserverWrapper(14, MultiLambda(adapter, 14, this)))
+        viewModel.loadingState.observe(viewLifecycleOwner, ObserverWrapper(14, MultiLambda(adapter, 14, this)))
     }
 
     companion object {

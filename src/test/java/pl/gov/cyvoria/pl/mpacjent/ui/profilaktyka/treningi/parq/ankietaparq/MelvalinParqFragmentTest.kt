@@ -1,28 +1,73 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.ankietaparq
 
 import androidx.databinding.DataBindingUtil
-import app.binding.ListBinding3
+import app.binding.ItemPytanieMelvalinBinding
+import app.binding.ListScreenBinding5
+import app.binding.PagerBinding5
+import app.binding.PlanFragmentBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.back
 import testing.currentScreen
-import testing.exercisePrescriptionCentre
+import testing.frames
+import testing.screenTexts
+import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tapPreventionTab
 
-/** The PAR-Q readiness survey, from the exercise prescription centre, lists its seven questions under a section title. */
+/** The PAR-Q readiness survey, from the trainings' centre: answered, sent, its result shown and then listed. */
 @RunWith(RobolectricTestRunner::class)
 class MelvalinParqFragmentTest {
+    private fun MainActivity.trainingCentre(): PlanFragmentBinding {
+        DataBindingUtil.getBinding<PagerBinding5>(currentScreen().requireView())!!.topBar.tabLayout.getTabAt(1)!!.select()
+        fun centre() = currentScreen().childFragmentManager.fragments
+            .firstNotNullOfOrNull { it.view?.getTag(R.id.dataBinding) as? PlanFragmentBinding }
+        settle(20) { centre()?.viewModel?.centerState != null }
+        return centre()!!
+    }
+
     @Test
-    fun theSurveyListsItsSevenQuestions() {
+    fun theAnsweredSurveyShowsItsResultAndIsListed() {
         val activity = startApp().signIn()
-        tap(activity.exercisePrescriptionCentre().cancelButton)
+        tap(activity.tapPreventionTab().menuTile7)
+        tap(activity.trainingCentre().buttonThird)
         assertEquals(R.id.nawigacja_melvalin_parq, activity.navController.currentDestination?.id)
-        val screen = activity.currentScreen()
-        val list = DataBindingUtil.findBinding<ListBinding3>(screen.requireView())!!.recyclerView
+        val survey = DataBindingUtil.findBinding<ListScreenBinding5>(activity.currentScreen().requireView())!!
+        val list = survey.recyclerView
+        // The section title, then the seven questions; each is scrolled to and answered "no".
         assertEquals(8, list.adapter!!.itemCount)
+        fun answerNo(row: Int) {
+            // The list is rebuilt after each answer (its diff runs off the main thread): scroll until the row shows.
+            settle(5) { list.scrollToPosition(row); frames(); list.findViewHolderForAdapterPosition(row) != null }
+            (list.findViewHolderForAdapterPosition(row)!!.itemView.getTag(R.id.dataBinding) as ItemPytanieMelvalinBinding).noButton.performClick()
+        }
+        // One question left unanswered: the survey can't be sent yet.
+        (2..7).forEach(::answerNo)
+        frames()
+        assertFalse(survey.retryButton.isEnabled)
+        answerNo(1)
+        settle { survey.retryButton.isEnabled }
+        assertTrue(survey.retryButton.isEnabled)
+        tap(survey.retryButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wynik_ankiety_parq }
+        assertEquals(R.id.nawigacja_wynik_ankiety_parq, activity.navController.currentDestination?.id)
+        assertTrue(activity.getString(R.string.wynik_ankiety_parq__wynik_pozytywny_tytul_opisu) in activity.screenTexts())
+
+        // Back in the centre, the same tile now lists the stored result.
+        activity.back()
+        activity.back()
+        tap(activity.trainingCentre().buttonThird)
+        assertEquals(R.id.nawigacja_lista_wynikow_ankiet_parq, activity.navController.currentDestination?.id)
+        val positive = activity.getString(R.string.lista_wynikow_ankiety_parq__wynik, activity.getString(R.string.lista_wynikow_ankiety_parq__wynik_pozytywny))
+        settle { positive in activity.screenTexts() }
+        assertEquals(1, activity.screenTexts().count { it == positive })
     }
 }
