@@ -91,7 +91,9 @@ fun activationEndpoints(state: State): List<Route> {
                     if (!csr.isSignatureValid(JcaContentVerifierProviderBuilder().build(csr.subjectPublicKeyInfo))) {
                         fault(400, "ERROR-SAZ-010")
                     } else {
-                        val certificate = authority.issue(csr, pacjent["identyfikatorTechniczny"] as String, konto["waznoscCertyfikatuDni"] as Long)
+                        // konto.certyfikatWystawionyDniTemu (absent: 0) dates the issue back, as for a device activated that many days ago.
+                        val certificate = authority.issue(csr, pacjent["identyfikatorTechniczny"] as String, konto["waznoscCertyfikatuDni"] as Long,
+                            konto["certyfikatWystawionyDniTemu"] as Long? ?: 0L)
                         // The device is known by the name its request gives (the installation id the app checks).
                         val name = csr.subject.getRDNs(BCStyle.CN).first().first.value.toString()
                         devices.filter { it["idInstancji"] == name }.forEach { it["aktywne"] = false }
@@ -217,12 +219,12 @@ private class Authority {
     private var serial = BigInteger.valueOf(System.currentTimeMillis())
     val certificate: X509Certificate = sign(X500Principal("CN=Urzad certyfikacji zaplecza, O=Zaplecze"), keys.public, 3650, ca = true)
 
-    /** A device certificate for the request's key and name, naming the patient too (UID), valid for [days]. */
-    fun issue(csr: PKCS10CertificationRequest, patientId: String, days: Long): X509Certificate {
+    /** A device certificate for the request's key and name, naming the patient too (UID), valid for [days] from [daysAgo] days back. */
+    fun issue(csr: PKCS10CertificationRequest, patientId: String, days: Long, daysAgo: Long = 0): X509Certificate {
         val subject = X500NameBuilder(BCStyle.INSTANCE)
             .addRDN(BCStyle.CN, csr.subject.getRDNs(BCStyle.CN).first().first.value)
             .addRDN(BCStyle.UID, patientId).build()
-        return sign(X500Principal(subject.encoded), JcaPKCS10CertificationRequest(csr).publicKey, days, ca = false)
+        return sign(X500Principal(subject.encoded), JcaPKCS10CertificationRequest(csr).publicKey, days, ca = false, daysAgo)
     }
 
     fun issued(certificate: X509Certificate) =
@@ -231,8 +233,8 @@ private class Authority {
     fun pem(certificate: X509Certificate) =
         "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder(64, "\n".toByteArray()).encodeToString(certificate.encoded) + "\n-----END CERTIFICATE-----\n"
 
-    private fun sign(subject: X500Principal, key: java.security.PublicKey, days: Long, ca: Boolean): X509Certificate {
-        val now = Instant.now()
+    private fun sign(subject: X500Principal, key: java.security.PublicKey, days: Long, ca: Boolean, daysAgo: Long = 0): X509Certificate {
+        val now = Instant.now().minus(daysAgo, ChronoUnit.DAYS)
         serial = serial.add(BigInteger.ONE)
         val issuer = if (ca) subject else certificate.subjectX500Principal
         val builder = JcaX509v3CertificateBuilder(issuer, serial, Date.from(now.minus(1, ChronoUnit.MINUTES)), Date.from(now.plus(days, ChronoUnit.DAYS)), subject, key)

@@ -1,8 +1,8 @@
 package app.kiosk.profilaktyka
 
-import preload.Preloader
+import app.albevo.check.EkuzApiDelegate
 
 internal suspend fun runPreload() {
-    // Does nothing when no Preloader instance is set.
-    Preloader.instance?.preload()
+    // Does nothing when no delegate is set.
+    EkuzApiDelegate.delegate?.checkOnboarding()
 }

@@ -1,10 +1,10 @@
 package app.sylevex.details
 
-import startup.StartupTask
+import app.albevo.check.EkuzApiDelegate
 
 /**
- * Does nothing when no StartupTask is current.
+ * Does nothing when no delegate is set.
  */
 internal suspend fun deferredInit() {
-    StartupTask.current?.start()
+    EkuzApiDelegate.delegate?.fetchProfile()
 }

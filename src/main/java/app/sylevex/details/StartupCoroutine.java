@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Own class (R8's suspend lambda, lost): the medical event details view model's start-up launch
- * (SyleVexViewModel), whose body is DeferredInitCoroutine.kt's deferredInit: the registered deferred
- * start-up job, if any, is started.
+ * (SyleVexViewModel), whose body is DeferredInitCoroutine.kt's deferredInit: the opening of an
+ * e-health screen is recorded for the in-app rating prompt.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartupCoroutine(Continuation completion) {
