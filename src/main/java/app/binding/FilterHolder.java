@@ -99,6 +99,10 @@ public final class FilterHolder extends ReportBinding {
         this.secondSwitch.setOnCheckedChangeListener((button, checked) -> referralsWriter.a());
         CheckBoxListener eventsWriter = new CheckBoxListener(this, 2);
         this.thirdSwitch.setOnCheckedChangeListener((button, checked) -> eventsWriter.a());
+        // The scope's two radios (inferred: the layout's lone pair, after the areas' validity radios): the whole
+        // documentation or a part of it, handed to the view model's setScope as the proxy form's radios are.
+        this.ninthRadio.setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.setScope(app.access2.ScopeType.CALOSC); });
+        this.tenthRadio.setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.setScope(app.access2.ScopeType.OGRANICZONY); });
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -188,6 +192,13 @@ public final class FilterHolder extends ReportBinding {
             updateLiveDataRegistration(3, live3);
             this.saveButton.setEnabled(live3 != null && Boolean.TRUE.equals(live3.getValue()));
         }
+        if ((dirtyFlags & 328) != 0) {
+            androidx.lifecycle.LiveData<?> live4 = model == null ? null : model.scope;
+            updateLiveDataRegistration(4, live4);
+            Object scope = live4 == null ? null : live4.getValue();
+            app.util.CommonUtils.setCheckedIfChanged(this.ninthRadio, scope == app.access2.ScopeType.CALOSC);
+            app.util.CommonUtils.setCheckedIfChanged(this.tenthRadio, scope == app.access2.ScopeType.OGRANICZONY);
+        }
         for (androidx.databinding.n_2 binding : included) {
             executeBindingsOn(binding);
         }
@@ -230,10 +241,10 @@ public final class FilterHolder extends ReportBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each watched LiveData marks its own bit for the next pass: the switches 1 << their local field id, the
-        // save state (field 3) 128.
-        if (localFieldId <= 3) {
+        // save state (field 3) 128, the scope (field 4) 256.
+        if (localFieldId <= 4) {
             synchronized (this) {
-                this.mDirtyFlags |= localFieldId == 3 ? 128 : 1L << localFieldId;
+                this.mDirtyFlags |= localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
             }
             return true;
         }

@@ -100,6 +100,10 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
         this.switchTwo.setOnCheckedChangeListener((button, checked) -> referralsWriter.onChange());
         CheckedChangeListener2 eventsWriter = new CheckedChangeListener2(this, 2);
         this.switchThree.setOnCheckedChangeListener((button, checked) -> eventsWriter.onChange());
+        // The scope's two radios (inferred: the layout's lone pair, after the areas' validity radios): the whole
+        // documentation or a part of it, handed to the view model's setScope as the proxy form's radios are.
+        this.radioNine.setOnClickListener(view -> { if (this.viewModel != null) this.viewModel.setScope(app.access2.ScopeType.CALOSC); });
+        this.radioTen.setOnClickListener(view -> { if (this.viewModel != null) this.viewModel.setScope(app.access2.ScopeType.OGRANICZONY); });
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -189,6 +193,13 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
             updateLiveDataRegistration(3, live3);
             this.saveButton.setEnabled(live3 != null && Boolean.TRUE.equals(live3.getValue()));
         }
+        if ((dirtyFlags & 328) != 0) {
+            androidx.lifecycle.LiveData<?> live4 = model == null ? null : model.scopeLive;
+            updateLiveDataRegistration(4, live4);
+            Object scope = live4 == null ? null : live4.getValue();
+            app.util.CommonUtils.setCheckedIfChanged(this.radioNine, scope == app.access2.ScopeType.CALOSC);
+            app.util.CommonUtils.setCheckedIfChanged(this.radioTen, scope == app.access2.ScopeType.OGRANICZONY);
+        }
         for (androidx.databinding.n_2 binding : included) {
             executeBindingsOn(binding);
         }
@@ -231,10 +242,10 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each watched LiveData marks its own bit for the next pass: the switches 1 << their local field id, the
-        // save state (field 3) 128.
-        if (localFieldId <= 3) {
+        // save state (field 3) 128, the scope (field 4) 256.
+        if (localFieldId <= 4) {
             synchronized (this) {
-                this.mDirtyFlags |= localFieldId == 3 ? 128 : 1L << localFieldId;
+                this.mDirtyFlags |= localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
             }
             return true;
         }

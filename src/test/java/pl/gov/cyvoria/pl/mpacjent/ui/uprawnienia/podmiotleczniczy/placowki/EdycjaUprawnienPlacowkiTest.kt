@@ -29,7 +29,8 @@ import testing.withText
 
 /**
  * A facility's access edited from its details: the whole documentation's range given an end date; saving asks with
- * the facility's name, and the confirmed access ends on that day.
+ * the facility's name, and the confirmed access ends on that day. Changed to a part of the documentation (the
+ * scope's second radio) with prescriptions on, the access saved covers prescriptions alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class EdycjaUprawnienPlacowkiTest {
@@ -37,15 +38,8 @@ class EdycjaUprawnienPlacowkiTest {
     @Test
     fun anEndDateConfirmedIsSaved() {
         val activity = startApp().signIn()
-        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
-        val accesses = activity.currentScreen().requireView()
-        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in accesses.seen() }
-        activity.tap(accesses.withText("Przychodnia Zdrowie Sp. z o.o."))
-        activity.tap(DataBindingUtil.getBinding<ContentListBinding>(activity.currentScreen().requireView())!!.editButton)
-
+        val edit = openEdit(activity)
         assertEquals(R.id.nawigacja_edycja_uprawnien_placowki, activity.navController.currentDestination?.id)
-        val edit = DataBindingUtil.getBinding<FragmentEdycjaUprawnienPlacowkiBinding>(activity.currentScreen().requireView())!!
-        settle(20) { edit.optionListOne.rows().isNotEmpty() }
         val range = edit.optionListOne.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ProxyDateBinding }
         (range.leftView as Button).performClick()
         settle()
@@ -66,5 +60,35 @@ class EdycjaUprawnienPlacowkiTest {
         assertEquals("WSZYSTKIE", area["typ"])
         assertTrue(area.toString(), ((area["okresyDostepu"] as List<*>).single() as Map<*, *>)["dataDo"].toString().startsWith("2027-06-30"))
         assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
+    }
+
+    private fun openEdit(activity: pl.gov.cyvoria.pl.mpacjent.ui.MainActivity): FragmentEdycjaUprawnienPlacowkiBinding {
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in accesses.seen() }
+        activity.tap(accesses.withText("Przychodnia Zdrowie Sp. z o.o."))
+        activity.tap(DataBindingUtil.getBinding<ContentListBinding>(activity.currentScreen().requireView())!!.editButton)
+        val edit = DataBindingUtil.getBinding<FragmentEdycjaUprawnienPlacowkiBinding>(activity.currentScreen().requireView())!!
+        settle(20) { edit.optionListOne.rows().isNotEmpty() }
+        return edit
+    }
+
+    @Test
+    fun aPartOfTheDocumentationChosenIsSaved() {
+        val activity = startApp().signIn()
+        val edit = openEdit(activity)
+        assertTrue(edit.radioNine.isChecked && !edit.radioTen.isChecked)
+        activity.tap(edit.radioTen)
+        assertTrue(edit.radioTen.isChecked && !edit.radioNine.isChecked)
+        edit.switchOne.isChecked = true
+        settle()
+        edit.saveButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
+
+        val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012345" }
+        val areas = (saved["zakresyDostepu"] as List<*>).map { ((it as Map<*, *>)["obszarUprawnienia"] as Map<*, *>)["typ"] }
+        assertEquals(listOf("RECEPTY"), areas)
     }
 }

@@ -23,7 +23,10 @@ import testing.startApp
 import testing.tap
 import testing.withText
 
-/** Access for medical staff, added from the access list: a search by surname lists the staff of that name; the one chosen, saved, is on the list. */
+/**
+ * Access for medical staff, added from the access list: a search by surname lists the staff of that name; the one
+ * chosen, given a part of the documentation (prescriptions) and saved, is on the list with that part.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PracownicyMedyczniTest {
 
@@ -49,11 +52,15 @@ class PracownicyMedyczniTest {
         assertEquals(R.id.nawigacja_edycja_uprawnien_pracownika, activity.navController.currentDestination?.id)
         val edit = DataBindingUtil.getBinding<FilterHolder>(activity.currentScreen().requireView())!!
         settle(20) { edit.saveButton.isEnabled }
+        activity.tap(edit.tenthRadio)
+        edit.firstSwitch.isChecked = true
+        settle()
         activity.tap(edit.saveButton)
 
         assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
         settle(20) { "Ewa Zielińska" in activity.currentScreen().requireView().seen() }
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "6234567" }
         assertEquals("PRACOWNIK", saved["rodzajUdzielonegoDostepu"])
+        assertEquals(listOf("RECEPTY"), (saved["zakresyDostepu"] as List<*>).map { ((it as Map<*, *>)["obszarUprawnienia"] as Map<*, *>)["typ"] })
     }
 }
