@@ -84,6 +84,9 @@ public final class o1_2 {
         if (live == null) {
             live = handle.contains(key) ? new Saving<>(key, handle.get(key)) : new Saving<>(key);
             liveValues.put(key, live);
+        } else if (handle.contains(key) && live.getValue() != handle.get(key)) {
+            // A value set on the real handle since (a back-stack entry's savedStateHandle.set) reaches the live value.
+            live.setValue(handle.get(key));
         }
         return live;
     }

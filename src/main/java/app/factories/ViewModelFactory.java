@@ -5,7 +5,6 @@ import androidx.lifecycle.o1_2;
 
 import app.access.AccessDependencies;
 import app.access.AccessSaveUseCase;
-import app.holders2.ProviderHolderH;
 import app.access.ProviderHolderG;
 import app.access.HealthcareEntityLookup;
 import app.access.ProviderHolderC;
@@ -220,7 +219,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 // Destructuring reads parameter 0 and checks its type, so the caller must pass an
                 // UprawnieniaDoKonta first.
                 UprawnieniaDoKonta konta = (UprawnieniaDoKonta) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", UprawnieniaDoKonta.class, 0);
-                return new OsobaBliskaSzczegolyViewModel((LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), konta, (ProviderHolderH) scope.get(null, ClassReflection.kotlinClass(ProviderHolderH.class), null));
+                return new OsobaBliskaSzczegolyViewModel((LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), konta, (ProviderHolderC) scope.get(null, ClassReflection.kotlinClass(ProviderHolderC.class), null));
             }
             case 4: {
                 Scope2 scope = (Scope2) arg1;

@@ -1,6 +1,8 @@
 package app.fatigue;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.text.SpannableString;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -53,7 +55,9 @@ import androidx.paging.LoadState;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczegoly.OsobaBliskaSzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 
 import app.util.CommonUtils;
 
@@ -134,6 +138,24 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                     model.validationChanged.invoke(WeightViewModel.validate(text));
                     model.currentText = text;
+                    return;
+                }
+            case 5:
+                {
+                    OsobaBliskaSzczegolyFragment fragment = (OsobaBliskaSzczegolyFragment) target;
+                    Context context = fragment.Z().getContext();
+                    g_2 builder = new g_2(context);
+                    builder.q(R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_tytul);
+                    Object[] args = new Object[1];
+                    SpannableString name = SpannableString.valueOf(text);
+                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the bold span covers the whole name.
+                    name.setSpan(Czcionka.Bold.createSpan(context), 0, name.length(), 33);
+                    args[0] = name;
+                    builder.n(CommonUtils.getFormattedSpannedText(context, R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_opis, args));
+                    builder.l(true);
+                    builder.p(R.string.ogolny__usun, new PrescriptionDialogClickListener(11, fragment));
+                    builder.o(R.string.ogolny__anuluj, null);
+                    fragment.setErrorDialog(builder.s());
                     return;
                 }
             case 15:
@@ -224,6 +246,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                     return result;
                 }
             case 2:
+                onInput((String) obj);
+                return result;
+            case 5:
                 onInput((String) obj);
                 return result;
             case 3:

@@ -2,14 +2,14 @@ package app.permissions;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.holders2.ProviderHolderH;
+import app.access.ProviderHolderC;
 import app.base.BaseViewModel;
-import app.binding.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 import app.entrymap.LockSender;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import kotlin.Pair;
+import core.CallIntent;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta;
 
@@ -23,7 +23,7 @@ public final class OsobaBliskaSzczegolyViewModel extends BaseViewModel {
      * Fields are set once in the constructor and never replaced.
      */
     public final LockSender repository;
-    public final ProviderHolderH dataSource;
+    public final ProviderHolderC dataSource;
 
     public final UprawnieniaDoKonta permissions;
 
@@ -40,13 +40,13 @@ public final class OsobaBliskaSzczegolyViewModel extends BaseViewModel {
     public final OneShotLiveData dateRangeFlow = new OneShotLiveData();
 
     /**
-     * Builds the range from the first and last name of permissions and emits it; permissions must
-     * be non-null.
+     * Emits the person's first and last name, which the screen asks about before the removal
+     * (its second button, and again after a failed removal's error is dismissed).
      */
     public final void publishDateRange() {
         UprawnieniaDoKonta konta;
-        BindingAdapters.emit(dateRangeFlow, ViewBindingAdapters.createDateRange(
-               new Pair((konta = permissions).getImie(), konta.getNazwisko())
+        BindingAdapters.emit(dateRangeFlow, ViewBindingAdapters.formatCallIntent(
+               new CallIntent((konta = permissions).getImie(), konta.getNazwisko())
         ));
     }
 
@@ -54,7 +54,7 @@ public final class OsobaBliskaSzczegolyViewModel extends BaseViewModel {
     public OsobaBliskaSzczegolyViewModel(
             LockSender repository,
             UprawnieniaDoKonta permissions,
-            ProviderHolderH dataSource
+            ProviderHolderC dataSource
     ) {
         super();
         this.repository = repository;

@@ -3,6 +3,10 @@ package app.prescription;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.content.DialogInterface;
 
 import app.base.BaseViewModel;
@@ -28,6 +32,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.edycjau
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edycjauprawnienplacowki.EdycjaUprawnienPlacowkiFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 import app.flow2.BindingAdapters;
+import app.permissions.DelayedAction;
+import app.permissions.OsobaBliskaSzczegolyViewModel;
+import app.permissions.ViewModelContinuation;
+import app.validation2.ValidationAttemptStore;
+import app.viewmodel6.ResultConsumer;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.PeselPelnomocnika;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczegoly.OsobaBliskaSzczegolyFragment;
 
 /* Shared dialog button listener; kind selects which dialog's action runs on target. */
 public final class PrescriptionDialogClickListener implements DialogInterface.OnClickListener {
@@ -98,6 +109,32 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(dodawanieIEdycjaPelnomocnikaFragment, "this$0");
                 dodawanieIEdycjaPelnomocnikaFragment.getViewModel().savePermissions();
                 return;
+            case 11: {
+                OsobaBliskaSzczegolyFragment osobaBliskaSzczegolyFragment = (OsobaBliskaSzczegolyFragment) this.target;
+                Intrinsics.checkNotNullParameter(osobaBliskaSzczegolyFragment, "this$0");
+                OsobaBliskaSzczegolyViewModel osobaBliskaSzczegolyViewModel = (OsobaBliskaSzczegolyViewModel) osobaBliskaSzczegolyFragment.getViewModel();
+                // The raw identifier ("root OID:PESEL") is the fallback value if the conversion below throws.
+                String str = osobaBliskaSzczegolyViewModel.permissions.getPesel();
+                try {
+                    str = l10.a_2.M0(str);
+                } catch (Exception unused) {
+                    // keeps the unconverted value
+                }
+                ValidationAttemptStore validationAttemptStore = (ValidationAttemptStore) osobaBliskaSzczegolyViewModel.dataSource.container;
+                PeselPelnomocnika peselPelnomocnika = new PeselPelnomocnika(str);
+                // The chain is built inside out: the request first, then the success consumer,
+                // then the completion action, then the final observer.
+                Completable request = validationAttemptStore.service.removeProxy(peselPelnomocnika).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                ResultConsumer resultConsumer = new ResultConsumer(25, new ViewModelContinuation(osobaBliskaSzczegolyViewModel, 0));
+                Completable subscribed = request.doOnSubscribe(resultConsumer).doOnError(defaultConsumer).doOnTerminate(defaultAction);
+                Completable completable = subscribed.doOnSubscribe(defaultConsumer).doOnError(defaultConsumer).doOnTerminate(new DelayedAction(osobaBliskaSzczegolyViewModel, 0));
+                ResultConsumer resultConsumer2 = new ResultConsumer(26, new ViewModelContinuation(osobaBliskaSzczegolyViewModel, 1));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(resultConsumer2, new DelayedAction(osobaBliskaSzczegolyViewModel, 1));
+                // Subscribing starts the request; the view model's disposables dispose of it when cleared.
+                completable.subscribe(observer);
+                osobaBliskaSzczegolyViewModel.jobLock.add(observer);
+                return;
+            }
             case 12:
                 EdycjaUprawnienAptekiFragment edycjaUprawnienAptekiFragment = (EdycjaUprawnienAptekiFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienAptekiFragment, "this$0");

@@ -1,19 +1,23 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PelnomocnikFormBinding
 import app.binding.IconHeaderBinding
 import app.binding.PermissionDirectionsBinding
 import app.binding.PermissionFormBaseBinding
+import app.binding.SummaryListBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
@@ -25,7 +29,10 @@ import testing.tap
 import testing.texts
 import testing.withText
 
-/** Proxies, from the menu's permissions: the list with the PESELs masked, a proxy's details; adding one, a wrong PESEL refused first. */
+/**
+ * Proxies, from the menu's permissions: the list with the PESELs masked, a proxy's details; removing one from its
+ * details, after the question naming them; adding one, a wrong PESEL refused first.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PelnomocnicyTest {
 
@@ -47,6 +54,22 @@ class PelnomocnicyTest {
         assertEquals(R.id.nawigacja_uprawnienia_osoba_bliska_szczegoly, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
         assertTrue(texts.toString(), texts.contains("Maria Nowak") && texts.contains("10.06.2025"))
+    }
+
+    @Test
+    fun aProxyRemovedFromItsDetailsLeavesTheList() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openProxies().withText("Maria Nowak"))
+        activity.tap(DataBindingUtil.getBinding<SummaryListBinding>(activity.currentScreen().requireView())!!.buttonSecondary)
+        val question = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(question.findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("Maria Nowak"))
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_osoby_bliskie_lista }
+
+        assertEquals(listOf("Jan"), Backend.state.list("uprawnienia", "pelnomocnicy").map { it["imie"] })
+        fun shown() = activity.currentScreen().requireView().texts()
+        settle(20) { "Maria Nowak" !in shown() && "Jan Kowalski" in shown() }
+        assertTrue(shown().toString(), "Maria Nowak" !in shown() && "Jan Kowalski" in shown())
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
+import app.fatigue.ActionHandler
 import app.base.BaseViewModel
 import app.binding.SummaryListBinding
 import app.access.model.DateRangeListItem
@@ -106,12 +107,8 @@ class OsobaBliskaSzczegolyFragment :
 
         adapterSkierowania.submitList(buildRangeItems(referral))
 
-        // Navigation events
-        viewModelLazy.dateRangeFlow.observe(viewLifecycleOwner) {
-            // Each emitted value is a navigation target; observing with the view lifecycle stops
-            // navigation after the view is destroyed.
-            findNavController().navigate(it as androidx.navigation.NavDirections)
-        }
+        // The removal asks first: the person's name comes to the confirmation (ActionHandler 5).
+        viewModelLazy.dateRangeFlow.observe(viewLifecycleOwner, ActionHandler(5, this)::invoke)
     }
 
     override fun getViewModel(): BaseViewModel = viewModelLazy
