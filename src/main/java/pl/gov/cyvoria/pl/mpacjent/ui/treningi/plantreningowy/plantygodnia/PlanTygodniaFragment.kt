@@ -26,7 +26,7 @@ class PlanTygodniaFragment() : BaseFragment(R.layout.fragment_plan_tygodnia) {
     @JvmField
     val args = navArgs<WeekPlanFragmentArgs>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<TrainingLevelState> { parametersOf(args.value) }
+    val viewModel by viewModel<TrainingLevelState> { parametersOf(args.value.level) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
