@@ -1,5 +1,8 @@
 package app.base;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.v0_2;
 
 import app.flow2.BindingAdapters;
@@ -32,6 +35,11 @@ public final class LiveDataAction extends CaseFunction implements Function1<Obje
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
+        // A job launched on a worker dispatcher completes there: the LiveData is written on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> invoke(input));
+            return unit;
+        }
         switch (this.kind) {
             case 0:
                 handleError((Throwable) input);
