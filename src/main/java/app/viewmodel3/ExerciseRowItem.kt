@@ -71,7 +71,7 @@ import tasks.PopupRepositionTask
  * isSameItem and hasSameContent switch on it. A new type must be kept consistent in all of these
  * places.
  */
-class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any? = null): BindableItem(layout, data) {
+class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any? = Unit): BindableItem(layout, data) {
     /**
      * Skala Borga
      */
