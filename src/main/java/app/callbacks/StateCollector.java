@@ -143,7 +143,7 @@ public final class StateCollector
             {
                 final TwojePlanyTreningoweViewModel viewModel = (TwojePlanyTreningoweViewModel) context;
                 BindingAdapters.setLoading(viewModel.isRefreshing);
-                viewModel.errorMessage.k(source_list);
+                viewModel.plansData.setValue(source_list);
                 break;
             }
             default:
