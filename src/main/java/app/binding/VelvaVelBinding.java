@@ -1,23 +1,30 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
+import app.listener.OnItemClickListener;
+import covidintro.TreningiPoCovidOpisViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
 /**
  * Binds the post-COVID training description (fragment_treningi_po_covid_opis): the top bar and the
- * video player that the screen ties to its view's lifecycle. The layout's own binding expressions
- * are not in the files: this binding maps its views, holds the view model and runs the top bar.
+ * video player that the screen ties to its view's lifecycle, and the eight trainings' buttons (training numbers 1 to
+ * 8, each opening its training through the view model). The layout's own binding expressions are not in the files:
+ * this binding maps its views, holds the view model and runs the top bar.
  */
-public final class VelvaVelBinding extends ViewDataBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+public final class VelvaVelBinding extends ViewDataBinding implements OnItemClickListener {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public final TopBarBinding toolbar;
     public final MikpYouTubePlayerView playerView;
+    /** The trainings' buttons, training number i + 1 at index i. */
+    public final Button[] trainingButtons = new Button[8];
+    public final com.google.android.material.datepicker.z_2[] trainingClickListeners = new com.google.android.material.datepicker.z_2[8];
     public ViewModel viewModel;
     /** Bit 2 requests a full rebind, bit 1 follows the view model. */
     public long mDirtyFlags = -1L;
@@ -28,7 +35,7 @@ public final class VelvaVelBinding extends ViewDataBinding {
     }
 
     public VelvaVelBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, sIncludes, null));
+        this(root, ViewDataBinding.mapBindings(root, 11, sIncludes, null));
     }
 
     private VelvaVelBinding(View root, Object[] bindings) {
@@ -38,6 +45,11 @@ public final class VelvaVelBinding extends ViewDataBinding {
         this.playerView = (MikpYouTubePlayerView) bindings[2];
         this.playerView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
+        for (int i = 0; i < 8; i++) {
+            this.trainingButtons[i] = (Button) bindings[3 + i];
+            this.trainingButtons[i].setTag(null);
+            this.trainingClickListeners[i] = new com.google.android.material.datepicker.z_2(i + 1, 2, this);
+        }
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,9 +69,23 @@ public final class VelvaVelBinding extends ViewDataBinding {
     }
 
     @Override
+    public final void onItemClick(View view, int trainingNumber) {
+        if (this.viewModel instanceof TreningiPoCovidOpisViewModel) {
+            ((TreningiPoCovidOpisViewModel) this.viewModel).otworzTrening(trainingNumber);
+        }
+    }
+
+    @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 2) != 0) {
+            for (int i = 0; i < 8; i++) {
+                this.trainingButtons[i].setOnClickListener(this.trainingClickListeners[i]);
+            }
         }
         executeBindingsOn(this.toolbar);
     }
