@@ -85,7 +85,8 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
         binding.emailEdit.clearFocus()
         val widokPrzewijany: NestedScrollView = binding.widokPrzewijany
         c0_2.D(widokPrzewijany, target)
-        setPopupWindow(SearchPopup.createSearchPopup(popupWindowContext, anchor, true, viewLifecycleOwner, onSelect, pe.b_2<Any?, Any?> { callback.invoke(it) }))
+        // The search list opens at once below the field's button (the other forms show theirs as they scroll).
+        setPopupWindow(SearchPopup.showOptionsPopup(popupWindowContext, anchor, true, viewLifecycleOwner, onSelect) { callback.invoke(it) })
     }
 
     @JvmField var dialog: AlertDialog? = null

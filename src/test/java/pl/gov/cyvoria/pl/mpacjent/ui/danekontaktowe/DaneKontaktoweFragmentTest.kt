@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.danekontaktowe
 import androidx.databinding.DataBindingUtil
 import app.binding.ContactDetailsBinding
 import app.binding.RegistrationFormBinding
+import app.search2.SearchPopup
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,12 +13,17 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openFromMenu
+import testing.row
+import testing.rows
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.texts
 
-/** Contact data: the screen shows the account's data; the edit form saves a changed phone, and refuses a wrong phone or differing e-mails and sends nothing. */
+/**
+ * Contact data: the screen shows the account's data; the edit form saves a changed phone, and a street chosen from
+ * its search popup, and refuses a wrong phone or differing e-mails and sends nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DaneKontaktoweFragmentTest {
 
@@ -43,6 +49,38 @@ class DaneKontaktoweFragmentTest {
         settle(20) { storedPhone() != "+48600100200" }
 
         assertEquals("+48600100300", storedPhone())
+    }
+
+    @Test
+    fun aStreetChosenInItsPopupIsSaved() {
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        settle(20) { "Anna Kowalska" in screen.texts() }
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
+        settle()
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.emailEdit.text.toString() == "anna.kowalska@example.pl" }
+
+        form.ulicaPrzycisk.performClick()
+        settle()
+        val popup = (activity.currentScreen() as app.base.BaseFragment).popupWindow as SearchPopup
+        assertTrue(popup.isShowing)
+        popup.binding.searchField.setText("Lipo")
+        settle(20) { popup.binding.recyclerView.rows().any { "ul. Lipowa" in it.texts() } }
+        popup.binding.recyclerView.row("ul. Lipowa").performClick()
+        settle()
+        // A new street clears the building and flat numbers, which are typed again.
+        assertEquals("", form.nrDomuEdit.text.toString())
+        form.nrDomuEdit.setText("7")
+        settle()
+        form.przyciskZapisz.performClick()
+        @Suppress("UNCHECKED_CAST")
+        fun street() = (((Backend.state.section("konto")["daneTeleadresowe"] as Map<String, Any?>)["daneAdresowe"] as Map<String, Any?>)["ulica"] as Map<String, Any?>)["nazwaUlicy"]
+        settle(20) { street() != "Miodowa" }
+
+        assertEquals("Lipowa", street())
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("7", ((Backend.state.section("konto")["daneTeleadresowe"] as Map<String, Any?>)["daneAdresowe"] as Map<String, Any?>)["numerBudynku"])
     }
 
     @Test
