@@ -1,16 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.powiadomienia
 
 import androidx.work.ListenableWorker
-import androidx.work.RxWorker
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import backend.Backend
 import com.google.firebase.messaging.RemoteMessage
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,16 +26,8 @@ class PotwierdzOdebraniePowiadomieniaTest {
         settle()
 
         // The queued work waits five minutes; it is run here as WorkManager would, from its stored spec.
-        val workManager = WorkManager.getInstance(activity) as WorkManagerImpl
-        val info = workManager.getWorkInfosForUniqueWork("POTWIERDZ_ODEBRANIE_POWIADOMIENIA_WORKER_TAG_602").get().single()
-        val spec = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }).get()
-        val configuration = workManager.configuration
-        val parameters = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
-            configuration.executor, workManager.workTaskExecutor, configuration.workerFactory,
-            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
-            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-        val worker = configuration.workerFactory.createWorkerWithDefaultFallback(activity, spec.workerClassName, parameters) as RxWorker
-        assertEquals(ListenableWorker.Result.success(), worker.createWork().blockingGet())
+        val info = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("POTWIERDZ_ODEBRANIE_POWIADOMIENIA_WORKER_TAG_602").get().single()
+        assertEquals(ListenableWorker.Result.success(), runQueuedWork(activity, info))
 
         val receipts = Backend.state.list("konto", "potwierdzeniaPowiadomien")
         assertEquals(listOf(602L), receipts.map { (it["idPowiadomienia"] as Number).toLong() })
