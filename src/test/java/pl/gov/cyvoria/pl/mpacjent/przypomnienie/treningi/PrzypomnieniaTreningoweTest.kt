@@ -12,11 +12,13 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
+import app.binding.CheckBoxItemBinding2
 import app.binding.DayEditBinding
 import app.binding.PagedListBinding
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +38,21 @@ import testing.trainingProgrammeSetup
  */
 @RunWith(RobolectricTestRunner::class)
 class PrzypomnieniaTreningoweTest {
+    @Test
+    fun theTrainingReminderOpensTheTrainingWeek() {
+        val activity = startApp().signIn()
+        val form = activity.remindersStep()
+        val reminder = form.recyclerView.row<CheckBoxItemBinding2>().checkBox
+        reminder.performClick()
+        assertTrue(reminder.isChecked)
+        activity.save(form, "pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
+
+        activity.runQueued("pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
+        activity.tapNotification(R.string.powiadomienie_o_treningu__tytul)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_tydzien_treningowy }
+        assertEquals(R.id.nawigacja_tydzien_treningowy, activity.navController.currentDestination?.id)
+    }
+
     @Test
     fun theMeasurementReminderOpensTheBodyMeasurements() {
         val activity = startApp().signIn()
