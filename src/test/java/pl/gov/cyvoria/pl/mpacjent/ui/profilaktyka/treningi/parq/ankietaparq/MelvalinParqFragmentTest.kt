@@ -1,8 +1,11 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.ankietaparq
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.ItemPytanieMelvalinBinding
 import app.binding.ListScreenBinding5
+import app.binding.LoadingBinding2
 import app.binding.PagerBinding5
 import app.binding.PlanFragmentBinding
 import org.junit.Assert.assertEquals
@@ -11,9 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
-import testing.back
 import testing.currentScreen
 import testing.frames
 import testing.screenTexts
@@ -61,10 +64,13 @@ class MelvalinParqFragmentTest {
         assertEquals(R.id.nawigacja_wynik_ankiety_parq, activity.navController.currentDestination?.id)
         assertTrue(activity.getString(R.string.wynik_ankiety_parq__wynik_pozytywny_tytul_opisu) in activity.screenTexts())
 
-        // Back in the centre, the same tile now lists the stored result.
-        activity.back()
-        activity.back()
-        tap(activity.trainingCentre().buttonThird)
+        // The result's button: its warning, confirmed, leads on to the training centre, whose tile now lists the result.
+        tap(DataBindingUtil.getBinding<LoadingBinding2>(activity.currentScreen().requireView())!!.actionButton)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_centrum_treningowe }
+        val centre = DataBindingUtil.getBinding<PlanFragmentBinding>(activity.currentScreen().requireView())!!
+        settle(20) { centre.viewModel?.centerState?.surveyFilled == true }
+        tap(centre.buttonThird)
         assertEquals(R.id.nawigacja_lista_wynikow_ankiet_parq, activity.navController.currentDestination?.id)
         val positive = activity.getString(R.string.lista_wynikow_ankiety_parq__wynik, activity.getString(R.string.lista_wynikow_ankiety_parq__wynik_pozytywny))
         settle { positive in activity.screenTexts() }
