@@ -44,7 +44,8 @@ fun visitEndpoints(state: State): List<Route> {
             if ((place["kodTerc"] as String?)?.let { !(where["kodTerc"] as String).startsWith(it) } == true) return false
             val point = place["punktOrientacyjny"].map()
             if (point != null) {
-                val radius = (place["punktOrientacyjnyPromien"] as Number?)?.toDouble() ?: 10.0
+                // The radius comes in metres (SearchRadius.meters); 10 km where none is given.
+                val radius = (place["punktOrientacyjnyPromien"] as Number?)?.toDouble()?.div(1000) ?: 10.0
                 if (km(point, where) > radius) return false
             }
         }

@@ -55,6 +55,13 @@ public final class AppointmentDateBinding extends app.binding.RegistrationFormBi
         ((View) bindings[21]).setTag(null);
         ((View) bindings[22]).setTag(null);
         ((View) bindings[23]).setTag(null);
+        // The switches write back through CheckBoxChangeListener: 0 the days, 1 the current location, 2 the facility.
+        app.binding.CheckBoxChangeListener daysWriter = new app.binding.CheckBoxChangeListener(this, 0);
+        this.switchOne.setOnCheckedChangeListener((button, checked) -> daysWriter.a());
+        app.binding.CheckBoxChangeListener locationWriter = new app.binding.CheckBoxChangeListener(this, 1);
+        this.switchTwo.setOnCheckedChangeListener((button, checked) -> locationWriter.a());
+        app.binding.CheckBoxChangeListener facilityWriter = new app.binding.CheckBoxChangeListener(this, 2);
+        this.switchThree.setOnCheckedChangeListener((button, checked) -> facilityWriter.a());
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,6 +93,20 @@ public final class AppointmentDateBinding extends app.binding.RegistrationFormBi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        // The switches show the view model's values (watched as local fields 0 to 2, bits 4, 8 and 16).
+        TerminFormularzViewModel model = this.viewModel;
+        MikpSwitch[] switches = {this.switchOne, this.switchTwo, this.switchThree};
+        for (int i = 0; i < 3; i++) {
+            if ((dirtyFlags & (3L | 4L << i)) != 0) {
+                androidx.lifecycle.LiveData<?> live = model == null ? null
+                        : i == 0 ? model.czyOkreslaDni : i == 1 ? model.czyUzywaLokalizacji : model.czyOkreslaPlacowke;
+                updateLiveDataRegistration(i, live);
+                Object checked = live == null ? null : live.getValue();
+                if (checked instanceof Boolean && switches[i].isChecked() != (Boolean) checked) {
+                    switches[i].setChecked((Boolean) checked);
+                }
+            }
+        }
     }
 
     @Override
@@ -108,6 +129,12 @@ public final class AppointmentDateBinding extends app.binding.RegistrationFormBi
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId <= 2) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 }

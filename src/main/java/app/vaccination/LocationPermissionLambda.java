@@ -106,10 +106,10 @@ public final class LocationPermissionLambda extends qe.l_2
             default:
                 // For kind 2 the argument is a pair of Coordinates and SearchRadius. A null pair
                 // draws nothing.
-                ee.h_2 pair = (ee.h_2) obj;
+                core.CallIntent pair = (core.CallIntent) obj;
                 if (pair != null) {
-                    LatLng latLng = location.LocationExtensionsKt.toLatLng((Coordinates) pair.v);
-                    double distanceInMeters = ((SearchRadius) pair.w).getMeters();
+                    LatLng latLng = location.LocationExtensionsKt.toLatLng((Coordinates) pair.first);
+                    double distanceInMeters = ((SearchRadius) pair.second).getMeters();
                     int i = PellaVexSzczepienieKrok1Fragment.defaultValue;
                     fragment.drawLocationOverlay(latLng, distanceInMeters);
                 }

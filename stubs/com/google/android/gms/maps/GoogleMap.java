@@ -112,4 +112,22 @@ public final class GoogleMap {
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
     }
+
+    /** The user's tap on the map at a point: the click listener gets it, as on a device. */
+    public void tap(LatLng point) {
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(point);
+        }
+    }
+
+    /** The user's drag of the map to a point: the camera moves there, then comes to rest, as on a device. */
+    public void drag(LatLng target) {
+        cameraPosition = new CameraPosition(target, cameraPosition.zoom, 0f, 0f);
+        if (cameraMoveListener != null) {
+            cameraMoveListener.onCameraMove();
+        }
+        if (cameraIdleListener != null) {
+            cameraIdleListener.onCameraIdle();
+        }
+    }
 }

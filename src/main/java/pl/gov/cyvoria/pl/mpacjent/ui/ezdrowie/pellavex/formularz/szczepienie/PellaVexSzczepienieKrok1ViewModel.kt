@@ -31,6 +31,7 @@ import krok1.KierunkiKrok1
 import app.vaccination.BuildFormDataContinuation as LaczenieStanuFormularza
 import app.vaccination.RegistrationErrorHandler as ObslugaBleduKorutyny
 import app.vaccination.LocationRequestContinuation
+import app.vaccination.DelayedStartContinuation
 import app.vaccination.VaccineValidationLambda
 import app.vaccination.LocationPermissionContinuation
 import app.vaccination.InitVaccinationFormCoroutine
@@ -514,6 +515,6 @@ class PellaVexSzczepienieKrok1ViewModel(
     }
 
     fun wydajPrzyklad() {
-        launchInContext(EmptyCoroutineContext) { LocationRequestContinuation() }
+        launchInContext(EmptyCoroutineContext) { DelayedStartContinuation() }
     }
 }

@@ -5,6 +5,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 /**
  * Only refreshes the account; nothing else runs after the delay.
  */
-private suspend fun PellaVexSzczepienieKrok1ViewModel.DelayedStartContinuation() {
-    refreshUseCase.refreshAccount(true)
+suspend fun PellaVexSzczepienieKrok1ViewModel.DelayedStartContinuation() {
+    obserwatorTryboweDaty.refreshAccount(true)
 }
