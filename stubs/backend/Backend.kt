@@ -96,6 +96,7 @@ object Backend {
         ::referralEndpoints,
         ::visitEndpoints,
         ::eventEndpoints,
+        ::surveyEndpoints,
         ::prescriptionEndpoints,
         ::preventionEndpoints,
         ::dietEndpoints,

@@ -1,4 +1,4 @@
-/* Backend stand-in: the medical events and their rating survey (EvnoTroApi), and the surveys (MelvalinApi), over "zdarzenia". */
+/* Backend stand-in: the medical events and their rating survey (EvnoTroApi), over "zdarzenia". */
 package backend
 
 /** The events a page holds where the app names no size. */
@@ -8,11 +8,6 @@ fun eventEndpoints(state: State): List<Route> {
     val events = state.list("zdarzenia", "lista")
     val questions = state.list("zdarzenia", "pytaniaAnkiety")
     val ratings = state.list("zdarzenia", "oceny")
-    @Suppress("UNCHECKED_CAST")
-    val surveys = state.section("zdarzenia")["ankiety"] as MutableMap<String, Any?>
-    @Suppress("UNCHECKED_CAST")
-    val surveyList = surveys["lista"] as MutableList<MutableMap<String, Any?>>
-    fun survey(id: String?) = surveyList.firstOrNull { it["identyfikatorAnkiety"].toString() == id }
 
     return listOf(
         Route("GET", "mobile/zdarzenia-medyczne/wyszukaj") { call ->
@@ -52,23 +47,6 @@ fun eventEndpoints(state: State): List<Route> {
         Route("GET", "mobile/zdarzenia-medyczne/{id}") { call ->
             val e = events.firstOrNull { it["id"].toString() == call.params["id"] } ?: return@Route Reply.error(404, "Nie znaleziono zdarzenia")
             Reply.json(e.filterKeys { it != "dataDo" } + mapOf("dataZdarzenia" to mapOf("dataOd" to day(e["dataZdarzenia"]), "dataDo" to day(e["dataDo"]))))
-        },
-        Route("GET", "mobile/ankiety") { _ ->
-            Reply.json(mapOf("dataUrodzenia" to surveys["dataUrodzenia"], "plec" to surveys["plec"],
-                "ankiety" to surveyList.map { it.filterKeys { key -> key != "odpowiedzi" } }))
-        },
-        Route("GET", "mobile/ankiety/odpowiedzi/{id}") { call ->
-            val s = survey(call.params["id"]) ?: return@Route Reply.error(404, "Nie znaleziono ankiety")
-            Reply.json(mapOf("status" to s["status"], "odpowiedzi" to s["odpowiedzi"]))
-        },
-        Route("POST", "mobile/ankiety/odpowiedzi/{id}") { call ->
-            val s = survey(call.params["id"]) ?: return@Route Reply.error(404, "Nie znaleziono ankiety")
-            @Suppress("UNCHECKED_CAST")
-            val body = call.json() as Map<String, Any?>
-            s["status"] = body["status"]
-            s["odpowiedzi"] = body["odpowiedzi"]
-            s["czyNowa"] = false
-            Reply.empty()
         },
     )
 }

@@ -5,6 +5,7 @@ import app.data.Gender
 import app.data.MyAccount
 import app.haptics.DeviceInfoProvider
 import app.melvalin.MelvalinRepository
+import app.melvalin.loadMelvalin
 import measurements.MelvalinType
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +26,8 @@ class QuestionnaireResultLoader(
         if (locale && holder.store.source is MyAccount) {
             val api = holder.api
             val dane = withContext(Dispatchers.IO) {
-                // The cast throws if the body is null or of another type; the blocking execute
-                // runs on the IO dispatcher.
-                (api as MelvalinRepository).api.getMelvalin()
+                // The repository's survey data: its store's copy of the last 24 hours, else fetched and stored.
+                (api as MelvalinRepository).loadMelvalin()
             }
 
             val melvalin = dane.ankiety.firstOrNull() ?: return null

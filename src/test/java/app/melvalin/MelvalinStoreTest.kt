@@ -1,0 +1,43 @@
+package app.melvalin
+
+import app.data.realm.RealmRepository
+import app.di3.ModuleLambda
+import core.CallIntent
+import measurements.MelvalinType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiet
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.openFortyPlusSurvey
+import testing.currentScreen
+import util.ViewUtils
+
+/** The surveys the backend lists for the patient (MelvalinApi): fetched for the prevention tab, kept in their store, the 40+ one shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "pl-rPL")
+class MelvalinStoreTest {
+    @Test
+    fun theListedSurveysAreStoredAndThe40PlusOneOpens() {
+        val (activity, intro) = openFortyPlusSurvey()
+
+        // The tile opened the listed 40+ survey, for the patient's sex and age (born 17.05.1980).
+        assertTrue(activity.currentScreen() is MelvalinCzterdziesciPlusFragment)
+        val survey = intro.viewModel.daneAnkiety
+        assertEquals(15L, survey.identyfikator)
+        assertEquals(MelvalinType.MELVALIN_CZTERDZIESCI_PLUS, survey.typAnkiety)
+        assertEquals(java.time.Period.between(java.time.LocalDate.of(1980, 5, 17), java.time.LocalDate.now()).years, survey.wiek)
+
+        // The whole list is kept in the survey store, with the time it was stored.
+        val repository = KoinJavaComponent.get<MelvalinRepository>(MelvalinRepository::class.java)
+        val stored = ViewUtils.query((repository.realm as RealmRepository).handlerScope, ModuleLambda.READ_SURVEY_DATA).blockingGet() as CallIntent
+        val list = stored.second as DaneAnkiet
+        assertEquals(listOf("Ankieta 40 plus", "Ankieta PAR-Q"), list.ankiety.map { it.nazwaAnkiety })
+        assertEquals("K", list.plec)
+        assertTrue(stored.first != null)
+    }
+}
