@@ -1,6 +1,10 @@
 package app.melvalin
 
+import androidx.databinding.DataBindingUtil
+import app.binding.MenuTilesBinding4
+import app.data.Gender
 import app.data.realm.RealmRepository
+import backend.Backend
 import app.di3.ModuleLambda
 import core.CallIntent
 import measurements.MelvalinType
@@ -14,7 +18,11 @@ import org.robolectric.annotation.Config
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiet
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.openFortyPlusSurvey
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.preventionTab
+import testing.back
 import testing.currentScreen
+import testing.settle
+import testing.tap
 import util.ViewUtils
 
 /** The surveys the backend lists for the patient (MelvalinApi): fetched for the prevention tab, kept in their store, the 40+ one shown. */
@@ -39,5 +47,21 @@ class MelvalinStoreTest {
         assertEquals(listOf("Ankieta 40 plus", "Ankieta PAR-Q"), list.ankiety.map { it.nazwaAnkiety })
         assertEquals("K", list.plec)
         assertTrue(stored.first != null)
+    }
+
+    @Test
+    fun withinADayTheStoredListIsUsedAgain() {
+        val (activity, _) = openFortyPlusSurvey()
+        // Meanwhile the backend's record of the patient changes.
+        @Suppress("UNCHECKED_CAST")
+        (Backend.state.section("zdarzenia")["ankiety"] as MutableMap<String, Any?>)["plec"] = "M"
+
+        // Back on the prevention tab (which loads its data again) and into the survey once more: the stored list is used.
+        activity.back()
+        val hub = activity.preventionTab()
+        settle()
+        activity.tap(DataBindingUtil.getBinding<MenuTilesBinding4>(hub.requireView())!!.menuTile1)
+        settle(20) { activity.currentScreen() is MelvalinCzterdziesciPlusFragment }
+        assertEquals(Gender.KOBIETA, (activity.currentScreen() as MelvalinCzterdziesciPlusFragment).viewModel.daneAnkiety.plec)
     }
 }
