@@ -119,7 +119,8 @@ fun accountEndpoints(state: State): List<Route> {
             accesses.find { it[field] == call.params["id"] }?.let { Reply.json(it) } ?: Reply.error(404, "Brak dostępu")
         },
         Route("DELETE", "mobile/uprawnienia/dokumentacja-medyczna/{pochodzenie}/{id}") { call ->
-            if (!accesses.removeAll { it["idDostepu"] == call.params["id"] }) Reply.error(404, "Brak dostępu") else Reply.empty()
+            // The app names the access by its authorised party's id (idUpowaznionego).
+            if (!accesses.removeAll { it["idUpowaznionego"] == call.params["id"] }) Reply.error(404, "Brak dostępu") else Reply.empty()
         },
 
         Route("POST", "mobile/rejestry/pracownicy/wyszukaj") { call ->

@@ -7,7 +7,7 @@ import app.flow2.BindingAdapters;
  * each.
  */
 public final class ViewModelTaskRunnable implements io.reactivex.functions.Action {
-    // 0: end loading; any other value: launch the coroutine and show progress
+    // 0: end loading; any other value: launch the coroutine and close the screen
     public final int mode;
     public final PermissionsViewModel owner;
 
@@ -25,10 +25,10 @@ public final class ViewModelTaskRunnable implements io.reactivex.functions.Actio
                 BindingAdapters.resetLoading(this$0.isLoading);
                 return;
             default:
-                // The coroutine is launched before progress is shown, and both happen on the same
-                // call.
+                // The coroutine (the list's message) is launched first; then progressLiveData's signal
+                // closes the screen.
                 this$0.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DeleteEntitlementsCoroutine(this$0).invokeSuspend((kotlin.coroutines.Continuation) continuation));
-                BindingAdapters.showProgress(this$0.progressLiveData);
+                BindingAdapters.call(this$0.progressLiveData);
                 return;
         }
     }

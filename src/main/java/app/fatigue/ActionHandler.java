@@ -56,6 +56,7 @@ import androidx.paging.LoadState;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczegoly.OsobaBliskaSzczegolyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly.PodmiotLeczniczySzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 
@@ -158,6 +159,21 @@ public final class ActionHandler extends Lambda implements Function1 {
                     fragment.setErrorDialog(builder.s());
                     return;
                 }
+            case 7:
+                {
+                    PodmiotLeczniczySzczegolyFragment fragment = (PodmiotLeczniczySzczegolyFragment) target;
+                    String template = fragment.getString(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tresc);
+                    android.text.SpannableStringBuilder message = styling.ViewBindingAdapters.formatSpannable(fragment.Y(), template, text);
+                    g_2 builder = new g_2(fragment.Y());
+                    builder.q(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tytul);
+                    builder.n(message);
+                    builder.l(true);
+                    builder.p(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_usun_dostep,
+                            new PrescriptionDialogClickListener(14, fragment));
+                    builder.o(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_anuluj, null);
+                    fragment.setErrorDialog(builder.s());
+                    return;
+                }
             case 15:
                 ((MaxLengthValidator) target).touched = true;
                 return;
@@ -249,6 +265,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                 onInput((String) obj);
                 return result;
             case 5:
+                onInput((String) obj);
+                return result;
+            case 7:
                 onInput((String) obj);
                 return result;
             case 3:

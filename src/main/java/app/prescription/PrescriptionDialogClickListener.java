@@ -32,12 +32,21 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.edycjau
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edycjauprawnienplacowki.EdycjaUprawnienPlacowkiFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 import app.flow2.BindingAdapters;
+import app.entitlements.PermissionsLoadLambda;
+import app.entitlements.PermissionsViewModel;
+import app.entitlements.ViewModelTaskRunnable;
+import app.model2.Identifier;
+import app.proxy.ActionWrapper;
 import app.permissions.DelayedAction;
 import app.permissions.OsobaBliskaSzczegolyViewModel;
 import app.permissions.ViewModelContinuation;
 import app.validation2.ValidationAttemptStore;
 import app.viewmodel6.ResultConsumer;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.OdebranoNiepoprawneDaneWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.PeselPelnomocnika;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly.PodmiotLeczniczySzczegolyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczegoly.OsobaBliskaSzczegolyFragment;
 
 /* Shared dialog button listener; kind selects which dialog's action runs on target. */
@@ -145,6 +154,31 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(edycjaUprawnienPlacowkiFragment, "this$0");
                 edycjaUprawnienPlacowkiFragment.getViewModel().savePermissions();
                 return;
+            case 14: {
+                PodmiotLeczniczySzczegolyFragment podmiotLeczniczySzczegolyFragment = (PodmiotLeczniczySzczegolyFragment) this.target;
+                Intrinsics.checkNotNullParameter(podmiotLeczniczySzczegolyFragment, "this$0");
+                PermissionsViewModel viewModel4 = podmiotLeczniczySzczegolyFragment.getViewModel();
+                PodmiotLeczniczyUprawnienia podmiotLeczniczyUprawnienia = viewModel4.podmiotLeczniczyUprawnienia;
+                PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum pochodzenieDostepuEnum = podmiotLeczniczyUprawnienia.getPochodzenieDostepu();
+                // Without an access origin nothing is sent. The user gets an invalid-data error
+                // instead.
+                if (pochodzenieDostepuEnum != null) {
+                    ValidationAttemptStore validationAttemptStore2 = (ValidationAttemptStore) viewModel4.navigator.container;
+                    // Same chain shape as case 11: the request, the success action, the completion
+                    // runnable, then the observer.
+                    Completable request2 = validationAttemptStore2.service.revokeAccess(pochodzenieDostepuEnum, new Identifier(podmiotLeczniczyUprawnienia.getIdUpowaznionego())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Completable subscribed2 = request2.doOnSubscribe(new ActionWrapper(15, new PermissionsLoadLambda(viewModel4, 0))).doOnError(defaultConsumer).doOnTerminate(defaultAction);
+                    Completable completable2 = subscribed2.doOnSubscribe(defaultConsumer).doOnError(defaultConsumer).doOnTerminate(new ViewModelTaskRunnable(viewModel4, 0));
+                    CallbackCompletableObserver observer2 = new CallbackCompletableObserver(new ActionWrapper(16, new PermissionsLoadLambda(viewModel4, 1)), new ViewModelTaskRunnable(viewModel4, 1));
+                    completable2.subscribe(observer2);
+                    viewModel4.jobLock.add(observer2);
+                } else {
+                    // The exception is created only to be mapped to an error type. It is never
+                    // thrown.
+                    viewModel4.errorMessage.k(ExceptionMapper.toErrorType(new OdebranoNiepoprawneDaneWyjatek(null, null), null));
+                }
+                return;
+            }
             case 15:
                 EdycjaUprawnienPracownikaFragment edycjaUprawnienPracownikaFragment = (EdycjaUprawnienPracownikaFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienPracownikaFragment, "this$0");

@@ -1,9 +1,9 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged
-// app.prescription.PrescriptionDialogClickListener that no file builds (1-6, 9, 14, 16; 1, 3, 4 and 5 are built only in
+// app.prescription.PrescriptionDialogClickListener that no file builds (1-6, 9, 16; 1, 3, 4 and 5 are built only in
 // the .open.java forms of SwitchCallback, DispatchLambda and CallbackAdapter), moved aside from
 // PrescriptionDialogClickListener.java unchanged: this is the whole first form; PrescriptionDialogClickListener.java
 // keeps the cases of the kinds its callers build and each method's default. A kind goes back when a file builds it (1,
-// the menu's deactivation, went back in session 9 with SwitchCallback 23; 11, the proxy's removal, with ActionHandler 5).
+// the menu's deactivation, went back in session 9 with SwitchCallback 23; 11 and 14, the removals of a proxy and of a facility access, with ActionHandler 5 and 7).
 
 package app.prescription;
 

@@ -1,13 +1,18 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.binding.ContentListBinding
 import app.binding.PermissionDirectionsBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
@@ -19,7 +24,7 @@ import testing.startApp
 import testing.tap
 import testing.withText
 
-/** Access to the medical documentation, from the menu's permissions: the list by kind of access; a row's details. */
+/** Access to the medical documentation, from the menu's permissions: the list by kind of access; a row's details; an access removed from its details, once confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class PodmiotyLeczniczeTest {
 
@@ -44,5 +49,20 @@ class PodmiotyLeczniczeTest {
         assertEquals(R.id.nawigacja_podmiot_leczniczy_szczegoly, activity.navController.currentDestination?.id)
         val details = activity.currentScreen().requireView().seen()
         assertTrue(details.toString(), details.containsAll(listOf("Przychodnia Zdrowie Sp. z o.o.", "01.01.2025 - Data bezterminowa")))
+    }
+
+    @Test
+    fun anAccessRemovedFromItsDetailsLeavesTheList() {
+        val activity = startApp().signIn()
+        activity.openAccesses()
+        activity.tap(activity.currentScreen().requireView().withText("Przychodnia Zdrowie Sp. z o.o."))
+        activity.tap(DataBindingUtil.getBinding<ContentListBinding>(activity.currentScreen().requireView())!!.refreshButton)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
+
+        assertTrue(Backend.state.list("uprawnienia", "dostepy").none { it["idUpowaznionego"] == "000000012345" })
+        fun shown() = activity.currentScreen().requireView().seen()
+        settle(20) { "Przychodnia Zdrowie Sp. z o.o." !in shown() && "Tomasz Zieliński" in shown() }
+        assertTrue(shown().toString(), "Przychodnia Zdrowie Sp. z o.o." !in shown() && "Tomasz Zieliński" in shown())
     }
 }

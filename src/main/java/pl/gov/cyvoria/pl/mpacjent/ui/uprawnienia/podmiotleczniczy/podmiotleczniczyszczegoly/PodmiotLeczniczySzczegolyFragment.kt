@@ -113,11 +113,9 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
 
         adapter.submitList(list)
 
-        // Notifies the previous screen before finishing, because finish removes this back stack
-        // entry.
-        viewModel.refreshSignal.observe(viewLifecycleOwner) {
-            navigateUpOrFinish()
-        }
+        // The removal asks first: the entity's name comes to the confirmation (ActionHandler 7); a
+        // removal done closes the screen (progressLiveData), the list below told to reload.
+        viewModel.refreshSignal.observe(viewLifecycleOwner, app.fatigue.ActionHandler(7, this)::invoke)
     }
 
     companion object {
