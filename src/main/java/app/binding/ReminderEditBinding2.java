@@ -398,9 +398,9 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
                OneShotLiveData navigationEvent = viewModel.resultLiveData;
                int variant = ReminderConstants.defaults.kind;
                boolean useCache = viewModel.getUseCache();
-               String reminderId = reminder.medicineName;
+               String reminderId = reminder.originalMedicineName;
                Object direction;
-               // The variant chooses which navigation target is built; both carry the reminder id
+               // The variant chooses which navigation target is built; both carry the original medicine name, by which the form finds the reminder,
                // and the cache flag.
                switch(variant) {
                case 20:

@@ -1,9 +1,13 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.ButtonPanelBinding2
+import app.binding.DalleNexBindingBase
 import app.binding.HomeBinding
 import app.binding.ReminderEditBinding
+import app.binding.SwipeItemBinding2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowAlarmManager
@@ -11,8 +15,10 @@ import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
+import testing.screenTexts
 import testing.settle
 import testing.tap
+import testing.texts
 
 /** The reminders list, from the entry screen's button. */
 fun MainActivity.remindersList(): HomeBinding {
@@ -43,4 +49,16 @@ fun MainActivity.saveReminder(name: String) {
     ShadowAlarmManager.setCanScheduleExactAlarms(true)
     tap(form.saveButton)
     settle { navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
+}
+
+/** The rows of the reminders list (its hours' reminders), with their swipe buttons. */
+fun View.reminderRows(): List<SwipeItemBinding2> = listOfNotNull(getTag(R.id.dataBinding) as? SwipeItemBinding2) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).reminderRows() } } ?: emptyList())
+
+/** From the reminders list, the details of the reminder [name] (a tap on its row's tile), once they show. */
+fun MainActivity.reminderDetails(name: String): DalleNexBindingBase {
+    settle(20) { name in screenTexts() }
+    tap(currentScreen().requireView().reminderRows().first { name in it.root.texts() }.toolbar as View)
+    settle(20) { navController.currentDestination?.id == R.id.nawigacja_szczegoly_przypomnienia && name in screenTexts() }
+    return DataBindingUtil.d(currentScreen().requireView())!!
 }
