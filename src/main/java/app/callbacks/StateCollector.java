@@ -122,7 +122,8 @@ public final class StateCollector
                     BindingAdapters.emitOneShot(authvm.configState, AuthEvents.Companion.emptyResult());
                 }
 
-                authvm.errorState.k(source_list);
+                // The results list, which the results screen observes (loadingState); errorState holds the screen's error.
+                authvm.loadingState.k(source_list);
                 break;
             }
             case 16:
@@ -143,7 +144,7 @@ public final class StateCollector
             {
                 final TwojePlanyTreningoweViewModel viewModel = (TwojePlanyTreningoweViewModel) context;
                 BindingAdapters.setLoading(viewModel.isRefreshing);
-                viewModel.errorMessage.k(source_list);
+                viewModel.plansData.setValue(source_list);
                 break;
             }
             default:

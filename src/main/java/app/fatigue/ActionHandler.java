@@ -1,6 +1,8 @@
 package app.fatigue;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.text.SpannableString;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -53,7 +55,10 @@ import androidx.paging.LoadState;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczegoly.OsobaBliskaSzczegolyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly.PodmiotLeczniczySzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 
 import app.util.CommonUtils;
 
@@ -134,6 +139,39 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                     model.validationChanged.invoke(WeightViewModel.validate(text));
                     model.currentText = text;
+                    return;
+                }
+            case 5:
+                {
+                    OsobaBliskaSzczegolyFragment fragment = (OsobaBliskaSzczegolyFragment) target;
+                    Context context = fragment.Z().getContext();
+                    g_2 builder = new g_2(context);
+                    builder.q(R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_tytul);
+                    Object[] args = new Object[1];
+                    SpannableString name = SpannableString.valueOf(text);
+                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the bold span covers the whole name.
+                    name.setSpan(Czcionka.Bold.createSpan(context), 0, name.length(), 33);
+                    args[0] = name;
+                    builder.n(CommonUtils.getFormattedSpannedText(context, R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_opis, args));
+                    builder.l(true);
+                    builder.p(R.string.ogolny__usun, new PrescriptionDialogClickListener(11, fragment));
+                    builder.o(R.string.ogolny__anuluj, null);
+                    fragment.setErrorDialog(builder.s());
+                    return;
+                }
+            case 7:
+                {
+                    PodmiotLeczniczySzczegolyFragment fragment = (PodmiotLeczniczySzczegolyFragment) target;
+                    String template = fragment.getString(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tresc);
+                    android.text.SpannableStringBuilder message = styling.ViewBindingAdapters.formatSpannable(fragment.Y(), template, text);
+                    g_2 builder = new g_2(fragment.Y());
+                    builder.q(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tytul);
+                    builder.n(message);
+                    builder.l(true);
+                    builder.p(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_usun_dostep,
+                            new PrescriptionDialogClickListener(14, fragment));
+                    builder.o(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_anuluj, null);
+                    fragment.setErrorDialog(builder.s());
                     return;
                 }
             case 15:
@@ -224,6 +262,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                     return result;
                 }
             case 2:
+                onInput((String) obj);
+                return result;
+            case 5:
+                onInput((String) obj);
+                return result;
+            case 7:
                 onInput((String) obj);
                 return result;
             case 3:
