@@ -40,5 +40,11 @@ public abstract class MenuBaseBinding extends n_2 {
         this.view7 = p7;
         this.view8 = p8;
         this.view9 = p9;
+        // The same views under the names SwipeItemBinding binds (its tagged views: name 4, timing 5, buttons 2 and 1, tile 3).
+        this.nameView = p4;
+        this.timingView = p9;
+        this.leftButton = p6;
+        this.itemButton = p7;
+        this.rightContainer = p8;
     }
 }

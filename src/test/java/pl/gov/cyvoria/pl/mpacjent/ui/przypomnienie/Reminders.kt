@@ -26,12 +26,15 @@ fun MainActivity.remindersList(): HomeBinding {
     return DataBindingUtil.d(currentScreen().requireView())!!
 }
 
-/** From the list's add button, the form with [name] typed and each section opened (its defaults taken). */
-fun MainActivity.reminderForm(name: String): ReminderEditBinding {
+/**
+ * From the list's add button, the form with [name] typed and each section opened (its defaults taken); the hours'
+ * section (06:00 once opened) only given [times].
+ */
+fun MainActivity.reminderForm(name: String, times: Boolean = true): ReminderEditBinding {
     tap(remindersList().floatingButton)
     val form = DataBindingUtil.d<ReminderEditBinding>(currentScreen().requireView())!!
     form.nameInput.setText(name)
-    for (section in listOf(form.rectangleDrawableLight, form.rectangleDrawableLight1, form.rectangleDrawableLight3)) tap(section)
+    for (section in listOfNotNull(form.rectangleDrawableLight.takeIf { times }, form.rectangleDrawableLight1, form.rectangleDrawableLight3)) tap(section)
     return form
 }
 

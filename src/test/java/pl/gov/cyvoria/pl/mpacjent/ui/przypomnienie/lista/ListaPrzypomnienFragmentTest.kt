@@ -1,8 +1,13 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.databinding.DataBindingUtil
+import app.binding.HomeBinding
 import app.reminder9.Reminder
 import app.reminders.ActiveRemindersFragment
 import app.reminders.HourReminders
+import app.screen.InactiveReminderListFragment
 import app.settings7.SettingsHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,13 +17,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderForm
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderRows
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.remindersList
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.saveReminder
 import testing.currentScreen
 import testing.settle
 import testing.startApp
+import testing.tap
+import testing.texts
 import testing.screenTexts
 
 /** Medication reminders from the entry screen's button: the list's tabs, and a reminder added through the form. */
@@ -51,7 +60,33 @@ class ListaPrzypomnienFragmentTest {
     }
 
     @Test
-    fun aReminderWithNoNameCannotBeSaved() {
-        assertFalse(startApp().reminderForm(" ").saveButton.isEnabled)
+    fun aDisabledReminderMovesToTheInactiveTab() {
+        val activity = startApp()
+        activity.saveReminder("Apap")
+        settle(20) { "Apap" in activity.screenTexts() }
+        // The row's disable button (beside its tile), confirmed in the dialog.
+        tap(activity.currentScreen().requireView().reminderRows().first { "Apap" in it.root.texts() }.tileFive)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val tabs = DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout
+        tabs.getTabAt(1)!!.select()
+        val list = activity.currentScreen().childFragmentManager
+        fun shown(tab: Class<*>) = list.fragments.filter { tab.isInstance(it) }.flatMap { it.requireView().texts() }
+        settle(20) { "Apap" in shown(InactiveReminderListFragment::class.java) && "Apap" !in shown(ActiveRemindersFragment::class.java) }
+        assertTrue(shown(InactiveReminderListFragment::class.java).toString(), "Apap" in shown(InactiveReminderListFragment::class.java))
+        assertFalse(shown(ActiveRemindersFragment::class.java).toString(), "Apap" in shown(ActiveRemindersFragment::class.java))
+    }
+
+    @Test
+    fun aReminderWithNoNameOrNoHourCannotBeSaved() {
+        // Named, with its start and intake, but no hour (the hours' section never opened): refused.
+        val form = startApp().reminderForm("Apap", times = false)
+        assertFalse(form.saveButton.isEnabled)
+        // Given its hour (06:00), it can be saved; with the name blanked, refused again.
+        tap(form.rectangleDrawableLight)
+        settle { form.saveButton.isEnabled }
+        assertTrue(form.saveButton.isEnabled)
+        form.nameInput.setText(" ")
+        settle { !form.saveButton.isEnabled }
+        assertFalse(form.saveButton.isEnabled)
     }
 }
