@@ -16,11 +16,11 @@ import java.util.Set;
  */
 public class q2_2 extends Measurement implements RealmObjectProxy {
     public static final OsObjectSchemaInfo h = new OsObjectSchemaInfo("RejestrNawodnienRealm", false,
-            new Property("dataNawodnienia", "createdAt", long.class, null, Property.PRIMARY_KEY),
-            new Property("updatedAt", "updatedAt", long.class, null, 0),
-            new Property("firstValue", "firstValue", int.class, null, 0),
-            new Property("secondValue", "secondValue", int.class, null, 0),
-            new Property("thirdValue", "thirdValue", int.class, null, 0));
+            new Property("identyfikator", "createdAt", long.class, null, Property.PRIMARY_KEY),
+            new Property("dataNawodnienia", "updatedAt", long.class, null, 0),
+            new Property("idPojemnika", "firstValue", int.class, null, 0),
+            new Property("wartoscNawodnienia", "secondValue", int.class, null, 0),
+            new Property("wielkoscPojemnika", "thirdValue", int.class, null, 0));
     private ProxyState<Measurement> proxyState;
 
     public q2_2() {
@@ -69,38 +69,38 @@ public class q2_2 extends Measurement implements RealmObjectProxy {
     @Override
     public long getCreatedAt() {
         q0();
-        return proxyState.isManaged() ? (long) proxyState.get("dataNawodnienia") : super.getCreatedAt();
+        return proxyState.isManaged() ? (long) proxyState.get("identyfikator") : super.getCreatedAt();
     }
 
     @Override
     public int getFirstValue() {
         q0();
-        return proxyState.isManaged() ? (int) proxyState.get("firstValue") : super.getFirstValue();
+        return proxyState.isManaged() ? (int) proxyState.get("idPojemnika") : super.getFirstValue();
     }
 
     @Override
     public int getSecondValue() {
         q0();
-        return proxyState.isManaged() ? (int) proxyState.get("secondValue") : super.getSecondValue();
+        return proxyState.isManaged() ? (int) proxyState.get("wartoscNawodnienia") : super.getSecondValue();
     }
 
     @Override
     public int getThirdValue() {
         q0();
-        return proxyState.isManaged() ? (int) proxyState.get("thirdValue") : super.getThirdValue();
+        return proxyState.isManaged() ? (int) proxyState.get("wielkoscPojemnika") : super.getThirdValue();
     }
 
     @Override
     public long getUpdatedAt() {
         q0();
-        return proxyState.isManaged() ? (long) proxyState.get("updatedAt") : super.getUpdatedAt();
+        return proxyState.isManaged() ? (long) proxyState.get("dataNawodnienia") : super.getUpdatedAt();
     }
 
     @Override
     public void setCreatedAt(long value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("dataNawodnienia", value);
+            proxyState.set("identyfikator", value);
         } else {
             super.setCreatedAt(value);
         }
@@ -110,7 +110,7 @@ public class q2_2 extends Measurement implements RealmObjectProxy {
     public void setFirstValue(int value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("firstValue", value);
+            proxyState.set("idPojemnika", value);
         } else {
             super.setFirstValue(value);
         }
@@ -120,7 +120,7 @@ public class q2_2 extends Measurement implements RealmObjectProxy {
     public void setSecondValue(int value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("secondValue", value);
+            proxyState.set("wartoscNawodnienia", value);
         } else {
             super.setSecondValue(value);
         }
@@ -130,7 +130,7 @@ public class q2_2 extends Measurement implements RealmObjectProxy {
     public void setThirdValue(int value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("thirdValue", value);
+            proxyState.set("wielkoscPojemnika", value);
         } else {
             super.setThirdValue(value);
         }
@@ -140,7 +140,7 @@ public class q2_2 extends Measurement implements RealmObjectProxy {
     public void setUpdatedAt(long value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("updatedAt", value);
+            proxyState.set("dataNawodnienia", value);
         } else {
             super.setUpdatedAt(value);
         }

@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,23 +13,33 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
 import testing.settle
 
-/** The hydration widgets placed on the home screen: drawn from the store's day, a tap opens the add-drink link. */
+/** The hydration widgets placed on the home screen: drawn from the store's day, redrawn after a drink, a tap opens the add-drink link. */
 @RunWith(RobolectricTestRunner::class)
 class WidzetNawodnieniaTest {
     @Test
-    fun theWidgetIsDrawnAndOpensTheCounterLink() {
+    fun theWidgetsFollowTheStoreAndOpenTheCounterLink() {
         val activity = openWaterCounter("2000")
-        activity.logGlassOfWater()
         val widgets = shadowOf(AppWidgetManager.getInstance(activity))
         val id = widgets.createWidget(WidzetNawodnienia::class.java, R.layout.widzet_nawodnienia_rodzic)
-        settle(20) { widgets.getViewFor(id).findViewById<ImageView>(R.id.ikonaProcentow)?.drawable != null }
+        fun said() = widgets.getViewFor(id).findViewById<View>(R.id.rodzic)?.contentDescription?.toString()
+        settle(20) { said() != null && widgets.getViewFor(id).findViewById<ImageView>(R.id.ikonaProcentow)?.drawable != null }
+        val before = said()
+        // a drink logged on the counter; the widget's refresh broadcast (its daily alarm's) redraws it
+        activity.logGlassOfWater()
+        activity.sendBroadcast(WidzetNawodnienia.helper.createUpdateIntent(activity))
+        settle(20) { said() != before }
+        // 250 ml of the 2000 ml goal
+        assertEquals(before!!.replace("0", "12"), said())
         widgets.getViewFor(id).findViewById<View>(R.id.rodzic)!!.performClick()
         settle()
-        val started = shadowOf(activity.application).nextStartedActivity
-        assertEquals(activity.getString(R.string.deeplink_licznik_wody_dodanie_nawodnienia), started?.data?.toString())
-        // The widget with the progress ring draws its picture too.
+        val link = activity.getString(R.string.deeplink_licznik_wody_dodanie_nawodnienia)
+        assertEquals(link, shadowOf(activity.application).nextStartedActivity?.data?.toString())
+        // The widget with the progress ring draws the same day's value, and its tap opens the link too.
         val ring = widgets.createWidget(WidzetNawodnieniaZProgresem::class.java, R.layout.widzet_nawodnienia_z_progresem_nowy_rodzic)
         settle(20) { widgets.getViewFor(ring).findViewById<ImageView>(R.id.grafika)?.drawable != null }
-        assertNotNull(widgets.getViewFor(ring).findViewById<ImageView>(R.id.grafika)?.drawable)
+        assertEquals(said(), widgets.getViewFor(ring).findViewById<View>(R.id.rodzic)?.contentDescription?.toString())
+        widgets.getViewFor(ring).findViewById<View>(R.id.rodzic)!!.performClick()
+        settle()
+        assertEquals(link, shadowOf(activity.application).nextStartedActivity?.data?.toString())
     }
 }
