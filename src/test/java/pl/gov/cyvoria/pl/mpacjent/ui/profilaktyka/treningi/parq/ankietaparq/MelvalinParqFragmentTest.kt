@@ -1,10 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.ankietaparq
 
 import androidx.databinding.DataBindingUtil
-import app.binding.ItemPytanieMelvalinBinding
 import app.binding.ListScreenBinding5
-import app.binding.PagerBinding5
-import app.binding.PlanFragmentBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.answerNo
 import testing.back
 import testing.currentScreen
 import testing.frames
@@ -22,18 +20,11 @@ import testing.signIn
 import testing.startApp
 import testing.tap
 import testing.tapPreventionTab
+import testing.trainingCentre
 
 /** The PAR-Q readiness survey, from the trainings' centre: answered, sent, its result shown and then listed. */
 @RunWith(RobolectricTestRunner::class)
 class MelvalinParqFragmentTest {
-    private fun MainActivity.trainingCentre(): PlanFragmentBinding {
-        DataBindingUtil.getBinding<PagerBinding5>(currentScreen().requireView())!!.topBar.tabLayout.getTabAt(1)!!.select()
-        fun centre() = currentScreen().childFragmentManager.fragments
-            .firstNotNullOfOrNull { it.view?.getTag(R.id.dataBinding) as? PlanFragmentBinding }
-        settle(20) { centre()?.viewModel?.centerState != null }
-        return centre()!!
-    }
-
     @Test
     fun theAnsweredSurveyShowsItsResultAndIsListed() {
         val activity = startApp().signIn()
@@ -41,19 +32,13 @@ class MelvalinParqFragmentTest {
         tap(activity.trainingCentre().buttonThird)
         assertEquals(R.id.nawigacja_melvalin_parq, activity.navController.currentDestination?.id)
         val survey = DataBindingUtil.findBinding<ListScreenBinding5>(activity.currentScreen().requireView())!!
-        val list = survey.recyclerView
         // The section title, then the seven questions; each is scrolled to and answered "no".
-        assertEquals(8, list.adapter!!.itemCount)
-        fun answerNo(row: Int) {
-            // The list is rebuilt after each answer (its diff runs off the main thread): scroll until the row shows.
-            settle(5) { list.scrollToPosition(row); frames(); list.findViewHolderForAdapterPosition(row) != null }
-            (list.findViewHolderForAdapterPosition(row)!!.itemView.getTag(R.id.dataBinding) as ItemPytanieMelvalinBinding).noButton.performClick()
-        }
+        assertEquals(8, survey.recyclerView.adapter!!.itemCount)
         // One question left unanswered: the survey can't be sent yet.
-        (2..7).forEach(::answerNo)
+        (2..7).forEach(survey::answerNo)
         frames()
         assertFalse(survey.retryButton.isEnabled)
-        answerNo(1)
+        survey.answerNo(1)
         settle { survey.retryButton.isEnabled }
         assertTrue(survey.retryButton.isEnabled)
         tap(survey.retryButton)
