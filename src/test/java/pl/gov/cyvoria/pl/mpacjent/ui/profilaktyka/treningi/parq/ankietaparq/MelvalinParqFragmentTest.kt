@@ -1,15 +1,18 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.ankietaparq
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.ListScreenBinding5
+import app.binding.LoadingBinding2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.answerNo
 import testing.back
 import testing.currentScreen
@@ -46,10 +49,15 @@ class MelvalinParqFragmentTest {
         assertEquals(R.id.nawigacja_wynik_ankiety_parq, activity.navController.currentDestination?.id)
         assertTrue(activity.getString(R.string.wynik_ankiety_parq__wynik_pozytywny_tytul_opisu) in activity.screenTexts())
 
-        // Back in the centre, the same tile now lists the stored result.
+        // The result's button: its warning, confirmed, leads on to the trainings home (the programme's first settings);
+        // back from there, the centre's tile now lists the result.
+        tap(DataBindingUtil.getBinding<LoadingBinding2>(activity.currentScreen().requireView())!!.actionButton)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_treningi_ekran_glowny }
         activity.back()
-        activity.back()
-        tap(activity.trainingCentre().buttonThird)
+        val centre = activity.trainingCentre()
+        settle(20) { centre.viewModel?.centerState?.surveyFilled == true }
+        tap(centre.buttonThird)
         assertEquals(R.id.nawigacja_lista_wynikow_ankiet_parq, activity.navController.currentDestination?.id)
         val positive = activity.getString(R.string.lista_wynikow_ankiety_parq__wynik, activity.getString(R.string.lista_wynikow_ankiety_parq__wynik_pozytywny))
         settle { positive in activity.screenTexts() }
