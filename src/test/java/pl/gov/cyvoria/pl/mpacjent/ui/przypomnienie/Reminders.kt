@@ -1,5 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
+import testing.rows
 import testing.screenTexts
 import testing.settle
 import testing.tap
@@ -39,11 +42,20 @@ fun MainActivity.reminderForm(name: String, times: Boolean = true): ReminderEdit
 }
 
 /**
- * Saves a reminder for [name] from the list's form with its defaults (06:00 daily); exact alarms are not yet allowed
- * at first: saving asks for them, and the user allows them in the system settings.
+ * Saves a reminder for [name] from the list's form with its defaults (06:00 daily, or [hour] chosen in the hours'
+ * picker); exact alarms are not yet allowed at first: saving asks for them, and the user allows them in the system
+ * settings.
  */
-fun MainActivity.saveReminder(name: String) {
+fun MainActivity.saveReminder(name: String, hour: Int? = null) {
     val form = reminderForm(name)
+    if (hour != null) {
+        tap(form.recyclerView.rows().first())
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(hour, 0)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle()
+    }
     assertTrue(form.saveButton.isEnabled)
     tap(form.saveButton)
     assertEquals(R.id.nawigacja_edycja_przypomnienia, navController.currentDestination?.id)

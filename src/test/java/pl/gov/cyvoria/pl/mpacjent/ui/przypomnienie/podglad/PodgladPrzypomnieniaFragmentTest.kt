@@ -30,7 +30,8 @@ class PodgladPrzypomnieniaFragmentTest {
     @Test
     fun theReminderNotificationOpensItsPreview() {
         val activity = startApp()
-        activity.saveReminder("Apap")
+        // At midnight: the preview shows the day's doses due by now, so this one is due whenever the test runs.
+        activity.saveReminder("Apap", hour = 0)
         // The alarm set for the reminder goes off: its broadcast reaches the receiver.
         val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
         PrzypomnienieBroadcastReceiver().onReceive(activity.applicationContext, shadowOf(alarm.operation).savedIntent)
