@@ -390,12 +390,13 @@ object DrawableUtils {
         source.prescriptionPackage.rodzaj != pl.gov.cyvoria.pl.mpacjent.model.PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH
 
     /**
-     * A facility search's answer (HospitalSearchSource, PellavexFunction 4) as the hint list's page: each facility
-     * through toHint (SearchHint's constructor), one page with no more after it, as RegionSearchSource answers (GUESS).
+     * A facility search's page (HospitalSearchSource, PellavexFunction 4; registration.searchFacilities pages it)
+     * as the hint list's page: each facility through toHint (SearchHint's constructor).
      */
     @JvmStatic
     fun map(
-        container: pl.gov.cyvoria.pl.mpacjent.data.pellavex.KontenerPlacowkiMedycznej,
+        page: app.notification.PageResult,
         toHint: (pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer) -> Any,
-    ): app.data.Page = app.data.Page(0, false, null, container.placowki.orEmpty().map(toHint))
+    ): app.data.Page = app.data.Page(page.page, page.hasMore, null,
+        page.items.map { toHint(it as pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer) })
 }

@@ -178,7 +178,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 }
             }
             case 4: {
-                pl.gov.cyvoria.pl.mpacjent.data.pellavex.KontenerPlacowkiMedycznej searchQuery = (pl.gov.cyvoria.pl.mpacjent.data.pellavex.KontenerPlacowkiMedycznej) obj;
+                app.notification.PageResult searchQuery = (app.notification.PageResult) obj;
                 Intrinsics.checkNotNullParameter(searchQuery, "it");
                 return DrawableUtils.map(searchQuery, SearchHintConstructor.instance);
             }

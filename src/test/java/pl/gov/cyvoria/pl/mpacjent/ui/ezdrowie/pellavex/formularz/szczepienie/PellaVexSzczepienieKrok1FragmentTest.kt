@@ -1,6 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.binding.VaccinationStep1FormBinding
+import app.search2.SearchPopup
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
 import org.junit.Assert.assertEquals
@@ -8,11 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
+import testing.frames
 import testing.openEZdrowieTab
 import testing.row
 import testing.seen
+import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
@@ -32,5 +41,40 @@ class PellaVexSzczepienieKrok1FragmentTest {
         // Step 1 of 3, for the patient's contact data.
         val texts = activity.currentScreen().requireView().seen()
         assertTrue(texts.toString(), texts.containsAll(listOf("Krok 1 z 3", "+48 600 100 200")))
+    }
+
+    @Test
+    fun aFacilityFoundByNameNarrowsTheSlotSearch() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        tap(activity.currentScreen().requireView().tappable("Umów wizytę"))
+        settle(20) { activity.currentScreen().requireView().seen().contains("Comirnaty") }
+        val step1 = DataBindingUtil.getBinding<VaccinationStep1FormBinding>(activity.currentScreen().requireView())!!
+
+        // The facility picker: one letter asks nothing, a name lists the town's matching facilities.
+        tap(step1.footerBinding.secondaryButton)
+        val popup = (activity.currentScreen() as BaseFragment).popupWindow as SearchPopup
+        popup.binding.searchField.setText("C")
+        settle()
+        assertTrue(popup.binding.recyclerView.seen().toString(), popup.binding.recyclerView.seen().none { "Centrum" in it })
+        // Warszawa's facilities named so, none of Kraków's.
+        popup.binding.searchField.setText("Centrum")
+        settle(20) { popup.binding.recyclerView.seen().any { "Centrum Zdrowia Ursynów" in it } }
+        val hints = popup.binding.recyclerView.seen()
+        assertTrue(hints.toString(), hints.any { "Centrum Medyczne Mokotów" in it } && hints.none { "Przychodnia" in it })
+        popup.binding.recyclerView.row("Centrum Zdrowia Ursynów").performClick()
+        settle()
+
+        // Step 2 lists only that facility's slots.
+        tap(step1.secondaryButton)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_2 }
+        val slots = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista_rejestracji_na_wizyte)!!
+        settle(20) { (slots.adapter?.itemCount ?: 0) > 5 }
+        slots.scrollToPosition(slots.adapter!!.itemCount - 1)
+        frames()
+        assertTrue(slots.seen().toString(), slots.seen().any { "Centrum Zdrowia Ursynów" in it } && slots.seen().none { "Mokotów" in it })
     }
 }
