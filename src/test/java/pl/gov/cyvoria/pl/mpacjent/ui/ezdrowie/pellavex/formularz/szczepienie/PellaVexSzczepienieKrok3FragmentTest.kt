@@ -45,7 +45,7 @@ class PellaVexSzczepienieKrok3FragmentTest {
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_2 }
 
-        // Step 2 lists the one free Comirnaty slot in Warszawa.
+        // Step 2 lists Warszawa's free Comirnaty slots.
         val slots = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista_rejestracji_na_wizyte)!!
         settle(20) { (slots.adapter?.itemCount ?: 0) > 5 }
         slots.scrollToPosition(slots.adapter!!.itemCount - 1)
