@@ -10,9 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
-import testing.frames
 import testing.openEZdrowieTab
+import testing.seen
 import testing.settle
 import testing.signIn
 import testing.startApp
@@ -21,7 +22,7 @@ import testing.tap
 @RunWith(RobolectricTestRunner::class)
 class FiltrujEskierowaniaFragmentTest {
     @Test
-    fun aSearchPhraseNarrowsTheReferralList() {
+    fun aSearchPhraseOrAStatusNarrowsTheReferralList() {
         val activity = startApp().signIn()
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
         val list = DataBindingUtil.findBinding<ListAppBarBinding>(activity.currentScreen().requireView())!!
@@ -33,9 +34,23 @@ class FiltrujEskierowaniaFragmentTest {
         tap(filters.applyButton)
 
         assertEquals(R.id.nawigacja_eskierowanie, activity.navController.currentDestination?.id)
-        frames()
         // Of the three referrals, the cardiology one alone matches the phrase.
-        val shown = DataBindingUtil.findBinding<ListAppBarBinding>(activity.currentScreen().requireView())!!.itemList
-        assertEquals(1, shown.adapter!!.itemCount)
+        settle(20) { shownReferrals(activity) == listOf("Poradnia kardiologiczna") }
+        assertEquals(listOf("Poradnia kardiologiczna"), shownReferrals(activity))
+
+        // Then the realized ones alone, with a phrase of spaces that counts as none.
+        DataBindingUtil.findBinding<ListAppBarBinding>(activity.currentScreen().requireView())!!
+            .let { (it.navBar as TabbedToolbarBinding).toolbar.menu.performIdentifierAction(0, 0) }
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_filtruj_eskierowania }
+        val again = DataBindingUtil.findBinding<DalleNexBinding>(activity.currentScreen().requireView())!!
+        again.inputField.setText("   ")
+        tap(again.checkBox4)
+        tap(again.applyButton)
+        settle(20) { shownReferrals(activity) == listOf("Pracownia rehabilitacji") }
+        assertEquals(listOf("Pracownia rehabilitacji"), shownReferrals(activity))
     }
+
+    private fun shownReferrals(activity: MainActivity) =
+        DataBindingUtil.findBinding<ListAppBarBinding>(activity.currentScreen().requireView())?.itemList?.seen().orEmpty()
+            .filter { it in listOf("Poradnia kardiologiczna", "Pracownia rehabilitacji", "Punkt szczepień") }
 }
