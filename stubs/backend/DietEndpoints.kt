@@ -1,7 +1,8 @@
 /*
  * Backend stand-in: the diet portal (a sign-in web service of its own, not rebuilt), as plain pages under "dieta/":
- * the page the app opens by posting the diet login its form stored (ikp), the portal's login page and its password
- * recovery page. The pages are made from the request: the posted login's user, or a refusal without one.
+ * the page the app opens by posting the diet login its form stored (ikp), the portal's login page, its password
+ * recovery page, its terms and its privacy policy. The pages are made from the request: the posted login's user, or
+ * a refusal without one.
  */
 package backend
 
@@ -23,5 +24,7 @@ fun dietEndpoints(state: State): List<Route> {
         },
         Route("GET", "dieta/logowanie") { _ -> page("Logowanie", "<form method=\"post\" action=\"${state.baseUrl}dieta/ikp\"></form>") },
         Route("GET", "dieta/odzyskaj-haslo") { _ -> page("Odzyskaj hasło", "<form method=\"post\" action=\"${state.baseUrl}dieta/odzyskaj-haslo\"></form>") },
+        Route("GET", "dieta/regulamin") { _ -> page("Regulamin", "") },
+        Route("GET", "dieta/polityka-prywatnosci") { _ -> page("Polityka prywatności", "") },
     )
 }

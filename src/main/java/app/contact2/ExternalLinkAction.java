@@ -34,7 +34,7 @@ public final class ExternalLinkAction extends CaseFunction implements Function0<
                 // The repository call here only checks the reference for null; its result is not
                 // used.
                 owner.passwordRepository.api.getClass();
-                String url = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("regulamin").toString();
+                String url = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/")).buildUpon().appendEncodedPath("regulamin").toString();
                 Intrinsics.checkNotNullExpressionValue(url, "parse(StaleSrodowiskowe.\u2026h(\"regulamin\").toString()");
 
                 BindingAdapters.navigate(events, new DietaWebViewAction(url));
@@ -44,7 +44,7 @@ public final class ExternalLinkAction extends CaseFunction implements Function0<
 
                 MenuEventKey menuKey2 = DietaUiConstants.uiSettings;
                 owner.contactRepository.api.getClass();
-                String url2 = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("polityka-prywatnosci").toString();
+                String url2 = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/")).buildUpon().appendEncodedPath("polityka-prywatnosci").toString();
                 Intrinsics.checkNotNullExpressionValue(url2, "parse(StaleSrodowiskowe.\u2026-prywatnosci\").toString()");
 
                 BindingAdapters.navigate(events2, new DietaWebViewAction(url2));

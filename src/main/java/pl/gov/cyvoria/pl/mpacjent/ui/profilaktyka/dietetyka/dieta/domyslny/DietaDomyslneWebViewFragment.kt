@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 
 /**
- * Opens the page given in the navigation args; the args are passed to the view model on creation.
+ * Opens the page given in the navigation args; the page address is passed to the view model on creation.
  */
 class DietaDomyslneWebViewFragment : WebViewFragment(R.layout.fragment_dieta_domyslne_web_view) {
     private val args: WebViewFragmentArgs by navArgs()
@@ -24,7 +24,7 @@ class DietaDomyslneWebViewFragment : WebViewFragment(R.layout.fragment_dieta_dom
      * Args are read lazily, so the view model must not be touched before the fragment has its
      * arguments.
      */
-    internal val viewModel: OpenPageTask by viewModel { parametersOf(args) }
+    internal val viewModel: OpenPageTask by viewModel { parametersOf(args.pageAddress) }
 
     override fun getViewModel(): OpenPageTask = viewModel
 
