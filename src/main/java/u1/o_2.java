@@ -5,12 +5,13 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import app.services.BoundService;
+import app.training2.TrainingService;
 import audio.playback.PlaybackControl;
 
 /**
  * R8's name for the player connection of app.services.BoundService (kind 2, the only one built):
- * a binder that is a PlaybackControl is handed to the registered callbacks (another kind of binder
- * as null); when the service goes away the bound flag is cleared and the callbacks get null.
+ * a binder that is a PlaybackControl (the sound services') or a TrainingService (the fitness test's counting
+ * service) is handed to the registered callbacks (another kind of binder as null); when the service goes away the bound flag is cleared and the callbacks get null.
  */
 public final class o_2 implements ServiceConnection {
     public final int kind;
@@ -23,7 +24,7 @@ public final class o_2 implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        owner.notifyConnection(binder instanceof PlaybackControl ? binder : null);
+        owner.notifyConnection(binder instanceof PlaybackControl || binder instanceof TrainingService ? binder : null);
     }
 
     @Override

@@ -148,6 +148,57 @@ public final class b_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(prescriptionBaseBinding2, "$this_apply");
                 prescriptionBaseBinding2.e.requestLayout();
                 return;
+            default:
+                PomiarTestuWydolnosciowegoFragment pomiarTestuWydolnosciowegoFragment = (PomiarTestuWydolnosciowegoFragment) this.w;
+                Intrinsics.checkNotNullParameter(pomiarTestuWydolnosciowegoFragment, "this$0");
+                try {
+                    BoundService boundService = pomiarTestuWydolnosciowegoFragment.polaczeniePomocnikaTreningow;
+                    if (boundService == null) {
+                        // This throws, and the catch below turns it into a failure result, which
+                        // leads to showError().
+                        Intrinsics.throwUninitializedPropertyAccessException("polaczeniePomocnikaTreningow");
+                        throw null;
+                    }
+                    TrainingService service = (TrainingService) boundService.activityRef.get();
+                    // If the service reference has been cleared, the value is null. Nothing is
+                    // updated, but polling continues.
+                    optionalValue = service != null ? service.getTrainingData() : null;
+                } catch (Throwable trainingError) {
+                    optionalValue = com.bumptech.glide.d_2.t(trainingError);
+                }
+                // A failure skips both the view-model update and the repost, so polling stops
+                // after an error.
+                if (!(optionalValue instanceof Failure)) {
+                    TrainingData trainingData = (TrainingData) optionalValue;
+                    if (trainingData != null) {
+                        PomiarTestuWydolnosciowegoViewModel viewModel = pomiarTestuWydolnosciowegoFragment.getViewModel();
+                        Objects.requireNonNull(viewModel);
+                        v0_2 progressCounter = viewModel.progressCounter;
+                        int elapsedTime = trainingData.czas;
+                        // The elapsed time is clamped to at most 5999999. For example, 7000000 is
+                        // shown as 5999999, while 1234 passes through unchanged.
+                        if (elapsedTime > 5999999) {
+                            elapsedTime = 5999999;
+                        }
+                        BindingAdapters.setLiveValue(progressCounter, Integer.valueOf(elapsedTime));
+                        BindingAdapters.setLiveValue(viewModel.progressCounterSnapshot, trainingData.dystans);
+                        TrainingState trainingState = trainingData.stan;
+                        BindingAdapters.setLiveValue(viewModel.status, trainingState);
+                        // isRunning is true for both START and ZAKONCZONY, and false for every
+                        // other state.
+                        BindingAdapters.setLiveValue(viewModel.isRunning, Boolean.valueOf(trainingState == TrainingState.START || trainingState == TrainingState.ZAKONCZONY));
+                    }
+                    // This reposts tickRunnable every 100 ms until the status is ZAKONCZONY. When
+                    // the data is null, the status already in the view model decides.
+                    if (pomiarTestuWydolnosciowegoFragment.getViewModel().status.getValue() != TrainingState.ZAKONCZONY) {
+                        pomiarTestuWydolnosciowegoFragment.handler.postDelayed(pomiarTestuWydolnosciowegoFragment.tickRunnable, 100L);
+                    }
+                }
+                if (optionalValue instanceof Failure && ((Failure) optionalValue).exception != null) {
+                    pomiarTestuWydolnosciowegoFragment.showError();
+                    return;
+                }
+                return;
         }
     }
 }

@@ -396,9 +396,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         if (anchor == null) {
             return;
         }
-        ee.h_2 value = (ee.h_2) dane.value;
-        TypBledu errorType = (TypBledu) value.v;
-        Integer retryAction = (Integer) value.w;
+        core.CallIntent value = (core.CallIntent) dane.value;
+        TypBledu errorType = (TypBledu) value.first;
+        Integer retryAction = (Integer) value.second;
         int timeout = -2;
         Snackbar shown;
         if (retryAction != null) {

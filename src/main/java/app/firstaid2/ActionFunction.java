@@ -127,6 +127,8 @@ public final class ActionFunction extends FunctionReference implements Function0
                 return new Object[] {ScanReportViewModel.class, "kliknietoSkanuj", "kliknietoSkanuj()V", 0};
             case 20:
                 return new Object[] {PomiarTestuWydolnosciowegoFragment.class, "kliknietoPrzyciskPomiaru", "kliknietoPrzyciskPomiaru()V", 0};
+            case 21:
+                return new Object[] {PomiarTestuWydolnosciowegoFragment.class, "pokazOstrzezenie", "pokazOstrzezenie()V", 0};
             case 22:
                 return new Object[] {ReminderListViewModel.class, "kliknietoPrzejdzDoAplikacji", "kliknietoPrzejdzDoAplikacji()V", 0};
             case 23:
@@ -465,6 +467,11 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final TreningiUstawieniaViewModel treningiUstawieniaViewModel = (TreningiUstawieniaViewModel) receiver;
                 // The current step is pushed to the notification channel as it is at click time.
                 BindingAdapters.setValue(treningiUstawieniaViewModel.powiadomienieChannel, treningiUstawieniaViewModel.currentStep);
+                return;
+            }
+            case 21: {
+                final PomiarTestuWydolnosciowegoFragment fragment = (PomiarTestuWydolnosciowegoFragment) receiver;
+                fragment.showWorkoutWarningDialog();
                 return;
             }
             case 25: {

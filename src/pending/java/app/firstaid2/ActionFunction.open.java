@@ -1,6 +1,7 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.firstaid2.ActionFunction that no
-// file builds (7, 10, 18, 19, 21, 26-29), moved aside from ActionFunction.java unchanged: this is the whole first
-// form; ActionFunction.java keeps the cases of the kinds its callers build and each method's default. A kind goes
+// file builds (7, 10, 18, 19, 26-29), moved aside from ActionFunction.java unchanged: this is the whole first
+// form; ActionFunction.java keeps the cases of the kinds its callers build and each method's default (21, the
+// measurement's end button, is back there: its pokazOstrzezenie is the fragment's showWorkoutWarningDialog). A kind goes
 // back when a file builds it.
 
 package app.firstaid2;

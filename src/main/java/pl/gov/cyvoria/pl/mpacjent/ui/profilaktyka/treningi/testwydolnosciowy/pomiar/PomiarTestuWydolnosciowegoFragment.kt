@@ -21,6 +21,9 @@ import app.about.ViewModelInitializer
 import app.firstaid2.ActionFunction
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
+import app.base.ShowValue
+import core.CallIntent
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
 import app.navigation3.ObserverWrapper
 
 class PomiarTestuWydolnosciowegoFragment :
@@ -117,8 +120,14 @@ class PomiarTestuWydolnosciowegoFragment :
             PomiarDialogClickListener(this, 2)
         )
         dialogBuilder.setNegativeButton(R.string.ogolny__anuluj, null)
-        setErrorDialog(dialogBuilder.create())
+        setErrorDialog(dialogBuilder.show())
     }
+
+    /**
+     * The tick's failure (b_2's default case): the counting service could not be read, so the tick stops. GUESS: the
+     * app's general error, with no retry.
+     */
+    fun showError() = showError(ShowValue(CallIntent(TypBledu.Tlumaczenie(R.string.widok_bledu__ogolny), null)))
 
     // Close the screen without showing the running-test warning
     companion object {
