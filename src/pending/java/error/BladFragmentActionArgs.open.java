@@ -1,6 +1,6 @@
 // Stays out of the build (README, What stays out): BladFragmentActionArgs' constructor from the error screen's
 // arguments, which only the lost error screen pl.gov.cyvoria.pl.mpacjent.ui.blad.BladFragment would call (no file holds
-// it), moved aside from BladFragmentActionArgs.java unchanged (session 9, J2). It goes back with that screen.
+// it), moved aside from BladFragmentActionArgs.java unchanged It goes back with that screen.
 
 // import pl.gov.cyvoria.pl.mpacjent.ui.blad.BladFragment;
 

@@ -1,8 +1,7 @@
 // Stays out of the build (README, What stays out): notifications.ErrorMapper's kinds 1-3 and mapError's non-zero branch
 // (kind 3), which no file builds: they serve the lost base view model of the error-tile screens (app.receiver.ReceiverModel:
-// close-tile references, updateAdapter, app.event.EventAction), moved aside from ErrorMapper.java unchanged (session 9,
-// J2). ErrorMapper keeps kind 0 (ListaPowiadomienFragment's banner error → tile data, over MainViewModel's retry /
-// clearError since session 9, J2b) and kinds 4 and 5, which app.feature.main.MainViewModel builds over itself. A kind
+// close-tile references, updateAdapter, app.event.EventAction), moved aside from ErrorMapper.java unchanged. ErrorMapper keeps kind 0 (ListaPowiadomienFragment's banner error → tile data, over MainViewModel's retry /
+// clearError) and kinds 4 and 5, which app.feature.main.MainViewModel builds over itself. A kind
 // goes back when a file builds it. mapError below is the first form (case 0 is back in ErrorMapper.java).
 
 // Imports they need:

@@ -1,8 +1,8 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged sequences.DispatchFunction that no file
 // builds and whose classes or members no file holds: invoke 7 (xe.c0_2's authorized-state filter), 8 (Google Fit's
 // auth.GoogleFitRepository error mapper), 12 / 17 / 18 (app.tasks2.MultiTask Realm writes of the kiosk report, the RnR
-// programme availability and data), moved aside from DispatchFunction.java unchanged (session 9, J2); DispatchFunction is built with
-// 5, 14, 15, 19, 20-22, 26, 27 and 28 (20 and 21 went back in session 10, H2: the training centre's programme
+// programme availability and data), moved aside from DispatchFunction.java unchanged; DispatchFunction is built with
+// 5, 14, 15, 19, 20-22, 26, 27 and 28 (20 and 21 went back: the training centre's programme
 // start and StartProgramCallback 4's completion note). A kind goes back when a file builds it.
 
 // Imports they need:

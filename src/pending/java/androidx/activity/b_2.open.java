@@ -11,7 +11,7 @@
                 // measured.
                 lottieCardBinding.progressView.setTranslationY(lottieCardBinding.waveView.getMeasuredHeight());
                 return;
-// Moved aside in session 9 (J2): kind 18, built only in SwitchCallback.open.java (the lost child account screen
+// Moved aside: kind 18, built only in SwitchCallback.open.java (the lost child account screen
 // DaneKontaDzieckaFragment), with its two imports:
 // import app.binding.ScrollRecyclerBinding;
 // import pl.gov.cyvoria.pl.mpacjent.ui.danekontadziecka.DaneKontaDzieckaFragment;

@@ -1,6 +1,6 @@
 // Stays out of the build (README, What stays out): the project's stages of R8's merged androidx.lifecycle.h2_2 that no
 // file builds (2: IncludedLayouts.bindIncluded over callbacks.CallbackEvent / CallbackListener; 4 and 5: Realm
-// transactions over storage.RealmTransaction), moved aside from h2_2.java unchanged (session 9, J2). h2_2 is built
+// transactions over storage.RealmTransaction), moved aside from h2_2.java unchanged. h2_2 is built
 // with 6-13. A stage goes back when a file builds it.
 
 // Imports they need:

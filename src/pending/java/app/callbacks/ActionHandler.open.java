@@ -3,7 +3,7 @@
 // the Realm repository's, the PIN screen's, the error activity's, the e-prescription filter and list screens', the
 // orders list's, BindingAdapters' and the orders view model's other actions), moved aside from ActionHandler.java
 // unchanged (this is the whole first form; ActionHandler.java keeps the cases of the indices that are built: 6, 11,
-// 15-22, 24, 25, 29, and each method's default; 22 went back in session 8: FiltryZamowienEreceptFragment builds it; 14 too: app.calnedor.flow.PrescriptionViewModel's pager builds it). An index goes back when a file builds it.
+// 15-22, 24, 25, 29, and each method's default; 22 went back: FiltryZamowienEreceptFragment builds it; 14 too: app.calnedor.flow.PrescriptionViewModel's pager builds it). An index goes back when a file builds it.
 
 package app.callbacks;
 

@@ -1,6 +1,6 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.callbacks.StateCollector that no
 // file builds (0-2, 9-11, 17, 19 (0 is the ProducerChannel constructor's, which no file calls; the constructor itself
-// stays here too); 4's paging branch went aside in session 9 (J3b): only app/orders/ObserveOrdersCoroutine.kt, which
+// stays here too); 4's paging branch went aside: only app/orders/ObserveOrdersCoroutine.kt, which
 // stays out, builds it, and the orders fragment pages by itself), moved aside from
 // StateCollector.java unchanged: this is the whole first form; StateCollector.java keeps the cases of the kinds its
 // callers build (3, 5, 7, 8, 12, 14-16, 18, 21-24, 26, 27) and each method's default. A kind goes back when a file

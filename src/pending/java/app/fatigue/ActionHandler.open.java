@@ -1,7 +1,7 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.fatigue.ActionHandler that no file
 // builds (4, 6, 12, 16), moved aside from ActionHandler.java unchanged: this is the whole first form;
 // ActionHandler.java keeps the cases of the kinds its callers build and each method's default. A kind goes back when
-// a file builds it (kind 9, the intro's next page, went back in session 8: WprowadzenieFragment builds it; kind 5, the
+// a file builds it (kind 9, the intro's next page, went back: WprowadzenieFragment builds it; kind 5, the
 // proxy's removal question, and 7, a facility access's, went back: their details screens build them).
 
 package app.fatigue;

@@ -1,4 +1,4 @@
-// Moved aside unchanged from HydrationReminderScheduler.kt (session 6, fitness app slice): another version of
+// Moved aside unchanged from HydrationReminderScheduler.kt: another version of
 // ReminderScheduler.reschedule (an extension on a HydrationReminderScheduler no file holds, with its dataSource,
 // historyRepository.saveLastActivity, scheduleFirstDay and intervalGenerator); no file calls it, and
 // app.hydration.ReminderScheduler.reschedule / scheduleReminders do this work in the build.

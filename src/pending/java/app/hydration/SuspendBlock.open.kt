@@ -1,4 +1,4 @@
-// Moved aside unchanged from SuspendBlock.kt (session 6, fitness app slice): top-level helpers of another
+// Moved aside unchanged from SuspendBlock.kt: top-level helpers of another
 // version that no file calls: selectedVaccines reads WybraneSzczepieniaParcelable.followsCurrentSelection /
 // selection (the tree's parcelable holds szczepienia / czyWszystkieWybrane), and the four sections build a
 // SectionItem with no arguments (the tree's SectionItem is the paging row, SectionItem(content, count)).

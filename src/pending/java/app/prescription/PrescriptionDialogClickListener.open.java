@@ -3,7 +3,7 @@
 // the .open.java forms of SwitchCallback, DispatchLambda and CallbackAdapter), moved aside from
 // PrescriptionDialogClickListener.java unchanged: this is the whole first form; PrescriptionDialogClickListener.java
 // keeps the cases of the kinds its callers build and each method's default. A kind goes back when a file builds it (1,
-// the menu's deactivation, went back in session 9 with SwitchCallback 23; 11 and 14, the removals of a proxy and of a facility access, with ActionHandler 5 and 7).
+// the menu's deactivation, went back with SwitchCallback 23; 11 and 14, the removals of a proxy and of a facility access, with ActionHandler 5 and 7).
 
 package app.prescription;
 

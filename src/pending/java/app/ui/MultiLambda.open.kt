@@ -6,7 +6,7 @@
 // summary, the well-being chart, the step-by-step screen) stand in the tree in another version that observes its
 // data itself, and these kinds name classes no file holds (databinding.* layouts, ObslugaPrzycisku /
 // ElementPrzycisku, AkcjaBledu, ElementCwiczen, ZadanieWidoku, the lottery states, plany.DodajPlan / AktywnyPlan,
-// KrokiFragment, Samopoczucie...). Names found for the kept kinds hold here too (stubs/NAMES.md, Kotlin UI slice):
+// KrokiFragment, Samopoczucie...). Names found for the kept kinds hold here too (stubs/NAMES.md, the Kotlin UI section):
 // ObslugaZdarzenia = notifications.CallbackAdapter, utworzKomunikat / pokazKomunikat = createMessageDialog /
 // setErrorDialog, TreningiPagerAdapter = app.pager.TrainingPagerAdapter.
 

@@ -1,7 +1,7 @@
 // Stays out of the build (README, What stays out): R8's outlined helpers of crypto.proto.NavArgsHelper that no file
 // calls and whose parameter types no file holds (text.Segment, events.EventHandler / registry.ListenerRegistry /
-// listeners.HandlerListener, resources.ResourceLoader, compat.Holder), moved aside from NavArgsHelper.java unchanged
-// (session 9, J2). They go back when a file calls them.
+// listeners.HandlerListener, resources.ResourceLoader, compat.Holder), moved aside from NavArgsHelper.java unchanged.
+// They go back when a file calls them.
 
 // Imports they need:
 // import compat.Holder;

@@ -1,9 +1,9 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.albevo.form2.ClickFunctionReference
 // that no file builds (1, 3, 16, 17, 18, 21-28), moved aside from ClickFunctionReference.java unchanged: this is
 // the whole first form; ClickFunctionReference.java keeps the cases of the kinds its callers build (0, 2, 4-15,
-// 19, 20, 29; 17's owner lines and call went aside in session 9: only the out notifications.ErrorMapper.open.java
+// 19, 20, 29; 17's owner lines and call went aside: only the out notifications.ErrorMapper.open.java
 // builds it) and each method's default. A kind goes back when a file builds it (7 and 8, the medical-event
-// filters' date pickers, went back in session 8: FiltryZdarzenMedycznychFragment builds them).
+// filters' date pickers, went back: FiltryZdarzenMedycznychFragment builds them).
 
 package app.albevo.form2;
 

@@ -2,7 +2,7 @@
 // that no built file reads (variant0-6, 9-11, 15, 19, 20, 22-29; variant9's one reader, app/reminder3's
 // ReminderPermissionCheck, stays out), moved aside from DispatchLambda.java unchanged: this is the whole first form;
 // DispatchLambda.java keeps the cases of the variants its callers read (7, 8, 12-14, 16-18, 21) and each method's
-// default. A kind goes back when a file reads its variant (11 and 28 went back in session 9: SearchResumeLambda's page
+// default. A kind goes back when a file reads its variant (11 and 28 went back: SearchResumeLambda's page
 // mappers).
 
 package app.data.notifications;
