@@ -16,9 +16,8 @@ fun MainActivity.shownTab(): Fragment =
     (currentScreen().childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment)
         .childFragmentManager.fragments.last()
 
-/** Opens the home screen and taps the e-health tab of its bar; returns the tab's tiles. */
+/** On the home screen, where a signed-in user lands, taps the e-health tab of its bar; returns the tab's tiles. */
 fun MainActivity.openHealthTab(): MenuTilesBinding3 {
-    open(R.id.nawigacja_ekran_glowny)
     val bar = DataBindingUtil.getBinding<ListItemBinding2>(currentScreen().requireView())!!.listener as NavigationBarBinding
     bar.firstButton.performClick()
     settle { shownTab().view != null && shownTab().javaClass.simpleName == "EZdrowieFragment" }

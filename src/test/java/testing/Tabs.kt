@@ -8,15 +8,6 @@ import app.binding.ListItemBinding2
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
-/**
- * The home screen, where a signed-in user lands. Until activation runs under the tests (signIn stops there), the
- * tests go to it as the screens do, straight after the start.
- */
-fun MainActivity.home(): MainActivity {
-    open(R.id.nawigacja_ekran_glowny)
-    return this
-}
-
 /** The tab the home screen shows now (home, e-health or prevention), in its own host or the main one. */
 fun MainActivity.tabScreen(): Fragment =
     (currentScreen().childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment?)

@@ -29,7 +29,7 @@ public final class ParqCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Disposable response = (Disposable) obj;
-                // The response body is not read; only its arrival sets the valid flag.
+                // On subscribe (the save starting): the valid flag, the loading view, goes up; ErrorHandler 13 lowers it.
                 BindingAdapters.signalFlag(viewModel.valid);
                 return result;
             case 1:
