@@ -35,3 +35,42 @@ fun MainActivity.sendParqSurvey() {
     tap(survey.retryButton)
     settle(20) { navController.currentDestination?.id == R.id.nawigacja_wynik_ankiety_parq }
 }
+
+/**
+ * From the home screen: the PAR-Q survey sent, its result's route to the programme's first settings, their three
+ * steps with the defaults (start today, four training days), saved; then the centre's plan tile opens the current week.
+ */
+fun MainActivity.startProgrammeWeek() {
+    sendParqSurvey()
+    tap(DataBindingUtil.findBinding<app.binding.LoadingBinding2>(currentScreen().requireView())!!.actionButton)
+    (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    fun wizard() = currentScreen().childFragmentManager.fragments
+        .firstNotNullOfOrNull { it.view?.getTag(R.id.dataBinding) as? app.binding.PagedListBinding }
+    settle(20) { wizard() != null }
+    repeat(3) { tap(wizard()!!.nextButton) }
+    settle(20) { wizard() == null }
+    val centre = trainingCentre()
+    settle(20) { getString(R.string.centrum_treningowe__stan_w_trakcie) in centre.root.seen() }
+    tap(centre.contentLayout)
+    settle(20) { navController.currentDestination?.id == R.id.nawigacja_tydzien_treningowy }
+}
+
+/** What [read] takes from each row of the current screen's list bound by a [type], scrolled through as a user does. */
+fun <T, R> MainActivity.listed(type: Class<T>, read: (T) -> R): List<R> {
+    fun android.view.View.list(): androidx.recyclerview.widget.RecyclerView? = this as? androidx.recyclerview.widget.RecyclerView
+        ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
+    val list = currentScreen().requireView().list()!!
+    val seen = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+        list.scrollToPosition(position)
+        frames()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.getTag(R.id.dataBinding)?.takeIf(type::isInstance)?.let { read(type.cast(it)) }
+    }
+    list.scrollToPosition(0)
+    frames()
+    return seen
+}
+
+/** The bindings of type [type] of the rows the current screen's lists show now. */
+fun <T> MainActivity.shown(type: Class<T>): List<T> =
+    currentScreen().requireView().rows().mapNotNull { it.getTag(R.id.dataBinding)?.takeIf(type::isInstance)?.let(type::cast) }

@@ -99,7 +99,8 @@ public final class ButtonBinding extends BaseBinding3 implements OnItemClickList
         final boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
 
-            final Object viewModelWeekDayDayValue = viewModel.weekDayElement.weekElement;
+            // The day's index: the start button toggles that day open (TrainingWeekViewModel.toggleExpanded).
+            final Object viewModelWeekDayDayValue = viewModel.weekDayElement.weekElement.getIndex();
 
             viewModel.onStartTrainingClick.invoke(viewModelWeekDayDayValue);
         }

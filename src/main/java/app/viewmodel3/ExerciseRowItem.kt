@@ -192,7 +192,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     }, when(trainingDayToShow) {
         10 -> StartTrainingViewModel(trainingDay, block)
         11 -> CompletedTrainingViewModel(trainingDay, block)
-        else -> TrainingDayExpandableViewModel(trainingDay, { block?.invoke(it) })
+        else -> TrainingDayExpandableViewModel(trainingDay, { block?.invoke(it.weekElement.index) })
     })
 
     /**

@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.model.treningi
 
 import app.training.Training
+import app.training.TrainingElement
 
 /**
  * Own class: the training programme's levels, in order (level n is
@@ -10,15 +11,16 @@ import app.training.Training
  * WeekPlanFragmentArgs) is stored as Serializable.
  *
  * zestawy: the level's training sets (TrainingLevelBinding counts them; the plan and reminder steps
- * read their identyfikator). OPEN: the sets of each level (ids, types, minutes, elements) stand nowhere
- * in the tree, and a training programme is not invented here, so each level holds none until they
- * are found.
+ * read their identyfikator, the week's set its size). These are placeholder sets in their plainest form, not a
+ * real programme, and can be replaced: one set a training day of the week (four, as the settings' default
+ * days), ids 1 to 4 within a level, the level's type code (ConversionUtils.toWorkoutTypeName 1 to 4), each a
+ * warm-up, an aerobic part and a stretch (toWorkoutPartName 1, 2, 4) whose minutes add up to the set's.
  */
 enum class PoziomTreningowy(val zestawy: List<Training>) {
-    POZIOM_1(emptyList()),
-    POZIOM_2(emptyList()),
-    POZIOM_3(emptyList()),
-    POZIOM_4(emptyList());
+    POZIOM_1(zestawy(1, 20)),
+    POZIOM_2(zestawy(2, 30)),
+    POZIOM_3(zestawy(3, 40)),
+    POZIOM_4(zestawy(4, 50));
 
     /** The level's trainings, in the programme's order, under the other names its callers read (fitness screens). */
     fun getTrainings(): List<Training> = zestawy
@@ -28,4 +30,9 @@ enum class PoziomTreningowy(val zestawy: List<Training>) {
     fun trainings(): List<Training> = zestawy
 
     fun getActivities(): List<Training> = zestawy
+}
+
+/** Four sets of one type: warm-up 5, aerobic part [aerobowa], stretch 5 minutes. */
+private fun zestawy(typ: Int, aerobowa: Int): List<Training> = (1..4).map {
+    Training(it, typ, aerobowa + 10, listOf(TrainingElement(1, 5), TrainingElement(2, aerobowa), TrainingElement(4, 5)))
 }
