@@ -360,8 +360,9 @@ object DrawableUtils {
         val done = ArrayList<model.measurement.CompletedTraining>()
         for (f in entity.getStudent()) {
             f as app.schedule4.Feedback
-            done.add(model.measurement.CompletedTraining(f.scoreOne, f.scoreTwo, f.scoreThree,
-                model.measurement.SatisfactionLevel.valueOf(f.satisfactionLevel), java.util.Date(f.submittedAt)))
+            // Through the getters: a stored row's values stand in its proxy, not in the fields.
+            done.add(model.measurement.CompletedTraining(f.getScoreOne(), f.getScoreTwo(), f.getScoreThree(),
+                model.measurement.SatisfactionLevel.valueOf(f.getSatisfactionLevel()), java.util.Date(f.getSubmittedAt())))
         }
         return model.measurement.TrainingSet(java.util.Date(entity.getTimestamp()), entity.getScore(), entity.getMaxScore(), entity.getRank(), done)
     }

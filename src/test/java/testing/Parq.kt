@@ -56,6 +56,14 @@ fun MainActivity.startProgrammeWeek() {
     settle(20) { navController.currentDestination?.id == R.id.nawigacja_tydzien_treningowy }
 }
 
+/** On the training week: the first day's start button, then its done button, which opens the training's survey. */
+fun MainActivity.finishFirstTraining() {
+    tap(shown(app.binding.ButtonBinding::class.java).first().button)
+    settle(20) { shown(app.binding.ButtonBinding2::class.java).isNotEmpty() }
+    tap(shown(app.binding.ButtonBinding2::class.java).single().button)
+    settle(20) { navController.currentDestination?.id == R.id.nawigacja_melvalin_potreningowa }
+}
+
 /** What [read] takes from each row of the current screen's list bound by a [type], scrolled through as a user does. */
 fun <T, R> MainActivity.listed(type: Class<T>, read: (T) -> R): List<R> {
     fun android.view.View.list(): androidx.recyclerview.widget.RecyclerView? = this as? androidx.recyclerview.widget.RecyclerView

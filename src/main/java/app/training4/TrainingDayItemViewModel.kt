@@ -30,7 +30,7 @@ public data class TrainingDayItemViewModel(
         // Builds the text from the nullable level, so with no completed training the text reads
         // "null%".
         this.procentWykonaniaTekst = "${weekElement2.completedTraining?.completionLevel}%"
-        this.czasWykonaniaWMinutach = weekElement2.completedTraining?.trainingId
+        this.czasWykonaniaWMinutach = weekElement2.completedTraining?.borgRating
         this.poziomZadowolenia = weekElement2.completedTraining?.satisfactionLevel
     }
 

@@ -627,8 +627,8 @@ abstract class CommonUtils {
             return Character.toTitleCase(c).toString()
         }
         @JvmStatic fun toCompletedTraining(entity: Feedback): CompletedTraining {
-            return CompletedTraining(entity.scoreOne, entity.scoreTwo, entity.scoreThree,
-                SatisfactionLevel.valueOf(entity.satisfactionLevel), Date(entity.submittedAt))
+            return CompletedTraining(entity.getScoreOne(), entity.getScoreTwo(), entity.getScoreThree(),
+                SatisfactionLevel.valueOf(entity.getSatisfactionLevel()), Date(entity.getSubmittedAt()))
         }
         @JvmStatic fun toDaneOsobowe(kontekst: Kontekst): DaneOsobowe {
             val firstName = kontekst.imie

@@ -1,20 +1,17 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.tydzientreningowy
 
-import app.binding.ButtonBinding
-import app.binding.ButtonBinding2
 import app.binding.IconRowBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import testing.finishFirstTraining
 import testing.listed
 import testing.settle
-import testing.shown
 import testing.signIn
 import testing.startApp
 import testing.startProgrammeWeek
-import testing.tap
 
 /** The programme's first week: one day a training of its level, each started and then marked done. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +25,7 @@ class TydzienTreningowyFragmentTest {
         assertEquals(List(4) { activity.getString(R.string.plan_treningowy__adaptacja) }, days())
 
         // The first day's start button shows its done button, which leads to the training's survey.
-        tap(activity.shown(ButtonBinding::class.java).first().button)
-        settle(20) { activity.shown(ButtonBinding2::class.java).isNotEmpty() }
-        tap(activity.shown(ButtonBinding2::class.java).single().button)
-        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_melvalin_potreningowa }
+        activity.finishFirstTraining()
         assertEquals(R.id.nawigacja_melvalin_potreningowa, activity.navController.currentDestination?.id)
     }
 }
