@@ -561,11 +561,11 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
             case 8: {
                 DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
                 if (viewModel != null) {
-                    boolean parqMode = viewModel.pending;
+                    boolean parqMode = viewModel.isLoading;
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     NavAction action;
-                    // PAR-Q mode opens its own results list; otherwise the target comes from the
-                    // shared args reader.
+                    // With a PAR-Q result stored (isLoading, set from the stored surveys) the tile
+                    // opens the results list; otherwise the survey.
                     if (parqMode) {
                         MelvalinArgsReader argsReader = ScreenConstants.argsReader;
                         action = new NavAction(R.id.kierunek_lista_wynikow_ankiet_parq);
