@@ -34,6 +34,8 @@ public final class SearchQueryLambda extends qe.l_2 implements pe.b_2 {
         if (((Boolean) this.viewModel.getSettings().v).booleanValue()) {
             obj2 = this.viewModel.getSettings().w;
         } else if (this.viewModel.isValidQuery(fraza)) {
+            // A valid query clears an earlier message (a null message submits an empty list).
+            this.viewModel.messageState.i(null);
             DispatchTask task = new DispatchTask(this.viewModel, 7, fraza);
             PagingConfig effects = new PagingConfig(10);
             kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(new Pager(effects, task).getFlow());

@@ -84,6 +84,30 @@ class DaneKontaktoweFragmentTest {
     }
 
     @Test
+    fun aValidQueryClearsTheTooShortNote() {
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        settle(20) { "Anna Kowalska" in screen.texts() }
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
+        settle()
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.emailEdit.text.toString() == "anna.kowalska@example.pl" }
+        form.ulicaPrzycisk.performClick()
+        settle()
+        val popup = (activity.currentScreen() as app.base.BaseFragment).popupWindow as SearchPopup
+        val note = activity.resources.getQuantityString(R.plurals.moje_dane_kontaktowe__wyszukiwanie_minimalna_liczba_znakow, 3, "3")
+
+        popup.binding.searchField.setText("L")
+        settle(20) { popup.binding.recyclerView.rows().any { note in it.texts() } }
+        assertTrue(popup.binding.recyclerView.rows().any { note in it.texts() })
+        popup.binding.searchField.setText("Lipo")
+        settle(20) { popup.binding.recyclerView.rows().any { "ul. Lipowa" in it.texts() } }
+
+        val shown = popup.binding.recyclerView.rows().flatMap { it.texts() }
+        assertTrue(shown.toString(), "ul. Lipowa" in shown && note !in shown)
+    }
+
+    @Test
     fun differingEmailsAreRefused() {
         val activity = startApp().signIn()
         val screen = activity.openFromMenu { it.mcallback4 }
