@@ -305,7 +305,7 @@ public class ViewUtils {
 
     /**
      * The reminder's delete confirmation (a9.ReminderDialogs / app.views.ViewUtils under R8's names; the active list's
-     * CallbackAdapter 26, the details' ActionDispatcher 2): Usuń hands the reminder to the callback. Shown at once.
+     * CallbackAdapter 26, the details' ActionDispatcher 4): Usuń hands the reminder to the callback. Shown at once.
      */
     public static Dialog createReminderDialog(Context context, app.reminder9.Reminder reminder, Function1 onDelete) {
         return new AlertDialog.Builder(context)
@@ -317,7 +317,7 @@ public class ViewUtils {
     }
 
     /**
-     * The reminder's disable confirmation (the active list's ErrorDelegate 1, the details' ActionDispatcher 4): Wyłącz
+     * The reminder's disable confirmation (the active list's ErrorDelegate 1, the details' ActionDispatcher 2): Wyłącz
      * hands the reminder to the callback; Anuluj runs onCancel when there is one. Shown at once.
      */
     public static Dialog createReminderActionDialog(Context context, app.reminder9.Reminder reminder, Function1 onDisable, kotlin.jvm.functions.Function0 onCancel) {

@@ -44,7 +44,7 @@ public final class ReminderCallback extends CaseFunction implements Function1<Ob
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     Intrinsics.checkNotNullExpressionValue(reminder, "przypomnienie");
-                    fragment.setErrorDialog(ViewUtils.createReminderDialog(context, reminder, new ActionDispatcher(2, fragment.getViewModel())));
+                    fragment.setErrorDialog(ViewUtils.createReminderDialog(context, reminder, new ActionDispatcher(4, fragment.getViewModel())));
                     return;
                 }
             case 1:
@@ -60,7 +60,7 @@ public final class ReminderCallback extends CaseFunction implements Function1<Ob
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     Intrinsics.checkNotNullExpressionValue(reminder, "przypomnienie");
-                    fragment.setErrorDialog(ViewUtils.createReminderChoiceDialog(context, reminder, new ActionDispatcher(4, fragment.getViewModel()), new ActionFunction(23, fragment.getViewModel())));
+                    fragment.setErrorDialog(ViewUtils.createReminderChoiceDialog(context, reminder, new ActionDispatcher(2, fragment.getViewModel()), new ActionFunction(23, fragment.getViewModel())));
                     // Reads the dialog just set, so the dismiss listener attaches to this choice
                     // dialog.
                     Dialog errorDialog = fragment.errorDialog;

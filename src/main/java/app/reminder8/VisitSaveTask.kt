@@ -14,11 +14,11 @@ class VisitSaveTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // Any failure is only reported, so the cache stays and closeEvent never fires.
+        // Deleted, the screen closes (progressLiveData); any failure is only reported, so the cache stays and the screen stays open.
         try {
             viewModel.remoteSource.processReminder(reminder)
             viewModel.cache.cancel()
-            viewModel.closeEvent.call()
+            viewModel.progressLiveData.call()
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }

@@ -28,14 +28,13 @@ class VisitsViewModel(
     val useCache: Boolean
 ) : BaseViewModel() {
     @JvmField val visitState = MutableLiveData<Reminder>()
-    val loadingState = MutableLiveData(false)
+    /** The on/off switch, bound both ways (reminderActive); set from visitState, set back when a change is refused. */
+    val loadingState: androidx.lifecycle.t0_2<Boolean> = com.bumptech.glide.e_2.X(visitState) { it.enabled }
 
     /**
-     * Mirrors loadingState into refreshState; registered forever in init and removed in onCleared.
+     * Hands each switch change to ExpiredVisitRefreshTask; registered forever in init and removed in onCleared.
      */
-    val networkObserver = Observer<Boolean> { loading ->
-        refreshState.value = loading
-    }
+    val networkObserver = androidx.lifecycle.o_2(1, this)
     val inProgress = AtomicBoolean()
     val errorState = MutableLiveData<String?>()
     val refreshState = MutableLiveData<Boolean>()
@@ -44,10 +43,10 @@ class VisitsViewModel(
     val deleteEvent = OneShotLiveData()
     val errorEvent = OneShotLiveData()
     val closeEvent = OneShotLiveData()
-    /** Lets one dismiss event through at a time (DismissListener resets it afterwards). */
-    @JvmField val dismissGuard = AtomicBoolean()
-    /** Set to true when the reminder details dialog is dismissed. */
-    @JvmField val dismissEvent = androidx.lifecycle.v0_2<Boolean>()
+    /** inProgress: a dismissed turn-off dialog sets the switch back on unless the turning off runs (DismissListener). */
+    @JvmField val dismissGuard = inProgress
+    /** The switch (loadingState), set back on when the turn-off dialog is dismissed. */
+    @JvmField val dismissEvent: androidx.lifecycle.v0_2<Boolean> = loadingState
 
     companion object {
         suspend fun fetchVisits(viewModel: VisitsViewModel, visit: Reminder, refresh: Boolean) {
@@ -94,8 +93,8 @@ class VisitsViewModel(
         super.onCleared()
         loadingState.removeObserver(networkObserver)
     }
-    /** Own members (GUESS): the reminder details screen's rows, derived from visitState: on/off switch, course end (start + length in days; none for a continuous course), intake hours. */
-    @JvmField val reminderActive: androidx.lifecycle.t0_2<Boolean> = com.bumptech.glide.e_2.X(visitState) { it.enabled }
+    /** Own members (GUESS): the reminder details screen's rows, derived from visitState: on/off switch (loadingState), course end (start + length in days; none for a continuous course), intake hours. */
+    @JvmField val reminderActive: androidx.lifecycle.t0_2<Boolean> = loadingState
     @JvmField val endDate: androidx.lifecycle.LiveData<java.util.Date?> = com.bumptech.glide.e_2.X(visitState) { r -> r.courseLength?.let { java.util.Date(r.courseStart.time + it * 86_400_000L) } }
     @JvmField val description: androidx.lifecycle.LiveData<String> = com.bumptech.glide.e_2.X(visitState) { r -> r.times.joinToString(", ") { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(it) } }
 }

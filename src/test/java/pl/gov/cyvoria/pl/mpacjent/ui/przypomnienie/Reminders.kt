@@ -33,8 +33,8 @@ fun MainActivity.remindersList(): HomeBinding {
  * From the list's add button, the form with [name] typed and each section opened (its defaults taken); the hours'
  * section (06:00 once opened) only given [times].
  */
-fun MainActivity.reminderForm(name: String, times: Boolean = true): ReminderEditBinding {
-    tap(remindersList().floatingButton)
+fun MainActivity.reminderForm(name: String, times: Boolean = true, list: HomeBinding = remindersList()): ReminderEditBinding {
+    tap(list.floatingButton)
     val form = DataBindingUtil.d<ReminderEditBinding>(currentScreen().requireView())!!
     form.nameInput.setText(name)
     for (section in listOfNotNull(form.rectangleDrawableLight.takeIf { times }, form.rectangleDrawableLight1, form.rectangleDrawableLight3)) tap(section)
@@ -46,8 +46,8 @@ fun MainActivity.reminderForm(name: String, times: Boolean = true): ReminderEdit
  * picker); exact alarms are not yet allowed at first: saving asks for them, and the user allows them in the system
  * settings.
  */
-fun MainActivity.saveReminder(name: String, hour: Int? = null) {
-    val form = reminderForm(name)
+fun MainActivity.saveReminder(name: String, hour: Int? = null, list: HomeBinding = remindersList()) {
+    val form = reminderForm(name, list = list)
     if (hour != null) {
         tap(form.recyclerView.rows().first())
         (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
