@@ -1,5 +1,6 @@
 package testing
 
+import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import io.realm.Realm
@@ -10,7 +11,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 /**
  * Robolectric creates the app again for every test in one JVM, as if in a new process, while the process-wide state
  * stays: the device's key store keeps its entries, App starts Koin once per process (a second start throws), Realm
- * keeps its first files folder and the open files, WorkManager and the startup library keep their first instance.
+ * keeps its first files folder and the open files, WorkManager and the startup library keep their first instance, the
+ * file provider its first app folders.
  * They are reset, and the host's part (startHost) done again, before the next App is created.
  */
 class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
@@ -22,6 +24,7 @@ class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         startHost()
     }
 }

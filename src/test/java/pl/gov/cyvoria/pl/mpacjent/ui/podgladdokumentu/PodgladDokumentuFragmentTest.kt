@@ -1,13 +1,17 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.DetailBaseBinding
+import app.binding.PdfToolbarBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.drugs
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openNewestPackage
@@ -42,6 +46,14 @@ class PodgladDokumentuFragmentTest {
         val (name, pdf) = activity.shownDocument()
         assertEquals("PK-1001.pdf", name)
         assertTrue(pdf.startsWith("%PDF"))
+        // The menu button opens the document's actions; the share one hands the file on to another app.
+        val buttons = DataBindingUtil.findBinding<PdfToolbarBinding>(activity.currentScreen().requireView())!!
+        buttons.zoomInButton.performClick()
+        buttons.pageButton.performClick()
+        settle(20) { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND to "application/pdf", shared.action to shared.type)
+        assertTrue(shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("/PK-1001.pdf"))
         activity.back()
         // Back on the package, a partly dispensed drug: its dispensings open, and one's document is downloaded.
         val drug = activity.packageRows().drugs()[1]

@@ -1,6 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.podgladcertyfikatuekuz
 
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
+import app.binding.PdfViewerBinding
 import app.binding.CertRequestItemBinding
 import app.binding.StatusUbezpieczeniaZdrowotnegoBinding
 import org.junit.Assert.assertEquals
@@ -8,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openHealthTab
@@ -35,8 +38,14 @@ class PodgladCertyfikatuEkuzFragmentTest {
 
         assertEquals(R.id.nawigacja_podglad_certyfikatu_ekuz, activity.navController.currentDestination?.id)
         val viewModel = (activity.currentScreen() as PodgladCertyfikatuEkuzFragment).getViewModel4()
-        settle { viewModel.session.value != null }
+        settle(20) { viewModel.session.value != null }
         assertTrue(File(viewModel.session.value!!.lokalnyDokument.adres).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        // The menu button, then its share button: the certificate goes to another app.
+        val buttons = DataBindingUtil.findBinding<PdfViewerBinding>(activity.currentScreen().requireView())!!
+        buttons.zoomOutButton.performClick()
+        buttons.pagePrevButton.performClick()
+        settle(20) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
     }
 
     private fun allRows(view: android.view.View): List<android.view.View> =
