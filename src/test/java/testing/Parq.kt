@@ -64,6 +64,16 @@ fun MainActivity.finishFirstTraining() {
     settle(20) { navController.currentDestination?.id == R.id.nawigacja_melvalin_potreningowa }
 }
 
+/** On the post-training survey: [done] percent of the training, [borg] on the Borg scale, a neutral feeling; sent. */
+fun MainActivity.answerTrainingSurvey(done: Int, borg: Int) {
+    val survey = DataBindingUtil.findBinding<app.binding.FeedbackFragmentBinding>(currentScreen().requireView())!!
+    survey.progressSlider.value = done.toFloat()
+    survey.poziomZmeczeniaWybor.value = borg.toFloat()
+    tap(survey.neutralButton)
+    tap(survey.submitButton)
+    settle(20) { navController.currentDestination?.id != R.id.nawigacja_melvalin_potreningowa }
+}
+
 /** What [read] takes from each row of the current screen's list bound by a [type], scrolled through as a user does. */
 fun <T, R> MainActivity.listed(type: Class<T>, read: (T) -> R): List<R> {
     fun android.view.View.list(): androidx.recyclerview.widget.RecyclerView? = this as? androidx.recyclerview.widget.RecyclerView

@@ -272,6 +272,8 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(HelpContactViewModel.class), null, initializer, 2), $this$module);
                 // The important-numbers screen's view model (WazneNumeryFragment): no first-commit module defines it. GUESS.
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(numbers.WazneNumeryViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new numbers.WazneNumeryViewModel(), 2), $this$module);
+                // The training results report's view model (RaportWynikowTreningowychFragment): no first-commit module defines it.
+                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PagerViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new PagerViewModel(), 2), $this$module);
                 initializer = ViewModelInitializer.MEAL_PHASE;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.ABOUT;

@@ -318,7 +318,8 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         int sum = 0;
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            sum += ((SatisfactionLevel) ((CallIntent) iterator.next()).second).ordinal();
+                            // The week pairs come from Kotlin (holders2.ExpiryItemsLoader): kotlin.Pair.
+                            sum += ((SatisfactionLevel) ((kotlin.Pair) iterator.next()).getSecond()).ordinal();
                         }
                         // Worked example: ordinals 0, 1 and 1 give a sum of 2 and a mean of 0.67,
                         // which rounds to 1. The result is the second FatigueLevel. The mean

@@ -1,21 +1,18 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.ankietapotreningowa
 
-import androidx.databinding.DataBindingUtil
-import app.binding.FeedbackFragmentBinding
 import app.binding.TrainingPlanItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
-import testing.currentScreen
+import testing.answerTrainingSurvey
 import testing.finishFirstTraining
 import testing.listed
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.startProgrammeWeek
-import testing.tap
 
 /** After a training, its survey: how much was done, the effort on the Borg scale and the feeling, stored for that day. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +22,7 @@ class MelvalinPotreningowaFragmentTest {
         val activity = startApp().signIn()
         activity.startProgrammeWeek()
         activity.finishFirstTraining()
-        val survey = DataBindingUtil.findBinding<FeedbackFragmentBinding>(activity.currentScreen().requireView())!!
-        survey.progressSlider.value = 80f
-        survey.poziomZmeczeniaWybor.value = 13f
-        tap(survey.neutralButton)
-        tap(survey.submitButton)
-
+        activity.answerTrainingSurvey(done = 80, borg = 13)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_tydzien_treningowy }
         fun done() = activity.listed(TrainingPlanItemBinding::class.java) { day -> listOf(day.subtitleText.text.toString(), day.labelText.text.toString()) }
         settle(20) { done().isNotEmpty() }

@@ -1,0 +1,54 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.treningi.raportwynikowtreningowych
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.binding.RadioItemBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
+import testing.answerTrainingSurvey
+import testing.finishFirstTraining
+import testing.rows
+import testing.screenTexts
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.startProgrammeWeek
+import testing.tap
+import testing.trainingCentre
+
+/**
+ * A week's four trainings done: the centre offers the next week's level (the levels so far and the next, with their
+ * minutes); the one picked is added; the centre's report button then opens the training results report.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RaportWynikowTreningowychFragmentTest {
+    @Test
+    fun aFinishedWeekOffersTheNextLevelAndTheReportOpens() {
+        val activity = startApp().signIn()
+        activity.startProgrammeWeek()
+        repeat(4) {
+            activity.finishFirstTraining()
+            activity.answerTrainingSurvey(done = 100, borg = 11 + it)
+        }
+        settle(20) { ShadowDialog.getLatestDialog() is belvara.CancelDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val levels = dialog.window!!.decorView.rows().mapNotNull { it.getTag(R.id.dataBinding) as? RadioItemBinding }
+        assertEquals(listOf(activity.getString(R.string.plan_kolejnego_tygodnia__poziom, 1, 120),
+            activity.getString(R.string.plan_kolejnego_tygodnia__poziom, 2, 160)), levels.map { it.radioButton.text.toString() })
+        tap(levels.last().radioButton)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        val added = activity.getString(R.string.centrum_treningowe__dodano_plan_treningowy)
+        settle(20) { added in activity.screenTexts() }
+        assertTrue(activity.screenTexts().toString(), added in activity.screenTexts())
+
+        tap(activity.trainingCentre().buttonFourth)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_raport_wynikow_treningowych }
+        assertTrue(activity.screenTexts().containsAll(listOf(R.string.raport_wynikow_treningow__podsumowanie,
+            R.string.raport_wynikow_treningow__samopoczucie, R.string.raport_wynikow_treningow__zmeczenie).map(activity::getString)))
+    }
+}
