@@ -28,8 +28,12 @@ private fun View.listed(): List<View> = when (this) {
     else -> emptyList()
 }
 
-/** The first row under this view whose texts hold [text]. */
-fun View.row(text: String): View = rows().first { row -> row.texts().any { text in it } }
+/** The first row under this view whose texts hold [text], once one shows (a list that loads is waited for). */
+fun View.row(text: String): View {
+    fun found() = rows().firstOrNull { row -> row.texts().any { text in it } }
+    settle(20) { found() != null }
+    return found() ?: error("no row shows \"$text\": ${texts()}")
+}
 
 /** The first view under this one that shows [text] and takes taps (a button or a tappable row). */
 fun View.tappable(text: String): View {

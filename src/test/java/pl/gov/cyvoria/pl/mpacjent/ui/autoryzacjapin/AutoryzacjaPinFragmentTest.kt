@@ -56,7 +56,7 @@ class AutoryzacjaPinFragmentTest {
         form.firstInput.setText(pin)
         form.secondInput.setText(pin)
         form.submitButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
         activity.clickEntryButton()
         assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
         return activity

@@ -30,7 +30,7 @@ fun MainActivity.openPrescriptions(): CalnedorZakladkiFragment {
     val tab = currentScreen().takeIf { it !== home }
         ?: (home.childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment).childFragmentManager.fragments.last()
     DataBindingUtil.findBinding<MenuTilesBinding3>(tab.requireView())!!.overviewTile.performClick()
-    settle()
+    settle(20) { currentScreen() is CalnedorZakladkiFragment }
     return currentScreen() as CalnedorZakladkiFragment
 }
 
@@ -49,7 +49,7 @@ fun RecyclerView.rows(): List<View> {
 /** The prescriptions page's list, once its first page of rows is in. */
 fun CalnedorZakladkiFragment.prescriptionRows(atLeast: Int = 1): List<View> {
     val list = DataBindingUtil.findBinding<AppBarRecyclerBinding>(page(0).requireView())!!.recyclerView
-    settle { (list.adapter?.itemCount ?: 0) > atLeast }
+    settle(20) { (list.adapter?.itemCount ?: 0) > atLeast }
     return list.rows().filter { DataBindingUtil.getBinding<DetailBaseBinding>(it) != null }
 }
 
@@ -58,14 +58,14 @@ fun CalnedorZakladkiFragment.orderRows(atLeast: Int = 1): List<View> {
     DataBindingUtil.findBinding<PagerBindingBase>(requireView())!!.buttons.tabLayout.getTabAt(1)!!.view.performClick()
     settle()
     val list = DataBindingUtil.findBinding<DetailBinding2>(page(1).requireView())!!.contentList
-    settle { (list.adapter?.itemCount ?: 0) > atLeast }
+    settle(20) { (list.adapter?.itemCount ?: 0) > atLeast }
     return list.rows().filter { DataBindingUtil.getBinding<RecipeOrderBinding>(it) != null }
 }
 
 /** From the home screen: the prescriptions tab, then the newest package's row; returns its details' rows (packageRows). */
 fun MainActivity.openNewestPackage(): List<View> {
     DataBindingUtil.getBinding<DetailBaseBinding>(openPrescriptions().prescriptionRows(atLeast = 2)[0])!!.actionButton.performClick()
-    settle()
+    settle(20) { currentScreen() is CalnedorSzczegolyFragment }
     return packageRows()
 }
 

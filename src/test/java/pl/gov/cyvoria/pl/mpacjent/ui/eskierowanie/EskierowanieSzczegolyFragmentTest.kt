@@ -33,6 +33,7 @@ class EskierowanieSzczegolyFragmentTest {
         tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
 
         assertEquals(R.id.nawigacja_eskierowanie_szczegoly, activity.navController.currentDestination?.id)
+        settle(20) { activity.currentScreen().requireView().seen().any { "1357" in it } }
         val texts = activity.currentScreen().requireView().seen()
         assertTrue(texts.toString(), texts.any { "1357" in it })
     }

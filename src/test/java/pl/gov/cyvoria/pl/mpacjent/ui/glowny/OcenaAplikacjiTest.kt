@@ -40,11 +40,11 @@ class OcenaAplikacjiTest {
         Backend.state.section("konto").putAll(mapOf("certyfikatWystawionyDniTemu" to 400L, "waznoscCertyfikatuDni" to 1095L))
         activity.signIn()
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
-        settle { prefs().getBoolean(prefix + "czyOtwartoJedenZWymaganychEkranowEZdrowia", false) }
+        settle(20) { prefs().getBoolean(prefix + "czyOtwartoJedenZWymaganychEkranowEZdrowia", false) }
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         activity.tapPreventionTab()
-        settle { prefs().getBoolean(prefix + "czyOtwartoJedenZWymaganychEkranowProfilaktyki", false) }
+        settle(20) { prefs().getBoolean(prefix + "czyOtwartoJedenZWymaganychEkranowProfilaktyki", false) }
         assertFalse(prefs().contains(prefix + "dataOstatniegoPokazaniaOknaOceny"))
         // Back to the home tab: its screen asks for the review.
         tap(DataBindingUtil.findBinding<ListItemBinding2>(activity.currentScreen().requireView())!!.listener.iconButton)

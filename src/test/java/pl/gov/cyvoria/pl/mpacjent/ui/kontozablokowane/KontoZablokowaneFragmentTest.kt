@@ -29,13 +29,13 @@ class KontoZablokowaneFragmentTest {
         settle { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
         val login = activity.currentScreen() as AktywacjaWkFragment
         val web = login.getWebView(login.requireView()) as WebView
-        settle { shadowOf(web).lastLoadedUrl != null }
+        settle(20) { shadowOf(web).lastLoadedUrl != null }
         web.browse()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_konto_zablokowane }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_konto_zablokowane }
         assertEquals(R.id.nawigacja_konto_zablokowane, activity.navController.currentDestination?.id)
 
-        (activity.currentScreen() as KontoZablokowaneFragment).navigateUpOrFinish()
-        settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
         assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
     }
 }

@@ -14,6 +14,7 @@ import testing.openEZdrowieTab
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.settle
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,7 @@ class ListaEskierowanFragmentTest {
 
         assertEquals(R.id.nawigacja_eskierowanie, activity.navController.currentDestination?.id)
         val view = activity.currentScreen().requireView()
+        settle(20) { view.texts().contains("Skierowanie na szczepienie przeciw COVID-19") }
         // Newest first: the row on top is the latest referral, with its date and status; all three are in the list.
         val texts = view.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Skierowanie na szczepienie przeciw COVID-19", "01.12.2026", "Wystawione")))

@@ -42,7 +42,7 @@ class MenuFragmentTest {
 
         // Logging out clears the stored session and settings, so the start leads to the introduction again.
         menu.mcallback8.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_wprowadzenie }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wprowadzenie }
         assertEquals(R.id.nawigacja_wprowadzenie, activity.navController.currentDestination?.id)
     }
 
@@ -52,11 +52,11 @@ class MenuFragmentTest {
         menu.retryButton.performClick()
         settle()
         val popup = (currentScreen() as MenuFragment).popupWindow as ContextPopupWindow
-        popup.contentView.run { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight) }
-        settle()
+        fun laidOut() = popup.contentView.run { measure(0, 0); layout(0, 0, measuredWidth, measuredHeight); texts() }
+        settle(20) { laidOut().containsAll(listOf("Anna", "Jan Kowalski", "Zofia Wisniewska")) }
         assertTrue(popup.contentView.texts().containsAll(listOf("Anna", "Jan Kowalski", "Zofia Wisniewska")))
         popup.contentView.withText(name).performClick()
-        settle()
+        settle(20) { menu.retryButton.text.toString() == name }
         assertEquals(name, menu.retryButton.text.toString())
         return menu
     }
@@ -92,7 +92,7 @@ class MenuFragmentTest {
         activity.openMenu().mcallback7.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { active() < before }
+        settle(20) { active() < before }
         assertEquals(before - 1, active())
 
         // The wiped session leads back to the start, which sends the user to the introduction again.

@@ -43,7 +43,7 @@ class UstawPinFragmentTest {
         form.firstInput.setText("7305")
         form.secondInput.setText("7305")
         form.submitButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
         assertTrue(pinPrefs.getBoolean("PIN_USTAWIONY", false))
         assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
     }

@@ -27,7 +27,7 @@ class WprowadzenieFragmentTest {
         assertEquals(activity.getString(R.string.intro__przycisk_aktywacji), binding.actionButton.text.toString())
 
         binding.actionButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
         assertEquals(R.id.nawigacja_aktywacja_wk, activity.navController.currentDestination?.id)
         assertFalse(KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).load()!!)
     }

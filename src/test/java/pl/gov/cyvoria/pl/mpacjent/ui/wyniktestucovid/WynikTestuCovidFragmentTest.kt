@@ -25,9 +25,9 @@ class WynikTestuCovidFragmentTest {
         assertEquals(R.id.nawigacja_wynik_testu_covid, activity.navController.currentDestination?.id)
 
         val list = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista)!!
-        settle { (list.adapter?.itemCount ?: 0) > 0 }
+        settle(20) { (list.adapter?.itemCount ?: 0) > 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        settle { "Wynik testu negatywny" in list.texts() }
+        settle(20) { "Wynik testu negatywny" in list.texts() }
         assertTrue(list.texts().toString(), "Wynik testu negatywny" in list.texts())
     }
 }

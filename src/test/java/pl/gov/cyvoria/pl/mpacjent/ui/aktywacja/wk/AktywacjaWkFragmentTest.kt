@@ -34,9 +34,9 @@ class AktywacjaWkFragmentTest {
         val activity = startApp()
         val intro = DataBindingUtil.d<IntroBinding>(activity.currentScreen().requireView())!!
         repeat(4) { intro.actionButton.performClick(); settle() }
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
         val screen = activity.currentScreen() as AktywacjaWkFragment
-        settle { shadowOf(screen.getWebView(screen.requireView()) as WebView).lastLoadedUrl != null }
+        settle(20) { shadowOf(screen.getWebView(screen.requireView()) as WebView).lastLoadedUrl != null }
 
         val web = screen.getWebView(screen.requireView()) as WebView
         assertEquals(System.getProperty("login.baseUrl") + "mobile/v1.0/zaloguj", shadowOf(web).lastLoadedUrl)
@@ -48,6 +48,9 @@ class AktywacjaWkFragmentTest {
     fun aNewUserActivatesSetsThePinAndReachesHome() {
         val activity = startApp().signIn()
         assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
+        // The terms' version accepted on the way is the backend's current one.
+        val account = Backend.state.section("konto")
+        assertEquals((account["regulamin"] as Map<*, *>)["wersja"], account["zaakceptowanaWersjaRegulaminu"])
     }
 
     /** Forgetting the PIN disconnects the app: confirmed, the device is deactivated at the backend and here; the introduction follows. */
@@ -58,7 +61,7 @@ class AktywacjaWkFragmentTest {
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val gate = KoinJavaComponent.get<LoginGate>(LoginGate::class.java)
-        settle { !gate.isLoggedIn() }
+        settle(20) { !gate.isLoggedIn() }
 
         assertFalse(gate.isLoggedIn())
         assertEquals(listOf(false), Backend.state.list("konto", "urzadzenia").map { it["aktywne"] })
@@ -86,7 +89,7 @@ class AktywacjaWkFragmentTest {
         shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         activity.signIn()
         val device = Backend.state.list("konto", "urzadzenia").single()["daneUrzadzenia"] as Map<*, *>
-        settle { device["czyPowiadomieniaPushDostepne"] == false }
+        settle(20) { device["czyPowiadomieniaPushDostepne"] == false }
         assertEquals(false, device["czyPowiadomieniaPushDostepne"])
     }
 }

@@ -34,6 +34,7 @@ class FiltrujEreceptyFragmentTest {
         val statuses = listOf(filters.czesciowo, filters.wystawiona, filters.statusZablokowana, filters.statusAnulowana, filters.zablokowana)
         statuses.first { it.text == "Anulowany" }.performClick()
         activity.tap(filters.root.tappable("Szukaj"))
+        settle(20) { (activity.currentScreen() as? CalnedorZakladkiFragment)?.prescriptionRows(atLeast = 0)?.size == 1 }
         val found = (activity.currentScreen() as CalnedorZakladkiFragment).prescriptionRows(atLeast = 0)
         assertEquals(1, found.size)
         assertTrue(found[0].texts().toString(), "Metformina 850 mg" in found[0].texts())

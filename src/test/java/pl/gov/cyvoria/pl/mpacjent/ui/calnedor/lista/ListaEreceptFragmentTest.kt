@@ -35,6 +35,7 @@ class ListaEreceptFragmentTest {
         filters.searchInput.setText("metformina ")
         filters.clearButton.performClick() // "Szukaj"
         settle()
+        settle(20) { (activity.currentScreen() as? CalnedorZakladkiFragment)?.prescriptionRows(atLeast = 0)?.size == 1 }
         val found = (activity.currentScreen() as CalnedorZakladkiFragment).prescriptionRows(atLeast = 0)
         assertEquals(1, found.size)
         assertTrue("Metformina 850 mg" in found[0].texts())

@@ -14,6 +14,7 @@ import testing.openEZdrowieTab
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.settle
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,7 @@ class PellaVexFragmentTest {
 
         assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
         val view = activity.currentScreen().requireView()
+        settle(20) { view.texts().containsAll(listOf("Punkt szczepień", "20.12.2026")) }
         assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Punkt szczepień", "20.12.2026")))
     }
 }

@@ -21,7 +21,7 @@ class StatusUbezpieczeniaZdrowotnegoFragmentTest {
     fun theInsuranceTileShowsTheCardAndTheLastApplication() {
         val activity = startApp().signIn()
         activity.tap(activity.openHealthTab().insuranceTile)
-        settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
 
         assertEquals(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()

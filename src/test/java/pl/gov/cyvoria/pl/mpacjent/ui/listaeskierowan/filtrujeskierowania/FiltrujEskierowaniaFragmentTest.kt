@@ -27,7 +27,7 @@ class FiltrujEskierowaniaFragmentTest {
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
         val list = DataBindingUtil.findBinding<ListAppBarBinding>(activity.currentScreen().requireView())!!
         (list.navBar as TabbedToolbarBinding).toolbar.menu.performIdentifierAction(0, 0)
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_filtruj_eskierowania }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_filtruj_eskierowania }
 
         val filters = DataBindingUtil.findBinding<DalleNexBinding>(activity.currentScreen().requireView())!!
         filters.inputField.setText(" kardiolog ")
@@ -41,7 +41,7 @@ class FiltrujEskierowaniaFragmentTest {
         // Then the realized ones alone, with a phrase of spaces that counts as none.
         DataBindingUtil.findBinding<ListAppBarBinding>(activity.currentScreen().requireView())!!
             .let { (it.navBar as TabbedToolbarBinding).toolbar.menu.performIdentifierAction(0, 0) }
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_filtruj_eskierowania }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_filtruj_eskierowania }
         val again = DataBindingUtil.findBinding<DalleNexBinding>(activity.currentScreen().requireView())!!
         again.inputField.setText("   ")
         tap(again.checkBox4)

@@ -35,7 +35,7 @@ class MenuOfflineFragmentTest {
         val bar = DataBindingUtil.getBinding<OfflineMenuBinding>(activity.currentScreen().requireView())!!.includedHeader.toolbar
         val menu = bar.menu as MenuBuilder
         menu.performItemAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == activity.getString(R.string.ogolny__menu) }, 0)
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_menu_offline }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_menu_offline }
         assertEquals(R.id.nawigacja_menu_offline, activity.navController.currentDestination?.id)
 
         activity.tap(DataBindingUtil.getBinding<MenuScreenBinding4>(activity.currentScreen().requireView())!!.mboundView4)

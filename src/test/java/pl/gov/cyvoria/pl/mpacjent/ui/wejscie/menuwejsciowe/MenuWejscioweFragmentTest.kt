@@ -30,9 +30,9 @@ class MenuWejscioweFragmentTest {
         DataBindingUtil.d<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button2.performClick()
         settle()
         row(DataBindingUtil.d<LegalInfoBinding>(activity.currentScreen().requireView())!!).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_podglad_dokumentu }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_podglad_dokumentu }
         val screen = activity.currentScreen() as PodgladDokumentuFragment
-        settle { screen.getViewModel().session.value != null }
+        settle(20) { screen.getViewModel().session.value != null }
         return File(screen.getViewModel().session.value!!.lokalnyDokument.adres).readText(Charsets.ISO_8859_1)
     }
 

@@ -35,7 +35,7 @@ class ListaZamowienEreceptFragmentTest {
 
         // The row's first button (bindings[1], named cancelButton) is the one its binding wires to the details.
         DataBindingUtil.getBinding<RecipeOrderBinding>(rows[0])!!.cancelButton.performClick()
-        settle()
+        settle(20) { activity.currentScreen().view?.texts()?.any { "Metformina 850 mg" in it } == true }
         val screen = activity.currentScreen()
         assertTrue(screen is ZamowienieCalnedorSzczegolyFragment)
         assertTrue(screen.requireView().texts().any { "Metformina 850 mg" in it })
@@ -69,7 +69,7 @@ class ListaZamowienEreceptFragmentTest {
         assertEquals(listOf("Atorwastatyna 20 mg"), rows.map { it.texts().last() })
         // Only a realized order offers repeating it: its medicines are chosen again.
         DataBindingUtil.getBinding<RecipeOrderBinding>(rows[0])!!.orderButton.performClick()
-        settle()
+        settle(20) { activity.currentScreen().view?.texts()?.contains("Atorwastatyna 20 mg") == true }
         val screen = activity.currentScreen()
         assertTrue(screen is WyborLekowFragment)
         assertTrue("Atorwastatyna 20 mg" in screen.requireView().texts())

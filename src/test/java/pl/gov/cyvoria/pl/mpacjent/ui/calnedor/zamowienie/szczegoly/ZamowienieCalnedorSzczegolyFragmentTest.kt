@@ -32,7 +32,7 @@ class ZamowienieCalnedorSzczegolyFragmentTest {
     fun repeatingAnOrderLeadsToChoosingItsMedicines() {
         val activity = startApp().signIn()
         activity.firstOrder().primaryButton.performClick()
-        settle()
+        settle(20) { activity.currentScreen().view?.texts()?.contains("Proszę o dwa opakowania") == true }
         val screen = activity.currentScreen()
         assertTrue(screen is WyborLekowFragment)
         // The order's medicine and comment are taken over.
@@ -48,7 +48,7 @@ class ZamowienieCalnedorSzczegolyFragmentTest {
         assertTrue(dialog.window!!.decorView.texts().any { "Metformina 850 mg" in it })
         (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         // The cancel call, then the screen closes.
-        repeat(5) { settle { activity.currentScreen() is CalnedorZakladkiFragment } }
+        settle(20) { activity.currentScreen() is CalnedorZakladkiFragment }
         // Back on the list; opened again, the order is listed as cancelled.
         assertTrue(activity.currentScreen() is CalnedorZakladkiFragment)
         activity.onBackPressedDispatcher.onBackPressed()

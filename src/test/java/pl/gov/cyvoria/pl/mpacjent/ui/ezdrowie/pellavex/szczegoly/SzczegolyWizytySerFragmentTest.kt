@@ -47,6 +47,7 @@ class SzczegolyWizytySerFragmentTest {
 
         assertEquals(R.id.nawigacja_pellavex_szczegoly_wizyty, activity.navController.currentDestination?.id)
         val view = activity.currentScreen().requireView()
+        settle(20) { view.texts().any { "Przychodnia Zielona" in it } }
         assertTrue(view.texts().toString(), view.texts().any { "Przychodnia Zielona" in it })
 
         val b = DataBindingUtil.getBinding<ServiceDetailsBinding>(view)!!
@@ -57,7 +58,7 @@ class SzczegolyWizytySerFragmentTest {
         spinner.setSelection(0)
         spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.selectedView, 0, 0)
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex }
 
         assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
         assertEquals(listOf("w-1" to "CHOROBA"), Backend.state.list("wizyty", "anulowane").map { it["idWizyty"] to it["powod"] })

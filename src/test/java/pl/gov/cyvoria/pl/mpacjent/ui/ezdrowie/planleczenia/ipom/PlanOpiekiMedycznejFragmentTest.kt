@@ -21,7 +21,7 @@ class PlanOpiekiMedycznejFragmentTest {
     fun theCoordinatorButtonShowsThePlansCoordinator() {
         val activity = startApp().signIn()
         activity.tap(activity.openCarePlan().coordinatorButton)
-        settle { activity.currentScreen().requireView().texts().contains("Tomasz Zieliński") }
+        settle(20) { activity.currentScreen().requireView().texts().contains("Tomasz Zieliński") }
 
         assertEquals(R.id.nawigacja_koordynator_ipom, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()

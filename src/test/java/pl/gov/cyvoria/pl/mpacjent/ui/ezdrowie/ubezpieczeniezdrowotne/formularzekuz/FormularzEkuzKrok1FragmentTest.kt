@@ -27,11 +27,11 @@ class FormularzEkuzKrok1FragmentTest {
     fun theFirstStepIsFilledInAndLeadsToTheAddress() {
         val activity = startApp().signIn()
         activity.tap(activity.openHealthTab().insuranceTile)
-        settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
         assertEquals(R.id.nawigacja_formularz_ekuz, activity.navController.currentDestination?.id)
         val form = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
-        settle { "Mazowieckie" in form.root.texts() }
+        settle(20) { "Mazowieckie" in form.root.texts() }
         assertTrue(form.root.texts().toString(), form.root.texts().containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "Mazowieckie")))
 
         form.insuredRadio.performClick()

@@ -27,7 +27,7 @@ class WniosekEkuzInformacjaFragmentTest {
             "idWniosku" to "EKUZ/2026/000900", "statusWniosku" to "PRZYJETY", "statusWnioskuOpis" to "Wniosek przyjęty", "dataRejestracji" to "2026-12-10T10:00:00Z",
         ))
         activity.tap(activity.openHealthTab().insuranceTile)
-        settle { "EKUZ/2026/000900" in activity.currentScreen().requireView().texts() }
+        settle(20) { "EKUZ/2026/000900" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
 
         assertEquals(R.id.nawigacja_wniosek_ekuz_informacja, activity.navController.currentDestination?.id)

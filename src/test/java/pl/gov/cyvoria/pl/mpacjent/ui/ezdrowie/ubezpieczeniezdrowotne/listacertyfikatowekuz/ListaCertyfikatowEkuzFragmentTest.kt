@@ -23,9 +23,9 @@ class ListaCertyfikatowEkuzFragmentTest {
     fun theListButtonShowsTheCertificateApplications() {
         val activity = startApp().signIn()
         activity.tap(activity.openHealthTab().insuranceTile)
-        settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
-        settle { "CZ-2026-00007" in activity.currentScreen().requireView().texts() }
+        settle(20) { "CZ-2026-00007" in activity.currentScreen().requireView().texts() }
 
         assertEquals(R.id.nawigacja_lista_certyfikatow_ekuz, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()

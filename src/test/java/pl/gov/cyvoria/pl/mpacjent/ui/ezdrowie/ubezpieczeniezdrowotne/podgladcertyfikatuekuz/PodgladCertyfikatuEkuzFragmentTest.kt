@@ -28,12 +28,12 @@ class PodgladCertyfikatuEkuzFragmentTest {
     fun aCertificatesButtonDownloadsItsPdf() {
         val activity = startApp().signIn()
         activity.tap(activity.openHealthTab().insuranceTile)
-        settle { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
         // Only a granted certificate (the newest application, on top) has its PDF button.
         val list = activity.currentScreen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lista_certyfikatow_ekuz)!!
         fun granted() = allRows(list).map { DataBindingUtil.getBinding<CertRequestItemBinding>(it)!! }.filter { it.actionButton.visibility == android.view.View.VISIBLE }
-        settle { granted().isNotEmpty() }
+        settle(20) { granted().isNotEmpty() }
         activity.tap(granted().single().actionButton)
 
         assertEquals(R.id.nawigacja_podglad_certyfikatu_ekuz, activity.navController.currentDestination?.id)

@@ -29,7 +29,7 @@ class FiltryZdarzenMedycznychFragmentTest {
         val activity = startApp().signIn()
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
         DataBindingUtil.findBinding<ListBaseBinding>(activity.currentScreen().requireView())!!.footerBinding.toolbar.menu.performIdentifierAction(0, 0)
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_filtry_zdarzen_medycznych }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_filtry_zdarzen_medycznych }
         assertEquals(R.id.nawigacja_filtry_zdarzen_medycznych, activity.navController.currentDestination?.id)
 
         val filters = DataBindingUtil.findBinding<EvnoTroFilterBinding>(activity.currentScreen().requireView())!!
@@ -46,6 +46,8 @@ class FiltryZdarzenMedycznychFragmentTest {
         tap(filters.applyButton)
 
         assertEquals(R.id.nawigacja_zdarzenia_medyczne, activity.navController.currentDestination?.id)
+        fun dates() = activity.currentScreen().requireView().seen().filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it }
+        settle(20) { dates() == listOf("14.09.2026") }
         val texts = activity.currentScreen().requireView().seen()
         // The day-treatment stay alone, under the chosen type's chip.
         assertEquals(texts.toString(), listOf("14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it })

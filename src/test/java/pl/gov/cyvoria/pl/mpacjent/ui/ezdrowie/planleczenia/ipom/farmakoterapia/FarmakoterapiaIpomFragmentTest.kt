@@ -21,7 +21,7 @@ class FarmakoterapiaIpomFragmentTest {
     fun thePharmacotherapyButtonListsThePlansDrugs() {
         val activity = startApp().signIn()
         activity.tap(activity.openCarePlan().obretixButton)
-        settle { "Amlodypina 5 mg" in activity.currentScreen().requireView().texts() }
+        settle(20) { "Amlodypina 5 mg" in activity.currentScreen().requireView().texts() }
 
         assertEquals(R.id.nawigacja_farmakoterapia_ipom, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()

@@ -33,7 +33,7 @@ class HarmonogramWizytIpomFragmentTest {
             Triple(tabs.controlButton, R.id.nawigacja_wizyty_kontrolne_ipom, listOf("01.09.2026", "Zrealizowano")),
         )) {
             activity.tap(tab)
-            settle { activity.currentScreen().view?.texts()?.containsAll(shown) == true }
+            settle(20) { activity.currentScreen().view?.texts()?.containsAll(shown) == true }
             assertEquals(destination, activity.navController.currentDestination?.id)
             val texts = activity.currentScreen().requireView().texts()
             assertTrue(texts.toString(), texts.containsAll(shown))

@@ -23,7 +23,7 @@ class PodgladDokumentuIpomFragmentTest {
         activity.tap(activity.openCarePlan().documentPreviewButton)
         assertEquals(R.id.nawigacja_podglad_dokumentu_ipom, activity.navController.currentDestination?.id)
         val viewModel = (activity.currentScreen() as PodgladDokumentuIpomFragment).getViewModel4()
-        settle { viewModel.session.value != null }
+        settle(20) { viewModel.session.value != null }
 
         val document = viewModel.session.value!!.lokalnyDokument
         assertEquals("IPOM - dokument.pdf", document.nazwa)
