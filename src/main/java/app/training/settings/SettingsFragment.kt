@@ -22,6 +22,10 @@ import app.ui.prescriptions.PrescriptionSelectionAdapter
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.flow2.BindingAdapters
+import app.pager.TreningiStoreViewModel
 
 class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
 
@@ -40,7 +44,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
 
         // Every observer is tied to viewLifecycleOwner, so it stops when the view is destroyed,
         // not when the fragment is.
-        viewModel.events.observe(viewLifecycleOwner, Handle(24) { navigateUpOrFinish() })
+        // Once saved, the trainings home (this page's parent) turns back to its training centre (1), where the
+        // saved plan's message shows, as the about tab's button turns to it (DispatchLambda).
+        viewModel.events.observe(viewLifecycleOwner, Handle(24) {
+            val home = requireParentFragment()
+            BindingAdapters.emit(home.getViewModel<TreningiStoreViewModel>(null, { ViewModelOwner.from(home, home) }).sharedState, 1)
+        })
 
         // A new step rebuilds the list for it, then scrolls to the top (DeferredAction 1).
         viewModel.stepState.observe(viewLifecycleOwner) { step ->

@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.rows
+import testing.currentScreen
 import testing.settle
 import testing.signIn
 import testing.startApp
@@ -83,10 +84,10 @@ class PrzypomnieniaTreningoweTest {
         error("no row bound by ${B::class.simpleName}")
     }
 
-    /** Saves the programme, which queues its reminders' work under [tag]; the setup then goes back. */
+    /** Saves the programme, which queues its reminders' work under [tag]; the trainings home then turns back to its centre. */
     private fun MainActivity.save(form: PagedListBinding, tag: String) {
         form.nextButton.performClick()
-        settle(20) { queued(tag) != null && navController.currentDestination?.id != R.id.nawigacja_treningi_ekran_glowny }
+        settle(20) { queued(tag) != null && currentScreen().childFragmentManager.fragments.none { it is app.training.settings.SettingsFragment && it.view != null } }
     }
 
     private fun MainActivity.queued(tag: String): WorkInfo? =

@@ -1,37 +1,64 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia
 
+import android.widget.CheckBox
+import app.binding.CheckBoxItemBinding2
 import androidx.databinding.DataBindingUtil
-import app.binding.RecyclerBindingBase
+import app.binding.ButtonPanelBinding
+import app.binding.PagerBinding5
+import app.training.settings.SettingsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
+import testing.rows
 import testing.settle
 import testing.signIn
 import testing.startApp
-import testing.trainingCentreBar
 import testing.trainingProgrammeSetup
 
-/** Once the programme is set up (its initial settings saved), the centre's settings item opens the programme settings, listing their sections. */
+/**
+ * The programme's initial settings, saved, turn the trainings home back to its centre; the centre's settings item
+ * then opens the programme settings, where a changed training reminder is stored.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TreningiUstawieniaFragmentTest {
     @Test
-    fun theCentresSettingsItemOpensTheProgrammeSettings() {
+    fun aChangedReminderSettingIsStored() {
         val activity = startApp().signIn()
         val form = activity.trainingProgrammeSetup()
         repeat(3) { form.nextButton.performClick(); settle() }
-        // The saved setup goes back to the home screen.
-        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_glowny }
+        settle(20) { activity.setupShown() == false }
+        assertEquals(R.id.nawigacja_treningi_ekran_glowny, activity.navController.currentDestination?.id)
 
-        activity.trainingCentreBar().menu.performIdentifierAction(R.id.menu_ustawienia_treningow, 0)
-        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_treningi_ustawienia }
-
-        assertEquals(R.id.nawigacja_treningi_ustawienia, activity.navController.currentDestination?.id)
-        val list = DataBindingUtil.getBinding<RecyclerBindingBase>(activity.currentScreen().requireView())!!.recyclerView
-        settle(20) { (list.adapter?.itemCount ?: 0) >= 2 }
-        assertTrue(list.adapter!!.itemCount >= 2)
+        val switch = activity.reminderSwitch()
+        val before = switch.isChecked
+        switch.performClick()
+        tap(activity.settings().secondaryButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_treningi_ekran_glowny }
+        assertEquals(!before, activity.reminderSwitch().isChecked)
     }
+
+    private fun MainActivity.setupShown() = currentScreen().childFragmentManager.fragments.any { it is SettingsFragment && it.view != null }
+
+    private fun MainActivity.settings() = DataBindingUtil.getBinding<ButtonPanelBinding>(currentScreen().requireView())!!
+
+    /** From the trainings home, the bar's settings item; the programme settings' training reminder switch, once loaded. */
+    private fun MainActivity.reminderSwitch(): CheckBox {
+        val bar = DataBindingUtil.getBinding<PagerBinding5>(currentScreen().requireView())!!.topBar.toolbar
+        settle(20) { bar.menu.findItem(R.id.menu_ustawienia_treningow) != null }
+        bar.menu.performIdentifierAction(R.id.menu_ustawienia_treningow, 0)
+        settle(20) { navController.currentDestination?.id == R.id.nawigacja_treningi_ustawienia }
+        val list = settings().recyclerView
+        fun switch() = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            list.rows().firstNotNullOfOrNull { (it.getTag(R.id.dataBinding) as? CheckBoxItemBinding2)?.checkBox }
+        }
+        settle(20) { switch() != null }
+        return switch()!!
+    }
+
+    private fun tap(view: android.view.View) { view.performClick(); settle() }
 }
