@@ -13,7 +13,7 @@ fun trainingEndpoints(state: State): List<Route> {
     return listOf(
         // The programme with each activity's recorded time (the latest sent for it).
         Route("GET", "mobile/rnr/zalvavan") { _ ->
-            val p = program() ?: return@Route Reply.error(404, "Brak recepty na ruch")
+            val p = program() ?: return@Route Reply.error(404, "ERROR-SGO_RNR-002")
             Reply.json(p + ("daneTreningow" to trainings().map { t ->
                 t + ("aktywnosci" to (t["aktywnosci"] as List<Map<String, Any?>>).map { a ->
                     val done = realizations.lastOrNull { it["identyfikatorAktywnosci"] == a["identyfikator"] }
@@ -23,7 +23,7 @@ fun trainingEndpoints(state: State): List<Route> {
             }))
         },
         Route("GET", "mobile/rnr/zalvavan/weryfikacja") { _ ->
-            val p = program() ?: return@Route Reply.error(404, "Brak recepty na ruch")
+            val p = program() ?: return@Route Reply.error(404, "ERROR-SGO_RNR-002")
             if (p["status"] == "ZAWIESZONA") Reply.error(409, "Recepta na ruch zawieszona") else Reply.empty()
         },
         Route("POST", "mobile/rnr/melvalin/potreningowa") { call ->
