@@ -4,22 +4,26 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.AboutProgramBinding
 import app.binding.TopNavBarBindingBase
+import backend.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment
 import testing.currentScreen
 import testing.settle
 import testing.signIn
 import testing.startApp
+import testing.tabScreen
 import testing.tap
 import testing.tapPreventionTab
 
 /**
  * For a patient with an exercise prescription the prevention tab shows its tile (the prescription verified by the
- * backend); the programme opens on its description, whose button turns to the training centre.
+ * backend), for one without it does not; the programme opens on its description, whose button turns to the training centre.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
@@ -40,5 +44,15 @@ class AboutFragmentTest {
         tap(about()!!.actionButton)
         settle(20) { pager.currentItem == 1 }
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun aPatientWithoutAPrescriptionIsNotOfferedTheProgramme() {
+        val activity = startApp()
+        Backend.state.section("treningi").remove("program")
+        val tiles = activity.signIn().tapPreventionTab()
+        val tab = activity.tabScreen() as ProfilaktykaFragment
+        settle(20) { tab.viewModel.countLiveData.value == 0 }
+        assertNotEquals(View.VISIBLE, tiles.menuTile6.visibility)
     }
 }
