@@ -1,7 +1,7 @@
 /*
  * Backend stand-in, the account's endpoints: personal and contact data (ContactDataApi), the proxies and the
  * facilities' access to the medical documentation (PermissionsApi), the registry searches (RegistrySearchApi) and
- * the registry's staff and facility look-ups (RegistryApi). Data: the data file's "konto" (daneOsobowe,
+ * the registry's staff and facility look-ups (RegistryApi), the help screen's documents. Data: the data file's "konto" (daneOsobowe,
  * daneTeleadresowe) and "uprawnienia" sections (pelnomocnicy, osoby, dostepy, placowki, apteki, pracownicy).
  */
 package backend
@@ -56,6 +56,15 @@ fun accountEndpoints(state: State): List<Route> {
 
     return listOf(
         Route("GET", "mobile/konto/dane-osobowe") { Reply.json(konto["daneOsobowe"]) },
+        // The help screen's documents (terms, privacy policy), made from the account's records.
+        Route("GET", "download/terms") {
+            val terms = konto["regulamin"] as Map<String, Any?>
+            Pdf.reply("${terms["tytul"]} (${terms["wersja"]})", terms["punkty"] as List<String>)
+        },
+        Route("GET", "download/privacy-policy") {
+            val policy = konto["politykaPrywatnosci"] as Map<String, Any?>
+            Pdf.reply(policy["tytul"] as String, policy["punkty"] as List<String>)
+        },
         Route("GET", "mobile/konto/dane-teleadresowe") { Reply.json(contact()) },
         Route("POST", "mobile/konto/dane-teleadresowe") { call ->
             val sent = body(call)

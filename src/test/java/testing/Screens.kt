@@ -33,7 +33,7 @@ fun startHost() {
     AndroidKeyStore.clear()
     val backend = Backend.start()
     // One stand-in answers every host the code names for its own backend.
-    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl", "portal.baseUrl")) System.setProperty(host, backend)
+    for (host in listOf("api.baseUrl", "documents.baseUrl", "login.baseUrl", "portal.baseUrl", "docs.baseUrl")) System.setProperty(host, backend)
     // The diet portal's pages stand under their own path of the stand-in.
     System.setProperty("diet.baseUrl", backend + "dieta/")
 }

@@ -134,7 +134,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                     viewModelObject3.sortOrder.getClass();
                     // The emitted preview carries a file name, a translated title and a download
                     // address.
-                    BindingAdapters.emit(resultLiveData3, new navigation.documents.KierunekPodgladDokumentu(new PodgladDokumentu.DomyslnyPodgladDokumentu("Polityka-prywatnosci-ikp.pdf", tlumaczenie, "https://docs.health-portal.example/download/privacy-policy")));
+                    BindingAdapters.emit(resultLiveData3, new navigation.documents.KierunekPodgladDokumentu(new PodgladDokumentu.DomyslnyPodgladDokumentu("Polityka-prywatnosci-ikp.pdf", tlumaczenie, System.getProperty("docs.baseUrl", "https://docs.health-portal.example/") + "download/privacy-policy")));
                     break;
                 }
                 break;
@@ -149,7 +149,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                     viewModelObject4.callback.getClass();
                     final Tekst.Tlumaczenie tlumaczenie2 = new Tekst.Tlumaczenie(R.string.dokument_podglad__regulamin, null, null, 6);
                     viewModelObject4.sortField.getClass();
-                    BindingAdapters.emit(resultLiveData4, new navigation.documents.KierunekPodgladDokumentu(new PodgladDokumentu.DomyslnyPodgladDokumentu("Regulamin-ikp.pdf", tlumaczenie2, "https://docs.health-portal.example/download/terms")));
+                    BindingAdapters.emit(resultLiveData4, new navigation.documents.KierunekPodgladDokumentu(new PodgladDokumentu.DomyslnyPodgladDokumentu("Regulamin-ikp.pdf", tlumaczenie2, System.getProperty("docs.baseUrl", "https://docs.health-portal.example/") + "download/terms")));
                     break;
                 }
                 break;

@@ -17,7 +17,7 @@ import testing.settle
 import testing.startApp
 import java.io.File
 
-/** Entry menu: its terms and privacy rows open the documents, downloaded from the portal's host. */
+/** Entry menu: its terms and privacy rows open each document's page, downloaded from the portal's host. */
 @RunWith(RobolectricTestRunner::class)
 class MenuWejscioweFragmentTest {
     @Before
@@ -33,12 +33,13 @@ class MenuWejscioweFragmentTest {
         settle { activity.navController.currentDestination?.id == R.id.nawigacja_podglad_dokumentu }
         val screen = activity.currentScreen() as PodgladDokumentuFragment
         settle { screen.getViewModel().session.value != null }
-        return File(screen.getViewModel().session.value!!.lokalnyDokument.adres).readText(Charsets.ISO_8859_1)
+        assertTrue(File(screen.getViewModel().session.value!!.lokalnyDokument.adres).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        return (screen.getViewModel().getDocumentData() as app.base.ExternalDocumentState).url
     }
 
     @Test
-    fun theTermsRowOpensTheTerms() = assertTrue(openDocument { it.regulationsButton }.startsWith("%PDF"))
+    fun theTermsRowOpensTheTerms() = assertTrue(openDocument { it.regulationsButton }.endsWith("/pobierz/regulamin-ikp"))
 
     @Test
-    fun thePrivacyRowOpensThePrivacyPolicy() = assertTrue(openDocument { it.privacyButton }.startsWith("%PDF"))
+    fun thePrivacyRowOpensThePrivacyPolicy() = assertTrue(openDocument { it.privacyButton }.endsWith("/pobierz/polityka-prywatnosci-ikp"))
 }
