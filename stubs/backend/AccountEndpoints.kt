@@ -71,9 +71,12 @@ fun accountEndpoints(state: State): List<Route> {
             val details = sent["daneKontaktowe"] as Map<String, Any?>
             val number = details["telefon"] as String?
             if (number != null && !phone.matches(number.replace(" ", ""))) return@Route Reply.error(400, "Niepoprawny numer telefonu")
+            val address = details["email"] as String?
+            if (!address.isNullOrEmpty() && !email.matches(address)) return@Route Reply.error(400, "Niepoprawny adres e-mail")
             sent["daneAdresowe"]?.let { contact()["daneAdresowe"] = it }
             sent["kanalyPowiadomien"]?.let { contact()["kanalyPowiadomien"] = it }
             contactDetails()["telefon"] = number
+            contactDetails()["email"] = address
             Reply.empty()
         },
         Route("GET", "mobile/konto/dane-teleadresowe/dane-kontaktowe/email") { Reply.json(mapOf("email" to contactDetails()["email"])) },

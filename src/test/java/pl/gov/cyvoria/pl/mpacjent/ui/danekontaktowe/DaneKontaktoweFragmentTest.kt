@@ -21,7 +21,7 @@ import testing.startApp
 import testing.texts
 
 /**
- * Contact data: the screen shows the account's data; the edit form saves a changed phone, and a street chosen from
+ * Contact data: the screen shows the account's data; the edit form saves a changed phone or e-mail, and a street chosen from
  * its search popup, and refuses a wrong phone or differing e-mails and sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +105,24 @@ class DaneKontaktoweFragmentTest {
 
         val shown = popup.binding.recyclerView.rows().flatMap { it.texts() }
         assertTrue(shown.toString(), "ul. Lipowa" in shown && note !in shown)
+    }
+
+    @Test
+    fun aChangedEmailIsSaved() {
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        settle(20) { "Anna Kowalska" in screen.texts() }
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
+        settle()
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.emailEdit.text.toString() == "anna.kowalska@example.pl" }
+
+        form.emailEdit.setText("anna.nowa@example.pl")
+        form.potwierdzEmailEdit.setText("anna.nowa@example.pl")
+        form.przyciskZapisz.performClick()
+        settle(20) { stored("email") != "anna.kowalska@example.pl" }
+
+        assertEquals("anna.nowa@example.pl", stored("email"))
     }
 
     @Test
