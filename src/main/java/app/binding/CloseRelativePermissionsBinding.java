@@ -85,7 +85,7 @@ public final class CloseRelativePermissionsBinding
             if (hasModel) {
                 // Id 3 comes from backClickListener. It wraps the current permissions in a
                 // parcelable and navigates to the add/edit proxy screen.
-                OneShotLiveData navigation = model.navigationLiveData;
+                OneShotLiveData navigation = model.resultLiveData;
                 UprawnieniaDoKonta uprawnieniaDoKonta = model.permissions;
                 // Fails fast if the view model holds no permissions, before the parcelable is
                 // built.

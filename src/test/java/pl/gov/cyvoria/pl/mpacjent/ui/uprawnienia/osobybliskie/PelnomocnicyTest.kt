@@ -31,7 +31,7 @@ import testing.withText
 
 /**
  * Proxies, from the menu's permissions: the list with the PESELs masked, a proxy's details; removing one from its
- * details, after the question naming them; adding one, a wrong PESEL refused first.
+ * details, after the question naming them; editing one from its details; adding one, a wrong PESEL refused first.
  */
 @RunWith(RobolectricTestRunner::class)
 class PelnomocnicyTest {
@@ -70,6 +70,25 @@ class PelnomocnicyTest {
         fun shown() = activity.currentScreen().requireView().texts()
         settle(20) { "Maria Nowak" !in shown() && "Jan Kowalski" in shown() }
         assertTrue(shown().toString(), "Maria Nowak" !in shown() && "Jan Kowalski" in shown())
+    }
+
+    @Test
+    fun aProxyEditedFromItsDetailsIsSaved() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openProxies().withText("Maria Nowak"))
+        activity.tap(DataBindingUtil.getBinding<SummaryListBinding>(activity.currentScreen().requireView())!!.buttonPrimary)
+        assertEquals(R.id.nawigacja_dodawanie_i_edycja_pelnomocnika, activity.navController.currentDestination?.id)
+        val form = DataBindingUtil.getBinding<PelnomocnikFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.pickerView.isShown }
+        // The access to the data of the health summary is granted besides the prescriptions and referrals.
+        form.pickerView.isChecked = true
+        activity.tap(form.saveButton)
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        fun maria() = Backend.state.list("uprawnienia", "pelnomocnicy").single { it["imie"] == "Maria" }
+        settle(20) { maria()["uprawnionyDoDanychZip"] == true }
+
+        assertEquals(true, maria()["uprawnionyDoDanychZip"])
+        assertEquals(listOf("RECEPTY", "SKIEROWANIA"), (maria()["obszaryUprawnieniaDoKonta"] as List<*>).map { (it as Map<*, *>)["typ"] })
     }
 
     @Test
