@@ -642,11 +642,12 @@ public class ViewUtils {
     }
 
     /**
-     * The text with each of the link texts (first place it stands) made a link to the address at
-     * the same index, in the theme's link colour (app.binding.zalinkuj); the view takes clicks on links.
+     * The text (a template takes the link texts in its places, as the legal basis's one text for each law does) with
+     * each of the link texts (first place it stands) made a link to the address at the same index, in the theme's link
+     * colour (app.binding.zalinkuj); the view takes clicks on links.
      */
     public static void setLinks(TextView view, String text, String[] linkTexts, String[] urls) {
-        android.text.SpannableString spanned = new android.text.SpannableString(text == null ? "" : text);
+        android.text.SpannableString spanned = new android.text.SpannableString(text == null ? "" : String.format(text, (Object[]) linkTexts));
         for (int i = 0; i < linkTexts.length && i < urls.length; i++) {
             int start = spanned.toString().indexOf(linkTexts[i]);
             if (start < 0) {

@@ -11,7 +11,7 @@ import testing.firstAidTiles
 import testing.startAtEntryScreen
 import testing.tap
 
-/** Part 16, the legal basis (the first-aid hub's tile): its text tells the minutes the brain lasts without oxygen. */
+/** Part 16, the legal basis (the first-aid hub's tile): its text tells the minutes the brain lasts without oxygen; a law's link opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PodstawaPrawnaFragmentTest {
     @Test
@@ -21,5 +21,18 @@ class PodstawaPrawnaFragmentTest {
         assertEquals(R.id.nawigacja_pierwsza_pomoc_podstawa_prawna, activity.navController.currentDestination?.id)
         val text = (activity.currentScreen().requireView().getTag(R.id.dataBinding) as SingleTextBinding4).textView.text.toString()
         assertEquals("Mózg bez tlenu przeżywa tylko 4 minuty", text)
+    }
+
+    @Test
+    fun theFirstLawsLinkOpensItInTheBrowser() {
+        val activity = startAtEntryScreen()
+        activity.tap(activity.firstAidTiles().tileFour)
+        val more = (activity.currentScreen().requireView().getTag(R.id.dataBinding) as app.binding.LegalBasisBinding).moreLinkOne
+        val text = more.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single().onClick(more)
+
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20220001720", opened.dataString)
     }
 }
