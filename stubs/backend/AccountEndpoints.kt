@@ -1,7 +1,7 @@
 /*
  * Backend stand-in, the account's endpoints: personal and contact data (ContactDataApi), the proxies and the
  * facilities' access to the medical documentation (PermissionsApi), the registry searches (RegistrySearchApi) and
- * the registry's staff and facility look-ups (RegistryApi). Data: the data file's "konto" (daneOsobowe,
+ * the registry's staff and facility look-ups (RegistryApi), the help screen's documents. Data: the data file's "konto" (daneOsobowe,
  * daneTeleadresowe) and "uprawnienia" sections (pelnomocnicy, osoby, dostepy, placowki, apteki, pracownicy).
  */
 package backend
@@ -56,15 +56,27 @@ fun accountEndpoints(state: State): List<Route> {
 
     return listOf(
         Route("GET", "mobile/konto/dane-osobowe") { Reply.json(konto["daneOsobowe"]) },
+        // The help screen's documents (terms, privacy policy), made from the account's records.
+        Route("GET", "download/terms") {
+            val terms = konto["regulamin"] as Map<String, Any?>
+            Pdf.reply("${terms["tytul"]} (${terms["wersja"]})", terms["punkty"] as List<String>)
+        },
+        Route("GET", "download/privacy-policy") {
+            val policy = konto["politykaPrywatnosci"] as Map<String, Any?>
+            Pdf.reply(policy["tytul"] as String, policy["punkty"] as List<String>)
+        },
         Route("GET", "mobile/konto/dane-teleadresowe") { Reply.json(contact()) },
         Route("POST", "mobile/konto/dane-teleadresowe") { call ->
             val sent = body(call)
             val details = sent["daneKontaktowe"] as Map<String, Any?>
             val number = details["telefon"] as String?
             if (number != null && !phone.matches(number.replace(" ", ""))) return@Route Reply.error(400, "Niepoprawny numer telefonu")
+            val address = details["email"] as String?
+            if (!address.isNullOrEmpty() && !email.matches(address)) return@Route Reply.error(400, "Niepoprawny adres e-mail")
             sent["daneAdresowe"]?.let { contact()["daneAdresowe"] = it }
             sent["kanalyPowiadomien"]?.let { contact()["kanalyPowiadomien"] = it }
             contactDetails()["telefon"] = number
+            contactDetails()["email"] = address
             Reply.empty()
         },
         Route("GET", "mobile/konto/dane-teleadresowe/dane-kontaktowe/email") { Reply.json(mapOf("email" to contactDetails()["email"])) },
