@@ -43,11 +43,12 @@ fun MainActivity.reminderForm(name: String, times: Boolean = true, list: HomeBin
 
 /**
  * Saves a reminder for [name] from the list's form with its defaults (06:00 daily, or [hour] chosen in the hours'
- * picker); exact alarms are not yet allowed at first: saving asks for them, and the user allows them in the system
+ * picker; [fill] changes others); exact alarms are not yet allowed at first: saving asks for them, and the user allows them in the system
  * settings.
  */
-fun MainActivity.saveReminder(name: String, hour: Int? = null, list: HomeBinding = remindersList()) {
+fun MainActivity.saveReminder(name: String, hour: Int? = null, list: HomeBinding = remindersList(), fill: (ReminderEditBinding) -> Unit = {}) {
     val form = reminderForm(name, list = list)
+    fill(form)
     if (hour != null) {
         tap(form.recyclerView.rows().first())
         (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
