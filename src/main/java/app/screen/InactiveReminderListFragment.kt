@@ -49,6 +49,8 @@ class InactiveReminderListFragment : BaseFragment(R.layout.fragment_lista_przypo
         viewModel.messageEvent.observe(viewLifecycleOwner) {
             Snackbar.make(view, getString(it), Snackbar.LENGTH_SHORT).show()
         }
+        // Delete asks in a dialog; its confirmation removes the reminder (ActionDispatcher 0).
+        viewModel.removeEvents.observe(viewLifecycleOwner) { setErrorDialog(util.ViewUtils.createReminderDialog(view.context, it as app.reminder9.Reminder, ActionDispatcher(0, viewModel))) }
         // A successful save reloads the list so the saved reminder shows up.
         viewModel.savedEvent.observe(viewLifecycleOwner) { viewModel.refresh() }
         viewModel.infoEvent.observe(viewLifecycleOwner) {

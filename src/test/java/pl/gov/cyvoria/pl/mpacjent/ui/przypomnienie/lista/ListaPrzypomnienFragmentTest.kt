@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
+import app.binding.SwipeItemBinding
 import app.reminder9.Reminder
 import app.reminders.ActiveRemindersFragment
 import app.reminders.HourReminders
@@ -24,6 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderRows
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.remindersList
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.saveReminder
 import testing.currentScreen
+import testing.rows
 import testing.settle
 import testing.startApp
 import testing.tap
@@ -60,7 +62,7 @@ class ListaPrzypomnienFragmentTest {
     }
 
     @Test
-    fun aDisabledReminderMovesToTheInactiveTab() {
+    fun aDisabledReminderMovesToTheInactiveTabWhereItCanBeDeleted() {
         val activity = startApp()
         activity.saveReminder("Apap")
         settle(20) { "Apap" in activity.screenTexts() }
@@ -74,6 +76,14 @@ class ListaPrzypomnienFragmentTest {
         settle(20) { "Apap" in shown(InactiveReminderListFragment::class.java) && "Apap" !in shown(ActiveRemindersFragment::class.java) }
         assertTrue(shown(InactiveReminderListFragment::class.java).toString(), "Apap" in shown(InactiveReminderListFragment::class.java))
         assertFalse(shown(ActiveRemindersFragment::class.java).toString(), "Apap" in shown(ActiveRemindersFragment::class.java))
+        // There, the row's delete button, confirmed, removes it.
+        val inactive = list.fragments.filterIsInstance<InactiveReminderListFragment>().first().requireView()
+        tap(inactive.rows().mapNotNull { DataBindingUtil.getBinding<SwipeItemBinding>(it) }.first { "Apap" in it.root.texts() }.leftButton as android.view.View)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.ogolny__usun), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { "Apap" !in shown(InactiveReminderListFragment::class.java) }
+        assertFalse(shown(InactiveReminderListFragment::class.java).toString(), "Apap" in shown(InactiveReminderListFragment::class.java))
     }
 
     @Test
