@@ -6,7 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import adapters.DataBindingAdapter
+import app.access.model.DateRangeListItem
 import app.base.BaseFragment
+import app.recipe.args.ScreenDataProvider
 import app.base.BooleanPropertyDelegate
 import app.binding.BaseHydrationBinding
 import hydration2.HydrationRecord
@@ -96,7 +98,11 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
         }
 
         viewModel.previewState.observe(viewLifecycleOwner) { items ->
-            adapter.submitList((items as List<HydrationRecord>).map { ItemDelegate(it, WaterMenuLambda(this, it, 0)) })
+            // The add-drink button always comes last (ScreenDataProvider 23 opens the extended drink choice); an empty
+            // register shows only the button.
+            adapter.submitList((items as List<HydrationRecord>).map { ItemDelegate(it, WaterMenuLambda(this, it, 0)) } +
+                DateRangeListItem(R.string.nawodnienie_statystyki__przeglad_dodaj_napoj, ScreenDataProvider(23, this),
+                    R.dimen.statystyki_licznika_wody__margines_wertykalny_przycisk, R.dimen.statystyki_licznika_wody__margines_wertykalny_przycisk, 4, 28))
         }
 
         viewModel.eventChannel.observe(viewLifecycleOwner) { directions ->

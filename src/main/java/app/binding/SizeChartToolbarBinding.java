@@ -18,7 +18,7 @@ import ui.adapters.ViewExtensionsKt;
  * Binds a toolbar title; bit 0 means a title change and bit 1 the first pass that sets up the
  * background and gravity.
  */
-public final class SizeChartToolbarBinding extends ToolbarBaseBinding {
+public final class SizeChartToolbarBinding extends ToolbarTitleBinding {
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout contentLayout;
     public long dirtyFlags = -1L;

@@ -219,6 +219,9 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 return unit;
             case 17:
                 return buildFilterPayload();
+            case 23:
+                triggerAction();
+                return unit;
             case 25:
                 return buildFilterPayload();
             case 26:

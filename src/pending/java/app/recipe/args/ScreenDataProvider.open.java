@@ -1,7 +1,7 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.recipe.args.ScreenDataProvider that
-// no file builds (2, 3, 7, 11-16, 18-24, 28), moved aside from ScreenDataProvider.java unchanged: this is the whole
-// first form; ScreenDataProvider.java keeps the cases of the kinds its callers build (0, 1, 4-6, 8-10, 17, 25-27,
-// 29) and each method's default. A kind goes back when a file builds it.
+// no file builds (2, 3, 7, 11-16, 18-22, 24, 28), moved aside from ScreenDataProvider.java unchanged: this is the whole
+// first form; ScreenDataProvider.java keeps the cases of the kinds its callers build (0, 1, 4-6, 8-10, 17, 23, 25-27,
+// 29; 23 is the day register's add-drink button) and each method's default. A kind goes back when a file builds it.
 
 package app.recipe.args;
 

@@ -27,7 +27,8 @@ class StatystykiNawodnieniaFragmentTest {
         activity.logGlassOfWater()
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
         settle { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
-        settle()
+        // the pager makes its pages once laid out
+        settle(20) { activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
         val pages = activity.currentScreen().childFragmentManager.fragments
         val day = pages.filterIsInstance<DayStatsFragment>().single()
         assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(day.requireView())!!.todayValueText.text.toString())
