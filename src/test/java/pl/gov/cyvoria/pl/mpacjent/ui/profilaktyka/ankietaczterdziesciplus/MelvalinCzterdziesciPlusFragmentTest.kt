@@ -49,4 +49,15 @@ class MelvalinCzterdziesciPlusFragmentTest {
         assertTrue(listOf(activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc),
             activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)) in activity.introRows())
     }
+
+    @Test
+    fun decliningTheDataTransferNoticeLeavesTheSurvey() {
+        val (activity, screen) = openPreventionTile { it.menuTile1 }
+        assertTrue(screen is MelvalinCzterdziesciPlusFragment)
+        settle(20) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView
+            .tappable(activity.getString(R.string.melvalin_czterdziesci_plus__popup_przekazanie_danych__akcja_negatywna)).performClick()
+        settle(20) { activity.currentScreen() !is MelvalinCzterdziesciPlusFragment }
+        assertTrue(activity.currentScreen() !is MelvalinCzterdziesciPlusFragment)
+    }
 }
