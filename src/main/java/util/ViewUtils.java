@@ -305,7 +305,7 @@ public class ViewUtils {
 
     /**
      * The reminder's delete confirmation (a9.ReminderDialogs / app.views.ViewUtils under R8's names; the active list's
-     * CallbackAdapter 26, the details' ActionDispatcher 2): Usuń hands the reminder to the callback. Shown at once.
+     * CallbackAdapter 26, the details' ActionDispatcher 4): Usuń hands the reminder to the callback. Shown at once.
      */
     public static Dialog createReminderDialog(Context context, app.reminder9.Reminder reminder, Function1 onDelete) {
         return new AlertDialog.Builder(context)
@@ -317,7 +317,7 @@ public class ViewUtils {
     }
 
     /**
-     * The reminder's disable confirmation (the active list's ErrorDelegate 1, the details' ActionDispatcher 4): Wyłącz
+     * The reminder's disable confirmation (the active list's ErrorDelegate 1, the details' ActionDispatcher 2): Wyłącz
      * hands the reminder to the callback; Anuluj runs onCancel when there is one. Shown at once.
      */
     public static Dialog createReminderActionDialog(Context context, app.reminder9.Reminder reminder, Function1 onDisable, kotlin.jvm.functions.Function0 onCancel) {
@@ -642,11 +642,12 @@ public class ViewUtils {
     }
 
     /**
-     * The text with each of the link texts (first place it stands) made a link to the address at
-     * the same index, in the theme's link colour (app.binding.zalinkuj); the view takes clicks on links.
+     * The text (a template takes the link texts in its places, as the legal basis's one text for each law does) with
+     * each of the link texts (first place it stands) made a link to the address at the same index, in the theme's link
+     * colour (app.binding.zalinkuj); the view takes clicks on links.
      */
     public static void setLinks(TextView view, String text, String[] linkTexts, String[] urls) {
-        android.text.SpannableString spanned = new android.text.SpannableString(text == null ? "" : text);
+        android.text.SpannableString spanned = new android.text.SpannableString(text == null ? "" : String.format(text, (Object[]) linkTexts));
         for (int i = 0; i < linkTexts.length && i < urls.length; i++) {
             int start = spanned.toString().indexOf(linkTexts[i]);
             if (start < 0) {

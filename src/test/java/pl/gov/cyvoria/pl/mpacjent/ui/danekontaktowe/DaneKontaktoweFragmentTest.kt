@@ -21,7 +21,7 @@ import testing.startApp
 import testing.texts
 
 /**
- * Contact data: the screen shows the account's data; the edit form saves a changed phone, and a street chosen from
+ * Contact data: the screen shows the account's data; the edit form saves a changed phone or e-mail, and a street chosen from
  * its search popup, and refuses a wrong phone or differing e-mails and sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +81,48 @@ class DaneKontaktoweFragmentTest {
         assertEquals("Lipowa", street())
         @Suppress("UNCHECKED_CAST")
         assertEquals("7", ((Backend.state.section("konto")["daneTeleadresowe"] as Map<String, Any?>)["daneAdresowe"] as Map<String, Any?>)["numerBudynku"])
+    }
+
+    @Test
+    fun aValidQueryClearsTheTooShortNote() {
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        settle(20) { "Anna Kowalska" in screen.texts() }
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
+        settle()
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.emailEdit.text.toString() == "anna.kowalska@example.pl" }
+        form.ulicaPrzycisk.performClick()
+        settle()
+        val popup = (activity.currentScreen() as app.base.BaseFragment).popupWindow as SearchPopup
+        val note = activity.resources.getQuantityString(R.plurals.moje_dane_kontaktowe__wyszukiwanie_minimalna_liczba_znakow, 3, "3")
+
+        popup.binding.searchField.setText("L")
+        settle(20) { popup.binding.recyclerView.rows().any { note in it.texts() } }
+        assertTrue(popup.binding.recyclerView.rows().any { note in it.texts() })
+        popup.binding.searchField.setText("Lipo")
+        settle(20) { popup.binding.recyclerView.rows().any { "ul. Lipowa" in it.texts() } }
+
+        val shown = popup.binding.recyclerView.rows().flatMap { it.texts() }
+        assertTrue(shown.toString(), "ul. Lipowa" in shown && note !in shown)
+    }
+
+    @Test
+    fun aChangedEmailIsSaved() {
+        val activity = startApp().signIn()
+        val screen = activity.openFromMenu { it.mcallback4 }
+        settle(20) { "Anna Kowalska" in screen.texts() }
+        DataBindingUtil.getBinding<ContactDetailsBinding>(screen)!!.retryButton.performClick()
+        settle()
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.emailEdit.text.toString() == "anna.kowalska@example.pl" }
+
+        form.emailEdit.setText("anna.nowa@example.pl")
+        form.potwierdzEmailEdit.setText("anna.nowa@example.pl")
+        form.przyciskZapisz.performClick()
+        settle(20) { stored("email") != "anna.kowalska@example.pl" }
+
+        assertEquals("anna.nowa@example.pl", stored("email"))
     }
 
     @Test
