@@ -1,6 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ucc.podgladdokumentu
 
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
+import app.binding.PdfToolbarBinding
 import app.binding.CertificateDetailsBaseBinding
 import app.binding.SingleButtonBinding4
 import java.io.File
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openCertificateChoice
@@ -37,5 +40,11 @@ class PodgladDokumentuUccFragmentTest {
         val document = viewModel.session.value!!.lokalnyDokument
         assertTrue(document.nazwa, document.nazwa.startsWith("Certyfikat COVID"))
         assertTrue(File(document.adres).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        // The menu button, then its share button: the certificate goes to another app.
+        val buttons = DataBindingUtil.findBinding<PdfToolbarBinding>(activity.currentScreen().requireView())!!
+        buttons.zoomOutButton.performClick()
+        buttons.pageButton.performClick()
+        settle(20) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
     }
 }
