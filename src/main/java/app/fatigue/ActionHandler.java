@@ -39,8 +39,6 @@ import ch.m_2;
 
 import e.g_2;
 
-import ee.h_2;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -231,7 +229,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                         int sum = 0;
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            sum += ((Number) ((h_2) iterator.next()).w).intValue();
+                            // The week pairs come from Kotlin (holders2.ExpiryCountsLoader): kotlin.Pair.
+                            sum += ((Number) ((kotlin.Pair) iterator.next()).getSecond()).intValue();
                         }
                         // The sum is an int, so very large totals overflow; the mean is then
                         // rounded: values 1, 2 and 2 give 5/3 = 1.67, rounded to 2.

@@ -2,7 +2,11 @@ package pl.gov.cyvoria.pl.mpacjent.ui.treningi.raportwynikowtreningowych
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.binding.ChartScreenBinding2
+import app.binding.PagerBinding
 import app.binding.RadioItemBinding
+import app.binding.TabbedToolbarBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import testing.answerTrainingSurvey
+import testing.currentScreen
 import testing.finishFirstTraining
 import testing.rows
 import testing.screenTexts
@@ -50,5 +55,13 @@ class RaportWynikowTreningowychFragmentTest {
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_raport_wynikow_treningowych }
         assertTrue(activity.screenTexts().containsAll(listOf(R.string.raport_wynikow_treningow__podsumowanie,
             R.string.raport_wynikow_treningow__samopoczucie, R.string.raport_wynikow_treningow__zmeczenie).map(activity::getString)))
+
+        // The fatigue tab: the week's mean Borg rating (11 to 14 gives 12.5, shown rounded).
+        (DataBindingUtil.findBinding<PagerBinding>(activity.currentScreen().requireView())!!.toolbar as TabbedToolbarBinding)
+            .tabLayout.getTabAt(2)!!.select()
+        fun fatigue() = activity.currentScreen().childFragmentManager.fragments
+            .firstNotNullOfOrNull { it.view?.getTag(R.id.dataBinding) as? ChartScreenBinding2 }
+        settle(20) { fatigue()?.titleText?.text?.toString() == "13" }
+        assertEquals("13", fatigue()?.titleText?.text?.toString())
     }
 }
