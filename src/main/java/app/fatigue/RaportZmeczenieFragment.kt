@@ -2,9 +2,10 @@ package app.fatigue
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.base.BaseViewModel
+import app.kiosk.profilaktyka.DispatchLambda
+import app.navigation3.ObserverWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -18,10 +19,8 @@ class RaportZmeczenieFragment : BaseFragment(R.layout.fragment_raport_treningowy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The observer is empty, so state updates only keep the LiveData active for this view's
-        // lifecycle.
-        viewModel.rawState.observe(viewLifecycleOwner, Observer<Any?> {
-        })
+        // Each week list draws the chart and its rows (DispatchLambda's onListChanged, variant 29).
+        viewModel.rawState.observe(viewLifecycleOwner, ObserverWrapper(29, DispatchLambda(29, this)))
     }
 
 }

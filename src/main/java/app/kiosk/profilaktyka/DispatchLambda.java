@@ -43,7 +43,6 @@ import com.github.mikephil.charting.data.LineDataSet;
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
 import kotlin.math.MathKt;
-import core.CallIntent;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dates.DateFormatter;
@@ -550,7 +549,8 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         while (iterator.hasNext()) {
                             // Each pair's second value is shifted down by 6 before charting. For
                             // example, 6 becomes 0 and 9 becomes 3.
-                            arrayList.add(Integer.valueOf(((Number) ((CallIntent) iterator.next()).second).intValue() - 6));
+                            // The week pairs come from Kotlin (holders2.ExpiryCountsLoader): kotlin.Pair.
+                            arrayList.add(Integer.valueOf(((Number) ((kotlin.Pair) iterator.next()).getSecond()).intValue() - 6));
                         }
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList));
                         for (Number number : (ArrayList<Number>) arrayList) {
@@ -609,9 +609,9 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         if (!it2.hasNext()) {
                             firstWeek = null;
                         } else {
-                            firstWeek = ((Number) ((CallIntent) it2.next()).first).intValue();
+                            firstWeek = ((Number) ((kotlin.Pair) it2.next()).getFirst()).intValue();
                             while (it2.hasNext()) {
-                                Integer candidate = ((Number) ((CallIntent) it2.next()).first).intValue();
+                                Integer candidate = ((Number) ((kotlin.Pair) it2.next()).getFirst()).intValue();
                                 if (((Comparable) firstWeek).compareTo((Object) candidate) > 0) {
                                     firstWeek = candidate;
                                 }
@@ -642,14 +642,14 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                                 ViewUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            CallIntent callIntent2 = (CallIntent) next3;
+                            kotlin.Pair callIntent2 = (kotlin.Pair) next3;
                             // The label uses each pair's first value as the week number. The row
                             // value is the unshifted second value, unlike the chart, which
                             // subtracts 6.
                             String string = raportZmeczenieFragment.r()
                                     .getString(R.string.raport_wynikow_treningow__tydzien,
-                                    String.valueOf(((Number) callIntent2.first).intValue()));
-                            int level = ((Number) callIntent2.second).intValue();
+                                    String.valueOf(((Number) callIntent2.getFirst()).intValue()));
+                            int level = ((Number) callIntent2.getSecond()).intValue();
                             arrayList5.add(new ExerciseRowItem(string, level));
                             // A separator is added between rows but not after the last one. For
                             // example, three weeks give rows, separator, row, separator, row.

@@ -63,5 +63,7 @@ class RaportWynikowTreningowychFragmentTest {
             .firstNotNullOfOrNull { it.view?.getTag(R.id.dataBinding) as? ChartScreenBinding2 }
         settle(20) { fatigue()?.titleText?.text?.toString() == "13" }
         assertEquals("13", fatigue()?.titleText?.text?.toString())
+        // Its chart: the week's bar at the rating above the scale's lowest, 6.
+        assertEquals(listOf(7f), fatigue()!!.chart.data.barData.dataSets.single().entries.map { it.y })
     }
 }
