@@ -17,7 +17,7 @@ import java.util.Set;
 public class g5_2 extends Feedback implements RealmObjectProxy {
     public static final OsObjectSchemaInfo h = new OsObjectSchemaInfo("WykonanyTreningRealm", true,
             new Property("poziomZadowolenia", "satisfactionLevel", String.class, null, 0),
-            new Property("submittedAt", "submittedAt", long.class, null, 0),
+            new Property("dataWykonania", "submittedAt", long.class, null, 0),
             new Property("scoreOne", "scoreOne", int.class, null, 0),
             new Property("scoreThree", "scoreThree", int.class, null, 0),
             new Property("scoreTwo", "scoreTwo", int.class, null, 0));
@@ -83,7 +83,7 @@ public class g5_2 extends Feedback implements RealmObjectProxy {
     @Override
     public long getSubmittedAt() {
         q0();
-        return proxyState.isManaged() ? (long) proxyState.get("submittedAt") : super.getSubmittedAt();
+        return proxyState.isManaged() ? (long) proxyState.get("dataWykonania") : super.getSubmittedAt();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class g5_2 extends Feedback implements RealmObjectProxy {
     public void setSubmittedAt(long value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("submittedAt", value);
+            proxyState.set("dataWykonania", value);
         } else {
             super.setSubmittedAt(value);
         }
