@@ -8,9 +8,13 @@ package app.settings5
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
+import adapters.DataBindingAdapter
+import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
+import app.binding.LoadingListBinding3
+import app.navigation3.ObserverWrapper
+import app.ui.MultiLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -21,8 +25,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_raport_treningowy_podsum
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Keeps the loaded statistics active for this view's lifecycle, as the sibling pages do.
-        viewModel.data.observe(viewLifecycleOwner, Observer<Any?> {
-        })
+        val adapter = DataBindingAdapter(viewLifecycleOwner)
+        DataBindingUtil.findBinding<LoadingListBinding3>(view)?.list?.adapter = adapter
+        // Each loaded summary fills the list: a titled row per section (MultiLambda 25).
+        viewModel.data.observe(viewLifecycleOwner, ObserverWrapper(25, MultiLambda(adapter, 25, this)))
     }
 }

@@ -65,6 +65,12 @@ import com.github.mikephil.charting.data.LineDataSet as ZbiorLinii
 import com.github.mikephil.charting.data.BarDataSet as ZbiorSlupkow
 import wywolania.CzcionkaCallback
 import app.kiosk.profilaktyka.DispatchLambda as AkcjaWyniku
+import app.reminders2.TrainingElementMarker as SekcjaPodsumowania
+import app.reminders2.MeasurementElement as SekcjaPomiarow
+import app.reminders2.StatisticsElement as SekcjaRezultatow
+import app.reminders2.FitnessTestRangeElement as SekcjaTestow
+import app.settings5.SettingsFragment as PodsumowaniePlanuFragment
+import app.viewmodel3.ExerciseRowItem as KartaTreningu
 
 /**
  * Runs many unrelated observers and callbacks, chosen by kind. Receiver, state and the argument
@@ -447,6 +453,58 @@ class MultiLambda(
                 // The view is refreshed before the adapter gets the rebuilt items.
                 dialog.showDescription()
                 (dialog.viewModel as UniwersalnyAdapter).s(dialog.sortedItems(plany))
+            }
+
+            // Training plan summary
+            25 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val fragment = state as PodsumowaniePlanuFragment
+                val podsumowaniePlanuTreningowego = p1 as List<SekcjaPodsumowania>
+                val elementy = ArrayList<Any>()
+                // Sections keep their input order; any section type other than these three adds
+                // nothing.
+                podsumowaniePlanuTreningowego.map { sekcja ->
+                    if (sekcja is SekcjaRezultatow) {
+                        val tytul = fragment.r()
+                            .getString(R.string.raport_wynikow_treningow__sekcja_rezultatow_tytul)
+                        elementy.add(
+                            NaglowekSekcji(
+                                tytul,
+                                R.dimen.tytul_sekcji_margines_sredni,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly
+                            )
+                        )
+                        elementy.add(KartaTreningu(sekcja))
+                    } else if (sekcja is SekcjaPomiarow) {
+                        // Kind 1 picks the body-mass title; every other value picks the waist
+                        // title.
+                        val tytulSekcji = if (sekcja.measurementType == 1) {
+                            R.string.raport_wynikow_treningow__sekcja_pomiarow_masy_ciala_tytul
+                        } else {
+                            R.string.raport_wynikow_treningow__sekcja_pomiarow_obwodu_pasa_tytul
+                        }
+                        val tytul = fragment.r().getString(tytulSekcji)
+                        elementy.add(
+                            NaglowekSekcji(
+                                tytul,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly
+                            )
+                        )
+                        elementy.add(KartaTreningu(sekcja))
+                    } else if (sekcja is SekcjaTestow) {
+                        val tytul = fragment.r().getString(R.string.raport_wynikow_treningow__sekcja_testow_tytul)
+                        elementy.add(
+                            NaglowekSekcji(
+                                tytul,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly
+                            )
+                        )
+                        elementy.add(KartaTreningu(sekcja))
+                    }
+                }
+                adapter.s(elementy)
             }
 
             // Message for the training settings

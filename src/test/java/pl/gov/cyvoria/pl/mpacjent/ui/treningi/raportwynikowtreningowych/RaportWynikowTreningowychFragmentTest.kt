@@ -7,9 +7,6 @@ import app.binding.ChartScreenBinding2
 import app.binding.PagerBinding
 import app.binding.RadioItemBinding
 import app.binding.TabbedToolbarBinding
-import app.reminders2.StatisticsElement
-import app.settings5.SettingsFragment
-import app.settings5.SettingsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,11 +56,10 @@ class RaportWynikowTreningowychFragmentTest {
         assertTrue(activity.screenTexts().containsAll(listOf(R.string.raport_wynikow_treningow__podsumowanie,
             R.string.raport_wynikow_treningow__samopoczucie, R.string.raport_wynikow_treningow__zmeczenie).map(activity::getString)))
 
-        // The summary page's statistics, read from the stored survey answers: the week's four trainings.
-        fun summary() = (activity.currentScreen().childFragmentManager.fragments.firstNotNullOfOrNull { it as? SettingsFragment }
-            ?.getViewModel() as SettingsViewModel?)?.data?.value as List<*>?
-        settle(20) { summary() != null }
-        assertEquals(4, (summary()!!.first() as StatisticsElement).trainingCount)
+        // The summary page's results row, read from the stored survey answers: the week's four trainings.
+        val count = activity.getString(R.string.raport_wynikow_treningow__sekcja_rezultatow_liczba_treningow, "4")
+        settle(20) { count in activity.screenTexts() }
+        assertTrue(activity.screenTexts().toString(), count in activity.screenTexts())
 
         // The fatigue tab: the week's mean Borg rating (11 to 14 gives 12.5, shown rounded).
         (DataBindingUtil.findBinding<PagerBinding>(activity.currentScreen().requireView())!!.toolbar as TabbedToolbarBinding)
