@@ -1,9 +1,10 @@
-// Stays out of the build (README, What stays out): kinds 0-4, 7, 10, 15, 18, 20, 23-26, 28 and the default kind of
+// Stays out of the build (README, What stays out): kinds 0-4, 7, 10, 15, 18, 20, 23, 24, 26, 28 and the default kind of
 // the project's merged lambda app.ui.MultiLambda, moved aside from MultiLambda.kt unchanged. No file builds
-// MultiLambda with these kinds (5, 6, 13 and 14 went back: the hydration statistics and PAR-Q screens build them):
+// MultiLambda with these kinds (5, 6, 13, 14 and 25 went back: the hydration statistics, PAR-Q screens and the training
+// report's summary page build them):
 // the screens they serve (the 40+ survey, the water counter, the drink register, the
-// preventive report, the fitness test form, the reminder lists, your plans, the training week, the plan
-// summary, the well-being chart, the step-by-step screen) stand in the tree in another version that observes its
+// preventive report, the fitness test form, the reminder lists, your plans, the training week, the
+// well-being chart, the step-by-step screen) stand in the tree in another version that observes its
 // data itself, and these kinds name classes no file holds (databinding.* layouts, ObslugaPrzycisku /
 // ElementPrzycisku, AkcjaBledu, ElementCwiczen, ZadanieWidoku, the lottery states, plany.DodajPlan / AktywnyPlan,
 // KrokiFragment, Samopoczucie...). Names found for the kept kinds hold here too (stubs/NAMES.md, the Kotlin UI section):
@@ -345,58 +346,6 @@ import app.kiosk.profilaktyka.DispatchLambda as AkcjaWyniku
                             elementyDnia.add(KartaTreningu(dzienPlanu, AkcjaPlanu(9, fragment.viewModel), 10))
                         }
                         elementy.addAll(elementyDnia)
-                    }
-                }
-                adapter.s(elementy)
-            }
-
-            // Training plan summary
-            25 -> {
-                val adapter = receiver as UniwersalnyAdapter
-                val fragment = state as PodsumowaniePlanuFragment
-                val podsumowaniePlanuTreningowego = p1 as List<SekcjaPodsumowania>
-                val elementy = ArrayList<Any>()
-                // Sections keep their input order; any section type other than these three adds
-                // nothing.
-                podsumowaniePlanuTreningowego.map { sekcja ->
-                    if (sekcja is SekcjaRezultatow) {
-                        val tytul = fragment.r()
-                            .getString(R.string.raport_wynikow_treningow__sekcja_rezultatow_tytul)
-                        elementy.add(
-                            NaglowekSekcji(
-                                tytul,
-                                R.dimen.tytul_sekcji_margines_sredni,
-                                R.dimen.tytul_sekcji_margines_bardzo_maly
-                            )
-                        )
-                        elementy.add(KartaTreningu(sekcja))
-                    } else if (sekcja is SekcjaPomiarow) {
-                        // Kind 1 picks the body-mass title; every other value picks the waist
-                        // title.
-                        val tytulSekcji = if (sekcja.measurementType == 1) {
-                            R.string.raport_wynikow_treningow__sekcja_pomiarow_masy_ciala_tytul
-                        } else {
-                            R.string.raport_wynikow_treningow__sekcja_pomiarow_obwodu_pasa_tytul
-                        }
-                        val tytul = fragment.r().getString(tytulSekcji)
-                        elementy.add(
-                            NaglowekSekcji(
-                                tytul,
-                                R.dimen.tytul_sekcji_margines_bardzo_maly,
-                                R.dimen.tytul_sekcji_margines_bardzo_maly
-                            )
-                        )
-                        elementy.add(KartaTreningu(sekcja))
-                    } else if (sekcja is SekcjaTestow) {
-                        val tytul = fragment.r().getString(R.string.raport_wynikow_treningow__sekcja_testow_tytul)
-                        elementy.add(
-                            NaglowekSekcji(
-                                tytul,
-                                R.dimen.tytul_sekcji_margines_bardzo_maly,
-                                R.dimen.tytul_sekcji_margines_bardzo_maly
-                            )
-                        )
-                        elementy.add(KartaTreningu(sekcja))
                     }
                 }
                 adapter.s(elementy)
