@@ -71,6 +71,10 @@ import app.reminders2.StatisticsElement as SekcjaRezultatow
 import app.reminders2.FitnessTestRangeElement as SekcjaTestow
 import app.settings5.SettingsFragment as PodsumowaniePlanuFragment
 import app.viewmodel3.ExerciseRowItem as KartaTreningu
+import app.binding.MoodChartBinding as SamopoczucieWykresBinding
+import app.ui.filter.FilterFragment as SamopoczucieFragment
+import app.ui.filter.SuffixValueFormatter as FormaterTygodni
+import model.measurement.SatisfactionLevel as Samopoczucie
 
 /**
  * Runs many unrelated observers and callbacks, chosen by kind. Receiver, state and the argument
@@ -505,6 +509,64 @@ class MultiLambda(
                     }
                 }
                 adapter.s(elementy)
+            }
+
+            // Well-being chart and weekly list of the training report
+            26 -> {
+                val binding = d_2.d(receiver as View) as SamopoczucieWykresBinding?
+                if (binding != null) {
+                    val fragment = state as SamopoczucieFragment
+                    val dane = p1 as List<Pair<Int, Samopoczucie>>
+                    val punktySlupkow = ArrayList<PunktSlupka>()
+                    dane.map { it.second }.forEachIndexed { indeks, samopoczucie ->
+                        // The lowest rating is drawn as a small bar instead of zero
+                        val wartosc: Number = if (samopoczucie.wartoscLiczbowa == 1) 0.1 else samopoczucie.wartoscLiczbowa - 1
+                        punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val punktyLinii = ArrayList<a_2>()
+                    dane.map { it.second }.forEachIndexed { indeks, samopoczucie ->
+                        val wartosc: Number = if (samopoczucie.wartoscLiczbowa == 1) 0.1 else samopoczucie.wartoscLiczbowa - 1
+                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val zbiorLinii = ZbiorLinii(punktyLinii)
+                    val wykres = binding.chart
+                    c0_2.A(zbiorLinii, wykres.context)
+                    val daneLiniowe = DaneLiniowe(zbiorLinii)
+                    val zbiorSlupkow = ZbiorSlupkow(punktySlupkow)
+                    c0_2.y(zbiorSlupkow, wykres.context)
+                    val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
+                    c0_2.x(daneSlupkowe, 4)
+                    val daneWykresu = DaneLaczone()
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
+                    c0_2.z(daneWykresu)
+                    // The x axis starts at the lowest week number in the data, or 1 when there is
+                    // none.
+                    val pierwszyTydzien = dane.minOfOrNull { it.first } ?: 1
+                    val formaterOsiX = FormaterTygodni(pierwszyTydzien, 0)
+                    val formaterOsiY = Formater(2, fragment)
+                    // An empty list is what marks the chart as having no data here.
+                    c0_2.w(wykres, wykres.context, 4, dane.isEmpty())
+                    wykres.xAxis.valueFormatter = formaterOsiX
+                    wykres.axisRight.valueFormatter = formaterOsiY
+                    wykres.setData(daneWykresu)
+                    wykres.invalidate()
+                    val adapter = UniwersalnyAdapter(fragment.u())
+                    val elementy = ArrayList<Any>()
+                    dane.forEachIndexed { indeks, element ->
+                        val tytul = fragment.r().getString(
+                            R.string.raport_wynikow_treningow__tydzien,
+                            element.first.toString()
+                        )
+                        elementy.add(KartaTreningu(tytul, element.second))
+                        // A separator goes between week cards but not after the last one.
+                        if (indeks != dane.size - 1) {
+                            elementy.add(viewmodel.SeparatorItem())
+                        }
+                    }
+                    adapter.s(elementy.toList())
+                    binding.headerLabel.setAdapter(adapter)
+                }
             }
 
             // Message for the training settings

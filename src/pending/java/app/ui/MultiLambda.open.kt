@@ -1,13 +1,13 @@
-// Stays out of the build (README, What stays out): kinds 0-4, 7, 10, 15, 18, 20, 23, 24, 26, 28 and the default kind of
+// Stays out of the build (README, What stays out): kinds 0-4, 7, 10, 15, 18, 20, 23, 24, 28 and the default kind of
 // the project's merged lambda app.ui.MultiLambda, moved aside from MultiLambda.kt unchanged. No file builds
-// MultiLambda with these kinds (5, 6, 13, 14 and 25 went back: the hydration statistics, PAR-Q screens and the training
-// report's summary page build them):
+// MultiLambda with these kinds (5, 6, 13, 14, 25 and 26 went back: the hydration statistics, PAR-Q screens and the
+// training report's summary and well-being pages build them):
 // the screens they serve (the 40+ survey, the water counter, the drink register, the
 // preventive report, the fitness test form, the reminder lists, your plans, the training week, the
-// well-being chart, the step-by-step screen) stand in the tree in another version that observes its
+// step-by-step screen) stand in the tree in another version that observes its
 // data itself, and these kinds name classes no file holds (databinding.* layouts, ObslugaPrzycisku /
 // ElementPrzycisku, AkcjaBledu, ElementCwiczen, ZadanieWidoku, the lottery states, plany.DodajPlan / AktywnyPlan,
-// KrokiFragment, Samopoczucie...). Names found for the kept kinds hold here too (stubs/NAMES.md, the Kotlin UI section):
+// KrokiFragment...). Names found for the kept kinds hold here too (stubs/NAMES.md, the Kotlin UI section):
 // ObslugaZdarzenia = notifications.CallbackAdapter, utworzKomunikat / pokazKomunikat = createMessageDialog /
 // setErrorDialog, TreningiPagerAdapter = app.pager.TrainingPagerAdapter.
 
@@ -349,64 +349,6 @@ import app.kiosk.profilaktyka.DispatchLambda as AkcjaWyniku
                     }
                 }
                 adapter.s(elementy)
-            }
-
-            // Well-being chart and weekly list of the training report
-            26 -> {
-                val binding = d_2.d(receiver as View) as SamopoczucieWykresBinding?
-                if (binding != null) {
-                    val fragment = state as SamopoczucieFragment
-                    val dane = p1 as List<Pair<Int, Samopoczucie>>
-                    val punktySlupkow = ArrayList<PunktSlupka>()
-                    dane.map { it.second }.forEachIndexed { indeks, samopoczucie ->
-                        // The lowest rating is drawn as a small bar instead of zero
-                        val wartosc: Number = if (samopoczucie.ocena() == 1) 0.1 else samopoczucie.ocena() - 1
-                        punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
-                    }
-                    val punktyLinii = ArrayList<a_2>()
-                    dane.map { it.second }.forEachIndexed { indeks, samopoczucie ->
-                        val wartosc: Number = if (samopoczucie.ocena() == 1) 0.1 else samopoczucie.ocena() - 1
-                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
-                    }
-                    val zbiorLinii = ZbiorLinii(punktyLinii)
-                    val wykres = binding.wykresSamopoczucia
-                    c0_2.A(zbiorLinii, wykres.context)
-                    val daneLiniowe = DaneLiniowe(zbiorLinii)
-                    val zbiorSlupkow = ZbiorSlupkow(punktySlupkow)
-                    c0_2.y(zbiorSlupkow, wykres.context)
-                    val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
-                    c0_2.x(daneSlupkowe, 4)
-                    val daneWykresu = DaneLaczone()
-                    daneWykresu.setData(daneLiniowe)
-                    daneWykresu.setData(daneSlupkowe)
-                    c0_2.z(daneWykresu)
-                    // The x axis starts at the lowest week number in the data, or 1 when there is
-                    // none.
-                    val pierwszyTydzien = dane.minOfOrNull { it.first } ?: 1
-                    val formaterOsiX = FormaterTygodni(pierwszyTydzien, 0)
-                    val formaterOsiY = Formater(2, fragment)
-                    // An empty list is what marks the chart as having no data here.
-                    c0_2.w(wykres, wykres.context, 4, dane.isEmpty())
-                    wykres.xAxis.valueFormatter = formaterOsiX
-                    wykres.axisRight.valueFormatter = formaterOsiY
-                    wykres.setData(daneWykresu)
-                    wykres.invalidate()
-                    val adapter = UniwersalnyAdapter(fragment.u())
-                    val elementy = ArrayList<Any>()
-                    dane.forEachIndexed { indeks, element ->
-                        val tytul = fragment.r().getString(
-                            R.string.raport_wynikow_treningow__tydzien,
-                            element.first.toString()
-                        )
-                        elementy.add(KartaTreningu(tytul, element.second))
-                        // A separator goes between week cards but not after the last one.
-                        if (indeks != dane.size - 1) {
-                            elementy.add(viewmodel.SeparatorItem())
-                        }
-                    }
-                    adapter.s(elementy.toList())
-                    binding.listaTygodni.setAdapter(adapter)
-                }
             }
 
             // Step change of the step-by-step screen

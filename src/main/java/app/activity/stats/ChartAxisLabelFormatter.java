@@ -2,6 +2,9 @@ package app.activity.stats;
 
 import android.content.Context;
 
+import app.ui.filter.FilterFragment;
+import model.measurement.SatisfactionLevel;
+import drawables.DrawableUtils;
 import format.FormatUtils;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +45,20 @@ public final class ChartAxisLabelFormatter extends ValueFormatter {
                     label = "";
                 }
                 return label;
+            case 2: {
+                SatisfactionLevel[] levels = SatisfactionLevel.values();
+                int i = (int) f;
+                Intrinsics.checkNotNullParameter(levels, "<this>");
+                label = null;
+                // Out-of-range indexes fall back to the neutral level rather than throwing.
+                SatisfactionLevel satisfactionLevel = (i < 0 || i > levels.length + (-1)) ? null : levels[i];
+                Number labelResId = DrawableUtils.getLabelRes(satisfactionLevel == null ? SatisfactionLevel.NEUTRALNY : satisfactionLevel);
+                if (labelResId != null) {
+                    label = ((FilterFragment) this.source).r().getString(labelResId.intValue());
+                }
+                // When a level has no label resource, the raw index is shown instead.
+                return label == null ? String.valueOf(i) : label;
+            }
             default:
                 // The default branch expects source to be a Context; any other type fails the
                 // cast.

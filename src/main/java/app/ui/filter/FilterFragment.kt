@@ -7,9 +7,10 @@ package app.ui.filter
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.base.BaseViewModel
+import app.navigation3.ObserverWrapper
+import app.ui.MultiLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -20,8 +21,7 @@ class FilterFragment : BaseFragment(R.layout.fragment_raport_treningowy_samopocz
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Keeps the chart's data active for this view's lifecycle, as the fatigue page does.
-        viewModel.filtered.observe(viewLifecycleOwner, Observer<Any?> {
-        })
+        // Each week list draws the chart and its rows (MultiLambda 26), as the fatigue page does.
+        viewModel.filterInput.observe(viewLifecycleOwner, ObserverWrapper(26, MultiLambda(view, 26, this)))
     }
 }

@@ -1,7 +1,8 @@
-// Stays out of the build (README, What stays out): kind 2 of R8's merged app.activity.stats.ChartAxisLabelFormatter
-// (the well-being chart's y axis: SamopoczucieFragment's, built only in app/ui/MultiLambda.open.kt), moved aside from
-// ChartAxisLabelFormatter.java unchanged: this is the whole first form; ChartAxisLabelFormatter.java keeps the kinds
-// its callers build (0, 1, and 3 in the default). Kind 2 goes back when a file builds it.
+// Stays out of the build (README, What stays out): R8's merged app.activity.stats.ChartAxisLabelFormatter in its first
+// form, moved aside unchanged. Kind 2 (the well-being chart's y axis) went back into ChartAxisLabelFormatter.java,
+// which the training report's well-being page builds (MultiLambda 26), under the names the tree holds:
+// SatisfactionStatsFragment = app.ui.filter.FilterFragment, DrawableUtils.labelResId = getLabelRes; that file also keeps
+// the default's formatLabel as formatAmount. Nothing in this copy waits to go back.
 
 package app.activity.stats;
 

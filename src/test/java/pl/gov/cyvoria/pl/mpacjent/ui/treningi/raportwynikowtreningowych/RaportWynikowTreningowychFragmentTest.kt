@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.ChartScreenBinding2
+import app.binding.MoodChartBinding
 import app.binding.PagerBinding
 import app.binding.RadioItemBinding
 import app.binding.TabbedToolbarBinding
@@ -62,13 +63,20 @@ class RaportWynikowTreningowychFragmentTest {
         assertTrue(activity.screenTexts().toString(), count in activity.screenTexts())
 
         // The fatigue tab: the week's mean Borg rating (11 to 14 gives 12.5, shown rounded).
-        (DataBindingUtil.findBinding<PagerBinding>(activity.currentScreen().requireView())!!.toolbar as TabbedToolbarBinding)
-            .tabLayout.getTabAt(2)!!.select()
+        val tabs = (DataBindingUtil.findBinding<PagerBinding>(activity.currentScreen().requireView())!!.toolbar as TabbedToolbarBinding).tabLayout
+        tabs.getTabAt(2)!!.select()
         fun fatigue() = activity.currentScreen().childFragmentManager.fragments
             .firstNotNullOfOrNull { it.view?.getTag(R.id.dataBinding) as? ChartScreenBinding2 }
         settle(20) { fatigue()?.titleText?.text?.toString() == "13" }
         assertEquals("13", fatigue()?.titleText?.text?.toString())
         // Its chart: the week's bar at the rating above the scale's lowest, 6.
         assertEquals(listOf(7f), fatigue()!!.chart.data.barData.dataSets.single().entries.map { it.y })
+
+        // The well-being tab's chart: the week's mean level (neutral, the third) drawn as its bar, one above the lowest.
+        tabs.getTabAt(1)!!.select()
+        fun wellBeing() = activity.currentScreen().childFragmentManager.fragments.firstNotNullOfOrNull {
+            (it.view?.getTag(R.id.dataBinding) as? MoodChartBinding)?.chart?.data?.barData?.dataSets?.single()?.entries?.map { e -> e.y } }
+        settle(20) { !wellBeing().isNullOrEmpty() }
+        assertEquals(listOf(2f), wellBeing())
     }
 }
