@@ -251,8 +251,8 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
             BindingAdapters.addTextListener(this.confirmPasswordField, this.textListener2);
             BindingAdapters.addTextListener(this.emailField, this.textListener3);
             this.submitTile.setClickListener(this.clickListener1);
-            this.submitTile.setHeightDp(2);
-            this.submitTile.setWidthDp(3);
+            this.submitTile.setCurrentStep(2);
+            this.submitTile.setStepCount(3);
             this.submitTile.setEnabled(Boolean.TRUE);
             NavArgsHelper.bindIconResource(this.e, R.drawable.ic_dodaj_podmiot_leczniczy, this.headerBinding);
             CommonUtils.setTextFromResource(this.e, R.string.wyszukaj_pracownikow__tytul_sekcji, this.headerBinding);

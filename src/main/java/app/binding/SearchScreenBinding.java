@@ -205,8 +205,8 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
             ViewUtils.setMinHeight(this.containerLayout, 80);
             HeaderAdapters.setIcon(e, R.drawable.ic_przyznaj_uprawnienia_aptece, this.headerLayout);
             CommonUtils.setTextFromResource(e, R.string.wyszukaj_apteki__tytul_sekcji, this.headerLayout);
-            this.stepLayout.setHeightDp(2);
-            this.stepLayout.setWidthDp(3);
+            this.stepLayout.setCurrentStep(2);
+            this.stepLayout.setStepCount(3);
 
             BindingAdapters.addTextWatcher(this.firstField, this.firstFieldWatcher);
             BindingAdapters.addTextWatcher(this.secondField, this.secondFieldWatcher);

@@ -21,6 +21,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.texts
 import testing.withText
 
 /**
@@ -39,6 +40,8 @@ class PracownicyMedyczniTest {
         activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
         activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__pracownik_medyczny)))
         val form = DataBindingUtil.getBinding<EmployeeSearchBinding>(activity.currentScreen().requireView())!!
+        // The search is the second of the three steps (choosing the kind, searching, granting).
+        assertTrue(form.root.texts().toString(), activity.getString(R.string.ogolny__krok, "2", "3") in form.root.texts())
         form.confirmPasswordField.setText("Zieli")
         settle()
         activity.tap(form.searchButton)

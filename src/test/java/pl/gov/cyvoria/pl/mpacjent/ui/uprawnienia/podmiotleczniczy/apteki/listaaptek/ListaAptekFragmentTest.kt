@@ -21,6 +21,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.texts
 import testing.withText
 
 /** Access for a pharmacy: from the access list's add tile, the pharmacy kind, a search by address: the registry's pharmacies there; the one chosen, saved, is on the access list. */
@@ -36,6 +37,8 @@ class ListaAptekFragmentTest {
         activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
         activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__apteka)))
         val form = DataBindingUtil.getBinding<SearchScreenBinding>(activity.currentScreen().requireView())!!
+        // The search is the second of the three steps (choosing the kind, searching, granting).
+        assertTrue(form.root.texts().toString(), activity.getString(R.string.ogolny__krok, "2", "3") in form.root.texts())
         form.secondField.setText("Warszawa")
         settle()
         activity.tap(form.secondButton)
