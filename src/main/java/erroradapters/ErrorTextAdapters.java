@@ -1,19 +1,15 @@
 package erroradapters;
 
 import android.content.Context;
-import android.os.Parcelable;
 import android.widget.TextView;
 
-import java.util.List;
-
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 
 /**
  * The error tiles' text adapters (ErrorTileBinding, ErrorScreenBinding): an error type's message or
- * title into a text view. A Wiadomosc carries its texts; the other types carry string resources whose
- * arguments are texts resolved in the view's context. No error, or no title, clears the text.
+ * title into a text view. A Wiadomosc carries its texts; the other types' messages are formatted as the
+ * error dialogs format them (ErrorTextFormatter: each argument's text or resource, its link or bold). No error, or no title, clears the text.
  */
 public final class ErrorTextAdapters {
 
@@ -24,15 +20,8 @@ public final class ErrorTextAdapters {
         Context context = view.getContext();
         if (error instanceof TypBledu.Wiadomosc) {
             view.setText(((TypBledu.Wiadomosc) error).message);
-        } else if (error instanceof TypBledu.Tlumaczenie) {
-            TypBledu.Tlumaczenie tlumaczenie = (TypBledu.Tlumaczenie) error;
-            view.setText(format(context, tlumaczenie.messageId, tlumaczenie.arguments));
-        } else if (error instanceof TypBledu.BrakUprawnien) {
-            TypBledu.BrakUprawnien brakUprawnien = (TypBledu.BrakUprawnien) error;
-            view.setText(format(context, brakUprawnien.messageId, brakUprawnien.arguments));
-        } else if (error instanceof TypBledu.BrakPolaczenia) {
-            TypBledu.BrakPolaczenia brakPolaczenia = (TypBledu.BrakPolaczenia) error;
-            view.setText(format(context, brakPolaczenia.messageId, brakPolaczenia.arguments));
+        } else if (error instanceof TypBledu.Tlumaczenie || error instanceof TypBledu.BrakUprawnien || error instanceof TypBledu.BrakPolaczenia) {
+            view.setText(ErrorTextFormatter.getMessageText(error, context));
         } else {
             view.setText(null);
         }
@@ -55,17 +44,5 @@ public final class ErrorTextAdapters {
         } else {
             view.setText(titleId);
         }
-    }
-
-    private static String format(Context context, int messageId, List<? extends Parcelable> arguments) {
-        if (arguments == null || arguments.isEmpty()) {
-            return context.getString(messageId);
-        }
-        Object[] texts = new Object[arguments.size()];
-        for (int i = 0; i < texts.length; i++) {
-            Parcelable argument = arguments.get(i);
-            texts[i] = argument instanceof Tekst ? TekstKt.resolve((Tekst) argument, context).toString() : String.valueOf(argument);
-        }
-        return context.getString(messageId, texts);
     }
 }

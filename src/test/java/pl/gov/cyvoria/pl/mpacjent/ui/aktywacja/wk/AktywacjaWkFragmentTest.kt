@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk
 
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
+import app.binding.CheckBoxBinding
 import app.binding.IntroBinding
 import android.app.NotificationManager
 import android.content.DialogInterface
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,7 @@ import testing.currentScreen
 import testing.settle
 import testing.signIn
 import testing.startApp
+import testing.texts
 
 /** Activation: the intro's last button opens the activation screen, which loads the login page of the login host. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,21 @@ class AktywacjaWkFragmentTest {
         // The terms' version accepted on the way is the backend's current one.
         val account = Backend.state.section("konto")
         assertEquals((account["regulamin"] as Map<*, *>)["wersja"], account["zaakceptowanaWersjaRegulaminu"])
+    }
+
+    /** An account at its limit of devices: the activation after the terms is refused with the limit's error, naming the portal. */
+    @Test
+    fun aDeviceOverTheAccountsLimitIsRefusedWithItsError() {
+        Backend.state.section("konto")["limitUrzadzen"] = 0L
+        val activity = startApp().signIn(until = R.id.nawigacja_aktywacja_regulamin)
+        DataBindingUtil.d<CheckBoxBinding>(activity.currentScreen().requireView())!!.run { checkBox.performClick(); button.performClick() }
+        val refused = activity.getString(R.string.ekran_aktywacji_wk__przekroczono_limit_zarejestrowanych_urzadzen, "portal.example")
+        fun shown() = activity.currentScreen().requireView().texts()
+        settle(20) { refused in shown() }
+
+        assertTrue(shown().toString(), refused in shown())
+        assertEquals(R.id.nawigacja_aktywacja_regulamin, activity.navController.currentDestination?.id)
+        assertTrue(Backend.state.list("konto", "urzadzenia").isEmpty())
     }
 
     /** Forgetting the PIN disconnects the app: confirmed, the device is deactivated at the backend and here; the introduction follows. */
