@@ -49,8 +49,9 @@ internal suspend fun RefreshReminders.syncReminders() {
         // Receivers follow whether any range survived the filter, so an empty list disables them.
         if (grouped.isEmpty()) disableReceivers() else enableReceivers()
 
+        // The alarm rings from the first range's start, so the ranges go by their start.
         grouped.forEach { (time, dates) ->
-            schedule(time, dates.sortedWith(compareBy<ZakresDat> { it.dataDo }))
+            schedule(time, dates.sortedBy { it.dataOd })
         }
     }
 }
