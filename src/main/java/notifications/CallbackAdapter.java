@@ -59,6 +59,8 @@ import app.ui.tasks.TreatmentDate;
 import app.questionnaire.SurveySectionLambda;
 import galvotra.GalvoTraViewModel;
 import model.measurement.BodyMeasurement;
+import model.measurement.FitnessTest;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.listawynikow.ListaWynikowTestowWydolnosciowychFragment;
 import pickers.DrinkTypeViewModel;
 import hydration2.WaterVessel;
 import hydration3.DayStatsFragment;
@@ -118,6 +120,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 18:
             case 19:
                 return GalvoTraViewModel.class;
+            case 20:
+            case 21:
+                return ListaWynikowTestowWydolnosciowychFragment.class;
             case 22:
                 return EdycjaPrzypomnieniaFragment.class;
             case 23:
@@ -157,6 +162,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 return "kliknietoUsunPomiarCiala";
             case 19:
                 return "wybranoZapiszPomiarCiala";
+            case 20:
+                return "pokazInformacjeOZdolnosciAerobowej";
+            case 21:
+                return "pokazDialogPytaniaOUsuniecie";
             case 22:
                 return "kliknietoKontrolkeDaty";
             case 23:
@@ -195,6 +204,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 return "kliknietoUsunPomiarCiala(Lpl/gov/cyvoria/pl/mpacjent/model/treningi/PomiarCiala;)V";
             case 19:
                 return "wybranoZapiszPomiarCiala(Lpl/gov/cyvoria/pl/mpacjent/model/treningi/PomiarCiala;)V";
+            case 20:
+                return "pokazInformacjeOZdolnosciAerobowej(Landroid/view/View;)V";
+            case 21:
+                return "pokazDialogPytaniaOUsuniecie(Lpl/gov/cyvoria/pl/mpacjent/model/treningi/TestWydolnosciowy;)V";
             case 22:
                 return "kliknietoKontrolkeDaty(Lpl/gov/cyvoria/pl/mpacjent/ui/przypomnienie/edycja/EdycjaPrzypomnieniaFragment$RodzajKontrolkiDaty;)V";
             case 23:
@@ -359,6 +372,25 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 19:
                 handlePomiarEvent((BodyMeasurement) obj2);
                 return unit;
+            // The fitness results list: a result's info button shows what aerobic capacity is; its delete button asks first.
+            case 20: {
+                View view = (View) obj2;
+                ListaWynikowTestowWydolnosciowychFragment resultsFragment = (ListaWynikowTestowWydolnosciowychFragment) this.receiver;
+                resultsFragment.setPopupWindow(popups.SnackbarFactory.create(view.getContext(), view, view.getWidth(), resultsFragment.s(R.string.lista_wynikow_testow_wydolnosciowych__opis_zdolnosci_aerobowej), 0));
+                return unit;
+            }
+            case 21: {
+                FitnessTest fitnessTest = (FitnessTest) obj2;
+                ListaWynikowTestowWydolnosciowychFragment resultsFragment2 = (ListaWynikowTestowWydolnosciowychFragment) this.receiver;
+                RefreshCallback deleteQuestion = new RefreshCallback(resultsFragment2.Z().getContext());
+                deleteQuestion.setTitle(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_tytul);
+                deleteQuestion.setMessage(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_opis);
+                deleteQuestion.setCancelable(true);
+                deleteQuestion.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(resultsFragment2, 8, fitnessTest));
+                deleteQuestion.setNegativeButton(R.string.ogolny__anuluj, null);
+                resultsFragment2.setErrorDialog(deleteQuestion.show());
+                return unit;
+            }
             // Opens a date picker for either the start date or the end date of the treatment
             // range. Both bounds come from dateRangeLiveData, and either may be null when the
             // range is not yet set.

@@ -1,7 +1,7 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged notifications.CallbackAdapter that no
-// file builds (0, 2, 4-6, 10, 12-14, 20, 21, 27-29), moved aside from CallbackAdapter.java unchanged: this is the
-// whole first form; CallbackAdapter.java keeps the cases of the kinds its callers build (1, 3, 7-9, 11, 15-19,
-// 22-26) and each method's default. A kind goes back when a file builds it.
+// file builds (0, 2, 4-6, 10, 12-14, 27-29), moved aside from CallbackAdapter.java unchanged: this is the
+// whole first form; CallbackAdapter.java keeps the cases of the kinds its callers build (1, 3, 7-9, 11, 15-26)
+// and each method's default. A kind goes back when a file builds it.
 
 package notifications;
 

@@ -35,7 +35,7 @@ class SectionListItem: BindableItem {
     val viewType: Int
     val payload: Any?
 
-    constructor(testWydolnosciowy: FitnessTest, d: ((FitnessTest) -> Unit)?, m: CallbackAdapter?) : super(
+    constructor(testWydolnosciowy: FitnessTest, d: ((android.view.View) -> Unit)?, m: CallbackAdapter?) : super(
         R.layout.item_wynik_testu_wydolnosciowego,
         FitnessTestViewModel(testWydolnosciowy, m),
     ) {
@@ -100,10 +100,9 @@ class SectionListItem: BindableItem {
             2 -> {
                 super.bind(viewHolder)
                 u as ItemWynikTestuWydolnosciowegoBinding
-                u.resultView.setOnClickListener {
-                    @Suppress("UNCHECKED_CAST")
-                    u.item?.fitnessTest?.let { test -> (payload as (FitnessTest) -> Unit).invoke(test) }
-                }
+                // The info button hands itself on, as the popup it opens is anchored there.
+                @Suppress("UNCHECKED_CAST")
+                u.closeButton.setOnClickListener { (payload as (android.view.View) -> Unit).invoke(it) }
             }
             3 -> {
                 super.bind(viewHolder)

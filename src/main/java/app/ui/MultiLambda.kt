@@ -374,7 +374,7 @@ class MultiLambda(
                         )
                     )
                     lista.addAll(wynikiTestow.map { wynik ->
-                        ElementWynikuTestu(wynik, ObslugaZdarzenia(20, fragment) as (WynikTestu) -> Unit, ObslugaZdarzenia(21, fragment))
+                        ElementWynikuTestu(wynik, ObslugaZdarzenia(20, fragment) as (android.view.View) -> Unit, ObslugaZdarzenia(21, fragment))
                     })
                 }
                 adapter.s(elementy)
