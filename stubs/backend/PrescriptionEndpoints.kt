@@ -113,14 +113,20 @@ fun prescriptionEndpoints(state: State): List<Route> {
             }.sortedByDescending { instant(it["dataZamowienia"] as String) }
             Reply.json(mapOf("zamowienia" to page(found, call), "liczbaWynikowWyszukania" to found.size))
         },
-        // A new order for a prescription's drug: stored as issued, under the prescription's package.
+        // A new order for a prescription's drug (an order's idDokumentu names its prescription, which a repeat sends
+        // again): stored as issued. Refused as the registry does: with no POZ doctor (ERROR-STS-003), where the
+        // facility takes no orders (ERROR-STS-004), and while an order of the prescription is still issued (ERROR-STS-005).
         Route("POST", "mobile/recepty/zamowienia") { call ->
             @Suppress("UNCHECKED_CAST")
             val form = call.json() as Map<String, Any?>
             val name = (form["nazwaLeku"] as String?)?.trim()
             if (name.isNullOrEmpty()) return@Route Reply.error(400, "Nie podano nazwy leku")
-            val pkg = packages.firstOrNull { p -> prescriptions(p).any { it["identyfikatorTechniczny"] == form["id"] } }
-                ?: return@Route Reply.error(404, "Nie znaleziono recepty ${form["id"]}")
+            if (packages.none { p -> prescriptions(p).any { it["identyfikatorTechniczny"] == form["id"] } })
+                return@Route Reply.error(404, "Nie znaleziono recepty ${form["id"]}")
+            val poz = state.section("zamowienia")["poz"] as Map<*, *>?
+            if (poz?.get("lekarz") == null) return@Route Reply.error(422, "ERROR-STS-003")
+            if (poz["zamawianieRecept"] != true) return@Route Reply.error(422, "ERROR-STS-004")
+            if (orders.any { it["idDokumentu"] == form["id"] && it["statusZamowienia"] == "WYSTAWIONY" }) return@Route Reply.error(409, "ERROR-STS-005")
             orders.add(linkedMapOf(
                 "idZamowienia" to "ZAM-${2001 + orders.size}",
                 "uuidZamowienia" to UUID.randomUUID().toString(),
@@ -129,7 +135,7 @@ fun prescriptionEndpoints(state: State): List<Route> {
                 "statusZamowienia" to "WYSTAWIONY",
                 "dataZamowienia" to Instant.now().toString(),
                 "uwagaSpecjalisty" to null,
-                "idDokumentu" to pkg["identyfikatorTechniczny"],
+                "idDokumentu" to form["id"],
             ))
             Reply.empty(201)
         },

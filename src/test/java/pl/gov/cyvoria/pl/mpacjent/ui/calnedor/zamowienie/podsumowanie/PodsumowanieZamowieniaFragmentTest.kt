@@ -10,10 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import androidx.databinding.DataBindingUtil
+import app.binding.ItemActionBinding
+import app.binding.RecipeOrderBinding
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openNewestPackage
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.orderRows
 import testing.currentScreen
+import testing.rows
 import testing.settle
 import testing.signIn
 import testing.startApp
@@ -50,5 +56,38 @@ class PodsumowanieZamowieniaFragmentTest {
         activity.tap(buttons.secondButton)
         val rows = (activity.currentScreen() as CalnedorZakladkiFragment).orderRows(atLeast = 3)
         assertEquals("Amoksycylina 500 mg", rows[0].texts().last())
+    }
+
+    /** Repeats the oldest listed order of [drug] (its row's repeat button), goes on to the summary and sends it. */
+    private fun MainActivity.repeatAndSend(tabs: CalnedorZakladkiFragment, drug: String): PrescriptionSummaryBinding {
+        DataBindingUtil.getBinding<RecipeOrderBinding>(tabs.orderRows(atLeast = 2).last { it.texts().last() == drug })!!.orderButton.performClick()
+        settle(20) { currentScreen().view?.getTag(R.id.dataBinding) is PrescriptionOrderBinding3 }
+        tap((currentScreen().requireView().getTag(R.id.dataBinding) as PrescriptionOrderBinding3).primaryButton)
+        val summary = currentScreen().requireView().getTag(R.id.dataBinding) as PrescriptionSummaryBinding
+        summary.firstButton.performClick()
+        return summary
+    }
+
+    /** The state the summary's (single) row shows, once its order is answered. */
+    private fun PrescriptionSummaryBinding.shownState(): CharSequence? {
+        fun state() = root.rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ItemActionBinding }?.iconView?.contentDescription
+        settle(20) { state()?.let { "oczekuje" !in it && "wysyłanie" !in it } == true }
+        return state()
+    }
+
+    @Test
+    fun aRealizedOrderIsRepeatedOnceWhileTheRepeatWaits() {
+        val activity = startApp().signIn()
+        val summary = activity.repeatAndSend(activity.openPrescriptions(), "Atorwastatyna 20 mg")
+        assertEquals(activity.getString(R.string.podsumowanie_zamowienia_recepty__dostepnosc_ikona_stanu_sukces), summary.shownState())
+        fun orders() = Backend.state.list("zamowienia", "zamowienia").filter { it["nazwaLeku"] == "Atorwastatyna 20 mg" }
+        assertEquals(listOf("ZREALIZOWANY" to "RC-4", "WYSTAWIONY" to "RC-4"), orders().map { it["statusZamowienia"] to it["idDokumentu"] })
+
+        // Repeated again from the list: the registry refuses a second order of the prescription while one waits.
+        settle(20) { summary.secondButton.isEnabled }
+        activity.tap(summary.secondButton)
+        val again = activity.repeatAndSend(activity.currentScreen() as CalnedorZakladkiFragment, "Atorwastatyna 20 mg")
+        assertEquals(activity.getString(R.string.podsumowanie_zamowienia_recepty__dostepnosc_ikona_stanu_istnieje), again.shownState())
+        assertEquals(2, orders().size)
     }
 }
