@@ -9,6 +9,13 @@ import hydration3.WeekStatsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.history.HistoryRepository
+import dates.DateUtils
+import hydration2.HydrationRecord
+import hydration2.WaterVessel
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
@@ -35,5 +42,28 @@ class StatystykiNawodnieniaFragmentTest {
         // the week's daily average (250 ml over 7 days) and the month's total
         assertTrue(pages.filterIsInstance<WeekStatsFragment>().single().requireView().texts().contains("Ilość na dzień: 35 ml"))
         assertTrue(pages.filterIsInstance<MonthStatsFragment>().single().requireView().texts().contains("250 ml"))
+    }
+
+    @Test
+    fun theWeekAndMonthCountTheEarlierDaysDrinks() {
+        val activity = openWaterCounter("2000")
+        // drinks stored on two earlier days (a large bottle yesterday, a litre three days ago)
+        val store = KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java)
+        for ((days, ml) in listOf(1 to 600, 3 to 1000)) {
+            val noon = Date(DateUtils.startOfDay(DateUtils.addDays(Date(), -days)).time + 12 * 3600_000L)
+            runBlocking { store.uploadOne(HydrationRecord(null, WaterVessel.SZKLANKA_WODY.identyfikator, noon, ml, ml)) }
+        }
+        activity.logGlassOfWater()
+        BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
+        settle(20) { activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
+        val pages = activity.currentScreen().childFragmentManager.fragments
+        val week = pages.filterIsInstance<WeekStatsFragment>().single().requireView()
+        val month = pages.filterIsInstance<MonthStatsFragment>().single().requireView()
+        // 1850 ml over the week's 7 days, and the month's total
+        settle(20) { "Ilość na dzień: 264 ml" in week.texts() && "1850 ml" in month.texts() }
+        assertTrue(week.texts().toString(), week.texts().contains("Ilość na dzień: 264 ml"))
+        assertTrue(month.texts().toString(), month.texts().contains("1850 ml"))
+        assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(pages.filterIsInstance<DayStatsFragment>().single().requireView())!!.todayValueText.text.toString())
     }
 }

@@ -10,6 +10,7 @@ import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -30,6 +31,21 @@ class UstawieniaLicznikaWodyFragmentTest {
         val saved = runBlocking { KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java).fetchStatus() }
         assertEquals(2500, saved?.celNawodnienia)
         assertEquals(R.id.nawigacja_licznik_wody, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aGoalOutOfRangeIsRefused() {
+        val activity = openHydration()
+        val form = BaseFragment.getBindingOf<HydrationReminderBinding>(activity.currentScreen().requireView())!!
+        for (goal in listOf("500", "", "7000")) {
+            form.inputField.setText(goal)
+            settle()
+            assertEquals(goal, View.VISIBLE, form.goalErrorText.visibility)
+            assertFalse(goal, form.mSaveButton.isEnabled)
+        }
+        form.inputField.setText("1500")
+        settle()
+        assertTrue(form.goalErrorText.visibility != View.VISIBLE && form.mSaveButton.isEnabled)
     }
 
     /** Taps [button] and sets its time picker to [hour]:00. */
