@@ -150,7 +150,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                     return;
                 }
                 // Invokes the retry action of the current error. Its result is ignored.
-                ee.p_2 result = (ee.p_2) retryAction.invoke();
+                retryAction.invoke();
                 return;
             }
             case 2: {
@@ -173,7 +173,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                     return;
                 }
                 // Invokes the close action of the current error. Its result is ignored.
-                ee.p_2 result = (ee.p_2) closeAction.invoke();
+                closeAction.invoke();
                 return;
             }
             case 3: {

@@ -183,7 +183,7 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
          if(form != null) {
             pe.b_2 validator = form.validator;
             if(validator != null) {
-               ee.p_2 result = (ee.p_2)validator.p((FormularzZamowieniaRecepty)form.value);
+               validator.p((FormularzZamowieniaRecepty)form.value);
             }
          }
       }

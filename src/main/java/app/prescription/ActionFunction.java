@@ -226,6 +226,11 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 BaseViewModel.launchWithReset(vm.launchInContext(vm.coordinator, action), vm.loading);
                 return;
             }
+            case 1: {
+                PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) w;
+                BindingAdapters.wyczysc(vm.error);
+                return;
+            }
             case 2: {
                 WyborLekowFragment vm = (WyborLekowFragment) w;
                 // The binding can be null once the fragment's view is gone. The popup is then
@@ -250,6 +255,16 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 vm.loadingData.k(Boolean.TRUE);
                 vm.updateState();
                 vm.loadDetails();
+                return;
+            }
+            case 4: {
+                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
+                vm.loadError = null;
+                vm.updateState();
+                return;
+            }
+            case 5: {
+                ((app.feature.main.OfflineModeController) w).switchToOffline();
                 return;
             }
             case 6: {

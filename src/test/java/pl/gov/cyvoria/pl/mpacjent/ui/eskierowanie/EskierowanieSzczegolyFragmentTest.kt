@@ -2,7 +2,9 @@ package pl.gov.cyvoria.pl.mpacjent.ui.eskierowanie
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ErrorTileBinding3
 import app.binding.MenuTilesBinding3
+import backend.Backend
 import app.binding.ReferralDetailBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import java.io.File
 import testing.currentScreen
 import testing.openEZdrowieTab
 import testing.frames
+import testing.rows
 import testing.row
 import testing.settle
 import testing.signIn
@@ -60,5 +63,25 @@ class EskierowanieSzczegolyFragmentTest {
         val file = preview.getViewModel().session.value!!.lokalnyDokument
         assertEquals("sk-1.pdf", file.nazwa)
         assertTrue(File(file.adres).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+    }
+
+    @Test
+    fun aReferralThatFailsToLoadShowsAnErrorTileThatGoesOnItsButton() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie do poradni kardiologicznej")
+        // Gone from the backend between the list and the details: the details call fails.
+        val referrals = Backend.state.list("skierowania", "lista")
+        val referral = referrals.single { it["identyfikatorTechniczny"] == "sk-1" }
+        referrals.remove(referral)
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        val details = activity.currentScreen().requireView()
+        fun tile() = details.rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ErrorTileBinding3 }
+        settle(20) { tile() != null }
+        assertTrue(tile()!!.root.seen().any { "Nie znaleziono skierowania" in it })
+        referrals.add(referral)
+        tile()!!.errorIncludeBinding.primaryButton.performClick()
+        settle(20) { tile() == null }
+        assertEquals(null, tile())
     }
 }

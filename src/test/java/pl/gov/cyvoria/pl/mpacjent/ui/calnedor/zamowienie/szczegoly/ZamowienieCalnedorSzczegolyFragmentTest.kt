@@ -1,7 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly
 
 import androidx.databinding.DataBindingUtil
+import app.binding.ErrorTileBinding
 import app.binding.PrescriptionOrderBinding2
+import backend.Backend
 import app.binding.RecipeOrderBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,5 +57,25 @@ class ZamowienieCalnedorSzczegolyFragmentTest {
         settle()
         val rows = activity.openPrescriptions().orderRows(atLeast = 2)
         assertTrue(rows[0].texts().containsAll(listOf("Anulowane", "Metformina 850 mg")))
+    }
+
+    @Test
+    fun aCancelTheRegistryRefusesIsShownAndItsTileCloses() {
+        val activity = startApp().signIn()
+        val order = activity.firstOrder()
+        // Meanwhile the order was realized: the cancel is refused.
+        Backend.state.list("zamowienia", "zamowienia").single { it["nazwaLeku"] == "Metformina 850 mg" }["statusZamowienia"] = "ZREALIZOWANY"
+        order.secondaryButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fun android.view.View.tile(): ErrorTileBinding? = getTag(pl.gov.bellano.mojeikp.R.id.dataBinding) as? ErrorTileBinding
+            ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).tile() } }
+        fun tile() = activity.currentScreen().requireView().tile()
+        settle(20) { tile()?.root?.isShown == true }
+        val tile = tile()!!
+        assertTrue(tile.root.texts().any { "Zamowienia nie mozna anulowac" in it })
+        tile.close.performClick()
+        settle(20) { !tile.root.isShown }
+        assertTrue(activity.currentScreen() is ZamowienieCalnedorSzczegolyFragment && !tile.root.isShown)
     }
 }
