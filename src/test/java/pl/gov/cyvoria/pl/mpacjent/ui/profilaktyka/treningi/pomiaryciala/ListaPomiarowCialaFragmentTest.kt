@@ -67,5 +67,17 @@ class ListaPomiarowCialaFragmentTest {
         val saved = viewModel.measurements.value!!.single()
         assertEquals(80.0, saved.weight!!, 0.0)
         assertEquals(90.0, saved.waistSize!!, 0.0)
+        // A second one is listed beside it; the first one's delete button, confirmed, removes only that one.
+        Thread.sleep(2)
+        viewModel.deleter.submitBodyMeasurement(model.measurement.BodyMeasurement(java.util.Date(), 82.0, 91.0))
+        settle(20) { viewModel.measurements.value?.size == 2 && rowsIn(screen.requireView()).size == 2 }
+        tap(rowsIn(screen.requireView()).first { (it.boundData as app.measurement.BodyMeasurementViewModel).bodyMeasurement.weight == 80.0 }.iconView)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { viewModel.measurements.value?.size == 1 }
+        assertEquals(listOf(82.0), viewModel.measurements.value!!.map { it.weight })
     }
+
+    private fun rowsIn(view: android.view.View): List<app.binding.BodyMeasurementBinding2> =
+        listOfNotNull(view.getTag(R.id.dataBinding) as? app.binding.BodyMeasurementBinding2) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rowsIn(g.getChildAt(it)) } } ?: emptyList())
 }
