@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ResourceArgument;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TextArgument;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
@@ -64,7 +66,11 @@ public final class ErrorTextAdapters {
         Object[] texts = new Object[arguments.size()];
         for (int i = 0; i < texts.length; i++) {
             Parcelable argument = arguments.get(i);
-            texts[i] = argument instanceof Tekst ? TekstKt.resolve((Tekst) argument, context).toString() : String.valueOf(argument);
+            // The error types' own arguments (bold or link texts and resources, ErrorTextFormatter) give their text.
+            texts[i] = argument instanceof Tekst ? TekstKt.resolve((Tekst) argument, context).toString()
+                    : argument instanceof TextArgument ? String.valueOf(((TextArgument) argument).getText())
+                    : argument instanceof ResourceArgument ? context.getString(((ResourceArgument) argument).getResId())
+                    : String.valueOf(argument);
         }
         return context.getString(messageId, texts);
     }

@@ -47,9 +47,9 @@ class FormularzEkuzKrok2FragmentTest {
         settle()
     }
 
-    @Test
-    fun theAddressIsPickedAndTheSignedApplicationReachesTheBackend() {
-        val activity = startApp().signIn()
+    /** From the start through the three steps to the signing host's page, once it loads. */
+    private fun MainActivity.signingPage(): WebView {
+        val activity = this
         activity.tap(activity.openHealthTab().insuranceTile)
         settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
@@ -81,9 +81,28 @@ class FormularzEkuzKrok2FragmentTest {
         val signing = activity.currentScreen() as BaseWebFragment
         val web = signing.getWebView(signing.requireView()) as WebView
         settle(20) { shadowOf(web).lastLoadedUrl != null }
+        return web
+    }
+
+    @Test
+    fun theAddressIsPickedAndTheSignedApplicationReachesTheBackend() {
+        val activity = startApp().signIn()
+        val web = activity.signingPage()
         web.browse()
         settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_podpisanie_formularza_ekuz }
         val applications = Backend.state.list("ekuz", "wnioskiOKarte")
         assertTrue(applications.toString(), applications.any { it["statusWniosku"] == "PRZYJETY" && (it["idWniosku"] as String).endsWith("/${applications.size}") })
+    }
+
+    @Test
+    fun aSigningRefusedShowsTheSigningHostsErrorCode() {
+        val activity = startApp().signIn()
+        val web = activity.signingPage()
+        // The signing host no longer knows the application: it sends the app to the failure address.
+        Backend.state.list("ekuz", "podpisy").clear()
+        web.browse()
+        val shown = activity.getString(R.string.skladanie_wniosku__blad_tresc, "ERROR-PODPIS-001")
+        settle(20) { shown in activity.currentScreen().requireView().texts() }
+        assertTrue(activity.currentScreen().requireView().texts().toString(), shown in activity.currentScreen().requireView().texts())
     }
 }
