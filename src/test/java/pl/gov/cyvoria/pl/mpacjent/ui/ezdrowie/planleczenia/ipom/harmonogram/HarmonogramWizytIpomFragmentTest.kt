@@ -17,7 +17,7 @@ import testing.startApp
 import testing.tap
 import testing.texts
 
-/** The care plan's visit schedule: each of its four tabs lists that kind of visit or test with its date and status. */
+/** The care plan's visit schedule: each of its four tabs lists each of that kind of visit or test with its date and status. */
 @RunWith(RobolectricTestRunner::class)
 class HarmonogramWizytIpomFragmentTest {
     @Test
@@ -28,9 +28,9 @@ class HarmonogramWizytIpomFragmentTest {
 
         for ((tab, destination, shown) in listOf(
             Triple(tabs.diagnosticButton, R.id.nawigacja_badania_diagnostyczne_ipom, listOf("Lipidogram", "co 6 miesięcy", "12.01.2027", "Zaplanowano")),
-            Triple(tabs.consultationButton, R.id.nawigacja_porady_i_konsultacje_ipom, listOf("Porada pielęgniarska", "15.06.2026", "Zrealizowano")),
-            Triple(tabs.specialistButton, R.id.nawigacja_wizyty_specjalistyczne_ipom, listOf("10.03.2026", "Zrealizowano")),
-            Triple(tabs.controlButton, R.id.nawigacja_wizyty_kontrolne_ipom, listOf("01.09.2026", "Zrealizowano")),
+            Triple(tabs.consultationButton, R.id.nawigacja_porady_i_konsultacje_ipom, listOf("Porada pielęgniarska", "15.06.2026", "Zrealizowano", "05.02.2027")),
+            Triple(tabs.specialistButton, R.id.nawigacja_wizyty_specjalistyczne_ipom, listOf("10.03.2026", "Zrealizowano", "20.01.2027", "Zaplanowano")),
+            Triple(tabs.controlButton, R.id.nawigacja_wizyty_kontrolne_ipom, listOf("01.09.2026", "Zrealizowano", "01.03.2027")),
         )) {
             activity.tap(tab)
             settle(20) { activity.currentScreen().view?.texts()?.containsAll(shown) == true }
