@@ -1,5 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria
 
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding.LoteriaFormBinding
@@ -79,6 +80,29 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
         activity.currentScreen().requireView().tappable(lottery).performClick()
         settle(20) { activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment }
         activity.confirm(activity.getString(R.string.loteria_czterdziesci_plus__rezygnacja_przycisk))
+        assertEquals(null, consents()["PROFILAKTYKA_40PLUS"])
+    }
+
+    @Test
+    fun aRefusedConsentShowsTheErrorAndStoresNothing() {
+        val (activity, _) = openFortyPlusSurvey()
+        val lottery = activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)
+        settle(20) { activity.introRows().any { lottery in it } }
+        activity.currentScreen().requireView().tappable(lottery).performClick()
+        settle(20) { (activity.currentScreen() as? LoteriaAnkietyCzterdziesciPlusFragment)?.viewModel?.formValid?.value == false }
+        val form = activity.form()
+        for (box in listOf(form.dataConfirmCheckBox, form.consentCheckBox, form.organCheckBox)) box.performClick()
+        (form.phoneNumber as TextView).setText("601 234 567")
+        form.phoneNumberAgain.setText("601 234 567")
+        frames()
+        // The lottery ends meanwhile: the backend refuses the consent.
+        Backend.state.list("profilaktyka", "okresyTrwania").clear()
+        form.participateButton.performClick()
+        settle()
+        ShadowDialog.getLatestDialog().window!!.decorView.tappable(activity.getString(R.string.ogolny__tak)).performClick()
+        settle(20) { form.errorBinding.root.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, form.errorBinding.root.visibility)
+        assertTrue(activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment)
         assertEquals(null, consents()["PROFILAKTYKA_40PLUS"])
     }
 }
