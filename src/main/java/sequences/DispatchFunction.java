@@ -135,7 +135,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Writes the payload into the given realm. It is called from invoke for cases 6, 10, 12, 13,
+     * Writes the payload into the given realm. It is called from invoke for cases 6, 10, 13,
      * 14, 17, 18, 20, 21 and 22. Any index without its own branch lands in the default branch and
      * is treated like case 22.
      */
@@ -371,6 +371,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     raporty.add(com.bumptech.glide.c_2.E(raport, storageRepository.moshi));
                 }
                 return raporty;
+            case 12: {
+                // The report deleted (DeletePomiarContinuation): its row and its measurements, found by the report's
+                // measurement time as the list tells its rows apart (the lost MultiTask 6's step, written here).
+                io.realm.Realm reportRealm = (io.realm.Realm) argument;
+                Date measuredAt = ((ProfilaxisReport) payload).measuredAt;
+                reportRealm.executeTransaction(r -> {
+                    r.where(measurements.PomiarProfilaktycznyRealm.class).equalTo("dataPomiaru", measuredAt).findAll().deleteAllFromRealm();
+                    r.where(RaportKioskProfilaktycznyRealm.class).equalTo("dataPomiaru", measuredAt).findAll().deleteAllFromRealm();
+                });
+                return unit;
+            }
             case 13:
                 persist((c0_2) argument);
                 return unit;

@@ -69,7 +69,7 @@ public final class EvvetiaActionHandler extends CaseFunction implements Function
                 // no action.
                 builder.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(evvetiaFragment, 4, profilaxisReport));
                 builder.setNegativeButton(R.string.ogolny__anuluj, null);
-                evvetiaFragment.setErrorDialog(builder.create());
+                evvetiaFragment.setErrorDialog(builder.show());
                 return;
             }
             case 1: {

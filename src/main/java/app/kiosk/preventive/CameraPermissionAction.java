@@ -64,7 +64,7 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                             builder.setNegativeButton(R.string.ogolny__anuluj, negativeListener);
                             // Not cancelable, so the user has to choose Continue or Cancel.
                             builder.setCancelable(false);
-                            fragment.setErrorDialog(builder.create());
+                            fragment.setErrorDialog(builder.show());
                             break;
                         } else {
                             break;
@@ -93,7 +93,7 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                     builder2.setNegativeButton(R.string.ogolny__anuluj, negativeListener2);
                     builder2.setOnCancelListener(new TaggedCancelListener(1, fragment));
                     builder2.setCancelable(false);
-                    fragment.setErrorDialog(builder2.create());
+                    fragment.setErrorDialog(builder2.show());
                     break;
                 }
                 break;

@@ -1,6 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne
 
 import android.Manifest
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.binding.ButtonFrameBinding
+import org.robolectric.shadows.ShadowDialog
+import testing.row
+import testing.texts
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding.EvvetiaProfilaktyczneRaportBinding
@@ -60,5 +66,28 @@ class EvvetiaProfilaktyczneFragmentTest {
         settle(20) { scanner.requireView().seen().contains("Niepoprawny kod") }
         assertTrue(scanner.requireView().seen().toString(), scanner.requireView().seen().contains("Niepoprawny kod"))
         assertTrue(activity.currentScreen() is SkanerRaportuPomiarowProfilaktycznychFragment)
+    }
+
+    @Test
+    fun oneOfTwoReportsIsDeleted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, screen) = openPreventionTile { it.menuTile4 }
+        for ((bmi, date) in listOf(23.5 to "2025-06-10", 24.1 to "2025-07-02")) {
+            if (bmi == 23.5) activity.scan(kioskQr(bmi, date)) else activity.scanAgain(kioskQr(bmi, date))
+            settle(20) { activity.currentScreen() is EvvetiaProfilaktyczneRaportFragment }
+            while (activity.currentScreen() !== screen) {
+                activity.onBackPressedDispatcher.onBackPressed()
+                settle()
+            }
+        }
+        val list = screen.requireView()
+        settle(20) { list.seen().any { "10.06.2025" in it } && list.seen().any { "02.07.2025" in it } }
+        // the row's delete button (under its swipe), then "Usuń" in the confirmation
+        DataBindingUtil.getBinding<ButtonFrameBinding>(list.row("02.07.2025"))!!.actionButton.performClick()
+        val delete = activity.getString(R.string.ogolny__usun)
+        settle(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && delete in it.window!!.decorView.texts() } == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { list.seen().none { "02.07.2025" in it } }
+        assertTrue(list.seen().toString(), list.seen().any { "10.06.2025" in it } && list.seen().none { "02.07.2025" in it })
     }
 }
