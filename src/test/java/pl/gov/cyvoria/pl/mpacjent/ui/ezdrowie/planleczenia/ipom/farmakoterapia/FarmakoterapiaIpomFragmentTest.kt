@@ -25,7 +25,7 @@ class FarmakoterapiaIpomFragmentTest {
 
         assertEquals(R.id.nawigacja_farmakoterapia_ipom, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Amlodypina 5 mg", "1 raz dziennie", "12 miesięcy")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Amlodypina 5 mg", "1 raz dziennie", "12 miesięcy", "Atorwastatyna 20 mg")))
         val list = activity.currentScreen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lista_lekow)
         assertEquals(2, list!!.adapter!!.itemCount)
     }
