@@ -16,7 +16,7 @@ import testing.signIn
 import testing.startApp
 import testing.tap
 
-/** User support, reached from help: a support line's button opens the dialler with that line's number. */
+/** User support, reached from help: a support line's button opens the dialler with that line's number; the e-mail button, a new message to the support address. */
 @RunWith(RobolectricTestRunner::class)
 class WsparcieUzytkownikaFragmentTest {
     @Test
@@ -30,5 +30,12 @@ class WsparcieUzytkownikaFragmentTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.dataString!!, dial.dataString!!.startsWith("tel:") && dial.dataString!!.filter { it.isDigit() }.startsWith("555010020"))
+
+        (activity.currentScreen().requireView().getTag(R.id.dataBinding) as HelpContactBinding).mboundView1.performClick()
+        settle()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail?.action)
+        assertEquals("mailto", mail.scheme)
+        assertEquals("help@support.example", mail.data!!.schemeSpecificPart)
     }
 }
