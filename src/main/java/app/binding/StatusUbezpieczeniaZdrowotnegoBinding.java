@@ -831,7 +831,6 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
     @Override
     public final void onClick(View v, int arg) {
         boolean canClick;
-        ee.p_2 FUnit;
         switch (arg) {
             case 2:
                 canClick = this.mViewModel != null;
@@ -855,7 +854,9 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             case 4:
                 // This calls h() on the user object only for its side effect; the result is
                 // discarded.
-                FUnit = this.mUser != null ? (ee.p_2)this.mUser.h() : null;
+                if (this.mUser != null) {
+                    this.mUser.h();
+                }
                 return;
             case 5:
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel3 = this.mViewModel;
@@ -931,7 +932,9 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 }
                 return;
             case 9:
-                FUnit = this.mPatientInfo != null ? (ee.p_2)this.mPatientInfo.h() : null;
+                if (this.mPatientInfo != null) {
+                    this.mPatientInfo.h();
+                }
                 return;
             case 10:
                 StatusUbezpieczeniaZdrowotnegoViewModel FStatusUbezpieczeniaZdrowotnegoViewModel8 = this.mViewModel;

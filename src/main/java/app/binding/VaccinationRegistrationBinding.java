@@ -224,7 +224,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 // the click is ignored.
                 action = errorHandlingData.retry;
                 if (action != null) {
-                    ee.p_2 result = (ee.p_2) action.invoke();
+                    action.invoke();
                 }
                 break;
             }
@@ -265,7 +265,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 // Close uses the same lookup path as retry but runs the error's close action.
                 action = errorHandlingData.close;
                 if (action != null) {
-                    ee.p_2 result = (ee.p_2) action.invoke();
+                    action.invoke();
                 }
                 break;
             }

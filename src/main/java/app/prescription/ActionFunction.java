@@ -361,6 +361,11 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
                 return;
             }
+            case 19: {
+                ReservationViewModel vm = (ReservationViewModel) w;
+                BindingAdapters.wyczysc(vm.errorState);
+                return;
+            }
             case 20: {
                 DraleTorViewModel vm = (DraleTorViewModel) w;
                 vm.errorMessage.k(null);
@@ -413,6 +418,21 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 Context context = binding.cardLayout.getContext();
                 ImageButton anchor = binding.userButton;
                 String text = vm.getString(R.string.ubezpieczenie_zdrowotne__karta_ekuz__informacja_tresc);
+                vm.setPopupWindow(SnackbarFactory.create(context, anchor, width, text, 0));
+                return;
+            }
+            case 27: {
+                StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) w;
+                InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.requireView());
+                if (binding == null) {
+                    return;
+                }
+                // The certificate popup takes its width from the certificates' container and its context
+                // and anchor from the info button itself.
+                int width = binding.certificatesLayout.getWidth();
+                Context context = binding.patientInfoButton.getContext();
+                ImageButton anchor = binding.patientInfoButton;
+                String text = vm.getString(R.string.ubezpieczenie_zdrowotne__certyfikat_informacja);
                 vm.setPopupWindow(SnackbarFactory.create(context, anchor, width, text, 0));
                 return;
             }

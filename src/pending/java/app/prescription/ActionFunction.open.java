@@ -1,5 +1,5 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.prescription.ActionFunction that no
-// file builds (1, 4, 5, 7, 16, 19, 27), moved aside from ActionFunction.java unchanged: this is the whole first
+// file builds (7, 16), moved aside from ActionFunction.java unchanged: this is the whole first
 // form; ActionFunction.java keeps the cases of the kinds its callers build and each method's default. A kind goes
 // back when a file builds it.
 

@@ -1,5 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne
 
+import androidx.databinding.DataBindingUtil
+import app.base.BaseFragment
+import app.binding.InsuranceStatusBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +29,19 @@ class StatusUbezpieczeniaZdrowotnegoFragmentTest {
         assertEquals(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Ważność: 31.05.2028", "EKUZ/2024/000311", "20.05.2024")))
+    }
+
+    @Test
+    fun theCardsAndTheCertificatesInfoButtonsShowTheirTexts() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        val binding = DataBindingUtil.getBinding<InsuranceStatusBinding>(activity.currentScreen().requireView())!!
+        for ((button, text) in listOf(binding.userButton to R.string.ubezpieczenie_zdrowotne__karta_ekuz__informacja_tresc,
+                binding.patientInfoButton to R.string.ubezpieczenie_zdrowotne__certyfikat_informacja)) {
+            activity.tap(button)
+            val popup = (activity.currentScreen() as BaseFragment).popupWindow!!
+            assertTrue(popup.isShowing && activity.getString(text) in popup.contentView.texts())
+        }
     }
 }

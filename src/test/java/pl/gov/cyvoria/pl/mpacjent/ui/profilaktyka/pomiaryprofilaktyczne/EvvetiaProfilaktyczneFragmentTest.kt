@@ -2,6 +2,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import app.binding.ButtonFrameBinding
 import org.robolectric.shadows.ShadowDialog
@@ -89,5 +91,22 @@ class EvvetiaProfilaktyczneFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(20) { list.seen().none { "02.07.2025" in it } }
         assertTrue(list.seen().toString(), list.seen().any { "10.06.2025" in it } && list.seen().none { "02.07.2025" in it })
+    }
+
+    @Test
+    fun aRefusedCameraOffersTheAppsSystemSettings() {
+        val (activity, _) = openPreventionTile { it.menuTile4 }
+        activity.openScanner()
+        settle(20) { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request?.requestedPermissions?.toList())
+        activity.onRequestPermissionsResult(request!!.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val title = activity.getString(R.string.alert_uprawnien_aparat__tytul)
+        settle(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && title in it.window!!.decorView.texts() } == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { shadowOf(activity).peekNextStartedActivity() != null }
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings?.action)
+        assertEquals("package:${activity.packageName}", settings?.dataString)
     }
 }

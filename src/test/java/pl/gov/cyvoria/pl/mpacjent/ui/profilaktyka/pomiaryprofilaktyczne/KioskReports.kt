@@ -26,6 +26,13 @@ fun MainActivity.scan(text: String) = scan(text, first = true)
 fun MainActivity.scanAgain(text: String) = scan(text, first = false)
 
 private fun MainActivity.scan(text: String, first: Boolean): SkanerRaportuPomiarowProfilaktycznychFragment {
+    val scanner = openScanner(first)
+    CallbackAdapter(16, scanner.viewModel).invoke(Result.success(CallIntent(BarcodeFormat.QR_CODE, text)))
+    return scanner
+}
+
+/** The list's scan button; at the [first] scan, the camera information's "Rozumiem". */
+fun MainActivity.openScanner(first: Boolean = true): SkanerRaportuPomiarowProfilaktycznychFragment {
     DataBindingUtil.getBinding<ListScreenBinding2>(currentScreen().requireView())!!.retryButton.performClick()
     settle(20) { currentScreen() is SkanerRaportuPomiarowProfilaktycznychFragment }
     val scanner = currentScreen() as SkanerRaportuPomiarowProfilaktycznychFragment
@@ -37,6 +44,5 @@ private fun MainActivity.scan(text: String, first: Boolean): SkanerRaportuPomiar
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
     }
-    CallbackAdapter(16, scanner.viewModel).invoke(Result.success(CallIntent(BarcodeFormat.QR_CODE, text)))
     return scanner
 }

@@ -96,6 +96,10 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
         viewModel.dialogQueue.observe(viewLifecycleOwner) {
             CameraPermissionAction(this, 1).invoke(it)
         }
+        // The camera permission's request (CameraPermissionAction 0), when the camera may not be used yet.
+        viewModel.permissionRequestEvents.observe(viewLifecycleOwner) {
+            CameraPermissionAction(this, 0).invoke(it)
+        }
 
         // Kontroler skanera tworzony dopiero przy pierwszym zdarzeniu: QR codes only, with vibration; a scan goes to
         // the view model's obsluzWynikSkanowania (CallbackAdapter 16), as the first commit's lazy (r_2's default case)

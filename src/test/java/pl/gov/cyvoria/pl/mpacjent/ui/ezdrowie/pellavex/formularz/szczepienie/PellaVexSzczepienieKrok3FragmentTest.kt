@@ -4,9 +4,12 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ErrorDialogBinding
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
+import app.binding.VaccinationRegistrationBinding
 import app.binding.VaccinationStep1FormBinding
+import app.vaccination.ReservationViewModel
 import backend.Backend
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
@@ -85,5 +88,26 @@ class PellaVexSzczepienieKrok3FragmentTest {
         val error = screen.getViewModel().errorState.value!!.error as TypBledu.Tlumaczenie
         assertEquals(R.string.rejestracja_na_szczepienie__blad_dostepnosci_terminu, error.messageId)
         assertEquals(R.id.nawigacja_pellavex_szczepienie_krok_2, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anExpiredReservationsErrorClosesAndAFreshOneIsConfirmed() {
+        val activity = startApp().signIn()
+        tap(stepTwoSlots(activity).withText("Centrum Medyczne Mokotów"))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_3 }
+        val reservation = Backend.state.list("wizyty", "rezerwacje").single()
+        Backend.state.list("wizyty", "rezerwacje").clear()
+
+        tap(activity.currentScreen().requireView().tappable("Potwierdź"))
+        val viewModel = (activity.currentScreen() as PellaVexSzczepienieKrok3Fragment).getViewModel() as ReservationViewModel
+        settle(20) { viewModel.errorState.value != null }
+        val tile = DataBindingUtil.getBinding<VaccinationRegistrationBinding>(activity.currentScreen().requireView())!!.titleView as ErrorDialogBinding
+        tap(tile.secondaryButton)
+        settle(20) { viewModel.errorState.value == null }
+
+        Backend.state.list("wizyty", "rezerwacje") += reservation
+        tap(activity.currentScreen().requireView().tappable("Potwierdź"))
+        settle(20) { Backend.state.list("wizyty", "wizyty").size == 3 }
+        assertEquals(3, Backend.state.list("wizyty", "wizyty").size)
     }
 }
