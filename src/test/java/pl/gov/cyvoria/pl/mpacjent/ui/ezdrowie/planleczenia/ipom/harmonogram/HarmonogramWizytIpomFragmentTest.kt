@@ -27,7 +27,7 @@ class HarmonogramWizytIpomFragmentTest {
         val tabs = DataBindingUtil.getBinding<DirectionsFragmentBinding>(activity.currentScreen().requireView())!!
 
         for ((tab, destination, shown) in listOf(
-            Triple(tabs.diagnosticButton, R.id.nawigacja_badania_diagnostyczne_ipom, listOf("Lipidogram", "co 6 miesięcy", "12.01.2027", "Zaplanowano")),
+            Triple(tabs.diagnosticButton, R.id.nawigacja_badania_diagnostyczne_ipom, listOf("Lipidogram", "co 6 miesięcy", "12.01.2027", "Zaplanowano", "Echo serca")),
             Triple(tabs.consultationButton, R.id.nawigacja_porady_i_konsultacje_ipom, listOf("Porada pielęgniarska", "15.06.2026", "Zrealizowano", "05.02.2027")),
             Triple(tabs.specialistButton, R.id.nawigacja_wizyty_specjalistyczne_ipom, listOf("10.03.2026", "Zrealizowano", "20.01.2027", "Zaplanowano")),
             Triple(tabs.controlButton, R.id.nawigacja_wizyty_kontrolne_ipom, listOf("01.09.2026", "Zrealizowano", "01.03.2027")),
