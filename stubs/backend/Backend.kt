@@ -113,6 +113,10 @@ object Backend {
     /** When the last request was answered (System.currentTimeMillis()): the app may still be handling that reply. */
     @Volatile var lastAnswered = 0L
         private set
+    @Volatile private var lastAsked = 0L
+
+    /** Whether a request is being answered now. */
+    fun busy(): Boolean = lastAsked > lastAnswered
 
     /** Starts the server afresh (state read again from the data file) and returns its base URL, ending in '/'. */
     @Synchronized
@@ -139,6 +143,7 @@ object Backend {
     }
 
     private fun answer(exchange: HttpExchange) {
+        lastAsked = System.currentTimeMillis()
         val uri = exchange.requestURI
         val query = LinkedHashMap<String, MutableList<String>>()
         uri.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.forEach {

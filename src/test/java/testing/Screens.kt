@@ -118,12 +118,16 @@ fun MainActivity.typePin(pin: String) {
 
 /**
  * Runs the main looper, giving background work (Rx, coroutines on IO) real time, until done() or about [seconds]
- * (the steps of the way in wait longer: a loaded machine runs them slowly).
+ * (the steps of the way in wait longer: a loaded machine runs them slowly). Given no done(), it returns as soon as the
+ * app has been quiet for a second: nothing for the main looper, no worker thread running, no call at the backend.
  */
-fun settle(seconds: Int = 4, done: () -> Boolean = { false }) {
+fun settle(seconds: Int = 4, done: () -> Boolean = untilQuiet) {
+    var quietSince = System.currentTimeMillis()
     repeat(seconds * 10) {
+        if (!quiet()) quietSince = System.currentTimeMillis()
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
+        if (done === untilQuiet && System.currentTimeMillis() - quietSince >= 1000) return
         Thread.sleep(100)
     }
     // A reply of the backend in the last second is likely still on its way to the screen (a slow machine): wait on.
@@ -134,3 +138,15 @@ fun settle(seconds: Int = 4, done: () -> Boolean = { false }) {
         Thread.sleep(100)
     }
 }
+
+private val untilQuiet: () -> Boolean = { false }
+
+/** The threads that run or wait for their own sake, not for the app's work. */
+private val hostThreads = listOf("Signal Dispatcher", "Reference Handler", "Finalizer", "Common-Cleaner", "Attach Listener", "Notification Thread", "Service Thread", "surefire", "HTTP-Dispatcher", "process reaper")
+
+/** Nothing due on the main looper, no thread of the app's running (a thread blocked on a call counts as running), no call at the backend. */
+private fun quiet(): Boolean =
+    shadowOf(Looper.getMainLooper()).isIdle && !Backend.busy() &&
+        Thread.getAllStackTraces().keys.none { thread ->
+            thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && hostThreads.none { thread.name.startsWith(it) }
+        }
