@@ -128,12 +128,22 @@ object Backend {
         @Suppress("UNCHECKED_CAST")
         state = State(Json.read(file.readText()) as MutableMap<String, Any?>, baseUrl)
         routes = PARTS.flatMap { it(state) }
+        serve(http)
+        return baseUrl
+    }
+
+    /** After stop(): serves again at the same address with the state it had (the connection is back). */
+    @Synchronized
+    fun resume() {
+        serve(HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), java.net.URI(state.baseUrl).port), 0))
+    }
+
+    private fun serve(http: HttpServer) {
         http.createContext("/") { exchange ->
             try { answer(exchange) } finally { exchange.close() }
         }
         http.start()
         server = http
-        return baseUrl
     }
 
     @Synchronized

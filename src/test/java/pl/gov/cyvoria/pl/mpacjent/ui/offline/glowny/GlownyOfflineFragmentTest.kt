@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.OfflineMenuBinding
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.settle
 import testing.signIn
@@ -19,20 +21,38 @@ import testing.startApp
 import testing.seen
 import testing.typePin
 
-/** Offline mode: with no connection at the unlock, the error's offline button opens the offline home. */
+/** Offline mode: with no connection at the unlock, the error's offline button opens the offline home; going online leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class GlownyOfflineFragmentTest {
     @Test
     fun withNoConnectionTheUnlockOffersTheOfflineHome() {
+        val activity = offlineHome()
+        assertEquals(R.id.nawigacja_glowny_offline, activity.navController.currentDestination?.id)
+        val home = activity.currentScreen().requireView()
+        assertTrue(home.seen().contains(activity.getString(R.string.ekran_glowny__glowne_konto_opis)))
+        assertTrue(DataBindingUtil.getBinding<OfflineMenuBinding>(home)!!.referralTile.hasOnClickListeners())
+    }
+
+    /** The connection is back: the offline banner's button (shown once the banner is unfolded) goes online, to the home screen. */
+    @Test
+    fun theBannersButtonGoesOnlineWhenTheConnectionIsBack() {
+        val activity = offlineHome()
+        Backend.resume()
+        val banner = activity.currentScreen().requireView().findViewById<View>(R.id.naglowekTrybOffline)!!
+        banner.findViewById<View>(R.id.informacja_offline_zwin)!!.performClick()
+        banner.findViewById<View>(R.id.informacja_offline_przycisk)!!.performClick()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_glowny }
+        assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
+    }
+
+    /** Unlocks with no connection and takes the error's offline button. */
+    private fun offlineHome(): MainActivity {
         val activity = startApp().signIn(until = R.id.nawigacja_autoryzacja_pin)
         Backend.stop()
         activity.typePin("7305")
         settle(20) { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_glowny_offline }
-        assertEquals(R.id.nawigacja_glowny_offline, activity.navController.currentDestination?.id)
-        val home = activity.currentScreen().requireView()
-        assertTrue(home.seen().contains(activity.getString(R.string.ekran_glowny__glowne_konto_opis)))
-        assertTrue(DataBindingUtil.getBinding<OfflineMenuBinding>(home)!!.referralTile.hasOnClickListeners())
+        return activity
     }
 }
