@@ -130,9 +130,10 @@ fun settle(seconds: Int = 4, done: () -> Boolean = untilQuiet) {
         if (done === untilQuiet && System.currentTimeMillis() - quietSince >= 1000) return
         Thread.sleep(100)
     }
-    // A reply of the backend in the last second is likely still on its way to the screen (a slow machine): wait on.
+    // Work still running, or a reply of the backend in the last second on its way to the screen (a slow machine): wait on.
     repeat(seconds * 10) {
-        if (System.currentTimeMillis() - Backend.lastAnswered > 1000) return
+        if (!quiet()) quietSince = System.currentTimeMillis()
+        if (System.currentTimeMillis() - quietSince >= 1000 && System.currentTimeMillis() - Backend.lastAnswered > 1000) return
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(100)

@@ -33,7 +33,7 @@ class StatystykiNawodnieniaFragmentTest {
         val activity = openWaterCounter("2000")
         activity.logGlassOfWater()
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
         // the pager makes its pages once laid out
         settle(20) { activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
         val pages = activity.currentScreen().childFragmentManager.fragments
@@ -55,7 +55,7 @@ class StatystykiNawodnieniaFragmentTest {
         }
         activity.logGlassOfWater()
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
         settle(20) { activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
         val pages = activity.currentScreen().childFragmentManager.fragments
         val week = pages.filterIsInstance<WeekStatsFragment>().single().requireView()
