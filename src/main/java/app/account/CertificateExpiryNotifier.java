@@ -44,7 +44,7 @@ public final class CertificateExpiryNotifier {
             if (reminderDate.compareTo(new Date()) > 0) {
                 reminderScheduler.schedule(
                         new AppNotification(System.currentTimeMillis(), NotificationType.WYGASNIECIE_CERTYFIKATU_DOSTEPU, reminderDate, false,
-                                java.util.Collections.singletonList(com.bumptech.glide.e_2.D(date))), 0, java.util.Collections.emptyList());
+                                java.util.Collections.singletonList(com.bumptech.glide.e_2.D(date))), 1, java.util.Collections.emptyList());
             }
         }
     }

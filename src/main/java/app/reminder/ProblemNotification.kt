@@ -13,7 +13,7 @@ import java.util.Date
 fun DataSource.saveConnectionData(notificationType: NotificationType) {
     (this as ReminderScheduler).schedule(
         AppNotification(System.currentTimeMillis(), notificationType, Date(), false, emptyList<String>()),
-        0,
+        1,
         emptyList<String>(),
     )
 }

@@ -1,11 +1,11 @@
 package app.error
 
-import android.app.AlarmManager
 import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
+import androidx.work.WorkManager
 import app.settings7.SettingsHolder
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.App
-import pl.gov.cyvoria.pl.mpacjent.powiadomienia.czasowe.PokazCzasowePowiadomienieBroadcastReceiver
+import pl.gov.cyvoria.pl.mpacjent.powiadomienia.runQueuedWork
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.saveReminder
 import reminders.ReminderManager
 import testing.settle
@@ -49,14 +49,12 @@ class StartupTaskTest {
         // yesterday's dose shown) is moved back three days, as if the app had not run since.
         val threeDaysAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }.time
         KoinJavaComponent.get<ReminderManager>(ReminderManager::class.java).saveReminderTimeInternal(threeDaysAgo, threeDaysAgo)
-        // The next start's check: its notification waits on the timed-notification alarm, due now.
+        // The next start's check: its notification waits as timed-notification work, due now; it runs as WorkManager would.
         runBlocking { StartupTask(activity.application as App).invoke(this) }
-        val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        fun timed() = alarms.scheduledAlarms.filter {
-            shadowOf(it.operation).savedIntent.component?.className == PokazCzasowePowiadomienieBroadcastReceiver::class.java.name
-        }
-        settle(20) { timed().isNotEmpty() }
-        timed().minBy { it.triggerAtTime }.operation!!.send()
+        val workManager = WorkManager.getInstance(activity)
+        fun queued() = workManager.getWorkInfosByTag("pl.gov.bellano.mikp.powiadomienia.czasowe.WYKRYTO_PROBLEM_Z_POKAZANIEM_PRZYPOMNIENIA").get()
+        settle(20) { queued().isNotEmpty() }
+        runQueuedWork(activity, queued().first())
         val message = activity.getString(R.string.komunikat__przypomnienia_pominiete__wiadomosc)
         val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         fun posted() = notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == message }

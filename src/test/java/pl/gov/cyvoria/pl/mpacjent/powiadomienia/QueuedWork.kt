@@ -2,7 +2,6 @@ package pl.gov.cyvoria.pl.mpacjent.powiadomienia
 
 import android.content.Context
 import androidx.work.ListenableWorker
-import androidx.work.RxWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -21,6 +20,6 @@ fun runQueuedWork(context: Context, info: WorkInfo): ListenableWorker.Result {
         configuration.executor, workManager.workTaskExecutor, configuration.workerFactory,
         WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
         WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-    val worker = configuration.workerFactory.createWorkerWithDefaultFallback(context, spec.workerClassName, parameters) as RxWorker
-    return worker.createWork().blockingGet()
+    val worker = configuration.workerFactory.createWorkerWithDefaultFallback(context, spec.workerClassName, parameters)!!
+    return worker.startWork().get()
 }
