@@ -335,7 +335,7 @@ public class ViewUtils {
     }
 
     /**
-     * The ended-course alert of the reminder details (ActionDispatcher 3): the course is no longer active, Edytuj opens
+     * The ended-course alert of the reminder details (ActionDispatcher 3) and of the inactive list (ActionDispatcher 1): the course is no longer active, Edytuj opens
      * the reminder's edit. Shown at once.
      */
     public static Dialog createReminderAlertDialog(Context context, app.reminder9.Reminder reminder, Function1 onEdit) {

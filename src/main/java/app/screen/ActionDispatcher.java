@@ -198,6 +198,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         Object target = this.receiver;
         switch (i) {
             case 0: { handleReminder((Reminder) value); return unit; }
+            case 1: { handleReminder((Reminder) value); return unit; }
             case 2: { handleReminder((Reminder) value); return unit; }
             case 3: { handleReminder((Reminder) value); return unit; }
             case 4: { handleReminder((Reminder) value); return unit; }
@@ -391,6 +392,15 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 // before the work is done.
                 DrawableUtils.launch(DrawableUtils.scopeOf(m), null, 0,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ReminderDeleteCoroutine(m, p0).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+                return;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                RemindersViewModel m = (RemindersViewModel) target;
+                m.getClass();
+                Function1 tracker = Analytics.tracker;
+                Analytics.log(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_LISTA_PRZYPOMNIEN);
+                BindingAdapters.send(m.navigation, new EditReminderDirection(p0.originalMedicineName, m.archiveMode));
                 return;
             }
             case 2: {

@@ -51,6 +51,8 @@ class InactiveReminderListFragment : BaseFragment(R.layout.fragment_lista_przypo
         }
         // Delete asks in a dialog; its confirmation removes the reminder (ActionDispatcher 0).
         viewModel.removeEvents.observe(viewLifecycleOwner) { setErrorDialog(util.ViewUtils.createReminderDialog(view.context, it as app.reminder9.Reminder, ActionDispatcher(0, viewModel))) }
+        // Enabling a reminder whose course has ended asks in the ended-course alert; its Edytuj opens the edit (ActionDispatcher 1).
+        viewModel.enableEvents.observe(viewLifecycleOwner) { setErrorDialog(util.ViewUtils.createReminderAlertDialog(view.context, it as app.reminder9.Reminder, ActionDispatcher(1, viewModel))) }
         // A successful save reloads the list so the saved reminder shows up.
         viewModel.savedEvent.observe(viewLifecycleOwner) { viewModel.refresh() }
         viewModel.infoEvent.observe(viewLifecycleOwner) {

@@ -79,8 +79,8 @@ class RemindersViewModel(
     @JvmField val removeEvents = OneShotLiveData()
 
     /** Screen directions (details, CallbackAdapter 27; edit, ActionDispatcher 1): the base screen navigates on them. */
-    @JvmField val navigation: OneShotLiveData = navigationLiveData
-    @JvmField val detailsEvents: OneShotLiveData = navigationLiveData
+    @JvmField val navigation: OneShotLiveData = resultLiveData
+    @JvmField val detailsEvents: OneShotLiveData = resultLiveData
 
     /** Reads the disabled reminders again; a failure is reported and leaves the list as it was. */
     fun refresh() {

@@ -1,15 +1,18 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
+import app.binding.ReminderEditBinding
 import app.binding.SwipeItemBinding
 import app.reminder9.Reminder
 import app.reminders.ActiveRemindersFragment
 import app.reminders.HourReminders
 import app.screen.InactiveReminderListFragment
 import app.settings7.SettingsHolder
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,6 +87,36 @@ class ListaPrzypomnienFragmentTest {
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         settle(20) { "Apap" !in shown(InactiveReminderListFragment::class.java) }
         assertFalse(shown(InactiveReminderListFragment::class.java).toString(), "Apap" in shown(InactiveReminderListFragment::class.java))
+    }
+
+    @Test
+    fun enablingAnEndedCourseOffersToEditIt() {
+        val activity = startApp()
+        // A week's course (the form's default) begun ten days ago has ended: saved, once confirmed, as inactive.
+        val form = activity.reminderForm("Apap")
+        tap(form.submitButton)
+        val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -10) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle()
+        tap(form.saveButton)
+        tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
+        DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout.getTabAt(1)!!.select()
+        val list = activity.currentScreen().childFragmentManager
+        fun inactive() = list.fragments.filterIsInstance<InactiveReminderListFragment>().first().requireView()
+        settle(20) { "Apap" in inactive().texts() }
+        // Its enable button asks in the ended-course alert; Edytuj opens the reminder in the form.
+        tap(inactive().rows().mapNotNull { DataBindingUtil.getBinding<SwipeItemBinding>(it) }.first { "Apap" in it.root.texts() }.itemButton as android.view.View)
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.przypomnienie__alert_zakonczonej_kuracji_przycisk), alert.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        tap(alert.getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_edycja_przypomnienia }
+        val edit = DataBindingUtil.d<ReminderEditBinding>(activity.currentScreen().requireView())!!
+        settle(20) { edit.nameInput.text.toString() == "Apap" }
+        assertEquals("Apap", edit.nameInput.text.toString())
     }
 
     @Test
