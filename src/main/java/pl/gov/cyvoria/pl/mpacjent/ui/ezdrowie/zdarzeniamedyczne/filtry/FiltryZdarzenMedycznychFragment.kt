@@ -12,7 +12,7 @@ import app.binding.FiltryZdarzenMedycznychNowyEkranBinding as SelectionBinding
 import app.albevo.form2.ClickFunctionReference
 import app.filter.FilterMenuProvider
 import app.filters.FiltryCallback
-import calendar.CalendarDialog as DateRangePickerDialog
+import app.calendar.YearMonthPickerDialog as DateRangePickerDialog
 import dates.toCalendar
 import app.filters.FiltryViewModel
 import app.filters.FiltryZdarzenMedycznychFragmentArgs
@@ -70,7 +70,7 @@ class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zd
         val context = requireView().context
         // setErrorDialog hands the dialog to the base class, which dismisses it when another
         // dialog replaces it.
-        val dialog: Dialog = DateRangePickerDialog(context, viewLifecycleOwner, initialDate, minDate, maxDate, dateChooser)
+        val dialog: Dialog = DateRangePickerDialog(context, androidx.fragment.app.k1_2(viewLifecycleOwner), initialDate, minDate, maxDate, dateChooser)
         dialog.show()
         setErrorDialog(dialog)
     }

@@ -5,8 +5,12 @@ import androidx.databinding.DataBindingUtil
 import app.binding.EvnoTroFilterBinding
 import app.binding.ListBaseBinding
 import app.binding.MenuTilesBinding3
+import app.binding.ButtonRowBinding
+import app.calendar.MonthItem
+import app.calendar.YearMonthPickerDialog
 import app.eventtypes.EventTypeDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +55,23 @@ class FiltryZdarzenMedycznychFragmentTest {
         val texts = activity.currentScreen().requireView().seen()
         // The day-treatment stay alone, under the chosen type's chip.
         assertEquals(texts.toString(), listOf("14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it })
+    }
+
+    @Test
+    fun theMonthPickedAsTheEndReachesTheList() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        DataBindingUtil.findBinding<ListBaseBinding>(activity.currentScreen().requireView())!!.footerBinding.toolbar.menu.performIdentifierAction(0, 0)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_filtry_zdarzen_medycznych }
+        val filters = DataBindingUtil.findBinding<EvnoTroFilterBinding>(activity.currentScreen().requireView())!!
+        tap(filters.dateToButton)
+        // the month and year picker shows this year's months; the user taps November
+        val dialog = ShadowDialog.getLatestDialog() as YearMonthPickerDialog
+        tap(dialog.monthList.rows().map { DataBindingUtil.findBinding<ButtonRowBinding>(it)!! }.first { (it.dataHolder as MonthItem).month == 10 }.button)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(filters.applyButton)
+        // the list's "to" chip: the last day of the month picked
+        settle(20) { activity.currentScreen().requireView().seen().any { "30.11.2026" in it } }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), activity.currentScreen().requireView().seen().any { "30.11.2026" in it })
     }
 }
