@@ -71,7 +71,7 @@ class FiltryZdarzenMedycznychFragmentTest {
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         tap(filters.applyButton)
         // the list's "to" chip: the last day of the month picked
-        settle(20) { activity.currentScreen().requireView().seen().any { "30.11.2026" in it } }
-        assertTrue(activity.currentScreen().requireView().seen().toString(), activity.currentScreen().requireView().seen().any { "30.11.2026" in it })
+        settle(20) { "Data do: 30.11.2026" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "Data do: 30.11.2026" in activity.currentScreen().requireView().seen())
     }
 }
