@@ -15,13 +15,14 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.openPreventionTile
 import support.SignInStore
 import testing.currentScreen
+import testing.rows
 import testing.settle
 import testing.texts
 import testing.tabScreen
 import androidx.databinding.DataBindingUtil
 import app.binding.MenuTilesBinding4
 
-/** The step counter tile: a user not signed in to the fitness service signs in; the step counter opens on the day the device counted. */
+/** The step counter tile: a user not signed in to the fitness service signs in; the step counter opens on the day the device counted, the week and the month list their days and weeks. */
 @RunWith(RobolectricTestRunner::class)
 class LicznikKrokowFragmentTest {
     @After
@@ -48,5 +49,7 @@ class LicznikKrokowFragmentTest {
         val pages = activity.currentScreen().childFragmentManager.fragments
         assertEquals(listOf("DayStepCounterFragment", "WeekStepCounterFragment", "MonthStepCounterFragment"), pages.map { it.javaClass.simpleName })
         for (page in pages) assertTrue(page.requireView().texts().containsAll(listOf("0 kroków", "Porównanie brak kroków")))
+        // the week's summary lists its seven days, the month's its four weeks, each with 0 steps
+        assertEquals(listOf(7, 4), pages.drop(1).map { page -> page.requireView().rows().count { "0 kroków" in it.texts() } })
     }
 }
