@@ -510,6 +510,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 return unit;
             case 23:
             case 15:
+            case 20:
             {
                 Unit click = (Unit) o;
                 call();
@@ -901,6 +902,35 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 Dialog dialog = confirmationDialog.show();
                 // The shown dialog is stored on the fragment so that it can dismiss it later.
                 fragment.setErrorDialog(dialog);
+                return;
+            }
+            case 20:
+            {
+                pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment fragment = (pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment) target;
+                Context ctx = fragment.o();
+                Intent launchIntent = null;
+                if (ctx != null)
+                {
+                    android.content.pm.PackageManager pm = ctx.getPackageManager();
+                    if (pm != null)
+                    {
+                        // The launch intent is null when the app is not installed. The fallback
+                        // then opens its store page: first through the store app URI, then through
+                        // the web URI.
+                        launchIntent = pm.getLaunchIntentForPackage("com.google.android.apps.fitness");
+                    }
+
+                }
+                if (launchIntent != null)
+                {
+                    fragment.d0(launchIntent);
+                }
+                else
+                {
+                    String marketAppUri = "market://details?id=com.google.android.apps.fitness";
+                    String marketBrowserUri = "https://play.google.com/store/apps/details?id=com.google.android.apps.fitness";
+                    com.bumptech.glide.c_2.M(fragment, marketAppUri, marketBrowserUri);
+                }
                 return;
             }
             case 15:

@@ -2,7 +2,8 @@
 // file builds (0-4, 7, 9, 12-14, 16, 20, 23, 25, 26), moved aside from SwitchCallback.java unchanged: this is the
 // whole first form; SwitchCallback.java keeps the cases of the kinds its callers build (5, 6, 8, 10, 11, 15, 17-19,
 // 21, 22, 24, 27, 28) and each method's default. A kind goes back when a file builds it (23, the menu's deactivation
-// confirmation, went back: MenuFragment builds it).
+// confirmation, went back: MenuFragment builds it; 20, the step counter's no-data tile opening Google Fit, went back:
+// LicznikKrokowFragment builds it).
 
 package app.notification;
 

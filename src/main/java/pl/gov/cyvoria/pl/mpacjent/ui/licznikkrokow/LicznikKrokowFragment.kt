@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.binding.StepCounterBindingBase as PagerBinding3
 import app.lifecycle.flows.setupToolbarWithResIds
+import app.notification.SwitchCallback
 import app.tabs.HomeViewModel
 import app.tabs.TabsPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -41,11 +42,8 @@ class LicznikKrokowFragment : BaseFragment(R.layout.fragment_licznik_krokow) {
             TabLayoutMediator(binding.topBar.tabLayout, pager, TaskDispatcher(24, this@LicznikKrokowFragment)).attach()
         }
 
-        // Each event carries a tab index to switch to; the binding is looked up again because the
-        // one from setup is scoped to the earlier block.
-        viewModel.events.observe(viewLifecycleOwner) { targetTab ->
-            DataBindingUtil.getBinding<PagerBinding3>(requireView())?.view4?.currentItem = targetTab as Int
-        }
+        // A tap on the no-data tile opens Google Fit, or its store page where it is not installed.
+        viewModel.events.observe(viewLifecycleOwner, SwitchCallback(20, this)::invoke)
     }
 
 }

@@ -16,13 +16,14 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.openPreventionTile
 import support.SignInStore
 import testing.currentScreen
 import testing.rows
+import testing.withText
 import testing.settle
 import testing.texts
 import testing.tabScreen
 import androidx.databinding.DataBindingUtil
 import app.binding.MenuTilesBinding4
 
-/** The step counter tile: a user not signed in to the fitness service signs in; the step counter opens on the day the device counted, the week and the month list their days and weeks. */
+/** The step counter tile: a user not signed in to the fitness service signs in; the step counter opens on the day the device counted, the week and the month list their days and weeks; with no steps counted, the no-data tile leads to Google Fit. */
 @RunWith(RobolectricTestRunner::class)
 class LicznikKrokowFragmentTest {
     @After
@@ -51,5 +52,8 @@ class LicznikKrokowFragmentTest {
         for (page in pages) assertTrue(page.requireView().texts().containsAll(listOf("0 kroków", "Porównanie brak kroków")))
         // the week's summary lists its seven days, the month's its four weeks, each with 0 steps
         assertEquals(listOf(7, 4), pages.drop(1).map { page -> page.requireView().rows().count { "0 kroków" in it.texts() } })
+        // no steps: the no-data tile's button leads to Google Fit, here (not installed) its store page
+        activity.currentScreen().requireView().withText("Brak danych tytuł przycisku").performClick()
+        assertEquals("market://details?id=com.google.android.apps.fitness", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
