@@ -229,10 +229,11 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     }
 
     /**
-     * Sets hasActiveFilter from isLoading, rebuilds the chips, then clears the selection and
-     * cancels any running subscription.
+     * Resets paging (as clearFilters), so buildFilterChips rebuilds the chips and hasContent before the reload
+     * reads them; sets hasActiveFilter from isLoading, then clears the selection and cancels any running subscription.
      */
     public final void resetState() {
+        pageNumber = null;
         boolean hasContent2 = Intrinsics.areEqual(isLoading.d(), Boolean.TRUE);
         if (hasContent2) {
             hasActiveFilter.k(Boolean.TRUE);

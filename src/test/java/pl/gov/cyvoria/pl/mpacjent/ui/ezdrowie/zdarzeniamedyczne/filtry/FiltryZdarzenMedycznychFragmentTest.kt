@@ -71,7 +71,10 @@ class FiltryZdarzenMedycznychFragmentTest {
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         tap(filters.applyButton)
         // the list's "to" chip: the last day of the month picked
-        settle(20) { "Data do: 30.11.2026" in activity.currentScreen().requireView().seen() }
-        assertTrue(activity.currentScreen().requireView().seen().toString(), "Data do: 30.11.2026" in activity.currentScreen().requireView().seen())
+        fun seen() = activity.currentScreen().requireView().seen()
+        settle(20) { "Data do: 30.11.2026" in seen() && "10.12.2026" !in seen() && "05.11.2026" in seen() }
+        assertTrue(seen().toString(), "Data do: 30.11.2026" in seen())
+        // the December event falls after that day and leaves the list; November's stays
+        assertTrue(seen().toString(), "10.12.2026" !in seen() && "05.11.2026" in seen())
     }
 }
