@@ -6,7 +6,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 /**
  * The error row's model (item_blad, ErrorTileBinding3): the error shown, up to three actions for its
- * buttons and the row's resource (a margin dimension from DateRangeListItem, 0 for none). Nothing
+ * buttons (given as retry, close, offline: the binding puts secondaryAction on the retry buttons,
+ * tertiaryAction on the close button, primaryAction on the third) and the row's resource (a margin dimension from DateRangeListItem, 0 for none). Nothing
  * builds it loading, so the hint stays off.
  */
 public final class MelvalinState {
@@ -17,7 +18,7 @@ public final class MelvalinState {
     public final int titleRes;
     public final boolean isLoading = false;
 
-    public MelvalinState(TypBledu error, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int titleRes) {
+    public MelvalinState(TypBledu error, Function0 secondaryAction, Function0 tertiaryAction, Function0 primaryAction, int titleRes) {
         this.error = error;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;

@@ -80,8 +80,11 @@ class EskierowanieSzczegolyFragmentTest {
         settle(20) { tile() != null }
         assertTrue(tile()!!.root.seen().any { "Nie znaleziono skierowania" in it })
         referrals.add(referral)
+        // The tile's "Ponów" button loads the referral again: its diagnosis, from the details call, shows.
+        assertEquals("Ponów", tile()!!.errorIncludeBinding.primaryButton.text.toString())
         tile()!!.errorIncludeBinding.primaryButton.performClick()
-        settle(20) { tile() == null }
+        settle(20) { tile() == null && details.seen().any { "I10" in it } }
         assertEquals(null, tile())
+        assertTrue(details.seen().toString(), details.seen().any { "I10" in it })
     }
 }
