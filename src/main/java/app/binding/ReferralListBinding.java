@@ -341,8 +341,8 @@ public final class ReferralListBinding extends ListAppBarBinding
             this.loadingView.setEnabledFlag(true);
             this.swipeRefresh.setOnRefreshListener(this.mCallback4);
             DrawableUtils.setEnabledState(this.coordinator, true);
-            this.errorTile.setPrimaryAction(this.retryClickListener);
-            this.errorTile.setSecondaryAction(this.noPermissionClickListener);
+            this.errorTile.setSecondaryAction(this.retryClickListener);
+            this.errorTile.setPrimaryAction(this.noPermissionClickListener);
             DrawableUtils.setEnabledState(this.contentLayout, true);
             this.noPermissionView.setTitle(e.getResources().getString(R.string.eskierowania__brak_uprawnien_tytul));
             DrawableUtils.setEnabledState(this.appBar, true);

@@ -3,6 +3,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan
 import androidx.databinding.DataBindingUtil
 import app.binding.ListAppBarBinding
 import app.binding.MenuTilesBinding3
+import app.binding.ReferralListBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +33,21 @@ class ListaEskierowanFragmentTest {
         val texts = view.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Skierowanie na szczepienie przeciw COVID-19", "01.12.2026", "Wystawione")))
         assertEquals(3, DataBindingUtil.findBinding<ListAppBarBinding>(view)!!.itemList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theErrorTilesRetryLoadsTheReferralsAgain() {
+        val activity = startApp().signIn()
+        Backend.stop()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val view = activity.currentScreen().requireView()
+        val tile = DataBindingUtil.findBinding<ReferralListBinding>(view)!!.errorTile
+        settle(20) { tile.root.visibility == android.view.View.VISIBLE && tile.primaryButton.visibility == android.view.View.VISIBLE }
+        // The connection is back: the tile's "Ponów" loads the list again.
+        Backend.resume()
+        assertEquals("Ponów", tile.primaryButton.text.toString())
+        tap(tile.primaryButton)
+        settle(20) { view.texts().contains("Skierowanie na szczepienie przeciw COVID-19") }
+        assertTrue(view.texts().toString(), view.texts().contains("Skierowanie na szczepienie przeciw COVID-19"))
     }
 }
