@@ -22,6 +22,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
 import testing.currentScreen
+import testing.frames
 import testing.settle
 import testing.texts
 
@@ -34,8 +35,8 @@ class StatystykiNawodnieniaFragmentTest {
         activity.logGlassOfWater()
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
-        // the pager makes its pages once laid out
-        settle(20) { activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
+        // the pager makes its pages once laid out (frames pass)
+        settle(20) { frames(); activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
         val pages = activity.currentScreen().childFragmentManager.fragments
         val day = pages.filterIsInstance<DayStatsFragment>().single()
         assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(day.requireView())!!.todayValueText.text.toString())
@@ -56,7 +57,7 @@ class StatystykiNawodnieniaFragmentTest {
         activity.logGlassOfWater()
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
-        settle(20) { activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
+        settle(20) { frames(); activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
         val pages = activity.currentScreen().childFragmentManager.fragments
         val week = pages.filterIsInstance<WeekStatsFragment>().single().requireView()
         val month = pages.filterIsInstance<MonthStatsFragment>().single().requireView()

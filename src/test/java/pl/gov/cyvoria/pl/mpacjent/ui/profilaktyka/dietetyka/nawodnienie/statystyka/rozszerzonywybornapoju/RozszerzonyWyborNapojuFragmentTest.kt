@@ -17,6 +17,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
 import testing.currentScreen
+import testing.frames
 import testing.settle
 
 /** The day statistics' add-drink button: the extended drink choice logs the chosen vessel, and the day counts it. */
@@ -26,8 +27,8 @@ class RozszerzonyWyborNapojuFragmentTest {
     fun aSmallBottleChosenOnTheExtendedScreenIsCountedForTheDay() {
         val activity = openWaterCounter("2000")
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
-        settle { day(activity)?.view != null }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
+        settle(20) { frames(); day(activity)?.view != null }
         // the register is empty: its only row is the add-drink button
         val register = BaseFragment.getBindingOf<BaseHydrationBinding>(day(activity)!!.requireView())!!.recyclerView
         val button = row(register, 0) as android.widget.Button
