@@ -29,7 +29,7 @@ public final class ContactRunnable implements Action {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(contactAddressFormViewModel, "this$0");
-                BindingAdapters.setTrue(contactAddressFormViewModel.progressLiveData);
+                BindingAdapters.sendSignal(contactAddressFormViewModel.progressLiveData);
                 return;
         }
     }

@@ -49,6 +49,10 @@ class DaneKontaktoweFragmentTest {
         settle(20) { storedPhone() != "+48600100200" }
 
         assertEquals("+48600100300", storedPhone())
+        // Saved, the form closes and the data screen shows the new number.
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_dane_kontaktowe && "+48 600 100 300" in activity.currentScreen().requireView().texts() }
+        assertEquals(R.id.nawigacja_dane_kontaktowe, activity.navController.currentDestination?.id)
+        assertTrue(activity.currentScreen().requireView().texts().toString(), "+48 600 100 300" in activity.currentScreen().requireView().texts())
     }
 
     @Test
