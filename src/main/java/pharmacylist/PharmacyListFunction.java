@@ -102,7 +102,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 refresh();
                 return unit;
             default:
-                Pair pair = (Pair) obj;
+                Pair pair = obj != null ? ((ee.h_2) obj).toPair() : null;
                 // A null pair clears the result count row by submitting an empty list; otherwise
                 // both numbers become a single chip.
                 fragment.resultCountAdapter.submitList(pair != null

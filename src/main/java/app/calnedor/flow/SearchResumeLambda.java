@@ -181,10 +181,10 @@ public final class SearchResumeLambda extends RxPagingSource {
                 pharmacyListViewModel.selectedPosition = (Integer) params.getKey();
                 Collection collection3 = (Collection) pharmacyListViewModel.filters.getValue();
                 // A null or empty item list means there are no search criteria, so the pharmacy
-                // service is not called; an error title and description are emitted and an empty
-                // page with no next key ends paging.
+                // service is not called; the no-criteria tile's title and description go to the
+                // result row (searchResult) and an empty page with no next key ends paging.
                 if (collection3 == null || collection3.isEmpty()) {
-                    BindingAdapters.emit(pharmacyListViewModel.errorLiveData, new ee.h_2(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
+                    BindingAdapters.emit(pharmacyListViewModel.searchResult, new ee.h_2(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num4 = (Integer) params.getKey();

@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.listaa
 
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
+import app.binding.ImageButtonTextBinding
 import app.binding.PermissionDirectionsBinding
 import app.binding.PharmacyPermissionEditBinding
 import backend.Backend
@@ -24,19 +25,42 @@ import testing.tap
 import testing.texts
 import testing.withText
 
-/** Access for a pharmacy: from the access list's add tile, the pharmacy kind, a search by address: the registry's pharmacies there; the one chosen, saved, is on the access list. */
+/**
+ * Access for a pharmacy: from the access list's add tile, the pharmacy kind, a search by address: the registry's pharmacies there; the one chosen, saved, is on the access list.
+ * The search's only filter removed from the list, the list tells that no criteria are left.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ListaAptekFragmentTest {
 
-    @Test
-    fun aPharmacyFoundByAddressGetsAccess() {
-        val activity = startApp().signIn()
+    private fun openSearch(activity: pl.gov.cyvoria.pl.mpacjent.ui.MainActivity): SearchScreenBinding {
         activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
         val accesses = activity.currentScreen().requireView()
         settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
         activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
         activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__apteka)))
-        val form = DataBindingUtil.getBinding<SearchScreenBinding>(activity.currentScreen().requireView())!!
+        return DataBindingUtil.getBinding<SearchScreenBinding>(activity.currentScreen().requireView())!!
+    }
+
+    @Test
+    fun removingTheOnlyFilterLeavesNoCriteria() {
+        val activity = startApp().signIn()
+        val form = openSearch(activity)
+        form.firstField.setText("Słoneczna")
+        settle()
+        activity.tap(form.secondButton)
+        val list = activity.currentScreen().requireView()
+        settle(20) { "Apteka Słoneczna" in list.seen() }
+
+        list.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ImageButtonTextBinding }.actionButton.performClick()
+        val noCriteria = activity.getString(R.string.lista_aptek__brak_kryteriow_tytul)
+        settle(20) { noCriteria in list.seen() }
+        assertTrue(list.seen().toString(), noCriteria in list.seen() && "Apteka Słoneczna" !in list.seen())
+    }
+
+    @Test
+    fun aPharmacyFoundByAddressGetsAccess() {
+        val activity = startApp().signIn()
+        val form = openSearch(activity)
         // The search is the second of the three steps (choosing the kind, searching, granting).
         assertTrue(form.root.texts().toString(), activity.getString(R.string.ogolny__krok, "2", "3") in form.root.texts())
         form.secondField.setText("Warszawa")
