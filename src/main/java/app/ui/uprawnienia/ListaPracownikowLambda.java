@@ -102,7 +102,6 @@ public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
                 return unit;
             }
             case 4: {
-                p_2 event = (p_2) value;
                 this.zamknijDialog();
                 return unit;
             }

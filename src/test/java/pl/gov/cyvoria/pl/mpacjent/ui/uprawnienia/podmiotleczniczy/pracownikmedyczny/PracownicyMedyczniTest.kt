@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
 import app.binding.EmployeeSearchBinding
 import app.binding.FilterHolder
+import app.binding.ImageButtonTextBinding
 import app.binding.PermissionDirectionsBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
@@ -26,10 +27,32 @@ import testing.withText
 
 /**
  * Access for medical staff, added from the access list: a search by surname lists the staff of that name; the one
- * chosen, given a part of the documentation (prescriptions) and saved, is on the list with that part.
+ * chosen, given a part of the documentation (prescriptions) and saved, is on the list with that part. The search's
+ * only filter removed from the list, the list tells that no criteria are left.
  */
 @RunWith(RobolectricTestRunner::class)
 class PracownicyMedyczniTest {
+
+    @Test
+    fun removingTheOnlyFilterLeavesNoCriteria() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__pracownik_medyczny)))
+        val form = DataBindingUtil.getBinding<EmployeeSearchBinding>(activity.currentScreen().requireView())!!
+        form.confirmPasswordField.setText("Zieli")
+        settle()
+        activity.tap(form.searchButton)
+        val list = activity.currentScreen().requireView()
+        settle(20) { "Ewa Zielińska" in list.seen() }
+
+        list.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ImageButtonTextBinding }.actionButton.performClick()
+        val noCriteria = activity.getString(R.string.lista_pracownikow__brak_kryteriow_tytul)
+        settle(20) { noCriteria in list.seen() }
+        assertTrue(list.seen().toString(), noCriteria in list.seen() && "Ewa Zielińska" !in list.seen())
+    }
 
     @Test
     fun aStaffMemberFoundBySurnameGetsAccess() {
