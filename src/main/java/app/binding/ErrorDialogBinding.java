@@ -64,13 +64,16 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
         setOnClickPrimary(onClickListener);
     }
 
-    /** setOnClickPrimary under the retry names that some including bindings call (PasswordResetBinding ...). */
+    /**
+     * setOnClickSecondary under the retry names that some including bindings call (PasswordResetBinding ...):
+     * the tile's "Ponów" buttons take onClickSecondary, its close button onClickPrimary.
+     */
     public void setRetryAction(View.OnClickListener onClickListener) {
-        setOnClickPrimary(onClickListener);
+        setOnClickSecondary(onClickListener);
     }
 
     public void setRetryListener(View.OnClickListener onClickListener) {
-        setOnClickPrimary(onClickListener);
+        setOnClickSecondary(onClickListener);
     }
 
     /**
@@ -95,12 +98,12 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     }
 
     public void setCloseListener(View.OnClickListener onClickListener) {
-        setOnClickSecondary(onClickListener);
+        setOnClickPrimary(onClickListener);
     }
 
-    /** setOnClickSecondary under the dismiss name (ListScreenBinding7's close of the error). */
+    /** setOnClickPrimary under the dismiss name (ListScreenBinding7's close of the error). */
     public void setDismissListener(View.OnClickListener onClickListener) {
-        setOnClickSecondary(onClickListener);
+        setOnClickPrimary(onClickListener);
     }
 
     /** setShowSecondary under the dismiss name: the tile offers its close button (ListScreenBinding7). */
@@ -108,9 +111,9 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
         setShowSecondary(dismissible);
     }
 
-    /** setOnClickSecondary under the dismiss name (PasswordResetBinding's close of the error). */
+    /** setOnClickPrimary under the dismiss name (PasswordResetBinding's close of the error). */
     public void setCloseAction(View.OnClickListener onClickListener) {
-        setOnClickSecondary(onClickListener);
+        setOnClickPrimary(onClickListener);
     }
 
     /** setOnClickSecondary under the name that most including bindings call. */
