@@ -37,6 +37,8 @@ import app.prescription3.OrderPrescriptionDirection;
 import app.prescription3.PrescriptionViewModel;
 import app.prescription3.ViewConstants;
 import app.telnovia.FiltryDateLambda;
+import app.filter.FilterCallback;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.filtr.FiltrujEreceptyFragment;
 import app.profile3.VaccinationStatusViewModel;
 import fonts.FontLoader;
 import typefaces.CustomTypefaceSpan;
@@ -79,6 +81,9 @@ public final class ActionHandler extends FunctionReference implements Function0,
         switch (index) {
             case 6:
                 return PinAuthViewModel.class;
+            case 12:
+            case 13:
+                return FiltrujEreceptyFragment.class;
             case 14:
                 return app.calnedor.flow.PrescriptionViewModel.class;
             case 11:
@@ -114,6 +119,10 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoResetujKodPin";
             case 11:
                 return "kliknietoPonow";
+            case 12:
+                return "kliknietoDataWystawieniaOd";
+            case 13:
+                return "kliknietoDataWystawieniaDo";
             case 14:
             case 25:
                 return "utworzZrodloDanych";
@@ -152,6 +161,10 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoResetujKodPin()V";
             case 11:
                 return "kliknietoPonow()V";
+            case 12:
+                return "kliknietoDataWystawieniaOd()V";
+            case 13:
+                return "kliknietoDataWystawieniaDo()V";
             case 14:
             case 25:
                 return "utworzZrodloDanych()Landroidx/paging/PagingSource;";
@@ -273,6 +286,18 @@ public final class ActionHandler extends FunctionReference implements Function0,
             case 11: {
                 VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) receiver;
                 viewModel.retry();
+                break;
+            }
+            // The issue date's start picker: no lower bound, not past the end date; mode 1 writes the start.
+            case 12: {
+                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) receiver;
+                fragment.showDatePicker((Date) fragment.getViewModel().periodFrom.getValue(), null, (Date) fragment.getViewModel().periodTo.getValue(), new FilterCallback(fragment, 1));
+                break;
+            }
+            // The end picker: not before the start date, no upper bound; mode 0 writes the end.
+            case 13: {
+                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) receiver;
+                fragment.showDatePicker((Date) fragment.getViewModel().periodTo.getValue(), (Date) fragment.getViewModel().periodFrom.getValue(), null, new FilterCallback(fragment, 0));
                 break;
             }
             case 15: {

@@ -1,9 +1,9 @@
 // Stays out of the build (README, What stays out): the indices of R8's merged function reference
-// app.callbacks.ActionHandler that no file builds (0-5, 7-10, 12-14, 23, 26-28: the web view binding's actions,
+// app.callbacks.ActionHandler that no file builds (0-5, 7-10, 14, 23, 26-28: the web view binding's actions,
 // the Realm repository's, the PIN screen's, the error activity's, the e-prescription filter and list screens', the
 // orders list's, BindingAdapters' and the orders view model's other actions), moved aside from ActionHandler.java
 // unchanged (this is the whole first form; ActionHandler.java keeps the cases of the indices that are built: 6, 11,
-// 15-22, 24, 25, 29, and each method's default; 22 went back: FiltryZamowienEreceptFragment builds it; 14 too: app.calnedor.flow.PrescriptionViewModel's pager builds it). An index goes back when a file builds it.
+// 15-22, 24, 25, 29, and each method's default; 22 went back: FiltryZamowienEreceptFragment builds it; 14 too: app.calnedor.flow.PrescriptionViewModel's pager builds it; 12 and 13 too: FiltrujEreceptyFragment's date buttons build them). An index goes back when a file builds it.
 
 package app.callbacks;
 

@@ -7,6 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
@@ -38,5 +41,26 @@ class FiltrujEreceptyFragmentTest {
         val found = (activity.currentScreen() as CalnedorZakladkiFragment).prescriptionRows(atLeast = 0)
         assertEquals(1, found.size)
         assertTrue(found[0].texts().toString(), "Metformina 850 mg" in found[0].texts())
+    }
+
+    @Test
+    fun anIssueDateFromLeavesThePackagesIssuedSince() {
+        val activity = startApp().signIn()
+        val screen = activity.openPrescriptions()
+        assertEquals(4, screen.prescriptionRows(atLeast = 2).size)
+        val toolbar = DataBindingUtil.findBinding<PagerBindingBase>(screen.requireView())!!.buttons.toolbar
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        settle()
+        val filters = DataBindingUtil.findBinding<ReceptyFilterBinding>(activity.currentScreen().requireView())!!
+        // The issue date's "from" button opens its calendar; 1 November 2026 is picked.
+        activity.tap(filters.dateFromButton)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2026, 10, 1)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.tap(filters.root.tappable("Szukaj"))
+        settle(20) { (activity.currentScreen() as? CalnedorZakladkiFragment)?.prescriptionRows(atLeast = 0)?.size == 2 }
+        val found = (activity.currentScreen() as CalnedorZakladkiFragment).prescriptionRows(atLeast = 0)
+        assertEquals(2, found.size)
+        assertTrue(found[1].texts().toString(), "Metformina 850 mg" in found[1].texts())
     }
 }
