@@ -311,8 +311,8 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       c0_2.B(this.contentList.getResources().getDimension(R.dimen.padding_normalny), this.contentList, this.appBarLayout);
       this.loadingView.setFullScreen(true);
       this.swipeRefresh.setOnRefreshListener(this.refreshListener);
-      this.errorTile.setSecondaryAction(this.loadingListener);
-      this.errorTile.setPrimaryAction(this.orderListener);
+      this.errorTile.setSecondaryAction(this.orderListener);
+      this.errorTile.setPrimaryAction(this.loadingListener);
       this.noPermissionView.setText(e.getResources().getString(R.string.zamowione_recepty__brak_uprawnien));
     }
     if ((dirtyFlags & 0x6008l) != 0) {

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.RecipeOrderBinding
+import app.binding.ResultsListBinding2
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import testing.currentScreen
 import testing.settle
 import testing.signIn
 import testing.startApp
+import testing.tappable
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +75,25 @@ class ListaZamowienEreceptFragmentTest {
         val screen = activity.currentScreen()
         assertTrue(screen is WyborLekowFragment)
         assertTrue("Atorwastatyna 20 mg" in screen.requireView().texts())
+    }
+
+    @Test
+    fun aRefusedCancelShowsTheTileWhosePonowCancelsAgain() {
+        val activity = startApp().signIn()
+        val tabs = activity.openPrescriptions()
+        val row = DataBindingUtil.getBinding<RecipeOrderBinding>(tabs.orderRows(atLeast = 2)[0])!!
+        // Meanwhile the order was realized: the cancel from its row is refused.
+        val order = Backend.state.list("zamowienia", "zamowienia").single { it["nazwaLeku"] == "Metformina 850 mg" }
+        order["statusZamowienia"] = "ZREALIZOWANY"
+        row.detailsButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val tile = (DataBindingUtil.findBinding<app.binding.DetailBinding2>(tabs.page(1).requireView()) as ResultsListBinding2).errorTile
+        settle(20) { tile.root.isShown }
+        // Issued again, the tile's "Ponów" sends the cancel once more.
+        order["statusZamowienia"] = "WYSTAWIONY"
+        tile.root.tappable("Ponów").performClick()
+        settle(20) { order["statusZamowienia"] == "ANULOWANY" }
+        assertEquals("ANULOWANY", order["statusZamowienia"])
     }
 }
