@@ -37,7 +37,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
 
     override suspend fun load(params: m3_2<Int>): p3_2<Int, OrderItem> {
         val loadResult: p3_2<Int, OrderItem> = runCatching {
-            viewModel.loadError.clear()
+            viewModel.actionError.clear()
             // A pull-to-refresh keeps the current screen state until the new data arrives
             if (!BindingAdapters.isTrue(viewModel.refreshing)) {
                 viewModel.emptyState.clear()
@@ -169,7 +169,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                     } else {
                         viewModel.ordersEvent::emitEvent
                     }
-                    viewModel.loadError.update(
+                    viewModel.actionError.update(
                         ErrorState(errorMessageFor(e, null), retryAction, ActionHandler(24, viewModel))
                     )
                     // Returning the error result lets the pager mark this load as failed and

@@ -3,6 +3,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.binding.DetailBinding2
+import app.binding.PagerBindingBase
 import app.binding.RecipeOrderBinding
 import app.binding.ResultsListBinding2
 import backend.Backend
@@ -16,6 +18,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.page
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.orderRows
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.prescriptionRows
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.wyborlekow.WyborLekowFragment
 import testing.rows
@@ -88,12 +91,30 @@ class ListaZamowienEreceptFragmentTest {
         row.detailsButton.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val tile = (DataBindingUtil.findBinding<app.binding.DetailBinding2>(tabs.page(1).requireView()) as ResultsListBinding2).errorTile
+        val tile = (DataBindingUtil.findBinding<DetailBinding2>(tabs.page(1).requireView()) as ResultsListBinding2).errorTile
         settle(20) { tile.root.isShown }
         // Issued again, the tile's "Ponów" sends the cancel once more.
         order["statusZamowienia"] = "WYSTAWIONY"
         tile.root.tappable("Ponów").performClick()
         settle(20) { order["statusZamowienia"] == "ANULOWANY" }
         assertEquals("ANULOWANY", order["statusZamowienia"])
+    }
+
+    @Test
+    fun withNoConnectionTheTileShowsAndItsPonowLoadsTheOrders() {
+        val activity = startApp().signIn()
+        val tabs = activity.openPrescriptions()
+        tabs.prescriptionRows(atLeast = 2)
+        Backend.stop()
+        DataBindingUtil.findBinding<PagerBindingBase>(tabs.requireView())!!.buttons.tabLayout.getTabAt(1)!!.view.performClick()
+        settle()
+        val tile = (DataBindingUtil.findBinding<DetailBinding2>(tabs.page(1).requireView()) as ResultsListBinding2).errorTile
+        settle(20) { tile.root.isShown }
+        assertTrue(tile.root.isShown)
+        // The connection is back: the tile's "Ponów" loads the orders.
+        Backend.resume()
+        tile.root.tappable("Ponów").performClick()
+        settle(20) { tabs.page(1).requireView().rows().any { "Metformina 850 mg" in it.texts() } }
+        assertTrue(tabs.page(1).requireView().rows().any { "Metformina 850 mg" in it.texts() })
     }
 }
