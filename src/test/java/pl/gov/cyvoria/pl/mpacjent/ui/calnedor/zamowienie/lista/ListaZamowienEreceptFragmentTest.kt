@@ -3,7 +3,10 @@ package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.binding.DetailBinding2
+import app.binding.PagerBindingBase
 import app.binding.RecipeOrderBinding
+import app.binding.ResultsListBinding2
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.page
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.orderRows
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.prescriptionRows
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.wyborlekow.WyborLekowFragment
 import testing.rows
@@ -22,6 +26,7 @@ import testing.currentScreen
 import testing.settle
 import testing.signIn
 import testing.startApp
+import testing.tappable
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +78,43 @@ class ListaZamowienEreceptFragmentTest {
         val screen = activity.currentScreen()
         assertTrue(screen is WyborLekowFragment)
         assertTrue("Atorwastatyna 20 mg" in screen.requireView().texts())
+    }
+
+    @Test
+    fun aRefusedCancelShowsTheTileWhosePonowCancelsAgain() {
+        val activity = startApp().signIn()
+        val tabs = activity.openPrescriptions()
+        val row = DataBindingUtil.getBinding<RecipeOrderBinding>(tabs.orderRows(atLeast = 2)[0])!!
+        // Meanwhile the order was realized: the cancel from its row is refused.
+        val order = Backend.state.list("zamowienia", "zamowienia").single { it["nazwaLeku"] == "Metformina 850 mg" }
+        order["statusZamowienia"] = "ZREALIZOWANY"
+        row.detailsButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val tile = (DataBindingUtil.findBinding<DetailBinding2>(tabs.page(1).requireView()) as ResultsListBinding2).errorTile
+        settle(20) { tile.root.isShown }
+        // Issued again, the tile's "Ponów" sends the cancel once more.
+        order["statusZamowienia"] = "WYSTAWIONY"
+        tile.root.tappable("Ponów").performClick()
+        settle(20) { order["statusZamowienia"] == "ANULOWANY" }
+        assertEquals("ANULOWANY", order["statusZamowienia"])
+    }
+
+    @Test
+    fun withNoConnectionTheTileShowsAndItsPonowLoadsTheOrders() {
+        val activity = startApp().signIn()
+        val tabs = activity.openPrescriptions()
+        tabs.prescriptionRows(atLeast = 2)
+        Backend.stop()
+        DataBindingUtil.findBinding<PagerBindingBase>(tabs.requireView())!!.buttons.tabLayout.getTabAt(1)!!.view.performClick()
+        settle()
+        val tile = (DataBindingUtil.findBinding<DetailBinding2>(tabs.page(1).requireView()) as ResultsListBinding2).errorTile
+        settle(20) { tile.root.isShown }
+        assertTrue(tile.root.isShown)
+        // The connection is back: the tile's "Ponów" loads the orders.
+        Backend.resume()
+        tile.root.tappable("Ponów").performClick()
+        settle(20) { tabs.page(1).requireView().rows().any { "Metformina 850 mg" in it.texts() } }
+        assertTrue(tabs.page(1).requireView().rows().any { "Metformina 850 mg" in it.texts() })
     }
 }
