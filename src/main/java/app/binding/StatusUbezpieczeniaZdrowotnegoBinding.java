@@ -710,8 +710,8 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
         if ((dirtyFlags & 0x8000L) != 0L) {
             // Callback ids 2 to 10 map to the onClick cases of the same number. Changing the id
             // passed to a z_2 changes which action a view triggers.
-            this.errorTile.setOnRetryClick(this.mCallback2);
-            this.errorTile.setOnDismissClick(this.mCallback3);
+            this.errorTile.setSecondaryAction(this.mCallback2);
+            this.errorTile.setPrimaryAction(this.mCallback3);
             this.patientInfoButton.setOnClickListener(this.mCallback9);
             this.userButton.setOnClickListener(this.mCallback4);
             this.ekuzPageButton.setOnClickListener(this.mCallback5);

@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.binding.InsuranceStatusBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 import testing.texts
 
 /** The insurance status, from the e-health tab's tile: the EKUZ card's validity and the last card application. */
@@ -43,5 +45,20 @@ class StatusUbezpieczeniaZdrowotnegoFragmentTest {
             val popup = (activity.currentScreen() as BaseFragment).popupWindow!!
             assertTrue(popup.isShowing && activity.getString(text) in popup.contentView.texts())
         }
+    }
+
+    @Test
+    fun theErrorTilesRetryLoadsTheStatusAgain() {
+        val activity = startApp().signIn()
+        val tiles = activity.openHealthTab()
+        Backend.stop()
+        activity.tap(tiles.insuranceTile)
+        val tile = DataBindingUtil.getBinding<InsuranceStatusBinding>(activity.currentScreen().requireView())!!.errorTile
+        settle(20) { tile.root.visibility == android.view.View.VISIBLE }
+        // The connection is back: the tile's "Ponów" loads the status again.
+        Backend.resume()
+        tile.root.tappable("Ponów").performClick()
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        assertTrue(activity.currentScreen().requireView().texts().toString(), "EKUZ/2024/000311" in activity.currentScreen().requireView().texts())
     }
 }
