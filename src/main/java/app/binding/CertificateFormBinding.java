@@ -223,7 +223,7 @@ public final class CertificateFormBinding
             case 1: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm == null) return;
-                androidx.lifecycle.p0_2 errorLive = vm.loadError;
+                androidx.lifecycle.p0_2 errorLive = vm.combinedSelection;
                 if (errorLive == null) return;
                 ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
                 if (data == null) return;
@@ -235,7 +235,7 @@ public final class CertificateFormBinding
             case 2: {
                 EkuzFormViewModel vm = viewModel;
                 if (vm == null) return;
-                androidx.lifecycle.p0_2 errorLive = vm.loadError;
+                androidx.lifecycle.p0_2 errorLive = vm.combinedSelection;
                 if (errorLive == null) return;
                 ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
                 if (data == null) return;
@@ -568,7 +568,7 @@ public final class CertificateFormBinding
             }
 
             if ((dirty & 0x3002000L) != 0L) {
-                androidx.lifecycle.p0_2 errorDataLive = vm != null ? vm.loadError : null;
+                androidx.lifecycle.p0_2 errorDataLive = vm != null ? vm.combinedSelection : null;
                 y(13, errorDataLive);
                 ErrorHandlingData errorData = errorDataLive != null ? (ErrorHandlingData) errorDataLive.d() : null;
                 Function0 primaryAction;
@@ -835,8 +835,8 @@ public final class CertificateFormBinding
             FormValidationKt.applyStateColors(firstInput, ValidationStatus.BRAK_WERYFIKACJI, false);
             ViewUtils.applyInsets(topBarContainer, 80);
             loadingWidget.setCovering(true);
-            errorTile.setPrimaryClickListener(infoClick);
-            errorTile.setSecondaryClickListener(updateDisplay);
+            errorTile.setSecondaryClickListener(infoClick);
+            errorTile.setPrimaryClickListener(updateDisplay);
             ViewUtils.setScreenReaderFocusable(wrapLayout, true);
             com.bumptech.glide.d_2.U(yearStatus, EkuzAttachmentFooter.createFooter());
             addButton.setOnClickListener(clickProxy);

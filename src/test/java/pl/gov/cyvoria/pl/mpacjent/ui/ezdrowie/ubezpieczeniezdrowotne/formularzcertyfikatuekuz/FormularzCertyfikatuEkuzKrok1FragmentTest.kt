@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.CertificateFormBinding
 import app.binding.EkuzCertificateBinding
 import app.binding.StatusUbezpieczeniaZdrowotnegoBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 import testing.texts
 
 /**
@@ -45,5 +47,23 @@ class FormularzCertyfikatuEkuzKrok1FragmentTest {
         val data = (activity.currentScreen() as FormularzCertyfikatuEkuzKrok2Fragment).getViewModel().buildFormData()
         assertEquals("anna.kowalska@example.pl", data.kontakt.daneKontaktowe.email)
         assertEquals(StatusUbezpieczenia.OSOBA_UBEZPIECZONA, data.statusUbezpieczenia)
+    }
+
+    @Test
+    fun theErrorTilesRetryLoadsTheContactDataAgain() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
+        settle(20) { "CZ-2026-00007" in activity.currentScreen().requireView().texts() }
+        Backend.stop()
+        activity.tap(DataBindingUtil.getBinding<EkuzCertificateBinding>(activity.currentScreen().requireView())!!.fab)
+        val form = DataBindingUtil.getBinding<CertificateFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.errorTile.root.visibility == android.view.View.VISIBLE }
+        // The connection is back: the tile's "Ponów" loads the contact data again.
+        Backend.resume()
+        form.errorTile.root.tappable("Ponów").performClick()
+        settle(20) { "anna.kowalska@example.pl" in form.root.texts() }
+        assertTrue(form.root.texts().toString(), "anna.kowalska@example.pl" in form.root.texts())
     }
 }
