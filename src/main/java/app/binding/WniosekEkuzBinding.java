@@ -1176,8 +1176,8 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             FormValidationKt.bindTextState(displayedValueInput, ValidationStatus.BRAK_WERYFIKACJI);
             util.ViewUtils.applyInsets(mboundView0, 80);
             mLoadingView.setOverlay(true);
-            mErrorTile.setPrimaryClick(mErrorPrimaryClickListener);
-            mErrorTile.setSecondaryClick(mErrorSecondaryClickListener);
+            mErrorTile.setSecondaryClick(mErrorPrimaryClickListener);
+            mErrorTile.setPrimaryClick(mErrorSecondaryClickListener);
             util.ViewUtils.setScreenReaderFocusable(mboundView2, true);
             Czcionka bold = Czcionka.Bold;
             com.bumptech.glide.d_2.U(mboundView25,

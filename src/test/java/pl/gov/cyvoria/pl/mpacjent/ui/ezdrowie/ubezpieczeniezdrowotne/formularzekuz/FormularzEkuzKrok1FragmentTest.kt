@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularze
 import androidx.databinding.DataBindingUtil
 import app.binding.StatusUbezpieczeniaZdrowotnegoBinding
 import app.binding.WniosekEkuzBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 import testing.texts
 
 /**
@@ -37,5 +39,21 @@ class FormularzEkuzKrok1FragmentTest {
         form.insuredRadio.performClick()
         activity.tap(form.submitButton)
         assertEquals(R.id.nawigacja_formularz_ekuz_krok2, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theErrorTilesRetryLoadsTheContactDataAgain() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        Backend.stop()
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
+        val form = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.mErrorTile.root.visibility == android.view.View.VISIBLE }
+        // The connection is back: the tile's "Ponów" loads the contact data again.
+        Backend.resume()
+        form.mErrorTile.root.tappable("Ponów").performClick()
+        settle(20) { "anna.kowalska@example.pl" in form.root.texts() }
+        assertTrue(form.root.texts().toString(), "anna.kowalska@example.pl" in form.root.texts())
     }
 }
