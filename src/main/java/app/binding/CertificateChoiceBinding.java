@@ -458,8 +458,8 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          this.loadingView.setModal(true);
          swipeRefresh.setOnRefreshListener(refreshListener);
          noPermissionView.setTitle(mRoot.getResources().getString(R.string.wybor_cyfrowego_certyfikatu__brak_uprawnien_tytul));
-         errorTile.setOnRetryClickListener(retryClickListener);
-         errorTile.setOnDismissClickListener(dismissClickListener);
+         errorTile.setSecondaryAction(retryClickListener);
+         errorTile.setPrimaryAction(dismissClickListener);
          vaccinationButton.setOnClickListener(vaccinationClickListener);
          testButton.setOnClickListener(testClickListener);
          recoveryButton.setOnClickListener(recoveryClickListener);

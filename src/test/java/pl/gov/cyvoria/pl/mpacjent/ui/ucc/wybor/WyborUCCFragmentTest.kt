@@ -1,5 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ucc.wybor
 
+import androidx.databinding.DataBindingUtil
+import app.binding.CertificateChoiceBinding
+import app.binding.CovidCertificateBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,11 +12,14 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openCertificateChoice
+import testing.openHealthTab
+import testing.rows
 import testing.seen
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 
 /**
  * Part 10: the certificate screen's "other certificates" button leads to the choice of the patient's certificates
@@ -32,5 +39,21 @@ class WyborUCCFragmentTest {
         settle(20) { "Comirnaty" in activity.currentScreen().requireView().seen() }
         val shown = activity.currentScreen().requireView().seen()
         assertTrue(shown.toString(), shown.containsAll(listOf("Anna Kowalska", "URN:UVCI:01:PL:1/AB12CD34", "Comirnaty")))
+    }
+
+    @Test
+    fun theErrorTilesRetryLoadsTheCertificatesAgain() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().uccTile)
+        settle(20) { activity.currentScreen().requireView().rows().isNotEmpty() }
+        Backend.stop()
+        activity.tap(DataBindingUtil.getBinding<CovidCertificateBinding>(activity.currentScreen().requireView().rows().first())!!.actionButton)
+        val choice = DataBindingUtil.getBinding<CertificateChoiceBinding>(activity.currentScreen().requireView())!!
+        settle(20) { choice.errorTile.root.visibility == android.view.View.VISIBLE }
+        // The connection is back: the tile's "Ponów" loads the certificates again.
+        Backend.resume()
+        choice.errorTile.root.tappable("Ponów").performClick()
+        settle(20) { choice.vaccinationButton.isShown }
+        assertTrue(choice.vaccinationButton.isShown)
     }
 }
