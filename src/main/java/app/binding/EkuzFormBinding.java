@@ -921,10 +921,10 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             BindingAdapters.bindPoster(this.secondField, this.poster1);
             ViewUtils.setMinHeight(this.topBarLayout, 80);
             this.loadingView.setEnabledFlag(true);
-            // The listener with source id 1 (the prefill relaunch) goes in as the dialog's primary
-            // action, and the one with id 2 (clearing errorState) as its secondary action.
-            this.errorDialog.setPrimaryAction(this.secondaryActionListener);
-            this.errorDialog.setSecondaryAction(this.primaryActionListener);
+            // The listener with source id 1 (the prefill relaunch) goes in as the dialog's secondary
+            // action (its "Ponów"), and the one with id 2 (clearing errorState) as its primary action.
+            this.errorDialog.setSecondaryAction(this.secondaryActionListener);
+            this.errorDialog.setPrimaryAction(this.primaryActionListener);
             HeaderAdapters.setIcon(e, R.drawable.ic_ekuz_karta, this.statusBinding);
             HeaderAdapters.setTitle(e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.statusBinding);
             this.confirmButton.setOnClickListener(this.confirmClickListener);

@@ -105,4 +105,27 @@ class FormularzEkuzKrok2FragmentTest {
         settle(20) { shown in activity.currentScreen().requireView().texts() }
         assertTrue(activity.currentScreen().requireView().texts().toString(), shown in activity.currentScreen().requireView().texts())
     }
+
+    @Test
+    fun afterAFailedContactFetchTheAddressTilesRetryLoadsTheAddress() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        Backend.stop()
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
+        val first = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
+        settle(20) { first.mErrorTile.root.visibility == View.VISIBLE }
+        // The contact data could not be fetched: the user types them in and goes on to the address.
+        Backend.resume()
+        first.phoneInput.setText("600100200")
+        first.emailInput.setText("anna.kowalska@example.pl")
+        first.insuredRadio.performClick()
+        activity.tap(first.submitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok2 }
+        val address = DataBindingUtil.getBinding<EkuzFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { address.errorDialog.root.visibility == View.VISIBLE }
+        address.errorDialog.root.tappable("Ponów").performClick()
+        settle(20) { "ul. Miodowa" in address.root.texts() }
+        assertTrue(address.root.texts().toString(), "ul. Miodowa" in address.root.texts())
+    }
 }
