@@ -73,8 +73,8 @@ public final class ViewBindingAdapters {
         setGone(view, gone);
     }
 
-    public static void setFlag(View view, boolean gone) {
-        setGone(view, gone);
+    public static void setFlag(View view, boolean visible) {
+        setVisible(view, visible);
     }
 
     /** An error hint: gone while its input is valid. */

@@ -1,7 +1,10 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.wyniktestucovid
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListaBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,7 @@ import testing.startApp
 import testing.tap
 import testing.texts
 
-/** The COVID test result, from the e-health tab's tile: the newest of the patient's results (a negative one after a positive). */
+/** The COVID test result, from the e-health tab's tile: the newest of the patient's results (a negative one after a positive), and no word of missing access. */
 @RunWith(RobolectricTestRunner::class)
 class WynikTestuCovidFragmentTest {
     @Test
@@ -29,5 +32,6 @@ class WynikTestuCovidFragmentTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         settle(20) { "Wynik testu negatywny" in list.texts() }
         assertTrue(list.texts().toString(), "Wynik testu negatywny" in list.texts())
+        assertFalse(DataBindingUtil.getBinding<ListaBinding>(activity.currentScreen().requireView())!!.noPermissionView.root.isShown)
     }
 }
