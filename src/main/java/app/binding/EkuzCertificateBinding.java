@@ -347,8 +347,8 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
         }
         // 0x100 is only set by a full rebind, so listeners are attached once
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.errorTile.setSecondaryAction(this.statusChangeListener);
-            this.errorTile.setPrimaryAction(this.loadingChangeListener);
+            this.errorTile.setRetryListener(this.statusChangeListener);
+            this.errorTile.setCloseListener(this.loadingChangeListener);
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
             this.fab.setOnClickListener(this.openClickListener);
         }
