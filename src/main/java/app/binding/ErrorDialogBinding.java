@@ -131,12 +131,13 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
         setOnClickTertiary(onClickListener);
     }
 
-    // The tile's retry (primary) and dismiss (secondary) listeners under the other names the including
-    // bindings call (CertificateFormBinding, ChestPainBinding, CredentialsFormBinding ...).
-    public void setOnRetryClick(View.OnClickListener l) { setOnClickPrimary(l); }
-    public void setOnRetryClickListener(View.OnClickListener l) { setOnClickPrimary(l); }
-    public void setRetryClickListener(View.OnClickListener l) { setOnClickPrimary(l); }
-    public void setOnReloadClick(View.OnClickListener l) { setOnClickPrimary(l); }
+    // The tile's retry ("Ponów", onClickSecondary) and dismiss (its close, onClickPrimary) listeners, and its
+    // primary and secondary ones, under the other names the including bindings call (CertificateFormBinding,
+    // ChestPainBinding, CredentialsFormBinding ...).
+    public void setOnRetryClick(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setOnRetryClickListener(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setRetryClickListener(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setOnReloadClick(View.OnClickListener l) { setOnClickSecondary(l); }
     public void setPrimaryListener(View.OnClickListener l) { setOnClickPrimary(l); }
     public void setPrimaryClickListener(View.OnClickListener l) { setOnClickPrimary(l); }
     public void setPrimaryClick(View.OnClickListener l) { setOnClickPrimary(l); }
@@ -148,9 +149,9 @@ public abstract class ErrorDialogBinding extends androidx.databinding.ViewDataBi
     /** The tile's main button under EPrescriptionsBinding's name (its search / filter action; the retry goes to the secondary). */
     public void setButtonCallback(View.OnClickListener l) { setOnClickPrimary(l); }
     public void setSecondButtonListener(View.OnClickListener l) { setOnClickSecondary(l); }
-    public void setOnDismissClick(View.OnClickListener l) { setOnClickSecondary(l); }
-    public void setOnDismissClickListener(View.OnClickListener l) { setOnClickSecondary(l); }
-    public void setOnCloseClick(View.OnClickListener l) { setOnClickSecondary(l); }
+    public void setOnDismissClick(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setOnDismissClickListener(View.OnClickListener l) { setOnClickPrimary(l); }
+    public void setOnCloseClick(View.OnClickListener l) { setOnClickPrimary(l); }
 
     // The buttons' visibility under the other names: shown (setShowPrimary / setShowSecondary) or hidden.
     public void setShowRetry(boolean show) { setShowPrimary(show); }
