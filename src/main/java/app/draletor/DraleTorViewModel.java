@@ -78,7 +78,7 @@ public final class DraleTorViewModel extends BaseViewModel {
 		} else {
 
 			// Any other error goes to errorMessage with a retry action.
-			ErrorHandlingData errorHandlingData = new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new ActionFunction(23, this), null, null, null, 28);
+			ErrorHandlingData errorHandlingData = new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new ActionFunction(20, this), null, null, null, 28);
 
 			this.errorMessage.k(errorHandlingData);
 		}

@@ -66,7 +66,7 @@ public final class ObretixViewModel extends BaseViewModel {
             target.k(new ErrorHandlingData(ExceptionMapper.toErrorType(blad, null), null, null, null, null, 30));
         } else {
             // Other errors carry a retry action and go to errorMessage.
-            ErrorHandlingData errorData = new ErrorHandlingData(ExceptionMapper.toErrorType(blad, null), new ActionFunction(20, this), null, null, null, 28);
+            ErrorHandlingData errorData = new ErrorHandlingData(ExceptionMapper.toErrorType(blad, null), new ActionFunction(22, this), null, null, null, 28);
             errorMessage.k(errorData);
         }
     }

@@ -389,7 +389,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             }
             case 23: {
                 ConsultationsErrorViewModel vm = (ConsultationsErrorViewModel) w;
-                vm.errorState.k(null);
+                vm.retryErrorState.k(null);
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> new PlanListLoader(vm).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.isLoading);
                 return;

@@ -57,7 +57,7 @@ public final class ConsultationsErrorViewModel extends BaseViewModel {
         } else {
             // Only errors outside the two known groups go to the retry channel, with an action
             // bound to this model.
-            this.retryErrorState.k(new ErrorHandlingData(ExceptionMapper.toErrorType(th2, null), new ActionFunction(22, this), null, null, null, 28));
+            this.retryErrorState.k(new ErrorHandlingData(ExceptionMapper.toErrorType(th2, null), new ActionFunction(23, this), null, null, null, 28));
         }
     }
 }

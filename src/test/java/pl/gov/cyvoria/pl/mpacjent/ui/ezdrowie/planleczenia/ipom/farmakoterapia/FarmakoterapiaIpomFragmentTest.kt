@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import backend.Backend
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
@@ -12,6 +13,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 import testing.texts
 
 /** The recommended pharmacotherapy of the care plan, from the IPOM overview's button: each drug with its dose and schedule. */
@@ -28,5 +30,23 @@ class FarmakoterapiaIpomFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Amlodypina 5 mg", "1 raz dziennie", "12 miesięcy", "Atorwastatyna 20 mg")))
         val list = activity.currentScreen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lista_lekow)
         assertEquals(2, list!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun afterAFailedLoadPonowListsTheDrugs() {
+        val activity = startApp().signIn()
+        val plans = Backend.state.list("ipom", "plany")
+        val drugs = plans.map { it["farmakoterapia"] }
+        // A value the stand-in cannot write: the call fails with a server error.
+        plans.forEach { it["farmakoterapia"] = Thread.currentThread() }
+        activity.tap(activity.openCarePlan().obretixButton)
+        val screen = activity.currentScreen().requireView()
+        // The tile tells the stand-in's error.
+        settle(20) { screen.texts().any { "java.lang.Thread" in it } }
+        plans.forEachIndexed { i, plan -> plan["farmakoterapia"] = drugs[i] }
+
+        screen.tappable("Ponów").performClick()
+        settle(20) { "Amlodypina 5 mg" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Amlodypina 5 mg", "Atorwastatyna 20 mg")))
     }
 }

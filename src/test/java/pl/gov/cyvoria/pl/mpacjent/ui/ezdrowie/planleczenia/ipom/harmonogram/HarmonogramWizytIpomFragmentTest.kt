@@ -6,15 +6,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import backend.Backend
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.back
 import testing.currentScreen
 import testing.openCarePlan
+import testing.seen
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 import testing.texts
 
 /** The care plan's visit schedule: each of its four tabs lists each of that kind of visit or test with its date and status. */
@@ -37,6 +40,33 @@ class HarmonogramWizytIpomFragmentTest {
             assertEquals(destination, activity.navController.currentDestination?.id)
             val texts = activity.currentScreen().requireView().texts()
             assertTrue(texts.toString(), texts.containsAll(shown))
+            activity.back()
+        }
+    }
+
+    @Test
+    fun afterAFailedLoadPonowListsTheVisits() {
+        val activity = startApp().signIn()
+        val plans = Backend.state.list("ipom", "plany")
+        activity.tap(activity.openCarePlan().scheduleButton)
+        val tabs = DataBindingUtil.getBinding<DirectionsFragmentBinding>(activity.currentScreen().requireView())!!
+
+        for ((tab, key, shown) in listOf(
+            Triple(tabs.consultationButton, "porady", "Porada pielęgniarska"),
+            Triple(tabs.controlButton, "wizytyKontrolne", "01.09.2026"),
+        )) {
+            val visits = plans.map { it[key] }
+            // A value the stand-in cannot write: the call fails with a server error.
+            plans.forEach { it[key] = Thread.currentThread() }
+            activity.tap(tab)
+            val screen = activity.currentScreen().requireView()
+            // The tile tells the stand-in's error.
+            settle(20) { screen.texts().any { "java.lang.Thread" in it } }
+            plans.forEachIndexed { i, plan -> plan[key] = visits[i] }
+
+            screen.tappable("Ponów").performClick()
+            settle(20) { shown in screen.seen() }
+            assertTrue(screen.seen().toString(), shown in screen.seen())
             activity.back()
         }
     }
