@@ -156,7 +156,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
         // Listeners and the retry button's visibility are set only on a full rebind (0x40),
         // because they never depend on view model data.
         if ((j & 64) != 0L) {
-            this.errorDialog.setSecondaryAction(this.refreshListener);
+            this.errorDialog.setRetryClickListener(this.refreshListener);
             this.errorDialog.setShowPrimary(true);
             this.loadButton.setOnClickListener(this.retryListener);
         }
