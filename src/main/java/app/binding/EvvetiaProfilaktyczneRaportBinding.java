@@ -315,7 +315,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         String firstGripText;
         boolean pulseSet;
         boolean bloodPressureSet;
-        boolean muscleMassSet;
+        boolean visceralFatSet;
         boolean waistCircumferenceMissing;
         String measurementDate;
         String muscleMassText;
@@ -363,7 +363,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
                 muscleMass = profilaxisReport.muscleMass;
                 waterLevel = profilaxisReport.waterLevel;
                 metabolicAge = profilaxisReport.metabolicAge;
-                pulse = profilaxisReport.id;
+                pulse = profilaxisReport.saturation; // the saturation section (pulseSet)
                 fatLevel = profilaxisReport.fatLevel;
                 bloodPressure = profilaxisReport.pressure;
                 gripStrength = profilaxisReport.gripStrength;
@@ -398,7 +398,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             weightText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 2, weight);
             waistCircumferenceText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 4, waistCircumference);
             heightText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 3, height);
-            muscleMassSet = muscleMass != null;
+            visceralFatSet = profilaxisReport != null && profilaxisReport.visceralFat != null;
             muscleMassText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 12, muscleMass);
             waterLevelSet = waterLevel != null;
             metabolicAgeText = CommonUtils.formatMeasurementOrNull(mRoot.getContext(), 1, metabolicAge);
@@ -463,7 +463,7 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             measurementDate = null;
             fatLevelSet = false;
             waistCircumferenceMissing = false;
-            muscleMassSet = false;
+            visceralFatSet = false;
             weightMissing = false;
             bloodPressureSet = false;
             sex = null;
@@ -545,11 +545,11 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         if (sectionDirty != 0L) {
             this.titleValue.setWartosc(measurementDate);
             this.dateValue.setWartosc(muscleMassValue);
-            // Each layout's visibility follows a different measurement than its field name
-            // suggests; the pairing here decides which section appears, so keep it in step with
-            // the layout when moving views.
-            ViewBindingAdapters.setVisible(this.wiekLayout, fatLevelSet);
-            ViewBindingAdapters.setVisible(this.wagaLayout, muscleMassSet);
+            // Each layout holds the scale tagged right after it (visceral fat, fat level, water, saturation,
+            // temperature ...), whatever its field name says, and is shown when that measurement is; keep
+            // the pairing in step with the layout when moving views.
+            ViewBindingAdapters.setVisible(this.wiekLayout, visceralFatSet);
+            ViewBindingAdapters.setVisible(this.wagaLayout, fatLevelSet);
             ViewBindingAdapters.setVisible(this.cisnienieLayout, waterLevelSet);
             ViewBindingAdapters.setVisible(this.opisTextView, anyVitalSet);
             ViewBindingAdapters.setVisible(this.cisnienieConstraintLayout, bloodPressureSet);

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.binding.ButtonFrameBinding
 import org.robolectric.shadows.ShadowDialog
@@ -61,6 +62,18 @@ class EvvetiaProfilaktyczneFragmentTest {
     }
 
     @Test
+    fun aReportShowsTheSectionsOfItsMeasurements() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, _) = openPreventionTile { it.menuTile4 }
+        activity.scan(kioskQr(23.5, more = ",\"tluszcz\":30.5,\"saturacja\":97"))
+        settle(20) { activity.currentScreen() is EvvetiaProfilaktyczneRaportFragment }
+        val report = DataBindingUtil.getBinding<EvvetiaProfilaktyczneRaportBinding>(activity.currentScreen().requireView())!!
+        // The sections of the fat level (wagaLayout) and the saturation (temperaturaLayout) show; the visceral fat's
+        // (wiekLayout), not measured, does not.
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(report.wagaLayout, report.temperaturaLayout, report.wiekLayout).map { it.visibility })
+    }
+
+    @Test
     fun aCodeNotFromAKioskIsRefused() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val (activity, _) = openPreventionTile { it.menuTile4 }
@@ -91,6 +104,10 @@ class EvvetiaProfilaktyczneFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(20) { list.seen().none { "02.07.2025" in it } }
         assertTrue(list.seen().toString(), list.seen().any { "10.06.2025" in it } && list.seen().none { "02.07.2025" in it })
+        // the list tells of the deletion
+        val deleted = activity.getString(R.string.evvetia_profilaktyczne__komunikat_usuniecia_pomiaru)
+        settle(20) { deleted in list.seen() }
+        assertTrue(list.seen().toString(), deleted in list.seen())
     }
 
     @Test

@@ -15,9 +15,9 @@ import testing.currentScreen
 import testing.settle
 import testing.texts
 
-/** A kiosk's QR: the report's JSON after the kiosk's scheme; measured on 2025-06-10 for a woman of 40 (the account's). */
-fun kioskQr(bmi: Double, date: String = "2025-06-10") = "pl.gov.pacjent.kioskprofilaktyczny://7/" +
-    "{\"nfz\":7,\"data\":\"${date}T09:30:00Z\",\"plec\":\"K\",\"wiek\":40,\"waga\":64.0,\"wzrost\":165.0,\"bmi\":$bmi}"
+/** A kiosk's QR: the report's JSON after the kiosk's scheme; measured on 2025-06-10 for a woman of 40 (the account's); [more] adds measurements. */
+fun kioskQr(bmi: Double, date: String = "2025-06-10", more: String = "") = "pl.gov.pacjent.kioskprofilaktyczny://7/" +
+    "{\"nfz\":7,\"data\":\"${date}T09:30:00Z\",\"plec\":\"K\",\"wiek\":40,\"waga\":64.0,\"wzrost\":165.0,\"bmi\":$bmi$more}"
 
 /** The list's scan button; the camera's scan of [text] goes to the scanner screen's handler. */
 fun MainActivity.scan(text: String) = scan(text, first = true)
