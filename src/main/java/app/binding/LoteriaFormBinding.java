@@ -913,8 +913,8 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
         if ((dirtyFlags & 0x20000L) != 0) {
             ViewUtils.setupToolbar(rootLayout, 80);
             this.toolbarBinding.setEnabledFlag(true);
-            this.errorBinding.setFirstButtonListener(this.errorFirstListener);
-            this.errorBinding.setSecondButtonListener(this.errorSecondListener);
+            this.errorBinding.setSecondButtonListener(this.errorFirstListener);
+            this.errorBinding.setFirstButtonListener(this.errorSecondListener);
             BindingAdapters.setText(dataConfirmCheckBox, dataConfirmCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__potwierdzenie_danych));
             app.util.CommonUtils.setListeners(dataConfirmCheckBox, null, onFirstCheckChanged);
             BindingAdapters.setText(consentCheckBox, consentCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__wyrazenie_zgody));

@@ -357,10 +357,10 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 9: {
                 final LotteryViewModel lotteryViewModel = (LotteryViewModel) receiver;
-                BindingAdapters.emit(lotteryViewModel.participationEvent);
-                // The participation event is emitted first, and the second value is true only when
-                // hasPhone holds Boolean.TRUE, so a null or unset value counts as false.
-                BindingAdapters.setValue(lotteryViewModel.events, Boolean.TRUE.equals(lotteryViewModel.hasPhone.getValue()));
+                // As the participate button: the keyboard hidden, then the confirmation asked (true
+                // only when hasPhone holds Boolean.TRUE, so a null or unset value counts as false).
+                BindingAdapters.emit(lotteryViewModel.confirmLiveData);
+                BindingAdapters.setValue(lotteryViewModel.participateEvent, Boolean.TRUE.equals(lotteryViewModel.hasPhone.getValue()));
                 return;
             }
             case 11: {

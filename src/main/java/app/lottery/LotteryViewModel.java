@@ -36,9 +36,6 @@ import validation.PhoneNumberValidator;
 public final class LotteryViewModel extends BaseViewModel {
     public final MediatorLiveData canSubmit;
     public final OneShotLiveData events;
-    // The lottery's "take part" signal (ActionFunction 9, the retry of the participation after an error): sent
-    // before events gets whether a phone number is held.
-    public final OneShotLiveData participationEvent = new OneShotLiveData();
     public final androidx.lifecycle.v0_2 formValid;
     public final PreferencesHolder navigator;
     public final androidx.lifecycle.v0_2 sectionThreeValid;

@@ -84,7 +84,7 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
     }
 
     @Test
-    fun aRefusedConsentShowsTheErrorAndStoresNothing() {
+    fun aRefusedConsentShowsTheErrorWhoseRetryAsksAgain() {
         val (activity, _) = openFortyPlusSurvey()
         val lottery = activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)
         settle(20) { activity.introRows().any { lottery in it } }
@@ -96,7 +96,9 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
         form.phoneNumberAgain.setText("601 234 567")
         frames()
         // The lottery ends meanwhile: the backend refuses the consent.
-        Backend.state.list("profilaktyka", "okresyTrwania").clear()
+        val periods = Backend.state.list("profilaktyka", "okresyTrwania")
+        val kept = periods.toList()
+        periods.clear()
         form.participateButton.performClick()
         settle()
         ShadowDialog.getLatestDialog().window!!.decorView.tappable(activity.getString(R.string.ogolny__tak)).performClick()
@@ -104,5 +106,14 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
         assertEquals(View.VISIBLE, form.errorBinding.root.visibility)
         assertTrue(activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment)
         assertEquals(null, consents()["PROFILAKTYKA_40PLUS"])
+
+        // Once the lottery is on again, the tile's "Ponów" asks once more, and "Tak" stores the consent.
+        periods.addAll(kept)
+        form.errorBinding.root.tappable("Ponów").performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().window!!.decorView.tappable(activity.getString(R.string.ogolny__tak)).performClick()
+        settle(20) { activity.currentScreen() is MelvalinCzterdziesciPlusFragment }
+        assertEquals("+48601234567", consents()["PROFILAKTYKA_40PLUS"])
     }
 }
