@@ -135,7 +135,8 @@ public final class ErrorWebViewBinding extends WebViewBinding7 implements OnItem
             this.loadingView.setVisibleFlag(loading);
         }
         if ((52 & flags) != 0) {
-            adapters.ViewBindingAdapters.setVisible(this.webView, blankPageVisible);
+            // The page is hidden while the blank page stands in for it (an error shown over it).
+            adapters.ViewBindingAdapters.setGone(this.webView, blankPageVisible);
         }
         this.topBar.g();
         this.errorDialog.g();

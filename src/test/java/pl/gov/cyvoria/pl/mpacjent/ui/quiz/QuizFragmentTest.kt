@@ -1,5 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.quiz
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,5 +20,8 @@ class QuizFragmentTest {
         val webView = (screen as QuizFragment).findWebView(screen.requireView())!!
         settle { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(System.getProperty("api.baseUrl") + "strony/quiz", shadowOf(webView).lastLoadedUrl)
+        // the page is shown (not the blank page's hidden view)
+        settle()
+        assertEquals(View.VISIBLE, webView.visibility)
     }
 }
