@@ -327,8 +327,8 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
         }
         if ((dirtyFields & 64L) != 0L) {
             refreshLayout.setOnRefreshListener(onRefreshListener);
-            errorBinding.setPrimaryAction(onRetryListener);
-            errorBinding.setSecondaryAction(onCloseErrorListener);
+            errorBinding.setSecondaryAction(onRetryListener);
+            errorBinding.setPrimaryAction(onCloseErrorListener);
         }
         if ((dirtyFields & 112L) != 0L) {
             refreshLayout.setRefreshing(isLoading);

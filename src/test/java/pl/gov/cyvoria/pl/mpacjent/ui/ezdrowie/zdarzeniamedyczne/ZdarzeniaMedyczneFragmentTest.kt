@@ -2,6 +2,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne
 
 import androidx.databinding.DataBindingUtil
 import app.binding.MenuTilesBinding3
+import app.binding.RefreshableScreenBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,7 @@ import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 
 @RunWith(RobolectricTestRunner::class)
 class ZdarzeniaMedyczneFragmentTest {
@@ -32,6 +35,22 @@ class ZdarzeniaMedyczneFragmentTest {
 
         tap(activity.currentScreen().requireView().row("05 Nov"))
         assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
+        settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
+        assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+    }
+
+    @Test
+    fun withNoConnectionTheDetailsTilesRetryLoadsTheEvent() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        val row = activity.currentScreen().requireView().row("05 Nov")
+        Backend.stop()
+        tap(row)
+        val tile = DataBindingUtil.getBinding<RefreshableScreenBinding>(activity.currentScreen().requireView())!!.errorBinding.root
+        settle(20) { tile.visibility == android.view.View.VISIBLE }
+        // The connection is back: the tile's "Ponów" loads the event.
+        Backend.resume()
+        tile.tappable("Ponów").performClick()
         settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
         assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
     }
