@@ -106,6 +106,8 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         d_2.d<ListBaseBinding>(view)?.apply {
             footerBinding.toolbar.addMenuProvider(FilterMenuProvider(this@ZdarzeniaMedyczneFragment, 4), viewLifecycleOwner)
             itemsList.adapter = concatAdapter
+            // The header row shows the first page's load and its failure, whose retry reloads the list.
+            adapterBuilder.setLoading(true)
             // The event list adapter goes into the header's nested list, not the main one.
             headerBinding.recyclerView.adapter = listAdapter
         }

@@ -1,6 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne
 
 import androidx.databinding.DataBindingUtil
+import app.binding.ErrorViewBinding
+import app.binding.ListBaseBinding
 import app.binding.MenuTilesBinding3
 import app.binding.RefreshableScreenBinding
 import backend.Backend
@@ -13,6 +15,7 @@ import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openEZdrowieTab
 import testing.row
+import testing.rows
 import testing.seen
 import testing.settle
 import testing.signIn
@@ -53,5 +56,32 @@ class ZdarzeniaMedyczneFragmentTest {
         tile.tappable("Ponów").performClick()
         settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
         assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+    }
+
+    @Test
+    fun withNoConnectionTheListsRetryLoadsTheEvents() {
+        val activity = startApp().signIn()
+        Backend.stop()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        fun retry() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ErrorViewBinding }
+        settle(20) { retry() != null }
+        Backend.resume()
+        tap(retry()!!.narrator)
+        settle(20) { "14.09.2026" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "14.09.2026" in activity.currentScreen().requireView().seen())
+    }
+
+    @Test
+    fun theListLoadsItsLaterPages() {
+        val activity = startApp().signIn()
+        val events = Backend.state.list("zdarzenia", "lista")
+        for (day in 1..25) events += mutableMapOf<String, Any?>("id" to 200 + day, "dataZdarzenia" to "2026-01-%02dT08:00:00Z".format(day),
+            "idTypuZdarzenia" to 1, "typZdarzenia" to "Porada lekarska", "statusZdarzenia" to "ZAMKNIETE")
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        val list = DataBindingUtil.findBinding<ListBaseBinding>(activity.currentScreen().requireView())!!.itemsList
+        // The first page holds the 20 newest; the oldest, on the second page, shows once the list is scrolled down.
+        fun oldestShown(): Boolean { list.scrollToPosition(list.adapter!!.itemCount - 1); return "01.01.2026" in list.seen() }
+        settle(20) { oldestShown() }
+        assertTrue(list.seen().toString(), oldestShown())
     }
 }
