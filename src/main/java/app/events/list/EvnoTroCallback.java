@@ -65,14 +65,14 @@ public final class EvnoTroCallback extends CaseFunction implements pe.b_2<Object
     }
 
     /**
-     * Case 6 shows the picked date in the header, or clears the header when the date is null; the
-     * other cases require a non-null date.
+     * Case 6 shows the picked date's year in the header (the year picker's label), or clears the
+     * header when the date is null; the other cases require a non-null date.
      */
     public final void onDatePicked(Date date) {
         switch (this.caseId) {
             case 6:
                 if (date != null) {
-                    this.fragment.headerAdapter.s(ViewUtils.listOf(new CareListItem(DateFormatter.formatDate(date), new DispatchingLambda(this.fragment, 14, date))));
+                    this.fragment.headerAdapter.s(ViewUtils.listOf(new CareListItem(BindingAdapters.formatPeriod(date), new DispatchingLambda(this.fragment, 14, date))));
                 } else {
                     this.fragment.headerAdapter.s(EmptyList.INSTANCE);
                 }

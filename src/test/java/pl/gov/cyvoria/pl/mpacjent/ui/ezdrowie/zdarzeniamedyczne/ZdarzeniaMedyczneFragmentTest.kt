@@ -5,6 +5,7 @@ import app.binding.ErrorViewBinding
 import app.binding.ListBaseBinding
 import app.binding.MenuTilesBinding3
 import app.binding.RefreshableScreenBinding
+import app.binding.YearPickerItemBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +35,7 @@ class ZdarzeniaMedyczneFragmentTest {
         // Each event once, under its day, newest first.
         settle(20) { activity.currentScreen().requireView().seen().any { it == "14.09.2026" } }
         val texts = activity.currentScreen().requireView().seen()
-        assertEquals(texts.toString(), listOf("10.12.2026", "05.11.2026", "14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it }.drop(1))
+        assertEquals(texts.toString(), listOf("10.12.2026", "05.11.2026", "14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it })
 
         tap(activity.currentScreen().requireView().row("05 Nov"))
         assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
@@ -83,5 +84,23 @@ class ZdarzeniaMedyczneFragmentTest {
         fun oldestShown(): Boolean { list.scrollToPosition(list.adapter!!.itemCount - 1); return "01.01.2026" in list.seen() }
         settle(20) { oldestShown() }
         assertTrue(list.seen().toString(), oldestShown())
+    }
+
+    @Test
+    fun theYearPickedListsThatYearsEvents() {
+        val activity = startApp().signIn()
+        Backend.state.list("zdarzenia", "lista") += mutableMapOf<String, Any?>("id" to 301, "dataZdarzenia" to "2025-03-03T08:00:00Z",
+            "idTypuZdarzenia" to 1, "typZdarzenia" to "Porada lekarska", "statusZdarzenia" to "ZAMKNIETE")
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        fun label() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? YearPickerItemBinding }?.label
+        settle(20) { label() != null }
+        // The year picker's label shows the year whose events are listed.
+        assertEquals("2026", label()!!.text.toString())
+        tap(label()!!)
+        val years = (activity.currentScreen() as ZdarzeniaMedyczneFragment).popupWindow2!!.contentView as android.widget.ListView
+        years.performItemClick(null, (0 until years.count).first { years.adapter.getItem(it) == "2025" }, 0)
+        settle(20) { "03.03.2025" in activity.currentScreen().requireView().seen() }
+        assertEquals("2025", label()!!.text.toString())
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "03.03.2025" in activity.currentScreen().requireView().seen())
     }
 }
