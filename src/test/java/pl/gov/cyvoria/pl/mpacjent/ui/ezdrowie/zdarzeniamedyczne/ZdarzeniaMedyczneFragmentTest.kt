@@ -1,7 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne
 
 import androidx.databinding.DataBindingUtil
+import app.binding.ErrorViewBinding
+import app.binding.ListBaseBinding
 import app.binding.MenuTilesBinding3
+import app.binding.RefreshableScreenBinding
+import app.binding.YearPickerItemBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,11 +16,13 @@ import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openEZdrowieTab
 import testing.row
+import testing.rows
 import testing.seen
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
+import testing.tappable
 
 @RunWith(RobolectricTestRunner::class)
 class ZdarzeniaMedyczneFragmentTest {
@@ -28,11 +35,72 @@ class ZdarzeniaMedyczneFragmentTest {
         // Each event once, under its day, newest first.
         settle(20) { activity.currentScreen().requireView().seen().any { it == "14.09.2026" } }
         val texts = activity.currentScreen().requireView().seen()
-        assertEquals(texts.toString(), listOf("10.12.2026", "05.11.2026", "14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it }.drop(1))
+        assertEquals(texts.toString(), listOf("10.12.2026", "05.11.2026", "14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it })
 
         tap(activity.currentScreen().requireView().row("05 Nov"))
         assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
         settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
         assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+    }
+
+    @Test
+    fun withNoConnectionTheDetailsTilesRetryLoadsTheEvent() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        val row = activity.currentScreen().requireView().row("05 Nov")
+        Backend.stop()
+        tap(row)
+        val tile = DataBindingUtil.getBinding<RefreshableScreenBinding>(activity.currentScreen().requireView())!!.errorBinding.root
+        settle(20) { tile.visibility == android.view.View.VISIBLE }
+        // The connection is back: the tile's "Ponów" loads the event.
+        Backend.resume()
+        tile.tappable("Ponów").performClick()
+        settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
+        assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+    }
+
+    @Test
+    fun withNoConnectionTheListsRetryLoadsTheEvents() {
+        val activity = startApp().signIn()
+        Backend.stop()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        fun retry() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ErrorViewBinding }
+        settle(20) { retry() != null }
+        Backend.resume()
+        tap(retry()!!.narrator)
+        settle(20) { "14.09.2026" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "14.09.2026" in activity.currentScreen().requireView().seen())
+    }
+
+    @Test
+    fun theListLoadsItsLaterPages() {
+        val activity = startApp().signIn()
+        val events = Backend.state.list("zdarzenia", "lista")
+        for (day in 1..25) events += mutableMapOf<String, Any?>("id" to 200 + day, "dataZdarzenia" to "2026-01-%02dT08:00:00Z".format(day),
+            "idTypuZdarzenia" to 1, "typZdarzenia" to "Porada lekarska", "statusZdarzenia" to "ZAMKNIETE")
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        val list = DataBindingUtil.findBinding<ListBaseBinding>(activity.currentScreen().requireView())!!.itemsList
+        // The first page holds the 20 newest; the oldest, on the second page, shows once the list is scrolled down.
+        fun oldestShown(): Boolean { list.scrollToPosition(list.adapter!!.itemCount - 1); return "01.01.2026" in list.seen() }
+        settle(20) { oldestShown() }
+        assertTrue(list.seen().toString(), oldestShown())
+    }
+
+    @Test
+    fun theYearPickedListsThatYearsEvents() {
+        val activity = startApp().signIn()
+        Backend.state.list("zdarzenia", "lista") += mutableMapOf<String, Any?>("id" to 301, "dataZdarzenia" to "2025-03-03T08:00:00Z",
+            "idTypuZdarzenia" to 1, "typZdarzenia" to "Porada lekarska", "statusZdarzenia" to "ZAMKNIETE")
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        fun label() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? YearPickerItemBinding }?.label
+        settle(20) { label() != null }
+        // The year picker's label shows the year whose events are listed.
+        assertEquals("2026", label()!!.text.toString())
+        tap(label()!!)
+        val years = (activity.currentScreen() as ZdarzeniaMedyczneFragment).popupWindow2!!.contentView as android.widget.ListView
+        years.performItemClick(null, (0 until years.count).first { years.adapter.getItem(it) == "2025" }, 0)
+        settle(20) { "03.03.2025" in activity.currentScreen().requireView().seen() }
+        assertEquals("2025", label()!!.text.toString())
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "03.03.2025" in activity.currentScreen().requireView().seen())
     }
 }
