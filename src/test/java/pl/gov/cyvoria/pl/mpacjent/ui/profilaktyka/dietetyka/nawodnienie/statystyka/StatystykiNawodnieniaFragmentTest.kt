@@ -1,7 +1,11 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka
 
 import app.base.BaseFragment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseHydrationBinding
+import app.binding.ChartListBinding
+import app.binding.ChartScreenBinding
 import app.binding.WaterIntakeBinding2
 import hydration3.DayStatsFragment
 import hydration3.MonthStatsFragment
@@ -65,6 +69,16 @@ class StatystykiNawodnieniaFragmentTest {
         settle(20) { "Ilość na dzień: 264 ml" in week.texts() && "1850 ml" in month.texts() }
         assertTrue(week.texts().toString(), week.texts().contains("Ilość na dzień: 264 ml"))
         assertTrue(month.texts().toString(), month.texts().contains("1850 ml"))
+        // the summaries: the week's seven days and the month's four weeks, oldest first
+        assertEquals(listOf(0, 0, 0, 1000, 0, 600, 250).map { "$it ml" }, amounts(BaseFragment.getBindingOf<ChartScreenBinding>(week)!!.recyclerView))
+        assertEquals(listOf("0 ml", "0 ml", "0 ml", "1850 ml"), amounts(BaseFragment.getBindingOf<ChartListBinding>(month)!!.list))
         assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(pages.filterIsInstance<DayStatsFragment>().single().requireView())!!.todayValueText.text.toString())
+    }
+
+    /** The amount each row of a summary list shows, laid out on a phone-sized frame (the pager's pages get none here). */
+    private fun amounts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { row -> list.getChildAt(row).texts().first { it.endsWith(" ml") } }
     }
 }
