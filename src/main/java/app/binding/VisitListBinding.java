@@ -232,8 +232,9 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
         }
         // Bit 32 is set only by invalidateAll, so listeners are attached once per full rebind.
         if ((dirtyFlags & 32) != 0) {
-            this.errorBinding.setPrimaryAction(this.contentListener);
-            this.errorBinding.setSecondaryAction(this.errorListener);
+            // The tile's "Ponów" (its secondary action) retries, its close (the primary one) closes.
+            this.errorBinding.setPrimaryAction(this.errorListener);
+            this.errorBinding.setSecondaryAction(this.contentListener);
             this.content.setEnabledFlag(true);
             this.error_button.setOnClickListener(this.backListener);
         }

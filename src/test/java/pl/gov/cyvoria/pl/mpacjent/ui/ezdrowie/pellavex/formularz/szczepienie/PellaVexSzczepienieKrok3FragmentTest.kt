@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseContentBinding
 import app.binding.ErrorDialogBinding
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
@@ -88,6 +89,10 @@ class PellaVexSzczepienieKrok3FragmentTest {
         val error = screen.getViewModel().errorState.value!!.error as TypBledu.Tlumaczenie
         assertEquals(R.string.rejestracja_na_szczepienie__blad_dostepnosci_terminu, error.messageId)
         assertEquals(R.id.nawigacja_pellavex_szczepienie_krok_2, activity.navController.currentDestination?.id)
+
+        // The error tile's close hides it.
+        tap(DataBindingUtil.getBinding<BaseContentBinding>(screen.requireView())!!.errorBinding.close)
+        assertEquals(null, screen.getViewModel().errorState.value)
     }
 
     @Test
