@@ -194,6 +194,10 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
             case 1:
                 triggerAction();
                 return unit;
+            case 2:
+                // Step 1's notice of a vaccination booked already: its button goes to My visits.
+                BindingAdapters.navigate(((PellaVexSzczepienieKrok1ViewModel) js).resultLiveData, krok1.KierunkiKrok1.INSTANCE.akcjaDalej());
+                return unit;
             case 4:
                 ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) js;
                 // 33 is View.FOCUS_UP: scroll back to the top of the form.

@@ -9,6 +9,7 @@ import app.binding.VaccinationStep1FormBinding
 import app.search2.SearchPopup
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,5 +77,22 @@ class PellaVexSzczepienieKrok1FragmentTest {
         slots.scrollToPosition(slots.adapter!!.itemCount - 1)
         frames()
         assertTrue(slots.seen().toString(), slots.seen().any { "Centrum Zdrowia Ursynów" in it } && slots.seen().none { "Mokotów" in it })
+    }
+
+    @Test
+    fun withTheVaccinationBookedAlreadyItsButtonLeadsToMyVisits() {
+        val activity = startApp().signIn()
+        // The patient's first visit is a COVID vaccination.
+        Backend.state.list("wizyty", "wizyty").first()["procedury"] = listOf(mapOf("kodProcedury" to "COVID"))
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        tap(activity.currentScreen().requireView().tappable("Umów wizytę"))
+
+        val booked = "Komunikat już umówione szczepienie covid"
+        settle(20) { booked in activity.currentScreen().requireView().seen() }
+        tap(activity.currentScreen().requireView().tappable(booked))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex }
+        assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
     }
 }
