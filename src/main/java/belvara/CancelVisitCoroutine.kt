@@ -28,9 +28,10 @@ class CancelVisitCoroutine(
         Analytics.track(AnalyticsEvent.SER_ODWOLANIE_WIZYTY_SUKCES)
         val events = viewModel.validator
         // The confirmation text is addressed to the registration destination that the next line
-        // navigates to.
+        // goes back to, handing it the refresh its visit list listens for.
         events.send(R.id.nawigacja_pellavex, TextTranslation(R.string.pellavex__odwolano_wizyte))
-        BindingAdapters.emit(viewModel.eventLiveData, NavigationDirection(R.id.nawigacja_pellavex))
+        BindingAdapters.emit(viewModel.eventLiveData, NavigationDirection(R.id.nawigacja_pellavex,
+            pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez"))
         BindingAdapters.finish(viewModel.progressLiveData)
     }
 }

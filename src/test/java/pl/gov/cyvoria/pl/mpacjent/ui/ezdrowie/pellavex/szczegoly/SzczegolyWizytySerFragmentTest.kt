@@ -62,6 +62,9 @@ class SzczegolyWizytySerFragmentTest {
 
         assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
         assertEquals(listOf("w-1" to "CHOROBA"), Backend.state.list("wizyty", "anulowane").map { it["idWizyty"] to it["powod"] })
+        // My visits list the other visit only.
+        settle(20) { "20.12.2026" !in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().let { "08.01.2027" in it && "20.12.2026" !in it })
     }
 
     @Test
