@@ -35,7 +35,8 @@ class SlotSearchCoroutine(private val viewModel: VaccineBookingViewModel) :
             ?: formData.skierowanie?.kodyProcedury?.map { ProceduraWizytySer(null, it, null, null) })
             ?.takeIf { it.isNotEmpty() }
             ?: listOf(ProceduraWizytySer(null, formData.rodzaj.code, null, null))
-        viewModel.isBusy.setTrue()
+        // isBusy is the no-slots flag (VaccineStepAdapter 0's czyBrakDanych): cleared for each search, raised when none is found.
+        viewModel.isBusy.setFalse()
         // Drops an earlier preliminary reservation before searching again.
         viewModel.cancelReservation()
         // Any failure from the search, including one from the use case, is caught here and
@@ -67,7 +68,7 @@ class SlotSearchCoroutine(private val viewModel: VaccineBookingViewModel) :
             val noSlotsFound = slots.isEmpty() && (scope.key == null)
             if (noSlotsFound) {
                 viewModel.isFormEnabled.value = null
-                viewModel.isBusy.setFalse()
+                viewModel.isBusy.setTrue()
             }
             // Loading stays raised only while the running total is exactly 50; any other total, or
             // no slots on the first page, clears it.

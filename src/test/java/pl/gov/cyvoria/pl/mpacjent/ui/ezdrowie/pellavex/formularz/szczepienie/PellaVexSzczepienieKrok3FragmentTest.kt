@@ -8,6 +8,7 @@ import app.binding.BaseContentBinding
 import app.binding.ErrorDialogBinding
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
+import app.binding.SingleButtonBinding
 import app.binding.VaccinationRegistrationBinding
 import app.binding.VaccinationStep1FormBinding
 import app.vaccination.ReservationViewModel
@@ -74,6 +75,14 @@ class PellaVexSzczepienieKrok3FragmentTest {
         assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
         settle(20) { activity.currentScreen().requireView().seen().contains("22.12.2026") }
         assertTrue(activity.currentScreen().requireView().seen().containsAll(listOf("22.12.2026", "20.12.2026")))
+    }
+
+    @Test
+    fun withNoFreeSlotStepTwoOffersTheNoSlotsRow() {
+        val activity = startApp().signIn()
+        Backend.state.list("wizyty", "terminy").clear()
+        val slots = stepTwoSlots(activity)
+        assertTrue((0 until slots.childCount).any { DataBindingUtil.getBinding<SingleButtonBinding>(slots.getChildAt(it)) != null })
     }
 
     @Test
