@@ -4,9 +4,11 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BaseContentBinding
 import app.binding.ErrorDialogBinding
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
+import app.binding.SingleButtonBinding
 import app.binding.VaccinationRegistrationBinding
 import app.binding.VaccinationStep1FormBinding
 import app.vaccination.ReservationViewModel
@@ -76,6 +78,14 @@ class PellaVexSzczepienieKrok3FragmentTest {
     }
 
     @Test
+    fun withNoFreeSlotStepTwoOffersTheNoSlotsRow() {
+        val activity = startApp().signIn()
+        Backend.state.list("wizyty", "terminy").clear()
+        val slots = stepTwoSlots(activity)
+        assertTrue((0 until slots.childCount).any { DataBindingUtil.getBinding<SingleButtonBinding>(slots.getChildAt(it)) != null })
+    }
+
+    @Test
     fun aSlotTakenMeanwhileIsRefusedAndTheErrorShown() {
         val activity = startApp().signIn()
         val slots = stepTwoSlots(activity)
@@ -88,6 +98,10 @@ class PellaVexSzczepienieKrok3FragmentTest {
         val error = screen.getViewModel().errorState.value!!.error as TypBledu.Tlumaczenie
         assertEquals(R.string.rejestracja_na_szczepienie__blad_dostepnosci_terminu, error.messageId)
         assertEquals(R.id.nawigacja_pellavex_szczepienie_krok_2, activity.navController.currentDestination?.id)
+
+        // The error tile's close hides it.
+        tap(DataBindingUtil.getBinding<BaseContentBinding>(screen.requireView())!!.errorBinding.close)
+        assertEquals(null, screen.getViewModel().errorState.value)
     }
 
     @Test
