@@ -363,6 +363,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 BindingAdapters.setValue(lotteryViewModel.participateEvent, Boolean.TRUE.equals(lotteryViewModel.hasPhone.getValue()));
                 return;
             }
+            case 10:
             case 11: {
                 BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;

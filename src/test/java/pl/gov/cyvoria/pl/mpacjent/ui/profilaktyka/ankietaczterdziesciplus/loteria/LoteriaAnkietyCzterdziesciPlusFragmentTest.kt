@@ -107,11 +107,19 @@ class LoteriaAnkietyCzterdziesciPlusFragmentTest {
         assertTrue(activity.currentScreen() is LoteriaAnkietyCzterdziesciPlusFragment)
         assertEquals(null, consents()["PROFILAKTYKA_40PLUS"])
 
-        // Once the lottery is on again, the tile's "Ponów" asks once more, and "Tak" stores the consent.
-        periods.addAll(kept)
+        // The tile's "Ponów" asks once more; refused again, its "Zamknij" closes the error.
         form.errorBinding.root.tappable("Ponów").performClick()
         settle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().window!!.decorView.tappable(activity.getString(R.string.ogolny__tak)).performClick()
+        settle(20) { form.errorBinding.root.visibility == View.VISIBLE }
+        form.errorBinding.root.tappable("Zamknij").performClick()
+        settle(20) { form.errorBinding.root.visibility != View.VISIBLE }
+        assertTrue(form.errorBinding.root.visibility != View.VISIBLE)
+        // Once the lottery is on again, "Tak" stores the consent.
+        periods.addAll(kept)
+        form.participateButton.performClick()
+        settle()
         ShadowDialog.getLatestDialog().window!!.decorView.tappable(activity.getString(R.string.ogolny__tak)).performClick()
         settle(20) { activity.currentScreen() is MelvalinCzterdziesciPlusFragment }
         assertEquals("+48601234567", consents()["PROFILAKTYKA_40PLUS"])
