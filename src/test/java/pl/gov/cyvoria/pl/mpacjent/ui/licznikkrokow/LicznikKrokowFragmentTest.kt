@@ -50,6 +50,8 @@ class LicznikKrokowFragmentTest {
         val pages = activity.currentScreen().childFragmentManager.fragments
         assertEquals(listOf("DayStepCounterFragment", "WeekStepCounterFragment", "MonthStepCounterFragment"), pages.map { it.javaClass.simpleName })
         for (page in pages) assertTrue(page.requireView().texts().containsAll(listOf("0 kroków", "Porównanie brak kroków")))
+        // the pages fill the screen below the tabs (the pager had no height)
+        assertTrue(pages.map { it.requireView().height }.toString(), pages.all { it.requireView().height > 0 })
         // the week's summary lists its seven days, the month's its four weeks, each with 0 steps
         assertEquals(listOf(7, 4), pages.drop(1).map { page -> page.requireView().rows().count { "0 kroków" in it.texts() } })
         // no steps: the no-data tile's button leads to Google Fit, here (not installed) its store page
