@@ -13,7 +13,7 @@ import app.hydration2.HydrationStatsViewModel
 import app.questionnaire2.ItemDelegate
 import app.lifecycle.flows.setupToolbarWithResIds
 import progres.ProgressDrawable as WaterProgressDrawable
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 import extensions.dpToPx
 
@@ -24,7 +24,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
 
     /** The lazy itself is read by FilterMenuProvider 11 (the settings menu item). */
     @JvmField
-    val viewModelLazy = viewModel<HydrationStatsViewModel>()
+    val viewModelLazy = stateViewModel<HydrationStatsViewModel>(state = { arguments ?: Bundle() })
 
     internal val viewModel: HydrationStatsViewModel
         get() = viewModelLazy.value

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import app.base.BaseViewModelFragment
 import app.hydration3.WaterCounterViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import pl.gov.bellano.mojeikp.R
 
 /**
@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R
  */
 class NawodnienieDecyzjaNawigacjiFragment : BaseViewModelFragment() {
 
-    internal val viewModel: WaterCounterViewModel by viewModel()
+    internal val viewModel: WaterCounterViewModel by stateViewModel(state = { arguments ?: Bundle() })
 
     override fun getViewModel() = viewModel
 

@@ -13,6 +13,20 @@ import testing.settle
 import testing.texts
 import dates.DateUtils
 import java.util.Date
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
+import app.history.HistoryRepository
+import backend.Backend
+import hydration2.WaterSettings
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import testing.signIn
+import testing.startApp
+import testing.typePin
 
 /** The water counter: today's intake against the goal just set. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +48,23 @@ class LicznikWodyFragmentTest {
         fun shown() = week.rows().flatMap { it.texts() }.filter { it in days }
         settle(20) { shown() == days }
         assertEquals(days, shown())
+    }
+
+    @Test
+    fun theAddDrinkLinkOpensTheCounterAndItsDrinkChoice() {
+        // with no connection (the offline home), a goal set before; the widget's or a reminder's link is tapped
+        val activity = startApp().signIn(until = R.id.nawigacja_autoryzacja_pin)
+        Backend.stop()
+        activity.typePin("7305")
+        settle(20) { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_glowny_offline }
+        runBlocking { KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java).uploadAll(WaterSettings(2000, false, Date(), Date())) }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            MainActivity.intentFactory.buildDeepLinkIntent(activity, R.string.deeplink_licznik_wody_dodanie_nawodnienia))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wybor_napoju }
+        assertEquals(R.id.nawigacja_wybor_napoju, activity.navController.currentDestination?.id)
+        // the drink choice was opened from the counter
+        assertEquals(R.id.nawigacja_licznik_wody, activity.navController.previousBackStackEntry?.destination?.id)
     }
 }
