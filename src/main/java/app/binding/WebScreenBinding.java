@@ -145,7 +145,8 @@ public final class WebScreenBinding extends WebViewBinding6 implements OnItemCli
             this.loadingView.setVisibleFlag(viewModelLoadingStateD);
         }
         if ((dirtyFlags & 52L) != 0L) {
-            ViewBindingAdapters.setVisible(this.webView, viewModelBlankPageVisibleD);
+            // The page is hidden while the blank page stands in for it (an error shown over it).
+            ViewBindingAdapters.setGone(this.webView, viewModelBlankPageVisibleD);
         }
         // The included bindings run their own pending work after this screen's values are applied.
         // Dropping these calls would leave changes inside the includes undrawn.

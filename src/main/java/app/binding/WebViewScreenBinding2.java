@@ -142,7 +142,8 @@ implements OnItemClickListener {
         }
 
         if ((dirty & 0x34) != 0) {
-            ViewBindingAdapters.setVisible(webView, isBlankVisible);
+            // The page is hidden while the blank page stands in for it (an error shown over it).
+            ViewBindingAdapters.setGone(webView, isBlankVisible);
         }
 
         // Includes are flushed each pass so their own pending changes appear with this layout.

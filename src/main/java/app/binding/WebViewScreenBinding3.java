@@ -163,9 +163,9 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
             this.loadingView.setVisibleFlag(safeUnbox);
         }
         if ((j & 52) != 0) {
-            // A null blank-page value unboxes to false, so the web view is set as not visible
-            // until the model reports true.
-            ViewBindingAdapters.setVisible(this.webView, z);
+            // The page is hidden while the blank page stands in for it (an error shown over it); a null
+            // blank-page value unboxes to false, so the page shows until the model reports true.
+            ViewBindingAdapters.setGone(this.webView, z);
         }
         this.tabbedToolbar.executePendingBindings();
         this.errorTile.executePendingBindings();

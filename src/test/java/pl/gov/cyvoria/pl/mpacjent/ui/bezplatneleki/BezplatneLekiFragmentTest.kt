@@ -1,6 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.bezplatneleki
 
+import android.view.View
 import android.webkit.WebView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,8 @@ class BezplatneLekiFragmentTest {
         val activity = startApp().signIn()
         activity.openFromMenu { it.mboundView11 }
         val screen = activity.currentScreen() as BezplatneLekiFragment
-        val url = shadowOf(screen.findWebView(screen.requireView()) as WebView).lastLoadedUrl
-        assertTrue(url!!.contains("bezplatne-leki?lang="))
+        val webView = screen.findWebView(screen.requireView()) as WebView
+        assertTrue(shadowOf(webView).lastLoadedUrl!!.contains("bezplatne-leki?lang="))
+        assertEquals(View.VISIBLE, webView.visibility) // the page is shown, not hidden as the blank page
     }
 }

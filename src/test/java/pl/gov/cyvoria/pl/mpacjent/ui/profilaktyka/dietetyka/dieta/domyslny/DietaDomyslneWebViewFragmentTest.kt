@@ -40,5 +40,6 @@ class DietaDomyslneWebViewFragmentTest {
         assertTrue(URL(request.adres).readText().contains("Regulamin"))
         // the portal's pages stay in the web view
         assertFalse(screen.viewModel.handleUrlLoading(request.adres))
+        assertEquals(View.VISIBLE, screen.findWebView(screen.requireView())!!.visibility) // shown, not the blank page
     }
 }

@@ -36,5 +36,6 @@ class DietaResetHaslaFragmentTest {
         // the recovery page's own links stay; the sign-in page it leads back to is caught
         assertFalse(screen.viewModel.handleUrlLoading(base + "odzyskaj-haslo"))
         assertTrue(screen.viewModel.handleUrlLoading(base + "logowanie"))
+        assertEquals(View.VISIBLE, screen.findWebView(screen.requireView())!!.visibility) // shown, not the blank page
     }
 }
