@@ -243,6 +243,12 @@ object DrawableUtils {
         }
     }
 
+    /** No number entered in the question lies outside its field's range (an empty field is within it). */
+    @JvmStatic
+    fun isWithinRange(pytanie: Pytanie): Boolean = pytanie.odpowiedzi.filterIsInstance<Odpowiedz.PoleNumeryczne>().all {
+        it.wpisanaWartosc?.replace(",", ".")?.toDoubleOrNull()?.let { liczba -> liczba >= it.minimalnaLiczba && liczba <= it.maksymalnaLiczba } ?: true
+    }
+
     /** The question with this id is among the questions and has an answer. */
     @JvmStatic
     fun isAnswered(idPytania: String, pytania: List<Pytanie>): Boolean =

@@ -1,6 +1,5 @@
 package flags;
 
-import java.util.Collections;
 import java.util.Map;
 
 import app.data.Gender;
@@ -14,9 +13,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * R8's merge of several companions and mappers under one class, the kind picking the case. Here:
  * kind 13, the 40+ survey's mapper (survey type, saved answers by question id, sex -> the survey's
  * parts with the answers filled in), and kind 14, its summary mapper (the filled survey -> the
- * summary's package and instruction flags). The survey's parts, questions and texts and the
- * summary's rules stand in no file: the mapper gives a survey with no parts and the summary
- * mapper no data (null, which the summary screen shows as its no-data state).
+ * summary's package and instruction flags). The survey's parts, questions and texts stand in no
+ * file: the mapper gives placeholder parts (PytaniaAnkiety.kt, not the real survey). The summary's
+ * rules stand in no file either: the summary mapper gives no data (null, which the summary screen
+ * shows as its no-data state).
  */
 public final class MenuEventKey {
     public final int kind;
@@ -32,8 +32,8 @@ public final class MenuEventKey {
 
     /** Kind 13: the survey of this type for this sex, with the given answers. */
     public MelvalinCzterdziesciPlus map(MelvalinType typAnkiety, Map<String, Object> odpowiedzi, Gender plec) {
-        // The question content is lost (see the class comment): no parts to fill.
-        return new MelvalinCzterdziesciPlus(Collections.emptyList());
+        // The question content is lost (see the class comment): placeholder parts.
+        return pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.PytaniaAnkietyKt.pytaniaAnkiety(typAnkiety, odpowiedzi);
     }
 
     /**

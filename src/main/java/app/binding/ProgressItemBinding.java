@@ -99,7 +99,7 @@ public final class ProgressItemBinding extends ContentBinding2 implements OnItem
 
             if (stateNotNull) {
                // The callback's result is never used.
-               ee.p_2 result = (ee.p_2) onSelectPart.p(state.numerCzesci);
+               onSelectPart.p(state.numerCzesci);
             }
          }
       }

@@ -220,7 +220,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                             summaryMode.d(), Boolean.TRUE
                     );
                     if (isEnableElements) {
-                        BindingAdapters.enableSummary(summaryMode);
+                        BindingAdapters.disableSummary(summaryMode);
                         BindingAdapters.emit(mViewModel.navigationEvents);
                         // Leaves summary mode and re-emits navigation without resetting answers;
                         // outside summary mode the values are cleared before going back.
@@ -286,10 +286,10 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
                         selectedPart.k(((Number) parts).intValue() + 1);
 
-                        BindingAdapters.enableSummary(summaryMode);
+                        BindingAdapters.disableSummary(summaryMode);
                     } else {
                         mViewModel.collapseAllSections();
-                        BindingAdapters.disableSummary(summaryMode);
+                        BindingAdapters.enableSummary(summaryMode);
                     }
                     BindingAdapters.emit(navigationEvents);
                 }

@@ -369,9 +369,9 @@ class SurveyItem : BindableItem {
         viewType = 22
     }
 
-    constructor(stan: SectionFillState, onClick: ((SectionFillState) -> Unit)?) : super(
+    constructor(stan: SectionFillState, onClick: ((Int) -> Unit)?) : super(
         R.layout.item_stan_czesci_ankiety_item,
-        PartSelectionState(stan, onClick?.let { click -> pe.b_2<Any?, Any?> { click(it as SectionFillState) } })
+        PartSelectionState(stan, onClick?.let { click -> pe.b_2<Any?, Any?> { click(it as Int) } })
     ) {
         viewType = 20
     }

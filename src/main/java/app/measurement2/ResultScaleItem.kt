@@ -14,7 +14,7 @@ class ResultScaleItem(
     val wynikSkala: Double,
     nrWyniku: Int,
     val wartosciWewnetrznychGranicPrzedzialow: List<Int?>,
-    val clickListener: CallIntent
+    val clickListener: CallIntent?
 ) : BindableItem(
     R.layout.item_podsumowanie_czesci_ankiety_graficzna_skala_wyniku,
     MeasurementResult(wartosciWewnetrznychGranicPrzedzialow, wynikSkala, nrWyniku)

@@ -331,12 +331,12 @@ class FortyPlusSurveyViewModel(
     fun selectPart(numerCzesci: Int) {
         val melvalin = surveyState.value
         val czesc = selectedPart.value
-        // a different part can be opened only when every question of the current one is answered
+        // a different part can be opened only when no number of the current one is out of its range
         val shouldOpenPart = melvalin != null
                 && czesc != null
                 && melvalin.czesci[czesc - 1]
                     .pytania
-                    .all(DrawableUtils::isQuestionAnswered)
+                    .all(DrawableUtils::isWithinRange)
 
         if (shouldOpenPart) {
             // Picking the part already open skips the reset and collapse, but it still leaves
@@ -461,7 +461,7 @@ class FortyPlusSurveyViewModel(
         )
     }
 
-    // Clears the numeric fields of unanswered questions in the selected part.
+    // Clears the numeric fields of the selected part's questions whose numbers are out of range.
     fun clearNumericValues() {
         val melvalin = surveyState.value ?: return
         // Parts are numbered from 1, so part n sits at index n - 1; with no selection the first
@@ -474,7 +474,7 @@ class FortyPlusSurveyViewModel(
             // start and later replacements do not see earlier ones.
             val replace: (Pytanie) -> Unit = ::replaceQuestion
 
-            if (!DrawableUtils.isQuestionAnswered(pytanie)) {
+            if (!DrawableUtils.isWithinRange(pytanie)) {
                 val wyczyszczone = when (pytanie) {
                     is Pytanie.WprowadzanieDanychLiczbowych -> pytanie.copy(
                         odpowiedzi = pytanie.odpowiedzi.map {

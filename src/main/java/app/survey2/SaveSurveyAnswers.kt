@@ -39,6 +39,6 @@ class SaveSurveyAnswers(
         // Loading is cleared only on success; if storing throws, it stays set and no navigation
         // happens.
         BindingAdapters.setFalse(viewModel.loading)
-        BindingAdapters.send(viewModel.navigationEvents, ActionOnlyNavDirections(R.id.kierunek_wyjscie_z_ankiet))
+        BindingAdapters.send(viewModel.resultLiveData, ActionOnlyNavDirections(R.id.kierunek_wyjscie_z_ankiet))
     }
 }

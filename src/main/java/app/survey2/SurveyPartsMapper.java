@@ -49,8 +49,8 @@ public final class SurveyPartsMapper extends CaseFunction implements Function2<O
             Tekst.Tlumaczenie partNumberText = new Tekst.Tlumaczenie(
                     R.string.melvalin_czterdziesci_plus__czesc, null, ViewUtils.singletonList(new Tekst.CiagZnakow(numberText, null)), 2);
             Tekst.Tlumaczenie partName = new Tekst.Tlumaczenie(czescAnkiety.nazwa, null, null, 6);
-            // The fourth value is the count of questions in the part.
-            int quantity = czescAnkiety.pytania.size();
+            // The fourth value is the part's fill percentage.
+            int quantity = DrawableUtils.calculatePercentage(czescAnkiety.pytania);
             Object expectedPartNumber = selected;
             int partSelected = 0;
             // A null selection marks no row. If several parts share the selected number, all of

@@ -61,8 +61,8 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                 Integer num = (Integer) obj2;
                 Object found = null;
                 // Case 1 takes the survey, a part number and a flag; when the flag is true, or the
-                // number is null, it returns null.
-                if (!((Boolean) obj3).booleanValue()) {
+                // number is null, it returns null (a flag not known yet counts as false).
+                if (!Boolean.TRUE.equals(obj3)) {
                     Iterator it = melvalinCzterdziesciPlus.czesci.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
