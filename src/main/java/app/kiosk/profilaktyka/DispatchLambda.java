@@ -127,7 +127,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         Object receiver = this.receiver;
         switch (variant) {
             case 3:
-                ((MelvalinCzterdziesciPlusFragment) receiver).getViewModel().refreshSurvey(true);
+                ((MelvalinCzterdziesciPlusFragment) receiver).getViewModel().openDataPreview();
                 return unit;
             case 7:
                 onTextChanged((String) obj);
