@@ -41,6 +41,9 @@ class ZdarzeniaMedyczneFragmentTest {
         assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
         settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
         assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+        // The facility's phone number under its label.
+        assertTrue(activity.currentScreen().requireView().seen().toString(),
+            activity.currentScreen().requireView().seen().any { it.startsWith("Telefon: ") && it.filter(Char::isDigit) == "123456789" })
     }
 
     @Test
