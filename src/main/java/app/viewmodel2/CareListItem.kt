@@ -212,12 +212,12 @@ class CareListItem private constructor(
         kind,
         when (kind) {
             // An unknown kind here silently falls to the last layout rather than failing, and the
-            // payload is always null.
+            // payload is always Unit (BindableItem's data of a layout with none).
             26 -> R.layout.item_szczegoly_zdarzenia_medycznego_brak_rozpoznan_glownych
             29 -> R.layout.item_szczegoly_zdarzenia_medycznego_naglowek_sekcji_procedur
             else -> R.layout.item_szczegoly_zdarzenia_medycznego_brak_podmiotu_leczniczego
         },
-        null
+        Unit
     )
 
     /**

@@ -106,4 +106,16 @@ class ZdarzeniaMedyczneFragmentTest {
         assertEquals("2025", label()!!.text.toString())
         assertTrue(activity.currentScreen().requireView().seen().toString(), "03.03.2025" in activity.currentScreen().requireView().seen())
     }
+
+    @Test
+    fun theDetailsListTheEventsProcedures() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        tap(activity.currentScreen().requireView().row("05 Nov"))
+        val list = DataBindingUtil.getBinding<RefreshableScreenBinding>(activity.currentScreen().requireView())!!.recyclerView
+        // The procedures' section closes the details.
+        fun shown(): Boolean { list.scrollToPosition(list.adapter!!.itemCount - 1); return list.seen().any { "Pomiar ciśnienia" in it } }
+        settle(20) { shown() }
+        assertTrue(list.seen().toString(), shown())
+    }
 }
