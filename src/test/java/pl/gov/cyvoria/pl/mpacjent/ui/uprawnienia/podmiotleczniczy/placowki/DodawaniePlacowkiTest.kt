@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki
 
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
+import app.binding.ErrorTileBinding2
 import app.binding.FragmentEdycjaUprawnienPlacowkiBinding
 import app.binding.PermissionDirectionsBinding
 import app.binding.SearchFacilityBinding
@@ -61,5 +62,50 @@ class DodawaniePlacowkiTest {
         settle(20) { "Przychodnia Zdrowie - Pracownia RTG" in list.seen() }
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012347" }
         assertEquals("WSZYSTKIE", ((saved["zakresyDostepu"] as List<*>).single() as Map<*, *>).let { (it["obszarUprawnienia"] as Map<*, *>)["typ"] })
+    }
+
+    @Test
+    fun withNoConnectionTheListsRetryLoadsTheFacilities() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__raldarex_medyczna)))
+        val form = DataBindingUtil.getBinding<SearchFacilityBinding>(activity.currentScreen().requireView())!!
+        form.targetTextView1.setText("Przychodnia")
+        settle()
+        Backend.stop()
+        activity.tap(form.buttonSubmit)
+        fun retry() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ErrorTileBinding2 }
+        settle(20) { retry() != null }
+        Backend.resume()
+        activity.tap(retry()!!.buttonView)
+        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "Przychodnia Zdrowie Sp. z o.o." in activity.currentScreen().requireView().seen())
+    }
+
+    @Test
+    fun withNoConnectionTheUnitListsRetryLoadsTheUnits() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__raldarex_medyczna)))
+        val form = DataBindingUtil.getBinding<SearchFacilityBinding>(activity.currentScreen().requireView())!!
+        form.targetTextView1.setText("Przychodnia")
+        settle()
+        activity.tap(form.buttonSubmit)
+        val facilities = activity.currentScreen().requireView()
+        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in facilities.seen() }
+        Backend.stop()
+        activity.tap(facilities.row("Przychodnia Zdrowie Sp. z o.o."))
+        fun retry() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ErrorTileBinding2 }
+        settle(20) { retry() != null }
+        Backend.resume()
+        activity.tap(retry()!!.buttonView)
+        settle(20) { "Przychodnia Zdrowie - Pracownia RTG" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "Przychodnia Zdrowie - Pracownia RTG" in activity.currentScreen().requireView().seen())
     }
 }

@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedy
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
 import app.binding.EmployeeSearchBinding
+import app.binding.ErrorTileBinding2
 import app.binding.FilterHolder
 import app.binding.ImageButtonTextBinding
 import app.binding.PermissionDirectionsBinding
@@ -88,5 +89,26 @@ class PracownicyMedyczniTest {
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "6234567" }
         assertEquals("PRACOWNIK", saved["rodzajUdzielonegoDostepu"])
         assertEquals(listOf("RECEPTY"), (saved["zakresyDostepu"] as List<*>).map { ((it as Map<*, *>)["obszarUprawnienia"] as Map<*, *>)["typ"] })
+    }
+
+    @Test
+    fun withNoConnectionTheListsRetryLoadsTheStaff() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__pracownik_medyczny)))
+        val form = DataBindingUtil.getBinding<EmployeeSearchBinding>(activity.currentScreen().requireView())!!
+        form.confirmPasswordField.setText("Zieli")
+        settle()
+        Backend.stop()
+        activity.tap(form.searchButton)
+        fun retry() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ErrorTileBinding2 }
+        settle(20) { retry() != null }
+        Backend.resume()
+        activity.tap(retry()!!.buttonView)
+        settle(20) { "Ewa Zielińska" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "Ewa Zielińska" in activity.currentScreen().requireView().seen())
     }
 }

@@ -52,6 +52,8 @@ class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
         val binding: SearchBinding? = d_2.d(view)
         if (binding != null) {
             binding.resultList.adapter = concatAdapter
+            // The header row shows the first page's load and its failure, whose retry reloads the list.
+            pharmacyAdapter.setLoading(true)
             binding.proxyList.recyclerView.adapter = filterAdapter
         }
         // The search filters become chips (PharmacyListFunction case 2).

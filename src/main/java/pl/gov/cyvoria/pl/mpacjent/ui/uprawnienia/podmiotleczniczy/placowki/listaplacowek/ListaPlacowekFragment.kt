@@ -60,6 +60,8 @@ class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
         // screen shows nothing, with no error.
         DataBindingUtil.getBinding<ListScreenBinding>(view)?.let { binding ->
             binding.ordersList.adapter = concatAdapter
+            // The header row shows the first page's load and its failure, whose retry reloads the list.
+            itemAdapterDelegate.setLoading(true)
             binding.filtersBinding.recyclerView.adapter = placeAdapter
         }
 

@@ -57,6 +57,8 @@ class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_pla
         // Without a LayoutBaseBinding on the view the recycler is left without an adapter.
         DataBindingUtil.getBinding<LayoutBaseBinding>(view)?.let { binding ->
             binding.layoutWindow.adapter = concatAdapter
+            // The header row shows the first page's load and its failure, whose retry reloads the list.
+            itemAdapterDelegate.setLoading(true)
         }
 
         // Observers are tied to the view lifecycle, so rebuilding the view replaces them instead

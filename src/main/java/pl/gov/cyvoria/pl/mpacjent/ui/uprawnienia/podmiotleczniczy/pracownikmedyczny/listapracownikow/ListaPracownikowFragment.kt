@@ -62,6 +62,8 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
         // If the view has no binding, bind returns null and no adapters are attached.
         DataBindingUtil.bind<RecyclerBinding>(view)?.let {
             it.itemList.adapter = concatAdapter
+            // The header row shows the first page's load and its failure, whose retry reloads the list.
+            headerAdapter.setLoading(true)
             it.filters.recyclerView.adapter = employeeAdapter
         }
 

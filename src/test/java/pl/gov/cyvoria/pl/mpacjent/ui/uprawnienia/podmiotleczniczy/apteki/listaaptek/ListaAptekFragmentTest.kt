@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.listaa
 
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
+import app.binding.ErrorTileBinding2
 import app.binding.ImageButtonTextBinding
 import app.binding.PermissionDirectionsBinding
 import app.binding.PharmacyPermissionEditBinding
@@ -80,5 +81,21 @@ class ListaAptekFragmentTest {
         assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
         settle(20) { "Apteka Centralna" in activity.currentScreen().requireView().seen() }
         assertEquals("APTEKA", Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "AP-0003" }["rodzajUdzielonegoDostepu"])
+    }
+
+    @Test
+    fun withNoConnectionTheListsRetryLoadsThePharmacies() {
+        val activity = startApp().signIn()
+        val form = openSearch(activity)
+        form.secondField.setText("Warszawa")
+        settle()
+        Backend.stop()
+        activity.tap(form.secondButton)
+        fun retry() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ErrorTileBinding2 }
+        settle(20) { retry() != null }
+        Backend.resume()
+        activity.tap(retry()!!.buttonView)
+        settle(20) { "Apteka Centralna" in activity.currentScreen().requireView().seen() }
+        assertTrue(activity.currentScreen().requireView().seen().toString(), "Apteka Centralna" in activity.currentScreen().requireView().seen())
     }
 }
