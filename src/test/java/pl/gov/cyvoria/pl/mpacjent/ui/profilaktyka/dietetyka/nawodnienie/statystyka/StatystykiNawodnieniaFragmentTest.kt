@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseHydrationBinding
 import app.binding.ChartListBinding
+import app.binding.ViewPagerBinding
 import app.binding.ChartScreenBinding
 import app.binding.WaterIntakeBinding2
 import hydration3.DayStatsFragment
@@ -23,12 +24,24 @@ import org.koin.java.KoinJavaComponent
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
 import testing.currentScreen
 import testing.frames
 import testing.settle
 import testing.texts
+
+/** Taps the statistics' month, week and day tabs in turn, each page made once shown (frames pass); returns the pages. */
+private fun MainActivity.openStatisticsTabs(): List<androidx.fragment.app.Fragment> {
+    val screen = currentScreen()
+    val tabs = BaseFragment.getBindingOf<ViewPagerBinding>(screen.requireView())!!.includedLayout.tabLayout
+    for (tab in 2 downTo 0) {
+        tabs.getTabAt(tab)!!.view.performClick()
+        settle(20) { frames(); screen.childFragmentManager.fragments.count { it.view != null } > 2 - tab }
+    }
+    return screen.childFragmentManager.fragments
+}
 
 /** The counter's statistics button: the day, week and month views count the drink logged today. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +52,7 @@ class StatystykiNawodnieniaFragmentTest {
         activity.logGlassOfWater()
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
-        // the pager makes its pages once laid out (frames pass)
-        settle(20) { frames(); activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
-        val pages = activity.currentScreen().childFragmentManager.fragments
+        val pages = activity.openStatisticsTabs()
         val day = pages.filterIsInstance<DayStatsFragment>().single()
         assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(day.requireView())!!.todayValueText.text.toString())
         // the week's daily average (250 ml over 7 days) and the month's total
@@ -61,8 +72,7 @@ class StatystykiNawodnieniaFragmentTest {
         activity.logGlassOfWater()
         BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!.incrementButton.performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
-        settle(20) { frames(); activity.currentScreen().childFragmentManager.fragments.count { it.view != null } == 3 }
-        val pages = activity.currentScreen().childFragmentManager.fragments
+        val pages = activity.openStatisticsTabs()
         val week = pages.filterIsInstance<WeekStatsFragment>().single().requireView()
         val month = pages.filterIsInstance<MonthStatsFragment>().single().requireView()
         // 1850 ml over the week's 7 days, and the month's total
