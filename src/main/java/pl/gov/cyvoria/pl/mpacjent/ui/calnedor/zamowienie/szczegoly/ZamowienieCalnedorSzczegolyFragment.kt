@@ -12,6 +12,7 @@ import app.callbacks.ActionHandler
 import app.prescription.ZamowienieCalnedorSzczegolyFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
@@ -40,6 +41,10 @@ class ZamowienieCalnedorSzczegolyFragment
     getBindingOf<SelectableItemBinding>(view)?.bindItem(ActionHandler(29, this))
 
     // Any emitted event closes this screen by navigating up; the event's value is ignored.
-    detailsViewModel.value.events.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+    detailsViewModel.value.events.observe(viewLifecycleOwner) {
+      // The orders list behind reloads on the refresh it listens for, as after a new order.
+      findNavController().previousBackStackEntry?.savedStateHandle?.set("pl.gov.bellano.ui.wszedzie.odswiez", Zdarzenie())
+      findNavController().navigateUp()
+    }
   }
 }

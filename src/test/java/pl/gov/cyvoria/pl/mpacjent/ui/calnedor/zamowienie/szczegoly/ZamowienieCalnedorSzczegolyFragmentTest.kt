@@ -51,11 +51,9 @@ class ZamowienieCalnedorSzczegolyFragmentTest {
         (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         // The cancel call, then the screen closes.
         settle(20) { activity.currentScreen() is CalnedorZakladkiFragment }
-        // Back on the list; opened again, the order is listed as cancelled.
-        assertTrue(activity.currentScreen() is CalnedorZakladkiFragment)
-        activity.onBackPressedDispatcher.onBackPressed()
+        // Back on the list, which reloads: the order is listed as cancelled.
         settle()
-        val rows = activity.openPrescriptions().orderRows(atLeast = 2)
+        val rows = (activity.currentScreen() as CalnedorZakladkiFragment).orderRows(atLeast = 2)
         assertTrue(rows[0].texts().containsAll(listOf("Anulowane", "Metformina 850 mg")))
     }
 
