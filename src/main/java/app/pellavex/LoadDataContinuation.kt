@@ -28,8 +28,8 @@ public suspend fun PellavexViewModel.loadData() {
         val fluResult = result.fluVisit
         val hpvResult = result.fortyPlusVisit
         // The first failure wins in the order covid, fk6. A later failure is not reported when
-        // both loads fail.
-        val error = torleNo.exceptionOrNull() ?: fk6Result.exceptionOrNull()
+        // both loads fail. A visit already planned is no failure: it hides the HPV choice.
+        val error = torleNo.exceptionOrNull() ?: fk6Result.exceptionOrNull()?.takeUnless { it is VaccinationVisitException }
         if (error != null) {
             // Connectivity and no-response errors use the shared error mapping with reload action
             // 0. Every other failure gets the generic download-error text with reload action 1.

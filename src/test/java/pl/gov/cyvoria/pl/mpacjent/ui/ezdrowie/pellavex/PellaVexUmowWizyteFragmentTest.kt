@@ -25,7 +25,7 @@ import testing.tap
 @RunWith(RobolectricTestRunner::class)
 class PellaVexUmowWizyteFragmentTest {
     @Test
-    fun theCovidVaccinationIsChosenWithThePatientsReferral() {
+    fun withHpvBookedTheCovidVaccinationIsChosenWithThePatientsReferral() {
         val activity = startApp().signIn()
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.treatmentPlanTile)
         tap(DataBindingUtil.findBinding<MenuTilesBinding2>(activity.currentScreen().requireView())!!.contentView as View)
@@ -33,8 +33,11 @@ class PellaVexUmowWizyteFragmentTest {
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_umow_wizyte }
         val choice = activity.currentScreen() as PellaVexUmowWizyteFragment
         settle(20) { (choice.getViewModel() as PellavexViewModel).errorResult.value != null }
+        val buttons = DataBindingUtil.getBinding<VisitChoiceBindingImpl>(choice.requireView())!!
+        // The HPV visit booked already hides the HPV choice, with no download error.
+        assertTrue(buttons.covidButton.isShown && !buttons.hpvButton.isShown && !buttons.rightView.root.isShown)
 
-        tap(DataBindingUtil.getBinding<VisitChoiceBindingImpl>(choice.requireView())!!.covidButton)
+        tap(buttons.covidButton)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_1 }
         assertEquals(R.id.nawigacja_pellavex_szczepienie_krok_1, activity.navController.currentDestination?.id)
         settle(20) { activity.currentScreen().requireView().seen().contains("Comirnaty") }
