@@ -36,6 +36,8 @@ class ZdarzeniaMedyczneFragmentTest {
         settle(20) { activity.currentScreen().requireView().seen().any { it == "14.09.2026" } }
         val texts = activity.currentScreen().requireView().seen()
         assertEquals(texts.toString(), listOf("10.12.2026", "05.11.2026", "14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it })
+        // Each under its type's name: the two consultations and the hospital stay.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Porada", "Pobyt w oddziale szpitalnym")))
 
         tap(activity.currentScreen().requireView().row("05 Nov"))
         assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
@@ -80,7 +82,7 @@ class ZdarzeniaMedyczneFragmentTest {
         val activity = startApp().signIn()
         val events = Backend.state.list("zdarzenia", "lista")
         for (day in 1..25) events += mutableMapOf<String, Any?>("id" to 200 + day, "dataZdarzenia" to "2026-01-%02dT08:00:00Z".format(day),
-            "idTypuZdarzenia" to 1, "typZdarzenia" to "Porada lekarska", "statusZdarzenia" to "ZAMKNIETE")
+            "idTypuZdarzenia" to 4, "typZdarzenia" to "Porada", "statusZdarzenia" to "ZAMKNIETE")
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
         val list = DataBindingUtil.findBinding<ListBaseBinding>(activity.currentScreen().requireView())!!.itemsList
         // The first page holds the 20 newest; the oldest, on the second page, shows once the list is scrolled down.
@@ -93,7 +95,7 @@ class ZdarzeniaMedyczneFragmentTest {
     fun theYearPickedListsThatYearsEvents() {
         val activity = startApp().signIn()
         Backend.state.list("zdarzenia", "lista") += mutableMapOf<String, Any?>("id" to 301, "dataZdarzenia" to "2025-03-03T08:00:00Z",
-            "idTypuZdarzenia" to 1, "typZdarzenia" to "Porada lekarska", "statusZdarzenia" to "ZAMKNIETE")
+            "idTypuZdarzenia" to 4, "typZdarzenia" to "Porada", "statusZdarzenia" to "ZAMKNIETE")
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
         fun label() = activity.currentScreen().requireView().rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? YearPickerItemBinding }?.label
         settle(20) { label() != null }

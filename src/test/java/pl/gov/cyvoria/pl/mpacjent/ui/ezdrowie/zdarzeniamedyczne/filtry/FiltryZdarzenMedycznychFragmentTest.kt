@@ -40,8 +40,8 @@ class FiltryZdarzenMedycznychFragmentTest {
         tap(filters.typesButton)
         val dialog = ShadowDialog.getLatestDialog() as EventTypeDialog
         val rows = dialog.window!!.decorView.rows()
-        // The user ticks the day-treatment type.
-        rows.first { row -> row.texts().any { "Leczenie jednego dnia" in it } }.let { row ->
+        // The user ticks the hospital ward stay type.
+        rows.first { row -> row.texts().any { "Pobyt w oddziale szpitalnym" in it } }.let { row ->
             (generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.takeIf { it.isNotEmpty() } }
                 .flatten().firstOrNull { it is android.widget.CompoundButton } ?: row).performClick()
         }
@@ -53,7 +53,7 @@ class FiltryZdarzenMedycznychFragmentTest {
         fun dates() = activity.currentScreen().requireView().seen().filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it }
         settle(20) { dates() == listOf("14.09.2026") }
         val texts = activity.currentScreen().requireView().seen()
-        // The day-treatment stay alone, under the chosen type's chip.
+        // The hospital stay alone, under the chosen type's chip.
         assertEquals(texts.toString(), listOf("14.09.2026"), texts.filter { Regex("\\d\\d\\.\\d\\d\\.2026") matches it })
     }
 
