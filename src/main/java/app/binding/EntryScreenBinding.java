@@ -229,8 +229,8 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
             case 5:
                 if (this.viewModel != null) {
                     TileViewModel tileViewModel = this.viewModel;
-                    // Without an account and without a PIN the user is sent to set one up first.
-                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!tileViewModel.pinSource.isLoggedIn() && !((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.listener.source).holder).keyStore).getPreferences()).getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new AuthDirectionArgs(tileViewModel.authInfo));
+                    // Without a PIN set (a new user, or one whose PIN was reset) the user is sent to set one up first.
+                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.listener.source).holder).keyStore).getPreferences()).getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new AuthDirectionArgs(tileViewModel.authInfo));
                 }
                 break;
             case 3:

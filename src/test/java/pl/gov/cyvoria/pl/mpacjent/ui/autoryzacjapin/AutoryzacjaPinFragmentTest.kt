@@ -62,6 +62,14 @@ class AutoryzacjaPinFragmentTest {
         return activity
     }
 
+    /** A user who signed in opens the app again and goes on as it leads, up to the PIN screen. */
+    private fun pinScreenAfterSigningIn(): MainActivity {
+        startApp().signIn()
+        val activity = startApp().signIn(until = R.id.nawigacja_autoryzacja_pin)
+        assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
+        return activity
+    }
+
     private fun MainActivity.message(): String? =
         DataBindingUtil.d<PinLoginBinding>(currentScreen().requireView())!!.messageView
             .takeIf { it.visibility == View.VISIBLE }?.text?.toString()
@@ -98,6 +106,18 @@ class AutoryzacjaPinFragmentTest {
         val screen = activity.currentScreen()
         assertNotNull(screen.childFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
         assertEquals(true, (screen as AutoryzacjaPinFragment).getViewModel().accountBlocked.value)
+    }
+
+    /** "Forgot PIN" deactivates the app; activating again, the user sets a new PIN and reaches the home screen with it. */
+    @Test
+    fun afterAForgottenPinANewOneIsSetOnTheWayBackIn() {
+        val activity = pinScreenAfterSigningIn()
+        DataBindingUtil.d<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
+        activity.signIn(pin = "2468")
+        assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
     }
 
     /** The version check after the PIN: a version the backend no longer serves stops the unlock with its error. */
