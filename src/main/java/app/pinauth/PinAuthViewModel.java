@@ -230,6 +230,10 @@ public final class PinAuthViewModel extends BaseViewModel {
             launchInContext(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SessionCheckContinuationKt.sessionCheck(this, (kotlin.coroutines.Continuation) continuation));
             return true;
         }
+        // A blocked account leads to its screen, as the base view model's shared errors do.
+        if (handleError(error)) {
+            return true;
+        }
         BindingAdapters.publish(authFailedAlert, ExceptionMapper.toErrorType(error, null));
         return false;
     }

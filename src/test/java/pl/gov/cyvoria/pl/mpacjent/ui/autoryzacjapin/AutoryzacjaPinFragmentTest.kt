@@ -120,6 +120,15 @@ class AutoryzacjaPinFragmentTest {
         assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
     }
 
+    /** An account blocked at the backend after activation: the unlock leads to the blocked-account screen. */
+    @Test
+    fun anAccountBlockedAfterActivationLeadsToItsScreenAtUnlock() {
+        val activity = pinScreenAfterSigningIn()
+        Backend.state.section("konto")["zablokowane"] = true
+        activity.typePin("7305")
+        assertEquals(R.id.nawigacja_konto_zablokowane, activity.navController.currentDestination?.id)
+    }
+
     /** The version check after the PIN: a version the backend no longer serves stops the unlock with its error. */
     @Test
     fun anAppVersionTheBackendNoLongerServesIsStoppedAtUnlock() {
