@@ -89,6 +89,9 @@ import app.trainingplan.TrainingPlanViewModel;
 import app.ui.filter.SuffixValueFormatter;
 import app.pager.TreningiStoreViewModel;
 import dialogs.RefreshCallback;
+import app.orders.DialogClickListener;
+import model.measurement.Questionnaire;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.listawynikow.ListaWynikowAnkietParqFragment;
 import util.ViewUtils;
 import viewmodel.SectionItem;
 import app.ui.water.WaterGoalDialog;
@@ -229,6 +232,25 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
             case 19:
                 refreshScreen();
                 return unit;
+            case 20:
+                {
+                    Questionnaire parqResult = (Questionnaire) obj;
+                    ListaWynikowAnkietParqFragment fragment = (ListaWynikowAnkietParqFragment) receiver;
+                    Context context = fragment.Z().getContext();
+                    RefreshCallback refreshCallback = new RefreshCallback(context);
+                    refreshCallback.setTitle(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_tytul);
+                    refreshCallback.setMessageRes(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_opis);
+                    refreshCallback.setCancelable(true);
+                    // The positive button gets the chosen `parqResult`, so the deletion acts on
+                    // the entry that triggered this dialog. The negative button only dismisses the
+                    // dialog.
+                    refreshCallback.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(fragment, 6, parqResult));
+                    refreshCallback.setNegativeButton(R.string.ogolny__anuluj, null);
+                    // The shown dialog is stored on the fragment, so the fragment keeps a
+                    // reference to the dialog that is currently open.
+                    fragment.setErrorDialog(refreshCallback.show());
+                    return unit;
+                }
             case 21:
                 setEnabledState((Boolean) obj);
                 return unit;

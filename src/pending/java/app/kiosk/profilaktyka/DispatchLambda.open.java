@@ -1,5 +1,5 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.kiosk.profilaktyka.DispatchLambda
-// that no file builds (0-2, 4-6, 12, 17, 18, 20, 23), moved aside from DispatchLambda.java unchanged: this is the
+// that no file builds (0-2, 4-6, 12, 17, 18, 23; 20, the PAR-Q result's delete, is back), moved aside from DispatchLambda.java unchanged: this is the
 // whole first form; DispatchLambda.java keeps the cases of the kinds its callers build and each method's default. A
 // kind goes back when a file builds it.
 

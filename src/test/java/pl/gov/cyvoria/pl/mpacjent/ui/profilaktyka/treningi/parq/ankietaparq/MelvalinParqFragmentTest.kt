@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.binding.ListScreenBinding5
 import app.binding.LoadingBinding2
+import app.binding.QuestionnaireResultBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,17 +20,18 @@ import testing.currentScreen
 import testing.frames
 import testing.screenTexts
 import testing.settle
+import testing.shown
 import testing.signIn
 import testing.startApp
 import testing.tap
 import testing.tapPreventionTab
 import testing.trainingCentre
 
-/** The PAR-Q readiness survey, from the trainings' centre: answered, sent, its result shown and then listed. */
+/** The PAR-Q readiness survey, from the trainings' centre: answered, sent, its result shown, then listed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class MelvalinParqFragmentTest {
     @Test
-    fun theAnsweredSurveyShowsItsResultAndIsListed() {
+    fun theAnsweredSurveyShowsItsResultIsListedAndDeleted() {
         val activity = startApp().signIn()
         tap(activity.tapPreventionTab().menuTile7)
         tap(activity.trainingCentre().buttonThird)
@@ -62,5 +64,11 @@ class MelvalinParqFragmentTest {
         val positive = activity.getString(R.string.lista_wynikow_ankiety_parq__wynik, activity.getString(R.string.lista_wynikow_ankiety_parq__wynik_pozytywny))
         settle { positive in activity.screenTexts() }
         assertEquals(1, activity.screenTexts().count { it == positive })
+
+        // The result's delete button asks first; confirmed, the result is removed from the list.
+        tap(activity.shown(QuestionnaireResultBinding::class.java).single().rightView as android.view.View)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { positive !in activity.screenTexts() }
+        assertFalse(positive in activity.screenTexts())
     }
 }
