@@ -93,8 +93,8 @@ class VisitsViewModel(
         super.onCleared()
         loadingState.removeObserver(networkObserver)
     }
-    /** Own members (GUESS): the reminder details screen's rows, derived from visitState: on/off switch (loadingState), course end (start + length in days; none for a continuous course), intake hours. */
+    /** Own members (GUESS): the reminder details screen's rows, derived from visitState: on/off switch (loadingState), course end (its last day, as the form and the alarms take it; none for a continuous course), intake hours. */
     @JvmField val reminderActive: androidx.lifecycle.t0_2<Boolean> = loadingState
-    @JvmField val endDate: androidx.lifecycle.LiveData<java.util.Date?> = com.bumptech.glide.e_2.X(visitState) { r -> r.courseLength?.let { java.util.Date(r.courseStart.time + it * 86_400_000L) } }
+    @JvmField val endDate: androidx.lifecycle.LiveData<java.util.Date?> = com.bumptech.glide.e_2.X(visitState) { r -> com.bumptech.glide.d_2.D(r) }
     @JvmField val description: androidx.lifecycle.LiveData<String> = com.bumptech.glide.e_2.X(visitState) { r -> r.times.joinToString(", ") { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(it) } }
 }

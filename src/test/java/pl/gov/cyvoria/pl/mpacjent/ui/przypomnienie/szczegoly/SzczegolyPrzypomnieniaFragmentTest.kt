@@ -8,6 +8,8 @@ import app.binding.ReminderEditBinding2
 import app.reminders.ActiveRemindersFragment
 import app.screen.InactiveReminderListFragment
 import app.settings7.SettingsHolder
+import com.bumptech.glide.DateTextFormatter
+import java.util.Calendar
 import reminders.ReminderManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
@@ -41,11 +43,14 @@ class SzczegolyPrzypomnieniaFragmentTest {
         val activity = startApp()
         activity.saveReminder("Apap")
         // The saved reminder's hour is listed open, with the reminder under it; its row's tile opens the details.
-        activity.reminderDetails("Apap")
+        val details = activity.reminderDetails("Apap") as ReminderEditBinding2
         assertEquals(R.id.nawigacja_szczegoly_przypomnienia, activity.navController.currentDestination?.id)
         val texts = activity.screenTexts()
         assertTrue(texts.toString(), "Apap" in texts && "06:00" in texts)
         assertTrue(texts.toString(), activity.getString(R.string.szczegoly_przypomnienia_o_leku__przypomnienie_aktywne) in texts)
+        // The default course, seven days from today, ends on its seventh day (today + 6), as in the form and the alarms.
+        val lastDay = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 6) }.time
+        assertEquals(DateTextFormatter.formatDate(lastDay), details.dateLabel.text.toString())
     }
 
     @Test
