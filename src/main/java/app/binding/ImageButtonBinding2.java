@@ -26,22 +26,22 @@ public abstract class ImageButtonBinding2 extends androidx.databinding.ViewDataB
 
    /**
     * The step view's (widok_kroku) current step and step count under the names the including
-    * bindings call: its label reads "step widthDp of heightDp" (StepNavBinding).
+    * bindings call: its label reads "step heightDp of widthDp" (StepNavBinding).
     */
    public void setCurrentStep(int step) {
-      setWidthDp(step);
+      setHeightDp(step);
    }
 
    public void setStep(int step) {
-      setWidthDp(step);
+      setHeightDp(step);
    }
 
    public void setStepCount(int count) {
-      setHeightDp(count);
+      setWidthDp(count);
    }
 
    public void setMaxStep(int count) {
-      setHeightDp(count);
+      setWidthDp(count);
    }
 
    public ImageButtonBinding2(Object component, View root, ImageButton button) {

@@ -76,9 +76,10 @@ public final class StepBinding extends BaseBinding3 {
       stepCount = 0;
     }
     if (changed != 0L) {
-      // The included step view reads its current step as widthDp and its step count as heightDp.
-      this.stepLayout.setWidthDp(currentStep);
-      this.stepLayout.setHeightDp(stepCount);
+      // currentStep goes to the height setter and stepCount to the width setter of the included
+      // layout.
+      this.stepLayout.setHeightDp(currentStep);
+      this.stepLayout.setWidthDp(stepCount);
       d_2.U(this.titleText, tekst);
     }
     // The included layout is flushed even when nothing here changed.

@@ -75,15 +75,14 @@ public final class StepNavBinding extends ImageButtonBinding2 {
             TextView textView = this.stepLabel;
             String string = textView.getResources().getString(R.string.ogolny__krok);
             s7.a_2.m(string, "tekst");
-            // The format string gets widthDp first and heightDp second.
-            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(u), Integer.valueOf(i)}, 2));
+            // The including bindings hand the step as heightDp and the step count as widthDp: "Krok step z count".
+            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(u)}, 2));
             s7.a_2.l(format, "format(format, *args)");
             textView.setText(format);
             WidokKroku widokKroku = this.stepView;
             s7.a_2.m(widokKroku, "<this>");
-            // The indicator gets heightDp first and widthDp second, the reverse of the label's
-            // order.
-            widokKroku.setSteps(i, u);
+            // The indicator takes the step count first and the step second.
+            widokKroku.setSteps(u, i);
         }
     }
 

@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.podsumowanie
 import android.widget.CheckBox
 import app.binding.PrescriptionOrderBinding3
 import app.binding.PrescriptionSummaryBinding
+import app.binding.StepNavBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,10 @@ class PodsumowanieZamowieniaFragmentTest {
             is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).boxes() }
             else -> emptyList()
         }
+        // The choice is the first of the order's two steps: its label and its indicator's two dots, the first current.
+        assertTrue(choice.texts().toString(), activity.getString(R.string.ogolny__krok, "1", "2") in choice.texts())
+        val dots = (choice.getTag(R.id.dataBinding) as PrescriptionOrderBinding3).stepBinding.let { it as StepNavBinding }.stepView
+        assertEquals(listOf(true, false), (0 until dots.childCount).map { dots.getChildAt(it).isSelected })
         choice.boxes().single { it.text.toString() == "Amoksycylina 500 mg" }.performClick()
         activity.tap((choice.getTag(R.id.dataBinding) as PrescriptionOrderBinding3).primaryButton)
         val summary = activity.currentScreen()
