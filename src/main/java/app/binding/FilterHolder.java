@@ -199,6 +199,11 @@ public final class FilterHolder extends ReportBinding {
             app.util.CommonUtils.setCheckedIfChanged(this.ninthRadio, scope == app.access2.ScopeType.CALOSC);
             app.util.CommonUtils.setCheckedIfChanged(this.tenthRadio, scope == app.access2.ScopeType.OGRANICZONY);
         }
+        if ((dirtyFlags & 64) != 0) {
+            // The edit is the last of the access adding's three steps, as the pharmacy's edit.
+            this.calendarModel.setCurrentStep(3);
+            this.calendarModel.setStepCount(3);
+        }
         for (androidx.databinding.n_2 binding : included) {
             executeBindingsOn(binding);
         }

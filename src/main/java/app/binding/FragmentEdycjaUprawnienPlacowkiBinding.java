@@ -200,6 +200,11 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
             app.util.CommonUtils.setCheckedIfChanged(this.radioNine, scope == app.access2.ScopeType.CALOSC);
             app.util.CommonUtils.setCheckedIfChanged(this.radioTen, scope == app.access2.ScopeType.OGRANICZONY);
         }
+        if ((dirtyFlags & 64) != 0) {
+            // The edit is the last of the access adding's three steps, as the pharmacy's edit.
+            this.calendarSection.setCurrentStep(3);
+            this.calendarSection.setStepCount(3);
+        }
         for (androidx.databinding.n_2 binding : included) {
             executeBindingsOn(binding);
         }

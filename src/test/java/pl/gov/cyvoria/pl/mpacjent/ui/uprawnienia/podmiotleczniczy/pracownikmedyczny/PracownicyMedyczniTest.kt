@@ -78,6 +78,7 @@ class PracownicyMedyczniTest {
 
         assertEquals(R.id.nawigacja_edycja_uprawnien_pracownika, activity.navController.currentDestination?.id)
         val edit = DataBindingUtil.getBinding<FilterHolder>(activity.currentScreen().requireView())!!
+        assertTrue(edit.root.texts().toString(), activity.getString(R.string.ogolny__krok, "3", "3") in edit.root.texts())
         settle(20) { edit.saveButton.isEnabled }
         activity.tap(edit.tenthRadio)
         edit.firstSwitch.isChecked = true
