@@ -67,6 +67,10 @@ class ListaPomiarowCialaFragmentTest {
         val saved = viewModel.measurements.value!!.single()
         assertEquals(80.0, saved.weight!!, 0.0)
         assertEquals(90.0, saved.waistSize!!, 0.0)
+        // Its row shows the weight within its label.
+        settle(20) { rowsIn(screen.requireView()).size == 1 }
+        val weight = rowsIn(screen.requireView()).single().subtitleText.text.toString()
+        assertTrue(weight, activity.getString(R.string.lista_pomiarow_ciala__kg, "80") in weight)
         // A second one is listed beside it; the first one's delete button, confirmed, removes only that one.
         Thread.sleep(2)
         viewModel.deleter.submitBodyMeasurement(model.measurement.BodyMeasurement(java.util.Date(), 82.0, 91.0))
