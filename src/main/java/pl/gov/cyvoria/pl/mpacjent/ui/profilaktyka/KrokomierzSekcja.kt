@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R
  * prevention tab. Its header (the binding's titleText, above the step counter tile menuTile3) follows the
  * sign-in state that startSync's ConnectionResultHandler writes (GOOGLE_FIT after a successful read, BRAK
  * after a failed one); the day's step count it reads goes on the step counter tile. GUESS: the tile takes the
- * count as its description (KafelekMenu shows no text of its own).
+ * count as its description (KafelekMenu shows only the title its layout gives).
  */
 
 /** The step counter's sign-in state (connectionStateLiveData: a SignInProvider, null before the first read). */
