@@ -48,6 +48,9 @@ class UstawieniaFragmentTest {
     fun unlockingLandscapeFreesTheOrientationAndIsSaved() {
         val activity = startApp().signIn()
         val binding = DataBindingUtil.getBinding<AbstractSwitchBinding>(activity.openFromMenu { it.mcallback5 })!!
+        // Each switch shows its label.
+        assertEquals(listOf(R.string.ustawienia__tryb_poziomy, R.string.ustawienia__biometria, R.string.ustawienia__licznik_krokow).map { activity.getString(it) },
+            listOf(binding.switchFirst, binding.switchSecond, binding.switchThird).map { it.text.toString() })
 
         binding.switchFirst.isChecked = true
         settle()
