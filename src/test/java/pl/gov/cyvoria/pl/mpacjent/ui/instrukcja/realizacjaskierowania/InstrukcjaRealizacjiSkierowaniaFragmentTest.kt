@@ -32,5 +32,8 @@ class InstrukcjaRealizacjiSkierowaniaFragmentTest {
         activity.tap((activity.currentScreen().requireView().getTag(R.id.dataBinding) as RecipeButtonsBinding).covidButton)
         assertEquals(R.id.nawigacja_instrukcja_szczepienie_covid, activity.navController.currentDestination?.id)
         assertTrue(activity.window.decorView.texts().contains("Instrukcja szczepienie covid"))
+        // The instructions' views show their (placeholder) lines, not only the title.
+        val body = activity.currentScreen().requireView().texts()
+        assertTrue(body.toString(), body.containsAll(listOf("1.", activity.getString(R.string.instrukcja_szczepienie__krok1))))
     }
 }
