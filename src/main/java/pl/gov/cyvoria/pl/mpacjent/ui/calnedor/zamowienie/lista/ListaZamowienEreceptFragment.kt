@@ -95,7 +95,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
                 }
             }
             // The same refresh signal is written by the order summary screen after an order is
-            // placed.
+            // placed, and by the order details after a cancel.
             stateHandle.getLiveData<Zdarzenie>("pl.gov.bellano.ui.wszedzie.odswiez")
                 .observe(viewLifecycleOwner) {
                     scrollToTopPending = true
