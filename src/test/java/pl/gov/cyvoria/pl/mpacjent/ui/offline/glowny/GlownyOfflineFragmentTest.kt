@@ -18,6 +18,7 @@ import testing.currentScreen
 import testing.settle
 import testing.signIn
 import testing.startApp
+import testing.tap
 import testing.seen
 import testing.typePin
 
@@ -31,6 +32,14 @@ class GlownyOfflineFragmentTest {
         val home = activity.currentScreen().requireView()
         assertTrue(home.seen().contains(activity.getString(R.string.ekran_glowny__glowne_konto_opis)))
         assertTrue(DataBindingUtil.getBinding<OfflineMenuBinding>(home)!!.referralTile.hasOnClickListeners())
+    }
+
+    /** The offline home's medication-reminders tile opens the reminders list. */
+    @Test
+    fun theRemindersTileOpensTheRemindersList() {
+        val activity = offlineHome()
+        activity.tap(DataBindingUtil.getBinding<OfflineMenuBinding>(activity.currentScreen().requireView())!!.remindersTile)
+        assertEquals(R.id.nawigacja_lista_przypomnien, activity.navController.currentDestination?.id)
     }
 
     /** The connection is back: the offline banner's button (shown once the banner is unfolded) goes online, to the home screen. */
