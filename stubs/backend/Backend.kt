@@ -2,8 +2,9 @@
  * Backend stand-in: the app's REST backend (and its documents, token, login and signing hosts) is a remote service
  * that can't be had here. This small HTTP server on 127.0.0.1 (the JDK's HttpServer, a free port) answers the
  * endpoints the app calls, from one patient's records held in memory: read at start from stubs/backend/patient.json,
- * or from the file the setting backend.data names. Answers are computed from that state and the request; writes
- * change the state. Each part's endpoints stand in a file of their own in this folder, listed in PARTS below.
+ * or from the file the setting backend.data names; a request naming another account context (a child's care, a
+ * proxy) is answered from that context's records, which the file gives under the context's entry. Answers are
+ * computed from that state and the request; writes change the state. Each part's endpoints stand in a file of their own in this folder, listed in PARTS below.
  */
 package backend
 
@@ -25,6 +26,32 @@ class State(val data: MutableMap<String, Any?>, val baseUrl: String) {
     @Suppress("UNCHECKED_CAST")
     fun list(section: String, key: String): MutableList<MutableMap<String, Any?>> =
         section(section).getOrPut(key) { ArrayList<Any?>() } as MutableList<MutableMap<String, Any?>>
+
+    /**
+     * Another account context's records ([records]: the sections the data file gives under the context's entry of
+     * "konto.konteksty", as "dane") as a state of their own: what the file gives it, none of the patient's own, and
+     * what every context shares with the patient (SHARED: the account signed in, the registries and dictionaries).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun forContext(records: MutableMap<String, Any?>): State {
+        val context = LinkedHashMap(records)
+        for ((name, section) in data) {
+            if (name in SHARED) { context[name] = section; continue }
+            val own = context.getOrPut(name) { LinkedHashMap<String, Any?>() } as MutableMap<String, Any?>
+            (section as? Map<String, Any?>)?.forEach { (key, value) -> if ("$name.$key" in SHARED) own[key] = value }
+        }
+        return State(context, baseUrl)
+    }
+
+    companion object {
+        /** The sections and lists of the data file that are no patient's records: every context reads the same. */
+        val SHARED = setOf(
+            "konto", "recepty.leki", "wizyty.placowki", "wizyty.terminy", "wizyty.powodyAnulowania",
+            "zdarzenia.pytaniaAnkiety", "zdarzenia.ankiety", "ekuz.limity", "ekuz.panstwa", "ekuz.wojewodztwa",
+            "ekuz.miejscowosci", "ekuz.ulice", "uprawnienia.osoby", "uprawnienia.placowki", "uprawnienia.apteki",
+            "uprawnienia.pracownicy", "profilaktyka.okresyTrwania", "profilaktyka.linki",
+        )
+    }
 }
 
 /** A request as the handlers see it: the path's own parameters ({name} in the route) and the query by name. */
@@ -110,6 +137,8 @@ object Backend {
     lateinit var state: State
         private set
     private var routes: List<Route> = emptyList()
+    /** Each other account context's endpoints (by its id, peselOid), built over its records when first asked. */
+    private val contextRoutes = HashMap<String, List<Route>>()
     /** When the last request was answered (System.currentTimeMillis()): the app may still be handling that reply. */
     @Volatile var lastAnswered = 0L
         private set
@@ -128,6 +157,7 @@ object Backend {
         @Suppress("UNCHECKED_CAST")
         state = State(Json.read(file.readText()) as MutableMap<String, Any?>, baseUrl)
         routes = PARTS.flatMap { it(state) }
+        contextRoutes.clear()
         serve(http)
         return baseUrl
     }
@@ -152,6 +182,16 @@ object Backend {
         server = null
     }
 
+    /** The endpoints answering for the context a request names (its header idUzytkownikaKontekstu), or the patient's own. */
+    @Suppress("UNCHECKED_CAST")
+    private fun routesFor(context: String?): List<Route> {
+        val entry = state.list("konto", "konteksty").firstOrNull { context != null && it["peselOid"] == context } ?: return routes
+        return contextRoutes.getOrPut(context!!) {
+            val records = state.forContext(entry.getOrPut("dane") { LinkedHashMap<String, Any?>() } as MutableMap<String, Any?>)
+            PARTS.flatMap { it(records) }
+        }
+    }
+
     private fun answer(exchange: HttpExchange) {
         lastAsked = System.currentTimeMillis()
         val uri = exchange.requestURI
@@ -166,7 +206,7 @@ object Backend {
         val path = uri.rawPath.trim('/').split('/').joinToString("/") { URLDecoder.decode(it, "UTF-8") }
         val reply = synchronized(this) {
             var found: Reply? = null
-            for (route in routes) {
+            for (route in routesFor(headers["iduzytkownikakontekstu"])) {
                 val params = route.match(method, path) ?: continue
                 found = try {
                     route.handle(Call(method, path, params, query, headers, body))

@@ -14,6 +14,9 @@ import pl.gov.bellano.mojeikp.R
 import app.binding.MenuScreenBinding3
 import app.context.popup.ContextPopupWindow
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.prescriptionRows
+import testing.back
 import testing.currentScreen
 import testing.openMenu
 import testing.tap
@@ -25,7 +28,8 @@ import testing.startApp
 
 /**
  * The main menu, from the home screen's top bar: the own account's entries show; logging out leaves the session;
- * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data;
+ * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data,
+ * and the child's records;
  * disconnecting the app, once confirmed, deactivates the device at the backend and leads back to the introduction.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +74,16 @@ class MenuFragmentTest {
         assertEquals(R.id.nawigacja_dane_konta_dziecka, activity.navController.currentDestination?.id)
         settle(20) { activity.currentScreen().requireView().texts().contains("Jan Kowalski") }
         assertTrue(activity.currentScreen().requireView().texts().contains("Jan Kowalski"))
+    }
+
+    /** Back home in a child's context, the prescriptions listed are the child's (the backend answers for the context). */
+    @Test
+    fun aChildsContextListsTheChildsPrescriptions() {
+        val activity = startApp().signIn()
+        activity.switchTo("Jan Kowalski")
+        activity.back()
+        val rows = activity.openPrescriptions().prescriptionRows(atLeast = 0)
+        assertEquals(listOf(true), rows.map { "Paracetamol 120 mg/5 ml zawiesina" in it.texts() })
     }
 
     @Test
