@@ -24,5 +24,6 @@ internal suspend fun submitCertificateRequestCoroutine(
     TextTranslation(R.string.ubezpieczenie_zdrowotne__komunikat_zlozenie_wniosku_o_certyfikat).let { message ->
         viewModel.validationUseCase.send(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, message)
     }
-    BindingAdapters.send(viewModel.navigationLiveData, app.navigation2.NavAction(R.id.kierunek_powodzenie))
+    // On the stream the screen navigates by (its navigationLiveData shows an error message).
+    BindingAdapters.send(viewModel.resultLiveData, app.navigation2.NavAction(R.id.kierunek_powodzenie))
 }

@@ -23,5 +23,6 @@ internal suspend fun EkuzFormViewModel.submitWniosek(data: String) {
             TextTranslation(R.string.ubezpieczenie_zdrowotne__komunikat_zlozenie_wniosku_o_karte)
     )
 
-    BindingAdapters.send(navigationLiveData, app.navigation2.NavAction(ResourceIds.kierunek_powodzenie))
+    // On the stream the screen navigates by (its navigationLiveData shows an error message).
+    BindingAdapters.send(resultLiveData, app.navigation2.NavAction(ResourceIds.kierunek_powodzenie))
 }

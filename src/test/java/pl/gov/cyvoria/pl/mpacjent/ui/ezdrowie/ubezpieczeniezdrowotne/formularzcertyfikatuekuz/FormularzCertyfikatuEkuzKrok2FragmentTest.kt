@@ -35,7 +35,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 /**
  * The replacement certificate's application past its first step: the stay (reason, country picked from the
  * dictionary's popup, the dates from their pickers, the purpose), the declarations, and the signing host's page,
- * after which the certificate application is the backend's latest one.
+ * after which the certificate application is the backend's latest one and the user is back on the insurance status.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormularzCertyfikatuEkuzKrok2FragmentTest {
@@ -94,5 +94,6 @@ class FormularzCertyfikatuEkuzKrok2FragmentTest {
         val certificates = Backend.state.list("ekuz", "certyfikaty")
         val latest = certificates.last()
         assertTrue(certificates.toString(), latest["statusWniosku"] == "PRZYJETY" && latest["panstwa"] == listOf("DE"))
+        assertEquals(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, activity.navController.currentDestination?.id)
     }
 }

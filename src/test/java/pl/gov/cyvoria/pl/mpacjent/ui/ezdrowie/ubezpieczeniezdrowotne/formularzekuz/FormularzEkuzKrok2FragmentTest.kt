@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 /**
  * The EKUZ card application past its first step: the address is picked from the dictionaries' popups (voivodeship,
  * town by a typed name, street), the declarations are ticked, and the signing host's page signs it: the application
- * is then the backend's latest one.
+ * is then the backend's latest one, shown on the insurance status the user lands on.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormularzEkuzKrok2FragmentTest {
@@ -92,6 +92,11 @@ class FormularzEkuzKrok2FragmentTest {
         settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_podpisanie_formularza_ekuz }
         val applications = Backend.state.list("ekuz", "wnioskiOKarte")
         assertTrue(applications.toString(), applications.any { it["statusWniosku"] == "PRZYJETY" && (it["idWniosku"] as String).endsWith("/${applications.size}") })
+        // The user lands on the insurance status, which shows the new application.
+        assertEquals(activity.currentScreen().requireView().texts().toString(), R.id.nawigacja_status_ubezpieczenia_zdrowotnego, activity.navController.currentDestination?.id)
+        val number = applications.last()["idWniosku"] as String
+        settle(20) { number in activity.currentScreen().requireView().texts() }
+        assertTrue(activity.currentScreen().requireView().texts().toString(), number in activity.currentScreen().requireView().texts())
     }
 
     @Test
