@@ -924,7 +924,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                             Date validityDate = fillDate != null ? fillDate.getDataKoncaObowiazywania() : null;
                             Date editDate = fillDate != null ? fillDate.getPrognozowanaDataWysylki() : null;
                             Oddzial branch = nfzBranch != null ? new Oddzial(nfzBranch) : null;
-                            BindingAdapters.emit(events, new KierunekFormularzEkuz(branch, editDate, validityDate));
+                            BindingAdapters.emit(events, new KierunekFormularzEkuz(branch, validityDate, editDate));
                         } else {
                             CommonUtils.subscribeWith(pl.gov.bellano.mojeikp.R.id.kierunek_wniosek_ekuz_informacja, events);
                         }

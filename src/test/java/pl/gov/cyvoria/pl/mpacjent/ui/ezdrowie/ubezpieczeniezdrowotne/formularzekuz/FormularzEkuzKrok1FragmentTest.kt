@@ -35,6 +35,10 @@ class FormularzEkuzKrok1FragmentTest {
         val form = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
         settle(20) { "Mazowieckie" in form.root.texts() }
         assertTrue(form.root.texts().toString(), form.root.texts().containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "Mazowieckie")))
+        // The card's notice: the forecast shipping date and the card's expiry, each under its own label.
+        val notice = form.root.texts().single { "Uwaga ważności karty" in it }
+        assertTrue(notice, activity.getString(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__uwaga_waznosci_karty_prognozowana_data_wysylki, "08.01.2027") in notice
+                && activity.getString(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__uwaga_waznosci_karty_data_waznosci, "31.05.2028") in notice)
 
         form.insuredRadio.performClick()
         activity.tap(form.submitButton)
