@@ -36,7 +36,9 @@ public final class ProxyActionRunnable implements Action {
                 // gets the add text.
                 accessGrantViewModel.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> accessGrantViewModel.resourceProvider.send(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, new app.translation.TextTranslation(accessGrantViewModel.mode == EditMode.EDYCJA ? R.string.uprawnienia_osoba_bliska__komunikat_edycja_uprawnien : R.string.uprawnienia_osoba_bliska__komunikat_dodanie_uprawnien), (kotlin.coroutines.Continuation) continuation));
                 // Runs right after the coroutine is launched, without waiting for it to finish.
-                BindingAdapters.bindSaveResult(accessGrantViewModel.eventLiveData, new app.navigation.NavigationDirection(R.id.nawigacja_uprawnienia_osoby_bliskie_lista));
+                // Back on the list, the refresh event under the key the list observes reloads it, as a removal does.
+                BindingAdapters.bindSaveResult(accessGrantViewModel.eventLiveData, new app.navigation.NavigationDirection(R.id.nawigacja_uprawnienia_osoby_bliskie_lista,
+                        new pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez"));
                 return;
         }
     }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
+import testing.seen
 import testing.openFromMenu
 import testing.settle
 import testing.signIn
@@ -31,7 +32,7 @@ import testing.withText
 
 /**
  * Proxies, from the menu's permissions: the list with the PESELs masked, a proxy's details; removing one from its
- * details, after the question naming them; editing one from its details; adding one, a wrong PESEL refused first.
+ * details, after the question naming them; editing one from its details; adding one, a wrong PESEL refused first, listed on the way back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PelnomocnicyTest {
@@ -118,5 +119,10 @@ class PelnomocnicyTest {
         activity.tap(DataBindingUtil.getBinding<PelnomocnikFormBinding>(activity.currentScreen().requireView())!!.saveButton)
         assertEquals(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, activity.navController.currentDestination?.id)
         assertTrue(Backend.state.list("uprawnienia", "pelnomocnicy").any { (it["pesel"] as String).endsWith(":92071298765") })
+        // Back on the list, the proxy added is listed (at its end).
+        val proxies = activity.currentScreen().requireView().recyclers().first()
+        fun shown(): Boolean { proxies.scrollToPosition(proxies.adapter!!.itemCount - 1); return "Piotr Wiśniewski" in proxies.seen() }
+        settle(20) { shown() }
+        assertTrue(proxies.seen().toString(), shown())
     }
 }
