@@ -55,6 +55,8 @@ class PelnomocnicyTest {
         assertEquals(R.id.nawigacja_uprawnienia_osoba_bliska_szczegoly, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
         assertTrue(texts.toString(), texts.contains("Maria Nowak") && texts.contains("10.06.2025"))
+        // She may see the prescriptions: nothing says she has no access to them.
+        assertTrue(texts.toString(), texts.none { it.contains("recept", ignoreCase = true) && it.contains("brak", ignoreCase = true) })
     }
 
     @Test
