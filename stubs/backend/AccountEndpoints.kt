@@ -128,7 +128,7 @@ fun accountEndpoints(state: State): List<Route> {
         },
         Route("GET", "mobile/uprawnienia/dokumentacja-medyczna/{rodzaj}/{id}") { call ->
             val field = if (call.params["rodzaj"] == "ID_UPOWAZNIONEGO") "idUpowaznionego" else "idDostepu"
-            accesses.find { it[field] == call.params["id"] }?.let { Reply.json(it) } ?: Reply.error(404, "Brak dostępu")
+            accesses.find { it[field] == call.params["id"] }?.let { Reply.json(it) } ?: fault(404, "ERROR-SAZ-009")
         },
         Route("DELETE", "mobile/uprawnienia/dokumentacja-medyczna/{pochodzenie}/{id}") { call ->
             // The app names the access by its authorised party's id (idUpowaznionego).

@@ -77,6 +77,10 @@ class ListaAptekFragmentTest {
         activity.tap(list.row("Apteka Centralna"))
         assertEquals(R.id.nawigacja_edycja_uprawnien_apteki, activity.navController.currentDestination?.id)
         val edit = DataBindingUtil.getBinding<PharmacyPermissionEditBinding>(activity.currentScreen().requireView())!!
+        // The pharmacy has no access yet: no error and no warning of an access already given.
+        settle()
+        assertTrue("error tile", !edit.errorTile.root.isShown)
+        assertTrue("warning", !edit.warningText.isShown)
         activity.tap(edit.removeButton)
         assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
         settle(20) { "Apteka Centralna" in activity.currentScreen().requireView().seen() }
