@@ -50,6 +50,9 @@ fun accountEndpoints(state: State): List<Route> {
     /** A proxy's PESEL as the list gives it, under the PESEL root ("root OID:PESEL"); the app sends it plain. */
     val peselRoot = "2.16.840.1.113883.3.4424.1.1.616:"
     fun peselOf(proxy: Map<String, Any?>) = (proxy["pesel"] as String).substringAfterLast(':')
+    /** Whether a proxy's validity (okresWaznosci, dates "yyyy-MM-dd") ended before today. */
+    fun ended(proxy: Map<String, Any?>) = ((proxy["ramyCzasoweUprawnienia"] as Map<String, Any?>?)?.get("okresWaznosci") as Map<String, Any?>?)
+        ?.get("dataDo")?.let { (it as String).take(10) < java.time.LocalDate.now().toString() } ?: false
 
     val phone = Regex("""^\+?[0-9]{9,15}$""")
     val email = Regex("""^[^@\s]+@[^@\s]+\.[^@\s]+$""")
@@ -92,10 +95,12 @@ fun accountEndpoints(state: State): List<Route> {
             val person = state.list("uprawnienia", "osoby").find {
                 it["pesel"] == sent["pesel"] && (it["nazwisko"] as String).equals(sent["nazwisko"] as String?, ignoreCase = true)
             } ?: return@Route fault(400, "ERROR-SAZ-007")
-            if (proxies.any { peselOf(it) == person["pesel"] }) return@Route fault(409, "ERROR-SAZ-008")
+            // A proxy of that PESEL whose validity has ended is inactive: the new one renews it.
+            val (inactive, active) = proxies.filter { peselOf(it) == person["pesel"] }.partition { ended(it) }
+            if (active.isNotEmpty()) return@Route fault(409, "ERROR-SAZ-008")
             Reply.json(mapOf(
                 "imie" to person["imie"], "nazwisko" to person["nazwisko"], "pesel" to person["pesel"],
-                "czyIstniejeNieaktywnePelnomocnictwo" to false,
+                "czyIstniejeNieaktywnePelnomocnictwo" to inactive.isNotEmpty(),
             ))
         },
         Route("GET", "mobile/uprawnienia/bliscy/pelnomocnicy") { Reply.json(proxies) },
