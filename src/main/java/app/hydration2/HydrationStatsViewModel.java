@@ -41,7 +41,8 @@ public final class HydrationStatsViewModel extends BaseViewModel {
         // The three labels are derived from hydrationRecord, so they update whenever it is set.
         this.consumptionLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.consumedAmount);
         this.goalLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.targetAmount);
-        this.percentLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.completionPercent);
+        // The binding shows this label as the "Cel" line's volume: the day's goal in millilitres.
+        this.percentLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.targetAmount);
         // The flag is reset before navigating so the drink-picker step fires once and does not
         // repeat when the state is restored.
         if (Intrinsics.areEqual(stan.c("dodajNawodnienie"), Boolean.TRUE)) {

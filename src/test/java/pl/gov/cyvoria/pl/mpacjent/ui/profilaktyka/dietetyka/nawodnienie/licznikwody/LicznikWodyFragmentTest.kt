@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
 import testing.currentScreen
 import testing.rows
 import testing.settle
@@ -37,6 +38,11 @@ class LicznikWodyFragmentTest {
         val binding = BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!
         assertEquals("0 ml", binding.amountText.text.toString())
         assertEquals("2000 ml", binding.summaryText.text.toString())
+        // the goal line shows the goal, not the share of it reached
+        activity.logGlassOfWater()
+        val counter = BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!
+        settle(20) { counter.amountText.text.toString() == "250 ml" }
+        assertEquals("Cel: 2000 ml", counter.goalText.text.toString())
     }
 
     @Test
