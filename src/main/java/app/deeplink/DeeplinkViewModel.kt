@@ -436,8 +436,8 @@ class HomeNavigationAction(
 /**
  * The view model's handlers in priority order, as R8's lazy initializer (app.dispatch2.s_2 case 20)
  * builds them: the notification lists, the reminders, first aid, the three sections, the UCC and
- * help. Its further entries (the entry menu and training links, the document and list links, the
- * water counter) use handler classes no file holds; their links fall through to pendingIntents.
+ * help, then the water counter's add-drink link. Its further entries (the entry menu and training links, the document
+ * and list links, the water statistics) use handler classes no file holds; their links fall through to pendingIntents.
  */
 fun createDeeplinkHandlers(viewModel: DeeplinkViewModel): Array<NavigationAction> = arrayOf(
     ShowScreenAction(viewModel, false, R.string.deeplink_lista_powiadomien_zalogowany, ActionOnlyNavDirections(R.id.kierunek_lista_powiadomien)),
@@ -449,4 +449,7 @@ fun createDeeplinkHandlers(viewModel: DeeplinkViewModel): Array<NavigationAction
     HomeNavigationAction(viewModel, R.string.deeplink_profilaktyka, ActionOnlyNavDirections(R.id.kierunek_profilaktyka)),
     ShowScreenAction(viewModel, false, R.string.deeplink_ucc, ActionOnlyNavDirections(R.id.kierunek_ucc)),
     ShowScreenAction(viewModel, false, R.string.deeplink_pomoc, ActionOnlyNavDirections(R.id.kierunek_pomoc)),
+    // The widgets' add-drink link goes through the hydration router with its flag, as the offline branch opens it
+    // (table entry 18's waterCounter(true)): the counter opens its drink choice, a user with no goal the goal settings.
+    ShowScreenAction(viewModel, false, R.string.deeplink_licznik_wody_dodanie_nawodnienia, HydrationDirection(true)),
 )

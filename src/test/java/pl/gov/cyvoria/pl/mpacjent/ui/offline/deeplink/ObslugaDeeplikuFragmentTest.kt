@@ -58,7 +58,8 @@ class ObslugaDeeplikuFragmentTest {
             R.string.deeplink_ucc to R.id.nawigacja_podglad_ucc_ze_zdjeciem,
             R.string.deeplink_krokomierz to R.id.nawigacja_licznik_krokow,
             R.string.deeplink_licznik_wody_statystyki to R.id.nawigacja_nawodnienie_statystyki,
-            R.string.deeplink_licznik_wody_dodanie_nawodnienia to R.id.nawigacja_licznik_wody,
+            // through the hydration router: with no goal set yet, the goal settings
+            R.string.deeplink_licznik_wody_dodanie_nawodnienia to R.id.nawigacja_ustawienia_licznika_wody,
             R.string.deeplink_8_tygodni_do_zdrowia to R.id.nawigacja_treningi_ekran_glowny,
             R.string.deeplink_receta_na_ruch to R.id.nawigacja_zalvavan_na_ruch,
             R.string.deeplink_bezplatne_leki to R.id.nawigacja_bezplatne_leki,

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
+import testing.back
 import testing.currentScreen
 import testing.rows
 import testing.settle
@@ -71,6 +72,18 @@ class LicznikWodyFragmentTest {
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wybor_napoju }
         assertEquals(R.id.nawigacja_wybor_napoju, activity.navController.currentDestination?.id)
         // the drink choice was opened from the counter
+        assertEquals(R.id.nawigacja_licznik_wody, activity.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun theAddDrinkLinkOpensTheDrinkChoiceWhileSignedIn() {
+        // signed in with a goal set, back on the diet and hydration hub; the widget's link is tapped
+        val activity = openWaterCounter("2000")
+        while (activity.navController.currentDestination?.id != R.id.nawigacja_dieta_i_nawodnienie) activity.back()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            MainActivity.intentFactory.buildDeepLinkIntent(activity, R.string.deeplink_licznik_wody_dodanie_nawodnienia))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wybor_napoju }
+        assertEquals(R.id.nawigacja_wybor_napoju, activity.navController.currentDestination?.id)
         assertEquals(R.id.nawigacja_licznik_wody, activity.navController.previousBackStackEntry?.destination?.id)
     }
 }
