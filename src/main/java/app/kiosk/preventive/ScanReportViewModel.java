@@ -124,7 +124,8 @@ public final class ScanReportViewModel extends BaseViewModel {
                 direction = new SystemAppSettingsDirection(pkg);
                 break;
             case 101:
-                BindingAdapters.hideProgress(this.progressLiveData);
+                // "Zamknij" of the scan error closes the scanner (the base's Unit signal, which the screen navigates up on).
+                BindingAdapters.trigger(this.progressLiveData);
                 return;
             case 102:
                 // 102 resends the saved report with flags 4, which keeps offline true and sets

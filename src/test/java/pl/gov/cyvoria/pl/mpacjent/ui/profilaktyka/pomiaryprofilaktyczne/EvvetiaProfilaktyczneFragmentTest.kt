@@ -30,6 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.openPreventionTile
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.szczegoly.EvvetiaProfilaktyczneRaportFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.BladAparatuSkaneraKodowWyjatek
 import testing.currentScreen
 import testing.seen
 import testing.settle
@@ -108,6 +109,20 @@ class EvvetiaProfilaktyczneFragmentTest {
         val deleted = activity.getString(R.string.evvetia_profilaktyczne__komunikat_usuniecia_pomiaru)
         settle(20) { deleted in list.seen() }
         assertTrue(list.seen().toString(), deleted in list.seen())
+    }
+
+    @Test
+    fun theCameraErrorsCloseLeadsBackToTheList() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, screen) = openPreventionTile { it.menuTile4 }
+        val scanner = activity.openScanner()
+        // the camera fails: its error goes to the scanner screen's handler, as the camera's state listener hands it
+        CallbackAdapter(16, scanner.viewModel).invoke(Result.failure<Any>(BladAparatuSkaneraKodowWyjatek(RuntimeException("camera"))))
+        val close = activity.getString(R.string.ogolny__zamknij)
+        settle(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && close in it.window!!.decorView.texts() } == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { activity.currentScreen() === screen }
+        assertTrue("${activity.currentScreen()}", activity.currentScreen() === screen)
     }
 
     @Test
