@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
+import testing.back
 import testing.currentScreen
 import testing.rows
 import testing.settle
@@ -37,6 +39,11 @@ class LicznikWodyFragmentTest {
         val binding = BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!
         assertEquals("0 ml", binding.amountText.text.toString())
         assertEquals("2000 ml", binding.summaryText.text.toString())
+        // the goal line shows the goal, not the share of it reached
+        activity.logGlassOfWater()
+        val counter = BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!
+        settle(20) { counter.amountText.text.toString() == "250 ml" }
+        assertEquals("Cel: 2000 ml", counter.goalText.text.toString())
     }
 
     @Test
@@ -65,6 +72,18 @@ class LicznikWodyFragmentTest {
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wybor_napoju }
         assertEquals(R.id.nawigacja_wybor_napoju, activity.navController.currentDestination?.id)
         // the drink choice was opened from the counter
+        assertEquals(R.id.nawigacja_licznik_wody, activity.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun theAddDrinkLinkOpensTheDrinkChoiceWhileSignedIn() {
+        // signed in with a goal set, back on the diet and hydration hub; the widget's link is tapped
+        val activity = openWaterCounter("2000")
+        while (activity.navController.currentDestination?.id != R.id.nawigacja_dieta_i_nawodnienie) activity.back()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            MainActivity.intentFactory.buildDeepLinkIntent(activity, R.string.deeplink_licznik_wody_dodanie_nawodnienia))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wybor_napoju }
+        assertEquals(R.id.nawigacja_wybor_napoju, activity.navController.currentDestination?.id)
         assertEquals(R.id.nawigacja_licznik_wody, activity.navController.previousBackStackEntry?.destination?.id)
     }
 }
