@@ -30,7 +30,7 @@ class LoginActivationProcessor(
         // Local data is cleared when the stored user differs from the candidate
         try {
             val storedUserId = dependencies.notifications.storedUserId()
-            if (storedUserId != candidate.identyfikatorTechniczny) {
+            if (storedUserId != null && storedUserId != candidate.identyfikatorTechniczny) {
                 // A different user means the previous user's data must be wiped before the pending
                 // login is stored.
                 dependencies.store.performLogout()

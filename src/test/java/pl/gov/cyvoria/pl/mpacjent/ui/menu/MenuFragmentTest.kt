@@ -44,10 +44,10 @@ class MenuFragmentTest {
         // The child's data and a principal's authorisation belong to other contexts.
         assertEquals(listOf(false, false), listOf(menu.mcallback2, menu.mcallback3).map(::shown))
 
-        // Logging out clears the stored session and settings, so the start leads to the introduction again.
+        // Logging out ends the session; the device stays activated, so the start leads to the entry screen.
         menu.mcallback8.performClick()
-        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wprowadzenie }
-        assertEquals(R.id.nawigacja_wprowadzenie, activity.navController.currentDestination?.id)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
+        assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
     }
 
     /** Taps the menu's account button and, in the popup of the contexts, [name]; returns the menu. */

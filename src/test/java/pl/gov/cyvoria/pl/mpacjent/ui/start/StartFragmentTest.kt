@@ -1,5 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.start
 
+import androidx.databinding.DataBindingUtil
+import app.binding.ButtonPanelBinding2
 import app.settings7.SettingsHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -7,6 +9,9 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
+import testing.currentScreen
+import testing.settle
+import testing.signIn
 import testing.startApp
 
 /** Splash/start routing: once the intro was shown, the start screen hands on to the entry screen. */
@@ -18,5 +23,16 @@ class StartFragmentTest {
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
         val activity = startApp()
         assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
+    }
+
+    /** An activated user with a PIN who opens the app again: the entry screen, then the PIN, with no intro and no new activation. */
+    @Test
+    fun anActivatedUserStartingAgainIsLedToTheEntryScreenThenToThePin() {
+        startApp().signIn()
+        val activity = startApp()
+        assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
+        DataBindingUtil.d<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button5.performClick()
+        settle()
+        assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
     }
 }

@@ -71,7 +71,7 @@ class AktywacjaWkFragmentTest {
         assertTrue(Backend.state.list("konto", "urzadzenia").isEmpty())
     }
 
-    /** Forgetting the PIN disconnects the app: confirmed, the device is deactivated at the backend and here; the introduction follows. */
+    /** Forgetting the PIN disconnects the app: confirmed, the device is deactivated at the backend and here; the entry screen follows. */
     @Test
     fun forgettingThePinDeactivatesTheDevice() {
         val activity = startApp().signIn(until = R.id.nawigacja_autoryzacja_pin)
@@ -83,9 +83,9 @@ class AktywacjaWkFragmentTest {
 
         assertFalse(gate.isLoggedIn())
         assertEquals(listOf(false), Backend.state.list("konto", "urzadzenia").map { it["aktywne"] })
-        // The session's end leads back to the start, which sends the user to the introduction.
-        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wprowadzenie }
-        assertEquals(R.id.nawigacja_wprowadzenie, activity.navController.currentDestination?.id)
+        // The session's end leads back to the start; the PIN reset keeps local data, so the introduction seen stays seen.
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
+        assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
     }
 
     /** An expired device certificate: unlocking leads to the error screen, whose button starts the activation again. */
