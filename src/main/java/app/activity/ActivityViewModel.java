@@ -53,20 +53,21 @@ public final class ActivityViewModel extends BaseViewModel {
     }
 
     /**
-     * A main item with its own activity yields exactly one code; otherwise one code per
-     * supplementary item, in list order, so an empty supplementary list gives an empty array.
+     * A main item with its own activity yields exactly one activity identifier (what the planned
+     * dates, times and surveys are keyed by); otherwise one per supplementary item, in list order,
+     * so an empty supplementary list gives an empty array.
      */
     public static final String[] getActivityCodes(ActivityViewModel activityViewModel, MainActivityItem mainActivityItem) {
         activityViewModel.getClass();
         AktywnoscRnR aktywnoscRnR = mainActivityItem.activity;
         if (aktywnoscRnR != null) {
-            return new String[]{aktywnoscRnR.getCode()};
+            return new String[]{aktywnoscRnR.getIdentifier()};
         }
         List list = mainActivityItem.supplementaryActivities;
         int size = list.size();
         String[] codes = new String[size];
         for (int i10 = 0; i10 < size; i10++) {
-            codes[i10] = ((SupplementaryActivityItem) list.get(i10)).activity.getCode();
+            codes[i10] = ((SupplementaryActivityItem) list.get(i10)).activity.getIdentifier();
         }
         return codes;
     }
