@@ -39,10 +39,10 @@ internal class ReminderNotifier(
             val arguments = when (type) {
                 NotificationType.PROFILAKTYKA_ZALVAVAN_NA_RUCH_GODZINE_PRZED,
                 NotificationType.PROFILAKTYKA_ZALVAVAN_NA_RUCH_DZIEN_PRZED -> {
-                    // Extra data is read by position: index 0 is the identifier, 1 the cycle and 2
-                    // the cycle week. Missing entries become empty strings, so a list shorter than
-                    // three still builds a link.
-                    val first = daneDodatkowe.take(3)
+                    // Extra data is read by position from its end, after the message's date and
+                    // time: the identifier, the cycle and the cycle week. Missing entries become
+                    // empty strings, so a list shorter than three still builds a link.
+                    val first = daneDodatkowe.takeLast(3)
                     mapOf(
                         "cykl" to (first.getOrNull(1) ?: ""),
                         "tydzienCyklu" to (first.getOrNull(2) ?: ""),

@@ -63,13 +63,15 @@ class ObslugaDeeplikuFragmentTest {
             R.string.deeplink_receta_na_ruch to R.id.nawigacja_zalvavan_na_ruch,
             R.string.deeplink_bezplatne_leki to R.id.nawigacja_bezplatne_leki,
             R.string.deeplink_evvetia_profilaktyczne to R.id.nawigacja_evvetia_profilaktyczne,
-            R.string.deeplink_zalvavan_na_ruch_widok_tygodnia to R.id.nawigacja_zalvavan_na_ruch,
+            R.string.deeplink_zalvavan_na_ruch_widok_tygodnia to R.id.nawigacja_rnr_plan_tygodnia,
             R.string.deeplink_evvetia_profilaktyczne_dodaj_raport to R.id.nawigacja_skaner_raportu_pomiarow,
             R.string.deeplink_strona_glowna to R.id.nawigacja_ekran_glowny,
         )
+        // The training week's link carries its training, as its reminders fill it.
+        val arguments = mapOf(R.string.deeplink_zalvavan_na_ruch_widok_tygodnia to mapOf("cykl" to "1", "tydzienCyklu" to "2", "identyfikator" to "TR-2"))
         val activity = startApp().signIn()
         val reached = links.map { (link, screen) ->
-            activity.receive(MainActivity.intentFactory.buildDeepLinkIntent(activity, link, isLoggedIn = true))
+            activity.receive(MainActivity.intentFactory.buildDeepLinkIntent(activity, link, arguments[link], isLoggedIn = true))
             settle(10) { activity.navController.currentDestination?.id == screen }
             activity.resources.getResourceEntryName(link) to activity.resources.getResourceEntryName(activity.navController.currentDestination!!.id)
         }

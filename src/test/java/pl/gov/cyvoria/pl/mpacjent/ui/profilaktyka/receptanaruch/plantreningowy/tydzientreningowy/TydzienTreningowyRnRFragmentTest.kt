@@ -1,8 +1,14 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.tydzientreningowy
 
+import android.app.AlarmManager
 import android.app.DatePickerDialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
+import app.binding.ReminderSwitchBinding
 import app.binding.TrainingDoneBinding
 import backend.Backend
 import com.bumptech.glide.DateTextFormatter
@@ -12,8 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
+import testing.back
 import testing.currentScreen
 import testing.exercisePrescriptionCentre
 import testing.screenTexts
@@ -28,7 +37,8 @@ import testing.withText
 
 /**
  * A training of the exercise prescription's week, started and finished: its time reaches the backend and the
- * post-training survey opens; a training planned in the week shows its day.
+ * post-training survey opens; a training planned in the week reminds of itself an hour before, and the reminder's tap
+ * opens its week.
  */
 @RunWith(RobolectricTestRunner::class)
 class TydzienTreningowyRnRFragmentTest {
@@ -58,8 +68,9 @@ class TydzienTreningowyRnRFragmentTest {
     }
 
     @Test
-    fun aTrainingPlannedInTheWeekShowsItsDay() {
+    fun aPlannedTrainingsReminderOpensItsWeek() {
         val activity = startApp().signIn()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         tap(activity.exercisePrescriptionCentre().mboundView5)
         val plan = activity.currentScreen().requireView()
         settle(20) { "Tydzień: 2" in plan.seen() }
@@ -79,5 +90,27 @@ class TydzienTreningowyRnRFragmentTest {
         val day = DateTextFormatter.formatDate(at.time)
         settle(20) { activity.screenTexts().any { day in it } }
         assertTrue(activity.screenTexts().toString(), activity.screenTexts().any { day in it })
+
+        // Back on the plan, its reminders switched on: the training's hour-before reminder waits for the next minute.
+        activity.back()
+        tap(activity.shown(ReminderSwitchBinding::class.java).single().rightView as View)
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        settle(20) { alarms.scheduledAlarms.isNotEmpty() }
+        activity.back()
+        // The alarm rings when it is due; the reminder posted, the user taps it.
+        val alarm = alarms.scheduledAlarms.minBy { it.triggerAtTime }
+        Thread.sleep(maxOf(0L, alarm.triggerAtTime - System.currentTimeMillis() + 500))
+        activity.sendBroadcast(shadowOf(alarm.operation).savedIntent)
+        val manager = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val reminderTitle = activity.getString(R.string.rnr_powiadomienie__godzina_przed_treningiem__tytul)
+        fun posted() = manager.allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == reminderTitle }
+        settle(20) { posted() != null }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, shadowOf(posted()!!.contentIntent).savedIntent)
+        // The training's week: its cycle and week in the title, its activity listed.
+        val title = activity.getString(R.string.rnr_tydzien_treningowy__tytul, "I", "2")
+        fun weekShown() = activity.screenTexts().let { texts -> title in texts && texts.any { "Rower stacjonarny" in it } }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_rnr_plan_tygodnia && weekShown() }
+        assertEquals(R.id.nawigacja_rnr_plan_tygodnia, activity.navController.currentDestination?.id)
+        assertTrue(activity.screenTexts().toString(), weekShown())
     }
 }
