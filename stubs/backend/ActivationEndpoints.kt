@@ -37,7 +37,8 @@ fun activationEndpoints(state: State): List<Route> {
     val pacjent = konto["pacjent"] as Map<String, Any?>
     val devices = state.list("konto", "urzadzenia")
     val sessions = state.list("konto", "sesje")
-    val authority = Authority()
+    // One authority for the account, whichever context's endpoints answer (they share the account section).
+    val authority = synchronized(authorities) { authorities.getOrPut(konto) { Authority() } }
 
     fun blocked() = konto["zablokowane"] == true
     fun termsAccepted() = konto["zaakceptowanaWersjaRegulaminu"] == (konto["regulamin"] as Map<*, *>)["wersja"]
@@ -212,6 +213,9 @@ fun activationEndpoints(state: State): List<Route> {
         },
     )
 }
+
+/** Each account section's certificate authority (by identity: the contexts' states hold the same section). */
+private val authorities = java.util.IdentityHashMap<Any, Authority>()
 
 /** The stand-in's certificate authority: a key of its own (made at start) and the device certificates it signs. */
 private class Authority {
