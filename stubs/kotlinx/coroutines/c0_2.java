@@ -78,12 +78,13 @@ public final class c0_2 {
 
     /**
      * u(millis): the fitness test's measured time (PomiarTestuWydolnosciowegoViewModel.progressCounter, milliseconds,
-     * as SpeedTestBinding reads it) as "m:ss" for the congratulation dialog (kiosk DispatchLambda 22). GUESS: the
-     * format the stopwatch (e_2.y0) and the test list (FitnessTestViewModel.durationText) show a walk time in.
+     * as SpeedTestBinding reads it) as "MM:SS" for the congratulation dialog (kiosk DispatchLambda 22) and the
+     * add-result form's time field, which the measured time fills (ResultParser reads its characters 0, 1, 3 and 4;
+     * the measurement clamps the time to 5999999 ms, 99:59). The stopwatch (e_2.y0) shows its time alike (GUESS).
      */
     public static String u(int millis) {
         long seconds = java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(millis);
-        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /** Full years from a birth date to a date (an age on that date), in the device's zone. */

@@ -156,7 +156,7 @@ public final class e_2 {
         return date == null ? null : DateTextFormatter.formatDate(date);
     }
 
-    /** y0(view, millis): the stopwatch's elapsed time (StopwatchBinding; StopwatchViewModel.display, milliseconds) as "m:ss", the format the fitness test list shows a walk time in (app.fitness2.FitnessTestViewModel.durationText) (GUESS: the same format). */
+    /** y0(view, millis): the stopwatch's elapsed time (StopwatchBinding; StopwatchViewModel.display, milliseconds) as "MM:SS", as c0_2.u gives the fitness test's measured time (GUESS: the same format). */
     public static void y0(android.widget.TextView view, int millis) {
         view.setText(kotlinx.coroutines.c0_2.u(millis));
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveDataScope
 import java.util.Date
 import kotlinx.coroutines.delay
 
-/** Interval of the running stopwatch's display updates. GUESS: a fifth of a second, finer than the "m:ss" shown. */
+/** Interval of the running stopwatch's display updates. GUESS: a fifth of a second, finer than the "MM:SS" shown. */
 const val STOPWATCH_TICK_MS = 200L
 
 /**
  * The block of StopwatchViewModel's display LiveData (kiosk DispatchLambda 25 builds a CoroutineLiveData over it for each
- * state): the elapsed milliseconds the binding formats (e_2.y0, "m:ss"). A running stopwatch ticks while observed, the
+ * state): the elapsed milliseconds the binding formats (e_2.y0, "MM:SS"). A running stopwatch ticks while observed, the
  * time kept before the last start plus the time since (as StopwatchViewModel.runningElapsed); a paused one shows its
  * kept time; an idle one 0.
  */

@@ -17,6 +17,7 @@ import app.firstaid.NoOpClickListener
 import app.firstaid.PermissionDialogClickListener
 import app.input.DecimalInputWatcher
 import app.input.TimeMaskWatcher
+import kotlinx.coroutines.c0_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
@@ -72,7 +73,7 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
             getLiveData<Any>("pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.czaswykonaniatestu").observe(
                 viewLifecycleOwner,
                 Observer<Any?> { time ->
-                    viewModel.durationState.setValue(time as String)
+                    viewModel.durationState.setValue(c0_2.u(time as Int))
                 })
         }
     }
