@@ -27,12 +27,10 @@ class LoadWeeklySchedule(private val viewModel: TreningiUstawieniaViewModel) {
             viewModel.terminy.value = trainingSettings?.trainingTimes?.mapIndexed { index, trainingTime ->
                 val day = trainingTime.dayOfWeek
                 val hour = trainingTime.hour
-                // Each weekly slot may only switch to days no other slot already uses; its own day
-                // is listed in allTrainingDays, so the second filter changes nothing.
+                // Each weekly slot offers its own day and the days no other slot already uses, in
+                // week order, so its own day stays listed and selected.
                 TerminCotygodniowyDaneWidoku(index, day, hour, TreningiUstawieniaViewModel.ALL_DAYS.filterNot { wybranyDzien ->
-                    wybranyDzien in allTrainingDays
-                }.filterNot {
-                    it == trainingTime.dayOfWeek
+                    wybranyDzien in allTrainingDays && wybranyDzien != trainingTime.dayOfWeek
                 }.toList())
             }
             viewModel.treningNotifications.value = trainingSettings?.let {

@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import app.binding.CheckBoxItemBinding2
 import androidx.databinding.DataBindingUtil
 import app.binding.ButtonPanelBinding
+import app.binding.DayEditBinding
 import app.binding.PagerBinding5
 import app.training.settings.SettingsFragment
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
+import testing.frames
 import testing.rows
 import testing.settle
 import testing.signIn
@@ -39,6 +41,25 @@ class TreningiUstawieniaFragmentTest {
         tap(activity.settings().secondaryButton)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_treningi_ekran_glowny }
         assertEquals(!before, activity.reminderSwitch().isChecked)
+    }
+
+    @Test
+    fun eachTrainingDayRowShowsItsOwnDayAndHour() {
+        val activity = startApp().signIn()
+        val form = activity.trainingProgrammeSetup()
+        repeat(3) { form.nextButton.performClick(); settle() }
+        settle(20) { activity.setupShown() == false }
+        activity.reminderSwitch()
+        // The programme's default days, each at 17:00, as the week screen lists them.
+        val list = activity.settings().recyclerView
+        val days = (0 until list.adapter!!.itemCount).mapNotNull { position ->
+            list.scrollToPosition(position)
+            frames()
+            (list.findViewHolderForAdapterPosition(position)?.itemView?.getTag(R.id.dataBinding) as? DayEditBinding)
+                ?.let { "${it.timeSelect.text}, ${it.spinner.selectedItem}" }
+        }
+        // The training days' rows come before the measurement reminder's.
+        assertEquals(listOf("17:00, Monday", "17:00, Wednesday", "17:00, Friday", "17:00, Saturday"), days.take(4))
     }
 
     private fun MainActivity.setupShown() = currentScreen().childFragmentManager.fragments.any { it is SettingsFragment && it.view != null }
