@@ -773,7 +773,7 @@ public abstract class TextViewExtensionsKt {
 
     public static void setIssueDate(TextView textView, Date date) { setDateOrDash(textView, date); }
 
-    public static void setCode(TextView textView, String code) { setTextOrDash(textView, code); }
+    public static void setCode(TextView textView, String code) { setSequenceOrDash(textView, code); }
 
     public static void setExecutor(TextView textView, String name, String address) { appendTextLines(textView, name, address); }
 

@@ -36,6 +36,16 @@ class ListaEskierowanFragmentTest {
     }
 
     @Test
+    fun anIssuedReferralsRowShowsItsAccessCode() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val view = activity.currentScreen().requireView()
+        settle(20) { view.texts().contains("Skierowanie na szczepienie przeciw COVID-19") }
+        // The two issued referrals show their access codes (the data's "1357" and "4321").
+        assertTrue(view.texts().toString(), view.texts().containsAll(listOf("1357", "4321")))
+    }
+
+    @Test
     fun theErrorTilesRetryLoadsTheReferralsAgain() {
         val activity = startApp().signIn()
         Backend.stop()
