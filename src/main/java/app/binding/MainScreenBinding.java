@@ -158,7 +158,8 @@ public final class MainScreenBinding extends WebViewBinding2 implements OnItemCl
             this.loadingBinding.setVisibleFlag(loading);
         }
         if ((dirty & 52) != 0) {
-            ViewBindingAdapters.setVisible(this.webView, webViewVisible);
+            // The page is hidden while the blank page stands in for it (an error shown over it).
+            ViewBindingAdapters.setGone(this.webView, webViewVisible);
         }
         // Children are flushed after their inputs are set, so they render this pass's values.
         this.topBar.executePendingBindings();

@@ -51,6 +51,7 @@ class DietaFragmentTest {
         assertTrue(connection.inputStream.bufferedReader().readText().contains("Jadłospis: $email"))
         // the portal's own pages stay in the screen; another site's address is handed on
         val webView = screen.findWebView(screen.requireView())!!
+        assertEquals(View.VISIBLE, webView.visibility) // the portal's page is shown, not the blank page
         val client = shadowOf(webView).webViewClient
         assertFalse(client.shouldOverrideUrlLoading(webView, System.getProperty("diet.baseUrl") + "jadlospis"))
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://example.org/"))
