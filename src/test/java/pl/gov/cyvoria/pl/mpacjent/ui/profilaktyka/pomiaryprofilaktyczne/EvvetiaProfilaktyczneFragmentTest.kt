@@ -72,6 +72,9 @@ class EvvetiaProfilaktyczneFragmentTest {
         // The sections of the fat level (wagaLayout) and the saturation (temperaturaLayout) show; the visceral fat's
         // (wiekLayout), not measured, does not.
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(report.wagaLayout, report.temperaturaLayout, report.wiekLayout).map { it.visibility })
+        // Each scale shows with its section: those of the pressure, temperature and grip, not measured, do not.
+        assertEquals(listOf(true, true, false, false, false), listOf(report.skalaPoziomTluszczu, report.skalaSaturacja,
+            report.skalaCisnienia, report.skalaTemperatura, report.skalaUsciskuDloni).map { it.isShown })
     }
 
     @Test
