@@ -237,8 +237,8 @@ public final class c_2 {
         }
     }
 
-    /** a(): the form fields' rule that sets no condition (EKUZ insurance status, the address country that starts as the empty country, the visit times): every value passes (no message resource is named, so it can report no error). */
+    /** a(): the required-choice rule of the form fields that have no message of their own (EKUZ insurance status, the address country, the visit dates): no value chosen fails with "Pole wymagane", as RequiredTextRule does with its message. */
     public static pe.b_2<Object, Object> a() {
-        return value -> app.validation.ValidationPass.INSTANCE;
+        return new app.validation.RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__pole_wymagane);
     }
 }

@@ -46,6 +46,19 @@ class FormularzEkuzKrok1FragmentTest {
     }
 
     @Test
+    fun withNoInsuranceStatusChosenTheFirstStepSaysSoAndStays() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
+        val form = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "Mazowieckie" in form.root.texts() }
+        activity.tap(form.submitButton)
+        assertEquals(R.id.nawigacja_formularz_ekuz, activity.navController.currentDestination?.id)
+        assertTrue(form.root.texts().toString(), activity.getString(R.string.ogolne_formularz__pole_wymagane) in form.root.texts())
+    }
+
+    @Test
     fun theErrorTilesRetryLoadsTheContactDataAgain() {
         val activity = startApp().signIn()
         activity.tap(activity.openHealthTab().insuranceTile)
