@@ -1,5 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.glowny
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import app.binding.HomeBinding2
+import app.binding.ListItemBinding2
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +23,7 @@ import testing.tabScreen
 import testing.tap
 import testing.texts
 import testing.withText
+import testing.currentScreen
 
 /** The home dashboard, where a signed-in user lands: the prescriptions and referrals still to use, each tile opening its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +44,25 @@ class GlownyFragmentTest {
         assertEquals(R.id.nawigacja_szczegoly_recepty, activity.navController.currentDestination?.id)
         val details = activity.packageRows().flatMap { it.texts() }
         assertTrue(details.toString(), details.containsAll(listOf("2468", "Bisoprolol 5 mg")))
+    }
+
+    /** A load that fails shows the error tile: its retry and close buttons once each, every button shown with its label. */
+    @Test
+    fun theErrorTileShowsEachButtonOnceWithItsLabel() {
+        val activity = startApp().signIn()
+        Backend.stop()
+        // Away to the e-health tab and back home: the dashboard loads again, and fails.
+        val bar = DataBindingUtil.getBinding<ListItemBinding2>(activity.currentScreen().requireView())!!.listener
+        tap(bar.firstButton)
+        tap(bar.iconButton)
+        val tile = DataBindingUtil.getBinding<HomeBinding2>(activity.tabScreen().requireView())!!.errorTileBinding.root
+        settle(20) { tile.isShown }
+        fun View.shownButtons(): List<String> = when {
+            !isShown -> emptyList()
+            this is Button -> listOf(text.toString())
+            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownButtons() }
+            else -> emptyList()
+        }
+        assertEquals(listOf("Ponów", "Zamknij"), tile.shownButtons())
     }
 }
