@@ -11,6 +11,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.openPreventionTile
 import testing.currentScreen
+import testing.row
 import testing.rows
 import testing.settle
 import testing.tappable
@@ -48,6 +49,16 @@ class MelvalinCzterdziesciPlusFragmentTest {
         // The lottery runs until the period the backend gives for it; no phone is stored yet.
         assertTrue(listOf(activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc),
             activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)) in activity.introRows())
+    }
+
+    @Test
+    fun theIntroDescriptionShowsItsHighlightOnce() {
+        val (activity, _) = openFortyPlusSurvey()
+        val highlight = activity.getString(R.string.melvalin_czterdziesci_plus__opis_sekcji_informacyjnej_wyroznienie)
+        val description = activity.currentScreen().requireView().row(highlight).texts().single { highlight in it }
+        // The description ends with its highlighted part, once.
+        assertEquals(description, 1, description.split(highlight).size - 1)
+        assertTrue(description, description.endsWith(" $highlight"))
     }
 
     @Test
