@@ -174,8 +174,8 @@ fun activationEndpoints(state: State): List<Route> {
             done("Odebranie powiadomienia ${data["idPowiadomienia"]} potwierdzone")
         },
 
-        // The contexts: the patient's own account, then each one the file grants (a child's care, a proxy).
-        Route("GET", "mobile/konteksty") { Reply.json(listOf(own()) + contexts().map(::context)) },
+        // The contexts: each one the file grants (a child's care, a proxy); the patient's own account is the app's own.
+        Route("GET", "mobile/konteksty") { Reply.json(contexts().map(::context)) },
         Route("GET", "mobile/konteksty/opiekunowie") { Reply.json(listOf(own()) + contexts().filter { it["typ"] == "OPIEKA" }.map(::context)) },
         Route("GET", "mobile/konteksty/szczegoly") { call ->
             val id = call.header("idUzytkownikaKontekstu")
