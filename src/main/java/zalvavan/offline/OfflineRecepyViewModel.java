@@ -64,7 +64,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         Observable mappedContext = contextOrEmpty.flatMapObservable(contextMapper);
         DispatchFunction sequenceProvider = new DispatchFunction(26, sources);
         ProxyFunction switchMapper = new ProxyFunction(21, sequenceProvider);
-        Observable contextObservable = mappedContext.switchMapSingle(switchMapper);
+        Observable contextObservable = mappedContext.flatMapSingle(switchMapper);
         Single recepty = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) sources.source).sessionStore).getHandlerScope(), new PrescriptionReader(null, 0));
         // An empty repository result likewise falls back to the empty list.
         Single receptyOrEmpty = recepty.onErrorReturnItem(emptyList);
