@@ -77,4 +77,21 @@ class FiltryZdarzenMedycznychFragmentTest {
         // the December event falls after that day and leaves the list; November's stays
         assertTrue(seen().toString(), "10.12.2026" !in seen() && "05.11.2026" in seen())
     }
+
+    @Test
+    fun theMonthPickedShowsOnItsDateButton() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.evnoTroTile)
+        DataBindingUtil.findBinding<ListBaseBinding>(activity.currentScreen().requireView())!!.footerBinding.toolbar.menu.performIdentifierAction(0, 0)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_filtry_zdarzen_medycznych }
+        val filters = DataBindingUtil.findBinding<EvnoTroFilterBinding>(activity.currentScreen().requireView())!!
+        tap(filters.dateFromButton)
+        val dialog = ShadowDialog.getLatestDialog() as YearMonthPickerDialog
+        val november = dialog.monthList.rows().map { DataBindingUtil.findBinding<ButtonRowBinding>(it)!! }.first { (it.dataHolder as MonthItem).month == 10 }
+        tap(november.button)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        // the "from" button names the month picked and its year
+        val text = filters.dateFromButton.text.toString()
+        assertTrue(text, Regex("Data od wybrana: ${(november.dataHolder as MonthItem).monthName} \\d{4}", RegexOption.IGNORE_CASE) matches text)
+    }
 }
