@@ -529,6 +529,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable_2, null, null));
 				return;
 			}
+			case 28: {
+				Intrinsics.checkNotNullParameter(skierowanie, "p0");
+				// The row's "Umów wizytę": the COVID vaccination booking with the row's referral.
+				OneShotLiveData events = ((PrescriptionListViewModel) receiver).resultLiveData;
+				BindingAdapters.send(events, EventKey.appointmentBooking(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia.COVID, new SkierowanieParcelable(skierowanie), null, 12));
+				return;
+			}
 			default: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
 				PrescriptionListViewModel viewModel = (PrescriptionListViewModel) receiver;

@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan
 import androidx.databinding.DataBindingUtil
 import app.binding.ListAppBarBinding
 import app.binding.MenuTilesBinding3
+import app.binding.ReferralDetailBinding
 import app.binding.ReferralListBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openEZdrowieTab
+import testing.row
 import testing.signIn
 import testing.startApp
 import testing.tap
@@ -59,5 +61,19 @@ class ListaEskierowanFragmentTest {
         tap(tile.primaryButton)
         settle(20) { view.texts().contains("Skierowanie na szczepienie przeciw COVID-19") }
         assertTrue(view.texts().toString(), view.texts().contains("Skierowanie na szczepienie przeciw COVID-19"))
+    }
+
+    @Test
+    fun aRowsBookingButtonStartsTheVaccinationBooking() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val view = activity.currentScreen().requireView()
+        settle(20) { view.texts().contains("Skierowanie na szczepienie przeciw COVID-19") }
+        // The issued COVID vaccination referral's "Umów wizytę" opens booking step 1 (it filtered the list by the row's status).
+        val row = DataBindingUtil.getBinding<ReferralDetailBinding>(view.row("Skierowanie na szczepienie przeciw COVID-19"))!!
+        assertEquals("Umów wizytę", row.actionButton.text.toString())
+        tap(row.actionButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_1 }
+        assertEquals(R.id.nawigacja_pellavex_szczepienie_krok_1, activity.navController.currentDestination?.id)
     }
 }
