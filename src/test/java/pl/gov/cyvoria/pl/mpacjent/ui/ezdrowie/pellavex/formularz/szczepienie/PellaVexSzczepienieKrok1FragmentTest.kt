@@ -1,6 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie
 
 import android.content.DialogInterface
+import android.view.ViewGroup
+import dialogs.DateDialog
+import java.util.Calendar
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -94,5 +97,27 @@ class PellaVexSzczepienieKrok1FragmentTest {
         tap(activity.currentScreen().requireView().tappable(booked))
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex }
         assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theTopTermButtonPicksTheStartThatBoundsTheEnd() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        tap(activity.currentScreen().requireView().tappable("Umów wizytę"))
+        settle(20) { activity.currentScreen().requireView().seen().contains("Comirnaty") }
+        val criteria = DataBindingUtil.getBinding<VaccinationStep1FormBinding>(activity.currentScreen().requireView())!!.footerBinding.root as ViewGroup
+
+        // The first date button from the top picks the term's start, 20 days ahead; the second, the end, then starts on that day.
+        tap(criteria.getChildAt(0))
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }
+        (ShadowDialog.getLatestDialog() as DateDialog).let { start ->
+            start.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            tap(start.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(criteria.getChildAt(1))
+        val endFrom = Calendar.getInstance().apply { timeInMillis = (ShadowDialog.getLatestDialog() as DateDialog).datePicker.minDate }
+        assertEquals(listOf(day.get(Calendar.YEAR), day.get(Calendar.DAY_OF_YEAR)), listOf(endFrom.get(Calendar.YEAR), endFrom.get(Calendar.DAY_OF_YEAR)))
     }
 }
