@@ -62,6 +62,13 @@ public final class AppointmentDateBinding extends app.binding.RegistrationFormBi
         this.switchTwo.setOnCheckedChangeListener((button, checked) -> locationWriter.a());
         app.binding.CheckBoxChangeListener facilityWriter = new app.binding.CheckBoxChangeListener(this, 2);
         this.switchThree.setOnCheckedChangeListener((button, checked) -> facilityWriter.a());
+        // The radius buttons, as they read (5, 10, 30, 50 km), set the search radius around the chosen point.
+        app.nearby.SearchRadius[] radii = app.nearby.SearchRadius.values();
+        MaterialButton[] radiusButtons = {this.optionAButton, this.optionBButton, this.optionCButton, this.optionDButton};
+        for (int i = 0; i < radiusButtons.length; i++) {
+            app.nearby.SearchRadius radius = radii[i];
+            radiusButtons[i].setOnClickListener(button -> { if (this.viewModel != null) this.viewModel.setPromien(radius); });
+        }
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,9 +1,15 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie
 
 import android.content.DialogInterface
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.ViewGroup
 import dialogs.DateDialog
 import java.util.Calendar
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -119,5 +125,35 @@ class PellaVexSzczepienieKrok1FragmentTest {
         tap(criteria.getChildAt(1))
         val endFrom = Calendar.getInstance().apply { timeInMillis = (ShadowDialog.getLatestDialog() as DateDialog).datePicker.minDate }
         assertEquals(listOf(day.get(Calendar.YEAR), day.get(Calendar.DAY_OF_YEAR)), listOf(endFrom.get(Calendar.YEAR), endFrom.get(Calendar.DAY_OF_YEAR)))
+    }
+
+    @Test
+    fun aRadiusButtonWidensTheSearchArea() {
+        // The device allows its location, which is on and stands in Warszawa.
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(application.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        tap(activity.currentScreen().requireView().tappable("Umów wizytę"))
+        settle(20) { activity.currentScreen().requireView().seen().contains("Comirnaty") }
+        val step1 = activity.currentScreen() as PellaVexSzczepienieKrok1Fragment
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.23; longitude = 21.01; time = System.currentTimeMillis()
+        })
+        val criteria = DataBindingUtil.getBinding<VaccinationStep1FormBinding>(step1.requireView())!!.footerBinding
+        tap(criteria.switchTwo)
+        settle(20) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { step1.accuracyCircle != null }
+
+        // "30 km": the preview's circle around the point grows from 5 to 30 km.
+        tap(criteria.root.tappable("30 km"))
+        settle()
+        assertEquals(30000.0, step1.accuracyCircle!!.options.radius, 0.0)
     }
 }
