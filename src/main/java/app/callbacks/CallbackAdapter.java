@@ -76,6 +76,7 @@ import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseViewModel;
+import app.binding.NavigationHelper;
 import collections.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
 import app.security.pin.FailedAttemptsStore;
@@ -531,8 +532,10 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 			}
 			case 28: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				// The row's "Umów wizytę": the COVID vaccination booking with the row's referral.
 				OneShotLiveData events = ((PrescriptionListViewModel) receiver).resultLiveData;
+				// The navigation to the booking destination is sent before the booking event that
+				// carries the referral and vaccination kind is posted.
+				NavigationHelper.navigate(R.id.kierunek_umawianie_wizyty, events);
 				BindingAdapters.send(events, EventKey.appointmentBooking(pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia.COVID, new SkierowanieParcelable(skierowanie), null, 12));
 				return;
 			}

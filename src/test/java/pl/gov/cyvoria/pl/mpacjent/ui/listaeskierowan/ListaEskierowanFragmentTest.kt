@@ -69,11 +69,13 @@ class ListaEskierowanFragmentTest {
         tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
         val view = activity.currentScreen().requireView()
         settle(20) { view.texts().contains("Skierowanie na szczepienie przeciw COVID-19") }
-        // The issued COVID vaccination referral's "Umów wizytę" opens booking step 1 (it filtered the list by the row's status).
+        // The issued COVID vaccination referral's "Umów wizytę" opens the visits and booking step 1 over them (it filtered the list by the row's status).
         val row = DataBindingUtil.getBinding<ReferralDetailBinding>(view.row("Skierowanie na szczepienie przeciw COVID-19"))!!
         assertEquals("Umów wizytę", row.actionButton.text.toString())
         tap(row.actionButton)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_1 }
         assertEquals(R.id.nawigacja_pellavex_szczepienie_krok_1, activity.navController.currentDestination?.id)
+        // Step 1 stands once, over the visits list that the row's action opens first.
+        assertEquals(R.id.nawigacja_pellavex, activity.navController.previousBackStackEntry?.destination?.id)
     }
 }
