@@ -36,6 +36,11 @@ import kotlin.Unit;
 import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
+import app.binding.PdfViewerBinding;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.podgladcertyfikatuekuz.PodgladCertyfikatuEkuzFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrujEskierowaniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.defibrylatoraed.DefibrylatorAedFragment;
 
@@ -66,6 +71,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
         switch (variant) {
             case 2:
                 return CertificateListViewModel.class;
+            case 3:
+                return PodgladCertyfikatuEkuzFragment.class;
             case 4:
             case 5:
             case 6:
@@ -104,6 +111,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 5:
             case 13:
                 return "odswiezDane";
+            case 3:
+                return "kliknietoInformacja";
             case 4:
                 return "ponowPobranieZdarzenMedycznych";
             case 6:
@@ -142,6 +151,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 5:
             case 13:
                 return "odswiezDane()V";
+            case 3:
+                return "kliknietoInformacja()V";
             case 4:
                 return "ponowPobranieZdarzenMedycznych()V";
             case 6:
@@ -222,6 +233,28 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 LoadEkuzInfoTask loadEkuzInfoTask = new LoadEkuzInfoTask(certificateListViewModel);
                 // Completion callback 17 runs once the load task finishes, whatever its outcome.
                 certificateListViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> loadEkuzInfoTask.execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(17, certificateListViewModel));
+                return;
+            }
+            case 3: {
+                PodgladCertyfikatuEkuzFragment podgladFragment = (PodgladCertyfikatuEkuzFragment) receiver;
+                PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) BaseFragment.getBindingOf(podgladFragment.a0);
+                // Without a live binding, for example after the view is gone, nothing is shown.
+                if (pdfViewerBinding != null) {
+                    int dimensionPixelSize = podgladFragment.Y().getResources()
+                            .getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    View pdfViewPager = pdfViewerBinding.pdfView;
+                    // The popup is as wide as the pager minus one margin on each side; a 1080 px
+                    // pager with 48 px margins gives 984 px.
+                    int width = pdfViewPager.getWidth() - dimensionPixelSize * 2;
+                    Context context = pdfViewPager.getContext();
+                    Tekst.Tlumaczenie tlumaczenie = new Tekst.Tlumaczenie(R.string.podglad_certyfikatu_ekuz__informacja,
+                            null,
+                            ViewUtils.listOf(new Tekst.Tlumaczenie(R.string.podglad_certyfikatu_ekuz__informacja_uwaga,
+                                    ViewUtils.listOf(Czcionka.Bold), null, 4)), 2);
+                    Context context1 = pdfViewPager.getContext();
+                    podgladFragment.setPopupWindow(SnackbarFactory.create(context, pdfViewPager, width,
+                            TekstKt.resolve(tlumaczenie, context1), dimensionPixelSize));
+                }
                 return;
             }
             case 4: {

@@ -3,7 +3,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.podgladcer
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
 import app.base.BaseViewModel
 import app.base.DocumentViewerFragment
 import app.binding.PdfViewerBinding
@@ -48,12 +47,8 @@ class PodgladCertyfikatuEkuzFragment : DocumentViewerFragment(R.layout.fragment_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.podglad_certyfikatu_ekuz__tytul)
-        // The binding's click handler opens the user profile screen.
-        getBindingOf<PdfViewerBinding>(view)?.setModel { onZdjeciePodgladClick() }
-    }
-
-    private fun onZdjeciePodgladClick() {
-        findNavController().navigate(R.id.idProfilUzytkownika)
+        // The binding's click handler shows the certificate's information popup (kliknietoInformacja).
+        getBindingOf<PdfViewerBinding>(view)?.setModel(app.albevo.form2.ClickFunctionReference(3, this))
     }
 
     companion object {

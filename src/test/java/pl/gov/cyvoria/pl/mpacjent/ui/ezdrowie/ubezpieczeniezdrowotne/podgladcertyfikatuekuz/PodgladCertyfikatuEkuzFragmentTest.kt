@@ -27,6 +27,30 @@ class PodgladCertyfikatuEkuzFragmentTest {
     @Test
     fun aCertificatesButtonDownloadsItsPdf() {
         val activity = startApp().signIn()
+        openPreview(activity)
+        val viewModel = (activity.currentScreen() as PodgladCertyfikatuEkuzFragment).getViewModel4()
+        assertTrue(File(viewModel.session.value!!.lokalnyDokument.adres).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        // The menu button, then its share button: the certificate goes to another app.
+        val buttons = DataBindingUtil.findBinding<PdfViewerBinding>(activity.currentScreen().requireView())!!
+        buttons.zoomOutButton.performClick()
+        buttons.pagePrevButton.performClick()
+        settle(20) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** The preview's information button shows the certificate's information over the PDF, on the same screen. */
+    @Test
+    fun theInformationButtonShowsTheCertificatesInformation() {
+        val activity = startApp().signIn()
+        openPreview(activity)
+        activity.tap(DataBindingUtil.findBinding<PdfViewerBinding>(activity.currentScreen().requireView())!!.zoomInButton)
+
+        assertEquals(R.id.nawigacja_podglad_certyfikatu_ekuz, activity.navController.currentDestination?.id)
+        val popup = (activity.currentScreen() as app.base.BaseFragment).popupWindow!!
+        assertTrue(popup.isShowing && popup.contentView.texts().any { activity.getString(R.string.podglad_certyfikatu_ekuz__informacja_uwaga) in it })
+    }
+
+    private fun openPreview(activity: pl.gov.cyvoria.pl.mpacjent.ui.MainActivity) {
         activity.tap(activity.openHealthTab().insuranceTile)
         settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
@@ -39,13 +63,6 @@ class PodgladCertyfikatuEkuzFragmentTest {
         assertEquals(R.id.nawigacja_podglad_certyfikatu_ekuz, activity.navController.currentDestination?.id)
         val viewModel = (activity.currentScreen() as PodgladCertyfikatuEkuzFragment).getViewModel4()
         settle(20) { viewModel.session.value != null }
-        assertTrue(File(viewModel.session.value!!.lokalnyDokument.adres).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
-        // The menu button, then its share button: the certificate goes to another app.
-        val buttons = DataBindingUtil.findBinding<PdfViewerBinding>(activity.currentScreen().requireView())!!
-        buttons.zoomOutButton.performClick()
-        buttons.pagePrevButton.performClick()
-        settle(20) { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity.action)
     }
 
     private fun allRows(view: android.view.View): List<android.view.View> =
