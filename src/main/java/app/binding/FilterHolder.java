@@ -10,13 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import app.medical.permissions.PermissionsViewModel;
+import app.access2.ValidityType;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 /**
  * Binds the medical staff access edit screen (fragment_edycja_uprawnien_pracownika) to a PermissionsViewModel:
- * the three limit switches both ways (CheckBoxListener writes them back), and the save button, enabled while saving
+ * the three limit switches both ways (CheckBoxListener writes them back), each area's validity radios (both ways),
+ * add-range button and date buttons (the fragment's firstItem and secondItem), and the save button, enabled while saving
  * is allowed, as the pharmacy's twin: a new access is saved at once, an edit asks first (the name on messageEvent,
  * which the screen answers with the confirmation).
  * The layout's own binding expressions are not in the files: this binding maps its views and includes,
@@ -30,6 +33,15 @@ public final class FilterHolder extends ReportBinding {
     /** Bit 64 requests a full rebind; the other bits follow the variables and the watched LiveData. */
     public long mDirtyFlags = -1L;
     public final Button saveButton;
+    /**
+     * The areas of the validity radio pairs, the add-range buttons and the range lists, each in the order of the
+     * binding's fields: the fragment puts the whole documentation's ranges in firstList, the medical events' in
+     * secondList, the prescriptions' in thirdList and the referrals' in fourthList.
+     */
+    private static final TypObszaruUprawnieniaDoKontaEnum[] AREAS = {TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE,
+            TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE, TypObszaruUprawnieniaDoKontaEnum.RECEPTY, TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA};
+    /** Each area's "Bezterminowo" and "Na określony czas" radios, in the order of AREAS. */
+    private final MaterialRadioButton[][] validityRadios;
 
     static {
         sIncludes.setIncludes(0, new int[]{1, 27, 42, 43},
@@ -103,6 +115,26 @@ public final class FilterHolder extends ReportBinding {
         // documentation or a part of it, handed to the view model's setScope as the proxy form's radios are.
         this.ninthRadio.setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.setScope(app.access2.ScopeType.CALOSC); });
         this.tenthRadio.setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.setScope(app.access2.ScopeType.OGRANICZONY); });
+        // Each area's validity radios set its duration type and its add button adds a range (the view model's
+        // setDurationType and addEntry, as the pharmacy's edit does for its one area).
+        this.validityRadios = new MaterialRadioButton[][]{{firstRadio, secondRadio}, {thirdRadio, fourthRadio}, {fifthRadio, sixthRadio}, {seventhRadio, eighthRadio}};
+        MaterialButton[] addButtons = {firstMaterialButton, secondMaterialButton, thirdMaterialButton, fourthMaterialButton};
+        for (int i = 0; i < AREAS.length; i++) {
+            TypObszaruUprawnieniaDoKontaEnum area = AREAS[i];
+            this.validityRadios[i][0].setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.setDurationType(area, ValidityType.BEZTERMINOWO); });
+            this.validityRadios[i][1].setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.setDurationType(area, ValidityType.OGRANICZONY); });
+            addButtons[i].setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.addEntry(area); });
+        }
+        // The validity dates' buttons ("Data od", "Data do"): the whole documentation's pair, then each switch's
+        // area; the fragment's callbacks open the pickers, secondItem for the start, firstItem for the end.
+        Button[][] dateButtons = {{firstActionButton, secondActionButton}, {thirdButton, fourthButton}, {fifthButton, sixthButton}, {seventhButton, eighthButton}};
+        TypObszaruUprawnieniaDoKontaEnum[] dateAreas = {TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE, TypObszaruUprawnieniaDoKontaEnum.RECEPTY,
+                TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE};
+        for (int i = 0; i < dateAreas.length; i++) {
+            TypObszaruUprawnieniaDoKontaEnum area = dateAreas[i];
+            dateButtons[i][0].setOnClickListener(view -> { if (this.secondItem != null) this.secondItem.invoke(area); });
+            dateButtons[i][1].setOnClickListener(view -> { if (this.firstItem != null) this.firstItem.invoke(area); });
+        }
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -199,6 +231,15 @@ public final class FilterHolder extends ReportBinding {
             app.util.CommonUtils.setCheckedIfChanged(this.ninthRadio, scope == app.access2.ScopeType.CALOSC);
             app.util.CommonUtils.setCheckedIfChanged(this.tenthRadio, scope == app.access2.ScopeType.OGRANICZONY);
         }
+        if ((dirtyFlags & 584) != 0) {
+            for (int i = 0; i < AREAS.length; i++) {
+                androidx.lifecycle.LiveData<?> live = model == null ? null : model.getDurationTypeFor(AREAS[i]);
+                updateLiveDataRegistration(5 + i, live);
+                Object type = live == null ? null : live.getValue();
+                app.util.CommonUtils.setCheckedIfChanged(this.validityRadios[i][0], type == ValidityType.BEZTERMINOWO);
+                app.util.CommonUtils.setCheckedIfChanged(this.validityRadios[i][1], type == ValidityType.OGRANICZONY);
+            }
+        }
         if ((dirtyFlags & 64) != 0) {
             // The edit is the last of the access adding's three steps, as the pharmacy's edit.
             this.calendarModel.setCurrentStep(3);
@@ -246,10 +287,10 @@ public final class FilterHolder extends ReportBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each watched LiveData marks its own bit for the next pass: the switches 1 << their local field id, the
-        // save state (field 3) 128, the scope (field 4) 256.
-        if (localFieldId <= 4) {
+        // save state (field 3) 128, the scope (field 4) 256, the areas' duration types (fields 5 to 8) 512.
+        if (localFieldId <= 8) {
             synchronized (this) {
-                this.mDirtyFlags |= localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
+                this.mDirtyFlags |= localFieldId >= 5 ? 512 : localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
             }
             return true;
         }

@@ -13,11 +13,14 @@ import app.medical.permissions2.FacilityPermissionViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import kotlin.jvm.functions.Function1;
+import app.access2.ValidityType;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 /**
  * Binds the facility access edit screen (fragment_edycja_uprawnien_placowki) to a FacilityPermissionViewModel:
- * the three access switches both ways (CheckedChangeListener2 writes them back), and the save button, enabled
+ * the three access switches both ways (CheckedChangeListener2 writes them back), each area's validity radios (both
+ * ways), add-range button and date buttons (the fragment's primary and secondary models), and the save button, enabled
  * while saving is allowed, as the pharmacy's twin: a new access is saved at once, an edit asks first (the facility's
  * name on disposables, which the screen answers with the confirmation).
  * The layout's own binding expressions are not in the files: this binding maps its views and includes,
@@ -31,6 +34,15 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
     /** Bit 64 requests a full rebind; the other bits follow the variables and the watched LiveData. */
     public long mDirtyFlags = -1L;
     public final Button saveButton;
+    /**
+     * The areas of the validity radio pairs, the add-range buttons and the range lists, each in the order of the
+     * binding's fields: the fragment puts the whole documentation's ranges in optionListOne, the prescriptions' in
+     * optionListTwo, the referrals' in optionListThree and the medical events' in optionListFour.
+     */
+    private static final TypObszaruUprawnieniaDoKontaEnum[] AREAS = {TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE,
+            TypObszaruUprawnieniaDoKontaEnum.RECEPTY, TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE};
+    /** Each area's "Bezterminowo" and "Na określony czas" radios, in the order of AREAS. */
+    private final MaterialRadioButton[][] validityRadios;
 
     static {
         sIncludes.setIncludes(0, new int[]{2, 28, 42, 43},
@@ -104,6 +116,26 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
         // documentation or a part of it, handed to the view model's setScope as the proxy form's radios are.
         this.radioNine.setOnClickListener(view -> { if (this.viewModel != null) this.viewModel.setScope(app.access2.ScopeType.CALOSC); });
         this.radioTen.setOnClickListener(view -> { if (this.viewModel != null) this.viewModel.setScope(app.access2.ScopeType.OGRANICZONY); });
+        // Each area's validity radios set its status and its add button adds a range (the view model's setStatus and
+        // addEntry, as the pharmacy's edit does for its one area).
+        this.validityRadios = new MaterialRadioButton[][]{{radioOne, radioTwo}, {radioThree, radioFour}, {radioFive, radioSix}, {radioSeven, radioEight}};
+        MaterialButton[] addButtons = {optionButtonOne, optionButtonTwo, optionButtonThree, optionButtonFour};
+        for (int i = 0; i < AREAS.length; i++) {
+            TypObszaruUprawnieniaDoKontaEnum area = AREAS[i];
+            this.validityRadios[i][0].setOnClickListener(view -> { if (this.viewModel != null) this.viewModel.setStatus(area, ValidityType.BEZTERMINOWO); });
+            this.validityRadios[i][1].setOnClickListener(view -> { if (this.viewModel != null) this.viewModel.setStatus(area, ValidityType.OGRANICZONY); });
+            addButtons[i].setOnClickListener(view -> { if (this.viewModel != null) this.viewModel.addEntry(area); });
+        }
+        // The validity dates' buttons ("Data od", "Data do"): the whole documentation's pair, then each switch's
+        // area; the fragment's callbacks open the pickers, the secondary model for the start, the primary for the end.
+        Button[][] dateButtons = {{counterView, labelButton}, {buttonOne, buttonTwo}, {buttonThree, buttonFour}, {buttonFive, buttonSix}};
+        TypObszaruUprawnieniaDoKontaEnum[] dateAreas = {TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE, TypObszaruUprawnieniaDoKontaEnum.RECEPTY,
+                TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE};
+        for (int i = 0; i < dateAreas.length; i++) {
+            TypObszaruUprawnieniaDoKontaEnum area = dateAreas[i];
+            dateButtons[i][0].setOnClickListener(view -> { if (this.viewModelSecondary != null) this.viewModelSecondary.invoke(area); });
+            dateButtons[i][1].setOnClickListener(view -> { if (this.viewModelFlag != null) this.viewModelFlag.invoke(area); });
+        }
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -200,6 +232,15 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
             app.util.CommonUtils.setCheckedIfChanged(this.radioNine, scope == app.access2.ScopeType.CALOSC);
             app.util.CommonUtils.setCheckedIfChanged(this.radioTen, scope == app.access2.ScopeType.OGRANICZONY);
         }
+        if ((dirtyFlags & 584) != 0) {
+            for (int i = 0; i < AREAS.length; i++) {
+                androidx.lifecycle.LiveData<?> live = model == null ? null : model.getStatusLive(AREAS[i]);
+                updateLiveDataRegistration(5 + i, live);
+                Object status = live == null ? null : live.getValue();
+                app.util.CommonUtils.setCheckedIfChanged(this.validityRadios[i][0], status == ValidityType.BEZTERMINOWO);
+                app.util.CommonUtils.setCheckedIfChanged(this.validityRadios[i][1], status == ValidityType.OGRANICZONY);
+            }
+        }
         if ((dirtyFlags & 64) != 0) {
             // The edit is the last of the access adding's three steps, as the pharmacy's edit.
             this.calendarSection.setCurrentStep(3);
@@ -247,10 +288,10 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each watched LiveData marks its own bit for the next pass: the switches 1 << their local field id, the
-        // save state (field 3) 128, the scope (field 4) 256.
-        if (localFieldId <= 4) {
+        // save state (field 3) 128, the scope (field 4) 256, the areas' statuses (fields 5 to 8) 512.
+        if (localFieldId <= 8) {
             synchronized (this) {
-                this.mDirtyFlags |= localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
+                this.mDirtyFlags |= localFieldId >= 5 ? 512 : localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
             }
             return true;
         }

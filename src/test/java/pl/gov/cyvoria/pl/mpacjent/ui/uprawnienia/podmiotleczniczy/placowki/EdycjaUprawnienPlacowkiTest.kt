@@ -73,6 +73,32 @@ class EdycjaUprawnienPlacowkiTest {
         return edit
     }
 
+    /** The whole documentation's validity: a range added, an end date chosen, then "Bezterminowo": saved without ranges. */
+    @Test
+    fun theValidityChosenIsSaved() {
+        val activity = startApp().signIn()
+        val edit = openEdit(activity)
+        assertTrue(edit.radioTwo.isChecked && !edit.radioOne.isChecked)
+        activity.tap(edit.optionButtonOne)
+        settle { edit.optionListOne.rows().size == 2 }
+        activity.tap(edit.labelButton)
+        (ShadowDialog.getLatestDialog() as DateSelectionDialog).apply {
+            datePicker.updateDate(2027, 5, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        activity.tap(edit.radioOne)
+        assertTrue(edit.radioOne.isChecked && !edit.radioTwo.isChecked)
+        edit.saveButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
+
+        val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012345" }
+        val access = (saved["zakresyDostepu"] as List<*>).single() as Map<*, *>
+        assertEquals(emptyList<Any>(), (access["obszarUprawnienia"] as Map<*, *>)["okresyDostepu"])
+        assertTrue(access.toString(), (access["okresWaznosci"] as Map<*, *>)["dataDo"].toString().startsWith("2027-06-30"))
+    }
+
     @Test
     fun aPartOfTheDocumentationChosenIsSaved() {
         val activity = startApp().signIn()

@@ -92,6 +92,36 @@ class PracownicyMedyczniTest {
         assertEquals(listOf("RECEPTY"), (saved["zakresyDostepu"] as List<*>).map { ((it as Map<*, *>)["obszarUprawnienia"] as Map<*, *>)["typ"] })
     }
 
+    /** The whole documentation for a limited time ("Na określony czas") with a second range added: both ranges saved. */
+    @Test
+    fun aLimitedAccessKeepsItsRanges() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__pracownik_medyczny)))
+        val form = DataBindingUtil.getBinding<EmployeeSearchBinding>(activity.currentScreen().requireView())!!
+        form.confirmPasswordField.setText("Zieli")
+        settle()
+        activity.tap(form.searchButton)
+        settle(20) { "Ewa Zielińska" in activity.currentScreen().requireView().seen() }
+        activity.tap(activity.currentScreen().requireView().row("Ewa Zielińska"))
+        val edit = DataBindingUtil.getBinding<FilterHolder>(activity.currentScreen().requireView())!!
+        settle(20) { edit.saveButton.isEnabled }
+        activity.tap(edit.secondRadio)
+        assertTrue(edit.secondRadio.isChecked && !edit.firstRadio.isChecked)
+        activity.tap(edit.firstMaterialButton)
+        settle { edit.firstList.rows().size == 2 }
+        activity.tap(edit.saveButton)
+
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
+        val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "6234567" }
+        val area = ((saved["zakresyDostepu"] as List<*>).single() as Map<*, *>)["obszarUprawnienia"] as Map<*, *>
+        assertEquals("WSZYSTKIE", area["typ"])
+        assertEquals(area.toString(), 2, (area["okresyDostepu"] as List<*>).size)
+    }
+
     @Test
     fun withNoConnectionTheListsRetryLoadsTheStaff() {
         val activity = startApp().signIn()
