@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
  * registration form, to its TerminFormularzViewModel.
  * The layout's own binding expressions are not in the files: this binding maps its views and includes,
  * holds its variables, keeps in step with the view model the two-way fields that the listeners of the
- * files write back, and runs the included bindings.
+ * files write back, shows the picked values on their buttons, and runs the included bindings.
  */
 public final class AppointmentDateBinding extends app.binding.RegistrationFormBinding2 {
     /** Bit 2 requests a full rebind; the lower bits follow the variables and the watched LiveData. */
@@ -114,6 +114,34 @@ public final class AppointmentDateBinding extends app.binding.RegistrationFormBi
                 }
             }
         }
+        // The pickers' buttons show the chosen values (local fields 3 to 10); with none chosen the text is empty and
+        // the button shows its hint.
+        app.validation.FormValidator[] fields = model == null ? new app.validation.FormValidator[8]
+                : new app.validation.FormValidator[]{model.wizytaOd, model.wizytaDo, model.godzinaOd, model.godzinaDo,
+                        model.wybraneDni, model.wojewodztwo, model.miejscowosc, model.raldarex};
+        TextView[] buttons = {this.submitButton, this.cancelButton, this.rightButton, this.leftButton,
+                this.wyborDniTygodnia, this.tertiaryButton, this.primaryButton, this.secondaryButton};
+        for (int i = 0; i < fields.length; i++) {
+            if ((dirtyFlags & (3L | 4L << (i + 3))) != 0) {
+                androidx.lifecycle.LiveData<?> live = fields[i] == null ? null : fields[i].valueSource;
+                updateLiveDataRegistration(i + 3, live);
+                Object value = live == null ? null : live.getValue();
+                String text = null;
+                if (value instanceof java.util.Date) {
+                    text = i < 2 ? com.bumptech.glide.DateTextFormatter.formatDate((java.util.Date) value)
+                            : com.bumptech.glide.DateTextFormatter.formatTime((java.util.Date) value);
+                } else if (value instanceof java.util.List) {
+                    text = app.pellavex.VisitTextFactory.joinVaccineIds((java.util.List) value);
+                } else if (value instanceof pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo) {
+                    text = ((pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo) value).get_nazwa();
+                } else if (value instanceof pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc) {
+                    text = ((pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc) value).getNazwaGui();
+                } else if (value instanceof pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer) {
+                    text = ((pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer) value).nazwa;
+                }
+                buttons[i].setText(text);
+            }
+        }
     }
 
     @Override
@@ -136,7 +164,7 @@ public final class AppointmentDateBinding extends app.binding.RegistrationFormBi
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId <= 2) {
+        if (localFieldId <= 10) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L << localFieldId;
             }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.ViewGroup
+import android.widget.TextView
 import dialogs.DateDialog
 import java.util.Calendar
 import org.robolectric.RuntimeEnvironment
@@ -125,6 +126,27 @@ class PellaVexSzczepienieKrok1FragmentTest {
         tap(criteria.getChildAt(1))
         val endFrom = Calendar.getInstance().apply { timeInMillis = (ShadowDialog.getLatestDialog() as DateDialog).datePicker.minDate }
         assertEquals(listOf(day.get(Calendar.YEAR), day.get(Calendar.DAY_OF_YEAR)), listOf(endFrom.get(Calendar.YEAR), endFrom.get(Calendar.DAY_OF_YEAR)))
+    }
+
+    @Test
+    fun theStartDateButtonShowsThePickedDay() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        tap(activity.currentScreen().requireView().tappable("Umów wizytę"))
+        settle(20) { activity.currentScreen().requireView().seen().contains("Comirnaty") }
+        val start = (DataBindingUtil.getBinding<VaccinationStep1FormBinding>(activity.currentScreen().requireView())!!.footerBinding.root as ViewGroup).getChildAt(0) as TextView
+
+        // The start picked 20 days ahead stands on its button as "dd.MM.yyyy".
+        tap(start)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 20) }
+        (ShadowDialog.getLatestDialog() as DateDialog).let { picker ->
+            picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        settle()
+        assertEquals(String.format("%02d.%02d.%d", day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR)), start.text.toString())
     }
 
     @Test
