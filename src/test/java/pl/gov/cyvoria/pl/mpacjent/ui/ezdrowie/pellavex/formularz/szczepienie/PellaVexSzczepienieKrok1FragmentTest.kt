@@ -20,6 +20,7 @@ import app.search2.SearchPopup
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
 import backend.Backend
+import checklist.CheckListPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +105,21 @@ class PellaVexSzczepienieKrok1FragmentTest {
         tap(activity.currentScreen().requireView().tappable(booked))
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex }
         assertEquals(R.id.nawigacja_pellavex, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theDaysButtonOpensTheWeekDays() {
+        val activity = startApp().signIn()
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.detailsTile)
+        val row = activity.currentScreen().requireView().row("Skierowanie na szczepienie przeciw COVID-19")
+        tap(DataBindingUtil.getBinding<ReferralDetailBinding>(row)!!.shareButton)
+        tap(activity.currentScreen().requireView().tappable("Umów wizytę"))
+        settle(20) { activity.currentScreen().requireView().seen().contains("Comirnaty") }
+
+        // "Dni tygodnia" scrolls its label into view and opens the seven days to tick.
+        tap(DataBindingUtil.getBinding<VaccinationStep1FormBinding>(activity.currentScreen().requireView())!!.footerBinding.wyborDniTygodnia)
+        val days = (activity.currentScreen() as BaseFragment).popupWindow as CheckListPopup
+        assertTrue(days.isShowing && days.items.size == 7)
     }
 
     @Test
