@@ -116,7 +116,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
         boolean raldarexMedycznaViewModelJavaLangObjectNull = raldarexMedycznaViewModel != null;
         if (raldarexMedycznaViewModelJavaLangObjectNull) {
             RaldarexMedyczna raldarexMedyczna = raldarexMedycznaViewModel.facility;
-            OneShotLiveData navigationEvent = raldarexMedycznaViewModel.events;
+            OneShotLiveData navigationEvent = raldarexMedycznaViewModel.resultLiveData;
             RaldarexMedycznaParcelable parcelable = new RaldarexMedycznaParcelable(raldarexMedyczna);
             BindingAdapters.sendEvent(navigationEvent, new EditPermissionsDirections(parcelable, null));
         }

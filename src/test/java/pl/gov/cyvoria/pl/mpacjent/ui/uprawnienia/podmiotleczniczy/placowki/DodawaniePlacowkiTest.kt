@@ -64,6 +64,28 @@ class DodawaniePlacowkiTest {
         assertEquals("WSZYSTKIE", ((saved["zakresyDostepu"] as List<*>).single() as Map<*, *>).let { (it["obszarUprawnienia"] as Map<*, *>)["typ"] })
     }
 
+    /** The facility's own row, above its units, opens the facility's access edit as a unit's row does. */
+    @Test
+    fun theFacilitysOwnRowOpensItsAccessEdit() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__raldarex_medyczna)))
+        val form = DataBindingUtil.getBinding<SearchFacilityBinding>(activity.currentScreen().requireView())!!
+        form.targetTextView1.setText("Przychodnia")
+        settle()
+        activity.tap(form.buttonSubmit)
+        val facilities = activity.currentScreen().requireView()
+        activity.tap(facilities.row("Przychodnia Zdrowie Sp. z o.o."))
+        val units = activity.currentScreen().requireView()
+        settle(20) { "Przychodnia Zdrowie - Pracownia RTG" in units.seen() }
+        activity.tap(units.withText("Przychodnia Zdrowie Sp. z o.o."))
+
+        assertEquals(R.id.nawigacja_edycja_uprawnien_placowki, activity.navController.currentDestination?.id)
+    }
+
     @Test
     fun withNoConnectionTheListsRetryLoadsTheFacilities() {
         val activity = startApp().signIn()
