@@ -43,6 +43,10 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
             TypObszaruUprawnieniaDoKontaEnum.RECEPTY, TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE};
     /** Each area's "Bezterminowo" and "Na określony czas" radios, in the order of AREAS. */
     private final MaterialRadioButton[][] validityRadios;
+    /** The "Data od" / "Data do" buttons of the whole documentation, then of each switch's area (DATE_AREAS). */
+    private final Button[][] dateButtons;
+    private static final TypObszaruUprawnieniaDoKontaEnum[] DATE_AREAS = {TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE, TypObszaruUprawnieniaDoKontaEnum.RECEPTY,
+            TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE};
 
     static {
         sIncludes.setIncludes(0, new int[]{2, 28, 42, 43},
@@ -128,11 +132,9 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
         }
         // The validity dates' buttons ("Data od", "Data do"): the whole documentation's pair, then each switch's
         // area; the fragment's callbacks open the pickers, the secondary model for the start, the primary for the end.
-        Button[][] dateButtons = {{counterView, labelButton}, {buttonOne, buttonTwo}, {buttonThree, buttonFour}, {buttonFive, buttonSix}};
-        TypObszaruUprawnieniaDoKontaEnum[] dateAreas = {TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE, TypObszaruUprawnieniaDoKontaEnum.RECEPTY,
-                TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE};
-        for (int i = 0; i < dateAreas.length; i++) {
-            TypObszaruUprawnieniaDoKontaEnum area = dateAreas[i];
+        this.dateButtons = new Button[][]{{counterView, labelButton}, {buttonOne, buttonTwo}, {buttonThree, buttonFour}, {buttonFive, buttonSix}};
+        for (int i = 0; i < DATE_AREAS.length; i++) {
+            TypObszaruUprawnieniaDoKontaEnum area = DATE_AREAS[i];
             dateButtons[i][0].setOnClickListener(view -> { if (this.viewModelSecondary != null) this.viewModelSecondary.invoke(area); });
             dateButtons[i][1].setOnClickListener(view -> { if (this.viewModelFlag != null) this.viewModelFlag.invoke(area); });
         }
@@ -241,6 +243,18 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
                 app.util.CommonUtils.setCheckedIfChanged(this.validityRadios[i][1], status == ValidityType.OGRANICZONY);
             }
         }
+        if ((dirtyFlags & 1096) != 0) {
+            // The date buttons show each area's start and end (local fields 9 to 16) as the visit booking's date
+            // buttons do; with no date the text is empty and the button shows its hint.
+            for (int i = 0; i < DATE_AREAS.length; i++) {
+                for (int j = 0; j < 2; j++) {
+                    androidx.lifecycle.LiveData<?> live = model == null ? null : j == 0 ? model.getFromDateLive(DATE_AREAS[i]) : model.getToDateLive(DATE_AREAS[i]);
+                    updateLiveDataRegistration(9 + 2 * i + j, live);
+                    Object date = live == null ? null : live.getValue();
+                    this.dateButtons[i][j].setText(date instanceof java.util.Date ? com.bumptech.glide.DateTextFormatter.formatDate((java.util.Date) date) : null);
+                }
+            }
+        }
         if ((dirtyFlags & 64) != 0) {
             // The edit is the last of the access adding's three steps, as the pharmacy's edit.
             this.calendarSection.setCurrentStep(3);
@@ -288,10 +302,10 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each watched LiveData marks its own bit for the next pass: the switches 1 << their local field id, the
-        // save state (field 3) 128, the scope (field 4) 256, the areas' statuses (fields 5 to 8) 512.
-        if (localFieldId <= 8) {
+        // save state (field 3) 128, the scope (field 4) 256, the areas' statuses (fields 5 to 8) 512, the dates (9 to 16) 1024.
+        if (localFieldId <= 16) {
             synchronized (this) {
-                this.mDirtyFlags |= localFieldId >= 5 ? 512 : localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
+                this.mDirtyFlags |= localFieldId >= 9 ? 1024 : localFieldId >= 5 ? 512 : localFieldId == 4 ? 256 : localFieldId == 3 ? 128 : 1L << localFieldId;
             }
             return true;
         }

@@ -73,12 +73,17 @@ class EdycjaUprawnienPlacowkiTest {
         return edit
     }
 
-    /** The whole documentation's validity: a range added, an end date chosen, then "Bezterminowo": saved without ranges. */
+    /**
+     * The whole documentation's validity: its "Data od" shows the stored start; a range added, an end date chosen
+     * (shown on "Data do"), then "Bezterminowo": saved without ranges.
+     */
     @Test
     fun theValidityChosenIsSaved() {
         val activity = startApp().signIn()
         val edit = openEdit(activity)
         assertTrue(edit.radioTwo.isChecked && !edit.radioOne.isChecked)
+        settle { edit.counterView.text.toString() == "01.01.2025" }
+        assertEquals("01.01.2025", edit.counterView.text.toString())
         activity.tap(edit.optionButtonOne)
         settle { edit.optionListOne.rows().size == 2 }
         activity.tap(edit.labelButton)
@@ -86,6 +91,8 @@ class EdycjaUprawnienPlacowkiTest {
             datePicker.updateDate(2027, 5, 30)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        settle()
+        assertEquals("30.06.2027", edit.labelButton.text.toString())
         activity.tap(edit.radioOne)
         assertTrue(edit.radioOne.isChecked && !edit.radioTwo.isChecked)
         edit.saveButton.performClick()

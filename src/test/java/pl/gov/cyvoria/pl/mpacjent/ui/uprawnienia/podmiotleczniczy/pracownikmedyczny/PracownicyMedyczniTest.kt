@@ -1,5 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny
 
+import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
 import app.binding.EmployeeSearchBinding
@@ -8,11 +9,13 @@ import app.binding.FilterHolder
 import app.binding.ImageButtonTextBinding
 import app.binding.PermissionDirectionsBinding
 import backend.Backend
+import datepicker.DateSelectionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openFromMenu
@@ -92,7 +95,10 @@ class PracownicyMedyczniTest {
         assertEquals(listOf("RECEPTY"), (saved["zakresyDostepu"] as List<*>).map { ((it as Map<*, *>)["obszarUprawnienia"] as Map<*, *>)["typ"] })
     }
 
-    /** The whole documentation for a limited time ("Na określony czas") with a second range added: both ranges saved. */
+    /**
+     * The whole documentation for a limited time ("Na określony czas") with a second range added: both ranges saved.
+     * Its "Data od" shows today, the start a new access gets, and "Data do" the end date chosen.
+     */
     @Test
     fun aLimitedAccessKeepsItsRanges() {
         val activity = startApp().signIn()
@@ -113,6 +119,14 @@ class PracownicyMedyczniTest {
         assertTrue(edit.secondRadio.isChecked && !edit.firstRadio.isChecked)
         activity.tap(edit.firstMaterialButton)
         settle { edit.firstList.rows().size == 2 }
+        assertEquals(com.bumptech.glide.DateTextFormatter.formatDate(java.util.Date()), edit.firstActionButton.text.toString())
+        activity.tap(edit.secondActionButton)
+        (ShadowDialog.getLatestDialog() as DateSelectionDialog).apply {
+            datePicker.updateDate(2027, 5, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle()
+        assertEquals("30.06.2027", edit.secondActionButton.text.toString())
         activity.tap(edit.saveButton)
 
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
