@@ -89,6 +89,10 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
             val tileMargin = resources.getDimensionPixelSize(R.dimen.lewy_margines_kafelka_glownego)
             HorizontalSpacing(tileMargin).attachTo(firstList)
             HorizontalSpacing(tileMargin).attachTo(secondList)
+            // The tiles are measured anew on each pass: a tile first laid out while its list had
+            // no height yet would otherwise keep that height inside the scrolling content.
+            firstList.layoutManager?.isMeasurementCacheEnabled = false
+            secondList.layoutManager?.isMeasurementCacheEnabled = false
 
             c_2.Q(firstPageIndicator, firstList)
             c_2.Q(secondPageIndicator, secondList)
