@@ -9,6 +9,7 @@ import app.albevo.form.CertificateFormViewModel
 import app.albevo.form.DateRangeDialogCallback
 import app.albevo.form.EkuzFormButtonClickListener
 import app.albevo.form.FormActionCallback
+import app.albevo.form.RegionPickerCallback
 import app.callbacks.CallbackAdapter
 import app.contracts.IntentPassThroughContract
 import androidx.navigation.fragment.findNavController
@@ -60,9 +61,10 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
       binding.krajPobytu.setOnClickListener(EkuzFormButtonClickListener(this, binding, 2))
 
       // Asserts the layout has a view model bound; a changed country re-evaluates every binding
-      // expression, since several fields depend on it.
+      // expression, since several fields depend on it, and the country button shows it.
       binding.viewModel!!.countryField.valueSource.observe(viewLifecycleOwner) {
         binding.invalidateAll()
+        RegionPickerCallback(binding, this).invoke(it)
       }
     }
 

@@ -74,6 +74,7 @@ class FormularzCertyfikatuEkuzKrok2FragmentTest {
         settle(20) { "Germany" in popup.contentView.texts() }
         popup.contentView.tappable("Germany").performClick()
         settle()
+        assertEquals("Germany", stay.krajPobytu.text.toString())
         pickDate(stay.przyciskKalendarza, 3)
         pickDate(stay.przyciskNaglowka, 20)
         stay.celPobytu.setSelection(1)
