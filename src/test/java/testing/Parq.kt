@@ -58,8 +58,10 @@ fun MainActivity.startProgrammeWeek() {
 
 /** On the training week: the first day's start button, then its done button, which opens the training's survey. */
 fun MainActivity.finishFirstTraining() {
+    val week = currentScreen().requireView()
+    settle(20) { week.scrolledUntil { shown(app.binding.ButtonBinding::class.java).isNotEmpty() } }
     tap(shown(app.binding.ButtonBinding::class.java).first().button)
-    settle(20) { shown(app.binding.ButtonBinding2::class.java).isNotEmpty() }
+    settle(20) { week.scrolledUntil { shown(app.binding.ButtonBinding2::class.java).isNotEmpty() } }
     tap(shown(app.binding.ButtonBinding2::class.java).single().button)
     settle(20) { navController.currentDestination?.id == R.id.nawigacja_melvalin_potreningowa }
 }

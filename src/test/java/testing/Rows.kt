@@ -28,6 +28,17 @@ private fun View.listed(): List<View> = when (this) {
     else -> emptyList()
 }
 
+/**
+ * Scrolls the first list under this view through its rows, as a user does, until [shows] holds for what is laid out;
+ * true once it does (a list below the top bar lays out only the rows that fit its height).
+ */
+fun View.scrolledUntil(shows: () -> Boolean): Boolean {
+    fun View.list(): RecyclerView? = this as? RecyclerView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
+    val list = list() ?: return shows()
+    return (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); frames(); shows() } || shows()
+}
+
 /** The first row under this view whose texts hold [text], once one shows (a list that loads is waited for). */
 fun View.row(text: String): View {
     fun found() = rows().firstOrNull { row -> row.texts().any { text in it } }

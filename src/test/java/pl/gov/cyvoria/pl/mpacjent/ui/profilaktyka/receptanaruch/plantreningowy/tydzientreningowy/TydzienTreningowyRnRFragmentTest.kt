@@ -29,6 +29,7 @@ import testing.screenTexts
 import testing.seen
 import testing.settle
 import testing.shown
+import testing.scrolledUntil
 import testing.signIn
 import testing.startApp
 import testing.tap
@@ -56,7 +57,7 @@ class TydzienTreningowyRnRFragmentTest {
         val finish = activity.getString(R.string.rnr_tydzien_treningowy__zakoncz_trening_przycisk)
         settle(20) { start in week.seen() }
         tap(week.tappable(start))
-        settle(20) { finish in week.seen() }
+        settle(20) { week.scrolledUntil { finish in week.seen() } }
         tap(week.tappable(finish))
 
         settle(20) { recorded("AK-21").isNotEmpty() }
