@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
@@ -21,7 +20,6 @@ import testing.texts
 /** Permissions hub: its first tile opens the proxies, listed from the account's data. */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the list stands below the top bar and lays out only the rows that fit.
-@Config(qualifiers = "w411dp-h891dp")
 class UprawnieniaFragmentTest {
 
     private fun MainActivity.openProxies(): View {

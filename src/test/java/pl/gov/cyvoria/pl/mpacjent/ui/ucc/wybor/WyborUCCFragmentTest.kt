@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openCertificateChoice
@@ -28,7 +27,6 @@ import testing.tappable
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the list stands below the top bar and lays out only the rows that fit.
-@Config(qualifiers = "w411dp-h891dp")
 class WyborUCCFragmentTest {
     @Test
     fun theChosenVaccinationCertificateShowsItsDetails() {

@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
@@ -37,7 +36,6 @@ import testing.withText
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the list stands below the top bar and lays out only the rows that fit.
-@Config(qualifiers = "w411dp-h891dp")
 class PelnomocnicyTest {
 
     private fun MainActivity.openProxies(): View {

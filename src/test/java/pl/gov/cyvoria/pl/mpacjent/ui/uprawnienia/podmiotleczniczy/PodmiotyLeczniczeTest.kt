@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
@@ -28,7 +27,6 @@ import testing.withText
 /** Access to the medical documentation, from the menu's permissions: the list by kind of access; a row's details; an access removed from its details, once confirmed. */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen: the list stands below the top bar and lays out only the rows that fit.
-@Config(qualifiers = "w411dp-h891dp")
 class PodmiotyLeczniczeTest {
 
     private fun MainActivity.openAccesses(): View {
