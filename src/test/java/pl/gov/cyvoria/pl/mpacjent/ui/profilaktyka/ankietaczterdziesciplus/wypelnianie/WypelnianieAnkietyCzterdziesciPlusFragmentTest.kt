@@ -91,6 +91,9 @@ class WypelnianieAnkietyCzterdziesciPlusFragmentTest {
         // A weight out of its range is flagged, and another part does not open meanwhile.
         activity.answerFirstPart("500")
         assertTrue(activity.currentScreen().requireView().shows(range))
+        // The parts' row heads the list, above the questions: scrolled back up to it.
+        activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista)!!.scrollToPosition(0)
+        frames()
         activity.fillIn().root.findViewById<View>(R.id.czesc2)!!.performClick()
         settle()
         assertEquals(1, intro.viewModel.selectedPart.value)
