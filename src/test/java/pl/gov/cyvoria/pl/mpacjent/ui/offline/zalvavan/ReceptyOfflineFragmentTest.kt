@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.offline.zalvavan
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.OfflineMenuBinding
 import backend.Backend
 import java.time.Instant
@@ -23,6 +24,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladkoduqr.PodgladKoduQrFragment
 import testing.back
 import testing.currentScreen
+import testing.frames
 import testing.openMenu
 import testing.row
 import testing.seen
@@ -109,8 +111,11 @@ class ReceptyOfflineFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_glowny_offline }
         tap(DataBindingUtil.getBinding<OfflineMenuBinding>(activity.currentScreen().requireView())!!.prescriptionTile)
-        settle(20) { activity.currentScreen().requireView().seen().containsAll(listOf("4821", "5173", "6173", "Ola Kowalska")) }
-        val texts = activity.currentScreen().requireView().seen()
+        // The sections' rows pass the screen's height: the list is read row by row, scrolled to each as a user scrolls.
+        val list = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista)!!
+        fun listed() = (0 until (list.adapter?.itemCount ?: 0)).flatMap { list.scrollToPosition(it); frames(); list.findViewHolderForAdapterPosition(it)?.itemView?.texts().orEmpty() }
+        settle(20) { listed().containsAll(listOf("4821", "5173", "6173", "Ola Kowalska")) }
+        val texts = listed()
         val sections = listOf(activity.getString(R.string.lista_recept_offline__tytul_sekcji_uzytkownika), "Jan Kowalski", "Zofia Wisniewska", "Ola Kowalska")
         fun under(name: String) = texts.drop(texts.indexOf(name) + 1).takeWhile { it !in sections }.filter { it.isNotBlank() }
         assertTrue(texts.toString(), "Anna Kowalska" !in texts && sections.all { it in texts })
