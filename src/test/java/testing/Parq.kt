@@ -58,8 +58,9 @@ fun MainActivity.startProgrammeWeek() {
 
 /** On the training week: the first day's start button, then its done button, which opens the training's survey. */
 fun MainActivity.finishFirstTraining() {
+    scrollUntil { shown(app.binding.ButtonBinding::class.java).isNotEmpty() }
     tap(shown(app.binding.ButtonBinding::class.java).first().button)
-    settle(20) { shown(app.binding.ButtonBinding2::class.java).isNotEmpty() }
+    settle(20) { scrollUntil { shown(app.binding.ButtonBinding2::class.java).isNotEmpty() } }
     tap(shown(app.binding.ButtonBinding2::class.java).single().button)
     settle(20) { navController.currentDestination?.id == R.id.nawigacja_melvalin_potreningowa }
 }
@@ -72,6 +73,19 @@ fun MainActivity.answerTrainingSurvey(done: Int, borg: Int) {
     tap(survey.neutralButton)
     tap(survey.submitButton)
     settle(20) { navController.currentDestination?.id != R.id.nawigacja_melvalin_potreningowa }
+}
+
+/** The current screen's list scrolled down row by row, as a user does, until [done] holds; whether it does. */
+fun MainActivity.scrollUntil(done: () -> Boolean): Boolean {
+    fun android.view.View.list(): androidx.recyclerview.widget.RecyclerView? = this as? androidx.recyclerview.widget.RecyclerView
+        ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
+    val list = currentScreen().requireView().list() ?: return done()
+    for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        if (done()) return true
+        list.scrollToPosition(position)
+        frames()
+    }
+    return done()
 }
 
 /** What [read] takes from each row of the current screen's list bound by a [type], scrolled through as a user does. */
