@@ -17,6 +17,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.openFromMenu
+import testing.scrolledUntil
 import testing.seen
 import testing.settle
 import testing.signIn
@@ -31,19 +32,20 @@ class PodmiotyLeczniczeTest {
     private fun MainActivity.openAccesses(): View {
         tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(openFromMenu { it.mcallback11 })!!.adresatSecondAction)
         val list = currentScreen().requireView()
-        settle(20) { "Tomasz Zieliński" in list.seen() }
+        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in list.seen() }
         return list
     }
 
     @Test
     fun theListShowsEachAccessByItsKindAndARowOpensItsDetails() {
         val activity = startApp().signIn()
-        val texts = activity.openAccesses().seen()
-        // Each row: the kind of the authorised party, then its name.
-        val facility = texts.indexOf("Przychodnia Zdrowie Sp. z o.o.")
-        val employee = texts.indexOf("Tomasz Zieliński")
-        assertEquals(activity.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__dane_upowaznionej_placowki), texts[facility - 1])
-        assertEquals(activity.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__dane_upowaznionego_pracownika), texts[employee - 1])
+        val list = activity.openAccesses()
+        // Each row: the kind of the authorised party, then its name (the list scrolled to the row).
+        fun kindOf(name: String) = list.seen().let { texts -> texts.getOrNull(texts.indexOf(name) - 1) }
+        val employee = activity.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__dane_upowaznionego_pracownika)
+        assertTrue(list.scrolledUntil { kindOf("Tomasz Zieliński") == employee })
+        assertTrue(list.scrolledUntil { kindOf("Przychodnia Zdrowie Sp. z o.o.") ==
+            activity.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__dane_upowaznionej_placowki) })
 
         activity.tap(activity.currentScreen().requireView().withText("Przychodnia Zdrowie Sp. z o.o."))
         assertEquals(R.id.nawigacja_podmiot_leczniczy_szczegoly, activity.navController.currentDestination?.id)
