@@ -17,12 +17,14 @@ import testing.currentScreen
 import testing.openEZdrowieTab
 import testing.row
 import testing.rows
+import testing.scrolledUntil
 import testing.seen
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
 import testing.tappable
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ZdarzeniaMedyczneFragmentTest {
@@ -41,11 +43,12 @@ class ZdarzeniaMedyczneFragmentTest {
 
         tap(activity.currentScreen().requireView().row("05 Nov"))
         assertEquals(R.id.nawigacja_szczegoly_zdarzenia_medycznego, activity.navController.currentDestination?.id)
-        settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
-        assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+        val details = activity.currentScreen().requireView()
+        settle(20) { details.scrolledUntil { details.texts().any { "I10 Samoistne nadciśnienie" in it } } }
+        assertTrue(details.scrolledUntil { details.texts().any { "I10 Samoistne nadciśnienie" in it } })
         // The facility's phone number under its label.
-        assertTrue(activity.currentScreen().requireView().seen().toString(),
-            activity.currentScreen().requireView().seen().any { it.startsWith("Telefon: ") && it.filter(Char::isDigit) == "123456789" })
+        assertTrue(details.seen().toString(),
+            details.scrolledUntil { details.texts().any { it.startsWith("Telefon: ") && it.filter(Char::isDigit) == "123456789" } })
     }
 
     @Test
@@ -60,8 +63,9 @@ class ZdarzeniaMedyczneFragmentTest {
         // The connection is back: the tile's "Ponów" loads the event.
         Backend.resume()
         tile.tappable("Ponów").performClick()
-        settle(20) { activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it } }
-        assertTrue(activity.currentScreen().requireView().seen().any { "I10 Samoistne nadciśnienie" in it })
+        val details = activity.currentScreen().requireView()
+        settle(20) { details.scrolledUntil { details.texts().any { "I10 Samoistne nadciśnienie" in it } } }
+        assertTrue(details.scrolledUntil { details.texts().any { "I10 Samoistne nadciśnienie" in it } })
     }
 
     @Test
