@@ -23,15 +23,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
-import testing.frames
 import testing.openEZdrowieTab
 import testing.row
+import testing.scrolledUntil
 import testing.seen
 import testing.settle
 import testing.signIn
 import testing.startApp
 import testing.tap
 import testing.tappable
+import testing.texts
 import testing.withText
 
 /** Booking from a vaccination referral through its three steps: a free slot found for step 1's criteria, reserved in step 2, confirmed in step 3. */
@@ -53,8 +54,7 @@ class PellaVexSzczepienieKrok3FragmentTest {
         // Step 2 lists Warszawa's free Comirnaty slots.
         val slots = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista_rejestracji_na_wizyte)!!
         settle(20) { (slots.adapter?.itemCount ?: 0) > 5 }
-        slots.scrollToPosition(slots.adapter!!.itemCount - 1)
-        frames()
+        slots.scrolledUntil { "Centrum Medyczne Mokotów" in slots.texts() }
         return slots
     }
 

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.openCarePlan
+import testing.scrolledUntil
 import testing.settle
 import testing.signIn
 import testing.startApp
@@ -27,8 +28,9 @@ class FarmakoterapiaIpomFragmentTest {
 
         assertEquals(R.id.nawigacja_farmakoterapia_ipom, activity.navController.currentDestination?.id)
         val texts = activity.currentScreen().requireView().texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Amlodypina 5 mg", "1 raz dziennie", "12 miesięcy", "Atorwastatyna 20 mg")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Amlodypina 5 mg", "1 raz dziennie", "12 miesięcy")))
         val list = activity.currentScreen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lista_lekow)
+        assertTrue(texts.toString(), list!!.scrolledUntil { "Atorwastatyna 20 mg" in list.texts() })
         assertEquals(2, list!!.adapter!!.itemCount)
     }
 
@@ -47,6 +49,6 @@ class FarmakoterapiaIpomFragmentTest {
 
         screen.tappable("Ponów").performClick()
         settle(20) { "Amlodypina 5 mg" in screen.texts() }
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Amlodypina 5 mg", "Atorwastatyna 20 mg")))
+        listOf("Amlodypina 5 mg", "Atorwastatyna 20 mg").forEach { drug -> assertTrue(screen.texts().toString(), screen.scrolledUntil { drug in screen.texts() }) }
     }
 }
