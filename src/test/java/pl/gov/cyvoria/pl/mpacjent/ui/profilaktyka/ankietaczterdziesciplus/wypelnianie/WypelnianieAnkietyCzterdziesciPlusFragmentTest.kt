@@ -47,17 +47,17 @@ fun MainActivity.listRow(text: String): View {
 fun View.shows(text: String): Boolean = if (this is ViewGroup) (0 until childCount).any { getChildAt(it).shows(text) }
     else this is android.widget.TextView && isShown && this.text.toString() == text
 
-/** Types [number] into the field of the question whose text is [text]. */
+/** Types [number] into the field of the question whose text is [text], until the list has shown the new answers. */
 fun MainActivity.type(text: String, number: String) {
     fun View.field(): EditText? = this as? EditText ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).field() } }
     listRow(text).field()!!.setText(number)
-    frames()
+    settle()
 }
 
-/** Ticks the answer [answer] of the question whose text is [text]. */
+/** Ticks the answer [answer] of the question whose text is [text], until the list has shown the new answers. */
 fun MainActivity.choose(text: String, answer: String) {
     listRow(text).tappable(answer).performClick()
-    frames()
+    settle()
 }
 
 /** From the intro, opens part 1 by its row. */
@@ -90,7 +90,7 @@ class WypelnianieAnkietyCzterdziesciPlusFragmentTest {
 
         // A weight out of its range is flagged, and another part does not open meanwhile.
         activity.answerFirstPart("500")
-        assertTrue(activity.currentScreen().requireView().shows(range))
+        assertTrue(activity.listRow(activity.getString(R.string.wypelnianie_ankiety_czterdziesci_plus__pytanie_m1p11, 1)).shows(range))
         // The parts' row heads the list, above the questions: scrolled back up to it.
         activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.lista)!!.scrollToPosition(0)
         frames()
