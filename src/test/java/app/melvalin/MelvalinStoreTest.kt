@@ -59,7 +59,7 @@ class MelvalinStoreTest {
         // Back on the prevention tab (which loads its data again) and into the survey once more: the stored list is used.
         activity.back()
         val hub = activity.preventionTab()
-        settle()
+        settle(20) { hub.viewModel.countLiveData.value == 0 && hub.viewModel.errorLiveData3.value != null }
         activity.tap(DataBindingUtil.getBinding<MenuTilesBinding4>(hub.requireView())!!.menuTile1)
         settle(20) { activity.currentScreen() is MelvalinCzterdziesciPlusFragment }
         assertEquals(Gender.KOBIETA, (activity.currentScreen() as MelvalinCzterdziesciPlusFragment).viewModel.daneAnkiety.plec)
