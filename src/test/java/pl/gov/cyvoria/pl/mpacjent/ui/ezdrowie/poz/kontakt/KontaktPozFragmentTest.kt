@@ -25,7 +25,11 @@ class KontaktPozFragmentTest {
         activity.tap(activity.openHealthTab().primaryCareTile)
         assertEquals(R.id.nawigacja_kontakt_poz, activity.navController.currentDestination?.id)
         val screen = DataBindingUtil.getBinding<ScrollableFormBinding>(activity.currentScreen().requireView())!!
-        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in screen.progressBinding.root.texts() }
+        // The doctor's and the nurse's cards are filled by calls of their own, answered in any order: wait for both.
+        settle(20) {
+            screen.loadingBinding.root.texts().let { doctor -> doctor.any { "Tomasz" in it && "Zieliński" in it } && "Przychodnia Zdrowie Sp. z o.o." in doctor } &&
+                screen.progressBinding.root.texts().let { nurse -> nurse.any { "Ewa" in it && "Zielińska" in it } && "Przychodnia Zdrowie Sp. z o.o." in nurse }
+        }
 
         val doctor = screen.loadingBinding.root.texts()
         val nurse = screen.progressBinding.root.texts()

@@ -33,7 +33,8 @@ class FormularzEkuzKrok1FragmentTest {
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
         assertEquals(R.id.nawigacja_formularz_ekuz, activity.navController.currentDestination?.id)
         val form = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
-        settle(20) { "Mazowieckie" in form.root.texts() }
+        // The branch comes with the screen; the contact data (and the notice's dates) once their call has answered.
+        settle(20) { form.root.texts().containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "Mazowieckie")) && form.root.texts().any { "08.01.2027" in it && "31.05.2028" in it } }
         assertTrue(form.root.texts().toString(), form.root.texts().containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "Mazowieckie")))
         // The card's notice: the forecast shipping date and the card's expiry, each under its own label.
         val notice = form.root.texts().single { "Uwaga ważności karty" in it }

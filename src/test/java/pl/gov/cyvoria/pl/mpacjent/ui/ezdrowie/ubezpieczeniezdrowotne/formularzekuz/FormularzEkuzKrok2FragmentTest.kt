@@ -54,7 +54,8 @@ class FormularzEkuzKrok2FragmentTest {
         settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
         activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
         val first = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
-        settle(20) { "Mazowieckie" in first.root.texts() }
+        // The contact data and the account's address, which the next step opens with, come with their call's answer.
+        settle(20) { "Mazowieckie" in first.root.texts() && "anna.kowalska@example.pl" in first.root.texts() }
         first.insuredRadio.performClick()
         activity.tap(first.submitButton)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok2 }
