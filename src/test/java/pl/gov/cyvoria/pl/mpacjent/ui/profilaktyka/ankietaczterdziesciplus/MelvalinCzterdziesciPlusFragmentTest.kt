@@ -47,6 +47,8 @@ class MelvalinCzterdziesciPlusFragmentTest {
         assertTrue(activity.currentScreen() === intro)
         assertEquals(null, intro.viewModel.errorState.value)
         // The lottery runs until the period the backend gives for it; no phone is stored yet.
+        settle(20) { listOf(activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc),
+            activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)) in activity.introRows() }
         assertTrue(listOf(activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc),
             activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tytul)) in activity.introRows())
     }

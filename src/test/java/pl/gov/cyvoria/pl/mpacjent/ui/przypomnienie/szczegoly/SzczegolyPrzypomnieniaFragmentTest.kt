@@ -69,6 +69,7 @@ class SzczegolyPrzypomnieniaFragmentTest {
         settle(20) { stored() == listOf(false) }
         assertEquals(listOf(false), stored())
         assertEquals(R.id.nawigacja_szczegoly_przypomnienia, activity.navController.currentDestination?.id)
+        settle(20) { activity.getString(R.string.szczegoly_przypomnienia_o_leku__przypomnienie_nieaktywne) in activity.screenTexts() }
         assertTrue(activity.getString(R.string.szczegoly_przypomnienia_o_leku__przypomnienie_nieaktywne) in activity.screenTexts())
         // Back on the list, the inactive tab holds it and the active one no more.
         activity.onBackPressedDispatcher.onBackPressed()

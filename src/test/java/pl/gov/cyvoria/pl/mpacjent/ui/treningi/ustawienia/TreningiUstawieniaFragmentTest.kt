@@ -52,14 +52,15 @@ class TreningiUstawieniaFragmentTest {
         activity.reminderSwitch()
         // The programme's default days, each at 17:00, as the week screen lists them.
         val list = activity.settings().recyclerView
-        val days = (0 until list.adapter!!.itemCount).mapNotNull { position ->
+        fun days() = (0 until list.adapter!!.itemCount).mapNotNull { position ->
             list.scrollToPosition(position)
             frames()
             (list.findViewHolderForAdapterPosition(position)?.itemView?.getTag(R.id.dataBinding) as? DayEditBinding)
                 ?.let { "${it.timeSelect.text}, ${it.spinner.selectedItem}" }
         }
         // The training days' rows come before the measurement reminder's.
-        assertEquals(listOf("17:00, Monday", "17:00, Wednesday", "17:00, Friday", "17:00, Saturday"), days.take(4))
+        settle(20) { days().take(4) == listOf("17:00, Monday", "17:00, Wednesday", "17:00, Friday", "17:00, Saturday") }
+        assertEquals(listOf("17:00, Monday", "17:00, Wednesday", "17:00, Friday", "17:00, Saturday"), days().take(4))
     }
 
     private fun MainActivity.setupShown() = currentScreen().childFragmentManager.fragments.any { it is SettingsFragment && it.view != null }
@@ -77,7 +78,9 @@ class TreningiUstawieniaFragmentTest {
             list.scrollToPosition(position)
             list.rows().firstNotNullOfOrNull { (it.getTag(R.id.dataBinding) as? CheckBoxItemBinding2)?.checkBox }
         }
-        settle(20) { switch() != null }
+        // The switch shows the stored setting once the screen has loaded it.
+        val model = (currentScreen() as TreningiUstawieniaFragment).viewModel
+        settle(20) { model.startEnabled.value == false && switch() != null && switch()!!.isChecked == model.treningNotifications.value }
         return switch()!!
     }
 

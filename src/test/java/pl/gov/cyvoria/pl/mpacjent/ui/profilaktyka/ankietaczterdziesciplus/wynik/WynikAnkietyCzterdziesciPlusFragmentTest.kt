@@ -21,6 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypeln
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.openFirstPart
 import testing.currentScreen
 import testing.frames
+import testing.settle
 import testing.tap
 
 /** Fills both parts of the survey, back on the intro taps its summary row, which opens the result. */
@@ -28,9 +29,10 @@ fun openFilledSurveyResult(): Triple<MainActivity, MelvalinCzterdziesciPlusFragm
     val (activity, intro) = openFortyPlusSurvey()
     activity.openFirstPart(intro)
     activity.answerFirstPart("70")
-    repeat(2) { activity.fillIn().nextButton.performClick(); frames() }
+    repeat(2) { activity.fillIn().nextButton.performClick(); settle() }
     activity.answerSecondPart(activity.getString(R.string.ogolny__nie))
     activity.tap(activity.fillIn().backButton)
+    settle(20) { runCatching { activity.listRow(activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie_tytul)) }.isSuccess }
     activity.tap(activity.listRow(activity.getString(R.string.melvalin_czterdziesci_plus__podsumowanie_tytul)))
     frames()
     return Triple(activity, intro, DataBindingUtil.getBinding<SummaryScreenBinding>(activity.currentScreen().requireView())!!)

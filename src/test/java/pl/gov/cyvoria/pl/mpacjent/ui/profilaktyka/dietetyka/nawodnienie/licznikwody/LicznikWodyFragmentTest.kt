@@ -37,6 +37,7 @@ class LicznikWodyFragmentTest {
     fun theCounterShowsTodaysIntakeAndTheGoal() {
         val activity = openWaterCounter("2000")
         val binding = BaseFragment.getBindingOf<WaterIntakeBinding2>(activity.currentScreen().requireView())!!
+        settle(20) { binding.summaryText.text.toString() == "2000 ml" }
         assertEquals("0 ml", binding.amountText.text.toString())
         assertEquals("2000 ml", binding.summaryText.text.toString())
         // the goal line shows the goal, not the share of it reached

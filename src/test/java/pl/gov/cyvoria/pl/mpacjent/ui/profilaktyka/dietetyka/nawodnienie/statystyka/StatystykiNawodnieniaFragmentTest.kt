@@ -54,6 +54,9 @@ class StatystykiNawodnieniaFragmentTest {
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_nawodnienie_statystyki }
         val pages = activity.openStatisticsTabs()
         val day = pages.filterIsInstance<DayStatsFragment>().single()
+        settle(20) { BaseFragment.getBindingOf<BaseHydrationBinding>(day.requireView())!!.todayValueText.text.toString() == "250 ml" &&
+            pages.filterIsInstance<WeekStatsFragment>().single().requireView().texts().contains("Ilość na dzień: 35 ml") &&
+            pages.filterIsInstance<MonthStatsFragment>().single().requireView().texts().contains("250 ml") }
         assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(day.requireView())!!.todayValueText.text.toString())
         // the week's daily average (250 ml over 7 days) and the month's total
         assertTrue(pages.filterIsInstance<WeekStatsFragment>().single().requireView().texts().contains("Ilość na dzień: 35 ml"))
@@ -80,6 +83,9 @@ class StatystykiNawodnieniaFragmentTest {
         assertTrue(week.texts().toString(), week.texts().contains("Ilość na dzień: 264 ml"))
         assertTrue(month.texts().toString(), month.texts().contains("1850 ml"))
         // the summaries: the week's seven days and the month's four weeks, oldest first
+        settle(20) { runCatching { amounts(BaseFragment.getBindingOf<ChartScreenBinding>(week)!!.recyclerView) }.getOrNull() == listOf(0, 0, 0, 1000, 0, 600, 250).map { "$it ml" } &&
+            runCatching { amounts(BaseFragment.getBindingOf<ChartListBinding>(month)!!.list) }.getOrNull() == listOf("0 ml", "0 ml", "0 ml", "1850 ml") &&
+            BaseFragment.getBindingOf<BaseHydrationBinding>(pages.filterIsInstance<DayStatsFragment>().single().requireView())!!.todayValueText.text.toString() == "250 ml" }
         assertEquals(listOf(0, 0, 0, 1000, 0, 600, 250).map { "$it ml" }, amounts(BaseFragment.getBindingOf<ChartScreenBinding>(week)!!.recyclerView))
         assertEquals(listOf("0 ml", "0 ml", "0 ml", "1850 ml"), amounts(BaseFragment.getBindingOf<ChartListBinding>(month)!!.list))
         assertEquals("250 ml", BaseFragment.getBindingOf<BaseHydrationBinding>(pages.filterIsInstance<DayStatsFragment>().single().requireView())!!.todayValueText.text.toString())

@@ -47,6 +47,7 @@ class RozszerzonyWyborNapojuFragmentTest {
         settle(20) { frames(); todayText(activity) == "1770 ml" }
         // the register lists the two drinks, then the add-drink button
         val register = BaseFragment.getBindingOf<BaseHydrationBinding>(day(activity)!!.requireView())!!.recyclerView
+        settle(20) { register.adapter?.itemCount == 3 }
         val button = row(register, 2) as android.widget.Button
         assertEquals("Przegląd dodaj napoj", button.text.toString())
         button.performClick()
