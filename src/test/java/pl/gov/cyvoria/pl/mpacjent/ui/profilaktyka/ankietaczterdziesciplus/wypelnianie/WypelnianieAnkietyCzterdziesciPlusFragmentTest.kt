@@ -120,7 +120,9 @@ class WypelnianieAnkietyCzterdziesciPlusFragmentTest {
         // Wyjdź leads back to the intro, where part 1 shows filled in; leaving it, the answers are saved.
         activity.tap(activity.fillIn().backButton)
         assertTrue(activity.currentScreen() is MelvalinCzterdziesciPlusFragment)
-        assertTrue(activity.getString(R.string.ogolny__jednostka_procent, "100") in activity.listRow(activity.getString(R.string.melvalin_czterdziesci_plus__czesc_pierwsza_tytul)).texts())
+        fun partOneFilled() = activity.getString(R.string.ogolny__jednostka_procent, "100") in activity.listRow(activity.getString(R.string.melvalin_czterdziesci_plus__czesc_pierwsza_tytul)).texts()
+        settle { partOneFilled() }
+        assertTrue(partOneFilled())
         activity.back()
         ShadowDialog.getLatestDialog().window!!.decorView
             .tappable(activity.getString(R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_akcja_pozytywna)).performClick()
