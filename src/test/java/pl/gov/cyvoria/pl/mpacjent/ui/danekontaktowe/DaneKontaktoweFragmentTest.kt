@@ -105,7 +105,8 @@ class DaneKontaktoweFragmentTest {
         settle(20) { popup.binding.recyclerView.rows().any { note in it.texts() } }
         assertTrue(popup.binding.recyclerView.rows().any { note in it.texts() })
         popup.binding.searchField.setText("Lipo")
-        settle(20) { popup.binding.recyclerView.rows().any { "ul. Lipowa" in it.texts() } }
+        // The note and the streets are two lists, each diffed off the main thread: both are waited for.
+        settle(20) { popup.binding.recyclerView.rows().flatMap { it.texts() }.let { "ul. Lipowa" in it && note !in it } }
 
         val shown = popup.binding.recyclerView.rows().flatMap { it.texts() }
         assertTrue(shown.toString(), "ul. Lipowa" in shown && note !in shown)

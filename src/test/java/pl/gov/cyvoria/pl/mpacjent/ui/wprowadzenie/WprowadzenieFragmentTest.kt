@@ -29,6 +29,8 @@ class WprowadzenieFragmentTest {
         binding.actionButton.performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
         assertEquals(R.id.nawigacja_aktywacja_wk, activity.navController.currentDestination?.id)
+        // The intro is marked shown on a background thread, beside the step to the activation.
+        settle(20) { KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).load() == false }
         assertFalse(KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).load()!!)
     }
 }

@@ -27,6 +27,9 @@ class PodgladUCCZeZdjeciemFragmentTest {
     @Test
     fun theCertificateTileShowsThePatientsQrCode() {
         val activity = startApp().signIn()
+        // The home screen fetches the patient's personal data in the background and keeps it on the device, where the
+        // certificate screen reads the birth date: the fetch is let finish before the tile is tapped.
+        settle()
         activity.tap(activity.openHealthTab().uccTile)
         assertEquals(R.id.nawigacja_podglad_ucc_ze_zdjeciem, activity.navController.currentDestination?.id)
         settle(20) { "12.04.1985" in activity.currentScreen().requireView().seen() }
