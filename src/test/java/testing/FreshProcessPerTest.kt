@@ -1,5 +1,6 @@
 package testing
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
@@ -12,7 +13,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * Robolectric creates the app again for every test in one JVM, as if in a new process, while the process-wide state
  * stays: the device's key store keeps its entries, App starts Koin once per process (a second start throws), Realm
  * keeps its first files folder and the open files, WorkManager and the startup library keep their first instance, the
- * file provider its first app folders.
+ * file provider its first app folders, AppCompat its night mode and the earlier tests' activities (which a change of
+ * the night mode would recreate).
  * They are reset, and the host's part (startHost) done again, before the next App is created.
  */
 class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
@@ -25,6 +27,8 @@ class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
         }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         startHost()
     }
 }
