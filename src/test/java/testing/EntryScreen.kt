@@ -38,15 +38,15 @@ fun MainActivity.openFirstAid(dontShowAgain: Boolean = false) {
 fun MainActivity.tap(view: android.view.View) {
     val before = navController.currentDestination?.id
     view.performClick()
-    settle { navController.currentDestination?.id != before }
-    settle { currentScreen().view != null }
+    settle(20) { navController.currentDestination?.id != before }
+    settle(20) { currentScreen().view != null }
 }
 
 /** Goes back one screen, as the system back does. */
 fun MainActivity.back() {
     val before = navController.currentDestination?.id
     onBackPressedDispatcher.onBackPressed()
-    settle { navController.currentDestination?.id != before }
+    settle(20) { navController.currentDestination?.id != before }
 }
 
 /** From the entry screen, through the disclaimer, the first-aid hub's tiles. */

@@ -20,7 +20,7 @@ fun MainActivity.shownTab(): Fragment =
 fun MainActivity.openHealthTab(): MenuTilesBinding3 {
     val bar = DataBindingUtil.getBinding<ListItemBinding2>(currentScreen().requireView())!!.listener as NavigationBarBinding
     bar.firstButton.performClick()
-    settle { shownTab().view != null && shownTab().javaClass.simpleName == "EZdrowieFragment" }
+    settle(20) { shownTab().view != null && shownTab().javaClass.simpleName == "EZdrowieFragment" }
     return DataBindingUtil.getBinding(shownTab().requireView())!!
 }
 

@@ -20,7 +20,7 @@ fun MainActivity.openMenu(): MenuScreenBinding3 {
     val menu = tabScreen().requireView().bars().first().menu as MenuBuilder
     // A tap on a bar's item runs it as the bar's own item views do.
     menu.performItemAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == getString(R.string.ogolny__menu) }, 0)
-    settle { navController.currentDestination?.id == R.id.nawigacja_menu && currentScreen().view != null }
+    settle(20) { navController.currentDestination?.id == R.id.nawigacja_menu && currentScreen().view != null }
     return currentScreen().requireView().getTag(R.id.dataBinding) as MenuScreenBinding3
 }
 

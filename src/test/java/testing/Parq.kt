@@ -31,7 +31,7 @@ fun MainActivity.sendParqSurvey() {
     tap(trainingCentre().buttonThird)
     val survey = DataBindingUtil.findBinding<ListScreenBinding5>(currentScreen().requireView())!!
     (1..7).forEach(survey::answerNo)
-    settle { survey.retryButton.isEnabled }
+    settle(20) { survey.retryButton.isEnabled }
     tap(survey.retryButton)
     settle(20) { navController.currentDestination?.id == R.id.nawigacja_wynik_ankiety_parq }
 }

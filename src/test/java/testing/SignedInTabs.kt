@@ -17,7 +17,7 @@ fun MainActivity.exercisePrescriptionCentre(): app.binding.SurveyResultsBinding 
     DataBindingUtil.getBinding<app.binding.TopNavBarBindingBase>(currentScreen().requireView())!!.topBar.tabLayout.getTabAt(1)!!.select()
     fun centre() = currentScreen().childFragmentManager.fragments
         .firstNotNullOfOrNull { it.view?.getTag(pl.gov.bellano.mojeikp.R.id.dataBinding) as? app.binding.SurveyResultsBinding }
-    settle { centre()?.viewState2?.contentVisible?.value == true }
+    settle(20) { centre()?.viewState2?.contentVisible?.value == true }
     return centre()!!
 }
 

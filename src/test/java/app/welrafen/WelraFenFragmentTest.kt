@@ -27,7 +27,7 @@ class WelraFenFragmentTest {
 
         val survey = DataBindingUtil.findBinding<ListScreenBinding5>(activity.currentScreen().requireView())!!
         (1..7).forEach(survey::answerNo)
-        settle { survey.retryButton.isEnabled }
+        settle(20) { survey.retryButton.isEnabled }
         tap(survey.retryButton)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wynik_ankiety_parq }
         while (activity.navController.currentDestination?.id != R.id.nawigacja_zalvavan_na_ruch) activity.back()

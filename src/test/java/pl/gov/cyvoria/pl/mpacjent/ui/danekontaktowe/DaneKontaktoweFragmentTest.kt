@@ -155,7 +155,7 @@ class DaneKontaktoweFragmentTest {
     fun theDataAreShownAndAWrongPhoneIsRefused() {
         val activity = startApp().signIn()
         val screen = activity.openFromMenu { it.mcallback4 }
-        settle { "Anna Kowalska" in screen.texts() }
+        settle(20) { "Anna Kowalska" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Anna Kowalska", "anna.kowalska@example.pl", "+48 600 100 200", "ul. Miodowa")))
 

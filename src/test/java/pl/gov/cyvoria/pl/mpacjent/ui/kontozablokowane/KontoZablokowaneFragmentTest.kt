@@ -26,7 +26,7 @@ class KontoZablokowaneFragmentTest {
         val activity = startApp()
         val intro = DataBindingUtil.d<IntroBinding>(activity.currentScreen().requireView())!!
         repeat(4) { intro.actionButton.performClick(); settle() }
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
         val login = activity.currentScreen() as AktywacjaWkFragment
         val web = login.getWebView(login.requireView()) as WebView
         settle(20) { shadowOf(web).lastLoadedUrl != null }

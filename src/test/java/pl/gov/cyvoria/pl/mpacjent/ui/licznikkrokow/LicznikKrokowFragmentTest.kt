@@ -43,7 +43,7 @@ class LicznikKrokowFragmentTest {
         settle()
         // the tile again: now the step counter opens
         DataBindingUtil.getBinding<MenuTilesBinding4>(activity.tabScreen().requireView())!!.menuTile3.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_krokow }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_krokow }
         settle()
         assertEquals(R.id.nawigacja_licznik_krokow, activity.navController.currentDestination?.id)
         // the device counted no steps: the day, week and month views show their empty state

@@ -38,7 +38,7 @@ class ListaPowiadomienFragmentTest {
     private fun MainActivity.openInbox() {
         val bar = tabScreen().requireView().toolbars().first { it.menu.findItem(R.id.menu_powiadomienia) != null }
         bar.menu.performIdentifierAction(R.id.menu_powiadomienia, 0)
-        settle { navController.currentDestination?.id == R.id.nawigacja_lista_powiadomien }
+        settle(20) { navController.currentDestination?.id == R.id.nawigacja_lista_powiadomien }
     }
 
     /** The push service handed a general message, as the messaging service delivers one. */

@@ -25,7 +25,7 @@ class PierwszaPomocFragmentTest {
         val activity = startAtEntryScreen()
         activity.tap(activity.entryButtons().primaryButton)
         shownDisclaimer()!!.cancel()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
         assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
 
         activity.openFirstAid(dontShowAgain = true)

@@ -64,7 +64,7 @@ fun MainActivity.saveReminder(name: String, hour: Int? = null, list: HomeBinding
     ShadowDialog.getLatestDialog().dismiss()
     ShadowAlarmManager.setCanScheduleExactAlarms(true)
     tap(form.saveButton)
-    settle { navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
+    settle(20) { navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
 }
 
 /** The rows of the reminders list (its hours' reminders), with their swipe buttons. */

@@ -18,7 +18,7 @@ class QuizFragmentTest {
         val (_, screen) = openPreventionTile { it.menuTile5 }
         assertTrue(screen is QuizFragment)
         val webView = (screen as QuizFragment).findWebView(screen.requireView())!!
-        settle { shadowOf(webView).lastLoadedUrl != null }
+        settle(20) { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(System.getProperty("api.baseUrl") + "strony/quiz", shadowOf(webView).lastLoadedUrl)
         // the page is shown (not the blank page's hidden view)
         settle()

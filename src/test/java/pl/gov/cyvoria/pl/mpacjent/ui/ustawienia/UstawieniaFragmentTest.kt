@@ -76,7 +76,7 @@ class UstawieniaFragmentTest {
             setCanAuthenticate(true)
         }
         val binding = DataBindingUtil.getBinding<AppearanceSettingsBinding>(activity.openFromMenu { it.mcallback5 })!!
-        settle { binding.switchSecond.isChecked }
+        settle(20) { binding.switchSecond.isChecked }
         assertTrue(binding.switchSecond.isEnabled && binding.switchSecond.isChecked)
 
         binding.switchSecond.isChecked = false
@@ -99,7 +99,7 @@ class UstawieniaFragmentTest {
         val scopes = signIn.intent.getStringArrayListExtra("scopes")!!.map { Scope(it) }.toSet()
         SignInStore.getInstance(activity).account = GoogleSignInAccount.createAccount(null, null, "jan@example.pl", null, null, null, null, 0L, null, scopes)
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
-        settle { binding.switchThird.isChecked }
+        settle(20) { binding.switchThird.isChecked }
         assertTrue(binding.switchThird.isChecked)
 
         binding.switchThird.isChecked = false

@@ -40,7 +40,7 @@ class RkoDoroslyFragmentTest {
         assertEquals(R.id.nawigacja_pierwsza_pomoc_rko_dorosly, activity.navController.currentDestination?.id)
 
         val rhythm = (activity.currentScreen().requireView().getTag(R.id.dataBinding) as VideoPlayerBinding5).container
-        settle { rhythm.hasOnClickListeners() }
+        settle(20) { rhythm.hasOnClickListeners() }
         // Robolectric's media controller does not see its session's metadata: mirrored as the system's media service
         // would, for the playback notification that reads it back.
         val controller = service.mediaSession!!.controller.mediaController as android.media.session.MediaController

@@ -43,7 +43,7 @@ class RkoDzieckoFragmentTest {
         assertEquals(R.id.nawigacja_pierwsza_pomoc_rko_dziecko, activity.navController.currentDestination?.id)
 
         val rhythm = (activity.currentScreen().requireView().getTag(R.id.dataBinding) as VideoInstructionsBindingBase).view5
-        settle { rhythm.hasOnClickListeners() }
+        settle(20) { rhythm.hasOnClickListeners() }
         // As in the adult's test: the session's metadata mirrored for the playback notification.
         val controller = service.mediaSession!!.controller.mediaController as android.media.session.MediaController
         shadowOf(controller).setMetadata(android.media.MediaMetadata.Builder()

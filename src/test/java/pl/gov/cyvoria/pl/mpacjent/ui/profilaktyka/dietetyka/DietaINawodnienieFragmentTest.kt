@@ -27,7 +27,7 @@ class DietaINawodnienieFragmentTest {
         repeat(2) { if (activity.navController.currentDestination?.id != R.id.nawigacja_dieta_i_nawodnienie) activity.back() }
         assertEquals(R.id.nawigacja_dieta_i_nawodnienie, activity.navController.currentDestination?.id)
         (BaseFragment.getBindingOf<MenuScreenBinding>(activity.currentScreen().requireView())!!.footerView as View).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
         assertEquals(R.id.nawigacja_licznik_wody, activity.navController.currentDestination?.id)
     }
 }

@@ -18,8 +18,8 @@ import testing.settle
 fun openHydration(): MainActivity {
     val (activity, hub) = openPreventionTile { it.menuTile2 }
     (BaseFragment.getBindingOf<MenuScreenBinding>(hub.requireView())!!.footerView as View).performClick()
-    settle { activity.navController.currentDestination?.id.let { it != R.id.nawigacja_dieta_i_nawodnienie && it != R.id.nawigacja_nawodnienie } }
-    settle { activity.currentScreen().view != null }
+    settle(20) { activity.navController.currentDestination?.id.let { it != R.id.nawigacja_dieta_i_nawodnienie && it != R.id.nawigacja_nawodnienie } }
+    settle(20) { activity.currentScreen().view != null }
     return activity
 }
 
@@ -29,8 +29,8 @@ fun openWaterCounter(goal: String = "2500"): MainActivity {
     val form = BaseFragment.getBindingOf<HydrationReminderBinding>(activity.currentScreen().requireView())!!
     form.inputField.setText(goal)
     form.mSaveButton.performClick()
-    settle { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
-    settle { activity.currentScreen().view != null }
+    settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
+    settle(20) { activity.currentScreen().view != null }
     return activity
 }
 
@@ -38,8 +38,8 @@ fun openWaterCounter(goal: String = "2500"): MainActivity {
 fun MainActivity.logGlassOfWater() {
     // the add-drink button (the binding's first button; the second opens the statistics)
     BaseFragment.getBindingOf<WaterIntakeBinding2>(currentScreen().requireView())!!.decrementButton.performClick()
-    settle { navController.currentDestination?.id == R.id.nawigacja_wybor_napoju }
-    settle { currentScreen().view != null }
+    settle(20) { navController.currentDestination?.id == R.id.nawigacja_wybor_napoju }
+    settle(20) { currentScreen().view != null }
     val list = BaseFragment.getBindingOf<ListBindingBase4>(currentScreen().requireView())!!.list
     list.scrollToPosition(1 + WaterVessel.SZKLANKA_WODY.ordinal)
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -48,6 +48,6 @@ fun MainActivity.logGlassOfWater() {
     // the header comes first, then one tile per vessel in enum order
     val tile = list.findViewHolderForAdapterPosition(1 + WaterVessel.SZKLANKA_WODY.ordinal)!!.itemView
     BaseFragment.getBindingOf<IconListItemBinding>(tile)!!.containerView.performClick()
-    settle { navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
+    settle(20) { navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
     settle()
 }

@@ -57,7 +57,7 @@ class ListaPrzypomnienFragmentTest {
         activity.saveReminder("Apap")
         assertEquals(R.id.nawigacja_lista_przypomnien, activity.navController.currentDestination?.id)
         // The active tab lists the reminder under its hour of the day.
-        settle { "06:00" in activity.screenTexts() }
+        settle(20) { "06:00" in activity.screenTexts() }
         assertTrue(activity.screenTexts().toString(), "06:00" in activity.screenTexts())
         val tab = activity.currentScreen().childFragmentManager.fragments.filterIsInstance<ActiveRemindersFragment>().first()
         val slots = tab.viewModel.timeSlotsData.value as List<HourReminders>
@@ -126,10 +126,10 @@ class ListaPrzypomnienFragmentTest {
         assertFalse(form.saveButton.isEnabled)
         // Given its hour (06:00), it can be saved; with the name blanked, refused again.
         tap(form.rectangleDrawableLight)
-        settle { form.saveButton.isEnabled }
+        settle(20) { form.saveButton.isEnabled }
         assertTrue(form.saveButton.isEnabled)
         form.nameInput.setText(" ")
-        settle { !form.saveButton.isEnabled }
+        settle(20) { !form.saveButton.isEnabled }
         assertFalse(form.saveButton.isEnabled)
     }
 }

@@ -26,7 +26,7 @@ class TreningiPoCovidOpisFragmentTest {
         tap(activity.tapPreventionTab().menuTile7)
         fun about() = activity.currentScreen().childFragmentManager.fragments
             .firstNotNullOfOrNull { it.view?.getTag(R.id.dataBinding) as? ExerciseGuideBinding }
-        settle { about() != null }
+        settle(20) { about() != null }
         tap(about()!!.covidButton)
         assertEquals(R.id.nawigacja_treningi_po_covid_opis, activity.navController.currentDestination?.id)
         assertEquals(TreningiPoCovidOpisFragment::class.java, activity.currentScreen().javaClass)

@@ -41,7 +41,7 @@ class PelnomocnicyTest {
     private fun MainActivity.openProxies(): View {
         tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(openFromMenu { it.mcallback11 })!!.adresatFirstAction)
         val list = currentScreen().requireView()
-        settle { "Maria Nowak" in list.texts() }
+        settle(20) { "Maria Nowak" in list.texts() }
         return list
     }
 

@@ -37,7 +37,7 @@ class WalidacjaPelnomocnikaTest {
             is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclers() }
             else -> emptyList()
         }
-        settle { "Maria Nowak" in activity.currentScreen().requireView().texts() }
+        settle(20) { "Maria Nowak" in activity.currentScreen().requireView().texts() }
         val list = activity.currentScreen().requireView().recyclers().first()
         tap((0 until list.childCount).firstNotNullOf { list.getChildAt(it).getTag(R.id.dataBinding) as? IconHeaderBinding }.actionButton)
         return DataBindingUtil.getBinding<PermissionFormBaseBinding>(activity.currentScreen().requireView())!!

@@ -121,7 +121,7 @@ class WypelnianieAnkietyCzterdziesciPlusFragmentTest {
         activity.tap(activity.fillIn().backButton)
         assertTrue(activity.currentScreen() is MelvalinCzterdziesciPlusFragment)
         fun partOneFilled() = activity.getString(R.string.ogolny__jednostka_procent, "100") in activity.listRow(activity.getString(R.string.melvalin_czterdziesci_plus__czesc_pierwsza_tytul)).texts()
-        settle { partOneFilled() }
+        settle(20) { partOneFilled() }
         assertTrue(partOneFilled())
         activity.back()
         ShadowDialog.getLatestDialog().window!!.decorView

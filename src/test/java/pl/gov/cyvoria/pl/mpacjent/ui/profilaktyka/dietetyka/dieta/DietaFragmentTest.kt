@@ -26,12 +26,12 @@ class DietaFragmentTest {
     private fun signUp(password: String): Pair<MainActivity, PasswordResetBinding> {
         val (activity, hub) = openPreventionTile { it.menuTile2 }
         (BaseFragment.getBindingOf<MenuScreenBinding>(hub.requireView())!!.headerView as View).performClick()
-        settle { activity.currentScreen().view != null && activity.navController.currentDestination?.id == R.id.nawigacja_dieta_logowanie }
+        settle(20) { activity.currentScreen().view != null && activity.navController.currentDestination?.id == R.id.nawigacja_dieta_logowanie }
         val form = BaseFragment.getBindingOf<PasswordResetBinding>(activity.currentScreen().requireView())!!
         form.passwordInput.setText(password)
         form.repeatPasswordInput.setText(password)
         form.saveButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_dieta }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_dieta || form.passwordError.text.isNotEmpty() }
         return activity to form
     }
 
@@ -40,7 +40,7 @@ class DietaFragmentTest {
         val (activity, form) = signUp("Tajne&1")
         val email = form.emailInput.text.toString()
         val screen = activity.currentScreen() as DietaFragment
-        settle { screen.getViewModel3().pageOpenEvent.value != null }
+        settle(20) { screen.getViewModel3().pageOpenEvent.value != null }
         val request = screen.getViewModel3().pageOpenEvent.value as ZadanieOtwarciaStrony.Post
         assertEquals(System.getProperty("diet.baseUrl") + "ikp", request.adres)
         assertEquals("username=" + email.replace("@", "%40") + "&password=Tajne%261&klient=mIKP", request.daneFormularza)

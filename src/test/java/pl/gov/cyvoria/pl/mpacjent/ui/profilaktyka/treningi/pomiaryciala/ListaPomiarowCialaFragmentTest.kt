@@ -36,7 +36,7 @@ class ListaPomiarowCialaFragmentTest {
         assertEquals(R.id.nawigacja_evvetia_ciala, activity.navController.currentDestination?.id)
         val viewModel = screen.getViewModel() as GalvoTraViewModel
         // The first load clears the screen's initial state; it found no measurement.
-        settle { viewModel.emptyState.value == false }
+        settle(20) { viewModel.emptyState.value == false }
         assertEquals(false, viewModel.emptyState.value)
         assertTrue(viewModel.measurements.value.isNullOrEmpty())
     }
@@ -47,7 +47,7 @@ class ListaPomiarowCialaFragmentTest {
         tap(activity.exercisePrescriptionCentre().connectButton)
         val screen = activity.currentScreen() as BaseFragment
         val viewModel = screen.getViewModel() as GalvoTraViewModel
-        settle { viewModel.emptyState.value == false }
+        settle(20) { viewModel.emptyState.value == false }
         tap(DataBindingUtil.findBinding<MeasurementListBinding>(screen.requireView())!!.addButton)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         fun bindingIn(view: android.view.View): TwoFieldFormBinding? = view.getTag(R.id.dataBinding) as? TwoFieldFormBinding

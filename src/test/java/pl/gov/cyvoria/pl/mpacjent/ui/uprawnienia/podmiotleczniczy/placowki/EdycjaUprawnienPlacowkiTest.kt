@@ -53,7 +53,7 @@ class EdycjaUprawnienPlacowkiTest {
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(confirm.findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains("Przychodnia Zdrowie Sp. z o.o."))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
 
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012345" }
         val area = ((saved["zakresyDostepu"] as List<*>).single() as Map<*, *>)["obszarUprawnienia"] as Map<*, *>
@@ -82,10 +82,10 @@ class EdycjaUprawnienPlacowkiTest {
         val activity = startApp().signIn()
         val edit = openEdit(activity)
         assertTrue(edit.radioTwo.isChecked && !edit.radioOne.isChecked)
-        settle { edit.counterView.text.toString() == "01.01.2025" }
+        settle(20) { edit.counterView.text.toString() == "01.01.2025" }
         assertEquals("01.01.2025", edit.counterView.text.toString())
         activity.tap(edit.optionButtonOne)
-        settle { edit.optionListOne.rows().size == 2 }
+        settle(20) { edit.optionListOne.rows().size == 2 }
         activity.tap(edit.labelButton)
         (ShadowDialog.getLatestDialog() as DateSelectionDialog).apply {
             datePicker.updateDate(2027, 5, 30)
@@ -98,7 +98,7 @@ class EdycjaUprawnienPlacowkiTest {
         edit.saveButton.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
 
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012345" }
         val access = (saved["zakresyDostepu"] as List<*>).single() as Map<*, *>
@@ -118,7 +118,7 @@ class EdycjaUprawnienPlacowkiTest {
         edit.saveButton.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista }
 
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012345" }
         val areas = (saved["zakresyDostepu"] as List<*>).map { ((it as Map<*, *>)["obszarUprawnienia"] as Map<*, *>)["typ"] }

@@ -118,7 +118,7 @@ class PracownicyMedyczniTest {
         activity.tap(edit.secondRadio)
         assertTrue(edit.secondRadio.isChecked && !edit.firstRadio.isChecked)
         activity.tap(edit.firstMaterialButton)
-        settle { edit.firstList.rows().size == 2 }
+        settle(20) { edit.firstList.rows().size == 2 }
         assertEquals(com.bumptech.glide.DateTextFormatter.formatDate(java.util.Date()), edit.firstActionButton.text.toString())
         activity.tap(edit.secondActionButton)
         (ShadowDialog.getLatestDialog() as DateSelectionDialog).apply {

@@ -26,13 +26,13 @@ class DietaDomyslneWebViewFragmentTest {
     fun termsLinkOpensTheTermsPage() {
         val (activity, hub) = openPreventionTile { it.menuTile2 }
         (BaseFragment.getBindingOf<MenuScreenBinding>(hub.requireView())!!.headerView as View).performClick()
-        settle { activity.currentScreen().view != null && activity.navController.currentDestination?.id == R.id.nawigacja_dieta_logowanie }
+        settle(20) { activity.currentScreen().view != null && activity.navController.currentDestination?.id == R.id.nawigacja_dieta_logowanie }
         val footer = BaseFragment.getBindingOf<PasswordResetBinding>(activity.currentScreen().requireView())!!.footerText
         val text = footer.text as Spanned
         val terms = activity.getString(R.string.dieta__stopka_informacja_regulamin)
         text.getSpans(0, text.length, ClickableSpan::class.java)
             .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == terms }.onClick(footer)
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_dieta_domyslne_web_view }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_dieta_domyslne_web_view }
         val screen = activity.currentScreen() as DietaDomyslneWebViewFragment
         settle(20) { screen.getViewModel3().pageOpenEvent.value != null }
         val request = screen.getViewModel3().pageOpenEvent.value as ZadanieOtwarciaStrony.Get

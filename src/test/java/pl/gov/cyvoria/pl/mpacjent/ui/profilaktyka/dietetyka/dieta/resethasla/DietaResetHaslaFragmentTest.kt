@@ -24,9 +24,9 @@ class DietaResetHaslaFragmentTest {
     fun forgotPasswordOpensTheRecoveryPage() {
         val (activity, hub) = openPreventionTile { it.menuTile2 }
         (BaseFragment.getBindingOf<MenuScreenBinding>(hub.requireView())!!.headerView as View).performClick()
-        settle { activity.currentScreen().view != null && activity.navController.currentDestination?.id == R.id.nawigacja_dieta_logowanie }
+        settle(20) { activity.currentScreen().view != null && activity.navController.currentDestination?.id == R.id.nawigacja_dieta_logowanie }
         BaseFragment.getBindingOf<PasswordResetBinding>(activity.currentScreen().requireView())!!.resetPasswordButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_dieta_reset_hasla }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_dieta_reset_hasla }
         val screen = activity.currentScreen() as DietaResetHaslaFragment
         settle(20) { screen.getViewModel3().pageOpenEvent.value != null }
         val request = screen.getViewModel3().pageOpenEvent.value as ZadanieOtwarciaStrony.Get

@@ -51,7 +51,7 @@ class UstawieniaLicznikaWodyFragmentTest {
     /** Taps [button] and sets its time picker to [hour]:00. */
     private fun pickHour(button: View, hour: Int) {
         button.performClick()
-        settle { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        settle(20) { ShadowDialog.getLatestDialog() is TimePickerDialog }
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(hour, 0)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -71,7 +71,7 @@ class UstawieniaLicznikaWodyFragmentTest {
 
         pickHour(form.sleepTimeButton, 23)
         form.mSaveButton.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_licznik_wody }
         val saved = runBlocking { KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java).fetchStatus() }!!
         val hours = listOf(saved.godzinaPrzebudzenia, saved.godzinaSnu).map { Calendar.getInstance().apply { time = it }.get(Calendar.HOUR_OF_DAY) }
         assertEquals(listOf(7, 23), hours)

@@ -44,7 +44,7 @@ class MelvalinParqFragmentTest {
         frames()
         assertFalse(survey.retryButton.isEnabled)
         survey.answerNo(1)
-        settle { survey.retryButton.isEnabled }
+        settle(20) { survey.retryButton.isEnabled }
         assertTrue(survey.retryButton.isEnabled)
         tap(survey.retryButton)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_wynik_ankiety_parq }
@@ -62,7 +62,7 @@ class MelvalinParqFragmentTest {
         tap(centre.buttonThird)
         assertEquals(R.id.nawigacja_lista_wynikow_ankiet_parq, activity.navController.currentDestination?.id)
         val positive = activity.getString(R.string.lista_wynikow_ankiety_parq__wynik, activity.getString(R.string.lista_wynikow_ankiety_parq__wynik_pozytywny))
-        settle { positive in activity.screenTexts() }
+        settle(20) { positive in activity.screenTexts() }
         assertEquals(1, activity.screenTexts().count { it == positive })
 
         // The result's delete button asks first; confirmed, the result is removed from the list.

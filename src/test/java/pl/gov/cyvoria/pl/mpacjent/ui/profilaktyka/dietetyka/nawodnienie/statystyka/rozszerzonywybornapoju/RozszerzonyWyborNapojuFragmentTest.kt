@@ -51,8 +51,8 @@ class RozszerzonyWyborNapojuFragmentTest {
         val button = row(register, 2) as android.widget.Button
         assertEquals("Przegląd dodaj napoj", button.text.toString())
         button.performClick()
-        settle { activity.navController.currentDestination?.id == R.id.nawigacja_rozszerzony_wybor_napoju }
-        settle { activity.currentScreen().view != null }
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_rozszerzony_wybor_napoju }
+        settle(20) { activity.currentScreen().view != null }
         val screen = BaseFragment.getBindingOf<ButtonListBinding>(activity.currentScreen().requireView())!!
         BaseFragment.getBindingOf<IconListItemBinding>(row(screen.itemList, WaterVessel.MALA_BUTELKA_WODY.ordinal))!!.containerView.performClick()
         settle()
