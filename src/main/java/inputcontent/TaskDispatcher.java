@@ -12,7 +12,9 @@ import androidx.lifecycle.v0_2;
 
 import app.flow2.BindingAdapters;
 
+import app.albevo.form.AttachmentSaveCoroutineKt;
 import app.albevo.form.CertificateFormViewModel;
+import app.albevo.form.EkuzFormViewModel;
 import app.albevo.form.SaveAttachmentTask;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,6 +59,7 @@ import permissions.PermissionState;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.regulamin.AktywacjaRegulaminFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok1Fragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok1Fragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment;
@@ -92,6 +95,36 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
         MainDispatcher mainDispatcher = MainDispatcher.MAIN;
         Object target = this.target;
         switch (this.kind) {
+            case 21:
+                final FormularzCertyfikatuEkuzKrok1Fragment formularzCertyfikatuEkuzKrok1Fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
+                ActivityResult activityResult = (ActivityResult) input;
+                Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok1Fragment, "this$0");
+                // Result code -1 is RESULT_OK; a cancelled or failed pick does nothing.
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
+                    final Uri data = intent != null ? intent.getData() : null;
+                    if (data != null) {
+                        String fileName = FileUtils.getFileName(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        // The file name is trimmed, and an attachment is saved only when a
+                        // non-empty name remains; a missing MIME type becomes an empty string
+                        // rather than blocking the save.
+                        final String name = fileName != null ? StringUtils.trim(fileName).toString() : null;
+                        String mimeType = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        if (mimeType == null) {
+                            mimeType = "";
+                        }
+                        final Serializable attributes = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        if (!(name == null || name.length() == 0)) {
+                            EkuzFormViewModel ekuzFormViewModel = formularzCertyfikatuEkuzKrok1Fragment.getViewModel();
+                            ekuzFormViewModel.getClass();
+                            Intrinsics.checkNotNullParameter(name, "nazwa");
+                            final String docType = mimeType;
+                            ekuzFormViewModel.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> AttachmentSaveCoroutineKt.attachmentSaveCoroutine(attributes, ekuzFormViewModel, docType, name, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                        }
+                    }
+                    return;
+                }
+                return;
             case 22:
                 final FormularzCertyfikatuEkuzKrok2Fragment formularzCertyfikatuEkuzKrok2Fragment = (FormularzCertyfikatuEkuzKrok2Fragment) target;
                 ActivityResult activityResult2 = (ActivityResult) input;

@@ -1,8 +1,8 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged inputcontent.TaskDispatcher that no file
-// builds (18: MainActivity's notification permission answer; 21: the EKUZ certificate form's step 1 result, whose
-// screen registers an empty callback; 14: the Realm copy of a medication reminder), moved aside from
-// TaskDispatcher.java unchanged: this is the whole form before the move; TaskDispatcher.java keeps the kinds its
-// callers build (12, 19, 22-27) and each method's default. A kind goes back when a file builds it.
+// builds (18: MainActivity's notification permission answer; 14: the Realm copy of a medication reminder), moved
+// aside from TaskDispatcher.java unchanged: this is the whole form before the move; TaskDispatcher.java keeps the
+// kinds its callers build (12, 19, 21-27: 21, the EKUZ certificate form's step 1 result, went back once that screen
+// built it) and each method's default. A kind goes back when a file builds it.
 
 package inputcontent;
 

@@ -944,12 +944,10 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 documentPicker.setType("*/*");
                 documentPicker.setAction("android.intent.action.OPEN_DOCUMENT");
                 documentPicker.addCategory("android.intent.category.OPENABLE");
-                // copyOf to length 12 extends the shared MIME list instead of modifying it. The
-                // generic binary type then goes in the last slot. Example: 11 document types
-                // become 12, with the binary type last. A list longer than 11 is cut, and a
-                // shorter one leaves null slots before the last.
-                mimes = Arrays.copyOf(mimes, 12);
-                int LAST_INDEX = 11;
+                // copyOf to one more than the shared MIME list extends it instead of modifying it.
+                // The generic binary type then goes in the last slot.
+                mimes = Arrays.copyOf(mimes, mimes.length + 1);
+                int LAST_INDEX = mimes.length - 1;
                 String MIME_TYPE_ANY = "application/octet-stream";
                 mimes[LAST_INDEX] = MIME_TYPE_ANY;
                 documentPicker.putExtra("android.intent.extra.MIME_TYPES", mimes);

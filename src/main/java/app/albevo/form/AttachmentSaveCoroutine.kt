@@ -11,6 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
  * Reads the result of loading a picked file and either stores it as the form attachment or puts an
  * error on the attachment field.
  */
+@JvmName("attachmentSaveCoroutine")
 internal suspend fun attachmentSaveCoroutine(
     result: Result<ByteArray>,
     viewModel: EkuzFormViewModel,

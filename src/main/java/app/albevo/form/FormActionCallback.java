@@ -47,8 +47,8 @@ public final class FormActionCallback extends CaseFunction implements Function1<
                 intent.setAction("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 // the supported types plus a generic binary type in the last slot
-                String[] strArr = Arrays.copyOf(BindingAdapters.allowedTypes, 12);
-                strArr[11] = "application/octet-stream";
+                String[] strArr = Arrays.copyOf(BindingAdapters.allowedTypes, BindingAdapters.allowedTypes.length + 1);
+                strArr[BindingAdapters.allowedTypes.length] = "application/octet-stream";
                 intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
                 formularzCertyfikatuEkuzKrok2Fragment.resultLauncher.launch(intent);
                 return unit;

@@ -26,9 +26,9 @@ class SaveAttachmentTask(
             Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__blad_odczytu)
         )
 
-        // 1 means the file is accepted, 2-4 are the empty, size and format errors
+        // 4 means the file is accepted, 1-3 are the empty, size and format errors
         when (AttachmentClassifier.classifyAttachment(byteArray.size, docType)) {
-            1 -> {
+            4 -> {
                 // Every accepted file is written under the same name, so a later accepted file
                 // takes its place.
                 val path = withContext(Dispatchers.IO) {
@@ -38,13 +38,13 @@ class SaveAttachmentTask(
                 // write.
                 viewModel.attachmentField.setValue(FormAttachment(fileName, path), true)
             }
-            2 -> viewModel.attachmentField.setError(
+            1 -> viewModel.attachmentField.setError(
                 Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__pusty_plik)
             )
-            3 -> viewModel.attachmentField.setError(
+            2 -> viewModel.attachmentField.setError(
                 Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__blad_rozmiaru)
             )
-            4 -> viewModel.attachmentField.setError(
+            3 -> viewModel.attachmentField.setError(
                 Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__blad_formatu)
             )
         }

@@ -28,12 +28,12 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
 
   /**
    * Registered at construction because activity-result launchers must be registered before the
-   * fragment reaches the started state; the result callback is empty.
+   * fragment reaches the started state; the picked file becomes the step's attachment.
    */
   @JvmField val resultLauncher =
     registerForActivityResult(
       app.contracts.IntentPassThroughContract()
-    ) { }
+    ) { inputcontent.TaskDispatcher(21, this).onActivityResult(it) }
 
   override fun getViewModel(): EkuzFormViewModel = formViewModel
 

@@ -14,6 +14,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczenia
 import testing.currentScreen
 import testing.openHealthTab
+import testing.pickFile
 import testing.settle
 import testing.signIn
 import testing.startApp
@@ -65,5 +66,34 @@ class FormularzCertyfikatuEkuzKrok1FragmentTest {
         form.errorTile.root.tappable("Ponów").performClick()
         settle(20) { "anna.kowalska@example.pl" in form.root.texts() }
         assertTrue(form.root.texts().toString(), "anna.kowalska@example.pl" in form.root.texts())
+    }
+
+    @Test
+    fun theAttachmentAStatusNeedsClearsItsErrorAndTheStepGoesOn() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
+        settle(20) { "CZ-2026-00007" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<EkuzCertificateBinding>(activity.currentScreen().requireView())!!.fab)
+        val form = DataBindingUtil.getBinding<CertificateFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "anna.kowalska@example.pl" in form.root.texts() }
+        // Entitled by a municipal decision: the step asks for the decision as an attachment.
+        activity.tap(form.phoneView)
+        form.secondSpinner.setSelection(1)
+        settle()
+        activity.tap(form.submitButton)
+        val required = activity.getString(R.string.ogolne_formularz__blad_wymagany_zalacznik)
+        assertTrue(form.root.texts().toString(), required in form.root.texts())
+        assertEquals(R.id.nawigacja_formularz_certyfikatu_ekuz_krok1, activity.navController.currentDestination?.id)
+
+        activity.tap(form.addAttachmentButton)
+        activity.pickFile("decyzja.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".toByteArray())
+        settle(20) { required !in form.root.texts() }
+        assertTrue(form.root.texts().toString(), required !in form.root.texts())
+        activity.tap(form.submitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_certyfikatu_ekuz_krok2 }
+        val data = (activity.currentScreen() as FormularzCertyfikatuEkuzKrok2Fragment).getViewModel().buildFormData()
+        assertEquals("decyzja.pdf", data.zalacznik?.nazwaPliku)
     }
 }

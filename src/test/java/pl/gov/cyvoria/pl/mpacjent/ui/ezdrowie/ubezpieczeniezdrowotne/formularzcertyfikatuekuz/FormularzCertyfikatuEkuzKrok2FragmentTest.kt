@@ -24,6 +24,7 @@ import pl.gov.bellano.mojeikp.R
 import testing.browse
 import testing.currentScreen
 import testing.openHealthTab
+import testing.pickFile
 import testing.settle
 import testing.signIn
 import testing.startApp
@@ -96,5 +97,55 @@ class FormularzCertyfikatuEkuzKrok2FragmentTest {
         val latest = certificates.last()
         assertTrue(certificates.toString(), latest["statusWniosku"] == "PRZYJETY" && latest["panstwa"] == listOf("DE"))
         assertEquals(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aStayForWorkTakesAPdfAttachmentThatGoesToSigningAndRefusesAnEmptyFile() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuB)
+        settle(20) { "CZ-2026-00007" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<EkuzCertificateBinding>(activity.currentScreen().requireView())!!.fab)
+        val first = DataBindingUtil.getBinding<CertificateFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "anna.kowalska@example.pl" in first.root.texts() }
+        activity.tap(first.qrButton)
+        activity.tap(first.submitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_certyfikatu_ekuz_krok2 }
+        val stay = DataBindingUtil.getBinding<CertificateFormBinding2>(activity.currentScreen().requireView())!!
+        stay.przyczynaWydaniaCertyfikatu.setSelection(1)
+        stay.krajPobytu.performClick()
+        settle()
+        val popup = (activity.currentScreen() as BaseFragment).popupWindow!!
+        settle(20) { "Germany" in popup.contentView.texts() }
+        popup.contentView.tappable("Germany").performClick()
+        settle()
+        pickDate(stay.przyciskKalendarza, 3)
+        pickDate(stay.przyciskNaglowka, 20)
+        // A stay for work needs its attachment: an empty file is refused, a PDF is attached.
+        stay.celPobytu.setSelection(2)
+        settle()
+        activity.tap(stay.przyciskAkcji)
+        activity.pickFile("pusty.pdf", "application/pdf", ByteArray(0))
+        val empty = activity.getString(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__pusty_plik)
+        settle(20) { empty in stay.root.texts() }
+        assertTrue(stay.root.texts().toString(), empty in stay.root.texts())
+        val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\n%%EOF\n".toByteArray()
+        activity.tap(stay.przyciskAkcji)
+        activity.pickFile("umowa.pdf", "application/pdf", pdf)
+        settle(20) { "umowa.pdf" in stay.root.texts() }
+        assertTrue(stay.root.texts().toString(), "umowa.pdf" in stay.root.texts())
+        activity.tap(stay.helpButton)
+        assertEquals(stay.root.texts().toString(), R.id.nawigacja_formularz_certyfikatu_ekuz_krok3, activity.navController.currentDestination?.id)
+
+        val declarations = DataBindingUtil.getBinding<EkuzCertificateFormBinding>(activity.currentScreen().requireView())!!
+        for (box in listOf(declarations.checkBox0, declarations.checkBox1, declarations.checkBox2, declarations.checkBox3)) box.performClick()
+        activity.tap(declarations.retryButton)
+        // The application the signing host got holds the PDF as the stay's attachment.
+        val signings = Backend.state.list("ekuz", "podpisy")
+        settle(20) { signings.isNotEmpty() }
+        val attachment = (signings.last()["wniosek"] as Map<*, *>)["zalacznikCelZarobkowy"] as Map<*, *>?
+        assertEquals(signings.toString(), listOf("umowa", "pdf"), listOf(attachment?.get("nazwaPliku"), attachment?.get("rozszerzeniePliku")))
+        assertTrue(java.util.Base64.getMimeDecoder().decode(attachment!!["zalacznik"] as String).contentEquals(pdf))
     }
 }
