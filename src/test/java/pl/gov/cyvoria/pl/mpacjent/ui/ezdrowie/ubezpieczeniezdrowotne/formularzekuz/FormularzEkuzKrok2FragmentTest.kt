@@ -134,4 +134,53 @@ class FormularzEkuzKrok2FragmentTest {
         settle(20) { "ul. Miodowa" in address.root.texts() }
         assertTrue(address.root.texts().toString(), "ul. Miodowa" in address.root.texts())
     }
+
+    @Test
+    fun anAddressAbroadIsTypedInAndSentWithTheApplication() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
+        val first = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "Mazowieckie" in first.root.texts() && "anna.kowalska@example.pl" in first.root.texts() }
+        first.insuredRadio.performClick()
+        activity.tap(first.submitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok2 }
+
+        val address = DataBindingUtil.getBinding<EkuzFormBinding>(activity.currentScreen().requireView())!!
+        activity.pick(address.submitButton, "Ger", "Germany")
+        // The address abroad shows its own fields, each under its name, in place of the Polish ones.
+        fun field(hint: Int) = address.root.shownField(activity.getString(hint))
+        field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__kod_pocztowy).setText("10115")
+        field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__miejscowosc).setText("Berlin")
+        field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__ulica).setText("Unter den Linden")
+        field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__numer_domu).setText("7")
+        assertTrue(address.root.texts().toString(), "ul. Miodowa" !in address.root.shownTexts())
+        activity.tap(address.cancelButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok3 }
+        assertEquals(address.root.shownTexts().toString(), R.id.nawigacja_formularz_ekuz_krok3, activity.navController.currentDestination?.id)
+
+        val declarations = DataBindingUtil.getBinding<EkuzFormStepBinding>(activity.currentScreen().requireView())!!
+        for (box in listOf(declarations.firstCheckBox, declarations.secondCheckBox, declarations.thirdCheckBox, declarations.fourthCheckBox)) box.performClick()
+        activity.tap(declarations.nextButton)
+        val signings = Backend.state.list("ekuz", "podpisy")
+        settle(20) { signings.isNotEmpty() }
+        val sent = signings.last()["wniosek"] as Map<*, *>
+        val home = sent["adresZamieszkania"] as Map<*, *>
+        assertEquals(sent.toString(), listOf("10115", "Berlin", "Unter den Linden", "7"),
+            listOf(home["kodPocztowy"], (home["miejscowosc"] as Map<*, *>)["nazwaMiejscowosci"], (home["ulica"] as Map<*, *>?)?.get("nazwa1"), home["numerDomu"]))
+    }
+
+    /** The shown input whose hint is [hint], as a user finds it. */
+    private fun View.shownField(hint: String): android.widget.EditText =
+        if (this is android.widget.EditText && isShown && hint == this.hint?.toString()) this
+        else (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { runCatching { group.getChildAt(it).shownField(hint) }.getOrNull() } }
+            ?: error("no shown field \"$hint\"")
+
+    /** The texts of the views shown now. */
+    private fun View.shownTexts(): List<String> = if (!isShown) emptyList() else when (this) {
+        is android.widget.TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+        else -> emptyList()
+    }
 }
