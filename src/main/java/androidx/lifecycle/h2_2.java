@@ -168,8 +168,8 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                 }
                 ImageView imageView = ((MotionFormBinding) this.second).icon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "suwak");
-                // The slider icon is hidden on every call, whether or not the progress changed.
-                BindingAdapters.hide(imageView);
+                // The slider announces its value to accessibility on every call, as a SeekBar does (a guess).
+                imageView.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_SELECTED);
                 return unit;
             case 11:
                 List godzinyKuracji = (List) arg;

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleRegistry
 /**
  * The app's dialog base: an AlertDialog whose content is the data-binding layout [layoutId].
  * Subclasses read [binding] in onCreate; buttons are added with setButton before show(). It is also
- * the lifecycle owner of the LiveData its subclasses observe: started while shown, stopped once
- * dismissed.
+ * the lifecycle owner of the LiveData its subclasses and its binding observe: started while shown,
+ * stopped once dismissed.
  */
 open class BaseDialog(context: Context, @LayoutRes layoutId: Int) : AlertDialog(context), LifecycleOwner {
 
@@ -28,6 +28,7 @@ open class BaseDialog(context: Context, @LayoutRes layoutId: Int) : AlertDialog(
 
     init {
         setView(binding.root)
+        binding.setLifecycleOwner(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
