@@ -5,7 +5,12 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import dialogs.DateDialog
 import java.util.Calendar
@@ -16,6 +21,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.binding.VaccinationStep1FormBinding
+import app.binding.AppointmentListBinding
+import app.binding.MenuTilesBinding2
+import app.binding.VisitChoiceBindingImpl
+import t00.ToastPopup
 import app.search2.SearchPopup
 import app.binding.MenuTilesBinding3
 import app.binding.ReferralDetailBinding
@@ -53,6 +62,35 @@ class PellaVexSzczepienieKrok1FragmentTest {
         // Step 1 of 3, for the patient's contact data.
         val texts = activity.currentScreen().requireView().seen()
         assertTrue(texts.toString(), texts.containsAll(listOf("Krok 1 z 3", "+48 600 100 200")))
+    }
+
+    @Test
+    fun theHpvPreparationInfoShowsItsTextWithTheLink() {
+        val activity = startApp().signIn()
+        // The patient's first visit is a COVID vaccination, so HPV may be booked.
+        Backend.state.list("wizyty", "wizyty").first()["procedury"] = listOf(mapOf("kodProcedury" to "COVID"))
+        tap(DataBindingUtil.findBinding<MenuTilesBinding3>(activity.openEZdrowieTab())!!.treatmentPlanTile)
+        tap(DataBindingUtil.findBinding<MenuTilesBinding2>(activity.currentScreen().requireView())!!.contentView as View)
+        tap(DataBindingUtil.getBinding<AppointmentListBinding>(activity.currentScreen().requireView())!!.bookVisitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_umow_wizyte }
+        val choice = DataBindingUtil.getBinding<VisitChoiceBindingImpl>(activity.currentScreen().requireView())!!
+        settle(20) { choice.hpvButton.isShown }
+        tap(choice.hpvButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_pellavex_szczepienie_krok_1 && activity.currentScreen().view != null }
+
+        // The info button under the preparation shows its text, whose address opens in the browser.
+        val info = DataBindingUtil.getBinding<VaccinationStep1FormBinding>(activity.currentScreen().requireView())!!.preparatInfo
+        settle(20) { info.isShown && info.hasOnClickListeners() }
+        tap(info)
+        val popup = (activity.currentScreen() as BaseFragment).popupWindow as ToastPopup
+        val text = ((popup.contentView as LinearLayout).getChildAt(0) as TextView).text
+        assertTrue(popup.isShowing)
+        assertEquals("Preparat szczepionki hpv informacja: www.gov.pl/web/zdrowie/o-szczepionce", text.toString())
+        val link = (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals("www.gov.pl/web/zdrowie/o-szczepionce", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+        link.onClick(popup.contentView)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://www.gov.pl/web/zdrowie/o-szczepionce"), listOf(opened.action, opened.dataString))
     }
 
     @Test
