@@ -168,7 +168,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                 }
                 ImageView imageView = ((MotionFormBinding) this.second).icon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "suwak");
-                // The slider icon is hidden on every call, whether or not the progress changed.
+                // The slider icon announces its value on every call, whether or not the progress changed.
                 BindingAdapters.hide(imageView);
                 return unit;
             case 11:

@@ -384,6 +384,14 @@ public final class BindingAdapters {
         set(live, Boolean.FALSE);
     }
 
+    /**
+     * The view form, which the drink edit's slider observer calls with the slider's icon on each value: the icon stays
+     * shown and announces its value to accessibility, as a SeekBar does on progress.
+     */
+    public static void hide(View view) {
+        view.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_SELECTED);
+    }
+
     public static void resetFlag(Object live) {
         set(live, Boolean.FALSE);
     }
