@@ -82,7 +82,7 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				boolean value = binding.dateRangeSwitch.isChecked();
 				PharmacyAccessViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.MutableLiveData liveData = viewModel.hasDateRange;
+					androidx.lifecycle.MutableLiveData liveData = viewModel.dostepDoRecept;
 					if (liveData != null) {
 						liveData.setValue(value);
 					}

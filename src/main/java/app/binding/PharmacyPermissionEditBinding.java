@@ -355,7 +355,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
             if ((dirtyFlags & 0x300080L) != 0) {
                 LiveData rangeData = null;
                 if (vm != null) {
-                    rangeData = vm.hasDateRange;
+                    rangeData = vm.dostepDoRecept;
                 }
                 updateLiveDataRegistration(7, rangeData);
                 hasDateRange = ViewDataBinding.safeUnbox(rangeData != null ? (Boolean) rangeData.getValue() : null);
@@ -538,7 +538,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
             ViewBindingAdapters.setViewVisible(startDateButton, hasDateRange);
             ViewBindingAdapters.setViewVisible(startDateLabel, hasDateRange);
             ViewBindingAdapters.setViewVisible(endDateButton, hasDateRange);
-            // The switch mirrors hasDateRange through the same guarded setter. Rebinding after a
+            // The switch mirrors dostepDoRecept (read into hasDateRange) through the same guarded setter. Rebinding after a
             // user toggle therefore does not fire switchChangeListener again with the same value.
             CommonUtils.setCheckedIfChanged(dateRangeSwitch, hasDateRange);
         }

@@ -13,17 +13,17 @@ public final class PharmacyDateClickHandler implements DatePickerCallback {
     public final int index;
     public final EdycjaUprawnienAptekiFragment fragment;
 
-    // Index 0 edits the first date of the view model, any other index the second one.
+    // Index 0 edits the end date of the view model, any other index the start date.
     @Override
     public final void onDateCleared() {
         int index = this.index;
         EdycjaUprawnienAptekiFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                fragment.getViewModel().startDate.setValue(null);
+                fragment.getViewModel().endDate.setValue(null);
                 return;
             default:
-                fragment.getViewModel().endDate.setValue(null);
+                fragment.getViewModel().startDate.setValue(null);
                 return;
         }
     }
@@ -41,7 +41,7 @@ public final class PharmacyDateClickHandler implements DatePickerCallback {
                     // time, so two picks of the same day can differ.
                     instance.set(year, month, dayOfMonth);
                     Date time = instance.getTime();
-                    viewModel.startDate.setValue(time);
+                    viewModel.endDate.setValue(time);
                     return;
                 }
             default:
@@ -50,7 +50,7 @@ public final class PharmacyDateClickHandler implements DatePickerCallback {
                     Calendar instance = Calendar.getInstance();
                     instance.set(year, month, dayOfMonth);
                     Date time = instance.getTime();
-                    viewModel.endDate.setValue(time);
+                    viewModel.startDate.setValue(time);
                     return;
                 }
         }
