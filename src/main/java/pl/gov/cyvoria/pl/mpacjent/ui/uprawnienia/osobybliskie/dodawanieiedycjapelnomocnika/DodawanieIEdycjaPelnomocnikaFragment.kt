@@ -62,9 +62,9 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
 
         val binding: FormBinding2? = d_2.d(view)
         binding?.apply {
-            // The second item opens the start-date picker and the first item the end-date picker.
-            setSecondItem(ActionReference(2, this@DodawanieIEdycjaPelnomocnikaFragment))
-            setFirstItem(ActionReference(3, this@DodawanieIEdycjaPelnomocnikaFragment))
+            // The first item opens the start-date picker and the second item the end-date picker.
+            setSecondItem(ActionReference(3, this@DodawanieIEdycjaPelnomocnikaFragment))
+            setFirstItem(ActionReference(2, this@DodawanieIEdycjaPelnomocnikaFragment))
 
             firstList.adapter = prescriptionSlotsAdapter
             secondList.adapter = referralSlotsAdapter
