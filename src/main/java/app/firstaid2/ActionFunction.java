@@ -466,8 +466,8 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 24: {
                 final TreningiUstawieniaViewModel treningiUstawieniaViewModel = (TreningiUstawieniaViewModel) receiver;
-                // The current step is pushed to the notification channel as it is at click time.
-                BindingAdapters.setValue(treningiUstawieniaViewModel.powiadomienieChannel, treningiUstawieniaViewModel.currentStep);
+                // The days left to resume the programme go to the end alert's channel as they are at click time.
+                BindingAdapters.setValue(treningiUstawieniaViewModel.startChannel, treningiUstawieniaViewModel.currentStep);
                 return;
             }
             case 21: {

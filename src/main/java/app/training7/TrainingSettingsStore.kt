@@ -5,7 +5,10 @@
 // changed) and TrainingPlanSaveCoroutine (plan added).
 package app.training7
 
+import app.data.realm.RealmRepository
 import app.schedule3.ScheduleFacade
+import app.schedule4.Lesson
+import io.realm.Realm
 import app.sync3.ReminderScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -41,10 +44,12 @@ suspend fun TrainingPlanHolder.saveTrainingSettings(settings: TrainingSettings) 
 }
 
 /**
- * The settings screen's refresh before it leaves (RefreshTrainingSettings, the programme-end alert's button): reads
- * the stored programme again off the main thread, so the screen it goes back to finds the current settings (GUESS:
- * no file holds the lost store's body).
+ * The programme-end alert's button (RefreshTrainingSettings, before the screen leaves): the stored programme ends now,
+ * its end date set (GUESS: no file holds the lost store's body), so the centre it goes back to shows it paused, with
+ * the resume button (TrainingProgramAnalyzer.centerStateOf; ProgramResumedContinuation clears the date again).
  */
 suspend fun TrainingDependencies.refreshTrainingSettings() {
-    withContext(Dispatchers.IO) { (repository as ScheduleFacade).observeVisits().awaitSingleOrNull() }
+    util.ViewUtils.transaction(((repository as ScheduleFacade).store as RealmRepository).handlerScope) { realm: Realm ->
+        (realm.r0(Lesson::class.java).h() as Lesson?)?.r0(Date())
+    }.await()
 }

@@ -1,6 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia
 
+import android.content.DialogInterface
 import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import app.binding.ActionButtonsBinding
 import app.binding.CheckBoxItemBinding2
 import androidx.databinding.DataBindingUtil
 import app.binding.ButtonPanelBinding
@@ -8,17 +11,23 @@ import app.binding.DayEditBinding
 import app.binding.PagerBinding5
 import app.training.settings.SettingsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.frames
 import testing.rows
+import testing.scrolledUntil
 import testing.settle
+import testing.back
+import testing.startProgrammeWeek
 import testing.signIn
 import testing.startApp
+import testing.trainingCentre
 import testing.trainingProgrammeSetup
 
 /**
@@ -61,6 +70,29 @@ class TreningiUstawieniaFragmentTest {
         // The training days' rows come before the measurement reminder's.
         settle(20) { days().take(4) == listOf("17:00, Monday", "17:00, Wednesday", "17:00, Friday", "17:00, Saturday") }
         assertEquals(listOf("17:00, Monday", "17:00, Wednesday", "17:00, Friday", "17:00, Saturday"), days().take(4))
+    }
+
+    @Test
+    fun anEndedProgrammeCanBeResumed() {
+        val activity = startApp().signIn()
+        // A programme under way (the PAR-Q survey sent, the programme set up), back on the trainings home.
+        activity.startProgrammeWeek()
+        activity.back()
+        activity.reminderSwitch()
+        // The programme end panel, the settings' last section: opened, then its end button.
+        val list = activity.settings().recyclerView
+        fun panel() = list.scrolledUntil { list.rows().any { it.getTag(R.id.dataBinding) is ActionButtonsBinding } }
+            .let { list.rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ActionButtonsBinding } }
+        tap(panel()!!.openButton)
+        tap(panel()!!.confirmButton)
+        fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        settle(20) { alert() != null }
+        tap(alert()!!.getButton(DialogInterface.BUTTON_POSITIVE))
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_treningi_ekran_glowny }
+        val centre = activity.trainingCentre()
+        settle(20) { centre.secondaryButton.isShown }
+        assertTrue(centre.secondaryButton.isShown)
+        assertEquals(activity.getString(R.string.centrum_treningowe__wznow_program), centre.secondaryButton.text.toString())
     }
 
     private fun MainActivity.setupShown() = currentScreen().childFragmentManager.fragments.any { it is SettingsFragment && it.view != null }
