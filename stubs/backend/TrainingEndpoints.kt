@@ -11,13 +11,13 @@ fun trainingEndpoints(state: State): List<Route> {
     fun rated(value: Any?, range: IntRange) = (value as? Number)?.toInt()?.let { it in range } == true
 
     return listOf(
-        // The programme with each activity's recorded time (the latest sent for it).
+        // The programme with each activity's recorded time (the latest sent for it, unless that one takes it back to planned).
         Route("GET", "mobile/rnr/zalvavan") { _ ->
             val p = program() ?: return@Route Reply.error(404, "ERROR-SGO_RNR-002")
             Reply.json(p + ("daneTreningow" to trainings().map { t ->
                 t + ("aktywnosci" to (t["aktywnosci"] as List<Map<String, Any?>>).map { a ->
                     val done = realizations.lastOrNull { it["identyfikatorAktywnosci"] == a["identyfikator"] }
-                    if (done == null) a else a + ("realizacjaAktywnosci" to done.filterKeys { it in setOf("startAktywnosci", "stopAktywnosci", "efektywnyCzasTreningu") }) +
+                    if (done == null) a else if (done["statusAktywnosci"] != "ZAKONCZONO") a + ("status" to done["statusAktywnosci"]) else a + ("realizacjaAktywnosci" to done.filterKeys { it in setOf("startAktywnosci", "stopAktywnosci", "efektywnyCzasTreningu") }) +
                         ("status" to done["statusAktywnosci"])
                 })
             }))
@@ -50,6 +50,8 @@ fun trainingEndpoints(state: State): List<Route> {
             if (records.any { activity(it["identyfikatorAktywnosci"]) == null }) return@Route Reply.error(404, "Nie znaleziono aktywności")
             if (records.any { (it["startAktywnosci"] as String) > (it["stopAktywnosci"] as String) }) return@Route Reply.error(400, "Niepoprawny czas aktywności")
             records.forEach { realizations += it.toMutableMap() }
+            // An activity planned again (its training done again) keeps no post-training survey.
+            records.filter { it["statusAktywnosci"] != "ZAKONCZONO" }.forEach { activity(it["identyfikatorAktywnosci"])!!["melvalin"] = null }
             Reply.empty()
         },
     )

@@ -1,6 +1,7 @@
 package transactions;
 
-import app.model.ServiceRequest;
+import app.model.OrderRecord;
+import app.status3.ProcedureStatus;
 
 import io.realm.Case;
 import io.realm.b0_2;
@@ -9,10 +10,10 @@ import io.realm.c0_2;
 /**
  * Own class (R8's merged Realm transaction; only kind 9 is built, by prescription.PrescriptionReader 4;
  * GUESS from its one caller): app.reminder5.ActivityNamesSyncJob runs it for each activity of an item
- * it clears (DeleteRnrTimesCoroutine: "removes stored entries for every activity ID"), before the list-wide deletes
- * of the activity times and surveys. Kind 9 drops the activity's planned time: the stored activity row
- * (ServiceRequest, by "identyfikator", as PrescriptionReader 1 and 3 find it) keeps no owner time slot, the one
- * PrescriptionReader 3 reads back as the planned date.
+ * the user does again (DeleteRnrTimesCoroutine: "removes stored entries for every activity ID"), before the list-wide
+ * deletes of the activity times and surveys. Kind 9 undoes what the activity's finish stored (CzasWykonaniaWriter's
+ * second kind): the stored activity row (OrderRecord, by "identyfikator") keeps no execution time and no survey, and
+ * is planned again, so the week lists it to do.
  */
 public final class TransactionAction implements b0_2 {
     public final c0_2 realm;
@@ -27,10 +28,11 @@ public final class TransactionAction implements b0_2 {
 
     @Override
     public void k(c0_2 transactionRealm) {
-        ServiceRequest activity = this.realm.where(ServiceRequest.class).equalTo("identyfikator", this.identifier, Case.SENSITIVE).findFirst();
-        if (activity != null && activity.getOwner() != null) {
-            activity.getOwner().deleteFromRealm();
-            activity.setOwner(null);
+        OrderRecord activity = this.realm.where(OrderRecord.class).equalTo("identyfikator", this.identifier, Case.SENSITIVE).findFirst();
+        if (activity != null) {
+            activity.setSchedule(null);
+            activity.setRecipient(null);
+            activity.setStatus(ProcedureStatus.ZAPLANOWANO.name());
         }
     }
 }

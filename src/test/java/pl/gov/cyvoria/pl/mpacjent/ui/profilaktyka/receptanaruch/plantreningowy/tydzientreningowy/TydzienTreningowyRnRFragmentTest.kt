@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.test.platform.app.InstrumentationRegistry
 import app.binding.ReminderSwitchBinding
 import app.binding.TrainingDoneBinding
@@ -66,6 +67,32 @@ class TydzienTreningowyRnRFragmentTest {
         assertTrue(sent.toString(), (sent["startAktywnosci"] as String) <= (sent["stopAktywnosci"] as String))
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_rnr_melvalin_potreningowa }
         assertEquals(R.id.nawigacja_rnr_melvalin_potreningowa, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aDoneTrainingDoneAgainIsToDoOnceMore() {
+        val activity = startApp().signIn()
+        tap(activity.exercisePrescriptionCentre().mboundView5)
+        val plan = activity.currentScreen().requireView()
+        settle(20) { "Tydzień: 1" in plan.seen() }
+        tap(plan.withText("Tydzień: 1"))
+        val week = activity.currentScreen().requireView()
+        val again = activity.getString(R.string.rnr_tydzien_treningowy__wykonaj_ponownie)
+        val start = activity.getString(R.string.rnr_tydzien_treningowy__rozpocznij_trening_przycisk)
+        settle(20) { week.scrolledUntil { again in week.seen() } }
+        tap(week.tappable(again))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+        // The backend takes the done time back: the training is planned again.
+        settle(20) { recorded("AK-11").last()["statusAktywnosci"] == "ZAPLANOWANO" }
+        assertEquals("ZAPLANOWANO", recorded("AK-11").last()["statusAktywnosci"])
+        // The week, opened again, offers both trainings to start, and none to do again.
+        activity.back()
+        tap(activity.currentScreen().requireView().withText("Tydzień: 1"))
+        val reopened = activity.currentScreen().requireView()
+        fun toDo() = reopened.seen().let { it.count { text -> text == start } == 2 && again !in it }
+        settle(20) { toDo() }
+        assertTrue(reopened.seen().toString(), toDo())
     }
 
     @Test
