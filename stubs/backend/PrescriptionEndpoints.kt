@@ -20,7 +20,8 @@ fun prescriptionEndpoints(state: State): List<Route> {
     @Suppress("UNCHECKED_CAST")
     fun prescriptions(pkg: Map<String, Any?>) = pkg["recepty"] as List<MutableMap<String, Any?>>
     fun drug(gtin: String) = drugs.firstOrNull { it["gtin"] == gtin || (it["gtin"] as String).trimStart('0') == gtin.trimStart('0') }
-    fun leafletUrl(gtin: Any?) = (gtin as? String)?.let(::drug)?.let { state.baseUrl + "mobile/ulotki/" + it["gtin"] }
+    // A drug the registry holds with no leaflet (no "ulotka") has no leaflet's address.
+    fun leafletUrl(gtin: Any?) = (gtin as? String)?.let(::drug)?.takeIf { it["ulotka"] != null }?.let { state.baseUrl + "mobile/ulotki/" + it["gtin"] }
     fun page(items: List<Map<String, Any?>>, call: Call): List<Map<String, Any?>> {
         val number = call.query("numerStrony")?.toInt() ?: 0
         val size = call.query("liczbaElementowNaStronie")?.toInt() ?: 10
@@ -92,12 +93,13 @@ fun prescriptionEndpoints(state: State): List<Route> {
                     ))
                 } ?: Reply.error(404, "Nie znaleziono pakietu recept")
         },
-        // A drug's leaflet: asked for as a document, the PDF made from it; otherwise its name and the leaflet's address.
+        // A drug's leaflet, by its code (a 13-digit EAN or a 14-digit GTIN): asked for as a document, the PDF made from
+        // it; otherwise its name and the leaflet's address (none for a drug without a leaflet).
         Route("GET", "mobile/ulotki/{ean}") { call ->
             val found = drug(call.params["ean"]!!) ?: return@Route Reply.error(404, "Brak ulotki leku")
             @Suppress("UNCHECKED_CAST")
             if (call.header("Accept")?.contains("application/pdf") == true) Pdf.reply("Ulotka: ${found["nazwa"]}", found["ulotka"] as List<String>)
-            else Reply.json(mapOf("nazwa" to found["nazwa"], "linki" to listOf(leafletUrl(found["gtin"]))))
+            else Reply.json(mapOf("nazwa" to found["nazwa"], "linki" to listOfNotNull(leafletUrl(found["gtin"]))))
         },
         // The orders matching the drug's name, the order dates and the statuses, newest first, one page.
         Route("GET", "mobile/recepty/zamowienia") { call ->

@@ -525,7 +525,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 if (birthDatePickerViewModel3 != null) {
                     // The scan button emits a navigation event to the scan screen rather than
                     // acting directly.
-                    BindingAdapters.sendEvent(birthDatePickerViewModel3.resultLiveData, new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_skanuj_kod));
+                    BindingAdapters.sendEvent(birthDatePickerViewModel3.resultLiveData, new app.ui.tasks.EdycjaPrzypomnieniaFragmentDirections_KierunekSkanujKod());
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import app.settings3.MainViewModel;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.PierwszaPomocFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 
 /**
  * The tag selects how target is cast, so tag and target must be paired. Tags 0 to 2 expect a
@@ -38,6 +39,13 @@ public final class TaggedCancelListener implements DialogInterface.OnCancelListe
          case 1: {
             SkanerRaportuPomiarowProfilaktycznychFragment this$0 = (SkanerRaportuPomiarowProfilaktycznychFragment) target;
             int defaultIndex = SkanerRaportuPomiarowProfilaktycznychFragment.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            this$0.navigateUpOrFinish();
+            return;
+         }
+         case 2: {
+            SkanerLekuFragment this$0 = (SkanerLekuFragment) target;
+            int defaultIndex = SkanerLekuFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.navigateUpOrFinish();
             return;

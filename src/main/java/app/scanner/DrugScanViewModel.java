@@ -5,6 +5,7 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
+import app.base.ConfirmationDialogConfig;
 import app.base.ErrorDialogConfig;
 import app.consent.ConversionUtils;
 import core.CallIntent;
@@ -153,13 +154,13 @@ public final class DrugScanViewModel extends BaseViewModel {
     @Override
     public final void onResultReceived(int i, Object obj)
     {
-        // Code 100 opens the system app settings for this package; 101 dismisses the progress;
-        // other codes are ignored.
+        // Code 100 opens the system app settings for this package; 101 closes the scanner (the
+        // base's Unit signal, which the screen navigates up on); other codes are ignored.
         if (i != 100)
         {
             if (i == 101)
             {
-                BindingAdapters.dismissProgress(progressLiveData);
+                BindingAdapters.trigger(progressLiveData);
             }
         } else
         {
@@ -221,12 +222,28 @@ public final class DrugScanViewModel extends BaseViewModel {
             BaseViewModel.bindBusyState(launchInContext(MainDispatcher.MAIN, task), isBusy);
         }
         // Any exception inside the result is shown as an error dialog with request code 101, which
-        // dismisses the progress when handled.
+        // closes the scanner when handled.
         Throwable throwable = obj instanceof Failure ? ((Failure) obj).exception : null;
         if (throwable != null)
         {
             BindingAdapters.hideLoading(isLoadingState);
             BindingAdapters.postValue(messageLiveData, new ErrorDialogConfig(ExceptionMapper.toErrorType(throwable, null), 101));
+        }
+    }
+
+    /**
+     * The camera permission's answer (the scanner screen's launcher): granted, scanning starts; refused, a dialog
+     * offers the app's system settings (100) or closes the scanner (101), which onResultReceived handles.
+     */
+    public final void onCameraPermissionResult(boolean granted)
+    {
+        if (granted)
+        {
+            BindingAdapters.setTrue(isLoadingState);
+            BindingAdapters.emitEvent(snackbarEvents);
+        } else
+        {
+            BindingAdapters.emit(messageLiveData, new ConfirmationDialogConfig(R.string.alert_uprawnien_aparat__tytul, R.string.alert_uprawnien_aparat__opis, R.string.ogolny__akcja_ustawienia_systemowe, Integer.valueOf(100), R.string.ogolny__anuluj, Integer.valueOf(101), true, null, 128));
         }
     }
 

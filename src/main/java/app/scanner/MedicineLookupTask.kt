@@ -46,7 +46,7 @@ private class MedicineLookupTask(
                     scannerViewModel.openLeaflet()
                 }
                 else -> {
-                    scannerViewModel.permissionEvents.publish(expiryState)
+                    scannerViewModel.leafletEvents.publish(expiryState)
                 }
             }
         } catch (e: BrakLekuWRejestrzeWyjatek) {

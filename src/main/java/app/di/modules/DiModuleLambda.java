@@ -511,6 +511,9 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(consentRepository);
 				}
+				// The drug scanner's two holders of the consent repository (DrugScanViewModel's scanLauncher and resultLauncher).
+				DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders.ConsentRepositoryReference.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (koinScope, params) -> new holders.ConsentRepositoryReference((ConsentRepository) ((scope.Scope2) koinScope).get(null, ClassReflection.getKClass(ConsentRepository.class), null)), 1), module);
+				DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders.ConsentRepositoryHolder.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (koinScope, params) -> new holders.ConsentRepositoryHolder((ConsentRepository) ((scope.Scope2) koinScope).get(null, ClassReflection.getKClass(ConsentRepository.class), null)), 1), module);
 				return;
 			}
 			case 5: {

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
 
 /**
@@ -59,6 +60,20 @@ public final class DispatchTask extends CaseFunction implements Function0<Object
         // Any other kind builds a SearchPagingSource from target as the view model and value as
         // the query string.
         switch (i) {
+            case 1:
+                // Builds the drug code scanner for the scanner fragment and its view.
+                com.journeyapps.barcodescanner.ScanOptions createScanOptions;
+                createScanOptions = new com.journeyapps.barcodescanner.ScanOptions();
+                // Only these two barcode formats are decoded; anything else is ignored by the
+                // scanner.
+                createScanOptions.setDesiredBarcodeFormats(Arrays.asList("EAN_13", "DATA_MATRIX"));
+                createScanOptions.addExtra("SCAN_TYPE", 2);
+                Boolean valueOf = Boolean.TRUE;
+                createScanOptions.addExtra("pl.gov.bellano.pl.mikp.ui.skaner.Skaner.WIBRACJA", valueOf);
+                // Here value is the fragment's View, used to reach its binding, and target is the
+                // SkanerLekuFragment that supplies the activity and view model.
+                ObslugaSkanowaniaKodow obslugaSkanowaniaKodow = new ObslugaSkanowaniaKodow(((SkanerLekuFragment) obj2).requireActivity(), ((ScannerBinding) BaseFragment.getBindingOf((View) obj)).scannerView, createScanOptions, new ActionDispatcher(5, ((SkanerLekuFragment) obj2).getViewModel()));
+                return obslugaSkanowaniaKodow;
             case 2:
                 invokeAction();
                 return unit;

@@ -1,7 +1,7 @@
-// Stays out of the build (README, What stays out): kind 1 of R8's merged app.ui.tasks.DispatchTask (the drug
-// scanner's code-scanning handler over SkanerLekuFragment, a screen nothing in this version reaches), and kinds 0,
-// 3, 4, 5 (a scope observer's register, a list row's click, a text provider's value, a check-list popup's toggle),
-// which no file builds (only kinds 2, 6 and 7 are built), moved aside from DispatchTask.java unchanged:
+// Stays out of the build (README, What stays out): kinds 0, 3, 4, 5 of R8's merged app.ui.tasks.DispatchTask (a
+// scope observer's register, a list row's click, a text provider's value, a check-list popup's toggle), which no
+// file builds (only kinds 1, 2, 6 and 7 are built; kind 1, the drug scanner's code-scanning handler, is back in
+// DispatchTask.java with its screen), moved aside from DispatchTask.java unchanged:
 // this is the whole first form; DispatchTask.java keeps the other kinds and each method's default. A kind goes
 // back when a file builds it.
 

@@ -10,8 +10,7 @@ import app.base.BaseFragment;
 import app.binding.ScannerBinding;
 import app.binding.TabbedToolbarBinding;
 import kotlin.Unit;
-import dialogs.DialogBuilder;
-import dialogs.DialogParams;
+import dialogs.RefreshCallback;
 import app.util.CaseFunction;
 import kotlin.jvm.functions.Function1;
 import app.responsibility.TaggedCancelListener;
@@ -57,7 +56,7 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
             // update is skipped if absent.
             ScannerBinding skanerleku = (ScannerBinding) BaseFragment.getViewBinding(fragment);
             TabbedToolbarBinding tabbedtoolbar;
-            if (skanerleku != null && (tabbedtoolbar = skanerleku.toolbar) != null) {
+            if (skanerleku != null && (tabbedtoolbar = (TabbedToolbarBinding) skanerleku.toolbar) != null) {
                 TextView textview = tabbedtoolbar.badgeText;
                 if (textview != null) {
                     boolean1.getClass();
@@ -91,10 +90,10 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
             return unit;
 
         default:
-            // Stores the scanned drug name in the current back stack entry's saved state before
+            // Stores the scanned drug name in the previous back stack entry's saved state before
             // going back, so the returning screen can read it.
             String s = (String) obj;
-            NavBackStackEntry backStackEntry = DrawableUtils.findNavController(fragment).getCurrentBackStackEntry();
+            NavBackStackEntry backStackEntry = DrawableUtils.findNavController(fragment).getPreviousBackStackEntry();
             if (backStackEntry != null)
             {
                 o1_2 savedStateHandle = o1_2.of(backStackEntry.getSavedStateHandle());
@@ -103,7 +102,7 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
                     savedStateHandle.h(new ZdarzenieTekstowe(s), "pl.gov.bellano.ui.skaner.nazwa_leku");
                 }
             }
-            fragment.navigateBack();
+            fragment.navigateUpOrFinish();
             return unit;
         }
     }
@@ -122,13 +121,13 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
                 // When the system wants a rationale, a dialog explains it first and its confirm
                 // button launches the request.
                 if (fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-                    View view = fragment.mView;
+                    View view = fragment.getView();
                     if (view != null) {
                         context = view.getContext();
                     }
                     // A fragment without a view gets no dialog.
                     if (context != null) {
-                        DialogBuilder builder = new DialogBuilder(context);
+                        RefreshCallback builder = new RefreshCallback(context);
                         builder.setTitle(R.string.ogolne__uwaga_brak_dostepu);
                         builder.setMessage(R.string.skaner_lekow__argumentacja_dostepu_do_aparatu);
                         builder.setPositiveButton(R.string.ogolny__dalej, new ScannerDialogClickListener(fragment, 0));
@@ -144,19 +143,19 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
             return;
 
         default:
-            View view = fragment.mView;
+            View view = fragment.getView();
             if (view != null) {
                 context = view.getContext();
             }
             if (context != null) {
-                DialogBuilder builder = new DialogBuilder(context);
+                RefreshCallback builder = new RefreshCallback(context);
                 builder.setTitle(R.string.skaner_lekow__dialog_informacyjny_kamera__tytul);
                 builder.setMessage(R.string.skaner_lekow__dialog_informacyjny_kamera__tresc);
                 builder.setPositiveButton(R.string.ogolny__rozumiem, new ScannerDialogClickListener(fragment, 2));
                 builder.setNegativeButton(R.string.ogolny__anuluj, new ScannerDialogClickListener(fragment, 3));
                 // A cancel listener is attached even though the dialog is set non-cancelable.
                 TaggedCancelListener cancelListener = new TaggedCancelListener(2, fragment);
-                ((DialogParams) builder.params).onCancelListener = cancelListener;
+                builder.setOnCancelListener(cancelListener);
                 builder.setCancelable(false);
                 fragment.setErrorDialog(builder.show());
             }

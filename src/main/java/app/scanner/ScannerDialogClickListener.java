@@ -30,17 +30,17 @@ public final class ScannerDialogClickListener implements DialogInterface.OnClick
             return;
 
         case 1:
-            fragment.navigateBack();
+            fragment.navigateUpOrFinish();
             return;
 
         case 2:
             DrugScanViewModel viewModel = fragment.getViewModel();
-            CameraInfoConfirmTask task = new CameraInfoConfirmTask(viewModel, null);
-            viewModel.launchInContext(MainDispatcher.MAIN, task);
+            HideCameraDataNoticeTask task = new HideCameraDataNoticeTask(viewModel);
+            viewModel.launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> task.run((kotlin.coroutines.Continuation) c));
             return;
 
         case 3:
-            fragment.navigateBack();
+            fragment.navigateUpOrFinish();
             return;
         }
         // Any index outside 0 to 3, such as 4 from the expiry dialog, opens the leaflet.

@@ -4,9 +4,13 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
+import app.kiosk.preventive.RestartScanAction
+import app.scanner.ScannerPermissionAction
+import app.ui.tasks.DispatchTask
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import app.scanner.DrugScanViewModel
 import app.scanner.ScannerFragmentArgs
@@ -14,7 +18,7 @@ import toolbar.setupToolbar
 
 class SkanerLekuFragment : BaseFragment(R.layout.fragment_skaner_leku) {
 
-    val viewModelLazy = viewModels<DrugScanViewModel> { viewModelFactory }
+    val viewModelLazy = viewModel<DrugScanViewModel> { parametersOf(args.scanDrugName) }
 
     val args: ScannerFragmentArgs by navArgs()
 
@@ -22,24 +26,24 @@ class SkanerLekuFragment : BaseFragment(R.layout.fragment_skaner_leku) {
 
     override fun isNavigationVisible(): Boolean = false
 
-    val stateBundle = Bundle()
+    @JvmField val scannerState = Bundle()
 
     /**
      * Clears the pending-request flag before passing on the result, so the next onResume may load
      * the leaflet again whether or not the permission was granted.
      */
-    val scannerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        stateBundle.putBoolean(STATE_KEY_PROSBA_O_UPRAWNIENIA, false)
+    @JvmField val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        scannerState.putBoolean(STATE_KEY_PROSBA_O_UPRAWNIENIA, false)
         getViewModel().onCameraPermissionResult(granted)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Keeps the scanner state across recreation of the fragment
-        savedStateRegistry.registerSavedStateProvider(REQUEST_KEY) { stateBundle }
+        savedStateRegistry.registerSavedStateProvider(REQUEST_KEY) { scannerState }
         val restoredState = savedStateRegistry.consumeRestoredStateForKey(REQUEST_KEY)
         if (restoredState != null) {
-            stateBundle.putAll(restoredState)
+            scannerState.putAll(restoredState)
         }
     }
 
@@ -48,7 +52,7 @@ class SkanerLekuFragment : BaseFragment(R.layout.fragment_skaner_leku) {
         val viewModel = getViewModel()
         // While a camera permission request is pending, onResume must not reload the leaflet,
         // because the system permission dialog itself pauses and resumes the fragment.
-        val isProsba = stateBundle.getBoolean(STATE_KEY_PROSBA_O_UPRAWNIENIA, false)
+        val isProsba = scannerState.getBoolean(STATE_KEY_PROSBA_O_UPRAWNIENIA, false)
         if (!isProsba && errorDialog?.isShowing != true) viewModel.loadLeaflet()
     }
 
@@ -58,40 +62,39 @@ class SkanerLekuFragment : BaseFragment(R.layout.fragment_skaner_leku) {
 
         val viewModel = getViewModel()
 
-        viewModel.uruchomSkaner.observe(viewLifecycleOwner) {
+        viewModel.permissionEvents.observe(viewLifecycleOwner) {
             // Marks the request as pending before launching it, so the resume that follows the
             // permission dialog skips loading.
-            stateBundle.putBoolean(STATE_KEY_PROSBA_O_UPRAWNIENIA, true)
-            scannerLauncher.launch(Manifest.permission.CAMERA)
+            scannerState.putBoolean(STATE_KEY_PROSBA_O_UPRAWNIENIA, true)
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         }
-        viewModel.pokazBottomSheetPowiadomPrzedCamera.observe(viewLifecycleOwner) { showNotAvailableDialog() }
+        viewModel.dialogEvents.observe(viewLifecycleOwner) { ScannerPermissionAction(this, 1).invoke(it) }
 
-        // The presenter is built on the first result, and only for the current view.
-        val resultsPresenter by lazy { createResultsPresenter(view) }
-        viewModel.wyniki.observe(viewLifecycleOwner) { resultsPresenter.show(it) }
+        // The scanner (DispatchTask 1) is built at the first start of the scan, and only for the current view.
+        val scanner = lazy(DispatchTask(this, 1, view))
+        viewModel.snackbarEvents.observe(viewLifecycleOwner) { RestartScanAction(scanner, 1).invoke(it) }
 
-        viewModel.isProgress.observe(
+        viewModel.isBusy.observe(
             viewLifecycleOwner
         ) { inProgress ->
-            if (inProgress) {
-                showProgress()
+            if (inProgress as Boolean) {
+                showLoading(true)
             } else {
-                hideProgress()
+                showLoading(false)
             }
         }
 
-        viewModel.logUserOut.observe(viewLifecycleOwner) { pokazWelcome() }
+        viewModel.leafletEvents.observe(viewLifecycleOwner) { ScannerPermissionAction(this, 3).invoke(it) }
 
         // The by-name scan trigger is observed only when the navigation argument asks for it.
         if (args.scanDrugName) {
-            viewModel.uruchomSkanerLekuPoNazwie.observe(viewLifecycleOwner) {
-                stateBundle.putBoolean(STATE_KEY_PROSBA_O_UPRAWNIENIA, true)
-                scannerLauncher.launch(Manifest.permission.CAMERA)
-            }
+            viewModel.searchQueryEvents.observe(viewLifecycleOwner) { ScannerPermissionAction(this, 4).invoke(it) }
         }
     }
 
     companion object {
+        /** Read by the Java callbacks (R8's class-init read); no value of the screen depends on it. */
+        const val DEFAULT_INDEX = 0
         private const val REQUEST_KEY = "pl.gov.bellano.pl.mikp.Skaner.stan"
         private const val STATE_KEY_PROSBA_O_UPRAWNIENIA = "pl.gov.bellano.pl.mikp.Skaner.stan.prosba"
     }

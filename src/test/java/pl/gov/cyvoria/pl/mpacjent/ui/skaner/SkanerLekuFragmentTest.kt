@@ -1,0 +1,107 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.skaner
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.databinding.DataBindingUtil
+import app.binding.HomeBinding
+import app.binding.ReminderEditBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
+import pl.gov.cyvoria.pl.mpacjent.ui.podgladulotkileku.PodgladUlotkiLekuFragment
+import java.time.LocalDate
+import testing.currentScreen
+import testing.openHealthTab
+import testing.settle
+import testing.signIn
+import testing.startApp
+import testing.tap
+import testing.texts
+
+/** The drug scanner: from the e-health tab's tile, and from the reminder form's scan button. */
+@RunWith(RobolectricTestRunner::class)
+class SkanerLekuFragmentTest {
+    private val amoxicillin = "05909990022476"
+    private val vitaminC = "05909990987654"
+    private val farOff = LocalDate.now().plusYears(2)
+
+    private fun signedInWithCamera(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        return startApp().signIn()
+    }
+
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.texts().orEmpty()
+
+    @Test
+    fun aScannedDrugOpensItsLeaflet() {
+        val activity = signedInWithCamera()
+        activity.openDrugScannerTile().scan(gs1(amoxicillin, farOff))
+        settle(20) { (activity.currentScreen() as? PodgladUlotkiLekuFragment)?.getViewModel()?.session?.value != null }
+        val leaflet = activity.currentScreen() as PodgladUlotkiLekuFragment
+        assertEquals("Amoksycylina 500 mg", leaflet.requireArguments().getString("nazwaLeku"))
+        assertEquals("Amoksycylina 500 mg.pdf", leaflet.getViewModel().session.value!!.lokalnyDokument.nazwa)
+    }
+
+    @Test
+    fun aDrugWithNoLeafletSaysSo() {
+        val activity = signedInWithCamera()
+        val scanner = activity.openDrugScannerTile()
+        scanner.scan(gs1(vitaminC, farOff))
+        val message = activity.getString(R.string.skaner_lekow__lek_bez_ulotki_opis)
+        settle(20) { message in scanner.requireView().texts() }
+        assertTrue(scanner.requireView().texts().toString(), message in scanner.requireView().texts())
+        assertTrue(activity.currentScreen() === scanner)
+    }
+
+    @Test
+    fun anExpiredPackIsWarnedOf() {
+        val activity = signedInWithCamera()
+        activity.openDrugScannerTile().scan(gs1(amoxicillin, LocalDate.now().minusMonths(2)))
+        val warning = activity.getString(R.string.skaner_lekow__pop_up_przeterminowanego_leku_tytul)
+        settle(20) { warning in dialogTexts() }
+        assertTrue(dialogTexts().toString(), warning in dialogTexts())
+    }
+
+    @Test
+    fun aPackExpiringSoonIsWarnedOf() {
+        val activity = signedInWithCamera()
+        activity.openDrugScannerTile().scan(gs1(amoxicillin, LocalDate.now().plusDays(10)))
+        val warning = activity.getString(R.string.skaner_lekow__pop_up_zblizajacej_sie_daty_waznosci_leku_tytul)
+        settle(20) { warning in dialogTexts() }
+        assertTrue(dialogTexts().toString(), warning in dialogTexts())
+    }
+
+    @Test
+    fun aRefusedCameraIsExplained() {
+        val activity = startApp().signIn()
+        tap((activity.openHealthTab() as app.binding.MenuScreenBinding2).tileMenu)
+        activity.drugScanner()
+        settle(20) { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request?.requestedPermissions?.toList())
+        activity.onRequestPermissionsResult(request!!.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val title = activity.getString(R.string.alert_uprawnien_aparat__tytul)
+        settle(20) { title in dialogTexts() }
+        assertTrue(dialogTexts().toString(), title in dialogTexts())
+    }
+
+    @Test
+    fun theScannedNameFillsTheReminder() {
+        val activity = signedInWithCamera()
+        tap(activity.openHealthTab().remindersTile)
+        tap(DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!.floatingButton)
+        tap(DataBindingUtil.d<ReminderEditBinding>(activity.currentScreen().requireView())!!.scanButton)
+        activity.drugScanner().scan(gs1(amoxicillin, farOff))
+        fun name() = (activity.currentScreen().view?.getTag(R.id.dataBinding) as? ReminderEditBinding)?.nameInput?.text?.toString()
+        settle(20) { name() == "Amoksycylina 500 mg" }
+        assertEquals(R.id.nawigacja_edycja_przypomnienia, activity.navController.currentDestination?.id)
+        assertEquals("Amoksycylina 500 mg", name())
+    }
+}
