@@ -42,8 +42,16 @@ fun MainActivity.drugScanner(): SkanerLekuFragment {
  * reads [code]: it goes to the screen's own result handler.
  */
 fun SkanerLekuFragment.scan(code: String) {
-    val close = getString(R.string.ogolny__zamknij)
-    settle(20) { ShadowDialog.getLatestDialog()?.let { it.isShowing && close in it.window!!.decorView.texts() } == true }
-    check(ShadowDialog.getLatestDialog()?.isShowing == true) { "the scan has not started" }
+    cameraError()
+    // The camera's answer is in before the code is read.
+    settle()
     ActionDispatcher(5, getViewModel()).invoke(Result.success(CallIntent(BarcodeFormat.DATA_MATRIX, code)))
+}
+
+/** The camera's error, once the scan has started (the scanner opens the camera: here, where there is none, it fails). */
+fun SkanerLekuFragment.cameraError(): AlertDialog {
+    val close = getString(R.string.ogolny__zamknij)
+    fun shown() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && close in it.window!!.decorView.texts() } as AlertDialog?
+    settle(20) { shown() != null }
+    return checkNotNull(shown()) { "the scan has not started" }
 }

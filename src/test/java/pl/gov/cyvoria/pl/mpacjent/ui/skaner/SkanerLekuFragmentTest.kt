@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.skaner
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
@@ -76,6 +77,14 @@ class SkanerLekuFragmentTest {
         val warning = activity.getString(R.string.skaner_lekow__pop_up_zblizajacej_sie_daty_waznosci_leku_tytul)
         settle(20) { warning in dialogTexts() }
         assertTrue(dialogTexts().toString(), warning in dialogTexts())
+    }
+
+    @Test
+    fun theCameraErrorsCloseLeadsBack() {
+        val activity = signedInWithCamera()
+        activity.openDrugScannerTile().cameraError().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_glowny }
+        assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
     }
 
     @Test
