@@ -86,7 +86,7 @@ class SkanerLekuFragment : BaseFragment(R.layout.fragment_skaner_leku) {
 
         viewModel.leafletEvents.observe(viewLifecycleOwner) { ScannerPermissionAction(this, 3).invoke(it) }
 
-        // The by-name scan trigger is observed only when the navigation argument asks for it.
+        // The scanned name is handed back only when the navigation argument asks for it.
         if (args.scanDrugName) {
             viewModel.searchQueryEvents.observe(viewLifecycleOwner) { ScannerPermissionAction(this, 4).invoke(it) }
         }
