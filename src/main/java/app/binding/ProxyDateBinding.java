@@ -20,11 +20,11 @@ import adapters.ViewBindingAdapters;
 import java.util.Date;
 
 /**
- * Binding for a date-range row: two buttons showing the end and start dates and an icon that
- * invokes the range callback.
+ * Binding for a date-range row: two buttons showing the end (leftView) and start (rightView)
+ * dates and the remove icon (footer), which invokes the range callback.
  */
 public final class ProxyDateBinding extends ContentBinding implements OnItemClickListener {
-    // ContentBinding's third view (the info icon) under this layout's name (the super call's order).
+    // ContentBinding's third view (the remove icon, binding_1) under this layout's name.
     public final Object footer = textView;
     public long dirtyFlags = -1L;
     public final com.google.android.material.datepicker.z_2 secondClickListener;
@@ -36,8 +36,9 @@ public final class ProxyDateBinding extends ContentBinding implements OnItemClic
     }
 
     private ProxyDateBinding(View view, Object[] arr) {
-        // The three mapped slots map to rightView, leftView and footer in that order; arr[0] is
-        // the root.
+        // arr[3] (binding_3) is leftView, the end date's button; arr[2] (binding_2) is rightView,
+        // the start date's button, which stands above it in item_przedzial; arr[1] (binding_1) is
+        // the remove icon; arr[0] is the root.
         super(null, view, 2, (Button) arr[3], (Button) arr[2], (AppCompatImageView) arr[1]);
         Object layout = arr[0];
         ((ConstraintLayout) layout).setTag(null);
@@ -141,8 +142,9 @@ public final class ProxyDateBinding extends ContentBinding implements OnItemClic
                     rangeData = viewdata.rangeData;
                 }
 
-                // The icon shows only while showRemove is false; without range data it shows.
-                showIcon = !(rangeData != null ? rangeData.showRemove : false);
+                // The remove icon shows only while showRemove is true (there are several ranges);
+                // without range data it stays hidden.
+                showIcon = rangeData != null ? rangeData.showRemove : false;
             }
 
             if ((dirty & 14L) != 0) {

@@ -523,7 +523,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
      */
     public final List<DateRangeData> defaultPeriods() {
         DateRangeData defaultPeriod = new DateRangeData(MINIMALNA_DATA_DOSTEPU, null, false);
-        return ViewUtils.listOfArray(new DateRangeData[]{defaultPeriod});
+        return ViewUtils.mutableListOf(new DateRangeData[]{defaultPeriod});
     }
 
     public final void save() {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ContentListBinding
 import app.binding.PermissionDirectionsBinding
 import app.binding.PharmacyPermissionEditBinding
+import app.binding.ProxyDateBinding
 import backend.Backend
 import datepicker.DateSelectionDialog
 import java.time.LocalDate
@@ -22,6 +23,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
 import testing.openFromMenu
+import testing.rows
 import testing.seen
 import testing.settle
 import testing.signIn
@@ -32,7 +34,8 @@ import testing.withText
 /**
  * A pharmacy's access to the prescriptions, given with no time limit ("Bezterminowo"), edited from its details: the
  * start date picked becomes the start, the end date picked the end, and the access is saved with them in order. Its
- * "Dostęp do recept" switch, turned off and on again, stays on and shows the access's dates.
+ * "Dostęp do recept" switch, turned off and on again, stays on and shows the access's dates. A range of the
+ * access for a limited time ("Na określony czas") reads from its start down to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 class EdycjaUprawnienAptekiTest {
@@ -108,5 +111,20 @@ class EdycjaUprawnienAptekiTest {
         assertTrue(edit.startDateButton.isShown && edit.endDateButton.isShown)
         assertTrue(edit.permanentRadio.isChecked)
         assertEquals(shown(today.plusDays(3)), edit.startDateButton.text.toString())
+    }
+
+    @Test
+    fun aRangeShowsItsStartAboveItsEnd() {
+        val activity = startApp().signIn()
+        val edit = activity.openEdit()
+        edit.limitedRadio.performClick()
+        fun range() = edit.rangesList.rows().firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? ProxyDateBinding }
+        settle { range()?.let { (it.rightView as Button).isShown } == true }
+        val start = range()!!.rightView as Button
+        val end = range()!!.leftView as Button
+        // The start's button shows the range's first day; the end's, with no end yet, "Bezterminowo"'s hint.
+        assertEquals(activity.getString(R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo), end.text.toString())
+        fun top(view: Button) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        assertTrue("start at ${top(start)}, end at ${top(end)}", top(start) < top(end))
     }
 }
