@@ -1,9 +1,9 @@
 // Own class (lost; R8's suspend lambda MenuBuilder(viewModel, null) that OfflineViewModel launches when its map is empty
 // or the selected user is the account's own). GUESS from the pieces only it can use: LoadContextsLambda(viewModel,
 // myAccount) (kind 0, built by no other file: the account first, then each stored context, then subscribeResources)
-// and the account's personal data (FilteredFetcher.fetchFiltered, the PersonalDataLoader that runs on IO; online when the
-// screen has no cache), the contexts read from the stored ones (KontekstRepository's Realm source, as createFlow reads
-// them). The account row is named as the other version's personalDataLoader names it (given name and surname).
+// and the account's personal data (FilteredFetcher.fetchFiltered, the PersonalDataLoader that runs on IO: offline, the
+// flag true, the copy kept on the device; online, fetched), the contexts read from the stored ones (KontekstRepository's
+// Realm source, as createFlow reads them). The account row is named as the other version's personalDataLoader names it (given name and surname).
 package app.certificate
 
 import app.data.MyAccount
@@ -31,7 +31,7 @@ class MenuBuilder(
 
 suspend fun loadAccountAndContexts(viewModel: OfflineViewModel) {
     BindingAdapters.setTrue(viewModel.loading)
-    val personalData = viewModel.patientRepository.fetchFiltered(!viewModel.hasCache) as DaneOsobowe?
+    val personalData = viewModel.patientRepository.fetchFiltered(viewModel.hasCache) as DaneOsobowe?
     val accountName = viewModel.contextMapper.profile.getAccountName()
     val myAccount = if (personalData != null) {
         MyAccount("${personalData.imie} ${personalData.nazwisko}", personalData.imie, personalData.plec, null, personalData.dataUrodzenia)

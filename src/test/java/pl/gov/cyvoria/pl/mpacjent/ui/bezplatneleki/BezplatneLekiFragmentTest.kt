@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.currentScreen
 import testing.openFromMenu
+import testing.settle
 import testing.signIn
 import testing.startApp
 
@@ -21,7 +22,9 @@ class BezplatneLekiFragmentTest {
         activity.openFromMenu { it.mboundView11 }
         val screen = activity.currentScreen() as BezplatneLekiFragment
         val webView = screen.findWebView(screen.requireView()) as WebView
-        assertTrue(shadowOf(webView).lastLoadedUrl!!.contains("bezplatne-leki?lang="))
+        // The page loads after the tap: the test waits for its address, as the other web screens' tests do.
+        settle(20) { shadowOf(webView).lastLoadedUrl?.contains("bezplatne-leki?lang=") == true }
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl!!.contains("bezplatne-leki?lang="))
         assertEquals(View.VISIBLE, webView.visibility) // the page is shown, not hidden as the blank page
     }
 }

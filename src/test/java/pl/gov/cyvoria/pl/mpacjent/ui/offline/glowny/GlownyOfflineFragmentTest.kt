@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.binding.CovidCertificateBinding
 import app.binding.OfflineMenuBinding
 import backend.Backend
 import org.junit.Assert.assertEquals
@@ -15,6 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import testing.currentScreen
+import testing.openHealthTab
+import testing.rows
 import testing.settle
 import testing.signIn
 import testing.startApp
@@ -53,6 +56,30 @@ class GlownyOfflineFragmentTest {
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_glowny }
         assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
     }
+
+    /**
+     * The COVID certificate viewed online once is kept on the device: with no connection, the offline home's
+     * "Certyfikat covid" tile shows it with its holder's data as online.
+     */
+    @Test
+    fun theCertificateTileShowsTheCertificateKeptOnline() {
+        val online = startApp().signIn()
+        settle()
+        online.tap(online.openHealthTab().uccTile)
+        settle(20) { online.certificateShown() != null }
+        val activity = offlineHome()
+        activity.tap(DataBindingUtil.getBinding<OfflineMenuBinding>(activity.currentScreen().requireView())!!.resultsTile)
+        assertEquals(R.id.nawigacja_podglad_ucc_ze_zdjeciem, activity.navController.currentDestination?.id)
+        settle(20) { activity.certificateShown() != null && "12.04.1985" in activity.currentScreen().requireView().seen() }
+        val texts = activity.currentScreen().requireView().seen()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "12.04.1985")))
+        assertEquals("HC1:6BFOXN*TS0BI\$ZD8UHHW2PL", activity.certificateShown())
+    }
+
+    /** The QR data of the certificate screen's first row, once it has the certificate. */
+    private fun MainActivity.certificateShown(): String? =
+        currentScreen().requireView().rows().firstOrNull()
+            ?.let { DataBindingUtil.getBinding<CovidCertificateBinding>(it)?.viewModel?.viewData?.uccData?.daneQr }
 
     /** Unlocks with no connection and takes the error's offline button. */
     private fun offlineHome(): MainActivity {
