@@ -328,7 +328,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                 ViewBindingAdapters.setVisible(this.checkBox, checkBoxVisible);
                 this.inputField.setEnabled(inputsEnabled);
                 TextViewExtensionsKt.setMaxLength(this.inputField, maxLength);
-                TextViewExtensionsKt.setHintRes(this.inputField, decimalDigits != 0 ? decimalDigits : null);
+                BindingAdapters.setDecimalDigits(this.inputField, decimalDigits);
 
                 RadioGroup group = this.radioGroup;
                 // Throws if the group is null.

@@ -751,6 +751,17 @@ public final class BindingAdapters {
         view.setInputType(inputType);
     }
 
+    /**
+     * The number input of a survey's field (QuestionFormBinding, as SurveyQuestionBinding's setInputType): the
+     * field's numeric value (PoleNumeryczne's, e.g. InputType.TYPE_CLASS_NUMBER) is the input type it takes; 0 leaves
+     * the field's own.
+     */
+    public static void setDecimalDigits(TextView view, int inputType) {
+        if (inputType != 0) {
+            view.setInputType(inputType);
+        }
+    }
+
     public static void setInputLimit(TextView view, int maxLength) {
         setMaxLength(view, maxLength);
     }

@@ -3,7 +3,7 @@ package app.validation;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 /**
- * Rule that fails only on a null value; any non-null value, including an empty one, passes.
+ * Rule of a required value: fails on a null value and, as the app's other required rules do, on a blank text.
  */
 public final class RequiredTextRule extends qe.l_2 implements pe.b_2 {
 
@@ -17,6 +17,6 @@ public final class RequiredTextRule extends qe.l_2 implements pe.b_2 {
     @Override
     public final Object p(Object obj) {
         // Mask 4 sets showsError; stopsChain stays true because bit 2 is not set.
-        return obj == null ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;
+        return obj == null || (obj instanceof CharSequence && ch.m_2.f1((CharSequence) obj)) ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import app.contactedit.ContactSelectionLambda as EditContactCallback
 import app.contactedit.ContactAddressFormViewModel as EditContactViewModel
 import app.contactedit.ContactFieldClickListener as PopupClickListener
 import app.contactedit.TelefonMaskValueListener
+import app.contactedit.ContactField
+import androidx.lifecycle.LiveData
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -67,6 +69,10 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
             miejscowoscPrzycisk.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 1))
             ulicaPrzycisk.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 2))
             przyciskZapisz.setOnClickListener { getViewModel().submit() }
+            // The city button shows the view model's city, a plain field that the binding reads only when it is given
+            // its view model: each new city (picked, or cleared with the voivodeship or the postal code) gives it again.
+            val binding = this
+            (getViewModel().values[ContactField.MIEJSCOWOSC] as LiveData<*>).observe(viewLifecycleOwner) { binding.x(91, getViewModel()) }
         }
 
         getViewModel().emailConfirmFlag.observe(viewLifecycleOwner, CallbackWrapper(6, EditContactCallback(this, 0)))

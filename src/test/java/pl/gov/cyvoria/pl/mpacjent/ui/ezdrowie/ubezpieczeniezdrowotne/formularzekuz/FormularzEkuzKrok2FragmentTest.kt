@@ -32,7 +32,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 /**
  * The EKUZ card application past its first step: the address is picked from the dictionaries' popups (voivodeship,
  * town by a typed name, street), the declarations are ticked, and the signing host's page signs it: the application
- * is then the backend's latest one, shown on the insurance status the user lands on.
+ * is then the backend's latest one, shown on the insurance status the user lands on. A required address field typed
+ * into and cleared shows its message and holds the step.
  */
 @RunWith(RobolectricTestRunner::class)
 class FormularzEkuzKrok2FragmentTest {
@@ -169,6 +170,46 @@ class FormularzEkuzKrok2FragmentTest {
         val home = sent["adresZamieszkania"] as Map<*, *>
         assertEquals(sent.toString(), listOf("10115", "Berlin", "Unter den Linden", "7"),
             listOf(home["kodPocztowy"], (home["miejscowosc"] as Map<*, *>)["nazwaMiejscowosci"], (home["ulica"] as Map<*, *>?)?.get("nazwa1"), home["numerDomu"]))
+    }
+
+    @Test
+    fun aClearedRequiredAddressFieldShowsItsMessageAndHoldsTheStep() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
+        val first = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "Mazowieckie" in first.root.texts() && "anna.kowalska@example.pl" in first.root.texts() }
+        first.insuredRadio.performClick()
+        activity.tap(first.submitButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok2 }
+        val address = DataBindingUtil.getBinding<EkuzFormBinding>(activity.currentScreen().requireView())!!
+        settle(20) { "00-950" in address.root.shownTexts() }
+        fun field(hint: Int) = address.root.shownField(activity.getString(hint))
+        fun stays(message: Int) {
+            address.cancelButton.performClick()
+            settle()
+            assertEquals(R.id.nawigacja_formularz_ekuz_krok2, activity.navController.currentDestination?.id)
+            assertTrue(address.root.shownTexts().toString(), activity.getString(message) in address.root.shownTexts())
+        }
+
+        // The Polish postal code cleared: its message shows and Dalej stays; typed again, it goes.
+        address.secondField.setText("")
+        stays(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego)
+        address.secondField.setText("00950")
+        // Abroad, a street typed in and cleared holds the step the same way.
+        activity.pick(address.submitButton, "Ger", "Germany")
+        field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__kod_pocztowy).setText("10115")
+        field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__miejscowosc).setText("Berlin")
+        field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__numer_domu).setText("7")
+        val street = field(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__ulica)
+        street.setText("Unter den Linden")
+        street.setText("")
+        stays(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_ulicy)
+        street.setText("Unter den Linden")
+        activity.tap(address.cancelButton)
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_formularz_ekuz_krok3 }
+        assertEquals(address.root.shownTexts().toString(), R.id.nawigacja_formularz_ekuz_krok3, activity.navController.currentDestination?.id)
     }
 
     /** The shown input whose hint is [hint], as a user finds it. */

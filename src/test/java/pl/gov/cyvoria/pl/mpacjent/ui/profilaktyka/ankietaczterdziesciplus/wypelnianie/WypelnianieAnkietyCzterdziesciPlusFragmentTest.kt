@@ -135,4 +135,32 @@ class WypelnianieAnkietyCzterdziesciPlusFragmentTest {
         val answers = JSONObject(survey["odpowiedzi"] as String)
         assertEquals(listOf("70", "170", "80", "Tak"), listOf("M1P11", "M1P12", "M1P13", "M2P41").map { answers.getString(it) })
     }
+
+    @Test
+    fun theSixtyFivePlusPartTakesASugarValueWithItsUnit() {
+        // The backend gives the account the 65+ survey (id 17): it heads the survey list, whose first survey the app takes.
+        @Suppress("UNCHECKED_CAST")
+        ((Backend.state.section("zdarzenia")["ankiety"] as MutableMap<String, Any?>)["lista"] as MutableList<MutableMap<String, Any?>>).add(0,
+            mutableMapOf("status" to null, "czyNowa" to true, "dataZakonczeniaAnkiety" to "2027-03-31T00:00:00Z", "identyfikatorAnkiety" to 17L,
+                "nazwaAnkiety" to "Ankieta 65 plus", "opisAnkiety" to "Ankieta przed badaniami profilaktycznymi", "regulaminAnkiety" to null, "odpowiedzi" to null))
+        val (activity, intro) = openFortyPlusSurvey()
+        activity.openFirstPart(intro)
+        assertTrue(activity.currentScreen() is WypelnianieAnkietyCzterdziesciPlusFragment)
+
+        val sugar = activity.getString(R.string.wypelnianie_ankiety_czterdziesci_plus__pytanie_p3_1, 1)
+        activity.type(sugar, "95")
+        activity.choose(sugar, activity.getString(R.string.wypelnianie_ankiety_czterdziesci_plus__jednostka_mg_dl))
+        assertTrue(activity.listRow(sugar).shows("95"))
+
+        // Wyjdź leads back to the intro, whose Zapisz i wyjdź stores the answer.
+        activity.tap(activity.fillIn().backButton)
+        assertTrue(activity.currentScreen() is MelvalinCzterdziesciPlusFragment)
+        activity.currentScreen().requireView().tappable(activity.getString(R.string.melvalin_czterdziesci_plus__zapisz_i_wyjdz)).performClick()
+        @Suppress("UNCHECKED_CAST")
+        fun survey() = ((Backend.state.section("zdarzenia")["ankiety"] as Map<String, Any?>)["lista"] as List<Map<String, Any?>>)
+            .first { it["identyfikatorAnkiety"].toString() == "17" }
+        settle(20) { survey()["odpowiedzi"] != null }
+        val sugarSaved = JSONObject(survey()["odpowiedzi"] as String).getJSONObject("P3_1").getJSONObject("glukoza")
+        assertEquals(listOf("95", "mg/dl"), listOf(sugarSaved.getString("wartosc"), sugarSaved.getString("jednostka")))
+    }
 }
