@@ -94,9 +94,10 @@ fun prescriptionEndpoints(state: State): List<Route> {
                 } ?: Reply.error(404, "Nie znaleziono pakietu recept")
         },
         // A drug's leaflet, by its code (a 13-digit EAN or a 14-digit GTIN): asked for as a document, the PDF made from
-        // it; otherwise its name and the leaflet's address (none for a drug without a leaflet).
+        // it; otherwise its name and the leaflet's address (none for a drug without a leaflet). A code of no drug the
+        // registry holds is refused with the registry's code for it (ERROR-SOR-001).
         Route("GET", "mobile/ulotki/{ean}") { call ->
-            val found = drug(call.params["ean"]!!) ?: return@Route Reply.error(404, "Brak ulotki leku")
+            val found = drug(call.params["ean"]!!) ?: return@Route Reply.error(404, "ERROR-SOR-001")
             @Suppress("UNCHECKED_CAST")
             if (call.header("Accept")?.contains("application/pdf") == true) Pdf.reply("Ulotka: ${found["nazwa"]}", found["ulotka"] as List<String>)
             else Reply.json(mapOf("nazwa" to found["nazwa"], "linki" to listOfNotNull(leafletUrl(found["gtin"]))))

@@ -18,7 +18,7 @@ import app.certificate.UccCertificateViewData;
 import drawables.DrawableUtils;
 import com.bumptech.glide.DateTextFormatter;
 import app.listener.OnItemClickListener;
-import core.CallIntent;
+import kotlin.Pair;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import app.flow2.BindingAdapters;
@@ -140,7 +140,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 					RozszerzoneDaneUcc rozszerzoneDaneUcc;
 					// Sends a null certificate type when view data or its UCC data is missing,
 					// rather than skipping the post.
-					viewModel4.onDetailsClicked.invoke(new CallIntent((uccCertificateViewData == null || (rozszerzoneDaneUcc = uccCertificateViewData.uccData) == null) ? null : rozszerzoneDaneUcc.getTypCertyfikatu(), viewModel4.accountId));
+					viewModel4.onDetailsClicked.invoke(new Pair((uccCertificateViewData == null || (rozszerzoneDaneUcc = uccCertificateViewData.uccData) == null) ? null : rozszerzoneDaneUcc.getTypCertyfikatu(), viewModel4.accountId));
 					return;
 				}
 				return;
@@ -373,8 +373,8 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			this.flagImage.setImageDrawable(flagDrawable);
 			ViewBindingAdapters.hideIf(this.flagImage, noQrData);
 			ViewBindingAdapters.showIf(this.secondaryButton, downloadError);
-			ViewBindingAdapters.hideIf(this.iconEnd, previousHidden);
-			ViewBindingAdapters.hideIf(this.iconStart, nextHidden);
+			ViewBindingAdapters.hideIf(this.iconEnd, nextHidden);
+			ViewBindingAdapters.hideIf(this.iconStart, previousHidden);
 			ViewBindingAdapters.showIf(this.footerButton, showDetails);
 			ViewBindingAdapters.hideIf(this.footerFrame, noQrData);
 			ViewBindingAdapters.showIf(this.footerIcon, hasPhoto);

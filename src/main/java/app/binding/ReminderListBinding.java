@@ -47,8 +47,9 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
     }
 
     /**
-     * Only one click source exists here, so sourceId is ignored; a click posts an empty
-     * CallIntent, which clears the change that makes the header visible.
+     * Only one click source exists here, so sourceId is ignored; a click posts an empty pair
+     * (ee.h_2, as the header's text, ReminderFunction 0, reads it), which clears the change that
+     * makes the header visible.
      */
     @Override
     public final void onItemClick(View view, int sourceId) {
@@ -58,7 +59,7 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
             hasViewModel = true;
         }
         if (hasViewModel) {
-            reminderListViewModel.selectedReminder.i(new CallIntent(null, null));
+            reminderListViewModel.selectedReminder.i(new ee.h_2(null, null));
         }
     }
 

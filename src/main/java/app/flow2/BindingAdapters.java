@@ -285,8 +285,12 @@ public final class BindingAdapters {
         set(live, Unit.INSTANCE);
     }
 
+    /**
+     * Clears the value (the drug scanner's error button, ScannerBinding2: the error's pair is taken away before the scan
+     * starts again; its readers take a pair or null, and loadLeaflet starts nothing while a value is held).
+     */
     public static void notifyEvent(Object live) {
-        set(live, Unit.INSTANCE);
+        set(live, null);
     }
 
     public static void call(Object live) {

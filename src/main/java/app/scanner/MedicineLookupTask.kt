@@ -53,7 +53,7 @@ private class MedicineLookupTask(
             // Loading is switched off only here; the error carries title, message and button text.
             scannerViewModel.isLoadingState.setFalse()
             scannerViewModel.errorEvents.publish(
-                    Pair(
+                    core.CallIntent(
                             TypBledu.Tlumaczenie(
                                     messageId = R.string.skaner_lekow__brak_wynikow_tresc,
                                     title = R.string.skaner_lekow__brak_wynikow_tytul

@@ -6,7 +6,10 @@ import android.content.pm.PackageManager
 import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
 import app.binding.ReminderEditBinding
+import app.binding.ScannerBinding2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +62,36 @@ class SkanerLekuFragmentTest {
         settle(20) { message in scanner.requireView().texts() }
         assertTrue(scanner.requireView().texts().toString(), message in scanner.requireView().texts())
         assertTrue(activity.currentScreen() === scanner)
+    }
+
+    @Test
+    fun aCodeTheRegistryDoesNotHoldShowsNoResultsWhoseButtonScansAgain() {
+        val activity = signedInWithCamera()
+        val scanner = activity.openDrugScannerTile()
+        // A GTIN of no drug the registry holds: the registry answers ERROR-SOR-001.
+        scanner.scan(gs1("05909990000000", farOff))
+        val screen = DataBindingUtil.getBinding<ScannerBinding2>(scanner.requireView())!!
+        val title = activity.getString(R.string.skaner_lekow__brak_wynikow_tytul)
+        val message = activity.getString(R.string.skaner_lekow__brak_wynikow_tresc)
+        settle(20) { message in scanner.requireView().texts() }
+        // The screen's own "no results" view, with its title, message and button; not the download error.
+        assertTrue(scanner.requireView().texts().toString(), scanner.requireView().texts().containsAll(listOf(title, message)))
+        assertEquals(activity.getString(R.string.skaner_lekow__brak_wynikow_przycisk), screen.headerBinding.button.text.toString())
+        assertTrue(screen.headerBinding.button.isShown)
+        val downloadError = activity.getString(R.string.skaner_lekow__blad_pobierania_tytul)
+        assertFalse(dialogTexts().toString(), downloadError in dialogTexts() || downloadError in scanner.requireView().texts())
+
+        // Its button clears the view and starts the scan again: the camera is opened anew (here, where there is none,
+        // its error shows again), and the next code read is a drug the registry holds.
+        val cameraError = ShadowDialog.getLatestDialog()
+        tap(screen.headerBinding.button)
+        settle(20) { message !in scanner.requireView().texts() && ShadowDialog.getLatestDialog() !== cameraError }
+        assertFalse(scanner.requireView().texts().toString(), message in scanner.requireView().texts())
+        assertFalse(screen.headerBinding.button.isShown)
+        assertNotSame(cameraError, ShadowDialog.getLatestDialog())
+        scanner.scan(gs1(amoxicillin, farOff))
+        settle(20) { activity.currentScreen() is PodgladUlotkiLekuFragment }
+        assertEquals("Amoksycylina 500 mg", (activity.currentScreen() as PodgladUlotkiLekuFragment).requireArguments().getString("nazwaLeku"))
     }
 
     @Test

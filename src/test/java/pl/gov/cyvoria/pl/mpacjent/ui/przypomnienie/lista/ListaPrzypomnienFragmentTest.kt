@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
 import app.binding.ReminderEditBinding
+import app.binding.ReminderListBinding
 import app.binding.SwipeItemBinding
 import app.reminder9.Reminder
 import app.reminders.ActiveRemindersFragment
@@ -23,6 +24,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderDetails
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderForm
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderRows
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.remindersList
@@ -62,6 +64,23 @@ class ListaPrzypomnienFragmentTest {
         val tab = activity.currentScreen().childFragmentManager.fragments.filterIsInstance<ActiveRemindersFragment>().first()
         val slots = tab.viewModel.timeSlotsData.value as List<HourReminders>
         assertEquals(listOf("Apap"), slots.flatMap { it.przypomnienia as List<Reminder> }.map { it.medicineName })
+    }
+
+    @Test
+    fun theLastChangesNoticeClosesOnItsButton() {
+        val activity = startApp()
+        activity.saveReminder("Apap")
+        // Back on the list from the reminder's details, the active tab shows the last change's notice above the hours.
+        activity.reminderDetails("Apap")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
+        val tab = activity.currentScreen().childFragmentManager.fragments.filterIsInstance<ActiveRemindersFragment>().first()
+        val notice = DataBindingUtil.getBinding<ReminderListBinding>(tab.requireView())!!.header
+        settle(20) { notice.root.isShown }
+        assertTrue(notice.root.texts().toString(), notice.root.texts().any { "Apap" in it })
+        // Its button closes it.
+        tap(notice.button)
+        assertFalse(notice.root.isShown)
     }
 
     @Test
