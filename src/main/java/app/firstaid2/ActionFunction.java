@@ -447,9 +447,9 @@ public final class ActionFunction extends FunctionReference implements Function0
                     BindingAdapters.emit(reminderListViewModel.openAppEvent);
                 }
                 else {
-                    final MutableLiveData navigation = reminderListViewModel.navigation;
+                    final OneShotLiveData navigationEvent = reminderListViewModel.navigationEvent;
                     final EventKey value = DefaultRequest.value;
-                    navigation.postValue(new EntryScreenDirection(null));
+                    navigationEvent.postValue(new EntryScreenDirection(null));
                 }
                 return;
             }

@@ -88,7 +88,9 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
 
     /**
      * Builds one chip per active filter part, in this order: phrase, start date, end date, then
-     * each status.
+     * each status. A date chip reads as the filter's date button does ("Data do: 01.11.2026"):
+     * its label formats the date (eskierowania__data_od / _do, the filter buttons' hints, hold no
+     * place for it).
      */
     public final void buildFilterChips() {
         Integer page = this.pageNumber;
@@ -111,7 +113,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
             if (skierowan2 != null) {
                 Date dataOd = skierowan2.dataWystawieniaOd;
                 if (dataOd != null) {
-                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataOd), Integer.valueOf(R.string.eskierowania__data_od), (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 1)));
+                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataOd), Integer.valueOf(R.string.filtry_skierowan__data_od), (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 1)));
                 }
             }
 
@@ -119,7 +121,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
             if (skierowan3 != null) {
                 Date dataDo = skierowan3.dataWystawieniaDo;
                 if (dataDo != null) {
-                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataDo), Integer.valueOf(R.string.eskierowania__data_do), (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 2)));
+                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataDo), Integer.valueOf(R.string.filtry_skierowan__data_do), (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 2)));
                 }
             }
 

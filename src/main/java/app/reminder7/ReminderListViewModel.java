@@ -39,6 +39,10 @@ public final class ReminderListViewModel extends BaseViewModel {
     // The exercise row's "open" signal (ActionFunction 22), sent when the use case is available; otherwise the row
     // leads to the entry screen.
     public final app.flow2.OneShotLiveData openAppEvent = new app.flow2.OneShotLiveData();
+    // Where the exercise row leads when the use case is unavailable (ActionFunction 22: the entry screen). It is
+    // BaseViewModel's navigation stream, which BaseFragment hands to its navigate (as ProviderSelectionViewModel's
+    // navigationEvent); navigation is the "Po posiłku" section, not a direction.
+    public final app.flow2.OneShotLiveData navigationEvent = resultLiveData;
 
     public ReminderListViewModel(StateFlagHolder stateFlagHolder, ReminderHistory reminderHistory, AreaObserver areaObserver) {
         this.useCase = stateFlagHolder;

@@ -89,6 +89,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 14:
                 return PrescriptionListViewModel.class;
             case 15:
+            case 16:
                 return FiltrujEskierowaniaFragment.class;
             case 19:
                 return NotificationsViewModel.class;
@@ -130,6 +131,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 return "kliknietoPrzejdzDoSkierowan";
             case 15:
                 return "kliknietoDataWystawieniaOd";
+            case 16:
+                return "kliknietoDataWystawieniaDo";
             case 17:
             case 19:
                 return "kliknietoPonow";
@@ -170,6 +173,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 return "kliknietoPrzejdzDoSkierowan()V";
             case 15:
                 return "kliknietoDataWystawieniaOd()V";
+            case 16:
+                return "kliknietoDataWystawieniaDo()V";
             case 17:
             case 19:
                 return "kliknietoPonow()V";
@@ -345,6 +350,15 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 // which may be null.
                 FilterFragmentHandler fromDateHandler = new FilterFragmentHandler(filtrujEskierowaniaFragment, 1);
                 filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().fromDateFilter.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().toDateFilter.getValue(), date -> { fromDateHandler.p(date); return kotlin.Unit.INSTANCE; });
+                return;
+            }
+            case 16: {
+                FiltrujEskierowaniaFragment filtrujEskierowaniaFragment = (FiltrujEskierowaniaFragment) receiver;
+                int initialValue = FiltrujEskierowaniaFragment.INITIAL_VALUE;
+                // Issue date "to" is bounded below by the chosen "from" date, which may be null;
+                // with no upper bound given, the picker stops at today.
+                FilterFragmentHandler toDateHandler = new FilterFragmentHandler(filtrujEskierowaniaFragment, 0);
+                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().toDateFilter.getValue(), (Date) filtrujEskierowaniaFragment.getViewModel().fromDateFilter.getValue(), null, date -> { toDateHandler.p(date); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 19:

@@ -1,10 +1,11 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.albevo.form2.ClickFunctionReference
-// that no file builds (1, 16, 17, 18, 21-28), moved aside from ClickFunctionReference.java unchanged: this is
-// the whole first form; ClickFunctionReference.java keeps the cases of the kinds its callers build (0, 2-15,
+// that no file builds (1, 17, 18, 21-28), moved aside from ClickFunctionReference.java unchanged: this is
+// the whole first form; ClickFunctionReference.java keeps the cases of the kinds its callers build (0, 2-16,
 // 19, 20, 29; 17's owner lines and call went aside: only the out notifications.ErrorMapper.open.java
 // builds it) and each method's default. A kind goes back when a file builds it (7 and 8, the medical-event
 // filters' date pickers, went back: FiltryZdarzenMedycznychFragment builds them; so did 3, the EKUZ
-// certificate preview's information button, which PodgladCertyfikatuEkuzFragment builds).
+// certificate preview's information button, which PodgladCertyfikatuEkuzFragment builds; and 16, the
+// e-referral filters' "to" date picker, which FiltrujEskierowaniaFragment builds beside 15).
 
 package app.albevo.form2;
 

@@ -49,6 +49,8 @@ class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przy
     viewModel.selectedReminder.observe(viewLifecycleOwner){OrderListUpdater(8, detailsAdapter).invoke(it)}
     viewModel.status.observe(viewLifecycleOwner){ReminderSectionUpdater(headerAdapter, this, 0).invoke(it)}
     viewModel.refresh.observe(viewLifecycleOwner){ReminderSectionUpdater(actionHeaderAdapter, this, 1).invoke(it)}
+    // navigation is the "Po posiłku" section; the "Przejdź do aplikacji" row's direction goes to navigationEvent
+    // (BaseViewModel.resultLiveData), which BaseFragment.observeViewModel hands to navigate.
     viewModel.navigation.observe(viewLifecycleOwner){OrderListUpdater(10, actionsAdapter).invoke(it)}
     viewModel.loading.observe(viewLifecycleOwner){OrderListUpdater(1, loadingAdapter).invoke(it)}
     viewModel.error.observe(viewLifecycleOwner){OrderListUpdater(9, errorMessageAdapter).invoke(it)}

@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
@@ -19,9 +20,11 @@ import org.robolectric.shadows.ShadowDialog
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderDetails
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderForm
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.reminderRows
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.saveReminder
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import testing.currentScreen
@@ -70,6 +73,25 @@ class EdycjaPrzypomnieniaFragmentTest {
         // Its alarm is set again, for the new hour.
         settle(20) { alarms.scheduledAlarms.map { hourOf(it.triggerAtTime) } == listOf("08:30") }
         assertEquals(listOf("08:30"), alarms.scheduledAlarms.map { hourOf(it.triggerAtTime) })
+    }
+
+    @Test
+    fun theEndDatePickedSetsTheCourseLength() {
+        val activity = startApp()
+        // A new reminder's date section: a course from today, 7 days long by default.
+        val form = activity.reminderForm("Apap")
+        settle()
+        assertEquals("7", form.durationInput.text.toString())
+        // The end-date button's calendar: the tenth day from today, counting today.
+        val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 9) }
+        tap(form.endDateButton)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle()
+        assertEquals("10", form.durationInput.text.toString())
+        assertEquals(SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(end.time), form.endDateButton.text.toString())
     }
 
     /** The details' edit button; the form, once it shows the stored reminder's fields ([name], its hours). */
