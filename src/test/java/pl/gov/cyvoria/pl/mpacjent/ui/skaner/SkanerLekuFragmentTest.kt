@@ -58,9 +58,11 @@ class SkanerLekuFragmentTest {
         val activity = signedInWithCamera()
         val scanner = activity.openDrugScannerTile()
         scanner.scan(gs1(vitaminC, farOff))
-        val message = activity.getString(R.string.skaner_lekow__lek_bez_ulotki_opis)
+        // The message names the drug scanned.
+        val message = activity.getString(R.string.skaner_lekow__lek_bez_ulotki_opis, "Witamina C 200 mg")
         settle(20) { message in scanner.requireView().texts() }
         assertTrue(scanner.requireView().texts().toString(), message in scanner.requireView().texts())
+        assertTrue(message, "Witamina C 200 mg" in message)
         assertTrue(activity.currentScreen() === scanner)
     }
 
