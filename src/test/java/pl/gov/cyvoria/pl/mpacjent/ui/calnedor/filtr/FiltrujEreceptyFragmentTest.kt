@@ -69,7 +69,7 @@ class FiltrujEreceptyFragmentTest {
     }
 
     @Test
-    fun theIssueDatesChipsShowTheirDatesAndOneTakesAwayItsOwn() {
+    fun theDateChipsShowTheirDatesAndOneTakesAwayItsOwn() {
         val activity = startApp().signIn()
         val screen = activity.openPrescriptions()
         assertEquals(4, screen.prescriptionRows(atLeast = 2).size)
