@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
 import app.binding.ErrorTileBinding2
 import app.binding.FragmentEdycjaUprawnienPlacowkiBinding
+import app.binding.ImageButtonTextBinding
 import app.binding.PermissionDirectionsBinding
 import app.binding.SearchFacilityBinding
 import backend.Backend
@@ -26,7 +27,8 @@ import testing.withText
 
 /**
  * A facility's access to the documentation, added from the access list: the facility kind, a search by name, the
- * facility, one of its units; saved as the whole documentation from today, the unit is on the list.
+ * facility, one of its units; saved as the whole documentation from today, the unit is on the list. The list's chips
+ * show the values searched; one removed, the other stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class DodawaniePlacowkiTest {
@@ -62,6 +64,31 @@ class DodawaniePlacowkiTest {
         settle(20) { "Przychodnia Zdrowie - Pracownia RTG" in list.seen() }
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "000000012347" }
         assertEquals("WSZYSTKIE", ((saved["zakresyDostepu"] as List<*>).single() as Map<*, *>).let { (it["obszarUprawnienia"] as Map<*, *>)["typ"] })
+    }
+
+    /** Each chip shows its criterion with the value searched; the name chip removed, the address's stays and the list follows it. */
+    @Test
+    fun theChipsShowTheValuesAndRemovingOneKeepsTheOther() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__raldarex_medyczna)))
+        val form = DataBindingUtil.getBinding<SearchFacilityBinding>(activity.currentScreen().requireView())!!
+        form.targetTextView1.setText("Przychodnia")
+        form.targetTextView2.setText("Kraków")
+        settle()
+        activity.tap(form.buttonSubmit)
+        val list = activity.currentScreen().requireView()
+        fun chips() = list.rows().mapNotNull { it.getTag(R.id.dataBinding) as? ImageButtonTextBinding }
+        settle(20) { chips().size == 2 }
+        assertEquals(listOf("Nazwa: Przychodnia", "Adres: Kraków"), chips().map { it.labelText.text.toString() })
+
+        chips().first().actionButton.performClick()
+        settle(20) { "Szpital Miejski im. Jana Pawła" in list.seen() }
+        assertEquals(listOf("Adres: Kraków"), chips().map { it.labelText.text.toString() })
+        assertTrue(list.seen().toString(), "Przychodnia Zdrowie Sp. z o.o." !in list.seen())
     }
 
     /** The facility's own row, above its units, opens the facility's access edit as a unit's row does. */

@@ -32,7 +32,7 @@ import testing.withText
 /**
  * Access for medical staff, added from the access list: a search by surname lists the staff of that name; the one
  * chosen, given a part of the documentation (prescriptions) and saved, is on the list with that part. The search's
- * only filter removed from the list, the list tells that no criteria are left.
+ * only filter removed from the list, the list tells that no criteria are left; of two, the other stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class PracownicyMedyczniTest {
@@ -56,6 +56,32 @@ class PracownicyMedyczniTest {
         val noCriteria = activity.getString(R.string.lista_pracownikow__brak_kryteriow_tytul)
         settle(20) { noCriteria in list.seen() }
         assertTrue(list.seen().toString(), noCriteria in list.seen() && "Ewa Zielińska" !in list.seen())
+    }
+
+    /** Each chip shows its criterion with the value searched; the first name's chip removed, the surname's stays and the list widens. */
+    @Test
+    fun theChipsShowTheValuesAndRemovingOneKeepsTheOther() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { accesses.rows().any { it.getTag(R.id.dataBinding) is ActionButtonBinding3 } }
+        activity.tap((accesses.rows().firstNotNullOf { it.getTag(R.id.dataBinding) as? ActionButtonBinding3 }).actionButton)
+        activity.tap(activity.currentScreen().requireView().withText(activity.getString(R.string.wybor_pracownika_medycznego__pracownik_medyczny)))
+        val form = DataBindingUtil.getBinding<EmployeeSearchBinding>(activity.currentScreen().requireView())!!
+        form.passwordField.setText("Ewa")
+        form.confirmPasswordField.setText("Zieli")
+        settle()
+        activity.tap(form.searchButton)
+        val list = activity.currentScreen().requireView()
+        settle(20) { "Ewa Zielińska" in list.seen() }
+        fun chips() = list.rows().mapNotNull { it.getTag(R.id.dataBinding) as? ImageButtonTextBinding }
+        assertEquals(listOf("Imię: Ewa", "Nazwisko: Zieli"), chips().map { it.labelText.text.toString() })
+        assertTrue(list.seen().toString(), "Tomasz Zieliński" !in list.seen())
+
+        chips().first().actionButton.performClick()
+        settle(20) { "Tomasz Zieliński" in list.seen() }
+        assertEquals(listOf("Nazwisko: Zieli"), chips().map { it.labelText.text.toString() })
+        assertTrue(list.seen().toString(), "Ewa Zielińska" in list.seen() && "Adam Nowicki" !in list.seen())
     }
 
     @Test

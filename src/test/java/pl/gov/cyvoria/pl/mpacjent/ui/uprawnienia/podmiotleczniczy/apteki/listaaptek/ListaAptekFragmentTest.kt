@@ -28,7 +28,7 @@ import testing.withText
 
 /**
  * Access for a pharmacy: from the access list's add tile, the pharmacy kind, a search by address: the registry's pharmacies there; the one chosen, saved, is on the access list.
- * The search's only filter removed from the list, the list tells that no criteria are left.
+ * The search's only filter removed from the list, the list tells that no criteria are left; of two, the other stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListaAptekFragmentTest {
@@ -56,6 +56,27 @@ class ListaAptekFragmentTest {
         val noCriteria = activity.getString(R.string.lista_aptek__brak_kryteriow_tytul)
         settle(20) { noCriteria in list.seen() }
         assertTrue(list.seen().toString(), noCriteria in list.seen() && "Apteka Słoneczna" !in list.seen())
+    }
+
+    /** Each chip shows its criterion with the value searched; the address chip removed, the name's stays and the list widens. */
+    @Test
+    fun theChipsShowTheValuesAndRemovingOneKeepsTheOther() {
+        val activity = startApp().signIn()
+        val form = openSearch(activity)
+        form.firstField.setText("Apteka")
+        form.secondField.setText("Warszawa")
+        settle()
+        activity.tap(form.secondButton)
+        val list = activity.currentScreen().requireView()
+        settle(20) { "Apteka Centralna" in list.seen() }
+        fun chips() = list.rows().mapNotNull { (it.getTag(R.id.dataBinding) as? ImageButtonTextBinding)?.labelText?.text?.toString() }
+        assertEquals(listOf("Nazwa: Apteka", "Adres: Warszawa"), chips())
+        assertTrue(list.seen().toString(), "Apteka Pod Orłem" !in list.seen())
+
+        list.rows().mapNotNull { it.getTag(R.id.dataBinding) as? ImageButtonTextBinding }.single { it.labelText.text.toString() == "Adres: Warszawa" }.actionButton.performClick()
+        settle(20) { "Apteka Pod Orłem" in list.seen() }
+        assertEquals(listOf("Nazwa: Apteka"), chips())
+        assertTrue(list.seen().toString(), list.seen().containsAll(listOf("Apteka Pod Orłem", "Apteka Słoneczna", "Apteka Centralna")))
     }
 
     @Test
