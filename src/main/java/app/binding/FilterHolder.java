@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 /**
  * Binds the medical staff access edit screen (fragment_edycja_uprawnien_pracownika) to a PermissionsViewModel:
- * the three limit switches both ways (CheckBoxListener writes them back), each area's validity radios (both ways),
+ * the staff member's name and profession, the three limit switches both ways (CheckBoxListener writes them back), each area's validity radios (both ways),
  * add-range button and date buttons (the fragment's firstItem and secondItem), and the save button, enabled while saving
  * is allowed, as the pharmacy's twin: a new access is saved at once, an edit asks first (the name on messageEvent,
  * which the screen answers with the confirmation).
@@ -253,6 +253,14 @@ public final class FilterHolder extends ReportBinding {
                     this.dateButtons[i][j].setText(date instanceof java.util.Date ? com.bumptech.glide.DateTextFormatter.formatDate((java.util.Date) date) : null);
                 }
             }
+        }
+        if ((dirtyFlags & 72) != 0) {
+            // The staff member's name and the line the access list shows under it (the profession: the access's
+            // description, a new access's worker type), as the pharmacy's edit shows its name and address: plain
+            // fields, read when the view model is set (8) or on a full rebind (64).
+            app.flow2.BindingAdapters.setTextValue(this.firstInput, model == null ? null : model.facilityName);
+            app.flow2.BindingAdapters.setTextValue(this.secondInput, model == null ? null : model.facilityPermissions != null
+                    ? model.facilityPermissions.getOpisPodmiotu() : model.dordaTro != null ? model.dordaTro.getWorkerType() : null);
         }
         if ((dirtyFlags & 64) != 0) {
             // The edit is the last of the access adding's three steps, as the pharmacy's edit.

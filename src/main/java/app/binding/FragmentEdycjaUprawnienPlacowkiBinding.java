@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 /**
  * Binds the facility access edit screen (fragment_edycja_uprawnien_placowki) to a FacilityPermissionViewModel:
- * the three access switches both ways (CheckedChangeListener2 writes them back), each area's validity radios (both
+ * the facility's name and description, the three access switches both ways (CheckedChangeListener2 writes them back), each area's validity radios (both
  * ways), add-range button and date buttons (the fragment's primary and secondary models), and the save button, enabled
  * while saving is allowed, as the pharmacy's twin: a new access is saved at once, an edit asks first (the facility's
  * name on disposables, which the screen answers with the confirmation).
@@ -254,6 +254,13 @@ public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedba
                     this.dateButtons[i][j].setText(date instanceof java.util.Date ? com.bumptech.glide.DateTextFormatter.formatDate((java.util.Date) date) : null);
                 }
             }
+        }
+        if ((dirtyFlags & 72) != 0) {
+            // The facility's name and the line the access list shows under it (the access's description, a new
+            // access's address), as the pharmacy's edit shows its name and address: plain fields, read when the view
+            // model is set (8) or on a full rebind (64).
+            app.flow2.BindingAdapters.setTextValue(this.commentField, model == null ? null : model.facilityName);
+            app.flow2.BindingAdapters.setTextValue(this.noteField, model == null ? null : model.facilitySecondaryId);
         }
         if ((dirtyFlags & 64) != 0) {
             // The edit is the last of the access adding's three steps, as the pharmacy's edit.

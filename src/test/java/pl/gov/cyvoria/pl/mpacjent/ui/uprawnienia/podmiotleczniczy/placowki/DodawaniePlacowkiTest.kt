@@ -64,7 +64,10 @@ class DodawaniePlacowkiTest {
         assertEquals("WSZYSTKIE", ((saved["zakresyDostepu"] as List<*>).single() as Map<*, *>).let { (it["obszarUprawnienia"] as Map<*, *>)["typ"] })
     }
 
-    /** The facility's own row, above its units, opens the facility's access edit as a unit's row does. */
+    /**
+     * The facility's own row, above its units, opens the facility's access edit as a unit's row does; the edit shows
+     * the facility's name and address.
+     */
     @Test
     fun theFacilitysOwnRowOpensItsAccessEdit() {
         val activity = startApp().signIn()
@@ -84,6 +87,9 @@ class DodawaniePlacowkiTest {
         activity.tap(units.withText("Przychodnia Zdrowie Sp. z o.o."))
 
         assertEquals(R.id.nawigacja_edycja_uprawnien_placowki, activity.navController.currentDestination?.id)
+        val edit = DataBindingUtil.getBinding<FragmentEdycjaUprawnienPlacowkiBinding>(activity.currentScreen().requireView())!!
+        assertEquals("Przychodnia Zdrowie Sp. z o.o.", edit.commentField.text.toString())
+        assertEquals("Lipowa 3, 00-120 Warszawa", edit.noteField.text.toString())
     }
 
     @Test

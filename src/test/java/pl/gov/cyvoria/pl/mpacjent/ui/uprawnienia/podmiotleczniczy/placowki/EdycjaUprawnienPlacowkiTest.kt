@@ -62,6 +62,14 @@ class EdycjaUprawnienPlacowkiTest {
         assertEquals(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, activity.navController.currentDestination?.id)
     }
 
+    /** The edit shows whom the access is for: the facility's name and, under it, the description the list shows. */
+    @Test
+    fun theEditShowsTheFacilitysNameAndDescription() {
+        val edit = openEdit(startApp().signIn())
+        assertEquals("Przychodnia Zdrowie Sp. z o.o.", edit.commentField.text.toString())
+        assertEquals("ul. Lipowa 3, 00-120 Warszawa", edit.noteField.text.toString())
+    }
+
     private fun openEdit(activity: pl.gov.cyvoria.pl.mpacjent.ui.MainActivity): FragmentEdycjaUprawnienPlacowkiBinding {
         activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
         val accesses = activity.currentScreen().requireView()

@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedy
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionButtonBinding3
+import app.binding.ContentListBinding
 import app.binding.EmployeeSearchBinding
 import app.binding.ErrorTileBinding2
 import app.binding.FilterHolder
@@ -21,6 +22,7 @@ import testing.currentScreen
 import testing.openFromMenu
 import testing.row
 import testing.rows
+import testing.scrolledUntil
 import testing.seen
 import testing.settle
 import testing.signIn
@@ -82,6 +84,7 @@ class PracownicyMedyczniTest {
         assertEquals(R.id.nawigacja_edycja_uprawnien_pracownika, activity.navController.currentDestination?.id)
         val edit = DataBindingUtil.getBinding<FilterHolder>(activity.currentScreen().requireView())!!
         assertTrue(edit.root.texts().toString(), activity.getString(R.string.ogolny__krok, "3", "3") in edit.root.texts())
+        assertEquals("Ewa Zielińska" to "Pielęgniarka", edit.firstInput.text.toString() to edit.secondInput.text.toString())
         settle(20) { edit.saveButton.isEnabled }
         activity.tap(edit.tenthRadio)
         edit.firstSwitch.isChecked = true
@@ -93,6 +96,22 @@ class PracownicyMedyczniTest {
         val saved = Backend.state.list("uprawnienia", "dostepy").single { it["idUpowaznionego"] == "6234567" }
         assertEquals("PRACOWNIK", saved["rodzajUdzielonegoDostepu"])
         assertEquals(listOf("RECEPTY"), (saved["zakresyDostepu"] as List<*>).map { ((it as Map<*, *>)["obszarUprawnienia"] as Map<*, *>)["typ"] })
+    }
+
+    /** An access's edit, from its details, shows whom it is for: the staff member's name and profession, as the list. */
+    @Test
+    fun theEditShowsTheStaffMembersNameAndProfession() {
+        val activity = startApp().signIn()
+        activity.tap(DataBindingUtil.getBinding<PermissionDirectionsBinding>(activity.openFromMenu { it.mcallback11 })!!.adresatSecondAction)
+        val accesses = activity.currentScreen().requireView()
+        settle(20) { "Przychodnia Zdrowie Sp. z o.o." in accesses.seen() }
+        assertTrue(accesses.scrolledUntil { "Tomasz Zieliński" in accesses.seen() })
+        activity.tap(accesses.withText("Tomasz Zieliński"))
+        activity.tap(DataBindingUtil.getBinding<ContentListBinding>(activity.currentScreen().requireView())!!.editButton)
+
+        assertEquals(R.id.nawigacja_edycja_uprawnien_pracownika, activity.navController.currentDestination?.id)
+        val edit = DataBindingUtil.getBinding<FilterHolder>(activity.currentScreen().requireView())!!
+        assertEquals("Tomasz Zieliński" to "Lekarz", edit.firstInput.text.toString() to edit.secondInput.text.toString())
     }
 
     /**
