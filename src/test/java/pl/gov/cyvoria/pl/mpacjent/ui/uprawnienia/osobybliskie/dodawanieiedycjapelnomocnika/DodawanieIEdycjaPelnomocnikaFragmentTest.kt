@@ -35,7 +35,7 @@ import testing.texts
  * A proxy added from the proxies' list: the start date picked on the button showing the start becomes the start, the
  * end date picked on the other one the end, and the proxy is saved with that period. Its prescriptions, given for a
  * limited time, take a second range ("Dodaj przedział dat"), and both are saved; a lone range has no remove icon,
- * each of two has one, which removes just its own row.
+ * each of two has one, which removes just its own row. The period's start, today, stands above its end, open.
  */
 @RunWith(RobolectricTestRunner::class)
 class DodawanieIEdycjaPelnomocnikaFragmentTest {
@@ -157,5 +157,16 @@ class DodawanieIEdycjaPelnomocnikaFragmentTest {
         val period = (saved()!!["ramyCzasoweUprawnienia"] as Map<*, *>)["okresWaznosci"] as Map<*, *>
         assertTrue(period.toString(), period["dataOd"].toString().startsWith(today.plusDays(10).toString()))
         assertTrue(period.toString(), period["dataDo"].toString().startsWith(today.plusDays(40).toString()))
+    }
+
+    @Test
+    fun theStartStandsAboveTheEnd() {
+        val activity = startApp().signIn()
+        val form = activity.openForm()
+        assertTrue(form.startDateButton.isShown && form.endDateButton.isShown)
+        assertEquals(shown(today), form.startDateButton.text.toString())
+        assertEquals(activity.getString(R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo), form.endDateButton.text.toString())
+        fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        assertTrue("start at ${top(form.startDateButton)}, end at ${top(form.endDateButton)}", top(form.startDateButton) < top(form.endDateButton))
     }
 }

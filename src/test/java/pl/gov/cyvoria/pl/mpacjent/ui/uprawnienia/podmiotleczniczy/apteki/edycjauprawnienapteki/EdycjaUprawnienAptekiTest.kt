@@ -35,7 +35,8 @@ import testing.withText
  * A pharmacy's access to the prescriptions, given with no time limit ("Bezterminowo"), edited from its details: the
  * start date picked becomes the start, the end date picked the end, and the access is saved with them in order. Its
  * "Dostęp do recept" switch, turned off and on again, stays on and shows the access's dates. A range of the
- * access for a limited time ("Na określony czas") reads from its start down to its end.
+ * access for a limited time ("Na określony czas") reads from its start down to its end, and so do the access's dates,
+ * under their label ("Okres dostępu").
  */
 @RunWith(RobolectricTestRunner::class)
 class EdycjaUprawnienAptekiTest {
@@ -126,5 +127,17 @@ class EdycjaUprawnienAptekiTest {
         assertEquals(activity.getString(R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo), end.text.toString())
         fun top(view: Button) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
         assertTrue("start at ${top(start)}, end at ${top(end)}", top(start) < top(end))
+    }
+
+    @Test
+    fun theAccessStartsAboveItsEndUnderItsLabel() {
+        val activity = startApp().signIn()
+        val edit = activity.openEdit()
+        assertEquals(shown(today.plusDays(195)), edit.endDateButton.text.toString())
+        assertTrue(edit.startDateLabel.isShown)
+        assertEquals(activity.getString(R.string.szczegoly_uprawnien_osoba_bliska__okres_dostepu), edit.startDateLabel.text.toString())
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        val (label, start, end) = listOf(edit.startDateLabel, edit.startDateButton, edit.endDateButton).map(::top)
+        assertTrue("label at $label, start at $start, end at $end", label < start && start < end)
     }
 }
