@@ -143,6 +143,8 @@ object Backend {
     @Volatile var lastAnswered = 0L
         private set
     @Volatile private var lastAsked = 0L
+    /** The headers (names in lower case) of the last request to each path, as asked: what the app sent. */
+    val lastHeaders = java.util.concurrent.ConcurrentHashMap<String, Map<String, String>>()
 
     /** Whether a request is being answered now. */
     fun busy(): Boolean = lastAsked > lastAnswered
@@ -158,6 +160,7 @@ object Backend {
         state = State(Json.read(file.readText()) as MutableMap<String, Any?>, baseUrl)
         routes = PARTS.flatMap { it(state) }
         contextRoutes.clear()
+        lastHeaders.clear()
         serve(http)
         return baseUrl
     }
@@ -204,6 +207,7 @@ object Backend {
         val body = exchange.requestBody.readBytes()
         val method = exchange.requestMethod
         val path = uri.rawPath.trim('/').split('/').joinToString("/") { URLDecoder.decode(it, "UTF-8") }
+        lastHeaders[path] = headers
         val reply = synchronized(this) {
             var found: Reply? = null
             for (route in routesFor(headers["iduzytkownikakontekstu"])) {

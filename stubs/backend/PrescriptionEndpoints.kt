@@ -32,6 +32,8 @@ fun prescriptionEndpoints(state: State): List<Route> {
         // The packages matching the phrase (a drug's name, the issuer or the facility), the issue dates and the
         // statuses (a package matches when one of its prescriptions has one), newest first, one page.
         Route("GET", "mobile/recepty/wyszukaj/{tryb}") { call ->
+            // The data file's optional "bladWyszukiwania" (a code): the search fails as the backend's own does, with 500.
+            (state.section("recepty")["bladWyszukiwania"] as String?)?.let { return@Route Reply.error(500, it) }
             val phrase = call.query("fraza")?.trim()?.lowercase().orEmpty()
             val from = call.query("dataWystawieniaOd")?.let(::instant)
             val to = call.query("dataWystawieniaDo")?.let(::instant)

@@ -376,6 +376,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     kotlin.Lazy thirdDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.haptics.DeviceInfo.class), null));
                     interceptors.add(new app.network2.LanguageInterceptor(thirdDependency));
                     interceptors.add(new app.network2.RequestInterceptor(1));
+                    // The event id each call goes out with, which the error exceptions carry.
+                    interceptors.add(new app.network2.EventIdInterceptor());
                     okhttp3.OkHttpClient httpClient = clientBuilder.build();
                     // Collects every registered ErrorMapping. An empty list still builds the
                     // factory, just with no mappings.

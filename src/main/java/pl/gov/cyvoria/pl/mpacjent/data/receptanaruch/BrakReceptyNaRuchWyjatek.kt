@@ -8,4 +8,4 @@ import pl.gov.cyvoria.pl.mpacjent.model.BladDto
  * Raised with the HTTP code and the decoded BladDto body, so callers can tell this case apart from
  * other BladDtoWyjatek failures.
  */
-class BrakReceptyNaRuchWyjatek(code: Int, body: BladDto, message: String, cause: ErrorCause?) : BladDtoWyjatek(code, body, message, cause)
+class BrakReceptyNaRuchWyjatek(code: Int, body: BladDto, message: String?, cause: ErrorCause?) : BladDtoWyjatek(code, body, message, cause)

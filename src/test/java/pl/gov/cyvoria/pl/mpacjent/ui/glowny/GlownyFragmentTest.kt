@@ -65,4 +65,17 @@ class GlownyFragmentTest {
         }
         assertEquals(listOf("Ponów", "Zamknij"), tile.shownButtons())
     }
+
+    /** A search the backend fails (500, with its code) shows the error tile with that code and the event id the search went out with. */
+    @Test
+    fun aFailedSearchShowsItsCodeWithTheEventIdItWasSentWith() {
+        val start = startApp()
+        Backend.state.section("recepty")["bladWyszukiwania"] = "ERROR-DRIVE-500"
+        val activity = start.signIn()
+        val tile = DataBindingUtil.getBinding<HomeBinding2>(activity.tabScreen().requireView())!!.errorTileBinding.root
+        settle(20) { tile.isShown && tile.texts().any { "ERROR-DRIVE-500" in it } }
+        val sent = Backend.lastHeaders["mobile/recepty/wyszukaj/TYLKO_RECEPTY_ELEKTRONICZNE"]!!["kontekst-uuidzdarzeniainicjujacego"]
+        assertEquals(36, sent?.length)
+        assertTrue(tile.texts().toString(), "ERROR-DRIVE-500-$sent" in tile.texts())
+    }
 }
