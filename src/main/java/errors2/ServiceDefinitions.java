@@ -80,7 +80,7 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
             case 10: // NOTIFICATION_REPOSITORY_HOLDER
                 return new app.notification.NotificationRepositoryHolder((app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class));
             case 11: // REPOSITORY_SETTINGS_PAIR
-                return new app.notification.RepositorySettingsPair((app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (config.CertificateConfig) get(scope, config.CertificateConfig.class));
+                return new app.notification.RepositorySettingsPair((app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (app.data.notifications.AppModule) get(scope, app.data.notifications.AppModule.class));
             case 12: // SYNC_DEPENDENCIES
                 return new app.notification.SyncDependencies((app.account.StateFlagHolder) get(scope, app.account.StateFlagHolder.class), (app.data.notifications.NotificationSource) get(scope, app.data.notifications.NotificationSource.class), (config.CertificateConfig) get(scope, config.CertificateConfig.class));
             case 13: // NOTIFICATION_DEPENDENCIES

@@ -15,7 +15,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * keeps its first files folder and the open files, WorkManager and the startup library keep their first instance, the
  * file provider its first app folders, AppCompat its night mode and the earlier tests' activities (which a change of
  * the night mode would recreate).
- * They are reset, and the host's part (startHost) done again, before the next App is created.
+ * They are reset, and the host's part (startHost) done again, before the next App is created; the phone's default
+ * uncaught-exception handler (Uncaught) is put in place first, so that App.onCreate finds it.
  */
 class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -29,6 +30,7 @@ class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        Uncaught.install()
         startHost()
     }
 }

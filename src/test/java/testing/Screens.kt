@@ -122,6 +122,11 @@ fun MainActivity.typePin(pin: String) {
  * app has been quiet for a second: nothing for the main looper, no worker thread running, no call at the backend.
  */
 fun settle(seconds: Int = 4, done: () -> Boolean = untilQuiet) {
+    settleUnchecked(seconds, done)
+    Uncaught.check()
+}
+
+private fun settleUnchecked(seconds: Int, done: () -> Boolean) {
     var quietSince = System.currentTimeMillis()
     repeat(seconds * 10) {
         if (!quiet()) quietSince = System.currentTimeMillis()

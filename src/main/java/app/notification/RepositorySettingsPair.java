@@ -1,18 +1,18 @@
 package app.notification;
 
 import app.data.notifications.NotificationSource;
-import config.CertificateConfig;
+import app.data.notifications.AppModule;
 
 /**
- * Pairs a notification source with a settings source.
+ * Pairs a notification source with the timed-notification store.
  */
 public final class RepositorySettingsPair {
 
     public final NotificationSource repository;
 
-    public final CertificateConfig settings;
+    public final AppModule settings;
 
-    public RepositorySettingsPair(NotificationSource repository, CertificateConfig settings) {
+    public RepositorySettingsPair(NotificationSource repository, AppModule settings) {
         this.repository = repository;
         this.settings = settings;
     }
