@@ -21,8 +21,8 @@ public abstract class ContextAwareViewModel extends BaseViewModel {
         // The context flow's current value is skipped before collection, so a reset
         // follows each emitted change.
         Flow zDrugiejStrony = FlowKt.drop(kontekst, 1);
-        // Collection runs in the ViewModel scope on the default dispatcher and ends when that
-        // scope is cleared.
-        FlowKt.launchIn(FlowKt.onEach(zDrugiejStrony, new ResetOnContextChange(this)), CoroutineScopeKt.plus(DrawableUtils.getViewModelScope(this), Dispatchers.getDefault()));
+        // Collection runs in the ViewModel scope on the main dispatcher, as the resets set their
+        // LiveData there, and ends when that scope is cleared.
+        FlowKt.launchIn(FlowKt.onEach(zDrugiejStrony, new ResetOnContextChange(this)), CoroutineScopeKt.plus(DrawableUtils.getViewModelScope(this), Dispatchers.getMain()));
     }
 }

@@ -49,11 +49,11 @@ public final class TitleViewModel extends BaseViewModel {
         // The title updates when either the account flag or the user data changes.
         this.resolvedTitle = SharedConverters.mergeTwoWithInit(mapped, liveData, null, new TitleResolver(this));
         this.subtitleVisible = com.bumptech.glide.e_2.X(mapped, new ValuePredicate(this, 1));
-        // The repository is collected only when observing, on the dispatcher-backed view model
-        // scope.
+        // The repository is collected only when observing, in the view model scope on the main
+        // dispatcher, as each value is set on the live data there.
         if (!observe) {
             return;
         }
-        com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new ContentLoader(this, null), FlowKt.drop(((KontekstRepository) clientHolder.repository).stateFlow, 1)), CommonUtils.createScopeWithContext(DrawableUtils.getViewModelScope(this), Dispatchers.getDefault()));
+        com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new ContentLoader(this, null), FlowKt.drop(((KontekstRepository) clientHolder.repository).stateFlow, 1)), CommonUtils.createScopeWithContext(DrawableUtils.getViewModelScope(this), Dispatchers.getMain()));
     }
 }
