@@ -18,6 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.openPrescriptions
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.prescriptionRows
 import testing.back
 import testing.currentScreen
+import testing.openEZdrowieTab
 import testing.openMenu
 import testing.tap
 import testing.texts
@@ -25,11 +26,12 @@ import testing.withText
 import testing.settle
 import testing.signIn
 import testing.startApp
+import testing.tabScreen
 
 /**
  * The main menu, from the home screen's top bar: the own account's entries show; logging out leaves the session;
  * switching to a child's account (ContextApi's contexts) shows the child's entries, which lead to the child's data,
- * and the child's records;
+ * and the child's records; the e-health tab's title follows the account picked while the tab waits behind the menu;
  * disconnecting the app, once confirmed, deactivates the device at the backend and leads back to the introduction.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,22 @@ class MenuFragmentTest {
         activity.back()
         val rows = activity.openPrescriptions().prescriptionRows(atLeast = 0)
         assertEquals(listOf(true), rows.map { "Paracetamol 120 mg/5 ml zawiesina" in it.texts() })
+    }
+
+    /** The e-health tab's bar greets the own account; after a child's account is picked, it shows the other context's title. */
+    @Test
+    fun theEHealthTabsTitleFollowsTheAccountPicked() {
+        val activity = startApp().signIn()
+        activity.openEZdrowieTab()
+        fun texts() = activity.tabScreen().requireView().texts()
+        val own = activity.getString(R.string.ekran_glowny__tytul, "Anna")
+        settle(20) { own in texts() }
+        assertTrue(texts().toString(), own in texts())
+        activity.switchTo("Jan Kowalski")
+        activity.back()
+        val other = activity.getString(R.string.ekran_glowny__tytul_kontekst)
+        settle(20) { other in texts() }
+        assertEquals(texts().toString(), listOf(true, false), listOf(other in texts(), own in texts()))
     }
 
     @Test
