@@ -45,14 +45,17 @@ class ScheduleAlarmTask(
     }
 }
 
-/** Removes the stored timed rows of [type] (its work is cancelled by the caller), then sets the alarm again. */
+/**
+ * Removes the stored timed rows of [type] (its work is cancelled by the caller), then sets the alarm again. A closed
+ * store (the wipe and logout close it and delete its file) has no rows left to remove; the alarm is then cancelled.
+ */
 class CancelAlarmTask(
     private val scheduler: ReminderScheduler,
     private val type: NotificationType,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scheduler.store().withRealm { realm ->
+        scheduler.store().takeIf { it.authorizedState.value }?.withRealm { realm ->
             realm.executeTransaction {
                 realm.where(CertExpiryAlert::class.java).equalTo("typ", type.name).findAll().deleteAllFromRealm()
             }

@@ -21,7 +21,8 @@ import notification.CertExpiryAlert
 import pl.gov.cyvoria.pl.mpacjent.powiadomienia.czasowe.PokazCzasowePowiadomienieBroadcastReceiver
 
 suspend fun NotificationAlarmScheduler.rescheduleAll() {
-    val first = (apiService as AppModule).dataSource.let { it as RealmRepository }.withRealm { realm ->
+    // A closed store (the wipe and logout close it and delete its file) holds no rows: as with none stored.
+    val first = (apiService as AppModule).dataSource.let { it as RealmRepository }.takeIf { it.authorizedState.value }?.withRealm { realm ->
         realm.where(CertExpiryAlert::class.java).sort("kiedy", Sort.ASCENDING).findAll().firstOrNull()
             ?.let { DateUtils.fromTimeZone(it.n(), AppModule.UTC_ZONE) to it.m0().contains("pl.gov.bellano.mikp.DOKŁADNIUCHNO") }
     }
