@@ -6,8 +6,6 @@ import android.webkit.WebView
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.startup.InitializationProvider
-import androidx.work.WorkManager
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ButtonPanelBinding2
 import app.binding.CheckBoxBinding
@@ -43,10 +41,6 @@ fun startHost() {
  * hand on (its splash runs ~1 s).
  */
 fun startApp(): MainActivity {
-    // Robolectric runs no manifest provider by itself: the startup provider brings WorkManager up, as on a device.
-    if (!WorkManager.isInitialized()) {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "pl.gov.bellano.mojeikp.androidx-startup")
-    }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_start }
     return activity

@@ -15,17 +15,9 @@ object Uncaught : Thread.UncaughtExceptionHandler {
     }
 
     override fun uncaughtException(thread: Thread, error: Throwable) {
-        if (hostOnly(error)) return
         if (Looper.getMainLooper()?.thread === thread) throw AssertionError("uncaught on the main thread", error)
         seen += AssertionError("uncaught on ${thread.name}", error)
     }
-
-    /**
-     * The host creates the app before startApp() runs the startup provider (on a phone it runs before
-     * Application.onCreate), so App.onCreate's StartupTask can find WorkManager not yet up.
-     */
-    private fun hostOnly(error: Throwable) =
-        generateSequence(error) { it.cause }.any { it.message.orEmpty().startsWith("WorkManager is not initialized properly") }
 
     /** Throws the first exception kept from another thread. */
     fun check() {

@@ -4,8 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +19,6 @@ class PrzypomnienieBroadcastReceiverTest {
     @Test
     fun aFiredReminderAlarmPostsTheReminderNotification() {
         val app = RuntimeEnvironment.getApplication()
-        startWorkManager()
 
         PrzypomnienieBroadcastReceiver().onReceive(app, Intent(app, PrzypomnienieBroadcastReceiver::class.java))
         settle()
@@ -30,10 +27,4 @@ class PrzypomnienieBroadcastReceiverTest {
         val title = app.getString(R.string.powiadomienie_przypomnienia__tytul)
         assertTrue(posted.any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title })
     }
-}
-
-/** The merged manifest's androidx.startup entry starts WorkManager on a device; the Maven build has none (once per process). */
-private fun startWorkManager() {
-    val context = RuntimeEnvironment.getApplication()
-    try { WorkManager.getInstance(context) } catch (notYet: IllegalStateException) { WorkManager.initialize(context, Configuration.Builder().build()) }
 }

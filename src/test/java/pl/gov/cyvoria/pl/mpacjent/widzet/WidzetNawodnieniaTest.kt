@@ -1,6 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.widzet
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
@@ -8,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppWidgetManager
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.logGlassOfWater
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.openWaterCounter
@@ -20,8 +24,8 @@ class WidzetNawodnieniaTest {
     fun theWidgetsFollowTheStoreAndOpenTheCounterLink() {
         val activity = openWaterCounter("2000")
         val widgets = shadowOf(AppWidgetManager.getInstance(activity))
-        val id = widgets.createWidget(WidzetNawodnienia::class.java, R.layout.widzet_nawodnienia_rodzic)
-        fun said() = widgets.getViewFor(id).findViewById<View>(R.id.rodzic)?.contentDescription?.toString()
+        val id = widgets.place(activity, WidzetNawodnienia::class.java, 1)
+        fun said() = widgets.getViewFor(id)?.findViewById<View>(R.id.rodzic)?.contentDescription?.toString()
         settle(20) { said() != null && widgets.getViewFor(id).findViewById<ImageView>(R.id.ikonaProcentow)?.drawable != null }
         val before = said()
         // a drink logged on the counter; the widget's refresh broadcast (its daily alarm's) redraws it
@@ -35,11 +39,18 @@ class WidzetNawodnieniaTest {
         val link = activity.getString(R.string.deeplink_licznik_wody_dodanie_nawodnienia)
         assertEquals(link, shadowOf(activity.application).nextStartedActivity?.data?.toString())
         // The widget with the progress ring draws the same day's value, and its tap opens the link too.
-        val ring = widgets.createWidget(WidzetNawodnieniaZProgresem::class.java, R.layout.widzet_nawodnienia_z_progresem_nowy_rodzic)
-        settle(20) { widgets.getViewFor(ring).findViewById<ImageView>(R.id.grafika)?.drawable != null }
+        val ring = widgets.place(activity, WidzetNawodnieniaZProgresem::class.java, 2)
+        settle(20) { widgets.getViewFor(ring)?.findViewById<ImageView>(R.id.grafika)?.drawable != null }
         assertEquals(said(), widgets.getViewFor(ring).findViewById<View>(R.id.rodzic)?.contentDescription?.toString())
         widgets.getViewFor(ring).findViewById<View>(R.id.rodzic)!!.performClick()
         settle()
         assertEquals(link, shadowOf(activity.application).nextStartedActivity?.data?.toString())
     }
+}
+
+/** Places a widget as a phone does: the launcher binds its [id], then the phone broadcasts the provider's first update. */
+private fun ShadowAppWidgetManager.place(context: Context, provider: Class<*>, id: Int): Int {
+    bindAppWidgetId(id, ComponentName(context, provider))
+    context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    return id
 }
