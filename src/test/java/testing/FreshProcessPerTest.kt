@@ -15,11 +15,13 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * keeps its first files folder and the open files, WorkManager and the startup library keep their first instance, the
  * file provider its first app folders, AppCompat its night mode and the earlier tests' activities (which a change of
  * the night mode would recreate).
- * They are reset, and the host's part (startHost) done again, before the next App is created; the phone's default
- * uncaught-exception handler (Uncaught) is put in place first, so that App.onCreate finds it.
+ * They are reset, once the last App's threads have ended their work (endAppThreads), and the host's part (startHost)
+ * done again, before the next App is created; the phone's default uncaught-exception handler (Uncaught) is put in
+ * place first, so that App.onCreate finds it.
  */
 class FreshProcessPerTest : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
+        endAppThreads()
         GlobalContext.stopKoin()
         Realm::class.java.getDeclaredField("defaultDirectory").apply { isAccessible = true }.set(null, null)
         (OsSharedRealm::class.java.getDeclaredField("FILES").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -144,9 +144,23 @@ private val untilQuiet: () -> Boolean = { false }
 /** The threads that run or wait for their own sake, not for the app's work. */
 private val hostThreads = listOf("Signal Dispatcher", "Reference Handler", "Finalizer", "Common-Cleaner", "Attach Listener", "Notification Thread", "Service Thread", "surefire", "HTTP-Dispatcher", "process reaper")
 
-/** Nothing due on the main looper, no thread of the app's running (a thread blocked on a call counts as running), no call at the backend. */
-private fun quiet(): Boolean =
-    shadowOf(Looper.getMainLooper()).isIdle && !Backend.busy() &&
-        Thread.getAllStackTraces().keys.none { thread ->
-            thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && hostThreads.none { thread.name.startsWith(it) }
-        }
+/** Nothing due on the main looper, no thread of the app's running, no call at the backend. */
+private fun quiet(): Boolean = shadowOf(Looper.getMainLooper()).isIdle && !Backend.busy() && !appRunning()
+
+/** A thread of the app's running (a thread blocked on a call counts as running). */
+private fun appRunning(): Boolean =
+    Thread.getAllStackTraces().keys.any { thread ->
+        thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && hostThreads.none { thread.name.startsWith(it) }
+    }
+
+/**
+ * Lets the work the last test's app still runs on its threads (its start's StartupTask, a screen's loading) end, for up
+ * to [seconds], as a process's threads end with it: FreshProcessPerTest runs it before the next App, so that this work
+ * does not run on into the next App's state and fail there.
+ */
+fun endAppThreads(seconds: Int = 5) {
+    repeat(seconds * 10) {
+        if (!appRunning()) return
+        Thread.sleep(100)
+    }
+}
