@@ -220,8 +220,9 @@ class WidzetNawodnienia : AppWidgetProvider() {
         alarmManager[AlarmManager.RTC, scheduled.time] = alarmPendingIntent
 
         for (appWidgetId in appWidgetIds) {
-            // goAsync keeps the broadcast alive while the coroutine runs; finish must be reached
-            // for each widget id, or the receiver is held until the system times it out.
+            // goAsync keeps the broadcast alive while the coroutine runs; finish must be reached,
+            // or the receiver is held until the system times it out. A broadcast gives its result
+            // once: the first widget id's coroutine holds it, the others' get null.
             val pendingResult = goAsync()
             (context.applicationContext as App).appScope.launch(Dispatchers.IO) {
                 val providerHolder = context.holder()
@@ -242,7 +243,7 @@ class WidzetNawodnienia : AppWidgetProvider() {
                 )
 
                 appWidgetManager.updateAppWidget(appWidgetId, rodzic)
-                pendingResult.finish()
+                pendingResult?.finish()
             }
         }
     }

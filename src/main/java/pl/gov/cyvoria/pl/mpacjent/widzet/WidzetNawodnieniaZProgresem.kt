@@ -235,8 +235,8 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
         alarmManager[AlarmManager.RTC, scheduled.time] = alarmPendingIntent
 
         for (appWidgetId in appWidgetIds) {
-            // Each widget id gets its own goAsync result, and finish is called only after
-            // updateAppWidget for that id.
+            // A broadcast gives its goAsync result once: the first widget id's coroutine holds it,
+            // and finishes it only after updateAppWidget for that id; the others' get null.
             val pendingResult = goAsync()
             (context.applicationContext as App).appScope.launch(Dispatchers.IO) {
                 val providerHolder = context.holder()
@@ -257,7 +257,7 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
                 )
 
                 appWidgetManager.updateAppWidget(appWidgetId, widget)
-                pendingResult.finish()
+                pendingResult?.finish()
            }
         }
     }

@@ -25,7 +25,9 @@ class WidzetNawodnieniaTest {
         val activity = openWaterCounter("2000")
         val widgets = shadowOf(AppWidgetManager.getInstance(activity))
         val id = widgets.place(activity, WidzetNawodnienia::class.java, 1)
-        fun said() = widgets.getViewFor(id)?.findViewById<View>(R.id.rodzic)?.contentDescription?.toString()
+        // A second one of the same kind: each refresh then redraws both in one broadcast.
+        val other = widgets.place(activity, WidzetNawodnienia::class.java, 3)
+        fun said(widget: Int = id) = widgets.getViewFor(widget)?.findViewById<View>(R.id.rodzic)?.contentDescription?.toString()
         settle(20) { said() != null && widgets.getViewFor(id).findViewById<ImageView>(R.id.ikonaProcentow)?.drawable != null }
         val before = said()
         // a drink logged on the counter; the widget's refresh broadcast (its daily alarm's) redraws it
@@ -34,14 +36,18 @@ class WidzetNawodnieniaTest {
         settle(20) { said() != before }
         // 250 ml of the 2000 ml goal
         assertEquals(before!!.replace("0", "12"), said())
+        settle(20) { said(other) == said() }
+        assertEquals(said(), said(other))
         widgets.getViewFor(id).findViewById<View>(R.id.rodzic)!!.performClick()
         settle()
         val link = activity.getString(R.string.deeplink_licznik_wody_dodanie_nawodnienia)
         assertEquals(link, shadowOf(activity.application).nextStartedActivity?.data?.toString())
         // The widget with the progress ring draws the same day's value, and its tap opens the link too.
         val ring = widgets.place(activity, WidzetNawodnieniaZProgresem::class.java, 2)
-        settle(20) { widgets.getViewFor(ring)?.findViewById<ImageView>(R.id.grafika)?.drawable != null }
-        assertEquals(said(), widgets.getViewFor(ring).findViewById<View>(R.id.rodzic)?.contentDescription?.toString())
+        val otherRing = widgets.place(activity, WidzetNawodnieniaZProgresem::class.java, 4)
+        activity.sendBroadcast(WidzetNawodnieniaZProgresem.helper.createUpdateIntent(activity))
+        settle(20) { listOf(ring, otherRing).all { widgets.getViewFor(it)?.findViewById<ImageView>(R.id.grafika)?.drawable != null } }
+        assertEquals(listOf(said(), said()), listOf(ring, otherRing).map { said(it) })
         widgets.getViewFor(ring).findViewById<View>(R.id.rodzic)!!.performClick()
         settle()
         assertEquals(link, shadowOf(activity.application).nextStartedActivity?.data?.toString())
