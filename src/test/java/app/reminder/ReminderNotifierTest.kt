@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
+import testing.settle
 
 /** A timed notification is shown in its channel beside its group's summary; only the kinds the notification list keeps are saved there. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +37,21 @@ class ReminderNotifierTest {
         runBlocking { store.resetAuthorization() }
     }
 
+    /** What [type]'s notification posts (no group summary), once the app's own start has posted its own. */
+    private fun posted(type: NotificationType): Notification {
+        settle()
+        val before = shadowOf(manager).allNotifications.toSet()
+        runBlocking { notifier.showNotification(type, emptyList()) }
+        return shadowOf(manager).allNotifications.single { it !in before && it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
+    }
+
     private fun saved(type: NotificationType): Int = Realm.getInstance(store.getRealmConfig()).use {
         it.where(Reminder::class.java).equalTo("typ", type.name).findAll().size
     }
 
     @Test
     fun certificateExpiryIsPostedWithItsTitleAndSavedInTheList() {
-        runBlocking { notifier.showNotification(NotificationType.WYGASNIECIE_CERTYFIKATU_DOSTEPU, emptyList()) }
-
-        val posted = shadowOf(manager).allNotifications
-            .single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
+        val posted = posted(NotificationType.WYGASNIECIE_CERTYFIKATU_DOSTEPU)
         assertEquals(context.getString(R.string.powiadomienie_o_wygasnieciu_certyfikatu__tytul),
             posted.extras.getString("android.title"))
         assertEquals("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH", posted.channelId)
@@ -54,11 +60,8 @@ class ReminderNotifierTest {
 
     @Test
     fun hydrationReminderIsPostedButNotSaved() {
-        runBlocking { notifier.showNotification(NotificationType.PROFILAKTYKA_NAWODNIENIE_REGULARNE_PICIE, emptyList()) }
-
         assertEquals(context.getString(R.string.powiadomienia_nawodnienia__okresowe_tresc),
-            shadowOf(manager).allNotifications
-            .single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }.extras.getCharSequence("android.text").toString())
+            posted(NotificationType.PROFILAKTYKA_NAWODNIENIE_REGULARNE_PICIE).extras.getCharSequence("android.text").toString())
         assertEquals(0, saved(NotificationType.PROFILAKTYKA_NAWODNIENIE_REGULARNE_PICIE))
     }
 }
