@@ -27,9 +27,9 @@ class WeekStepCounterFragment : BaseFragment(R.layout.fragment_licznik_krokow_wi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Mode 0 draws per-day steps; a null list is drawn as empty.
+        // Mode 0 draws per-day steps; a null value is drawn as an empty map.
         viewModelLazy.value.stepsByDay.observe(viewLifecycleOwner) { steps ->
-            WeekStepsBinder(view, this, 0).invoke(steps ?: emptyList<Any>())
+            WeekStepsBinder(view, this, 0).invoke(steps ?: emptyMap<Any, Any>())
         }
 
         // Mode 1 passes the comparison through unchanged, so the binder must accept null.
