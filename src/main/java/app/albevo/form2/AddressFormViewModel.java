@@ -179,7 +179,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         // Maps the selected country to its display name, and follows every change to the country
         // field.
         this.countryNameMapped = com.bumptech.glide.e_2.X(this.countryField.valueSource, PellavexFunction.lambda23);
-        this.polishAddress = com.bumptech.glide.e_2.X(this.countryField.valueSource, (Function1) kraj -> kraj != null && CountryUtils.isPoland((Kraj) kraj));
+        this.polishAddress = com.bumptech.glide.e_2.X(this.countryField.valueSource, (Function1) kraj -> kraj == null || CountryUtils.isPoland((Kraj) kraj));
 
         // Shows the contact-data fetch error once at startup when the form data says the fetch
         // failed.
