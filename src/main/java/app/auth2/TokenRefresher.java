@@ -126,9 +126,10 @@ public final class TokenRefresher {
                 s7.a_2.l(privateKey, "kluczPodpisu");
                 retrofit2.Call<Token> requestToken = this.api.requestToken(id, "urn:ietf:params:oauth:client-assertion-type:jwt-bearer", "client_credentials", this.assertionBuilder.buildAssertion(base64Certyfikatu, token, id, privateKey), "https://ezdrowie.gov.pl/mojeikp", ObjectSingletons.INSTANCE);
                 // Only a body with a non-null access token is saved; anything else ends in
-                // OdebranoNiepoprawneDaneWyjatek carrying the response's
-                // Kontekst-uuidZdarzeniaInicjujacego header.
-                Token body = requestToken.execute().body();
+                // OdebranoNiepoprawneDaneWyjatek carrying the Kontekst-uuidZdarzeniaInicjujacego
+                // header that the response's request was sent with.
+                retrofit2.Response<Token> response = requestToken.execute();
+                Token body = response.body();
                 if (body != null) {
                     String it = body.getAccessToken();
                     if (it != null) {
@@ -136,7 +137,7 @@ public final class TokenRefresher {
                         return;
                     }
                 }
-                throw new OdebranoNiepoprawneDaneWyjatek(requestToken.request().header("Kontekst-uuidZdarzeniaInicjujacego"), null);
+                throw new OdebranoNiepoprawneDaneWyjatek(util.ViewUtils.contextUuid(response), null);
             } catch (NieaktualnyCertyfikatWyjatek e) {
                 try {
                     errors.ErrorReporter.report(e);
