@@ -42,10 +42,10 @@ public final class ExternalAppLink {
         int result = deepLink.hashCode();
         result = 31 * result + brakAplikacjiTytul;
         result = 31 * result + brakAplikacjiWiadomosc;
-        // Throws if either install address is null, although the constructor accepts null for
+        // Either install address may be null, as the constructor accepts null for
         // both.
-        result = 31 * result + adresInstalacjiSklep.hashCode();
-        result = 31 * result + adresInstalacjiWeb.hashCode();
+        result = 31 * result + (adresInstalacjiSklep == null ? 0 : adresInstalacjiSklep.hashCode());
+        result = 31 * result + (adresInstalacjiWeb == null ? 0 : adresInstalacjiWeb.hashCode());
         return result;
     }
 
