@@ -140,14 +140,14 @@ public final class CovidTestResultBinding extends BaseTileBinding {
             ViewBindingAdapters.setVisible(this.containerLayout, hasResult);
             TextView textView = this.subtitleText;
             if (dataWyniku != null) {
+                textView.setVisibility(View.VISIBLE);
                 String dateAndTime = textView.getContext()
                         .getString(R.string.wynik_testu_covid__wynik_testu_data_i_godzina, DateTextFormatter.formatDate(dataWyniku),
                         DateTextFormatter.formatTime(dataWyniku));
                 String label = textView.getContext().getString(R.string.wynik_testu_covid__wynik_testu_tresc);
                 TextViewExtensionsKt.setBoldText(textView, label, dateAndTime);
             } else {
-                // 8 is View.GONE; once hidden, this view is not made visible again here, even when
-                // a later rebind has a date.
+                // 8 is View.GONE; a later rebind with a date makes this view visible again.
                 textView.setVisibility(8);
             }
             TextView textView2 = this.descriptionText;
