@@ -178,9 +178,8 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
         }
         if ((j10 & 392) != 0) {
             TextView textView = (TextView) this.messageText;
-            // Visibility follows the text that is already shown, before the new text is set below.
-            // A message arriving on an empty view therefore only becomes visible on a later pass.
-            textView.setVisibility(textView.getText() != null ? 0 : 8);
+            // Visibility follows the new message, so a null message hides the view.
+            textView.setVisibility(message != null ? 0 : 8);
             // A null message leaves the previous text in place rather than clearing it.
             if (message != null) {
                 Object resId = message.resId;
