@@ -184,7 +184,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
             } else {
                 titleErrorType = errorType;
             }
-            ErrorTextAdapters.setErrorMessage(this.title, titleErrorType);
+            ErrorTextAdapters.setErrorTitle(this.title, titleErrorType);
             Boolean messageHint = showSecondary;
             TypBledu messageErrorType;
             if (Intrinsics.areEqual(messageHint, Boolean.TRUE) && errorType instanceof TypBledu.BrakPolaczenia) {
@@ -192,7 +192,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
             } else {
                 messageErrorType = errorType;
             }
-            ErrorTextAdapters.setErrorTitle(this.message, messageErrorType);
+            ErrorTextAdapters.setErrorMessage(this.message, messageErrorType);
         }
         if ((j2 & 1026) != 0) {
             // Both buttons get the same secondaryAction listener; primaryAction goes to
