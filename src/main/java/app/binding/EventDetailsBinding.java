@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,6 +34,8 @@ import ui.adapters.TextViewExtensionsKt;
 public final class EventDetailsBinding extends AbstractItemBinding implements OnItemClickListener {
 
     public final z_2 clickListener;
+
+    private final ColorStateList defaultStatusColors;
 
     /**
      * Bit 1 marks a new view model and bit 2 a full invalidation; bits 4 and 8 are only set on a
@@ -94,6 +97,7 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
         this.separatorTop.setTag(null);
         this.separatorBottom.setTag(null);
         this.statusText.setTag(null);
+        this.defaultStatusColors = this.statusText.getTextColors();
         // Lets code that holds only the root view look up this binding again.
         view.setTag(R.id.dataBinding, this);
         // The click wrapper is built once and attached only during the full rebind, so the
@@ -285,12 +289,14 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
                 labelRes = R.string.szczegoly_zdarzenia_medycznego__zdarzenie_w_toku;
                 statusLabel = resources.getString(labelRes);
             }
-            // The colour is only set for OTWARTE and never reset for any other status. A recycled
-            // view can therefore keep the primary colour after the status changes.
+            // OTWARTE uses the primary colour; any other status gets the layout's own text colours
+            // back, so a recycled view does not keep the primary colour after the status changes.
             if (detailsStatus == StatusZdarzenieMedycznego.OTWARTE) {
                 final Context context = statusView.getContext();
                 // 0 is the colour that ThemeColors.resolveColor is given to fall back on.
                 statusView.setTextColor(s7.a_2.P(context, R.attr.colorPrimary, 0));
+            } else {
+                statusView.setTextColor(this.defaultStatusColors);
             }
             TextViewExtensionsKt.bindOptionalText(statusView, statusLabel);
         }
