@@ -21,5 +21,7 @@ suspend fun fetchConsent(client: ApiBundle, lotteryName: String, type: Class<*>)
         throw OdebranoNiepoprawneDaneWyjatek(null, e)
     } catch (e: q_2) {
         throw OdebranoNiepoprawneDaneWyjatek(null, e)
+    } finally {
+        body.close()
     }
 }
