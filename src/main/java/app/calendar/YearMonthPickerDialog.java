@@ -138,7 +138,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         imageButton.setOnClickListener(new MonthNavClickListener(this, 0));
         imageButton2.setOnClickListener(new MonthNavClickListener(this, 1));
 
-        recyclerView.scrollToPosition(selectedMonth);
+        recyclerView.scrollToPosition(selectedMonth - (selectedYear == minimalnyRok ? DateUtils.toCalendar(minDate).get(2) : 0));
 
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, and both are handled
         // in onClick below.
