@@ -214,7 +214,7 @@ public final class ContactViewModel extends BaseViewModel {
 
         ContactActionRunnable onSaved = new ContactActionRunnable(this, 1);
         KoinModuleConfig variant19 = KoinModuleConfig.ignoreFailure;
-        ProxyFunction onSaveError = new ProxyFunction(4, variant19);
+        ProxyFunction onSaveError = new ProxyFunction(9, new ContactActionCallback(this, 1));
         CallbackCompletableObserver consumerObserver = new CallbackCompletableObserver(onSaveError, onSaved);
         flatMapSingle.subscribe(consumerObserver);
         DisposableGroup compositeDisposable = this.jobLock;
