@@ -2,6 +2,7 @@ package app.context
 
 import app.di.modules2.DurationSource
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 class PermissionDateChecker(private val source: DurationSource) {
     suspend fun isDateRangeValid(
@@ -9,5 +10,5 @@ class PermissionDateChecker(private val source: DurationSource) {
     ): Boolean = runCatching {
         val date = source.findDateRange(pesel)
         date != null && com.bumptech.glide.c_2.j(Date(), date)
-    }.getOrElse { false }
+    }.getOrElse { if (it is CancellationException) throw it; false }
 }
