@@ -59,7 +59,7 @@ public final class AppNotification {
         int result = (this.typ.hashCode() + (int) (id ^ id >>> 32) * 31) * 31;
         result = (result + (this.data == null ? 0 : this.data.hashCode())) * 31;
         result = (result + (this.czyPrzeczytane ? 1 : 0)) * 31;
-        // daneDodatkowe is hashed without a null guard, although the constructor accepts null.
-        return this.daneDodatkowe.hashCode() + result;
+        // daneDodatkowe is hashed with a null guard, since the constructor accepts null.
+        return (this.daneDodatkowe == null ? 0 : this.daneDodatkowe.hashCode()) + result;
     }
 }
