@@ -25,12 +25,11 @@ public final class FutureAppNotification {
 
     @Override
     public final int hashCode() {
-        // kiedy and etykiety are dereferenced directly, so hashing a null date or label list fails
-        // even though construction allows it.
-        int result = this.kiedy.hashCode() * 31;
+        // kiedy and etykiety may be null, since construction allows it; a null value hashes as 0.
+        int result = (this.kiedy == null ? 0 : this.kiedy.hashCode()) * 31;
         result = (this.typ.hashCode() + result) * 31;
         result = NavArgsHelper.combineHash(this.daneDodatkowe, result, 31);
-        return this.etykiety.hashCode() + result;
+        return (this.etykiety == null ? 0 : this.etykiety.hashCode()) + result;
     }
 
     @Override
