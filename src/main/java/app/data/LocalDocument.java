@@ -35,7 +35,7 @@ public final class LocalDocument {
 
     @Override
     public final int hashCode() {
-        // Hashing the address assumes it is non-null, although the constructor lets it be null.
-        return this.nazwa.hashCode() + (this.adres.hashCode() * 31);
+        // The address may be null, as the constructor allows; a null address hashes as 0.
+        return this.nazwa.hashCode() + ((this.adres == null ? 0 : this.adres.hashCode()) * 31);
     }
 }
