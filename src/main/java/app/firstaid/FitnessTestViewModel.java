@@ -68,8 +68,8 @@ public final class FitnessTestViewModel extends BaseViewModel {
     // 100 opens the app's system settings, 102 opens the system location settings
     @Override
     public final void onResultReceived(int requestCode, Object data) {
-        // The request codes must match the ones passed to the dialog configs, because 102 is the
-        // code used by both location alerts.
+        // The request codes must match the ones passed to the dialog configs, because 100 and 102
+        // are the codes used by the precise-location and location-off alerts.
         OneShotLiveData destination = resultLiveData;
         switch (requestCode) {
             case 100: {
@@ -82,7 +82,7 @@ public final class FitnessTestViewModel extends BaseViewModel {
     }
 
     public final void showPreciseLocationAlert() {
-        ConfirmationDialogConfig config = new ConfirmationDialogConfig(R.string.alert_brak_dokladnej_lokalizacji__tytul, R.string.alert_brak_dokladnej_lokalizacji__opis, R.string.alert_brak_dokladnej_lokalizacji__ustawienia, 102, R.string.ogolny__anuluj, null, false, null, 224);
+        ConfirmationDialogConfig config = new ConfirmationDialogConfig(R.string.alert_brak_dokladnej_lokalizacji__tytul, R.string.alert_brak_dokladnej_lokalizacji__opis, R.string.alert_brak_dokladnej_lokalizacji__ustawienia, 100, R.string.ogolny__anuluj, null, false, null, 224);
         BindingAdapters.showDialog(messageLiveData, config);
     }
 
