@@ -57,7 +57,7 @@ class HistoryRepository(
      */
     override fun observeSummary(): Flow<WaterSettings> =
         (
-            client.handlerScope.observe(summaryQuery).map(toSummaryResult)
+            client.handlerScope.observe(summaryQuery).filter { (it as RealmResults<*>).isNotEmpty() }.map(toSummaryResult)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         ).asFlow()
 
