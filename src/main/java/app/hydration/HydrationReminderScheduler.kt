@@ -18,9 +18,9 @@ fun calculateWeeklyStatistics(settings: WaterSettings, dailyIntake: Map<Date, In
             history[day] = 0
         }
     }
-    // Days are sorted oldest first, so with 14 days the trend is [older week, latest week]. Older
-    // stored days add extra chunks, and the last chunk may be short.
-    val weeklyTrend = history.toSortedMap().map { it.value }.chunked(7).map { it.average().toInt() }
+    // Days are sorted oldest first and only the last 14 are kept, so the trend is
+    // [older week, latest week].
+    val weeklyTrend = history.toSortedMap().map { it.value }.takeLast(14).chunked(7).map { it.average().toInt() }
 
     // A day's start must be later than this moment seven days ago, so today and the six days
     // before it remain.
