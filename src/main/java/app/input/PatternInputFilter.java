@@ -18,7 +18,7 @@ public final class PatternInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String str = "" + dest + ((Object) source);
+        String str = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
         boolean ocena = this.pattern.matcher(str).matches();
         return ocena ? null : "";
     }
