@@ -104,7 +104,7 @@ public final class AreaObserver extends CaseFunction implements pe.b_2<Object, O
                 }
                 this.viewModel.mode.setValue(EditMode.EDYCJA);
                 this.viewModel.facilityPermissions = podmiotLeczniczyUprawnienia;
-                BindingAdapters.hideLoading(this.viewModel.evnoTroRestricted);
+                BindingAdapters.hideLoading(this.viewModel.isSaving);
                 this.viewModel.loadInitialState();
                 break;
             case 5:
