@@ -18,8 +18,8 @@ public final class DeclarationsRecord {
     }
 
     public final int hashCode() {
-        // The list's hashCode throws if declarations is null, though equals accepts nulls.
-        return this.declarations.hashCode() + (this.recordDate.hashCode() * 31);
+        // A null declarations list hashes as 0, consistent with equals accepting nulls.
+        return (this.declarations == null ? 0 : this.declarations.hashCode()) + (this.recordDate.hashCode() * 31);
     }
 
     public final boolean equals(Object obj) {
