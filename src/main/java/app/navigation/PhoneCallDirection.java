@@ -47,8 +47,8 @@ public final class PhoneCallDirection implements NavDirections {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException for a null number, even though equals accepts nulls.
-        return phoneNumber.hashCode();
+        // A null number hashes to 0, consistent with equals, which accepts nulls.
+        return phoneNumber == null ? 0 : phoneNumber.hashCode();
     }
 
     @Override
