@@ -104,9 +104,9 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public static void checkNavigation(PrescriptionOrdersViewModel prescriptionOrdersViewModel) {
 		v0_2 actionErrorData = prescriptionOrdersViewModel.actionError;
 		BindingAdapters.clearValue(actionErrorData);
-		// Shows the list only when both error holders are non-null after clearing, and neither the
+		// Shows the list only when both error holders are null after clearing, and neither the
 		// placeholder nor the no-permission view is up.
-		if (!BindingAdapters.isNull(actionErrorData) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.isPlaceholderVisible) && !BindingAdapters.isNull(prescriptionOrdersViewModel.loadError) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.isAccessDenied)) {
+		if (BindingAdapters.isNull(actionErrorData) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.isPlaceholderVisible) && BindingAdapters.isNull(prescriptionOrdersViewModel.loadError) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.isAccessDenied)) {
 			BindingAdapters.setTrue(prescriptionOrdersViewModel.isListVisible);
 		}
 	}
