@@ -292,6 +292,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                             }
                             // The list was changed in place, so observers are told explicitly.
                             BindingAdapters.notifyChanged(dateRanges);
+                            updateCanAddRange();
                         } else {
                             accessType.setValue(ValidityType.BEZTERMINOWO);
                         }
