@@ -100,6 +100,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             case 2: return WyborLekowFragment.class;
             case 3: return ReferralDetailsViewModel.class;
             case 4: return ReferralDetailsViewModel.class;
+            case 5: return app.feature.main.OfflineModeController.class;
             case 6: return ReferralDetailsViewModel.class;
             case 7: return ReferralDetailsViewModel.class;
             case 8: return ReferralDetailsViewModel.class;
