@@ -76,4 +76,21 @@ class ZamowienieCalnedorSzczegolyFragmentTest {
         settle(20) { !tile.root.isShown }
         assertTrue(activity.currentScreen() is ZamowienieCalnedorSzczegolyFragment && !tile.root.isShown)
     }
+
+    @Test
+    fun aRefusedCancelsMessageStandsUnderTheTilesTitle() {
+        val activity = startApp().signIn()
+        val order = activity.firstOrder()
+        Backend.state.list("zamowienia", "zamowienia").single { it["nazwaLeku"] == "Metformina 850 mg" }["statusZamowienia"] = "ZREALIZOWANY"
+        order.secondaryButton.performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fun android.view.View.tile(): ErrorTileBinding? = getTag(pl.gov.bellano.mojeikp.R.id.dataBinding) as? ErrorTileBinding
+            ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).tile() } }
+        settle(20) { activity.currentScreen().requireView().tile()?.root?.isShown == true }
+        val tile = activity.currentScreen().requireView().tile()!!
+        // The registry's reason is the error's message: it stands in the message, not in the heading.
+        assertTrue(tile.message.text.toString(), "Zamowienia nie mozna anulowac" in tile.message.text.toString())
+        assertTrue(tile.title.text.toString(), "Zamowienia nie mozna anulowac" !in tile.title.text.toString())
+    }
 }
