@@ -120,6 +120,26 @@ class AutoryzacjaPinFragmentTest {
         assertEquals(R.id.nawigacja_ekran_glowny, activity.navController.currentDestination?.id)
     }
 
+    /** "Forgot PIN" with no connection: the error offers its "Zamknij", which closes it and leaves the user on the PIN screen. */
+    @Test
+    fun aForgottenPinsErrorCanBeClosed() {
+        val activity = pinScreenAfterSigningIn()
+        DataBindingUtil.d<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
+        settle()
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        Backend.stop()
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(20) { ShadowDialog.getLatestDialog() !== confirm }
+        val error = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val close = error.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+        assertEquals("Zamknij", close.text.toString())
+        assertEquals(View.VISIBLE, close.visibility)
+        close.performClick()
+        settle()
+        assertTrue(!error.isShowing)
+        assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
+    }
+
     /** An account blocked at the backend after activation: the unlock leads to the blocked-account screen. */
     @Test
     fun anAccountBlockedAfterActivationLeadsToItsScreenAtUnlock() {
