@@ -26,7 +26,7 @@ class DayStepCounterFragment : BaseFragment(R.layout.fragment_licznik_krokow_wid
         // Each emission builds a fresh binder over the same view; mode 0 draws hourly data, and
         // null becomes an empty chart.
         viewModelLazy.value.stepsByHour.observe(viewLifecycleOwner) { steps ->
-            StepsChartBinder(view, this, 0).invoke(steps ?: emptyList<Any>())
+            StepsChartBinder(view, this, 0).invoke(steps ?: emptyMap<Any, Any>())
         }
 
         // Mode 1 draws the weekly series into the same root view.
