@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.regulamin.AktywacjaRegulaminFragment
 import testing.currentScreen
 import testing.settle
 import testing.signIn
@@ -61,6 +62,10 @@ class AktywacjaWkFragmentTest {
     fun aDeviceOverTheAccountsLimitIsRefusedWithItsError() {
         Backend.state.section("konto")["limitUrzadzen"] = 0L
         val activity = startApp().signIn(until = R.id.nawigacja_aktywacja_regulamin)
+        // The user accepts once the terms document has come and gone to the PDF view (whose native renderer does
+        // not load here, so its load ends in the view's own error, which the refusal then replaces).
+        val terms = (activity.currentScreen() as AktywacjaRegulaminFragment).getViewModel()
+        settle(20) { terms.errorLiveData.value != null || terms.canRetry.value == true }
         DataBindingUtil.d<CheckBoxBinding>(activity.currentScreen().requireView())!!.run { checkBox.performClick(); button.performClick() }
         val refused = activity.getString(R.string.ekran_aktywacji_wk__przekroczono_limit_zarejestrowanych_urzadzen, "portal.example")
         fun shown() = activity.currentScreen().requireView().texts()
