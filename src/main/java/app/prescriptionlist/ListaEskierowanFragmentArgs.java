@@ -91,9 +91,9 @@ public final class ListaEskierowanFragmentArgs implements NavArgs {
         }
         ListaEskierowanFragmentArgs listaEskierowanFragmentArgs = (ListaEskierowanFragmentArgs) obj;
         String str = listaEskierowanFragmentArgs.status;
-        // statuses is an array, so equality relies on areEqual for arrays; hashCode uses
+        // statuses is an array, so equality relies on Arrays.equals; hashCode uses
         // Arrays.hashCode to stay consistent with element-wise comparison.
-        return Intrinsics.areEqual(this.status, str) && Intrinsics.areEqual(this.statuses, listaEskierowanFragmentArgs.statuses) && Intrinsics.areEqual(this.phrase, listaEskierowanFragmentArgs.phrase) && Intrinsics.areEqual(this.issuedFrom, listaEskierowanFragmentArgs.issuedFrom) && Intrinsics.areEqual(this.issuedTo, listaEskierowanFragmentArgs.issuedTo) && Intrinsics.areEqual(this.filters, listaEskierowanFragmentArgs.filters);
+        return Intrinsics.areEqual(this.status, str) && Arrays.equals(this.statuses, listaEskierowanFragmentArgs.statuses) && Intrinsics.areEqual(this.phrase, listaEskierowanFragmentArgs.phrase) && Intrinsics.areEqual(this.issuedFrom, listaEskierowanFragmentArgs.issuedFrom) && Intrinsics.areEqual(this.issuedTo, listaEskierowanFragmentArgs.issuedTo) && Intrinsics.areEqual(this.filters, listaEskierowanFragmentArgs.filters);
     }
 
     public final int hashCode() {
