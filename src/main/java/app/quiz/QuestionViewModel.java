@@ -42,8 +42,8 @@ public final class QuestionViewModel {
     @Override
     public final int hashCode() {
         int i = question.hashCode();
-        // A null callback makes this throw, although equals tolerates a null callback.
-        return answered.hashCode() + i * 31;
+        // A null callback contributes zero, as equals tolerates a null callback.
+        return (answered == null ? 0 : answered.hashCode()) + i * 31;
     }
 
     @Override
