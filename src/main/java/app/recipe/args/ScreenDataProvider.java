@@ -216,6 +216,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
             case 8:
                 triggerAction();
                 return unit;
+            case 7:
             case 9:
                 return fetchSuggestions();
             case 10:
