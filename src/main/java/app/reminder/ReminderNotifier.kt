@@ -59,7 +59,7 @@ internal class ReminderNotifier(
         val channelId = NotificationHelpers.getChannelId(type)
         // The counter is shared by all instances and increases on every call, so each notification
         // gets a distinct number within one process.
-        val notificationId = systemNotificationManager.createNotificationGroupId(nextNotificationId++)
+        val notificationId = systemNotificationManager.createNotificationGroupId(synchronized(Companion) { nextNotificationId++ })
         val title = context.getString(NotificationHelpers.getTitleResId(type))
         val message = NotificationHelpers.buildMessage(type, daneDodatkowe).resolve(context).toString()
 
