@@ -30,7 +30,7 @@ public final class ExtendedTraining {
         // Combines the training hash times 31 with the map hash, so objects that are equal hash
         // alike.
         int h = this.trening.hashCode() * 31;
-        return this.datyPlanowanegoRozpoczecia.hashCode() + h;
+        return (this.datyPlanowanegoRozpoczecia == null ? 0 : this.datyPlanowanegoRozpoczecia.hashCode()) + h;
     }
 
     public String toString() {
