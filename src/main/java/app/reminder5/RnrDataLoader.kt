@@ -3,6 +3,7 @@ package app.reminder5
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import app.flows.RnrProgramSync
 import app.flows.RnrRepository
 
@@ -18,6 +19,7 @@ internal class RnrDataLoader(private val owner: TrainingLoader) {
         withContext(Dispatchers.IO) { ReminderScheduleJob(owner.useCase).run() }
         Pair<DaneProgramuRnR?, Throwable?>(r, null)
     }.recoverCatching { e ->
+        if (e is CancellationException) throw e
         Pair((owner.repository as RnrRepository).getProgram(), e)
     }.getOrThrow()
 }
