@@ -37,11 +37,11 @@ class StatsRepository(
             // Equal timestamps, or both results null, mean the two queries found the same
             // measurement, so only the first is shown.
             if (kartiThird?.date?.time == kartiFour?.date?.time) {
-                // This fails when the query with code 6 finds nothing but the one with code 4
-                // finds a result; the element needs a non-null first value.
-                return MeasurementElement(1, kartiThird!!, null)
+                // When the query with code 6 finds nothing, the result of the one with code 4
+                // becomes the first value.
+                return MeasurementElement(1, kartiThird ?: kartiFour!!, null)
             } else {
-                return MeasurementElement(1, kartiThird!!, kartiFour)
+                return MeasurementElement(1, kartiThird ?: kartiFour!!, if (kartiThird != null) kartiFour else null)
             }
         }
         return null
@@ -65,13 +65,13 @@ class StatsRepository(
         val kartiFour = reminderDao6?.let {
             MeasurementResult(it.measurementDate, it.waistSize ?: 0.toDouble())
         }
-        // Same rule as the type one summary: a second value only when its date differs, and a
-        // non-null first value is required.
+        // Same rule as the type one summary: a second value only when its date differs, and the
+        // second result becomes the first value when the first is missing.
         if (kartiThird != null || kartiFour != null) {
             if (kartiThird?.date?.time == kartiFour?.date?.time) {
-                return MeasurementElement(2, kartiThird!!, null)
+                return MeasurementElement(2, kartiThird ?: kartiFour!!, null)
             } else {
-                return MeasurementElement(2, kartiThird!!, kartiFour)
+                return MeasurementElement(2, kartiThird ?: kartiFour!!, if (kartiThird != null) kartiFour else null)
             }
         }
         return null
@@ -87,11 +87,11 @@ class StatsRepository(
             val date7 = reminderDao7?.testDate
             // Compares raw millisecond times; two null dates also count as equal here.
             if (date7?.getTime() == kartiFive?.testDate?.time) {
-                // The range element needs the result of observeRange; when only the query with
-                // code 8 returns a value, this throws.
-                return FitnessTestRangeElement(reminderDao7!!, null)
+                // When only the query with code 8 returns a value, that value becomes the first
+                // one of the range element.
+                return FitnessTestRangeElement(reminderDao7 ?: kartiFive!!, null)
             } else {
-                return FitnessTestRangeElement(reminderDao7!!, kartiFive)
+                return FitnessTestRangeElement(reminderDao7 ?: kartiFive!!, if (reminderDao7 != null) kartiFive else null)
             }
         }
         return null
