@@ -95,7 +95,7 @@ class SectionListItem: BindableItem {
                 u.root.post { u.executePendingBindings() }
                 // The action button reuses the icon's click, so it respects the same clickable
                 // state.
-                u.actionButton.setOnClickListener { u.iconView.performClick() }
+                u.actionButton.setOnClickListener { if (u.iconView.isClickable) u.iconView.performClick() }
             }
             2 -> {
                 super.bind(viewHolder)
