@@ -57,12 +57,14 @@ class ReminderScheduler(private val parent: SyncRunner) {
             }
 
             // One week after the earliest training
-            val calendar = DateUtils.toCalendar(scheduledDates.first())
-            // getMaximum(DAY_OF_WEEK) is 7, so this adds exactly seven days.
-            calendar.add(Calendar.DAY_OF_WEEK, calendar.getMaximum(Calendar.DAY_OF_WEEK))
-            val nextTrainingDate = calendar.time
-            if (nextTrainingDate > Date()) {
-                parent.repository.scheduleTrainingReminder("Nastepne", nextTrainingDate)
+            scheduledDates.firstOrNull()?.let { earliestDate ->
+                val calendar = DateUtils.toCalendar(earliestDate)
+                // getMaximum(DAY_OF_WEEK) is 7, so this adds exactly seven days.
+                calendar.add(Calendar.DAY_OF_WEEK, calendar.getMaximum(Calendar.DAY_OF_WEEK))
+                val nextTrainingDate = calendar.time
+                if (nextTrainingDate > Date()) {
+                    parent.repository.scheduleTrainingReminder("Nastepne", nextTrainingDate)
+                }
             }
         }
 
