@@ -180,9 +180,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                 emptyList()
             }
         }
-        // The field rows come before the title and its margin, because fields sits on the left of
+        // The title and its margin come before the field rows, because data sits on the left of
         // the plus.
-        return fields + data
+        return data + fields
     }
 
     companion object {
