@@ -19,10 +19,10 @@ public final class ExecutionViewModel {
         Checks.checkParameter(dataWykonaniaElement, "dataWykonania");
         this.dataWykonania = dataWykonaniaElement;
         Date date = dataWykonaniaElement.dateFrom;
-        // The day of month alone is shown only when the date equals its normalized form; any other
-        // date gets the full formatted label. Calendar field 5 is DAY_OF_MONTH, so the 9th renders
-        // as "9".
-        String label = DateUtils.isSameDay(date, DateUtils.normalized(date)) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : com.bumptech.glide.e_2.F(date);
+        // The day of month alone is shown only when start and end lie in the same month of the same
+        // year; any other range gets the full formatted label. Calendar field 5 is DAY_OF_MONTH, so
+        // the 9th renders as "9".
+        String label = DateUtils.isSameMonth(date, dataWykonaniaElement.dateTo) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : com.bumptech.glide.e_2.F(date);
         this.dateLabel = label;
         this.timeLabel = com.bumptech.glide.e_2.F(dataWykonaniaElement.dateTo);
     }
