@@ -236,8 +236,9 @@ class MultiLambda(
                     c0_2.w(wykres, wykres.context, 2, daneWejsciowe.values.sum() == 0)
                     wykres.axisRight.apply {
                         valueFormatter = Formater(3, wykres.context)
-                        // The goal line is added to the axis on every emission. The size check
-                        // only logs; the line is kept at any count.
+                        // The goal line replaces the axis' earlier lines on every emission. The
+                        // size check only logs; the line is kept at any count.
+                        limitLines.clear()
                         limitLines.add(liniaCelu)
                         if (limitLines.size > 6) {
                             Log.e(
