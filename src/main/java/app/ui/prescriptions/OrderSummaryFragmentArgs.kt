@@ -10,8 +10,8 @@ data class OrderSummaryFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OrderSummaryFragmentArgs) return false
-        // Arrays are compared with != here, while hashCode below is computed from their contents.
-        if (formularze != other.formularze) return false
+        // Arrays are compared by their contents here, as hashCode below is computed from their contents.
+        if (!formularze.contentEquals(other.formularze)) return false
         return true
     }
 
