@@ -10,6 +10,7 @@ import app.validation.ValidationState
 import app.validation.ValidationStateKind
 import app.validation.ValidationStateMarker
 import errors.ErrorReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.calnedor.BrakDeklaracjiPozWyjatek
@@ -50,12 +51,13 @@ class OrderSummaryViewModel(
         // SENDING is set before the call so the UI can show progress while it is in flight.
         setItemState(recepty = recepty, validationState = ValidationStateKind.SENDING)
 
-        // runCatching also catches CancellationException, so a cancelled submission reaches the
-        // else branch and is reported.
+        // runCatching also catches CancellationException, so it is rethrown here and a cancelled
+        // submission propagates instead of being reported.
         val result = runCatching {
             SubmitPrescriptionOrderCall(api.client, recepty)()
         }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
 
         // Known business errors map to states without reporting; only unexpected errors are
         // reported, and they are the only ones that can be retried.
