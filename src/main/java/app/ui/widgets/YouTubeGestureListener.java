@@ -78,7 +78,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
             int slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
             // The first scroll step is refused while vertical movement exceeds the touch slop, so
             // the parent can scroll instead.
-            if (Math.abs(distanceY) > slop) {
+            if (Math.abs(e2.getY() - e1.getY()) > slop) {
                 return false;
             }
 
