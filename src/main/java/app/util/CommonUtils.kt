@@ -499,8 +499,8 @@ abstract class CommonUtils {
             return if (theme == null) resources.obtainAttributes(set, attrs) else theme.obtainStyledAttributes(set, attrs, 0, 0)
         }
         @JvmStatic fun observeAsFlow(source: Observable<*>): Flow<Any?> = callbackFlow {
-            source.subscribe { value -> trySend(value) }
-            awaitClose()
+            val disposable = source.subscribe { value -> trySend(value) }
+            awaitClose { disposable.dispose() }
         }
         @Throws(IOException::class)
         @JvmStatic fun prefixTag(tag: String): String = "TransportRuntime.$tag"
@@ -540,9 +540,8 @@ abstract class CommonUtils {
         }
         @JvmStatic fun setStartDrawable(view: TextView, startDrawable: Drawable?) {
             val drawables = view.getCompoundDrawablesRelative()
-            // Index 2 is the end slot in relative order, so despite the name the drawable is
-            // placed at the end.
-            view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], startDrawable, drawables[3])
+            // Index 0 is the start slot in relative order; the other slots keep their drawables.
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(startDrawable, drawables[1], drawables[2], drawables[3])
         }
         @JvmStatic fun setStartDrawableRes(view: TextView, startDrawableResId: Int) {
             val drawable: Drawable? = if (startDrawableResId == 0) {
