@@ -38,15 +38,15 @@ public abstract class TimeFormat {
         int ms = (int) (duration % 1000);
         int secs = (int) Math.floor(duration / 1000);
         int days = 0, hours = 0, minutes = 0;
-        if (secs > 60 * 60 * 24) {
+        if (secs >= 60 * 60 * 24) {
             days = secs / (60 * 60 * 24);
             secs -= days * (60 * 60 * 24);
         }
-        if (secs > 3600) {
+        if (secs >= 3600) {
             hours = secs / 3600;
             secs -= hours * 3600;
         }
-        if (secs > 60) {
+        if (secs >= 60) {
             minutes = secs / 60;
             secs -= minutes * 60;
         }
