@@ -240,8 +240,9 @@ class CareListItem private constructor(
                 // The unchecked cast assumes kind 24 was always built with the question layout; a
                 // different binding throws ClassCastException.
                 val questionBinding = binding as ItemOcenaZdarzeniaMedycznegoPytanieBinding
-                // A new listener is added on every bind, so a recycled holder can collect several
-                // listeners on the same slider.
+                // Listeners from an earlier bind are cleared first, so a recycled holder keeps only
+                // one listener on the slider.
+                questionBinding.slider.clearOnChangeListeners()
                 val listener = SliderChangeListener(questionBinding, 0)
                 questionBinding.slider.addOnChangeListener(listener)
             }
