@@ -287,6 +287,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                     // Type 24 always carries a TrainingRemindersViewModel from its constructor, so
                     // this cast holds.
                     val item = boundData as TrainingRemindersViewModel
+                    it.setOnCheckedChangeListener(null)
                     it.isChecked = item.trainingRemindersEnabled
                     // isChecked is assigned before this listener is set, so the stored state
                     // reaches the checkbox without being reported back to the view model as a user
@@ -323,7 +324,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                     val selectedItem = viewModel.weeklySlot.wybranyDzienTygodnia
 
                     val selection = if (selectedItem != null) {
-                        val absoluteIndex = viewModel.weeklySlot.dniDoWyboru.indexOf(selectedItem)
+                        val absoluteIndex = localProperties.indexOf(selectedItem)
 
                         // The spinner list starts with the no-selection entry when noSelectionText
                         // is set, so the day's index is shifted by one. For example, day index 2
