@@ -41,7 +41,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
     @Override
     public final int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
         int bytesRead = inputStream.read(buffer, byteOffset, byteCount);
-        position += bytesRead;
+        position += Math.max(bytesRead, 0);
         return bytesRead;
     }
 
@@ -170,8 +170,13 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
 
     @Override
     public final String readUTF() throws IOException {
-        position += 2;
-        return inputStream.readUTF();
+        int utfLength = inputStream.readUnsignedShort();
+        position += 2 + utfLength;
+        byte[] utfBytes = new byte[2 + utfLength];
+        utfBytes[0] = (byte) (utfLength >>> 8);
+        utfBytes[1] = (byte) utfLength;
+        inputStream.readFully(utfBytes, 2, utfLength);
+        return new DataInputStream(new ByteArrayInputStream(utfBytes)).readUTF();
     }
 
     @Override
