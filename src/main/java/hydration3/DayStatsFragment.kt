@@ -35,6 +35,8 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
 
     private val savedState = Bundle()
 
+    private var editDialog: HydrationEditDialog? = null
+
     /**
      * Both flags live in savedState, which persists across view recreation but not across fragment
      * recreation.
@@ -129,12 +131,14 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
 
     fun showDialog(record: HydrationRecord) {
         savedState.pokazEdycje = false
+        if (editDialog?.isShowing == true) return
         val dialog = HydrationEditDialog(requireView().context, record.wielkoscPojemnika, WaterMenuLambda(this, record, 1))
         // Clearing the selection on dismiss stops the selectedRecord observer from reopening the
         // dialog.
         dialog.setOnDismissListener {
             viewModel.selectedRecord.value = null
         }
+        editDialog = dialog
         dialog.show()
         setErrorDialog(dialog)
     }
