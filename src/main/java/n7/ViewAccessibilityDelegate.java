@@ -29,8 +29,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
         super.onInitializeAccessibilityNodeInfo(host, info);
         if (kind == 6) {
             info.setClassName(android.widget.Button.class.getName());
-            info.setCheckable(true);
-            info.setChecked(Boolean.TRUE.equals(target));
+            info.setSelected(Boolean.TRUE.equals(target));
         }
         if (kind == 9) {
             for (View view : SwipeLayout.getClickableViewsById((SwipeLayout) target).values()) {
