@@ -51,14 +51,13 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
     public void onActivityDestroyed(Activity activity) {
         NavController navController;
         a_2.m(activity, "activity");
-        // Non-MainActivity activities give a null controller, which matches only while nothing is
-        // tracked.
+        // Non-MainActivity activities give a null controller, which never matches.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity == null || (navController = mainActivity.getNavController()) == null) {
             navController = null;
         }
         // Only the activity owning the tracked controller releases the slot.
-        if (a_2.d(navController, this.activeController.get())) {
+        if (navController != null && a_2.d(navController, this.activeController.get())) {
             // On a configuration change the observer is removed from the old owner but the
             // callbacks stay registered, so the recreated activity can claim the slot again.
             if (activity.isChangingConfigurations()) {
