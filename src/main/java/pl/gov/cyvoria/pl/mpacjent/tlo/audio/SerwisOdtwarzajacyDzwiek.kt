@@ -68,12 +68,16 @@ class SerwisOdtwarzajacyDzwiek: Service(), PlaybackControl {
                 reset()
                 isLooping = loop
                 val descriptor = resources.openRawResourceFd(rawRes)
-                // A negative declared length means the extent is unknown, so the whole descriptor
-                // is used.
-                if(descriptor.declaredLength < 0) {
-                    setDataSource(descriptor.fileDescriptor)
-                } else {
-                    setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.declaredLength)
+                try {
+                    // A negative declared length means the extent is unknown, so the whole
+                    // descriptor is used.
+                    if(descriptor.declaredLength < 0) {
+                        setDataSource(descriptor.fileDescriptor)
+                    } else {
+                        setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.declaredLength)
+                    }
+                } finally {
+                    descriptor.close()
                 }
                 setOnPreparedListener(PlaybackPreparedListener())
                 prepareAsync()
