@@ -194,7 +194,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
      */
     override fun play(soundId: Int, stopOnClose: Boolean) {
         val pool = soundPool ?: return
-        val elements = pool.load(resources.openRawResourceFd(soundId), 1)
+        val elements = resources.openRawResourceFd(soundId).use { pool.load(it, 1) }
         loadedSound = PlaybackRequest(soundId, elements, stopOnClose)
 
         mediaSession?.apply {
