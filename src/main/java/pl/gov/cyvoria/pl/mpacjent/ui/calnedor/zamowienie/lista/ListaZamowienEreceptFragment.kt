@@ -96,11 +96,15 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
             }
             // The same refresh signal is written by the order summary screen after an order is
             // placed, and by the order details after a cancel.
-            stateHandle.getLiveData<Zdarzenie>("pl.gov.bellano.ui.wszedzie.odswiez")
-                .observe(viewLifecycleOwner) {
+            val refreshSignal = stateHandle.getLiveData<Zdarzenie?>("pl.gov.bellano.ui.wszedzie.odswiez")
+            refreshSignal.observe(viewLifecycleOwner) { zdarzenie ->
+                if (zdarzenie != null) {
                     scrollToTopPending = true
                     listHelper.refresh()
+                    // The signal is consumed once
+                    refreshSignal.value = null
                 }
+            }
         }
     }
 
