@@ -30,9 +30,9 @@ class PodsumowanieZamowieniaFragment :
     private val summaryViewModel by viewModel<PodsumowanieZamowieniaViewModel> { parametersOf(args.formularze.orEmpty().map { it.formularz }) }
 
     override fun navigateUpOrFinish() {
-        // Only an explicit false takes the default back action; true or null falls through to the
+        // Only an explicit true jumps to the orders list; false or null falls through to the
         // normal up navigation.
-        if (summaryViewModel.orderPlaced.value == false) {
+        if (summaryViewModel.orderPlaced.value == true) {
             navigate(
                 app.navigation2.NavAction(R.id.kierunek_lista_zamowien_recept)
             )
