@@ -356,9 +356,11 @@ class PellaVexSzczepienieKrok1ViewModel(
 
     override fun onStart(osoba: LifecycleOwner) {
         // Location mode may have been on when the screen left the foreground. A refresh is started
-        // again unless the location job from pobierzLokalizacje is still active, which avoids
-        // running two in parallel.
-        if (iProcesKodPocztowy.czyUzywaLokalizacji.value == true && zrobTryPByWczytacDozwoloneRozrodczosci?.isActive != true) {
+        // again unless the location permission is missing or the location job from
+        // pobierzLokalizacje is still active, which avoids running two in parallel.
+        if (iProcesKodPocztowy.czyUzywaLokalizacji.value == true && zrobTryPByWczytacDozwoloneRozrodczosci?.isActive != true &&
+            uprawnienieMapa.locationPermissionLevel() != 1
+        ) {
             wydajPrzyklad()
         }
 
