@@ -164,6 +164,8 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                     domyslnaLokalizacja.setValue(defaults.values.ownLocation);
                     parcelable = defaults.values.coordinates;
                 }
+                // The camera is moved to the found position, whatever the user's zoom was.
+                model.getWymusZmianePrzyblizeniaState().setValue(valueTrue);
                 model.getLokalizacjaState().setValue(parcelable);
             }
             return;

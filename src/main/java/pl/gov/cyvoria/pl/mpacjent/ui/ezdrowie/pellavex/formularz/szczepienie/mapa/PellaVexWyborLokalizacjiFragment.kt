@@ -50,7 +50,7 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
         (childFragmentManager.findFragmentById(R.id.mapa) as? SupportMapFragment)?.getMapAsync(this)
         getViewModel().combinedState.observe(viewLifecycleOwner) { stan ->
             stan as Triple<Coordinates, SearchRadius, Boolean>
-            jumpTo(stan.first.toLatLng(), stan.second.meters.toDouble(), true)
+            if (stan.third) jumpTo(stan.first.toLatLng(), stan.second.meters.toDouble(), true)
         }
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
@@ -86,8 +86,8 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
         googleMap = map
 
         (getViewModel().combinedState.value as Triple<Coordinates, SearchRadius, Boolean>?)?.let {
-            // The third value of the state gates this initial jump; observer updates move the
-            // camera regardless.
+            // The third value of the state gates this initial jump, as it gates the observer's
+            // camera moves.
             if (it.third) jumpTo(it.first.toLatLng(), it.second.meters.toDouble(), false)
         }
     }
