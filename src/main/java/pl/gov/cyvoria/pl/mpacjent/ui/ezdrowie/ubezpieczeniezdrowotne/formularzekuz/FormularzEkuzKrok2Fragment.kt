@@ -109,7 +109,7 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
         @JvmStatic
         fun resolveKraj(fragment: FormularzEkuzKrok2Fragment, kraj: Kraj, context: Context): Kraj {
             if (CountryUtils.isPoland(kraj)) {
-                val polande = CountryUtils.EMPTY_COUNTRY
+                val polande = kraj
                 return Kraj(context.getString(R.string.ogolne__polska),
                     context.getString(R.string.ogolne__polska_ang),
                     polande.kodAlfa2,
