@@ -92,6 +92,10 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
     }
 
     override fun onDestroyView() {
+        view?.let { d_2.d<ListBaseBinding>(it) }?.apply {
+            itemsList.adapter = null
+            // The active filters' row keeps its adapter: emptying it runs its scroll check, which needs an attached view.
+        }
         super.onDestroyView()
         // Dismissing here keeps the popup from outliving the view it is attached to.
         popupWindow2?.dismiss()
