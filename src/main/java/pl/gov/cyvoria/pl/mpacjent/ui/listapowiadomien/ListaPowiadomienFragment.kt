@@ -44,12 +44,14 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
             // here.
             val lastVisible = (view.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             val firstVisible = (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            val offset = (view.adapter as? ConcatAdapter)?.adapters
+                ?.takeWhile { it !== extraAdapter }?.sumOf { it.itemCount } ?: 0
             // With nothing visible both positions are -1, so the range covers only -1, and
             // getOrNull returns null for it.
             for (i in firstVisible..lastVisible) {
-                // Positions index the notification list directly, which assumes visible positions
-                // line up with it.
-                val n = (viewModel.notificationsLiveData.value as List<*>?)?.getOrNull(i) as Notification2?
+                // Positions are shifted by the items of the adapters placed before the list
+                // adapter.
+                val n = (viewModel.notificationsLiveData.value as List<*>?)?.getOrNull(i - offset) as Notification2?
                 if (n != null && !n.isSilent) {
                     // App notifications go to selectedIds and external ones to
                     // pendingNotificationIds; silent ones are never recorded.
