@@ -24,11 +24,11 @@ class NaglowekTrybOffline(context: Context, attrs: AttributeSet?) : ConstraintLa
              * hasValueOrEmpty also accepts an explicitly empty value, in which case getResourceId
              * returns 0 and no overlay is applied.
              */
-            if (hasValueOrEmpty(0)) {
+            (if (hasValueOrEmpty(0)) {
                 getResourceId(0, 0)
             } else {
                 R.style.AppThemeOverlay_NaglowekTrybOffline
-            }
+            }).also { recycle() }
         }
     ), attrs, 0
 ) {
