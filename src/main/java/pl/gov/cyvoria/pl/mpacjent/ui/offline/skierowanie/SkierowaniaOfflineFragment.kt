@@ -40,4 +40,9 @@ class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_off
         viewModel.referrals
             .observe(owner) { ReferralListHandler(this, 1).invoke(it) }
     }
+
+    override fun onDestroyView() {
+        view?.let { (getBindingOf(it) as ListBinding?)?.list?.adapter = null }
+        super.onDestroyView()
+    }
 }
