@@ -75,9 +75,9 @@ sealed class PodgladDokumentu : Parcelable {
         override val nazwaDokumentu: String
             get() = plik.lokalnyDokument.nazwa
         /**
-         * Joins the directory and file name with File.pathSeparator.
+         * Joins the directory and file name with File.separator.
          */
         override val url: String
-            get() = plik.lokalnyDokument.adres + File.pathSeparator + plik.lokalnyDokument.nazwa
+            get() = plik.lokalnyDokument.adres + File.separator + plik.lokalnyDokument.nazwa
     }
 }
