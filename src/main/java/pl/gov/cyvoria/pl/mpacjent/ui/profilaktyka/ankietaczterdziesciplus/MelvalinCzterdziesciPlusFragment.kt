@@ -95,6 +95,7 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
     fun pokazDialogPrzekazaniaDanych(visible: Boolean) {
         if (visible) {
             // MelvalinActionHandler 0 clears the transfer flag and refreshes; 1 leaves the survey.
+            currentDialog?.dismiss()
             val dialog = DataTransferDialog(
                 requireView().context,
                 MelvalinActionHandler(this, 0),
