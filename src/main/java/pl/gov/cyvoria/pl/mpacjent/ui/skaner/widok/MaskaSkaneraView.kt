@@ -44,7 +44,7 @@ class MaskaSkaneraView(context: Context, attrs: AttributeSet?) : ViewfinderView(
         val side = if (widthWithPadding < heightWithPadding) widthWithPadding else heightWithPadding
         val verticalOffset = (heightWithPadding - side) / 2
         val previewTop = horizontalPadding + verticalOffset
-        val previewRight = width - horizontalPadding
+        val previewRight = horizontalPadding + side
         val previewBottom = horizontalPadding + side + verticalOffset
         // When the side is no larger than both paddings together, the library's framing rect is
         // kept unchanged.
