@@ -12,6 +12,7 @@ import app.base.BaseViewModel
 import app.binding.LogoBannerBindingBase as FragmentStartBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import pl.gov.bellano.mojeikp.R
 import app.settings7.SettingsHolder
@@ -25,6 +26,8 @@ class StartFragment : BaseFragment(R.layout.fragment_start) {
     val viewModelLazy = viewModel<StartViewModel> { parametersOf(args) }
 
     val args: StartFragmentArgs by navArgs()
+
+    private var startDisposable: Disposable? = null
 
     override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
@@ -61,9 +64,16 @@ class StartFragment : BaseFragment(R.layout.fragment_start) {
         ) { _, result -> result }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ viewModel.navigateNext(it) }, viewModel::postError)
-        // The subscription is owned by the view model, so it is disposed with it and not on
-        // onStop; onStart may therefore add more than one.
+        // The subscription is also held by the view model, and it is disposed on onStop, so
+        // each onStart runs only one.
         viewModel.jobLock.add(disposable)
+        startDisposable = disposable
+    }
+
+    override fun onStop() {
+        startDisposable?.dispose()
+        startDisposable = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
