@@ -37,7 +37,10 @@ public abstract class ExceptionMapper {
     public static final String errorCode(Throwable throwable) {
         StringBuilder builder = new StringBuilder();
         if (throwable instanceof TextProvider) {
-            builder.append(((TextProvider) throwable).getText());
+            String text = ((TextProvider) throwable).getText();
+            if (text != null) {
+                builder.append(text);
+            }
         }
         if (throwable instanceof KeyProvider) {
             String key = ((KeyProvider) throwable).getKey();
