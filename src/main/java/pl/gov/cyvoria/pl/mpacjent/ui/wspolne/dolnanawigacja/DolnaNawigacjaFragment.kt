@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.d_2
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ListItemBinding2
 import app.survey.DetailViewModel
@@ -16,6 +17,12 @@ import app.analytics.navigation.NavigationTracker
 
 class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
     private val lazyViewModel: DetailViewModel by viewModel()
+
+    private val clearFocusListener = NavController.OnDestinationChangedListener { _, _, _ ->
+        requireView().clearFocus()
+    }
+
+    private val navigationTracker = NavigationTracker()
 
     override fun getViewModel(): BaseViewModel = lazyViewModel
 
@@ -35,13 +42,13 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
         val navigationHost =
             childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         val navigationController = navigationHost.navController
-        navigationController.addOnDestinationChangedListener { _, _, _ ->
-            requireView().clearFocus()
-        }
+        navigationController.removeOnDestinationChangedListener(clearFocusListener)
+        navigationController.addOnDestinationChangedListener(clearFocusListener)
         val navigationHost1 =
             childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         val navigationController1 = navigationHost1.navController
-        navigationController1.addOnDestinationChangedListener(NavigationTracker())
+        navigationController1.removeOnDestinationChangedListener(navigationTracker)
+        navigationController1.addOnDestinationChangedListener(navigationTracker)
         getNavEntry(R.id.nawigacja_ekran_glowny)?.run {
             // The request is read from the main screen entry's saved state.
             val sticky = getLiveData<f0_2?>("pl.gov.bellano.mikp.glowny.NAWIGUJ")
