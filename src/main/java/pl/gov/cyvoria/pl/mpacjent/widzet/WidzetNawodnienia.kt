@@ -60,7 +60,7 @@ class WidzetNawodnienia : AppWidgetProvider() {
             val loginGate: LoginGate by lazy { rootScope.get<LoginGate>() }
 
             val licznikWodyDeeplinkIntent = MainActivity.intentFactory
-                .buildDeepLinkIntent(context, R.string.deeplink_licznik_wody_dodanie_nawodnienia, isLoggedIn = !loginGate.isLoggedIn)
+                .buildDeepLinkIntent(context, R.string.deeplink_licznik_wody_dodanie_nawodnienia, isLoggedIn = loginGate.isLoggedIn)
 
             // FLAG_UPDATE_CURRENT together with the fixed request code means every refresh
             // replaces the extras of the same PendingIntent instead of creating a new one.
