@@ -61,7 +61,7 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
             val loginGate: LoginGate by lazy { rootScope.get<LoginGate>() }
 
             val licznikWodyDeeplinkIntent = MainActivity.intentFactory
-                .buildDeepLinkIntent(context, R.string.deeplink_licznik_wody_dodanie_nawodnienia, isLoggedIn = !loginGate.isLoggedIn)
+                .buildDeepLinkIntent(context, R.string.deeplink_licznik_wody_dodanie_nawodnienia, isLoggedIn = loginGate.isLoggedIn)
 
             // Request code 9008124 is distinct from the plain widget's 9008123, so
             // FLAG_UPDATE_CURRENT does not overwrite the other widget's intent.
