@@ -43,7 +43,9 @@ public final class PublishSubject extends Observable implements Observer {
             return;
         }
         // Buffered values not yet delivered are dropped on completion.
-        this.buffer.clear();
+        synchronized (this.buffer) {
+            this.buffer.clear();
+        }
         for (PublishSubscription publishSubscription : (PublishSubscription[]) atomicReference.getAndSet(TERMINATED)) {
             if (!publishSubscription.get()) {
                 publishSubscription.child.onComplete();
@@ -61,9 +63,11 @@ public final class PublishSubject extends Observable implements Observer {
             return;
         }
         // Values emitted while nobody is subscribed are kept for the next subscriber.
-        if (((PublishSubscription[]) atomicReference.get()).length == 0) {
-            this.buffer.add(obj);
-            return;
+        synchronized (this.buffer) {
+            if (((PublishSubscription[]) atomicReference.get()).length == 0) {
+                this.buffer.add(obj);
+                return;
+            }
         }
         for (PublishSubscription publishSubscription : (PublishSubscription[]) atomicReference.get()) {
             if (!publishSubscription.get()) {
@@ -78,43 +82,45 @@ public final class PublishSubject extends Observable implements Observer {
         // onSubscribe runs before replay, so a subscriber that disposes there receives nothing.
         subscriber.onSubscribe(publishSubscription);
         AtomicReference atomicReference = this.subscribers;
-        // Replay happens only when no one else is subscribed. The buffer is cleared, so only this
-        // subscriber gets those values.
-        if (!(((PublishSubscription[]) atomicReference.get()).length != 0)) {
-            ArrayList arrayList = new ArrayList(this.buffer);
-            this.buffer.clear();
-            for (Object obj : arrayList) {
-                if (!publishSubscription.get()) {
-                    publishSubscription.child.onNext(obj);
-                }
-            }
-        }
         boolean added = false;
-        // Copy-on-write append, retried whenever the array changed underneath. It stops without
-        // adding once terminated.
-        while (true) {
-            PublishSubscription[] publishSubscriptionArr = (PublishSubscription[]) atomicReference.get();
-            if (publishSubscriptionArr == TERMINATED) {
-                break;
+        synchronized (this.buffer) {
+            // Replay happens only when no one else is subscribed. The buffer is cleared, so only this
+            // subscriber gets those values.
+            if (!(((PublishSubscription[]) atomicReference.get()).length != 0)) {
+                ArrayList arrayList = new ArrayList(this.buffer);
+                this.buffer.clear();
+                for (Object obj : arrayList) {
+                    if (!publishSubscription.get()) {
+                        publishSubscription.child.onNext(obj);
+                    }
+                }
             }
-            int length = publishSubscriptionArr.length;
-            PublishSubscription[] publishSubscriptionArr2 = new PublishSubscription[length + 1];
-            System.arraycopy(publishSubscriptionArr, 0, publishSubscriptionArr2, 0, length);
-            publishSubscriptionArr2[length] = publishSubscription;
-            boolean swapped;
+            // Copy-on-write append, retried whenever the array changed underneath. It stops without
+            // adding once terminated.
             while (true) {
-                if (atomicReference.compareAndSet(publishSubscriptionArr, publishSubscriptionArr2)) {
-                    swapped = true;
+                PublishSubscription[] publishSubscriptionArr = (PublishSubscription[]) atomicReference.get();
+                if (publishSubscriptionArr == TERMINATED) {
                     break;
                 }
-                if (atomicReference.get() != publishSubscriptionArr) {
-                    swapped = false;
+                int length = publishSubscriptionArr.length;
+                PublishSubscription[] publishSubscriptionArr2 = new PublishSubscription[length + 1];
+                System.arraycopy(publishSubscriptionArr, 0, publishSubscriptionArr2, 0, length);
+                publishSubscriptionArr2[length] = publishSubscription;
+                boolean swapped;
+                while (true) {
+                    if (atomicReference.compareAndSet(publishSubscriptionArr, publishSubscriptionArr2)) {
+                        swapped = true;
+                        break;
+                    }
+                    if (atomicReference.get() != publishSubscriptionArr) {
+                        swapped = false;
+                        break;
+                    }
+                }
+                if (swapped) {
+                    added = true;
                     break;
                 }
-            }
-            if (swapped) {
-                added = true;
-                break;
             }
         }
         if (added) {
@@ -146,7 +152,9 @@ public final class PublishSubject extends Observable implements Observer {
             io.reactivex.plugins.RxJavaPlugins.onError(th);
             return;
         }
-        this.buffer.clear();
+        synchronized (this.buffer) {
+            this.buffer.clear();
+        }
         // The error is stored before the swap to TERMINATED, so a late subscriber that sees
         // TERMINATED also finds it.
         this.error = th;
