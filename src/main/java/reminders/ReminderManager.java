@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import contract.ApiClient;
 import dates.DateUtils;
 import ee.h_2;
-import fe.q_2;
 import io.realm.c0_2;
 import app.reminder9.Reminder;
 import app.data.realm.RealmRepository;
@@ -95,10 +94,10 @@ public final class ReminderManager implements ReminderControl {
                 // The course's number of days (only the low 32 bits are used). The count is decremented before use,
                 // so a course of 3 days ends on the start day plus 2.
                 int count = (int) notificationId.longValue();
-                Date firstTime = (Date) q_2.y2(medicationReminder.J());
+                Date lastTime = (Date) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Date>) medicationReminder.J());
                 TimeZone utc = UTC;
-                // Falls back to the current moment when no first time is available.
-                Date reminderTime = firstTime != null ? DateUtils.startOfDay(firstTime, utc) : new Date();
+                // Ends at the day's last dose; falls back to the current moment when there is no dose time.
+                Date reminderTime = lastTime != null ? lastTime : new Date();
                 // Run the transaction once the computed end time has passed
                 if (DateUtils.combineDateAndTime(DateUtils.addDays(DateUtils.startOfDay(medicationReminder.j(), utc), --count), reminderTime).compareTo(new Date()) <= 0) {
                     // The course has ended: the reminder is switched off and marked as ended by the system (in the
