@@ -19,11 +19,13 @@ public final class SurveyResultViewModel {
 	public final Questionnaire survey;
 	public final int resultTextRes;
 	public final b_2 onDeleteClick;
+	private final DispatchLambda deleteCallback;
 
 	public SurveyResultViewModel(Questionnaire melvalinParq, DispatchLambda naKlikniecieUsun) {
 		a_2.m(melvalinParq, "melvalinParq");
 		survey = melvalinParq;
 		onDeleteClick = naKlikniecieUsun::invoke;
+		deleteCallback = naKlikniecieUsun;
 		// The text resource is fixed once from the positive flag; a later change to that flag is
 		// not reflected here.
 		resultTextRes = melvalinParq.positive ? R.string.lista_wynikow_ankiety_parq__wynik_pozytywny : R.string.lista_wynikow_ankiety_parq__wynik_negatywny;
@@ -42,7 +44,7 @@ public final class SurveyResultViewModel {
 		if (!a_2.d(survey, melvalinParq)) {
 			return false;
 		}
-		if (!a_2.d(onDeleteClick, viewModel.onDeleteClick)) {
+		if (!a_2.d(deleteCallback, viewModel.deleteCallback)) {
 			return false;
 		}
 		return true;
@@ -52,7 +54,7 @@ public final class SurveyResultViewModel {
 	public final int hashCode() {
 		// Dereferences the callback, so hashing an instance built with a null delete callback
 		// throws.
-		return onDeleteClick.hashCode() + (survey.hashCode() * 31);
+		return deleteCallback.hashCode() + (survey.hashCode() * 31);
 	}
 
 	@Override
