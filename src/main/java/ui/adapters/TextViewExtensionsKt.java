@@ -536,16 +536,15 @@ public abstract class TextViewExtensionsKt {
 
     public static final void setDateRange(TextView textView, Date date, Date date2) {
         CommonUtils.checkNotNullParameter(textView, "<this>");
-        // A missing start date appears as the string "null", because null is appended to the
-        // builder, as in "null - 01.02.2024".
+        // A missing start date appears as "-", as in "- - 01.02.2024".
         textView.setText(date2 != null ?
                 new StringBuilder()
-                        .append(date != null ? com.bumptech.glide.DateTextFormatter.formatDate(date) : null)
+                        .append(date != null ? com.bumptech.glide.DateTextFormatter.formatDate(date) : "-")
                         .append(" - ")
                         .append(com.bumptech.glide.DateTextFormatter.formatDate(date2))
                         .toString() :
                 new StringBuilder()
-                        .append(date != null ? com.bumptech.glide.DateTextFormatter.formatDate(date) : null)
+                        .append(date != null ? com.bumptech.glide.DateTextFormatter.formatDate(date) : "-")
                         .append(" - ")
                         .append(textView.getContext()
                                 .getString(R.string.szczegoly_konta__data_bezterminowa))
