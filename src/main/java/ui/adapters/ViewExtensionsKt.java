@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.NoBranchMatchedException;
 
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.content.res.ColorStateList;
 
 
 import common.CommonUtils;
@@ -117,6 +119,9 @@ public abstract class ViewExtensionsKt {
 
         if (drawable == null) {
             MaterialShapeDrawable shapedDrawable = new MaterialShapeDrawable();
+            if (background instanceof ColorDrawable) {
+                shapedDrawable.setFillColor(ColorStateList.valueOf(((ColorDrawable) background).getColor()));
+            }
             drawable = shapedDrawable;
             view.setBackground(shapedDrawable);
         }
