@@ -66,6 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
     public final Object extra;
     public final int kind;
+    private Object observedOwner;
 
     public ClickDispatcher(Object target, int kind, Object extra) {
         this.kind = kind;
@@ -235,7 +236,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The same search view model instance is both observed below and passed to the
                 // popup.
                 SearchViewModel searchViewModel = (MedicineSearchViewModel) com.bumptech.glide.c_2.t(reminderFragment).a(new ReminderStateLambda(reminderFragment, 0), ClassReflection.kotlinClass(MedicineSearchViewModel.class), null);
-                searchViewModel.queryState.e(reminderFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new ReminderEditLambda(reminderFragment, 5)));
+                if (observedOwner != reminderFragment.getViewLifecycleOwner()) {
+                    observedOwner = reminderFragment.getViewLifecycleOwner();
+                    searchViewModel.queryState.e(reminderFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new ReminderEditLambda(reminderFragment, 5)));
+                }
                 int searchPopupInit = SearchPopup.DEFAULT_POSITION;
                 NullChecks.checkNotNullExpressionValue(reminderContext, "context");
                 // The popup is anchored to the clicked view and stored on the fragment.
