@@ -213,9 +213,9 @@ public final class StateCollector
                     WeekElementViewData proto;
                     boolean was_expanded;
                     // Matching is by position, not identity: if the new list is longer than the
-                    // current one, get(kl) throws IndexOutOfBoundsException, and if elements are
+                    // current one, the extra positions default to false, and if elements are
                     // reordered the flag follows the slot rather than the element.
-                    if (current_elements != null && (proto = (WeekElementViewData) current_elements.get(kl)) != null)
+                    if (current_elements != null && (proto = (WeekElementViewData) ListUtils.getOrNull(kl, current_elements)) != null)
                     {
                         was_expanded = proto.expanded;
                     }
