@@ -19,7 +19,7 @@ internal suspend fun personalDataLoader(viewModel: OfflineViewModel) {
     // The callback passed here turns progress off.
     val request = viewModel.trainingCenterRepository.loadTrainings(viewModel.prefs)
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe { BindingAdapters.turnOff(viewModel.progressLiveData) }
+        .doFinally { BindingAdapters.turnOff(viewModel.progressLiveData) }
     val observer = ConsumerSingleObserver(
         { training ->
             profile.addTraining(training)
