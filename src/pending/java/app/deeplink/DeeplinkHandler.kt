@@ -2,6 +2,7 @@ package app.deeplink
 
 import android.content.Intent
 import dispatchers.AppDispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import navigationhost.NavigationState
 import pedometer.PedometerSupportCheck
@@ -14,12 +15,12 @@ class DeeplinkHandler(private val host: DeeplinkViewModel) : NavigationAction(
         state: NavigationState,
         link: String
     ): Any? {
-        // Any failure of the check counts as unsupported.
+        // Any failure of the check other than cancellation counts as unsupported.
         val ok = runCatching {
             val repository = host.pedometerRepository
             // The check runs on the background dispatcher.
             withContext(AppDispatchers.background, PedometerSupportCheck(repository))
-        }.getOrDefault(false)
+        }.getOrElse { if (it is CancellationException) throw it else false }
 
         if (ok) {
             DeeplinkViewModel.navigateTo(
