@@ -396,8 +396,8 @@ public final class s_2 extends qe.l_2 implements pe.a_2 {
                         m1.a_2 addHydrationInternal = new m1.a_2(R.id.kierunek_wewnetrzny_dodawanie_nawodnienia);
                         // Adding hydration has no external direction, so null is passed in that
                         // slot.
-                        actions[18] = new HydrationAction(viewModel, true, R.string.deeplink_licznik_wody_dodanie_nawodnienia, addHydration, null,
-                                addHydrationInternal);
+                        actions[18] = new HydrationAction(viewModel, true, R.string.deeplink_licznik_wody_dodanie_nawodnienia, addHydration, addHydrationInternal,
+                                null);
                         return actions;
                     }
                 case 21:
