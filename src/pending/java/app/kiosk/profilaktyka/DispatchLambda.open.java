@@ -659,11 +659,11 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) receiver;
                     Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.numericAnswer;
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.getWpisanaWartosc() : null)) {
-                        // Input containing a comma or a dot is cut down to the slice given by
-                        // range.first before it is stored.
+                        // Input containing a comma or a dot is taken as the slice covering the
+                        // whole range of the entered text before it is stored.
                         if (StringUtils.contains(str, ",") || StringUtils.contains(str, ".")) {
-                            IntProgression range = new IntRange(0, 0);
-                            str = StringUtils.slice(str, Integer.valueOf(0), range.getFirst() + 1).toString();
+                            IntProgression range = new IntRange(0, str.length() - 1);
+                            str = StringUtils.slice(str, Integer.valueOf(0), range.getLast() + 1).toString();
                         }
                         numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.choiceChecked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
