@@ -66,9 +66,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.insetsRect = new Rect();
         // Indices 0 to 6 must match the attribute order of ThemeAttrs.coordinatorLayoutLayout.
         TypedArray a = context.obtainStyledAttributes(attributeSet, ThemeAttrs.coordinatorLayoutLayout);
-        this.anchorGravity = a.getInteger(0, 0);
+        this.gravity = a.getInteger(0, 0);
         this.anchorId = a.getResourceId(1, -1);
-        this.gravity = a.getInteger(2, 0);
+        this.anchorGravity = a.getInteger(2, 0);
         this.keyline = a.getInteger(6, -1);
         this.insetEdge = a.getInt(5, 0);
         this.dodgeInsetEdges = a.getInt(4, 0);
