@@ -2,7 +2,6 @@ package app.notification;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import bindings.ViewBindingAdapters;
 import util.ViewUtils;
@@ -25,7 +24,7 @@ public final class InsertSortedFunction extends FunctionReference implements Fun
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Collection p02 = (List) p0;
+        Collection p02 = (Collection) p0;
         Iterable p12 = (Iterable) p1;
         Intrinsics.checkNotNullParameter(p02, "p0");
         Intrinsics.checkNotNullParameter(p12, "p1");
