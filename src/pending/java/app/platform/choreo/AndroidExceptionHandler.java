@@ -36,7 +36,7 @@ public final class AndroidExceptionHandler
 	public void handleException(
 		final CoroutineContext context,
 		final Throwable exception
-	) throws IllegalAccessException, InvocationTargetException
+	)
 	{
 		// Outside SDK 26..27 the exception is not forwarded here at all.
 		boolean canHandleViaPreHandler =
@@ -72,7 +72,11 @@ public final class AndroidExceptionHandler
 
 			Object preHandlerValue;
 			if (handler != null) {
-				preHandlerValue = handler.invoke(null);
+				try {
+					preHandlerValue = handler.invoke(null);
+				} catch (IllegalAccessException | InvocationTargetException e) {
+					preHandlerValue = null;
+				}
 			} else {
 				preHandlerValue = null;
 			}
