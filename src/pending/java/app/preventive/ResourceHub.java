@@ -421,7 +421,7 @@ public final class ResourceHub implements ActionModeListener, x2_2 {
         } else {
             query.bindString(1, workSpecId);
         }
-        query.bindLong(id.generation, 2);
+        query.bindLong(2, id.generation);
         ((PrescriptionsObserver) this.primary).checkAccess();
         Cursor cursor = QueryHelper.query((PrescriptionsObserver) this.primary, query);
         SystemIdRecord record;
