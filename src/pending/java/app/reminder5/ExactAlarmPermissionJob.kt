@@ -25,7 +25,7 @@ internal class ExactAlarmPermissionJob(
         // written.
         if (credentialId &&
             (deps.notifications as NotificationHelper).areNotificationsEnabled() &&
-            (deps.notifications as NotificationHelper).isAnyChannelBlocked("pl.gov.cyvoria.pl.mpacjent.powiadomienia.ZALVAVAN_NA_RUCH")
+            !(deps.notifications as NotificationHelper).isAnyChannelBlocked("pl.gov.cyvoria.pl.mpacjent.powiadomienia.ZALVAVAN_NA_RUCH")
         ) {
             return
         }
