@@ -236,9 +236,9 @@ class SnackbarFactory() : g1.b_2, c2_2, c4.a_2, ah.a_2, d7.c_2, n2_2, y0_2, ff.c
         @JvmStatic
         fun setCachedInstance(instance: SharedComponent) {
             val componentHolder = SharedComponentHolder(instance)
-            // The holder is written under the class monitor. resolveInstance already holds LOCK
-            // when it calls this, so code holding the class monitor must not then wait for LOCK.
-            synchronized(SnackbarFactory::class.java) {
+            // The holder is written under LOCK, the same monitor resolveInstance already holds
+            // when it calls this.
+            synchronized(LOCK) {
                 holder = componentHolder
             }
         }
@@ -361,7 +361,7 @@ class SnackbarFactory() : g1.b_2, c2_2, c4.a_2, ah.a_2, d7.c_2, n2_2, y0_2, ff.c
         fun mapValueParameterJvmType(f: w_2, valueParameterDescriptor: f1_2): uf.w_2 {
             // "remove" taking an int that overrides a method taking java/lang/Object keeps a boxed parameter
             var forceBoxing = false
-            if ((f as p_2).name.b() == "remove" && app.drawable.animation.B0().size == 1 && ig.c_2.k(f).p_3() !is nf.c_2 && !af.k_2.z(f)) {
+            if ((f as p_2).name.b() == "remove" && f.B0().size == 1 && ig.c_2.k(f).p_3() !is nf.c_2 && !af.k_2.z(f)) {
                 val type: z_2 = (f.a_4().B0().single() as a1_2).type
                 val primitiveType = l10.a_2.k0(type) as? uf.v_2
                 if (primitiveType?.i == jg.c_2.INT) {
@@ -379,10 +379,10 @@ class SnackbarFactory() : g1.b_2, c2_2, c4.a_2, ah.a_2, d7.c_2, n2_2, y0_2, ff.c
             val type: z_2
             if (!forceBoxing) {
                 var sameClass = false
-                if (app.drawable.animation.B0().size == 1) {
+                if (f.B0().size == 1) {
                     val containingClass = f.p_3() as? df.g_2
                     if (containingClass != null) {
-                        val parameterClass = (app.drawable.animation.B0().single() as a1_2).type.K0().d() as? df.g_2
+                        val parameterClass = (f.B0().single() as a1_2).type.K0().d() as? df.g_2
                         if (parameterClass != null) {
                             sameClass = af.k_2.t(containingClass) != null && ig.c_2.g(containingClass) == ig.c_2.g(parameterClass)
                         }
@@ -480,7 +480,7 @@ class SnackbarFactory() : g1.b_2, c2_2, c4.a_2, ah.a_2, d7.c_2, n2_2, y0_2, ff.c
                 var odpowiedz: Answer = element as NumericAnswer
                 if (odpowiedz is Odpowiedz.PoleNumeryczne && stan is SingleValue) {
                     val liczba: Any? = ch.k_2.T0(stan.value)
-                    odpowiedz = Odpowiedz.PoleNumeryczne.withValue(odpowiedz, liczba.toString())
+                    odpowiedz = Odpowiedz.PoleNumeryczne.withValue(odpowiedz, liczba?.toString())
                 } else if (odpowiedz is Odpowiedz.WielokrotnyWybor && danePoczatkowe[odpowiedz.id] is MultipleValues) {
                     // An option is selected when any MultipleValues is stored under its own id,
                     // regardless of the values it holds.
@@ -531,7 +531,7 @@ class SnackbarFactory() : g1.b_2, c2_2, c4.a_2, ah.a_2, d7.c_2, n2_2, y0_2, ff.c
                     val tekst = if (odpowiedz.id == "skurczowe") stan.first else stan.second
                     val liczba = ch.k_2.S0(ch.m_2.r1(tekst, ",", "."))
                     val calkowita: Int? = liczba?.toInt()
-                    odpowiedz = Odpowiedz.PoleNumeryczne.withValue(odpowiedz, calkowita.toString())
+                    odpowiedz = Odpowiedz.PoleNumeryczne.withValue(odpowiedz, calkowita?.toString())
                 } else if (odpowiedz is Odpowiedz.WielokrotnyWybor && danePoczatkowe[odpowiedz.id] is MultipleValues) {
                     odpowiedz = Odpowiedz.WielokrotnyWybor.withSelected(odpowiedz, true)
                 }
