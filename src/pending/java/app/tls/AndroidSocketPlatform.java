@@ -70,7 +70,7 @@ public final class AndroidSocketPlatform extends SocketPlatform {
         ArrayList providers = new ArrayList();
         // Keep only the adapters that report themselves as supported
         for (Object next : adapters) {
-            if (((SocketAdapter) next).isSupported()) {
+            if (next != null && ((SocketAdapter) next).isSupported()) {
                 providers.add(next);
             }
         }
