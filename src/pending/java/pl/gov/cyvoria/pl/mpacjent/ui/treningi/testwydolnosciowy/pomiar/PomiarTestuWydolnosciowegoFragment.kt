@@ -131,9 +131,9 @@ class PomiarTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragment_pomiar
 
     private fun goBack() = super.onBackPressed()
     private fun saveTimeAndGoBack() {
-        // The time is stored on the current entry's saved state under this key before popping. If
-        // there is no current entry, nothing is stored but the screen is still left.
-        findNavController().currentBackStackEntry?.savedStateHandle?.set(
+        // The time is stored on the previous entry's saved state under this key before popping. If
+        // there is no previous entry, nothing is stored but the screen is still left.
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "pl.gov.bellano.ui.treningi.testwydolnosciowy.dodawanie.czaswykonaniatestu",
                 viewModel.czas.value
         )
