@@ -160,7 +160,7 @@ internal class PolaczenieOdtwarzacza(
             override fun onActivityDestroyed(a: Activity) {
                 // Only reacts to the activity whose controller was recorded; a null navRef never
                 // matches a MainActivity's controller.
-                if ((a as? MainActivity)?.navController == navRef.get()) {
+                if (a is MainActivity && a.navController == navRef.get()) {
                     // On rotation the activity and back stack entry are rebuilt, so the old
                     // observer is detached and re-attached on the new entry by the create or start
                     // callbacks; otherwise the callbacks are dropped for good.
@@ -227,8 +227,6 @@ internal class PolaczenieOdtwarzacza(
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            // Cleared so a later destroy skips unbindService.
-            bound.set(false)
             this@PolaczenieOdtwarzacza.binder = WeakReference(null)
             listeners.forEach { it(null) }
         }
