@@ -20,7 +20,7 @@ public final class TabLayoutHost {
      * Text becomes the content description only while none is set and the new text is not empty.
      */
     public final void setText(CharSequence charSequence) {
-        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)) {
+        if (this.tabView != null && TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)) {
             this.tabView.setContentDescription(charSequence);
         }
         // The text is stored before update() so the tab view reads the new value.
