@@ -52,7 +52,6 @@ public final class ErrorDialogAction extends CaseFunction implements Function1<O
                 builder.setMessage(ErrorTextFormatter.getMessageText(typBledu, context));
                 builder.setCancelable(true);
                 builder.setNegativeButton(R.string.ogolny__zamknij, null);
-                builder.setCancelable(true);
                 // The retry callback is wrapped as a click listener for this button.
                 builder.setPositiveButton(R.string.ogolny__ponow, new SurveyDialogClickListener(2, function0));
                 AlertDialog dialog = builder.show();
