@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import app.documentpreview.KoinModuleConfig;
 
 import app.flow2.BindingAdapters;
 
@@ -213,7 +212,6 @@ public final class ContactViewModel extends BaseViewModel {
         Completable flatMapSingle = singleRetry.doOnSubscribe(Functions.emptyConsumer()).doOnError(Functions.emptyConsumer()).doOnTerminate(new ContactActionRunnable(this, 0));
 
         ContactActionRunnable onSaved = new ContactActionRunnable(this, 1);
-        KoinModuleConfig variant19 = KoinModuleConfig.ignoreFailure;
         ProxyFunction onSaveError = new ProxyFunction(9, new ContactActionCallback(this, 1));
         CallbackCompletableObserver consumerObserver = new CallbackCompletableObserver(onSaveError, onSaved);
         flatMapSingle.subscribe(consumerObserver);
