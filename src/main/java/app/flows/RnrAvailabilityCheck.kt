@@ -2,6 +2,7 @@ package app.flows
 
 import java.util.Date
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import app.model.ProgramAvailability
 import app.model.ProgramAvailabilityEntity
 import contract.withRealm
@@ -37,9 +38,9 @@ class RnrAvailabilityCheck(private val repository: RnrRepository) {
         }
 
         // If checking or saving fails, an already stored program still counts as available; with
-        // no program the original error is rethrown.
+        // no program, or when the caller was cancelled, the original error is rethrown.
         return saveResult.getOrElse { error ->
-            if (repository.getProgram() != null) true else throw error
+            if (error !is CancellationException && repository.getProgram() != null) true else throw error
         }
     }
 }
