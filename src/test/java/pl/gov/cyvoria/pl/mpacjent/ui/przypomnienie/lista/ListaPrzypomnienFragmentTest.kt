@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista
 
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.binding.HomeBinding
@@ -64,6 +65,28 @@ class ListaPrzypomnienFragmentTest {
         val tab = activity.currentScreen().childFragmentManager.fragments.filterIsInstance<ActiveRemindersFragment>().first()
         val slots = tab.viewModel.timeSlotsData.value as List<HourReminders>
         assertEquals(listOf("Apap"), slots.flatMap { it.przypomnienia as List<Reminder> }.map { it.medicineName })
+    }
+
+    @Test
+    fun aCourseOnItsLastDayStaysActiveUntilItsLastDose() {
+        val activity = startApp()
+        // A week's course begun six days ago, taken at 23:59, ends tonight after that dose.
+        activity.saveReminder("Apap") { form ->
+            tap(form.submitButton)
+            val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -6) }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH))
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            tap(form.recyclerView.rows().first())
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+                updateTime(23, 59)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            settle()
+        }
+        settle(20) { "23:59" in activity.screenTexts() }
+        assertTrue(activity.screenTexts().toString(), "23:59" in activity.screenTexts())
     }
 
     @Test
