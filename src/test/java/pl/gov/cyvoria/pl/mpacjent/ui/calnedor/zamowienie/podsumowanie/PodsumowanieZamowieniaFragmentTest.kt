@@ -81,6 +81,15 @@ class PodsumowanieZamowieniaFragmentTest {
     }
 
     @Test
+    fun backFromAPlacedOrderLeadsToTheOrdersList() {
+        val activity = startApp().signIn()
+        activity.repeatAndSend(activity.openPrescriptions(), "Atorwastatyna 20 mg").shownState()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(20) { activity.currentScreen() !is PodsumowanieZamowieniaFragment }
+        assertTrue(activity.currentScreen().toString(), activity.currentScreen() is CalnedorZakladkiFragment)
+    }
+
+    @Test
     fun aRealizedOrderIsRepeatedOnceWhileTheRepeatWaits() {
         val activity = startApp().signIn()
         val summary = activity.repeatAndSend(activity.openPrescriptions(), "Atorwastatyna 20 mg")
