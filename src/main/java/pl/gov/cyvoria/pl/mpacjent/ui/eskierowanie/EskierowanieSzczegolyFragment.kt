@@ -66,9 +66,15 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
     // Reload when a refresh result is posted to the navigation graph's saved state.
     getNavEntry(R.id.nawigacja_eskierowanie_szczegoly)
       ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
-      ?.observe(viewLifecycleOwner) {
-        // Any value posted under this key triggers a reload; the value itself is not read.
-        ActionFunction(9, getViewModel()).invoke()
+      ?.let { odswiez ->
+        odswiez.observe(viewLifecycleOwner) {
+          // Any value posted under this key triggers one reload and is then cleared, so a
+          // recreated view does not reload again; the value itself is not read.
+          if (it != null) {
+            odswiez.value = null
+            ActionFunction(9, getViewModel()).invoke()
+          }
+        }
       }
 
     // The shared view model's streams (its switch to offline mode) are followed beside the details

@@ -42,9 +42,16 @@ class PellaVexFragment : BaseFragment(R.layout.fragment_pellavex) {
       .observe(viewLifecycleOwner) { loading -> WizytaListUpdater(adapter, this, 1).invoke(loading) }
 
     // Posting any value under this key to the pellavex graph's saved state reloads the visit
-    // list.
+    // list once; the value is then cleared, so a recreated view does not reload again.
     getNavEntry(R.id.nawigacja_pellavex)
       ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
-      ?.observe(viewLifecycleOwner) { ActionFunction(11, visitSelectViewModel).invoke() }
+      ?.let { odswiez ->
+        odswiez.observe(viewLifecycleOwner) {
+          if (it != null) {
+            odswiez.value = null
+            ActionFunction(11, visitSelectViewModel).invoke()
+          }
+        }
+      }
   }
 }
