@@ -11,7 +11,8 @@ import audio.playback.PlaybackControl;
 /**
  * R8's name for the player connection of app.services.BoundService (kind 2, the only one built):
  * a binder that is a PlaybackControl (the sound services') or a TrainingService (the fitness test's counting
- * service) is handed to the registered callbacks (another kind of binder as null); when the service goes away the bound flag is cleared and the callbacks get null.
+ * service) is handed to the registered callbacks (another kind of binder as null); when the service goes away the callbacks get null,
+ * and the binding stays until close unbinds it.
  */
 public final class o_2 implements ServiceConnection {
     public final int kind;
@@ -29,7 +30,6 @@ public final class o_2 implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        owner.bound.set(false);
         owner.notifyConnection(null);
     }
 }
