@@ -7,7 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.bellano.mojeikp.R
 import testing.currentScreen
 import testing.settle
@@ -34,5 +36,18 @@ class StartFragmentTest {
         DataBindingUtil.d<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button5.performClick()
         settle()
         assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
+    }
+
+    /** The app sent to the background during the splash and brought back: the entry screen opens once. */
+    @Test
+    fun aSplashLeftAndResumedLeadsOnOnce() {
+        KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch.pause().stop().restart().start().resume()
+        val activity = launch.get()
+        settle(20) { activity.navController.currentDestination?.id != R.id.nawigacja_start }
+        settle()
+        assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
+        assertEquals(R.id.nawigacja_start, activity.navController.previousBackStackEntry?.destination?.id)
     }
 }
