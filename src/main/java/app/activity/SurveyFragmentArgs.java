@@ -52,9 +52,8 @@ public final class SurveyFragmentArgs implements NavDirections {
             return false;
         }
         SurveyFragmentArgs other = (SurveyFragmentArgs) o;
-        // areEqual compares the arrays by reference, but hashCode hashes their contents. So two
-        // instances with equal contents can have the same hash and still not be equal.
-        if (!Intrinsics.areEqual(identyfikatoryAktywnosci, other.identyfikatoryAktywnosci)) {
+        // The arrays are compared by their contents, as hashCode hashes their contents.
+        if (!Arrays.equals(identyfikatoryAktywnosci, other.identyfikatoryAktywnosci)) {
             return false;
         }
         return true;

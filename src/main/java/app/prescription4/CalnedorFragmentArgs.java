@@ -168,9 +168,8 @@ public final class CalnedorFragmentArgs implements NavArgs {
 
 
     /**
-     * Fields are compared in declaration order. The arrays go through Intrinsics.areEqual, which
-     * compares references, so equal contents in two arrays still differ, while hashCode uses
-     * Arrays.hashCode.
+     * Fields are compared in declaration order. The arrays are compared by their contents with
+     * Arrays.equals, as hashCode uses Arrays.hashCode.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -183,7 +182,7 @@ public final class CalnedorFragmentArgs implements NavArgs {
                 return false;
             } else if (!Intrinsics.areEqual(this.prescriptionStatus, argsContainer.prescriptionStatus)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.prescriptionStatuses, argsContainer.prescriptionStatuses)) {
+            } else if (!Arrays.equals(this.prescriptionStatuses, argsContainer.prescriptionStatuses)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.prescriptionPhrase, argsContainer.prescriptionPhrase)) {
                 return false;
@@ -195,7 +194,7 @@ public final class CalnedorFragmentArgs implements NavArgs {
                 return false;
             } else if (!Intrinsics.areEqual(this.orderStatus, argsContainer.orderStatus)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.orderStatuses, argsContainer.orderStatuses)) {
+            } else if (!Arrays.equals(this.orderStatuses, argsContainer.orderStatuses)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.orderPhrase, argsContainer.orderPhrase)) {
                 return false;

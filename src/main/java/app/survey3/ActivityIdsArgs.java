@@ -10,7 +10,6 @@ import androidx.navigation.NavArgs;
 
 import app.preventive.PreventiveUtil;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityIdsArgs implements NavArgs {
 
@@ -40,9 +39,9 @@ public final class ActivityIdsArgs implements NavArgs {
         if (!(obj instanceof ActivityIdsArgs)) {
             return false;
         }
-        // activityIds is compared as an array here, while hashCode is content based through
+        // activityIds is compared by its contents, as hashCode is content based through
         // Arrays.hashCode.
-        return Intrinsics.areEqual(this.activityIds, ((ActivityIdsArgs) obj).activityIds);
+        return Arrays.equals(this.activityIds, ((ActivityIdsArgs) obj).activityIds);
     }
 
     public final int hashCode() {

@@ -63,9 +63,9 @@ public final class EvnoTroFragmentArgs implements NavArgs {
             return false;
         }
         EvnoTroFragmentArgs evnoTroFragmentArgs = (EvnoTroFragmentArgs) obj;
-        // The event-type array is compared through Intrinsics.areEqual, while hashCode uses
-        // Arrays.hashCode on the contents.
-        if (!Intrinsics.areEqual(this.typZdarzenia, evnoTroFragmentArgs.typZdarzenia) || !Intrinsics.areEqual(this.typyZdarzen, evnoTroFragmentArgs.typyZdarzen) || !Intrinsics.areEqual(this.dataOd, evnoTroFragmentArgs.dataOd) || !Intrinsics.areEqual(this.dataDo, evnoTroFragmentArgs.dataDo) || !Intrinsics.areEqual(this.filtry, evnoTroFragmentArgs.filtry)) {
+        // The event-type array is compared by its contents, as hashCode uses Arrays.hashCode on
+        // the contents.
+        if (!Intrinsics.areEqual(this.typZdarzenia, evnoTroFragmentArgs.typZdarzenia) || !Arrays.equals(this.typyZdarzen, evnoTroFragmentArgs.typyZdarzen) || !Intrinsics.areEqual(this.dataOd, evnoTroFragmentArgs.dataOd) || !Intrinsics.areEqual(this.dataDo, evnoTroFragmentArgs.dataDo) || !Intrinsics.areEqual(this.filtry, evnoTroFragmentArgs.filtry)) {
             return false;
         }
         return true;
