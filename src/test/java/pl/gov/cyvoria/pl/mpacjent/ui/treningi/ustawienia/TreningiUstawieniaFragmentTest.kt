@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ButtonPanelBinding
 import app.binding.DayEditBinding
 import app.binding.PagerBinding5
+import app.binding.StepBinding
 import app.training.settings.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +51,14 @@ class TreningiUstawieniaFragmentTest {
         tap(activity.settings().secondaryButton)
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_treningi_ekran_glowny }
         assertEquals(!before, activity.reminderSwitch().isChecked)
+    }
+
+    @Test
+    fun theSetupListOpensWithItsTitle() {
+        val list = startApp().signIn().trainingProgrammeSetup().recyclerView
+        fun first() = list.findViewHolderForAdapterPosition(0)?.itemView?.getTag(R.id.dataBinding)
+        settle(20) { (list.adapter?.itemCount ?: 0) > 2 && first() != null }
+        assertTrue(first() is StepBinding)
     }
 
     @Test
