@@ -17,7 +17,7 @@ import testing.startAtEntryScreen
 import testing.tap
 import testing.texts
 
-/** Part 16, the first-aid hub: its disclaimer shows until the user ticks "don't show again" and confirms; declining leaves. */
+/** The first-aid hub: its disclaimer shows until the user ticks "don't show again" and confirms; declining leaves. */
 @RunWith(RobolectricTestRunner::class)
 class PierwszaPomocFragmentTest {
     @Test

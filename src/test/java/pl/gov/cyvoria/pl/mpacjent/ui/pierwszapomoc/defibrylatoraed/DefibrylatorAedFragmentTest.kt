@@ -13,7 +13,7 @@ import testing.firstAidTiles
 import testing.startAtEntryScreen
 import testing.tap
 
-/** Part 16, AED (the first-aid hub's tile): the screen's call button opens the dialler with the emergency number. */
+/** AED (the first-aid hub's tile): the screen's call button opens the dialler with the emergency number. */
 @RunWith(RobolectricTestRunner::class)
 class DefibrylatorAedFragmentTest {
     @Test

@@ -17,7 +17,7 @@ import testing.startAtEntryScreen
 import testing.tap
 import testing.texts
 
-/** Part 16, emergency situations: from the first-aid hub, each topic button opens its screen, which shows its guidance. */
+/** Emergency situations: from the first-aid hub, each topic button opens its screen, which shows its guidance. */
 @RunWith(RobolectricTestRunner::class)
 class NagleSytuacjeFragmentTest {
     @Test

@@ -15,7 +15,7 @@ import testing.startAtEntryScreen
 import testing.tap
 
 /**
- * Part 16, the consciousness check (the first-aid hub's tile): each state's button leads to its help: CPR for an adult
+ * The consciousness check (the first-aid hub's tile): each state's button leads to its help: CPR for an adult
  * or a child, the recovery position, calling for help.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import testing.firstAidTiles
 import testing.startAtEntryScreen
 import testing.tap
 
-/** Part 16, the legal basis (the first-aid hub's tile): its text tells the minutes the brain lasts without oxygen; a law's link opens it. */
+/** The legal basis (the first-aid hub's tile): its text tells the minutes the brain lasts without oxygen; a law's link opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PodstawaPrawnaFragmentTest {
     @Test

@@ -14,7 +14,7 @@ import testing.firstAidTiles
 import testing.startAtEntryScreen
 import testing.tap
 
-/** Part 16, recovery position (from emergency situations): the screen's dial button calls the emergency number. */
+/** Recovery position (from emergency situations): the screen's dial button calls the emergency number. */
 @RunWith(RobolectricTestRunner::class)
 class PozycjaBocznaFragmentTest {
     @Test

@@ -22,7 +22,7 @@ import testing.startAtEntryScreen
 import testing.tap
 
 /**
- * Part 16, the CPR metronome: on the adult CPR screen, the rhythm button hands the heart massage rhythm, looped, to the
+ * The CPR metronome: on the adult CPR screen, the rhythm button hands the heart massage rhythm, looped, to the
  * short-sound service the screen binds (the device's sound pool plays it).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import testing.startAtEntryScreen
 import testing.tap
 
 /**
- * Part 16, the CPR metronome for a child: reached from the consciousness check, the child CPR screen's rhythm hands the
+ * The CPR metronome for a child: reached from the consciousness check, the child CPR screen's rhythm hands the
  * heart massage rhythm, looped, to the short-sound service it binds.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.firstAidTiles
 import testing.startAtEntryScreen
 import testing.tap
 
-/** Part 16, the talk with the dispatcher (the first-aid hub's tile): a step opens when tapped; the call button dials the emergency number. */
+/** The talk with the dispatcher (the first-aid hub's tile): a step opens when tapped; the call button dials the emergency number. */
 @RunWith(RobolectricTestRunner::class)
 class RozmowaZDyspozytoremFragmentTest {
     @Test

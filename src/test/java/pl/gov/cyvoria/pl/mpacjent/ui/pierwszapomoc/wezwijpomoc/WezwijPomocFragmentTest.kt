@@ -14,7 +14,7 @@ import app.binding.AssessmentBaseBinding
 import testing.firstAidTiles
 import testing.startAtEntryScreen
 
-/** Part 16, call 112 (from the consciousness check): the screen lists every symptom that warrants a call, in the given order. */
+/** Call 112 (from the consciousness check): the screen lists every symptom that warrants a call, in the given order. */
 @RunWith(RobolectricTestRunner::class)
 class WezwijPomocFragmentTest {
     private fun android.view.View.tapped(): android.view.View? = takeIf { it.hasOnClickListeners() }

@@ -26,7 +26,7 @@ import testing.tap
 import testing.texts
 
 /**
- * Part 10, the certificate screen: the e-health tab's certificate tile opens it full bright with the patient's data and
+ * The certificate screen: the e-health tab's certificate tile opens it full bright with the patient's data and
  * the QR code of the certificate the backend holds for showing, and its "other certificates" button beside it; a
  * row for each person with a certificate to show (the account holder's, then her child's), one at a time, with arrows
  * between them, and each row's "Szczegóły certyfikatu" opening that person's certificate.

@@ -22,7 +22,7 @@ import testing.signIn
 import testing.startApp
 import testing.tap
 
-/** Part 10: the test certificate's details end in the PDF button, which downloads the certificate's PDF for the viewer. */
+/** The test certificate's details end in the PDF button, which downloads the certificate's PDF for the viewer. */
 @RunWith(RobolectricTestRunner::class)
 class PodgladDokumentuUccFragmentTest {
     @Test

@@ -22,7 +22,7 @@ import testing.tap
 import testing.tappable
 
 /**
- * Part 10: the certificate screen's "other certificates" button leads to the choice of the patient's certificates
+ * The certificate screen's "other certificates" button leads to the choice of the patient's certificates
  * (a button for each kind the backend holds); the vaccination one opens its details.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.firstAidTiles
 import testing.startAtEntryScreen
 import testing.tap
 
-/** Part 16, allergy (from emergency situations): its call button dials the emergency number, its first button opens adult CPR. */
+/** Allergy (from emergency situations): its call button dials the emergency number, its first button opens adult CPR. */
 @RunWith(RobolectricTestRunner::class)
 class AlergiaFragmentTest {
     @Test
