@@ -23,14 +23,14 @@ import androidx.navigation.NavController;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.nawigacja.PlaybackStopObserver;
 
-import u1.o_2;
+import u1.PlayerConnection;
 
 public abstract class BoundService implements Closeable {
     public final Context context;
     public final ArrayList pendingCallbacks;
     public WeakReference activityRef;
     public final AtomicBoolean bound;
-    public final o_2 serviceConnection;
+    public final PlayerConnection serviceConnection;
 
     /**
      * Ties a lifecycle observer to the back-stack entry for destination i and registers the
@@ -58,7 +58,7 @@ public abstract class BoundService implements Closeable {
         this.pendingCallbacks = new ArrayList();
         this.activityRef = new WeakReference(null);
         this.bound = new AtomicBoolean(false);
-        this.serviceConnection = new o_2(2, this);
+        this.serviceConnection = new PlayerConnection(2, this);
     }
 
     @Override

@@ -9,16 +9,16 @@ import app.training2.TrainingService;
 import audio.playback.PlaybackControl;
 
 /**
- * R8's name for the player connection of app.services.BoundService (kind 2, the only one built):
+ * The player connection of app.services.BoundService (kind 2, the only one built):
  * a binder that is a PlaybackControl (the sound services') or a TrainingService (the fitness test's counting
  * service) is handed to the registered callbacks (another kind of binder as null); when the service goes away the callbacks get null,
  * and the binding stays until close unbinds it.
  */
-public final class o_2 implements ServiceConnection {
+public final class PlayerConnection implements ServiceConnection {
     public final int kind;
     public final BoundService owner;
 
-    public o_2(int kind, BoundService owner) {
+    public PlayerConnection(int kind, BoundService owner) {
         this.kind = kind;
         this.owner = owner;
     }
