@@ -55,12 +55,12 @@ public final class DateUtils {
         return startOfDay(first).equals(startOfDay(second));
     }
 
-    /** Whether both dates fall in the same calendar month of the same year (device zone). */
     /** Whether a stored date (such as a last update) is still current: it falls on the given day. */
     public static boolean isUpToDate(Date date, Date now) {
         return isSameDay(date, now);
     }
 
+    /** Whether both dates fall in the same calendar month of the same year (device zone). */
     public static boolean isSameMonth(Date first, Date second) {
         Calendar a = toCalendar(first);
         Calendar b = toCalendar(second);
