@@ -16,7 +16,7 @@ class VisitSkeletonHolder(val visit: WizytaSer?, onClick: (WizytaSer?) -> Unit) 
     override fun bind(holder: BindingViewHolder) {
         super.bind(holder)
         val b = holder.binding as ItemWizytaSerBinding
-        // Real data hides the parent view; only the loading state draws the shimmer over it.
+        // Real data only takes the shimmer placeholder off the row (its content stays); the loading state draws it.
         if (visit != null) {
             b.rootLayout.hide()
         } else {

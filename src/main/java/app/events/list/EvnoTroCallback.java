@@ -126,13 +126,13 @@ public final class EvnoTroCallback extends CaseFunction implements pe.b_2<Object
                 return unit;
             case 4: {
                 List list = (List) obj;
-                u0_2 eventAdapter = this.fragment.listAdapter;
+                u0_2 filtersAdapter = this.fragment.listAdapter;
                 Intrinsics.checkNotNullExpressionValue(list, "daneFiltrow");
                 ArrayList items = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                 for (FilterData filterData : (List<FilterData>) list) {
                     items.add(new DateRangeListItem(filterData));
                 }
-                eventAdapter.t(items, new androidx.activity.b_2(25, this.fragment));
+                filtersAdapter.t(items, new androidx.activity.b_2(25, this.fragment));
                 return unit;
             }
             case 5:

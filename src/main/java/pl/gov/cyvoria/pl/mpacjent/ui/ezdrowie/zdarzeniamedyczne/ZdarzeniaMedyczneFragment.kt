@@ -112,7 +112,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
             itemsList.adapter = concatAdapter
             // The header row shows the first page's load and its failure, whose retry reloads the list.
             adapterBuilder.setLoading(true)
-            // The event list adapter goes into the header's nested list, not the main one.
+            // The active filters' adapter goes into the header's nested list, not the main one.
             headerBinding.recyclerView.adapter = listAdapter
         }
 
