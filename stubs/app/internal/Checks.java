@@ -1,37 +1,11 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under the invented name and members that
-// app.binding.CommonUtils and PasswordResetBinding call; also (as app.common.Checks in EntryScreenBinding and
-// ProcedureListBinding) R8's one-line theme helper beside them, resolveAttribute.
+// Stand-in: two helpers like the non-public message and stack-trace ones of kotlin.jvm.internal.Intrinsics, under
+// the invented name that app.binding.CommonUtils calls, and R8's one-line theme helper that ProcedureListBinding
+// calls, resolveAttribute.
 package app.internal;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
 
     private Checks() {
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** The message of a null parameter. */

@@ -2,7 +2,7 @@ package error;
 
 import app.base.BaseViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Directions;
 
@@ -16,8 +16,8 @@ public final class BladAction extends BaseViewModel {
     public final Directions action;
 
     public BladAction(TypBledu typBledu, Directions directions) {
-        NullChecks.checkNotNullParameter(typBledu, "blad");
-        NullChecks.checkNotNullParameter(directions, "akcja");
+        Intrinsics.checkNotNullParameter(typBledu, "blad");
+        Intrinsics.checkNotNullParameter(directions, "akcja");
         this.error = typBledu;
         this.action = directions;
     }

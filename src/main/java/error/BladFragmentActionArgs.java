@@ -2,7 +2,7 @@ package error;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Directions;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import navargs.NavArgsHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -79,7 +79,7 @@ public final class BladFragmentArgs implements NavArgs {
             return false;
         }
         BladFragmentArgs bladFragmentArgs = (BladFragmentArgs) obj;
-        if (!NullChecks.areEqual(this.typBledu, bladFragmentArgs.typBledu) || this.tytulEkranu != bladFragmentArgs.tytulEkranu || this.tekstPrzycisku != bladFragmentArgs.tekstPrzycisku || this.kierunekAkcji != bladFragmentArgs.kierunekAkcji || !NullChecks.areEqual(this.argumentyAkcji, bladFragmentArgs.argumentyAkcji)) {
+        if (!Intrinsics.areEqual(this.typBledu, bladFragmentArgs.typBledu) || this.tytulEkranu != bladFragmentArgs.tytulEkranu || this.tekstPrzycisku != bladFragmentArgs.tekstPrzycisku || this.kierunekAkcji != bladFragmentArgs.kierunekAkcji || !Intrinsics.areEqual(this.argumentyAkcji, bladFragmentArgs.argumentyAkcji)) {
             return false;
         }
         return true;

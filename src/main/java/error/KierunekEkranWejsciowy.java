@@ -3,7 +3,7 @@ package error;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public final class KierunekEkranWejsciowy implements NavDirections {
         if (!(obj instanceof KierunekEkranWejsciowy)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.informacjeAutoryzacji, ((KierunekEkranWejsciowy) obj).informacjeAutoryzacji)) {
+        if (!Intrinsics.areEqual(this.informacjeAutoryzacji, ((KierunekEkranWejsciowy) obj).informacjeAutoryzacji)) {
             return false;
         }
         return true;

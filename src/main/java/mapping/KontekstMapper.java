@@ -1,6 +1,6 @@
 package mapping;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.offline3.OfflinePrescriptionPackagesContext;
 import app.offline3.OfflineReferralContext;
@@ -35,10 +35,10 @@ public final class KontekstMapper extends CaseFunction implements Function1<Obje
             case 0:
                 // Both branches reject a null list and label the context with the Kontekst display
                 // name.
-                NullChecks.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return new OfflinePrescriptionPackagesContext(kontekst.getDisplayName(), (List) obj);
             default:
-                NullChecks.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return new OfflineReferralContext(kontekst.getDisplayName(), (List) obj);
         }
     }

@@ -1,6 +1,6 @@
 package measurements;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preventive.PreventiveUtil;
 
@@ -13,8 +13,8 @@ public final class BloodPressure extends Value {
     public final String diastolic;
 
     public BloodPressure(String skurczowe, String rozkurczowe) {
-        NullChecks.checkNotNullParameter(skurczowe, "skurczowe");
-        NullChecks.checkNotNullParameter(rozkurczowe, "rozkurczowe");
+        Intrinsics.checkNotNullParameter(skurczowe, "skurczowe");
+        Intrinsics.checkNotNullParameter(rozkurczowe, "rozkurczowe");
         this.systolic = skurczowe;
         this.diastolic = rozkurczowe;
     }
@@ -28,10 +28,10 @@ public final class BloodPressure extends Value {
             return false;
         }
         BloodPressure bloodPressure = (BloodPressure) obj;
-        if (!NullChecks.areEqual(this.systolic, bloodPressure.systolic)) {
+        if (!Intrinsics.areEqual(this.systolic, bloodPressure.systolic)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.diastolic, bloodPressure.diastolic)) {
+        if (!Intrinsics.areEqual(this.diastolic, bloodPressure.diastolic)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package measurements;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.WartoscZJednostka;
 
@@ -23,7 +23,7 @@ public final class Cholesterol extends Value {
         if (!(obj instanceof Cholesterol)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.cholesterol, ((Cholesterol) obj).cholesterol)) {
+        if (!Intrinsics.areEqual(this.cholesterol, ((Cholesterol) obj).cholesterol)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package measurements;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.WartoscZJednostka;
 
@@ -23,7 +23,7 @@ public final class Glucose extends Value {
         if (!(obj instanceof Glucose)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.glukoza, ((Glucose) obj).glukoza)) {
+        if (!Intrinsics.areEqual(this.glukoza, ((Glucose) obj).glukoza)) {
             return false;
         }
         return true;

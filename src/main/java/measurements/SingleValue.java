@@ -1,6 +1,6 @@
 package measurements;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preventive.PreventiveUtil;
 
@@ -12,7 +12,7 @@ public final class SingleValue extends Value {
     public final String value;
 
     public SingleValue(String wartosc) {
-        NullChecks.checkNotNullParameter(wartosc, "wartosc");
+        Intrinsics.checkNotNullParameter(wartosc, "wartosc");
         this.value = wartosc;
     }
 
@@ -24,7 +24,7 @@ public final class SingleValue extends Value {
         if (!(obj instanceof SingleValue)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.value, ((SingleValue) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((SingleValue) obj).value)) {
             return false;
         }
         return true;

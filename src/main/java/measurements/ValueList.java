@@ -2,7 +2,7 @@ package measurements;
 
 import app.binding.CommonUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ValueList extends Value {
         if (!(obj instanceof ValueList)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.values, ((ValueList) obj).values)) {
+        if (!Intrinsics.areEqual(this.values, ((ValueList) obj).values)) {
             return false;
         }
         return true;

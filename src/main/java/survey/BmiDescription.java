@@ -1,6 +1,6 @@
 package survey;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.CallIntent;
 
@@ -25,10 +25,10 @@ public final class BmiDescription extends SectionContent {
         if(!(other instanceof BmiDescription)) {
             return false;
         }
-        if(!Checks.isEqual(this.zakresOdpowiedniejWagiDoWzrostu, ((BmiDescription)other).zakresOdpowiedniejWagiDoWzrostu)) {
+        if(!Intrinsics.areEqual(this.zakresOdpowiedniejWagiDoWzrostu, ((BmiDescription)other).zakresOdpowiedniejWagiDoWzrostu)) {
             return false;
         }
-        return Checks.isEqual(this.czyObwodPasaPrawidlowy, ((BmiDescription)other).czyObwodPasaPrawidlowy);
+        return Intrinsics.areEqual(this.czyObwodPasaPrawidlowy, ((BmiDescription)other).czyObwodPasaPrawidlowy);
     }
 
     /**

@@ -1,6 +1,6 @@
 package survey;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 /**
@@ -15,7 +15,7 @@ public final class NumberedQuestion {
      */
     public NumberedQuestion(int numerPytania, Pytanie pytanie) {
         super();
-        Checks.requireParameter(pytanie, "pytanie");
+        Intrinsics.checkNotNullParameter(pytanie, "pytanie");
         this.numerPytania = numerPytania;
         this.pytanie = pytanie;
     }
@@ -31,7 +31,7 @@ public final class NumberedQuestion {
         if(this.numerPytania != ((NumberedQuestion)other).numerPytania) {
             return false;
         }
-        return Checks.isEqual(this.pytanie, ((NumberedQuestion)other).pytanie);
+        return Intrinsics.areEqual(this.pytanie, ((NumberedQuestion)other).pytanie);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.binding.CommonUtils;
 
 import core.CallIntent;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result on a scale, with the score, interval bounds and boundary values.
@@ -39,10 +39,10 @@ public final class ScaleResult extends SectionContent {
         if(Double.compare(this.wartoscWyniku, ((ScaleResult)other).wartoscWyniku) != 0) {
             return false;
         }
-        if(!Checks.isEqual(this.granicePrzedzialowWartosci, ((ScaleResult)other).granicePrzedzialowWartosci)) {
+        if(!Intrinsics.areEqual(this.granicePrzedzialowWartosci, ((ScaleResult)other).granicePrzedzialowWartosci)) {
             return false;
         }
-        if(!Checks.isEqual(this.wartosciGraniczneSkali, ((ScaleResult)other).wartosciGraniczneSkali)) {
+        if(!Intrinsics.areEqual(this.wartosciGraniczneSkali, ((ScaleResult)other).wartosciGraniczneSkali)) {
             return false;
         }
         return this.tytulSekcji == ((ScaleResult)other).tytulSekcji;

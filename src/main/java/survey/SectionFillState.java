@@ -1,6 +1,6 @@
 package survey;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
@@ -37,10 +37,10 @@ public final class SectionFillState {
         if(this.numerCzesci != ((SectionFillState)other).numerCzesci) {
             return false;
         }
-        if(!Checks.isEqual(this.naglowek, ((SectionFillState)other).naglowek)) {
+        if(!Intrinsics.areEqual(this.naglowek, ((SectionFillState)other).naglowek)) {
             return false;
         }
-        if(!Checks.isEqual(this.opis, ((SectionFillState)other).opis)) {
+        if(!Intrinsics.areEqual(this.opis, ((SectionFillState)other).opis)) {
             return false;
         }
         if(this.stanWypelnienia != ((SectionFillState)other).stanWypelnienia) {

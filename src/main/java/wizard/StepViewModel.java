@@ -1,6 +1,6 @@
 package wizard;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepViewModel {
     public final String etykieta;
@@ -23,7 +23,7 @@ public final class StepViewModel {
         if(!(other instanceof StepViewModel)) {
             return false;
         }
-        if(!Checks.isEqual(this.etykieta, ((StepViewModel)other).etykieta)) {
+        if(!Intrinsics.areEqual(this.etykieta, ((StepViewModel)other).etykieta)) {
             return false;
         }
         return this.iloscKrokow == ((StepViewModel)other).iloscKrokow;

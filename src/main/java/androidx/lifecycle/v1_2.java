@@ -58,7 +58,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             case 24:
                 {
                     io.realm.c0_2 realm = (io.realm.c0_2) argument;
-                    nullchecks.NullChecks.checkParameter(realm, "$this$zapiszIZwroc");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$zapiszIZwroc");
                     app.reminder9.Reminder reminder = (app.reminder9.Reminder) first;
                     // The start date is stripped of its time and then shifted into the current
                     // zone before the copy is saved.
@@ -117,12 +117,12 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             default:
                 {
                     Iterable contexts = (List) argument;
-                    nullchecks.NullChecks.checkParameter(contexts, "listaKontekstow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contexts, "listaKontekstow");
                     String contextId = (String) second;
                     // The first context whose id equals the captured id is chosen; with no match,
                     // null is passed to the mapper.
                     for (Object candidate : contexts) {
-                        if (nullchecks.NullChecks.areEqual(((app.data.UserData) candidate).getContextId(), contextId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((app.data.UserData) candidate).getContextId(), contextId)) {
                             found = candidate;
                             break;
                         }
@@ -140,7 +140,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         switch (caseId) {
             case 19:
                 {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                     RozszerzoneDaneUcc daneUcc = (RozszerzoneDaneUcc) first;
                     String qrData = daneUcc.getDaneQr();
                     // Blank or missing QR data deletes the holder's stored record instead of
@@ -163,7 +163,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 25:
                 {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                     Iterable items = (Iterable) first;
                     Date date = (Date) second;
                     realm.j0(new tasks.RealmTask(7, items, realm, date));
@@ -171,7 +171,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 26:
                 {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                     Iterable referrals = ((KontenerSkierowan) first).getSkierowania();
                     app.repo.RepoViewModel repoViewModel = (app.repo.RepoViewModel) second;
                     for (Skierowanie skierowanie : (Iterable<Skierowanie>) referrals) {
@@ -199,14 +199,14 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             case 27:
                 {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$zapisz");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                     // The first stored plan is updated in place; a new plan is created only when
                     // none exists.
                     app.schedule4.Lesson planEntity = (app.schedule4.Lesson) realm.r0(app.schedule4.Lesson.class).h();
                     if (planEntity != null) {
                         model.measurement.TrainingSettings plan = (model.measurement.TrainingSettings) first;
                         Date startDate = plan.startDate;
-                        nullchecks.NullChecks.checkParameter(startDate, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "<set-?>");
                         planEntity.X(startDate);
                         // Updating a plan clears its end date and replaces all time slots.
                         planEntity.r0(null);
@@ -229,12 +229,12 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         if (!planEntity.z().isEmpty()) {
                             io.realm.s0_2 exams = planEntity.z();
                             io.realm.s0_2 examsToTrim = planEntity.z();
-                            nullchecks.NullChecks.checkParameter(examsToTrim, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examsToTrim, "<this>");
                             if (examsToTrim.isEmpty()) {
                                 throw new NoSuchElementException("List is empty.");
                             }
                             app.schedule4.Exam firstExam = (app.schedule4.Exam) examsToTrim.remove(0);
-                            nullchecks.NullChecks.checkExpression(firstExam, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstExam, "it");
                             model.measurement.TrainingSet exercise = drawables.DrawableUtils.fromEntity(firstExam);
                             // The old row is deleted from the realm before its copy is inserted at
                             // index 0.
@@ -250,10 +250,10 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         Date startDate = plan.startDate;
                         boolean cancelled = plan.trainingReminder;
                         kotlin.collections.EmptyList emptyItems = kotlin.collections.EmptyList.INSTANCE;
-                        nullchecks.NullChecks.checkParameter(startDate, "dataRozpoczecia");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "dataRozpoczecia");
                         Iterable slots = plan.trainingTimes;
-                        nullchecks.NullChecks.checkParameter(slots, "poryTreningow");
-                        nullchecks.NullChecks.checkParameter(exerciseSet, "zestawTreningowy");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slots, "poryTreningow");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exerciseSet, "zestawTreningowy");
                         io.realm.s0_2 slotList = new io.realm.s0_2();
                         ArrayList slotEntities = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(slots));
                         for (model.measurement.TrainingTime slot : (Iterable<model.measurement.TrainingTime>) slots) {
@@ -288,7 +288,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 }
             default:
                 {
-                    nullchecks.NullChecks.checkParameter(realm, "$this$invoke");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                     account.AccountRepository store = (account.AccountRepository) first;
                     DaneOsobowe daneOsobowe = (DaneOsobowe) second;
                     realm.j0(new tasks.RealmTask(8, store, realm, daneOsobowe));

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Date;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavTarget;
 
 import pl.gov.bellano.mojeikp.R;
@@ -92,13 +92,13 @@ public final class KierunekFormularzEkuz implements NavTarget {
             return false;
         }
         Oddzial otherOddzial = ((KierunekFormularzEkuz)other).oddzial;
-        if(!Checks.isEqual(this.oddzial, otherOddzial)) {
+        if(!Intrinsics.areEqual(this.oddzial, otherOddzial)) {
             return false;
         }
-        if(!Checks.isEqual(this.dataWaznosci, ((KierunekFormularzEkuz)other).dataWaznosci)) {
+        if(!Intrinsics.areEqual(this.dataWaznosci, ((KierunekFormularzEkuz)other).dataWaznosci)) {
             return false;
         }
-        return Checks.isEqual(this.prognozowanaDataWysylki, ((KierunekFormularzEkuz)other).prognozowanaDataWysylki);
+        return Intrinsics.areEqual(this.prognozowanaDataWysylki, ((KierunekFormularzEkuz)other).prognozowanaDataWysylki);
     }
 
     /**

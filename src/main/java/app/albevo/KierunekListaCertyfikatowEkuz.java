@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavTarget;
 
 import pl.gov.bellano.mojeikp.R;
@@ -55,7 +55,7 @@ public final class KierunekListaCertyfikatowEkuz implements NavTarget {
         if(!(other instanceof KierunekListaCertyfikatowEkuz)) {
             return false;
         }
-        return Checks.isEqual(this.oddzial, ((KierunekListaCertyfikatowEkuz)other).oddzial);
+        return Intrinsics.areEqual(this.oddzial, ((KierunekListaCertyfikatowEkuz)other).oddzial);
     }
 
     /**

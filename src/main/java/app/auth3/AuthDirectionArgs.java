@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
@@ -46,7 +46,7 @@ public final class AuthDirectionArgs implements NavDirections {
         if (this == other) return true;
         if (!(other instanceof AuthDirectionArgs)) return false;
         AuthDirectionArgs it = (AuthDirectionArgs) other;
-        if (!Checks.areEqual(this.authInfo, it.authInfo)) return false;
+        if (!Intrinsics.areEqual(this.authInfo, it.authInfo)) return false;
         return true;
     }
 

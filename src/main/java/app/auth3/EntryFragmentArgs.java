@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 
 /**
  * Navigation arguments with one authInfo value; instances are equal exactly when
- * Checks.areEqual holds for their authInfo, and a null authInfo hashes to 0.
+ * Intrinsics.areEqual holds for their authInfo, and a null authInfo hashes to 0.
  */
 public final class EntryFragmentArgs implements NavArgs {
     public final InformacjeAutoryzacji authInfo;
@@ -40,7 +40,7 @@ public final class EntryFragmentArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof EntryFragmentArgs)) return false;
         EntryFragmentArgs it = (EntryFragmentArgs) other;
-        if (!Checks.areEqual(this.authInfo, it.authInfo)) return false;
+        if (!Intrinsics.areEqual(this.authInfo, it.authInfo)) return false;
         return true;
     }
 

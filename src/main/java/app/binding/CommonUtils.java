@@ -18,6 +18,7 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.navigation2.NavAction;
 import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.adapters.TextViewExtensionsKt;
 import app.provider.BooleanProvider;
 
@@ -27,8 +28,8 @@ public abstract class CommonUtils {
      * used in the message.
      */
     public static Object invokeWithClass(Scope2 scope2, String string, org.koin.core.parameter.ParametersHolder instanceContext3, String string2, Class clazz, Function0 function0, ParamKey parms) {
-        Checks.checkParameterNotNull(scope2, string);
-        Checks.checkParameterNotNull(instanceContext3, string2);
+        Intrinsics.checkNotNullParameter(scope2, string);
+        Intrinsics.checkNotNullParameter(instanceContext3, string2);
         Object bean = scope2.get(parms, ClassReflection.classOf(clazz), function0);
         return bean;
     }
@@ -40,7 +41,7 @@ public abstract class CommonUtils {
     public static String concatWithCapacity(int capacity, String value1, String value2) {
         StringBuilder stringBuilder = new StringBuilder(capacity).append(value1);
         String string = stringBuilder.toString();
-        Checks.checkExpressionNotNull(string, value2);
+        Intrinsics.checkNotNullExpressionValue(string, value2);
         return string;
     }
 
@@ -48,9 +49,9 @@ public abstract class CommonUtils {
      * string is checked but not used. A null read from the parcel fails the check.
      */
     public static String readCheckedString(String string, Parcel parcel) {
-        Checks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         String propertyValue = parcel.readString();
-        Checks.checkNotNull(propertyValue);
+        Intrinsics.checkNotNull(propertyValue);
         return propertyValue;
     }
 
@@ -133,7 +134,7 @@ public abstract class CommonUtils {
      */
     public static boolean getBooleanOrThrow(BooleanProvider provider, int key, String errorMessage) {
         Boolean value = provider.getBoolean(key);
-        Checks.checkExpressionNotNull(value, errorMessage);
+        Intrinsics.checkNotNullExpressionValue(value, errorMessage);
         return value;
     }
 

@@ -11,7 +11,7 @@ import app.listener.CheckedChangeAdapter;
 import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.ui.widgets.InputState;
 import app.util.CommonUtils;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -387,7 +387,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                     if (itemNumber instanceof Odpowiedz.WielokrotnyWybor) {
                         String id = ((Odpowiedz) itemNumber).getId();
                         Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = doubleNumericQuestionViewModel.multipleChoiceAnswer;
-                        if (Checks.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getId() : null)) {
+                        if (Intrinsics.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getId() : null)) {
                             itemNumber = Odpowiedz.WielokrotnyWybor.withChecked((Odpowiedz.WielokrotnyWybor) itemNumber, z);
                             break mapped;
                         }

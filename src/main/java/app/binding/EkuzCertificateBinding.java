@@ -29,7 +29,7 @@ import app.listener.OnItemClickListener;
 import app.notification.SwitchCallback;
 import app.preventive.IncludedLayouts;
 import kotlin.Unit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.KierunekFormularzCertyfikatuEkuzKrok1;
@@ -168,7 +168,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                         if (oddzial == null) {
                             // Fall back to the branch passed in the screen arguments
                             androidx.lifecycle.o1_2 savedStateHandle = presenter.savedStateHandle;
-                            NullChecks.requireNonNull(savedStateHandle, "savedStateHandle");
+                            Intrinsics.checkNotNullExpressionValue(savedStateHandle, "savedStateHandle");
                             if (savedStateHandle.a.containsKey("oddzial")) {
                                 // The same type check that saved-state argument reads apply.
                                 // Oddzial must be Parcelable or Serializable to be read back from

@@ -20,7 +20,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.anim.AnimationCallbacks;
 import app.base.BaseViewModel;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import app.auth3.AuthDirectionArgs;
 import app.auth3.TileViewModel;
@@ -112,7 +112,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
             this.primaryButton.setOnClickListener(this.firstAidListener);
             MaterialButton primaryButton = this.primaryButton;
             Boolean t = Boolean.TRUE;
-            Checks.checkNotNullParameter(primaryButton, "<this>");
+            Intrinsics.checkNotNullParameter(primaryButton, "<this>");
             // Starts the button icon's animation and registers the callbacks that keep it running.
             Drawable drawable = primaryButton.getIcon();
             if (drawable != null) {
@@ -123,7 +123,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                 if (vectorDrawable != null) {
                     // The flag is always TRUE here, so callbacks are only ever registered and the
                     // animation only started.
-                    if (Checks.areEqual(t, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(t, Boolean.TRUE)) {
                         // Both compat and platform callbacks are registered because the icon may
                         // implement either interface.
                         vectorDrawable.registerAnimationCallback(AnimationCallbacks.compat);
@@ -136,7 +136,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                     animatedVector = (Animatable2) drawable;
                 }
                 if (animatedVector != null) {
-                    if (Checks.areEqual(t, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(t, Boolean.TRUE)) {
                         animatedVector.registerAnimationCallback(AnimationCallbacks.platform);
                     } else {
                         animatedVector.unregisterAnimationCallback(AnimationCallbacks.platform);
@@ -147,7 +147,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                     animatable = (Animatable) drawable;
                 }
                 if (animatable != null) {
-                    if (Checks.areEqual(t, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(t, Boolean.TRUE)) {
                         // Checked first so a rebind does not restart an animation already running.
                         if (!animatable.isRunning()) {
                             animatable.start();

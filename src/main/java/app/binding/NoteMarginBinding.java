@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.regex.Pattern;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow2.BindingAdapters;
 import app.referral3.DetailedReferralViewModel;
 import adapters.ViewBindingAdapters;
@@ -42,9 +42,9 @@ public final class NoteMarginBinding extends AbstractLayoutBinding {
                 // Runs of three or more newlines shrink to one blank line: "a\n\n\n\nb" becomes
                 // "a\n\nb".
                 Pattern compile = Pattern.compile("[\\n]{3,}");
-                NullChecks.checkNotNullExpressionValue(compile, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 str = compile.matcher(str2).replaceAll("\n\n");
-                NullChecks.checkNotNullExpressionValue(str, "nativePattern.matcher(in…).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(str, "nativePattern.matcher(in…).replaceAll(replacement)");
             }
             String notes = detailedReferralViewModel.detailedReferral.getProceduryIKomentarz();
             // Visible only for a non-null, non-empty note; the xor with true negates the emptiness

@@ -27,7 +27,7 @@ import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.notification.Notification2;
 import kotlin.jvm.functions.Function0;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CommonUtils;
 import notification2.NotificationViewModel;
 import pl.gov.bellano.mojeikp.R;
@@ -153,7 +153,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             hasDate = date != null;
             // The read state is taken from the notification. A null view model gives a null
             // notification, and this check fails on it.
-            NullChecks.checkParameter(notification, "<this>");
+            Intrinsics.checkNotNullParameter(notification, "<this>");
             int descriptionRes = notification.isSilent() ? R.string._dost__kafelek_powiadomienie_odczytane
                     : R.string._dost__kafelek_powiadomienie_nieodczytane;
             hasDetails = details != null;
@@ -197,22 +197,22 @@ public final class NotificationTileBinding extends DashboardBinding implements O
         if ((dirtyFlags & 3L) != 0L) {
             ViewBindingAdapters.setVisible(dateText, hasDate);
             TextView dateView = dateText;
-            NullChecks.checkParameter(dateView, "<this>");
+            Intrinsics.checkNotNullParameter(dateView, "<this>");
             String formattedDate;
             if (date != null) {
                 // Example output: "wednesday, 05.06.2024" in a lowercase locale. The next block
                 // turns it into "Wednesday, 05.06.2024".
                 formattedDate = new SimpleDateFormat("EEEE, dd.MM.yyyy", Locale.getDefault()).format(date);
-                NullChecks.checkValue(formattedDate, "SimpleDateFormat(\"EEEE, \u2026etDefault()).format(this)");
+                Intrinsics.checkNotNullExpressionValue(formattedDate, "SimpleDateFormat(\"EEEE, \u2026etDefault()).format(this)");
                 // The guard avoids charAt(0) on an empty formatted string.
                 if (formattedDate.length() > 0) {
                     // Capitalizes the first letter of the weekday name
                     char first = formattedDate.charAt(0);
                     Locale locale = Locale.getDefault();
-                    NullChecks.checkValue(locale, "getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                     String head = String.valueOf(CommonUtils.capitalizeChar(first, locale));
                     String tail = formattedDate.substring(1);
-                    NullChecks.checkValue(tail, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
                     formattedDate = head + tail;
                 }
             } else {
@@ -220,7 +220,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             }
             dateView.setText(formattedDate);
             ImageView iconView = (ImageView) this.iconView;
-            NullChecks.checkParameter(iconView, "<this>");
+            Intrinsics.checkNotNullParameter(iconView, "<this>");
             // With a URL, the icon is loaded asynchronously and the icon resource acts as the
             // placeholder. Without one, the resource is set directly.
             if (iconUrl != null) {
@@ -246,7 +246,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             com.bumptech.glide.d_2.U(bodyText, body);
             ViewBindingAdapters.setVisible((Button) actionButton, hasAction);
             Button button = (Button) actionButton;
-            NullChecks.checkParameter(button, "<this>");
+            Intrinsics.checkNotNullParameter(button, "<this>");
             // Literal action text takes precedence. Otherwise the action label is read as a string
             // resource id.
             if (actionText == null) {

@@ -35,7 +35,7 @@ import app.preventive.IncludedLayouts;
 import refresh.RefreshCallback;
 import spans.ClickableLinkSpan;
 import app.ui.widgets.InputState;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 import flags.MenuEventKey;
 import java.util.ArrayList;
@@ -239,7 +239,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.errorMessage.k(null);
-                    if (Checks.areEqual(viewModel.isLoading.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(viewModel.isLoading.d(), Boolean.TRUE)) {
                         viewModel.submitIfValid();
                         break;
                     }
@@ -255,7 +255,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                     viewModel.errorMessage.k(null);
                     Object loading = viewModel.isLoading.d();
                     Boolean trueValue = Boolean.TRUE;
-                    if (!Checks.areEqual(loading, trueValue)) {
+                    if (!Intrinsics.areEqual(loading, trueValue)) {
                         viewModel.isEditable.k(trueValue);
                     }
                 }
@@ -672,10 +672,10 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             String[] linkTexts = {footerText.getResources().getString(R.string.dieta__stopka_informacja_regulamin),
                     footerText.getResources()
                     .getString(R.string.dieta__stopka_informacja_polityka_prywatnosci)};
-            Checks.checkNotNullParameter(text, "zasobTekstu");
+            Intrinsics.checkNotNullParameter(text, "zasobTekstu");
             // linkActions must hold at least two entries, one for each footer link text below.
             // Fewer entries throw inside the try block and fall back to plain text.
-            Checks.checkNotNullParameter(linkActions, "akcjeNaKlikniecieWlinki");
+            Intrinsics.checkNotNullParameter(linkActions, "akcjeNaKlikniecieWlinki");
             footerView.setMovementMethod(LinkMovementMethod.getInstance());
             CharSequence footer;
             // Falls back to plain formatting when the clickable links cannot be built.
@@ -684,9 +684,9 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 // There are exactly two links, matching the two entries of linkTexts.
                 for (int i = 0; i < 2; i++) {
                     SpannableString link = SpannableString.valueOf(linkTexts[i]);
-                    Checks.checkNotNullExpressionValue(link, "valueOf(widoczneLinki[i])");
+                    Intrinsics.checkNotNullExpressionValue(link, "valueOf(widoczneLinki[i])");
                     Context context = footerView.getContext();
-                    Checks.checkNotNullExpressionValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     Function0 action = linkActions[i];
                     int linkColor = app.util.ColorAttributesKt.resolveColorAttr(context, R.attr.kolorLinku, 0);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole link text.
@@ -702,7 +702,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 // reads the same without click handling.
                 Object[] args = Arrays.copyOf(linkTexts, 2);
                 footer = String.format(text, Arrays.copyOf(args, args.length));
-                Checks.checkNotNullExpressionValue(footer, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(footer, "format(format, *args)");
             }
             footerView.setText(footer);
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import pe.a_2;
 import app.base.BaseViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import core.CallIntent;
@@ -357,7 +357,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             // no error, the "locked" text is also shown. For an error, the quantity string uses
             // first as the plurals id and second as both the count and the format argument, e.g.
             // (R.plurals.x, 3) gives the plural form for 3, formatted with 3.
-            NullChecks.checkNotNullParameter(view3, "<this>");
+            Intrinsics.checkNotNullParameter(view3, "<this>");
             String string5;
             if (!inputLocked && error != null) {
                 Resources resources = view3.getResources();
@@ -371,7 +371,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
         }
         if ((j & 3080) != 0) {
             WidokKropkiPin view4 = this.pinDots;
-            NullChecks.checkNotNullParameter(view4, "<this>");
+            Intrinsics.checkNotNullParameter(view4, "<this>");
             // Marks the first enteredLength dots as selected. Example: 6 dots and 2 entered digits
             // select indices 0 and 1. A length greater than the dot count simply selects them all.
             int i = view4.getLiczbaKropek();
@@ -381,7 +381,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
         }
         if ((j & 3200) != 0) {
             WidokKropkiPin view5 = this.pinDots;
-            NullChecks.checkNotNullParameter(view5, "<this>");
+            Intrinsics.checkNotNullParameter(view5, "<this>");
             // Stores the new count, then inserts that many fresh, unselected dot views at the
             // front. Existing children are not removed here. Each dot is sized rozmiar×rozmiar
             // with margines on both sides, and copies the container's enabled state.

@@ -18,7 +18,7 @@ import labels.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one prescription order row; the setters mark which bits executeBindings rebuilds.
@@ -98,10 +98,10 @@ public final class PrescriptionItemBinding extends PrescriptionOrderBinding {
             DateUtils.setFormattedDate(this.dateView, "dd.MM.yyyy", date);
             this.statusView.setText(labelRes);
             final TextView statusView = this.statusView;
-            Checks.checkNotNullParameter(statusView, "<this>");
+            Intrinsics.checkNotNullParameter(statusView, "<this>");
             // Throws when there is no order, since status is then null; every pass that reaches
             // this line needs an order.
-            Checks.checkNotNullParameter(status, "statusZamowieniaRecepty");
+            Intrinsics.checkNotNullParameter(status, "statusZamowieniaRecepty");
             final Context context = statusView.getContext();
             int iconRes;
             switch (status) {

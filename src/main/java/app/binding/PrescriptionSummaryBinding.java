@@ -31,7 +31,7 @@ import pl.gov.bellano.mojeikp.R;
 import app.navigation.NavDirectionCalnedor;
 import app.ui.prescriptions.OrderSummaryViewModel;
 import app.ui.prescriptions.SubmitAllContinuationKt;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.validation.ValidatedValue;
 import app.validation.ValidationStateKind;
 
@@ -137,9 +137,9 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                             final ValidatedValue value = (ValidatedValue) element;
                             int n;
                             // An item is pending when its state is neither VALID nor INVALID.
-                            if (!Checks.areEqual(value.state, ValidationStateKind.VALID)) {
+                            if (!Intrinsics.areEqual(value.state, ValidationStateKind.VALID)) {
                                 final ValidationStateKind invalid = ValidationStateKind.INVALID;
-                                n = (!Checks.areEqual(value.state, invalid) ? 1 : 0);
+                                n = (!Intrinsics.areEqual(value.state, invalid) ? 1 : 0);
                             }
                             else {
                                 n = 0;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import fonts.FontLoader;
 import app.referral3.DiagnosesViewModel;
 import app.referral3.TypefaceSetter;
@@ -78,10 +79,10 @@ public final class ProcedureListBinding extends AbstractLayoutBinding {
         if ((flags & 3L) != 0L) {
             ViewBindingAdapters.setVisible((LinearLayout) this.topView, hasProcedures);
             LinearLayout container = (LinearLayout) this.topView;
-            Checks.checkNotNullParameter(container, "<this>");
+            Intrinsics.checkNotNullParameter(container, "<this>");
             // A null list throws here, so a rebind before a view model is set fails rather than
             // rendering an empty container.
-            Checks.checkNotNullParameter(procedures, "procedury");
+            Intrinsics.checkNotNullParameter(procedures, "procedury");
             // Rows from an earlier pass are dropped so entries are never duplicated on a rebind.
             container.removeAllViews();
             // One text row per entry, styled with the theme's list header appearance and its font.
@@ -92,11 +93,11 @@ public final class ProcedureListBinding extends AbstractLayoutBinding {
                 textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                 textView.setText(diagnosis);
                 Context context = textView.getContext();
-                Checks.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 int textAppearanceAttr = Checks.resolveAttribute(context, R.attr.textAppearanceListItemNaglowek);
                 textView.setTextAppearance(textAppearanceAttr);
                 TypedArray a = textView.getContext().obtainStyledAttributes(textAppearanceAttr, new int[]{R.attr.fontFamily});
-                Checks.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026rayOf(R.attr.fontFamily))");
+                Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026rayOf(R.attr.fontFamily))");
                 // The theme's text appearance must declare a font; otherwise binding stops with an
                 // exception rather than falling back to a default typeface.
                 if (!a.hasValue(0)) {

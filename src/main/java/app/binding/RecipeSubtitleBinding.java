@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.n_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.offline.recipes.DrugName;
 import pl.gov.bellano.mojeikp.R;
 import text.StringUtils;
@@ -81,7 +81,7 @@ public final class RecipeSubtitleBinding extends BindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
             TextView view = this.subtitleView;
-            NullChecks.checkNotNullParameter(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             // Null or blank names show " - " so the row never appears empty; "  " also becomes " -
             // ".
             view.setText((name == null || StringUtils.isBlank(name) ? 1 : 0) != 0 ? " - " : name);

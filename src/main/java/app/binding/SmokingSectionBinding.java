@@ -10,7 +10,7 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.questionnaire2.SectionDescriptionItem;
 import kotlin.jvm.functions.Function1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 import kotlin.Unit;
@@ -131,7 +131,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
             this.countView.setText(countRes);
             this.valueView.setText(valueRes);
             Button button = this.toggleButton;
-            Checks.checkParameterNotNull(button, "<this>");
+            Intrinsics.checkNotNullParameter(button, "<this>");
             button.setActivated(expanded);
             // The button label follows the state: it reads as collapse while expanded and as
             // expand while collapsed.

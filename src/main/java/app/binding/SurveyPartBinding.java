@@ -12,7 +12,7 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.questionnaire2.ExpandableSectionItem;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.z_2;
 
@@ -143,7 +143,7 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
                 this.valueView.setText(itemName);
                 this.subtitleView.setText(itemDescriptionSubtitle);
                 Button button = this.expandButton;
-                Checks.checkParameter(button, "<this>");
+                Intrinsics.checkNotNullParameter(button, "<this>");
                 // The button's activated state and its label follow the expanded flag: "collapse"
                 // text when expanded, "expand" text when not.
                 button.setActivated(expanded);

@@ -3,7 +3,7 @@ package app.data;
 import java.util.Date;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
 
 /**
@@ -33,7 +33,7 @@ public final class AppNotification {
     }
 
     public AppNotification(long idPowiadomienia, NotificationType typ, Date data, boolean czyPrzeczytane, List daneDodatkowe) {
-        Checks.checkNotNullParameter(typ, "typ");
+        Intrinsics.checkNotNullParameter(typ, "typ");
         this.idPowiadomienia = idPowiadomienia;
         this.typ = typ;
         this.data = data;
@@ -50,7 +50,7 @@ public final class AppNotification {
             return false;
         }
         AppNotification other2 = (AppNotification) other;
-        return this.idPowiadomienia == other2.idPowiadomienia && this.typ == other2.typ && Checks.areEqual(this.data, other2.data) && this.czyPrzeczytane == other2.czyPrzeczytane && Checks.areEqual(this.daneDodatkowe, other2.daneDodatkowe);
+        return this.idPowiadomienia == other2.idPowiadomienia && this.typ == other2.typ && Intrinsics.areEqual(this.data, other2.data) && this.czyPrzeczytane == other2.czyPrzeczytane && Intrinsics.areEqual(this.daneDodatkowe, other2.daneDodatkowe);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.data;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment pairing a file name with the local document it refers to; both are required.
@@ -10,8 +10,8 @@ public final class FormAttachment {
     public final LocalDocument lokalnyDokument;
 
     public FormAttachment(String nazwaPliku, LocalDocument lokalnyDokument) {
-        Checks.checkNotNullParameter(nazwaPliku, "nazwaPliku");
-        Checks.checkNotNullParameter(lokalnyDokument, "lokalnyDokument");
+        Intrinsics.checkNotNullParameter(nazwaPliku, "nazwaPliku");
+        Intrinsics.checkNotNullParameter(lokalnyDokument, "lokalnyDokument");
         this.nazwaPliku = nazwaPliku;
         this.lokalnyDokument = lokalnyDokument;
     }
@@ -25,7 +25,7 @@ public final class FormAttachment {
             return false;
         }
         FormAttachment other2 = (FormAttachment) other;
-        return Checks.areEqual(this.nazwaPliku, other2.nazwaPliku) && Checks.areEqual(this.lokalnyDokument, other2.lokalnyDokument);
+        return Intrinsics.areEqual(this.nazwaPliku, other2.nazwaPliku) && Intrinsics.areEqual(this.lokalnyDokument, other2.lokalnyDokument);
     }
 
     @Override

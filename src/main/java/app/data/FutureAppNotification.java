@@ -3,7 +3,7 @@ package app.data;
 import java.util.Date;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
 
 /**
@@ -40,7 +40,7 @@ public final class FutureAppNotification {
     }
 
     public FutureAppNotification(Date date, NotificationType typ, List<String> daneDodatkowe, List etykiety) {
-        Checks.checkNotNullParameter(typ, "typ");
+        Intrinsics.checkNotNullParameter(typ, "typ");
         this.kiedy = date;
         this.typ = typ;
         this.daneDodatkowe = daneDodatkowe;
@@ -56,6 +56,6 @@ public final class FutureAppNotification {
             return false;
         }
         FutureAppNotification other2 = (FutureAppNotification) other;
-        return Checks.areEqual(this.kiedy, other2.kiedy) && this.typ == other2.typ && Checks.areEqual(this.daneDodatkowe, other2.daneDodatkowe) && Checks.areEqual(this.etykiety, other2.etykiety);
+        return Intrinsics.areEqual(this.kiedy, other2.kiedy) && this.typ == other2.typ && Intrinsics.areEqual(this.daneDodatkowe, other2.daneDodatkowe) && Intrinsics.areEqual(this.etykiety, other2.etykiety);
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
 
 /**
@@ -16,7 +16,7 @@ public final class LocalDocument {
     }
 
     public LocalDocument(String adres, String nazwa) {
-        Checks.checkNotNullParameter(nazwa, "nazwa");
+        Intrinsics.checkNotNullParameter(nazwa, "nazwa");
         this.adres = adres;
         this.nazwa = nazwa;
     }
@@ -30,7 +30,7 @@ public final class LocalDocument {
             return false;
         }
         LocalDocument other2 = (LocalDocument) other;
-        return Checks.areEqual(this.adres, other2.adres) && Checks.areEqual(this.nazwa, other2.nazwa);
+        return Intrinsics.areEqual(this.adres, other2.adres) && Intrinsics.areEqual(this.nazwa, other2.nazwa);
     }
 
     @Override

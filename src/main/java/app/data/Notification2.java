@@ -1,6 +1,6 @@
 package app.data;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
 /**
@@ -24,8 +24,8 @@ public final class Notification2 {
 
     public Notification2(long idPowiadomienia, Powiadomienie.TypPowiadomienia typ, Powiadomienie.Odbiorca odbiorca, String tytul, String tresc, String naglowek, String ikona, String kluczPakietuRecept, String idPakietuRecept, String idSkierowania, String obrazek, String trescLinku, String link, Boolean bool) {
         // The failure message uses the field name from the printed form, not the parameter name.
-        Checks.checkNotNullParameter(typ, "typPowiadomienia");
-        Checks.checkNotNullParameter(odbiorca, "odbiorca");
+        Intrinsics.checkNotNullParameter(typ, "typPowiadomienia");
+        Intrinsics.checkNotNullParameter(odbiorca, "odbiorca");
         this.idPowiadomienia = idPowiadomienia;
         this.typ = typ;
         this.odbiorca = odbiorca;
@@ -60,37 +60,37 @@ public final class Notification2 {
         if (this.odbiorca != other2.odbiorca) {
             return false;
         }
-        if (!Checks.areEqual(this.tytul, other2.tytul)) {
+        if (!Intrinsics.areEqual(this.tytul, other2.tytul)) {
             return false;
         }
-        if (!Checks.areEqual(this.tresc, other2.tresc)) {
+        if (!Intrinsics.areEqual(this.tresc, other2.tresc)) {
             return false;
         }
-        if (!Checks.areEqual(this.naglowek, other2.naglowek)) {
+        if (!Intrinsics.areEqual(this.naglowek, other2.naglowek)) {
             return false;
         }
-        if (!Checks.areEqual(this.ikona, other2.ikona)) {
+        if (!Intrinsics.areEqual(this.ikona, other2.ikona)) {
             return false;
         }
-        if (!Checks.areEqual(this.kluczPakietuRecept, other2.kluczPakietuRecept)) {
+        if (!Intrinsics.areEqual(this.kluczPakietuRecept, other2.kluczPakietuRecept)) {
             return false;
         }
-        if (!Checks.areEqual(this.idPakietuRecept, other2.idPakietuRecept)) {
+        if (!Intrinsics.areEqual(this.idPakietuRecept, other2.idPakietuRecept)) {
             return false;
         }
-        if (!Checks.areEqual(this.idSkierowania, other2.idSkierowania)) {
+        if (!Intrinsics.areEqual(this.idSkierowania, other2.idSkierowania)) {
             return false;
         }
-        if (!Checks.areEqual(this.obrazek, other2.obrazek)) {
+        if (!Intrinsics.areEqual(this.obrazek, other2.obrazek)) {
             return false;
         }
-        if (!Checks.areEqual(this.trescLinku, other2.trescLinku)) {
+        if (!Intrinsics.areEqual(this.trescLinku, other2.trescLinku)) {
             return false;
         }
-        if (!Checks.areEqual(this.link, other2.link)) {
+        if (!Intrinsics.areEqual(this.link, other2.link)) {
             return false;
         }
-        if (!Checks.areEqual(this.czyNieWymagaAutoryzacji, other2.czyNieWymagaAutoryzacji)) {
+        if (!Intrinsics.areEqual(this.czyNieWymagaAutoryzacji, other2.czyNieWymagaAutoryzacji)) {
             return false;
         }
         return true;

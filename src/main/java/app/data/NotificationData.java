@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.Date;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
@@ -62,11 +62,11 @@ public final class NotificationData {
      * be null.
      */
     public NotificationData(long idPowiadomienia, Powiadomienie.TypPowiadomienia typPowiadomienia, Powiadomienie.Odbiorca odbiorca, String tytul, String tresc, String naglowek, String ikona, String kluczPakietuRecept, String idPakietuRecept, String idSkierowania, Date data, boolean przeczytano, String obrazek, String trescLinku, String link, Boolean czyNieWymagaAutoryzacji) {
-        Checks.checkNotNullParameter(typPowiadomienia, "typPowiadomienia");
-        Checks.checkNotNullParameter(odbiorca, "odbiorca");
-        Checks.checkNotNullParameter(tytul, "tytul");
-        Checks.checkNotNullParameter(tresc, "tresc");
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(typPowiadomienia, "typPowiadomienia");
+        Intrinsics.checkNotNullParameter(odbiorca, "odbiorca");
+        Intrinsics.checkNotNullParameter(tytul, "tytul");
+        Intrinsics.checkNotNullParameter(tresc, "tresc");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.idPowiadomienia = idPowiadomienia;
         this.typPowiadomienia = typPowiadomienia;
         this.odbiorca = odbiorca;
@@ -105,43 +105,43 @@ public final class NotificationData {
         if (this.odbiorca != other2.odbiorca) {
             return false;
         }
-        if (!Checks.areEqual(this.tytul, other2.tytul)) {
+        if (!Intrinsics.areEqual(this.tytul, other2.tytul)) {
             return false;
         }
-        if (!Checks.areEqual(this.tresc, other2.tresc)) {
+        if (!Intrinsics.areEqual(this.tresc, other2.tresc)) {
             return false;
         }
-        if (!Checks.areEqual(this.naglowek, other2.naglowek)) {
+        if (!Intrinsics.areEqual(this.naglowek, other2.naglowek)) {
             return false;
         }
-        if (!Checks.areEqual(this.ikona, other2.ikona)) {
+        if (!Intrinsics.areEqual(this.ikona, other2.ikona)) {
             return false;
         }
-        if (!Checks.areEqual(this.kluczPakietuRecept, other2.kluczPakietuRecept)) {
+        if (!Intrinsics.areEqual(this.kluczPakietuRecept, other2.kluczPakietuRecept)) {
             return false;
         }
-        if (!Checks.areEqual(this.idPakietuRecept, other2.idPakietuRecept)) {
+        if (!Intrinsics.areEqual(this.idPakietuRecept, other2.idPakietuRecept)) {
             return false;
         }
-        if (!Checks.areEqual(this.idSkierowania, other2.idSkierowania)) {
+        if (!Intrinsics.areEqual(this.idSkierowania, other2.idSkierowania)) {
             return false;
         }
-        if (!Checks.areEqual(this.data, other2.data)) {
+        if (!Intrinsics.areEqual(this.data, other2.data)) {
             return false;
         }
         if (this.przeczytano != other2.przeczytano) {
             return false;
         }
-        if (!Checks.areEqual(this.obrazek, other2.obrazek)) {
+        if (!Intrinsics.areEqual(this.obrazek, other2.obrazek)) {
             return false;
         }
-        if (!Checks.areEqual(this.trescLinku, other2.trescLinku)) {
+        if (!Intrinsics.areEqual(this.trescLinku, other2.trescLinku)) {
             return false;
         }
-        if (!Checks.areEqual(this.link, other2.link)) {
+        if (!Intrinsics.areEqual(this.link, other2.link)) {
             return false;
         }
-        if (!Checks.areEqual(this.czyNieWymagaAutoryzacji, other2.czyNieWymagaAutoryzacji)) {
+        if (!Intrinsics.areEqual(this.czyNieWymagaAutoryzacji, other2.czyNieWymagaAutoryzacji)) {
             return false;
         }
         return true;

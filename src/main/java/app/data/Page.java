@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
 
 /**
@@ -27,7 +27,7 @@ public final class Page {
      * @param zawartosc               Zawartość strony
      */
     public Page(int numer, boolean jestWiecej, Integer num, List zawartosc) {
-        Checks.checkNotNullParameter(zawartosc, "zawartosc");
+        Intrinsics.checkNotNullParameter(zawartosc, "zawartosc");
         this.numer = numer;
         this.jestWiecej = jestWiecej;
         this.liczbaWynikowWyszukania = num;
@@ -54,7 +54,7 @@ public final class Page {
             return false;
         }
         Page other2 = (Page) other;
-        return this.numer == other2.numer && this.jestWiecej == other2.jestWiecej && Checks.areEqual(this.liczbaWynikowWyszukania, other2.liczbaWynikowWyszukania) && Checks.areEqual(this.zawartosc, other2.zawartosc);
+        return this.numer == other2.numer && this.jestWiecej == other2.jestWiecej && Intrinsics.areEqual(this.liczbaWynikowWyszukania, other2.liczbaWynikowWyszukania) && Intrinsics.areEqual(this.zawartosc, other2.zawartosc);
     }
 
     @Override

@@ -11,7 +11,7 @@ import cache.CacheProvider;
 import cache.CacheReader;
 import cache.CacheWriter;
 import account.CertificateRepository;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.quiz2.Closable;
 import app.mapping2.ConfigStore;
 import app.credentials.CredentialsProvider;
@@ -108,8 +108,8 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 // Both arguments are checked for null in every branch even when the branch never
                 // reads them; a null throws here before any dependency is resolved.
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // The pin branches 0 to 2 take nothing from the scope, so they build without any
                 // other registration in place.
                 return new PinRepository();
@@ -117,22 +117,22 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 1: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new PinTimer();
             }
             case 2: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new PinCounter();
             }
             case 3: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // Dependencies are resolved in the order they are passed to the constructor; each
                 // resolve with a null qualifier asks for the single unqualified binding of that
                 // type.
@@ -143,40 +143,40 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 4: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
                 return new RecipeFetcher(apiService);
             }
             case 5: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
                 return new RecipeSaver(apiService);
             }
             case 6: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
                 return new RecipeDeleter(apiService);
             }
             case 7: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
                 return new RecipeUpdater(apiService);
             }
             case 8: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // The coroutine scope is looked up under a named qualifier, so a CoroutineScope
                 // registered without this exact name will not match this lookup.
                 StringParam appScope = new StringParam("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE");
@@ -189,40 +189,40 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 9: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
                 return new RepositoryHolder(apiClient);
             }
             case 10: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, ClassReflection.kclass(PreferenceStore.class), null);
                 return new AccountRepositoryHolder(preferenceStore);
             }
             case 11: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
                 return new ClientHolder(certificateRepository);
             }
             case 12: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
                 return new SourceHolder(apiClient);
             }
             case 13: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
                 ConfigStore configStore = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
                 return new RemoteFetcher(apiClient, configStore);
@@ -230,24 +230,24 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 14: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
                 return new StoreHolder(apiClient);
             }
             case 15: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
                 return new ApiHolder(certificateRepository);
             }
             case 16: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
                 ConfigStore configStore = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
                 CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
@@ -256,16 +256,16 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 17: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
                 return new SettingsHolder(apiClient);
             }
             case 18: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 AuthSource authSource = (AuthSource)scope.resolve(null, ClassReflection.kclass(AuthSource.class), null);
                 DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, ClassReflection.kclass(DeviceInfo.class), null);
                 CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
@@ -274,24 +274,24 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 19: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
                 return new ClientRef(certificateRepository);
             }
             case 20: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
                 return new PellerexUpdater(apiClient);
             }
             case 21: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // The qualifier string must match the one used in branch 8; both are written out
                 // in full, so renaming it means changing both places.
                 StringParam appScope = new StringParam("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE");
@@ -313,32 +313,32 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 22: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 VibrationApiHolder vibrationApiHolder = (VibrationApiHolder)scope.resolve(null, ClassReflection.kclass(VibrationApiHolder.class), null);
                 return new SuspendTaskRunner(vibrationApiHolder);
             }
             case 23: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ServiceHolder serviceHolder = (ServiceHolder)scope.resolve(null, ClassReflection.kclass(ServiceHolder.class), null);
                 return new ValueHolder(serviceHolder);
             }
             case 24: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, ClassReflection.kclass(PreferenceStore.class), null);
                 return new ConfigHolder(preferenceStore);
             }
             case 25: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, ClassReflection.kclass(DeviceInfo.class), null);
                 ConfigStore contextSource = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
                 return new CacheProvider(vibrationHelper, contextSource);
@@ -346,24 +346,24 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
             case 26: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
                 return new SummaryMapper(serviceBundle);
             }
             case 27: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
                 return new CacheReader(serviceBundle);
             }
             case 28: {
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
                 return new DetailMapper(serviceBundle);
             }
@@ -374,8 +374,8 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
                 // them depend on that one binding.
                 DependencyScope scope = (DependencyScope)obj;
                 InstanceContext instanceContext = (InstanceContext)obj0;
-                NullChecks.checkParameter(scope, "$this$factory");
-                NullChecks.checkParameter(instanceContext, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(instanceContext, "it");
                 ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
                 return new CacheWriter(serviceBundle);
             }

@@ -11,7 +11,7 @@ import app.melvalin.MelvalinService;
 import app.melvalin.MelvalinRepository;
 import app.settings7.SettingsHolder;
 import app.api.PreferenceStore;
-import app.checks.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 import core.CallIntent;
 import instance.SingleInstance;
 import kotlin.Unit;
@@ -94,10 +94,10 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
     public final Boolean matchesKeyType(AliasSpec key) {
         switch (index) {
             case 28:
-                NullCheck.checkParameter(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 return key instanceof KeyRequest;
             default:
-                NullCheck.checkParameter(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 return key instanceof EncryptedKeyAlias;
         }
     }
@@ -109,10 +109,10 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
     public final Boolean mapFlag(Boolean flag) {
         switch (index) {
             case 22:
-                NullCheck.checkParameter(flag, "it");
+                Intrinsics.checkNotNullParameter(flag, "it");
                 return !flag;
             default:
-                NullCheck.checkParameter(flag, "it");
+                Intrinsics.checkNotNullParameter(flag, "it");
                 return flag;
         }
     }
@@ -126,7 +126,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
         switch (index) {
             case 15:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_9;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     // Kind 1 marks a single shared instance here, while the host container branch
@@ -162,7 +162,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 }
             case 18:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_11;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance melvalinService = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinService.class), null, kind, 1), module);
@@ -211,7 +211,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 }
             case 19:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_14;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ClosableWrapper.class), null, kind, 1), module);
@@ -247,7 +247,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 }
             case 20:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_16;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance pinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PinStore.class), null, kind, 1), module);
@@ -278,7 +278,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 }
             case 24:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_18;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance storageProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(StorageProvider.class), null, kind, 1), module);
@@ -337,7 +337,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 }
             case 25:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     // Neither the server host nor the host config gets secondary types.
                     ContextFunction kind = ContextFunction.INSTANCE_21;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
@@ -356,7 +356,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 }
             case 26:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     // Four HostContainer entries share a class and differ only in qualifier:
                     // global, public, private, and one with no qualifier that serves as the
                     // default. They use emitEntry with kind 2 and are never added to
@@ -379,7 +379,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
             // with no secondary types.
             default:
                 {
-                    NullCheck.checkParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_27;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance keyProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyProvider.class), null, kind, 1), module);
@@ -427,7 +427,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                 return unit;
             case 16:
                 // Only checks that the argument is non-null, then returns the unit value.
-                NullCheck.checkParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return unit;
             case 17:
                 {
@@ -435,7 +435,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     // CallIntent pairs the creation date with the survey data, and both are null
                     // when no response is stored.
                     io.realm.c0_2 realm = (io.realm.c0_2) obj;
-                    NullCheck.checkParameter(realm, "$this$odczytajOpcjonalne");
+                    Intrinsics.checkNotNullParameter(realm, "$this$odczytajOpcjonalne");
                     SurveyResponse surveyResponse = (SurveyResponse) realm.r0(SurveyResponse.class).h();
                     Date createdAt = surveyResponse != null ? surveyResponse.O() : null;
                     if (surveyResponse != null) {
@@ -444,7 +444,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                         io.realm.s0_2 answers = surveyResponse.Z();
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(answers));
                         for (Survey survey : (Iterable<Survey>) answers) {
-                            NullCheck.checkExpression(survey, "it");
+                            Intrinsics.checkNotNullExpressionValue(survey, "it");
                             String code = survey.getCode();
                             // Status.valueOf throws IllegalArgumentException for a code that is
                             // not a Status constant, and a null code gives a null status.

@@ -3,7 +3,7 @@ package app.logout;
 import android.net.Uri;
 
 import app.config6.ApiService;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUrlBuilder {
 	public final ApiService environment;
@@ -20,7 +20,7 @@ public final class LoginUrlBuilder {
 	public final String buildLoginUrl() {
 		this.environment.getClass();
 		String url = Uri.parse(System.getProperty("login.baseUrl", "https://mod.ezdrowie.gov.pl/")).buildUpon().appendEncodedPath("mobile/v1.0/zaloguj").toString();
-		Checks.checkNotNullExpressionValue(url, "parse(StaleSrodowiskowe.\u2026v1.0/zaloguj\").toString()");
+		Intrinsics.checkNotNullExpressionValue(url, "parse(StaleSrodowiskowe.\u2026v1.0/zaloguj\").toString()");
 		return url;
 	}
 }

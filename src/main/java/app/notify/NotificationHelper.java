@@ -15,7 +15,7 @@ import app.deeplink.DeepLinkIntents;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationHelper implements EkuzService {
     public final Context context;
@@ -45,7 +45,7 @@ public final class NotificationHelper implements EkuzService {
         String scheme = uri != null ? uri.getScheme() : null;
         String deepLinkScheme = resources.getString(R.string.deeplink);
         // Links outside the app's own scheme open the notification list instead
-        if (!Checks.areEqual(scheme, deepLinkScheme)) {
+        if (!Intrinsics.areEqual(scheme, deepLinkScheme)) {
             uri = Uri.parse(resources.getString(R.string.deeplink_lista_powiadomien));
         }
         return deepLinkIntentFactory2.createDeepLinkIntent(context2, uri, openFirstNotification);

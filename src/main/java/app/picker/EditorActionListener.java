@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the keyboard's done action submit the hydration edit dialog.
@@ -19,7 +19,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         View submitButton;
-        Checks.checkNotNullParameter(this.dialog, "this$0");
+        Intrinsics.checkNotNullParameter(this.dialog, "this$0");
         // 6 is the IME "done" action
         if (i != 6 || (submitButton = this.dialog.getButton(-1)) == null || !submitButton.isEnabled()) {
             return false;

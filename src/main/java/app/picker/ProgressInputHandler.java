@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.lifecycle.v0_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flags.AppContextHolder;
 
@@ -36,7 +36,7 @@ public final class ProgressInputHandler extends TransformedLiveData {
                 if (num == null) {
                     PickerViewModel pickerViewModel = (PickerViewModel) this.progressValue;
                     Object value = pickerViewModel.valueData.getValue();
-                    Checks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     num = Integer.valueOf(((Number) value).intValue());
                 }
                 return num;
@@ -44,7 +44,7 @@ public final class ProgressInputHandler extends TransformedLiveData {
                 // The raw text is kept so it can be shown again later. Empty, invalid or
                 // unparsable text becomes 0, and "12.6" becomes 13.
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "wartosc");
+                Intrinsics.checkNotNullParameter(str, "wartosc");
                 this.progressValue = str;
                 try {
                     f = kotlin.text.StringsKt.toFloatOrNull(str);

@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flags.AppContextHolder;
 
@@ -33,7 +33,7 @@ public final class ProgressTransitionListener extends TransitionAdapter {
 
     @Override
     public final void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f) {
-        Checks.checkNotNullParameter(motionLayout, "motionLayout");
+        Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
         // Only start-to-end progress counts. getAndSet clears the skip flag, so at most one event
         // is swallowed.
         if (i == R.id.start && i2 == R.id.end && !this.skipNextStart.getAndSet(false)) {
@@ -46,7 +46,7 @@ public final class ProgressTransitionListener extends TransitionAdapter {
 
     @Override
     public final void onTransitionCompleted(MotionLayout motionLayout, int i) {
-        Checks.checkNotNullParameter(motionLayout, "motionLayout");
+        Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
         // A skipped event returns before either state is recorded.
         if (this.skipNextStart.getAndSet(false)) {
             return;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -26,7 +26,7 @@ public final class SeekBarAccessibilityDelegate extends AccessibilityDelegateCom
 
     @Override
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(view, "host");
         // Set-progress needs the progress argument. Without it the action is refused, and values
         // outside the range are clamped, so 2000 becomes 1500 and 10 becomes 50.
         if (i == AccessibilityActionCompat.ACTION_SET_PROGRESS.getId()) {
@@ -52,14 +52,14 @@ public final class SeekBarAccessibilityDelegate extends AccessibilityDelegateCom
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
-        Checks.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(view, "host");
         // The wrapped delegate fills the node first, and the slider details are then layered on
         // top.
         super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
         nodeInfoCompat.setClassName(SeekBar.class.getName());
         Object value = this.slider.valueData.getValue();
         // valueData must already hold a value here, or the check throws.
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         // The reported value is clamped, so the current value always lies inside the advertised
         // 50..1500 range.
         int max = Math.max(50, Math.min(1500, ((Number) value).intValue()));

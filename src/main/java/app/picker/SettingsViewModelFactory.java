@@ -16,7 +16,7 @@ import app.state4.BodyMeasurementSubmitter;
 import app.state4.LaunchState;
 import app.state4.ProfileState;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.kiosk.preventive.ScanReportViewModel;
 
@@ -228,20 +228,20 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 // or the checks throw.
                 Scope2 viewModel = (Scope2) obj;
                 InstanceContext it = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel, "$this$viewModel");
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new IntervalViewModel((HydrationRepository) viewModel.get(null, ClassReflection.classOf(HydrationRepository.class), null), (LockSender) viewModel.get(null, ClassReflection.classOf(LockSender.class), null), (ReminderTimes) viewModel.get(null, ClassReflection.classOf(ReminderTimes.class), null), (ReminderChannelGuard) viewModel.get(null, ClassReflection.classOf(ReminderChannelGuard.class), null));
             case 1:
                 Scope2 viewModel2 = (Scope2) obj;
                 InstanceContext it2 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel2, "$this$viewModel");
-                Checks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return new ResultWrapper((SleepUseCase) viewModel2.get(null, ClassReflection.classOf(SleepUseCase.class), null));
             case 2:
                 Scope2 viewModel3 = (Scope2) obj;
                 InstanceContext it3 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel3, "$this$viewModel");
-                Checks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return new DrinkTypeViewModel((SleepUseCase) viewModel3.get(null, ClassReflection.classOf(SleepUseCase.class), null));
             case 3:
                 // Reads parameter 0 as a SavedStateHandle; the call fails when the parameters hold
@@ -251,20 +251,20 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             case 4:
                 Scope2 viewModel4 = (Scope2) obj;
                 InstanceContext it4 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel4, "$this$viewModel");
-                Checks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return new ScheduleViewModel((ProgressRepository) viewModel4.get(null, ClassReflection.classOf(ProgressRepository.class), null), (HydrationUseCase) viewModel4.get(null, ClassReflection.classOf(HydrationUseCase.class), null), (SleepUseCase) viewModel4.get(null, ClassReflection.classOf(SleepUseCase.class), null));
             case 5:
                 Scope2 viewModel5 = (Scope2) obj;
                 InstanceContext it5 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel5, "$this$viewModel");
-                Checks.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(viewModel5, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return new SettingsViewModel((ReminderRepository) viewModel5.get(null, ClassReflection.classOf(ReminderRepository.class), null));
             case 6:
                 Scope2 viewModel6 = (Scope2) obj;
                 InstanceContext it6 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel6, "$this$viewModel");
-                Checks.checkNotNullParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return new ProfileViewModel((SymptomRepository) viewModel6.get(null, ClassReflection.classOf(SymptomRepository.class), null));
             case 7:
                 // Ids 7 to 9 are delegated so their bodies live in a separate method; all three
@@ -280,14 +280,14 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             case 11:
                 Scope2 viewModel7 = (Scope2) obj;
                 InstanceContext it7 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel7, "$this$viewModel");
-                Checks.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(viewModel7, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return new SurveyScreenViewModel();
             case 12:
                 Scope2 viewModel8 = (Scope2) obj;
                 InstanceContext it8 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel8, "$this$viewModel");
-                Checks.checkNotNullParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return new DataLoadViewModel((TrainingLoader) viewModel8.get(null, ClassReflection.classOf(TrainingLoader.class), null), (ScheduleHolder) viewModel8.get(null, ClassReflection.classOf(ScheduleHolder.class), null));
             case 13:
                 Scope2 viewModel9 = (Scope2) obj;
@@ -318,22 +318,22 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             case 17:
                 Scope2 viewModel13 = (Scope2) obj;
                 InstanceContext it9 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel13, "$this$viewModel");
-                Checks.checkNotNullParameter(it9, "it");
+                Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return new ParqViewModel((ScheduleLoader) viewModel13.get(null, ClassReflection.classOf(ScheduleLoader.class), null));
             case 18:
                 Scope2 viewModel14 = (Scope2) obj;
                 InstanceContext it10 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel14, "$this$viewModel");
-                Checks.checkNotNullParameter(it10, "it");
+                Intrinsics.checkNotNullParameter(viewModel14, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 // Builds a ScreenFactory with no dependencies, though the null checks on both
                 // arguments still apply.
                 return new ScreenFactory();
             case 19:
                 Scope2 viewModel15 = (Scope2) obj;
                 InstanceContext it11 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel15, "$this$viewModel");
-                Checks.checkNotNullParameter(it11, "it");
+                Intrinsics.checkNotNullParameter(viewModel15, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 return new AuthViewModel((ScheduleHolder) viewModel15.get(null, ClassReflection.classOf(ScheduleHolder.class), null), (LockSender) viewModel15.get(null, ClassReflection.classOf(LockSender.class), null), (ScheduleRefHolder) viewModel15.get(null, ClassReflection.classOf(ScheduleRefHolder.class), null));
             case 20:
                 Scope2 viewModel16 = (Scope2) obj;
@@ -355,14 +355,14 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
             case 24:
                 Scope2 viewModel19 = (Scope2) obj;
                 InstanceContext it12 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel19, "$this$viewModel");
-                Checks.checkNotNullParameter(it12, "it");
+                Intrinsics.checkNotNullParameter(viewModel19, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return new DodawanieWynikuViewModel((ResultHolder) viewModel19.get(null, ClassReflection.classOf(ResultHolder.class), null), (LockSender) viewModel19.get(null, ClassReflection.classOf(LockSender.class), null), (ProfileHolder) viewModel19.get(null, ClassReflection.classOf(ProfileHolder.class), null));
             case 25:
                 Scope2 viewModel20 = (Scope2) obj;
                 InstanceContext it13 = (InstanceContext) obj2;
-                Checks.checkNotNullParameter(viewModel20, "$this$viewModel");
-                Checks.checkNotNullParameter(it13, "it");
+                Intrinsics.checkNotNullParameter(viewModel20, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 return new PomiarTestuWydolnosciowegoViewModel();
             case 26:
                 // Only the flag is needed, so the scope is cast but never queried.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one prescription order row and its four callbacks. Equality compares all five fields.
@@ -52,8 +52,8 @@ public final class PrescriptionOrderState {
             return false;
         }
         PrescriptionOrderState other = (PrescriptionOrderState) obj;
-        // Checks.areEqual is used for every field, so null callbacks compare equal to each other.
-        if (!Checks.areEqual(this.order, other.order) || !Checks.areEqual(this.onShowDetails, other.onShowDetails) || !Checks.areEqual(this.onCancel, other.onCancel) || !Checks.areEqual(this.onReorder, other.onReorder) || !Checks.areEqual(this.onFilter, other.onFilter)) {
+        // Intrinsics.areEqual is used for every field, so null callbacks compare equal to each other.
+        if (!Intrinsics.areEqual(this.order, other.order) || !Intrinsics.areEqual(this.onShowDetails, other.onShowDetails) || !Intrinsics.areEqual(this.onCancel, other.onCancel) || !Intrinsics.areEqual(this.onReorder, other.onReorder) || !Intrinsics.areEqual(this.onFilter, other.onFilter)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentZasobKli
 
 import util.ViewUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IpomDocumentErrorViewModel extends CommonViewModel {
   public ViewUtils state;
@@ -64,7 +64,7 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
 
   @Override
   public final void postError(Throwable blad) {
-    Checks.checkParameterNotNull(blad, "blad");
+    Intrinsics.checkNotNullParameter(blad, "blad");
     // Three cases: ErrorA509Exception shows the no-assigned-clinic message with an account link;
     // the missing-documents exception shows a no-documents message with an information link; every
     // other error is mapped generically and gets a retry action.

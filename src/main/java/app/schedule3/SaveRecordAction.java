@@ -1,6 +1,6 @@
 package app.schedule3;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.consent.ConversionUtils;
 
@@ -32,18 +32,18 @@ public final class SaveRecordAction extends Lambda implements Function1 {
     public final void save(c0_2 realm) {
         switch (this.mode) {
             case 0:
-                NullChecks.requireParameter(realm, "$this$zapisz");
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                 final FitnessTest fitnessTest = this.data;
                 RealmQuery query = realm.r0(Grade.class);
                 query.e("dataWykonaniaTestu", fitnessTest.testDate.getTime());
                 query.g().t();
                 return;
             default:
-                NullChecks.requireParameter(realm, "$this$zapisz");
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                 final FitnessTest fitnessTest2 = this.data;
                 // Only the insert path checks the test itself; the delete path dereferences
                 // testDate unchecked.
-                NullChecks.requireParameter(fitnessTest2, "<this>");
+                Intrinsics.checkNotNullParameter(fitnessTest2, "<this>");
                 // The rating is stored as its converted label, not its raw value.
                 realm.q0(new Grade(fitnessTest2.testDate.getTime(), fitnessTest2.aerobicCapacity, fitnessTest2.walkTimeSeconds, ConversionUtils.toRatingLabel(fitnessTest2.rating)));
                 return;

@@ -3,7 +3,7 @@ package app.training4;
 import app.screen.ActionDispatcher;
 import app.training.week.WeekElementViewData;
 import kotlin.jvm.functions.Function1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
 
 /**
@@ -27,7 +27,7 @@ public final class CompletedTrainingViewModel {
             return false;
         }
         CompletedTrainingViewModel completedTrainingViewModel = (CompletedTrainingViewModel) obj;
-        if (!Checks.areEqual((Object) this.weekDayElement, (Object) completedTrainingViewModel.weekDayElement) || !Checks.areEqual((Object) this.onTrainingCompletedClick, (Object) completedTrainingViewModel.onTrainingCompletedClick)) {
+        if (!Intrinsics.areEqual((Object) this.weekDayElement, (Object) completedTrainingViewModel.weekDayElement) || !Intrinsics.areEqual((Object) this.onTrainingCompletedClick, (Object) completedTrainingViewModel.onTrainingCompletedClick)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.training4;
 
 import app.reminders2.DataWykonaniaElement;
 import bindings.ViewBindingAdapters;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dates.DateUtils;
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public final class ExecutionViewModel {
      * constructor and cannot differ for equal inputs.
      */
     public ExecutionViewModel(DataWykonaniaElement dataWykonaniaElement) {
-        Checks.checkParameter(dataWykonaniaElement, "dataWykonania");
+        Intrinsics.checkNotNullParameter(dataWykonaniaElement, "dataWykonania");
         this.dataWykonania = dataWykonaniaElement;
         Date date = dataWykonaniaElement.dateFrom;
         // The day of month alone is shown only when start and end lie in the same month of the same
@@ -34,7 +34,7 @@ public final class ExecutionViewModel {
         if (!(obj instanceof ExecutionViewModel)) {
             return false;
         }
-        return Checks.areEqual(this.dataWykonania, ((ExecutionViewModel) obj).dataWykonania);
+        return Intrinsics.areEqual(this.dataWykonania, ((ExecutionViewModel) obj).dataWykonania);
     }
 
     public int hashCode() {

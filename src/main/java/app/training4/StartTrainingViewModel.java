@@ -3,7 +3,7 @@ package app.training4;
 import app.screen.ActionDispatcher;
 import app.training.week.WeekElementViewData;
 import kotlin.jvm.functions.Function1;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
 
 /**
@@ -27,7 +27,7 @@ public final class StartTrainingViewModel {
             return false;
         }
         StartTrainingViewModel startTrainingViewModel = (StartTrainingViewModel) obj;
-        if (!Checks.areEqual((Object) this.weekDayElement, (Object) startTrainingViewModel.weekDayElement) || !Checks.areEqual((Object) this.onStartTrainingClick, (Object) startTrainingViewModel.onStartTrainingClick)) {
+        if (!Intrinsics.areEqual((Object) this.weekDayElement, (Object) startTrainingViewModel.weekDayElement) || !Intrinsics.areEqual((Object) this.onStartTrainingClick, (Object) startTrainingViewModel.onStartTrainingClick)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.training4;
 
 import app.training.Training;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow2.BindingAdapters;
 
 public final class TrainingViewModel {
@@ -24,7 +24,7 @@ public final class TrainingViewModel {
         if (!(obj instanceof TrainingViewModel)) {
             return false;
         }
-        return Checks.areEqual((Object) this.training, (Object) ((TrainingViewModel) obj).training);
+        return Intrinsics.areEqual((Object) this.training, (Object) ((TrainingViewModel) obj).training);
     }
 
     /**

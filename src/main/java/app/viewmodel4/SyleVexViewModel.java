@@ -1,6 +1,6 @@
 package app.viewmodel4;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class SyleVexViewModel {
    * Only the selection is null-checked; the callback is stored as given.
    */
   public SyleVexViewModel(SelectableItem zaznaczenieTypZdarzeniaMedycznego, Function1 function1) {
-    Checks.checkNotNullParameter(zaznaczenieTypZdarzeniaMedycznego, "zaznaczenieTypZdarzeniaMedycznego");
+    Intrinsics.checkNotNullParameter(zaznaczenieTypZdarzeniaMedycznego, "zaznaczenieTypZdarzeniaMedycznego");
     this.syleVexTypeSelection = zaznaczenieTypZdarzeniaMedycznego;
     this.onSelectionChanged = function1;
   }
@@ -46,10 +46,10 @@ public final class SyleVexViewModel {
       return false;
     }
     SyleVexViewModel syleVexViewModel = (SyleVexViewModel) other;
-    if (!Checks.areEqual(this.syleVexTypeSelection, syleVexViewModel.syleVexTypeSelection)) {
+    if (!Intrinsics.areEqual(this.syleVexTypeSelection, syleVexViewModel.syleVexTypeSelection)) {
       return false;
     }
-    if (!Checks.areEqual(this.onSelectionChanged, syleVexViewModel.onSelectionChanged)) {
+    if (!Intrinsics.areEqual(this.onSelectionChanged, syleVexViewModel.onSelectionChanged)) {
       return false;
     }
     return true;

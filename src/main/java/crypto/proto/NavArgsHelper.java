@@ -11,7 +11,7 @@ import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scope.DependencyScope;
 import io.realm.exceptions.RealmException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -42,8 +42,8 @@ public abstract class NavArgsHelper {
 
     public static Object createFromRegistry(DependencyScope scope, String scopeParamName, ParameterList parameters,
             String parametersParamName, Class cls, int index) {
-        NullChecks.checkNotNull(scope, scopeParamName);
-        NullChecks.checkNotNull(parameters, parametersParamName);
+        Intrinsics.checkNotNull(scope, scopeParamName);
+        Intrinsics.checkNotNull(parameters, parametersParamName);
         return parameters.elementAt(index, ClassReflection.getKotlinClass(cls));
     }
 
@@ -78,7 +78,7 @@ public abstract class NavArgsHelper {
     }
 
     public static boolean hasBundleKey(Bundle bundle, String bundleParamName, Class cls, String key) {
-        NullChecks.checkNotNull(bundle, bundleParamName);
+        Intrinsics.checkNotNull(bundle, bundleParamName);
         bundle.setClassLoader(cls.getClassLoader());
         return bundle.containsKey(key);
     }

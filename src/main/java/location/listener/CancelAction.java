@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import android.location.LocationListener;
 import io.reactivex.functions.Cancellable;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation action whose meaning depends on the kind passed in.
@@ -31,16 +31,16 @@ public final class CancelAction implements Cancellable {
                 // ClassCastException.
                 LocationSource source = (LocationSource)this.outer;
                 LocationListener updatesListener = (LocationListener)this.listener;
-                Checks.checkNotNullParameter(source, "this$0");
-                Checks.checkNotNullParameter(updatesListener, "$listener");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(updatesListener, "$listener");
                 source.locationManager.removeUpdates(updatesListener);
                 break;
             default:
 
                 LiveData liveData = (LiveData)this.outer;
                 Observer observer = (Observer)this.listener;
-                Checks.checkNotNullParameter(liveData, "$this_toObservable");
-                Checks.checkNotNullParameter(observer, "$observer");
+                Intrinsics.checkNotNullParameter(liveData, "$this_toObservable");
+                Intrinsics.checkNotNullParameter(observer, "$observer");
                 liveData.removeObserver(observer);
         }
 

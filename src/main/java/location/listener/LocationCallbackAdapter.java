@@ -9,7 +9,7 @@ import java.util.List;
 import android.location.LocationListener;
 import io.reactivex.ObservableEmitter;
 import app.data.Coordinates;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each location update as coordinates to a token consumer.
@@ -60,9 +60,9 @@ public final class LocationCallbackAdapter implements LocationListener {
     public void onLocationChanged(Location location) {
         ObservableEmitter currentEmitter = this.emitter;
         // Null checks run on every update before the location is converted.
-        Checks.checkNotNullParameter(currentEmitter, "$emiter");
-        Checks.checkNotNullParameter(this.outer, "this$0");
-        Checks.checkNotNullParameter(location, "it");
+        Intrinsics.checkNotNullParameter(currentEmitter, "$emiter");
+        Intrinsics.checkNotNullParameter(this.outer, "this$0");
+        Intrinsics.checkNotNullParameter(location, "it");
         Coordinates coordinates = LocationSource.toCoordinates(location);
         currentEmitter.onNext(coordinates);
     }

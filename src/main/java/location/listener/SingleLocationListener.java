@@ -11,7 +11,7 @@ import app.data.Coordinates;
 import app.auth.AuthException;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that delivers exactly one location to a suspended coroutine and then unregisters
@@ -55,7 +55,7 @@ public final class SingleLocationListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        Checks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // Unregistering before resuming stops further callbacks from trying to resume the
         // continuation again.
         this.outer.locationManager.removeUpdates(this);
@@ -65,7 +65,7 @@ public final class SingleLocationListener implements LocationListener {
 
     @Override
     public void onProviderDisabled(String provider) {
-        Checks.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // A disabled provider ends the wait with a failure built around an AuthException with code
         // 3.
         this.outer.locationManager.removeUpdates(this);

@@ -22,7 +22,7 @@ import app.actions.PrescriptionClickActionHandler;
 import app.recipe.args.ScreenDataProvider;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.navigation3.ObserverWrapper;
@@ -94,30 +94,30 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 PrescriptionClickActionHandler akcjaNaKlikniecie = (PrescriptionClickActionHandler) target;
                 RealizacjaRecepty realizacja = (RealizacjaRecepty) extra;
-                NullChecks.checkNotNullParameter(akcjaNaKlikniecie, "$akcjaNaKlikniecie");
-                NullChecks.checkNotNullParameter(realizacja, "$realizacja");
+                Intrinsics.checkNotNullParameter(akcjaNaKlikniecie, "$akcjaNaKlikniecie");
+                Intrinsics.checkNotNullParameter(realizacja, "$realizacja");
                 akcjaNaKlikniecie.onRealizationClick(realizacja);
                 return;
             case 2:
                 Zalvavan.StatusReceptyEnum statusLeku = (Zalvavan.StatusReceptyEnum) target;
                 SpacedTextBinding statusBinding = (SpacedTextBinding) extra;
-                NullChecks.checkNotNullParameter(statusLeku, "$statusLeku");
-                NullChecks.checkNotNullParameter(statusBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(statusLeku, "$statusLeku");
+                Intrinsics.checkNotNullParameter(statusBinding, "$this_apply");
                 // The label depends only on the prescription status and is resolved against the
                 // clicked view's context.
                 Tekst.Tlumaczenie labelFor = PrescriptionStatusLabels.labelFor(statusLeku);
                 Context context = it.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 CharSequence resolve = TekstKt.resolve(labelFor, context);
                 View root = statusBinding.e;
-                NullChecks.checkNotNullExpressionValue(root, "root");
+                Intrinsics.checkNotNullExpressionValue(root, "root");
                 // The fragment found for root must be a BaseFragment; any other fragment type
                 // fails this cast.
                 BaseFragment findFragmentForView = (BaseFragment) CommonUtils.findFragmentForView(root);
                 Context statusContext = it.getContext();
-                NullChecks.checkNotNullExpressionValue(statusContext, "it.context");
+                Intrinsics.checkNotNullExpressionValue(statusContext, "it.context");
                 TextView status = statusBinding.titleText;
-                NullChecks.checkNotNullExpressionValue(status, "status");
+                Intrinsics.checkNotNullExpressionValue(status, "status");
                 // Width is read at click time, and a view not yet laid out reports 0. The returned
                 // popup is kept by the fragment through setPopupWindow.
                 findFragmentForView.setPopupWindow(SnackbarFactory.showAnchoredToast(statusContext, status, root.getWidth(), resolve, 0));
@@ -125,16 +125,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 SectionListItem actionItem = (SectionListItem) target;
                 ItemActionBinding itemBinding = (ItemActionBinding) extra;
-                NullChecks.checkNotNullParameter(actionItem, "this$0");
-                NullChecks.checkNotNullParameter(itemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(actionItem, "this$0");
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                 // The item's payload must be a ViewWithValueHandler for this kind; kind 8 expects
                 // a ViewHandler instead.
                 Function2 rowHandler = (Function2) actionItem.getPayload();
                 View itemRoot = itemBinding.e;
-                NullChecks.checkNotNullExpressionValue(itemRoot, "root");
+                Intrinsics.checkNotNullExpressionValue(itemRoot, "root");
                 FormViewModel formViewModel = itemBinding.viewModel;
                 // The form view model has to be bound before the row can be clicked.
-                NullChecks.checkNotNull(formViewModel);
+                Intrinsics.checkNotNull(formViewModel);
                 // Passes the form's value as it is at click time, not as it was when the row was
                 // bound.
                 rowHandler.invoke(itemRoot, formViewModel.formularz.value);
@@ -142,13 +142,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 FormularzCertyfikatuEkuzKrok1Fragment certificateFragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
                 PhoneNumberFormBinding certificateBinding = (PhoneNumberFormBinding) extra;
-                NullChecks.checkNotNullParameter(certificateFragment, "this$0");
-                NullChecks.checkNotNullParameter(certificateBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(certificateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(certificateBinding, "$this_apply");
                 View prawoSwiadczenKontener = certificateBinding.prawoSwiadczenKontener;
                 Context certificateContext = prawoSwiadczenKontener.getContext();
-                NullChecks.checkNotNullExpressionValue(certificateContext, "prawoSwiadczenKontener.context");
+                Intrinsics.checkNotNullExpressionValue(certificateContext, "prawoSwiadczenKontener.context");
                 ImageButton prawoSwiadczenInformacja = certificateBinding.prawoSwiadczenInformacja;
-                NullChecks.checkNotNullExpressionValue(prawoSwiadczenInformacja, "prawoSwiadczenInformacja");
+                Intrinsics.checkNotNullExpressionValue(prawoSwiadczenInformacja, "prawoSwiadczenInformacja");
                 // Info popup anchored to the info button and as wide as its container. The text is
                 // resolved with requireContext, which throws IllegalStateException if the fragment
                 // is no longer attached.
@@ -157,13 +157,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 FormularzEkuzKrok1Fragment ekuzFragment = (FormularzEkuzKrok1Fragment) target;
                 PhoneNumberFormBinding2 ekuzBinding = (PhoneNumberFormBinding2) extra;
-                NullChecks.checkNotNullParameter(ekuzFragment, "this$0");
-                NullChecks.checkNotNullParameter(ekuzBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(ekuzFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ekuzBinding, "$this_apply");
                 View ekuzKontener = ekuzBinding.genderLayout;
                 Context ekuzContext = ekuzKontener.getContext();
-                NullChecks.checkNotNullExpressionValue(ekuzContext, "prawoSwiadczenKontener.context");
+                Intrinsics.checkNotNullExpressionValue(ekuzContext, "prawoSwiadczenKontener.context");
                 ImageButton ekuzInformacja = ekuzBinding.prawoSwiadczenInformacja;
-                NullChecks.checkNotNullExpressionValue(ekuzInformacja, "prawoSwiadczenInformacja");
+                Intrinsics.checkNotNullExpressionValue(ekuzInformacja, "prawoSwiadczenInformacja");
                 // Same as kind 4 apart from the fragment, the binding type and the string
                 // resource; keep the two in step.
                 ekuzFragment.setPopupWindow(SnackbarFactory.showAnchoredToast(ekuzContext, ekuzInformacja, ekuzKontener.getWidth(), TekstKt.resolve(new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__status_osoby__posiada_prawo_swiadczen__info, null, ViewUtils.singletonOf(new Tekst.CiagZnakow("pacjent.gov.pl/artykul/dla-kogo-bezplatna-opieka-zdrowotna", ViewUtils.singletonOf(new Link("https://www.pacjent.gov.pl/artykul/dla-kogo-bezplatna-opieka-zdrowotna/", true)))), 2), ekuzFragment.requireContext()), 0));
@@ -171,15 +171,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 MenuFragment menuFragment = (MenuFragment) target;
                 ErrorRetryBinding menuBinding = (ErrorRetryBinding) extra;
-                NullChecks.checkNotNullParameter(menuFragment, "this$0");
-                NullChecks.checkNotNullParameter(menuBinding, "$this_apply");
-                NullChecks.checkNotNullExpressionValue(it, "widok");
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuBinding, "$this_apply");
+                Intrinsics.checkNotNullExpressionValue(it, "widok");
                 ContextViewModel contextViewModel = (ContextViewModel) com.bumptech.glide.c_2.t(menuFragment).a(new ScreenDataProvider(17, menuBinding), ClassReflection.kotlinClass(ContextViewModel.class), null);
                 // The fragment's viewModel value must be an OfflineViewModel for this cast.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(1, (OfflineViewModel) menuFragment.viewModel.getValue());
                 Context requireContext = menuFragment.requireContext();
                 ScrollView widokPrzewijany = menuBinding.scrollContent;
-                NullChecks.checkNotNullExpressionValue(widokPrzewijany, "widokPrzewijany");
+                Intrinsics.checkNotNullExpressionValue(widokPrzewijany, "widokPrzewijany");
                 c0_2.D(widokPrzewijany, it);
                 int popupInit = ContextPopupWindow.DEFAULT_ID;
                 k1_2 viewLifecycleOwner = new k1_2(menuFragment.getViewLifecycleOwner());
@@ -194,44 +194,44 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UstawieniaLicznikaWodyFragment waterFragment = (UstawieniaLicznikaWodyFragment) target;
                 FormBinding3 waterBinding = (FormBinding3) extra;
                 int waterInit = UstawieniaLicznikaWodyFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(waterFragment, "this$0");
-                NullChecks.checkNotNullParameter(waterBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(waterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(waterBinding, "$this_apply");
                 View kontenerPrzypomnien = waterBinding.secondLayout;
                 Context waterContext = kontenerPrzypomnien.getContext();
-                NullChecks.checkNotNullExpressionValue(waterContext, "kontenerPrzypomnien.context");
+                Intrinsics.checkNotNullExpressionValue(waterContext, "kontenerPrzypomnien.context");
                 ImageButton infoPrzypomnien = waterBinding.expandButton;
-                NullChecks.checkNotNullExpressionValue(infoPrzypomnien, "infoPrzypomnien");
+                Intrinsics.checkNotNullExpressionValue(infoPrzypomnien, "infoPrzypomnien");
                 int width = kontenerPrzypomnien.getWidth();
                 // Unlike kinds 4 and 5, this text is a plain string resource with no embedded
                 // link.
                 String string = waterFragment.getString(R.string.nawodnienie_ustawienia__przypomnienia_czestotliwosc_informacja);
-                NullChecks.checkNotNullExpressionValue(string, "getString(R.string.nawod…czestotliwosc_informacja)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.nawod…czestotliwosc_informacja)");
                 waterFragment.setPopupWindow(SnackbarFactory.showAnchoredToast(waterContext, infoPrzypomnien, width, string, 0));
                 return;
             case 8:
                 SectionListItem separatorItem = (SectionListItem) target;
                 ButtonRowBinding2 separatorBinding = (ButtonRowBinding2) extra;
-                NullChecks.checkNotNullParameter(separatorItem, "this$0");
-                NullChecks.checkNotNullParameter(separatorBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(separatorItem, "this$0");
+                Intrinsics.checkNotNullParameter(separatorBinding, "$this_with");
                 Function1 separatorHandler = (Function1) separatorItem.getPayload();
                 View drugiPoziomySeparator = separatorBinding.divider;
-                NullChecks.checkNotNullExpressionValue(drugiPoziomySeparator, "drugiPoziomySeparator");
+                Intrinsics.checkNotNullExpressionValue(drugiPoziomySeparator, "drugiPoziomySeparator");
                 separatorHandler.invoke(drugiPoziomySeparator);
                 return;
             case 9:
                 EdycjaPrzypomnieniaFragment reminderFragment = (EdycjaPrzypomnieniaFragment) target;
                 RegistrationFormBinding3 reminderBinding = (RegistrationFormBinding3) extra;
-                NullChecks.checkNotNullParameter(reminderFragment, "this$0");
-                NullChecks.checkNotNullParameter(reminderBinding, "$this_apply");
-                NullChecks.checkNotNullExpressionValue(it, "widok");
+                Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reminderBinding, "$this_apply");
+                Intrinsics.checkNotNullExpressionValue(it, "widok");
                 // requireView throws IllegalStateException when the fragment has no view, so this
                 // branch needs the view to exist.
                 Context reminderContext = reminderFragment.requireView().getContext();
                 reminderBinding.e.clearFocus();
                 ScrollView reminderScroll = reminderBinding.scrollContainer;
-                NullChecks.checkNotNullExpressionValue(reminderScroll, "widokPrzewijany");
+                Intrinsics.checkNotNullExpressionValue(reminderScroll, "widokPrzewijany");
                 TextView edytujNazweNaglowek = reminderBinding.medicineNameHeader.textView;
-                NullChecks.checkNotNullExpressionValue(edytujNazweNaglowek, "edytujNazweNaglowek");
+                Intrinsics.checkNotNullExpressionValue(edytujNazweNaglowek, "edytujNazweNaglowek");
                 c0_2.D(reminderScroll, edytujNazweNaglowek);
                 // The same search view model instance is both observed below and passed to the
                 // popup.
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     searchViewModel.queryState.e(reminderFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new ReminderEditLambda(reminderFragment, 5)));
                 }
                 int searchPopupInit = SearchPopup.DEFAULT_POSITION;
-                NullChecks.checkNotNullExpressionValue(reminderContext, "context");
+                Intrinsics.checkNotNullExpressionValue(reminderContext, "context");
                 // The popup is anchored to the clicked view and stored on the fragment.
                 reminderFragment.setPopupWindow(SearchPopup.showOptionsPopup(reminderContext, it, false, reminderFragment.getViewLifecycleOwner(), searchViewModel, new ReminderEditLambda(reminderFragment, 4)));
                 return;
@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseFragment baseFragment = (BaseFragment) target;
                 Integer requestCode = (Integer) extra;
                 int noFlags = BaseFragment.NO_FLAGS;
-                NullChecks.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 BaseViewModel viewModel = baseFragment.getViewModel();
                 // Unboxing throws NullPointerException if extra is null.
                 requestCode.intValue();

@@ -1,6 +1,6 @@
 package app.access.model;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.UUID;
 
@@ -43,7 +43,7 @@ public final class DateRangeData {
             return false;
         }
         DateRangeData danePrzedzialu = (DateRangeData) obj;
-        if (!Checks.areEqual((Object) this.from, (Object) danePrzedzialu.from) || !Checks.areEqual((Object) this.to, (Object) danePrzedzialu.to) || this.showRemove != danePrzedzialu.showRemove || !Checks.areEqual((Object) this.id, (Object) danePrzedzialu.id)) {
+        if (!Intrinsics.areEqual((Object) this.from, (Object) danePrzedzialu.from) || !Intrinsics.areEqual((Object) this.to, (Object) danePrzedzialu.to) || this.showRemove != danePrzedzialu.showRemove || !Intrinsics.areEqual((Object) this.id, (Object) danePrzedzialu.id)) {
             return false;
         }
         return true;

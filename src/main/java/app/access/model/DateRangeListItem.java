@@ -39,7 +39,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.MelvalinState;
 import viewmodel.BottomRoundingModel;
@@ -254,23 +254,23 @@ public final class DateRangeListItem extends BindableItem {
             // Range rows match by the range's UUID, so a row keeps its identity while its dates
             // are edited. Two items without a range model both yield null and so compare equal.
             case 0:
-                Checks.checkParameter(other, "inny");
+                Intrinsics.checkNotNullParameter(other, "inny");
                 DateRangeViewModel przedzialViewModel = this.boundData instanceof DateRangeViewModel ? (DateRangeViewModel) this.boundData : null;
                 DateRangeData danePrzedzialu = przedzialViewModel == null ? null : przedzialViewModel.rangeData;
                 UUID uuid = danePrzedzialu == null ? null : danePrzedzialu.id;
                 DateRangeViewModel przedzialViewModel2 = other.boundData instanceof DateRangeViewModel ? (DateRangeViewModel) other.boundData : null;
                 DateRangeData danePrzedzialu2 = przedzialViewModel2 == null ? null : przedzialViewModel2.rangeData;
-                return Checks.areEqual((Object) uuid, (Object) (danePrzedzialu2 == null ? null : danePrzedzialu2.id));
+                return Intrinsics.areEqual((Object) uuid, (Object) (danePrzedzialu2 == null ? null : danePrzedzialu2.id));
             // Filter rows must pass the base identity check and also carry equal filter data.
             case 17:
-                Checks.checkParameter(other, "inny");
+                Intrinsics.checkNotNullParameter(other, "inny");
                 if (!super.isSameItem(other)) {
                     return false;
                 }
                 FilterModel filterModel = other.boundData instanceof FilterModel ? (FilterModel) other.boundData : null;
                 FilterData filterData = filterModel == null ? null : filterModel.filterData;
                 FilterModel filtrModel = this.boundData instanceof FilterModel ? (FilterModel) this.boundData : null;
-                return Checks.areEqual((Object) filterData, (Object) (filtrModel != null ? filtrModel.filterData : null));
+                return Intrinsics.areEqual((Object) filterData, (Object) (filtrModel != null ? filtrModel.filterData : null));
             default:
                 return super.isSameItem(other);
         }
@@ -282,7 +282,7 @@ public final class DateRangeListItem extends BindableItem {
             // Range rows always report changed content, so each diff rebinds them with the current
             // range.
             case 0:
-                Checks.checkParameter(other, "inny");
+                Intrinsics.checkNotNullParameter(other, "inny");
                 return false;
             default:
                 return super.hasSameContent(other);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ public final class DateRangeViewModel {
     public final Function5 showDialog;
 
     public DateRangeViewModel(DateRangeData danePrzedzialu, Date date, ShowDialogReference showDialogReference) {
-        Checks.checkParameter(danePrzedzialu, "danePrzedzialu");
+        Intrinsics.checkNotNullParameter(danePrzedzialu, "danePrzedzialu");
         this.rangeData = danePrzedzialu;
         this.minDate = date;
         this.showDialog = showDialogReference;
@@ -48,7 +48,7 @@ public final class DateRangeViewModel {
             return false;
         }
         DateRangeViewModel przedzialViewModel = (DateRangeViewModel) obj;
-        if (!Checks.areEqual((Object) this.rangeData, (Object) przedzialViewModel.rangeData) || !Checks.areEqual((Object) this.minDate, (Object) przedzialViewModel.minDate) || !Checks.areEqual((Object) this.showDialog, (Object) przedzialViewModel.showDialog)) {
+        if (!Intrinsics.areEqual((Object) this.rangeData, (Object) przedzialViewModel.rangeData) || !Intrinsics.areEqual((Object) this.minDate, (Object) przedzialViewModel.minDate) || !Intrinsics.areEqual((Object) this.showDialog, (Object) przedzialViewModel.showDialog)) {
             return false;
         }
         return true;

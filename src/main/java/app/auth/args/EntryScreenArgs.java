@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the entry screen, passing optional authorization data.
@@ -55,7 +55,7 @@ public final class EntryScreenArgs implements NavDirections {
 
     EntryScreenArgs that = (EntryScreenArgs)other;
 
-    return Checks.areEqual(informacjeAutoryzacji, that.informacjeAutoryzacji);
+    return Intrinsics.areEqual(informacjeAutoryzacji, that.informacjeAutoryzacji);
   }
 
   public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.data.notifications;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.data.powiadomienia.BladPobieraniaTokenaPowiadomienWyjatek;
 
@@ -26,16 +26,16 @@ public final class NotificationTokenListener implements OnFailureListener, OnCom
     public void onFailure(Exception e) {
         SingleEmitter emiter = this.emiter;
         // The parameter label "$emitter" differs from the field spelling used in onComplete.
-        NullChecks.requireParam(emiter, "$emitter");
-        NullChecks.requireParam(e, "it");
+        Intrinsics.checkNotNullParameter(emiter, "$emitter");
+        Intrinsics.checkNotNullParameter(e, "it");
         emiter.tryOnError(e);
     }
 
     @Override
     public void onComplete(Task zadanie) {
         SingleEmitter emiter = this.emiter;
-        NullChecks.requireParam(emiter, "$emiter");
-        NullChecks.requireParam(zadanie, "zadanie");
+        Intrinsics.checkNotNullParameter(emiter, "$emiter");
+        Intrinsics.checkNotNullParameter(zadanie, "zadanie");
         boolean isPuste = true;
 
         if (zadanie.isSuccessful()) {
@@ -48,7 +48,7 @@ public final class NotificationTokenListener implements OnFailureListener, OnCom
                 isPuste = false;
             if (!isPuste) {
                 Object wynik = zadanie.getResult();
-                NullChecks.requireValue(wynik);
+                Intrinsics.checkNotNull(wynik);
                 emiter.onSuccess(wynik);
                 return;
             }

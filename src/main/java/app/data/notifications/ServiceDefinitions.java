@@ -2,7 +2,7 @@ package app.data.notifications;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.ApiClient;
 
@@ -109,14 +109,14 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
             case 0:
                 // Back from ServiceDefinitions.open.java (the main data module reads kind 0 as mainDatabase): the
                 // notifications Realm, the class with the first commit's (Context, KeyProvider, StorageProvider).
-                NullChecks.requireParam(scope, "$this$single");
-                NullChecks.requireParam(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new NotificationsRealmConfig((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
                         (app.security.KeyProvider) scope.get(null, ClassReflection.classOf(app.security.KeyProvider.class), null),
                         (app.data.realm.StorageProvider) scope.get(null, ClassReflection.classOf(app.data.realm.StorageProvider.class), null));
             default:
-                NullChecks.requireParam(scope, "$this$single");
-                NullChecks.requireParam(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // This branch differs from case 0 only in its third dependency, a SealedMarker
                 // instead of a StorageProvider.
                 return new app.flows.RnrRealmConfigProvider((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
@@ -141,8 +141,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
                     return new NotificationHelper(context);
                 }
@@ -150,8 +150,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     PushApi pushApi = (PushApi) ((Retrofit) scope.get(null,
                             ClassReflection.classOf(Retrofit.class), null)).create(PushApi.class);
                     account.AccountStore accountStore = (account.AccountStore) scope.get(null,
@@ -169,8 +169,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     KClass qualifierType = ClassReflection.classOf(NotificationsRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient notificationsApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
@@ -182,8 +182,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
                     return new permissions.PermissionState(context);
                 }
@@ -191,8 +191,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Host containers are looked up by both a parameter key and a host-type name.
                     // This one pairs REMINDER_HOST with PUBLICZNY, and both must match a
                     // registered definition.
@@ -205,8 +205,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Qualified by ReminderRealmConfig, so this ApiClient is a separate binding
                     // from the RealmRepository-qualified one used by the observers.
                     KClass qualifierType = ClassReflection.classOf(app.data.realm.ReminderRealmConfig.class);
@@ -220,8 +220,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // The IkpRealmConfig qualifier is shared with case 24, so both repositories
                     // resolve the same ApiClient binding.
                     KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
@@ -238,8 +238,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     bribedor.PrescriptionOrdersApi ordersApi = (bribedor.PrescriptionOrdersApi) ((Retrofit) scope.get(null,
                             ClassReflection.classOf(Retrofit.class), null)).create(bribedor.PrescriptionOrdersApi.class);
@@ -249,8 +249,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // RNR uses the PRYWATNY host type, while the reminder and IFM hosts use
                     // PUBLICZNY.
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
@@ -264,8 +264,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Object companion = app.flows.RnrRepository.Companion;
                     app.flows.RnrApi rnrApi = (app.flows.RnrApi) ((Retrofit) scope.get(null,
                             ClassReflection.classOf(Retrofit.class), null)).create(app.flows.RnrApi.class);
@@ -280,8 +280,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     app.di.modules.RegistrySearchApi searchApi = (app.di.modules.RegistrySearchApi) ((Retrofit) scope.get(null,
                             ClassReflection.classOf(Retrofit.class), null)).create(app.di.modules.RegistrySearchApi.class);
                     return new app.di.modules.ServiceHolder(searchApi);
@@ -290,8 +290,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     return new app.json.JsonDecoder(moshi);
                 }
@@ -299,24 +299,24 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new app.network2.NetworkErrorTranslator();
                 }
             case 15:
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new app.network2.DataFormatErrorTranslator();
                 }
             case 16:
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     return new app.network2.TokenErrorParser(moshi);
                 }
@@ -324,8 +324,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     return new app.network2.DtoErrorParser(moshi);
                 }
@@ -333,8 +333,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     return new app.network2.ApiErrorMapper(moshi);
                 }
@@ -342,8 +342,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new app.network2.ServerErrorTranslator();
                 }
             case 20:
@@ -351,8 +351,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     // REST client: HTTP client with auth and error interceptors, then call adapters and converters
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // The base URL is fixed here, unless the setting api.baseUrl names another (tests point it at a
                     // server on this machine); every service created from this RestClient resolves its relative
                     // paths against it (HttpUrl.get checks its form).
@@ -395,16 +395,16 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new network.ErrorTypeMapper();
                 }
             case 22:
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
                     HostContainer ifmHostContainer = (HostContainer) scope.get(HostParameters.IFM_HOST,
                             ClassReflection.classOf(HostContainer.class), hostName);
@@ -414,8 +414,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     app.consent3.ObjectContext dataSource = (app.consent3.ObjectContext) scope.get(null,
                             ClassReflection.classOf(app.consent3.ObjectContext.class), null);
                     return new app.consent3.ConsentRepository(dataSource);
@@ -424,8 +424,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient referralApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
@@ -440,8 +440,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // GF_BASE_HOST is paired with the GLOBALNY host type; a different name would
                     // resolve a different container or fail the lookup.
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
@@ -453,8 +453,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     app.lannerix.LannerixApi lannerixApi = (app.lannerix.LannerixApi) ((Retrofit) scope.get(null,
                             ClassReflection.classOf(Retrofit.class), null)).create(app.lannerix.LannerixApi.class);
                     return new app.lannerix.LannerixRepository(lannerixApi);
@@ -463,8 +463,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // By TokenRefresher's constructor (api, errorReporter, keyProvider, assertionBuilder, moshi, storage,
                     // aliasProvider, settings): R8's call named the second, sixth and seventh types otherwise (core.SessionManager,
                     // app.fitness.EventHolder, events.EventDispatcher); the session store is the in-memory token, one per refresher.
@@ -488,16 +488,16 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new app.auth2.JwtAssertionBuilder();
                 }
             default:
                 {
                     Scope2 scope = (Scope2) first;
                     InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new app.auth2.ApiSettings();
                 }
         }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a registry search API that must not be null.
@@ -10,7 +10,7 @@ public final class ServiceHolder {
 
    public ServiceHolder(RegistrySearchApi serwis) {
       super();
-      Checks.checkNotNullParameter(serwis, "serwis");
+      Intrinsics.checkNotNullParameter(serwis, "serwis");
       this.service = serwis;
    }
 }

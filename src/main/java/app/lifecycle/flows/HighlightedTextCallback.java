@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.regex.Pattern;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.fonts.FontLoadCallback;
 import typefaces.CustomTypefaceSpan;
 import app.input.SpannedFormat;
@@ -40,10 +40,10 @@ public final class HighlightedTextCallback extends FontLoadCallback {
         TextView textView = this.textView;
         switch (mode) {
             case 0:
-                Checks.checkParameter(typeface, "typeface");
+                Intrinsics.checkNotNullParameter(typeface, "typeface");
                 // Mode 0 restyles only while the view still shows matchText, so newer text is
                 // never overwritten.
-                if (Checks.areEqual(textView.getText().toString(), matchText)) {
+                if (Intrinsics.areEqual(textView.getText().toString(), matchText)) {
                     Pattern pattern = SpannedFormat.placeholderPattern;
                     SpannableString spannableStringValueOf = SpannableString.valueOf(highlightText);
                     // Flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE) keeps the span from growing when text is
@@ -56,7 +56,7 @@ public final class HighlightedTextCallback extends FontLoadCallback {
             default:
                 // In mode 1, matchText is the format template and template is the styled first
                 // argument. Nulls become "" so that formatting gets two non-null arguments.
-                Checks.checkParameter(typeface, "typeface");
+                Intrinsics.checkNotNullParameter(typeface, "typeface");
                 Pattern pattern2 = SpannedFormat.placeholderPattern;
                 if (template == null) {
                     template = "";

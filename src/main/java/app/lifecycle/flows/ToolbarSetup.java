@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BaseFragment;
 import app.binding.TabbedToolbarBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.clicks.ClickDispatcher;
 import app.permissions.ProxyDelegateDispatcher;
 import androidx.navigation.NavDestination;
@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 public abstract class ToolbarSetup {
     public static final void setupToolbar(BaseFragment fragment, Tekst title, Tekst subtitle, Tekst description, int viewId, boolean showNavigationIcon, boolean observeAccount) {
-        Checks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
         Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
         // There is no root before the view is created or after it is destroyed, so the call then
@@ -83,7 +83,7 @@ public abstract class ToolbarSetup {
             showNavigationIcon = true;
         }
         boolean observe = (mask & 32) != 0 ? false : observeAccount;
-        Checks.checkParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Tekst.Tlumaczenie titleText = titleId != null ? new Tekst.Tlumaczenie(titleId.intValue(), null, null, 6) : null;
         Tekst.Tlumaczenie subtitleText = subtitleId != null ? new Tekst.Tlumaczenie(subtitleId.intValue(), null, null, 6) : null;
         if (descriptionId != null) {

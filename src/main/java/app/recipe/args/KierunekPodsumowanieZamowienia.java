@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FormularzZamowieniaReceptyParcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgsHelper;
 
@@ -51,7 +51,7 @@ public final class KierunekPodsumowanieZamowienia implements NavDirections {
 
     KierunekPodsumowanieZamowienia that = (KierunekPodsumowanieZamowienia)other;
 
-    return Checks.areEqual(formularze, that.formularze);
+    return Intrinsics.areEqual(formularze, that.formularze);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.navigation.NavArgs;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.ZamowienieReceptyParcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the medicine selection screen; both values are optional and stay null
@@ -73,7 +73,7 @@ public final class WyborLekowFragmentArgs implements NavArgs {
 
     // Null-safe comparison of both fields; two instances with both fields null are equal.
     ZamowienieReceptyParcelable order = zamowienieRecepty;
-    return Checks.areEqual(pakiet, that.pakiet) && Checks.areEqual(order, that.zamowienieRecepty);
+    return Intrinsics.areEqual(pakiet, that.pakiet) && Intrinsics.areEqual(order, that.zamowienieRecepty);
   }
 
   public final int hashCode() {

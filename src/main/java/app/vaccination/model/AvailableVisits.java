@@ -1,6 +1,6 @@
 package app.vaccination.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ee.j_2;
 
@@ -32,7 +32,7 @@ public final class AvailableVisits {
             return false;
         }
         AvailableVisits availableVisits = (AvailableVisits) obj;
-        if (!NullChecks.areEqual(this.covidVisit, availableVisits.covidVisit) || !NullChecks.areEqual(this.hpvVisit, availableVisits.hpvVisit) || !NullChecks.areEqual(this.fluVisit, availableVisits.fluVisit) || !NullChecks.areEqual(this.fortyPlusVisit, availableVisits.fortyPlusVisit)) {
+        if (!Intrinsics.areEqual(this.covidVisit, availableVisits.covidVisit) || !Intrinsics.areEqual(this.hpvVisit, availableVisits.hpvVisit) || !Intrinsics.areEqual(this.fluVisit, availableVisits.fluVisit) || !Intrinsics.areEqual(this.fortyPlusVisit, availableVisits.fortyPlusVisit)) {
             return false;
         }
         return true;

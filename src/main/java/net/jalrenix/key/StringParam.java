@@ -1,6 +1,6 @@
 package net.jalrenix.key;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameter key wrapping a plain string; equality and hashing depend only on that string.
@@ -34,7 +34,7 @@ public final class StringParam implements ParamKey {
             return false;
         } else {
             StringParam that = (StringParam)other;
-            if (!Checks.areEqual(this.getValue(), that.getValue())) {
+            if (!Intrinsics.areEqual(this.getValue(), that.getValue())) {
                 return false;
             } else {
                 return true;

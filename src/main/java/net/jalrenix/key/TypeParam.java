@@ -2,7 +2,7 @@ package net.jalrenix.key;
 
 import app.classnames.ClassNameCache;
 import app.preventive.PreventiveUtil;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -36,7 +36,7 @@ public final class TypeParam implements ParamKey {
             return true;
         } else if (other != null && TypeParam.class == other.getClass()) {
             TypeParam that = (TypeParam)other;
-            if (!Checks.areEqual(this.getValue(), that.getValue())) {
+            if (!Intrinsics.areEqual(this.getValue(), that.getValue())) {
                 return false;
             } else {
                 return true;

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.fragment.app.x_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
@@ -31,8 +31,8 @@ import spans.TextSpan;
 public abstract class TekstKt {
     public static final CharSequence resolve(Tekst tekst, Context context) {
         CharSequence charSequence;
-        NullChecks.checkNotNullParameter(tekst, "<this>");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tekst, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (tekst instanceof Tekst.CiagZnakow) {
             Tekst.CiagZnakow ciagZnakow = (Tekst.CiagZnakow) tekst;
             return applySpans(ciagZnakow.tekst, context, tekst.getAtrybuty());
@@ -51,7 +51,7 @@ public abstract class TekstKt {
             // Spans are applied to the raw resource text before formatting, so they cover only the
             // template and not the inserted arguments.
             CharSequence text = context.getText(tlumaczenie.tekst);
-            NullChecks.checkNotNullExpressionValue(text, "context.getText(tekst)");
+            Intrinsics.checkNotNullExpressionValue(text, "context.getText(tekst)");
             charSequence = applySpans(text, context, tekst.getAtrybuty());
             // Arguments are resolved recursively, so nested Tekst values keep their own spans
             // inside the formatted result.
@@ -65,7 +65,7 @@ public abstract class TekstKt {
         // The quantity picks the plural form only; it is not passed as a format argument unless
         // argumenty contains it too.
         CharSequence quantityText = resources.getQuantityText(tlumaczenieLiczbaMnoga.tekst, tlumaczenieLiczbaMnoga.ilosc);
-        NullChecks.checkNotNullExpressionValue(quantityText, "context.resources.getQuantityText(tekst, ilosc)");
+        Intrinsics.checkNotNullExpressionValue(quantityText, "context.resources.getQuantityText(tekst, ilosc)");
         charSequence = applySpans(quantityText, context, tekst.getAtrybuty());
         return formatWithArgs(charSequence, context, tlumaczenieLiczbaMnoga.argumenty);
     }
@@ -75,7 +75,7 @@ public abstract class TekstKt {
      * formatSpanned.
      */
     public static final CharSequence formatWithArgs(CharSequence charSequence, Context context, List<? extends Tekst> list) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (list == null) {
             return charSequence;
         }
@@ -94,18 +94,18 @@ public abstract class TekstKt {
      * one SpannableString, so later spans see earlier ones.
      */
     public static final CharSequence applySpans(CharSequence charSequence, Context context, List<? extends TextSpan> list) {
-        NullChecks.checkNotNullParameter(charSequence, "<this>");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (list == null) {
             return charSequence;
         }
         SpannableString valueOf = SpannableString.valueOf(charSequence);
         charSequence = valueOf;
         for (TextSpan textSpan : list) {
-            NullChecks.checkNotNullExpressionValue(charSequence, "tekst");
+            Intrinsics.checkNotNullExpressionValue(charSequence, "tekst");
             textSpan.applyTo(valueOf, context);
         }
-        NullChecks.checkNotNullExpressionValue(charSequence, "{\n        SpannableStrin\u2026ontext) }\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "{\n        SpannableStrin\u2026ontext) }\n        }\n    }");
         return charSequence;
     }
 }
