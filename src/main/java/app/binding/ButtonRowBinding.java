@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import app.calendar.MonthItem;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import pl.gov.bellano.mojeikp.R;
 
@@ -96,7 +96,7 @@ public final class ButtonRowBinding extends BaseBinding3 implements OnItemClickL
 
         if ((dirtyFlags & 3) != 0) {
             Context context = container.getContext();
-            container.setBackground(DrawableLoader.getDrawable(context, currentBackgroundColor));
+            container.setBackground(AppCompatResources.getDrawable(context, currentBackgroundColor));
             BindingAdapters.setButtonText(button, monthName);
             button.setTextColor(currentTextColor);
             // The second call overrides the first, so the text color ends up as the theme-resolved

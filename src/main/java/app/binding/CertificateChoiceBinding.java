@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ucc.CertificateListViewModel;
 import app.certificate.KierunekSzczegolyUccZeZdjeciem;
 import app.data.CertificateDetails;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.flow2.BindingAdapters;
 import fonts.FontLoader;
 import app.preventive.IncludedLayouts;
@@ -334,7 +334,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
             recoveryTitle = recoveryButton.getResources()
                     .getString(polish ? R.string.wybor_cyfrowego_certyfikatu__przycisk_ozdrowienia_pl
                     : R.string.wybor_cyfrowego_certyfikatu__przycisk_ozdrowienia);
-            recoveryIcon = DrawableLoader.load(recoveryButton.getContext(), polish ? R.drawable.ic_zarys_pl : R.drawable.ic_ozdrowienie);
+            recoveryIcon = AppCompatResources.getDrawable(recoveryButton.getContext(), polish ? R.drawable.ic_zarys_pl : R.drawable.ic_ozdrowienie);
          } else {
             recoverySubtitle = null;
             recoveryTitle = null;

@@ -17,7 +17,7 @@ import callback.OnClickCallback;
 import pincode.FormViewModel;
 import pincode.SubmitAction;
 import app.preventive.IncludedLayouts;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import core.CallIntent;
 
 import pl.gov.bellano.mojeikp.R;
@@ -222,7 +222,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             // firstError switches between the error background and the normal background. The
             // second field further down uses the same two drawables, with the test inverted.
             int i12 = firstError ? R.drawable.edit_text_blad_tlo : R.drawable.edit_text_tlo;
-            view.setBackground(DrawableLoader.getDrawable(context, i12));
+            view.setBackground(AppCompatResources.getDrawable(context, i12));
         }
         if ((386 & j10) != 0) {
             BindingAdapters.setText((EditTextBezWklejania) this.secondInput, secondValue);
@@ -231,7 +231,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             View view2 = (EditTextBezWklejania) this.secondInput;
             Context context2 = view2.getContext();
             int i13 = !secondError ? R.drawable.edit_text_tlo : R.drawable.edit_text_blad_tlo;
-            view2.setBackground(DrawableLoader.getDrawable(context2, i13));
+            view2.setBackground(AppCompatResources.getDrawable(context2, i13));
         }
         // The included loading view runs its own pending bindings after this binding's bindings.
         this.mboundView11.g();

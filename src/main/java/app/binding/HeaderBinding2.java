@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.i0_2;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
@@ -61,7 +61,7 @@ public final class HeaderBinding2 extends ObjectBindingBase {
             // resources and theme.
             CharSequence resolvedText = TekstKt.resolve(tekst, this.e.getContext());
             Context context = this.e.getContext();
-            drawable = DrawableLoader.getDrawable(context, icon);
+            drawable = AppCompatResources.getDrawable(context, icon);
             title = resolvedText.toString();
         } else {
             title = null;

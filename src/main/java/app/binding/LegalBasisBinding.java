@@ -163,7 +163,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
             ViewUtils.setLinks(this.moreLinkOne, this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__ustawa_1_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20220001720"});
             NavArgsHelper.setFormattedText(this.basisTextTwo, R.string.podstawa_prawna__ustawa_2,this.basisTextTwo);
             ViewUtils.setLinks(this.moreLinkTwo, this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__ustawa_2_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20210001285"});
-            this.textView2.setBackground(drawables.DrawableLoader.getDrawable(this.textView2.getContext(), iconRes));
+            this.textView2.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textView2.getContext(), iconRes));
         }
         // The header include is executed on every pass, even when this binding had nothing to
         // update.

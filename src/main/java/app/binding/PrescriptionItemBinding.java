@@ -11,7 +11,7 @@ import androidx.fragment.app.x_2;
 import java.util.Date;
 
 import adapters.ViewBindingAdapters;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import dates.DateUtils;
 import app.flow2.BindingAdapters;
 import labels.ViewUtils;
@@ -124,7 +124,7 @@ public final class PrescriptionItemBinding extends PrescriptionOrderBinding {
                 default:
                     throw new x_2(12, 0);
             }
-            statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableLoader.getDrawable(context, iconRes), null, null, null);
+            statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(context, iconRes), null, null, null);
         }
         // The SDK_INT check is always true on any supported device.
         if (descriptionDirty != 0L && ViewDataBinding.SDK_INT >= 4) {

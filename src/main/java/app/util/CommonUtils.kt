@@ -95,7 +95,7 @@ import app.schedule4.Feedback
 import app.training.Training
 import dates.DateUtils
 import fonts.FontLoader
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import io.reactivex.Observable
 import model.measurement.CompletedTraining
 import model.measurement.SatisfactionLevel
@@ -547,7 +547,7 @@ abstract class CommonUtils {
             val drawable: Drawable? = if (startDrawableResId == 0) {
                 null
             } else {
-                DrawableLoader.getDrawable(view.context, startDrawableResId)
+                AppCompatResources.getDrawable(view.context, startDrawableResId)
             }
             setStartDrawable(view, drawable)
         }

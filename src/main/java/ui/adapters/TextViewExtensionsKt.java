@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 
 import common.CommonUtils;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fonts.FontLoader;
 
@@ -94,7 +94,7 @@ public abstract class TextViewExtensionsKt {
         if (drawableRes != 0) {
             Context context = textView.getContext();
             Object resolver = ColorResolver.INSTANCE;
-            drawable = DrawableLoader.getDrawable(context, drawableRes);
+            drawable = AppCompatResources.getDrawable(context, drawableRes);
         }
 
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -135,7 +135,7 @@ public abstract class TextViewExtensionsKt {
 
         Object resolver = ColorResolver.INSTANCE;
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                DrawableLoader.getDrawable(context, n),
+                AppCompatResources.getDrawable(context, n),
                 null,
                 null,
                 null);
@@ -167,7 +167,7 @@ public abstract class TextViewExtensionsKt {
         if (n != 0) {
             Context context = textView.getContext();
             Object resolver = ColorResolver.INSTANCE;
-            drawable = DrawableLoader.getDrawable(context, n);
+            drawable = AppCompatResources.getDrawable(context, n);
         }
 
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -205,7 +205,7 @@ public abstract class TextViewExtensionsKt {
 
         Object resolver = ColorResolver.INSTANCE;
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                DrawableLoader.getDrawable(context, n),
+                AppCompatResources.getDrawable(context, n),
                 null,
                 null,
                 null);
