@@ -22,7 +22,7 @@ import app.certificate.KierunekSzczegolyUccZeZdjeciem;
 import app.data.CertificateDetails;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.flow2.BindingAdapters;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.preventive.IncludedLayouts;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
@@ -512,7 +512,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
             Context themedContext = button.getContext();
             // The font arrives asynchronously on the button's handler; the plain text is set at
             // once so the button is never empty while the font loads.
-            FontLoader.loadFont(context, ThemeAttributesKt.resolveAttributeResourceId(themedContext, R.attr.fontAlternativeRegular),
+            ResourcesCompat.getFont(context, ThemeAttributesKt.resolveAttributeResourceId(themedContext, R.attr.fontAlternativeRegular),
                     new FontLoadedAction(button, fullText, recoveryTitle, recoverySubtitle, 1), button.getHandler());
             button.setText(fullText);
          } else {

@@ -17,7 +17,7 @@ import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import com.google.android.material.datepicker.z_2;
 import drawables.DrawableUtils;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import common.CommonUtils;
 import ui.adapters.FontLoadedAction;
 import ui.adapters.TextViewExtensionsKt;
@@ -166,7 +166,7 @@ public final class ConsciousnessAssessmentBinding extends AssessmentBaseBinding 
             // The title is set first with the default font. The bold font loads through the view's
             // handler, and FontLoadedAction then restyles the title using the action and question
             // strings.
-            FontLoader.loadFont(context, CommonUtils.resolveThemeAttribute(context2, R.attr.fontBold), new FontLoadedAction(kafelekTytul, tytul, akcje, nagowek, 3), kafelekTytul.getHandler());
+            ResourcesCompat.getFont(context, CommonUtils.resolveThemeAttribute(context2, R.attr.fontBold), new FontLoadedAction(kafelekTytul, tytul, akcje, nagowek, 3), kafelekTytul.getHandler());
             // The tiles take their icons and strings from the root view's context, which is
             // separate from each tile's own views.
             this.adultUnresponsiveItem.setIcon(DrawableUtils.getDrawable(this.e.getContext(), R.drawable.ic_nieprzytomny_nie_oddycha_dorosly));

@@ -194,7 +194,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
                 Context themeContext = subtitle.getContext();
                 // The alternative font is requested asynchronously and the callback applies the
                 // highlighted name later on the view's handler.
-                fonts.FontLoader.requestFont(context, s7.a_2.h0(themeContext, R.attr.fontAlternativeMedium),
+                androidx.core.content.res.ResourcesCompat.getFont(context, s7.a_2.h0(themeContext, R.attr.fontAlternativeMedium),
                         new HighlightedTextCallback(subtitle, resolved, introTemplate, intro, 0), subtitle.getHandler());
             } else {
                 // Without a user the subtitle is cleared to an empty string.

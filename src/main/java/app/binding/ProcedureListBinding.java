@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.internal.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.referral3.DiagnosesViewModel;
 import app.referral3.TypefaceSetter;
 import adapters.ViewBindingAdapters;
@@ -107,7 +107,7 @@ public final class ProcedureListBinding extends AbstractLayoutBinding {
                 // Recycled as soon as the resource id is read; the array must not be touched after
                 // this.
                 a.recycle();
-                FontLoader.loadFont(textView.getContext(), fontRes, new TypefaceSetter(textView, 0), textView.getHandler());
+                ResourcesCompat.getFont(textView.getContext(), fontRes, new TypefaceSetter(textView, 0), textView.getHandler());
                 container.addView(textView);
             }
             ViewBindingAdapters.setVisible((TextView) this.subtitleView, hasProcedures);

@@ -40,7 +40,7 @@ import app.telnovia.FiltryDateLambda;
 import app.filter.FilterCallback;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.filtr.FiltrujEreceptyFragment;
 import app.profile3.VaccinationStatusViewModel;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import typefaces.CustomTypefaceSpan;
 import kotlin.jvm.internal.FunctionReference;
 import pl.gov.bellano.mojeikp.R;
@@ -415,7 +415,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 // A missing font, whether null or not found, falls back to StyleSpan(1), which is
                 // Typeface.BOLD. The name is therefore always emphasised.
                 try {
-                    Typeface typeface = FontLoader.getFont(fragment.requireContext(), R.font.oxygen_bold);
+                    Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.oxygen_bold);
                     span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(1);
                 } catch (Resources.NotFoundException e) {
                     span = new StyleSpan(1);

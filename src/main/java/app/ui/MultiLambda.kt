@@ -33,7 +33,7 @@ import notifications.CallbackAdapter as ObslugaZdarzenia
 import android.util.Log
 import androidx.databinding.d_2
 import com.github.mikephil.charting.data.a_2
-import fonts.FontLoader as Czcionki
+import androidx.core.content.res.ResourcesCompat
 import app.binding.ChartListBinding as NawodnienieMiesiacBinding
 import app.binding.ChartScreenBinding as NawodnienieTydzienBinding
 import dates.DateUtils.addDays as dodajDni
@@ -222,7 +222,7 @@ class MultiLambda(
                     liniaCelu.textColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
                     // The bold font is fetched asynchronously through the chart's handler. The
                     // chart and goal line are handed to the callback rather than applied here.
-                    Czcionki.requestFont(
+                    ResourcesCompat.getFont(
                         wykres.context,
                         wykres.context.resolveAttributeResourceId(R.attr.fontBold),
                         CzcionkaCallback(1, wykres, liniaCelu),

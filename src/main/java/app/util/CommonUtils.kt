@@ -94,7 +94,7 @@ import app.permissions.PermissionMessageFontCallback
 import app.schedule4.Feedback
 import app.training.Training
 import dates.DateUtils
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import androidx.appcompat.content.res.AppCompatResources
 import io.reactivex.Observable
 import model.measurement.CompletedTraining
@@ -582,7 +582,7 @@ abstract class CommonUtils {
             val permissionSection = view.resources.getString(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_sekcji_uprawnien)
             try {
                 val context = view.context
-                FontLoader.loadFont(context, view.context.resolveAttributeResourceId(R.attr.fontBold),
+                ResourcesCompat.getFont(context, view.context.resolveAttributeResourceId(R.attr.fontBold),
                     PermissionMessageFontCallback(appName, view, permissionSection, message), view.handler)
             } catch (e: Exception) {
                 // The formatted fallback is not used, so a font loading failure just leaves the

@@ -32,7 +32,7 @@ import common.CommonUtils;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import formatting.ViewBindingAdapters;
 
@@ -303,7 +303,7 @@ public abstract class TextViewExtensionsKt {
         FontLoadedAction callback = new FontLoadedAction(textView, text, format, args, 2);
         Handler handler = textView.getHandler();
 
-        FontLoader.requestFont(context, font, callback, handler);
+        ResourcesCompat.getFont(context, font, callback, handler);
 
         // This text is set after the font request, so a callback run before this point would have
         // its text replaced.
@@ -329,7 +329,7 @@ public abstract class TextViewExtensionsKt {
             TypefaceSpanApplier callback = new TypefaceSpanApplier(rozwijalnyTextView, str, str2, 1);
             Handler handler = rozwijalnyTextView.getHandler();
 
-            FontLoader.requestFont(context, resolved, callback, handler);
+            ResourcesCompat.getFont(context, resolved, callback, handler);
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class TextViewExtensionsKt {
             LinkTypefaceCallback callback = new LinkTypefaceCallback(textView, text, str, str2, marker);
             Handler handler = textView.getHandler();
 
-            FontLoader.requestFont(context, resolved, callback, handler);
+            ResourcesCompat.getFont(context, resolved, callback, handler);
         }
     }
 
@@ -462,7 +462,7 @@ public abstract class TextViewExtensionsKt {
             int bold = CommonUtils.resolveFontAttr(themeContext, R.attr.fontBold);
             TypefaceSpanApplier callback = new TypefaceSpanApplier(textView, str, str2, 0);
             Handler handler = textView.getHandler();
-            FontLoader.requestFont(fontContext, bold, callback, handler);
+            ResourcesCompat.getFont(fontContext, bold, callback, handler);
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class TextViewExtensionsKt {
         Context themeContext = materialButton.getContext();
         CommonUtils.checkNotNullExpressionValue(themeContext, "context");
 
-        materialButton.setTypeface(FontLoader.loadFont(context, CommonUtils.resolveFontAttr(themeContext, i)));
+        materialButton.setTypeface(ResourcesCompat.getFont(context, CommonUtils.resolveFontAttr(themeContext, i)));
     }
 
     public static final void setButtonDate(Button button, String str, Date date) {
@@ -669,7 +669,7 @@ public abstract class TextViewExtensionsKt {
             HighlightedTextCallback callback = new HighlightedTextCallback(textView, format, str, str2, 1);
             Handler handler = textView.getHandler();
 
-            FontLoader.requestFont(context, resolved, callback, handler);
+            ResourcesCompat.getFont(context, resolved, callback, handler);
 
             return;
         }

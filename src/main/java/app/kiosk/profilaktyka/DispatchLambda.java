@@ -54,7 +54,7 @@ import app.fitnesstest.PomiarDialogClickListener;
 import app.training2.TrainingState;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import format.FormatUtils;
 import kotlin.jvm.functions.Function1;
 import app.picker.HydrationEditDialog;
@@ -265,7 +265,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         // Falls back to a plain bold StyleSpan when the font resource cannot be
                         // found or the loader returns null. The measured value is emphasised
                         // either way.
-                        Typeface typeface = FontLoader.load(fragment.Y(), R.font.oxygen_bold);
+                        Typeface typeface = ResourcesCompat.getFont(fragment.Y(), R.font.oxygen_bold);
                         span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(1);
                     } catch (Resources.NotFoundException e) {
                         span = new StyleSpan(1);

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.MetricAffectingSpan
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import pl.gov.bellano.mojeikp.R
 import spans.FallbackFontSpan
 import styling.TextStyling
@@ -36,7 +36,7 @@ enum class Czcionka(private val atrybut: Int, private val stylZastepczy: Int) : 
     fun createSpan(context: Context): MetricAffectingSpan {
         val idCzcionki = context.resolveAttributeResourceId(atrybut)
         return try {
-            val czcionka = FontLoader.load(context, idCzcionki)
+            val czcionka = ResourcesCompat.getFont(context, idCzcionki)
             if (czcionka != null) {
                 return CustomTypefaceSpan(czcionka)
             } else {
