@@ -14,7 +14,7 @@ import app.security.pin.FailedAttemptsStore;
 import app.mapping2.ConfigStore;
 import app.mapping2.KontekstRepository;
 import app.data.MyAccount;
-import logging.ErrorLogger;
+import timber.log.Timber;
 import contract.RealmConfigProvider;
 import app.data.realm.RealmRepository;
 import drawables.DrawableUtils;
@@ -60,8 +60,8 @@ public final class SyncLauncher {
                 for (RealmConfigProvider provider : (Iterable<RealmConfigProvider>) items) {
                     RealmRepository repository = (RealmRepository) provider;
                     repository.getClass();
-                    ErrorLogger.tag(repository.getTag());
-                    ErrorLogger.debug();
+                    Timber.tag(repository.getTag());
+                    Timber.d("");
                     // Every item must be a RealmRepository. Any other type throws
                     // ClassCastException, which the catch below turns into a failed result.
                     repository.getAuthorizedState().setValue(Boolean.TRUE);

@@ -43,7 +43,7 @@ import app.screen.ActionDispatcher;
 import app.pinauth.ErrorDelegate;
 import errors.ErrorReporter;
 import ui.snackbar.ClickDispatcher;
-import logging.ErrorLogger;
+import timber.log.Timber;
 import app.certificate.ViewActionHandler;
 import app.flow2.OneShotLiveData;
 import app.calnedor.flow.MenuItemClickHandler;
@@ -82,9 +82,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     @Override
     public void Q() {
         Y = true;
-        ErrorLogger.tag("cykl zycia");
+        Timber.tag("cykl zycia");
         "start fragmentu ".concat(getClass().getSimpleName());
-        ErrorLogger.debug();
+        Timber.d("");
         androidx.fragment.app.FragmentActivity hostActivity = m();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
@@ -99,9 +99,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     @Override
     public void R() {
         Y = true;
-        ErrorLogger.tag("cykl zycia");
+        Timber.tag("cykl zycia");
         "stop fragmentu ".concat(getClass().getSimpleName());
-        ErrorLogger.debug();
+        Timber.d("");
         Dialog dialog = this.errorDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -211,7 +211,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             }
         } catch (IllegalArgumentException exception) {
         } catch (ActivityNotFoundException exception) {
-            ErrorLogger.error();
+            Timber.e("");
             ErrorReporter.report(new BrakZewnetrznejAplikacjiWyjatek(cel.getArguments().getString("uri"), exception));
             TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc,
                     null,

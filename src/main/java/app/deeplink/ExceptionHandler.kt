@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import actions.ActivationConstants
 import app.navigation.ErrorDirections
 import kotlinx.coroutines.flow.FlowCollector
-import logging.ErrorLogger
+import timber.log.Timber
 import app.navigation.ActivationDirection
 import app.navigation.EventKey
 import org.koin.android.ext.android.get
@@ -24,7 +24,7 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
 
     suspend fun handleException(exception: Exception) {
         // Every exception is logged, but only the two types below lead to navigation.
-        ErrorLogger.error()
+        Timber.e("")
 
         if (exception is NieaktualnyCertyfikatWyjatek) {
             val destination = activity.navController.currentDestination

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.data.notifications.Mapper
 import app.flags.AppContextHolder
-import logging.ErrorLogger
+import timber.log.Timber
 import app.registry.LanguageCodes
 import app.quiz2.ServiceContainerProvider
 import com.bumptech.glide.d_2
@@ -140,7 +140,7 @@ class DeviceInfoProvider(
         } catch (e: PackageManager.NameNotFoundException) {
 
             // A missing package yields an empty version string instead of an exception.
-            ErrorLogger.error()
+            Timber.e("")
             ""
         }
     }

@@ -13,7 +13,7 @@ import java.security.UnrecoverableEntryException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import timber.log.Timber
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladDostepuDoKeyStoreWyjatek
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladOperacjiNaKeyStoreWyjatek
 import app.security.SecureStorage
@@ -38,8 +38,8 @@ object FullWipeCoroutine {
             val secretKey = secretKeyEntry?.secretKey
             secretKey == null
         } catch (unrecoverable: UnrecoverableEntryException) {
-            ErrorLogger.tag("Zewnetrzny(nazwa=_androidx_security_master_key_)")
-            ErrorLogger.debug()
+            Timber.tag("Zewnetrzny(nazwa=_androidx_security_master_key_)")
+            Timber.d("")
             try {
                 val instance = KeyStore.getInstance("AndroidKeyStore")
                 instance.load(null)

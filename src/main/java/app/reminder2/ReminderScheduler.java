@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.ZakresDatParcelable;
 import reminders.MobileErrorException;
 import reminders.Scheduler;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class ReminderScheduler implements Scheduler {
      */
     public final void cancelAll() {
         disableReceivers();
-        ErrorLogger.debug();
+        Timber.d("");
         // cancel the alarm of every minute of one day
         Calendar kalendarz = new GregorianCalendar(2020, 1, 1, 0, 0);
         int dzienRoku = kalendarz.get(6);

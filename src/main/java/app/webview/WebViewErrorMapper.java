@@ -3,7 +3,7 @@ package app.webview;
 import androidx.fragment.app.x_2;
 
 import errors.ErrorReporter;
-import logging.ErrorLogger;
+import timber.log.Timber;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -19,9 +19,9 @@ public abstract class WebViewErrorMapper {
      */
     public static final TypBledu toErrorType(WebError error, String screenCode) {
         Intrinsics.checkNotNullParameter(screenCode, "kodEkranu");
-        ErrorLogger.tag("Wyciaganie bledu WV");
+        Timber.tag("Wyciaganie bledu WV");
         error.toString();
-        ErrorLogger.error();
+        Timber.e("");
         ErrorReporter errorReporter = ErrorReporter.INSTANCE;
         ErrorReporter.report(new WebViewBladException(error, buildErrorCode(error, screenCode)));
         if (error instanceof GeneralError) {

@@ -16,7 +16,7 @@ import errors.ErrorReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import navigationhost.DestinationChangeListener;
 
@@ -73,7 +73,7 @@ public final class ExternalLinkSpan extends ClickableSpan {
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             } catch (ActivityNotFoundException e) {
-                ErrorLogger.error();
+                Timber.e("");
                 ErrorReporter.report(new BrakZewnetrznejAplikacjiWyjatek(url, e));
                 Toast.makeText(context, R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, 1).show();
             }

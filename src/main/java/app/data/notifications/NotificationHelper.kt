@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import grouping.NotificationGrouping
 import groups.isGroupSummary
 import kotlinx.coroutines.tasks.await
-import logging.ErrorLogger
+import timber.log.Timber
 
 class NotificationHelper(val context: Context) : Mapper {
 
@@ -51,7 +51,7 @@ class NotificationHelper(val context: Context) : Mapper {
         // The installation is deleted before the FCM token; each await() throws if its task fails,
         // which skips the steps after it.
         FirebaseInstallations.getInstance().delete().await()
-        ErrorLogger.debug()
+        Timber.d("")
         FirebaseMessaging.getInstance().deleteToken().await()
     }
 

@@ -1,8 +1,7 @@
 package app.data.realm
 
 import kotlinx.coroutines.job
-import logging.ErrorLogger as ChoreographerCompat
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Shuts down database access: the scope's job is cancelled and awaited before the Realm is closed.
@@ -16,8 +15,8 @@ class CloseRealmContinuation(private val repository: RealmRepository) {
         // Waits until coroutines in the scope have finished, so none still hold the Realm when it
         // is closed.
         repository.scope.coroutineContext.job.join()
-        ChoreographerCompat.tag(repository.getTag())
-        ErrorLogger.debug()
+        Timber.tag(repository.getTag())
+        Timber.d("")
         val realm = repository.realm
         realm?.close()
         repository.realm = null

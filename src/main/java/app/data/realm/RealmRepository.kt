@@ -28,8 +28,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger as ChoreographerCompat
-import logging.ErrorLogger
+import timber.log.Timber
 import pl.gov.cyvoria.pl.mpacjent.data.bazadanych.BrakInstancjiBazyDanychWyjatek
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieautoryzowanyDostepDoDanychWyjatek
 import suppliers.RealmSupplier
@@ -86,12 +85,12 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
      */
     fun getRealm(): Realm {
         if (!authorizedState.value) {
-            ChoreographerCompat.tag(this.getTag())
-            ErrorLogger.warn()
+            Timber.tag(this.getTag())
+            Timber.w("")
             throw NieautoryzowanyDostepDoDanychWyjatek()
         } else {
-            ChoreographerCompat.tag(this.getTag())
-            ErrorLogger.debug()
+            Timber.tag(this.getTag())
+            Timber.d("")
             if (realm == null) {
                 openRealm()
                 if (realm == null) {
@@ -110,8 +109,8 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
     }
 
     fun openRealm() {
-        ChoreographerCompat.tag(this.getTag())
-        ErrorLogger.debug()
+        Timber.tag(this.getTag())
+        Timber.d("")
 
         try {
             val realm = Realm.getInstance(getRealmConfig())
@@ -125,16 +124,16 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
             // Assigned only after onRealmOpened returns; if that throws, realm stays null.
             this.realm = realm
         } catch (e: RealmFileException) {
-            ChoreographerCompat.tag(this.getTag())
-            ErrorLogger.error()
+            Timber.tag(this.getTag())
+            Timber.e("")
             this.realm = null
         } catch (e: IllegalArgumentException) {
             this.realm = null
         } catch (e: RealmMigrationNeededException) {
             this.realm = null
         } catch (e: Throwable) {
-            ChoreographerCompat.tag(this.getTag())
-            ErrorLogger.error()
+            Timber.tag(this.getTag())
+            Timber.e("")
             throw e
         }
     }
@@ -144,16 +143,16 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
      * instance. An IllegalStateException is only logged.
      */
     fun closeRealm() {
-        ChoreographerCompat.tag(this.getTag())
-        ErrorLogger.debug()
+        Timber.tag(this.getTag())
+        Timber.d("")
 
         try {
             val config = RealmConfiguration.Builder()
             config.name(this.getTag())
             Realm.deleteRealm(config.build())
         } catch (e: IllegalStateException) {
-            ChoreographerCompat.tag(this.getTag())
-            ErrorLogger.error()
+            Timber.tag(this.getTag())
+            Timber.e("")
         }
     }
 
@@ -201,8 +200,8 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
     }
 
     suspend fun resetAuthorization() {
-        ChoreographerCompat.tag(this.getTag())
-        ErrorLogger.debug()
+        Timber.tag(this.getTag())
+        Timber.d("")
         // Set before switching threads, so callers of getRealm are refused right away.
         authorizedState.value = false
         withContext(dispatcher) {

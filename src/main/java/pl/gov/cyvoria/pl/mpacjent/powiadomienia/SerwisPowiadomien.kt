@@ -14,7 +14,7 @@ import errors.ErrorReporter
 import io.reactivex.Maybe
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import logging.ErrorLogger
+import timber.log.Timber
 import app.account.LoginGate
 import app.notification.NotificationParser
 import app.notification.NotificationRepositoryHolder
@@ -46,7 +46,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
     private val analytics: FirebaseAnalytics by inject()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        ErrorLogger.debug()
+        Timber.d("")
 
         // Only a SessionExpiredException leads to the fallback; other parse errors propagate out
         // of onMessageReceived.
@@ -140,7 +140,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
     }
 
     override fun onNewToken(nowyToken: String) {
-        ErrorLogger.debug()
+        Timber.d("")
         val tag = AKTUALIZUJ_TOKEN_POWIADOMIEN_WORKER_TAG
         // Earlier token updates are cancelled so only the newest token's work remains queued.
         WorkManager.getInstance(this)

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakInternetuWyjatek;
@@ -73,9 +73,9 @@ public abstract class ExceptionMapper {
      * the access-denied case.
      */
     public static final TypBledu toErrorType(Throwable throwable, Integer titleResId) {
-        ErrorLogger.tag("Wyciaganie bledu");
+        Timber.tag("Wyciaganie bledu");
         new RuntimeException(throwable);
-        ErrorLogger.error();
+        Timber.e("");
         if (throwable instanceof BrakInternetuWyjatek) {
             ErrorReporter reporter = ErrorReporter.INSTANCE;
             ErrorReporter.report(throwable);
