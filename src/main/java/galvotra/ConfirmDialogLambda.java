@@ -10,7 +10,7 @@ import app.ui.water.WaterGoalDialog;
 
 import kotlin.Unit;
 
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import model.measurement.BodyMeasurement;
 
@@ -48,16 +48,16 @@ public final class ConfirmDialogLambda extends Lambda implements Function1 {
             case 0: {
                 BodyMeasurement bodyMeasurement = (BodyMeasurement) obj;
                 Context context2 = this.fragment.requireView().getContext();
-                RefreshCallback builder = new RefreshCallback(context2);
-                builder.q(R.string.lista_pomiarow_ciala__alert_usuniecia_tytul);
-                builder.m(R.string.lista_pomiarow_ciala__alert_usuniecia_opis);
-                builder.l(true);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2);
+                builder.setTitle(R.string.lista_pomiarow_ciala__alert_usuniecia_tytul);
+                builder.setMessage(R.string.lista_pomiarow_ciala__alert_usuniecia_opis);
+                builder.setCancelable(true);
                 // The delete listener holds the measurement it was built with, so a confirmation
                 // acts on that measurement.
-                builder.p(R.string.ogolny__usun, new DialogClickListener(this.fragment,7, bodyMeasurement));
-                builder.o(R.string.ogolny__anuluj, null);
+                builder.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(this.fragment,7, bodyMeasurement));
+                builder.setNegativeButton(R.string.ogolny__anuluj, null);
                 // Stored on the fragment, which keeps one dialog reference at a time.
-                this.fragment.setErrorDialog(builder.s());
+                this.fragment.setErrorDialog(builder.show());
                 break;
             }
             default: {

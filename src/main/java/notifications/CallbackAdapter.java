@@ -66,7 +66,7 @@ import hydration2.WaterVessel;
 import hydration3.DayStatsFragment;
 import hydration2.HydrationRecord;
 import app.orders.DialogClickListener;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import dialogs.DateDialog;
 
 /**
@@ -325,15 +325,15 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 14: {
                 HydrationRecord hydrationRecord = (HydrationRecord) obj2;
                 DayStatsFragment dayStatsFragment2 = (DayStatsFragment) this.receiver;
-                RefreshCallback refreshCallback = new RefreshCallback(dayStatsFragment2.requireView().getContext());
-                refreshCallback.setTitle(R.string.nawodnienie_statystyki__dialog_usuniecia_tytul);
-                refreshCallback.setMessage(R.string.nawodnienie_statystyki__dialog_usuniecia_tresc);
-                refreshCallback.setCancelable(true);
-                refreshCallback.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(dayStatsFragment2, 3, hydrationRecord));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dayStatsFragment2.requireView().getContext());
+                builder.setTitle(R.string.nawodnienie_statystyki__dialog_usuniecia_tytul);
+                builder.setMessage(R.string.nawodnienie_statystyki__dialog_usuniecia_tresc);
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(dayStatsFragment2, 3, hydrationRecord));
                 // "Anuluj" only closes (its first form, PrescriptionDialogClickListener 5, cleared another version's
                 // dialogState; this screen's view model keeps no dialog state).
-                refreshCallback.setNegativeButton(R.string.ogolny__anuluj, null);
-                dayStatsFragment2.setErrorDialog(refreshCallback.show());
+                builder.setNegativeButton(R.string.ogolny__anuluj, null);
+                dayStatsFragment2.setErrorDialog(builder.show());
                 return unit;
             }
             case 15:
@@ -382,7 +382,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 21: {
                 FitnessTest fitnessTest = (FitnessTest) obj2;
                 ListaWynikowTestowWydolnosciowychFragment resultsFragment2 = (ListaWynikowTestowWydolnosciowychFragment) this.receiver;
-                RefreshCallback deleteQuestion = new RefreshCallback(resultsFragment2.Z().getContext());
+                MaterialAlertDialogBuilder deleteQuestion = new MaterialAlertDialogBuilder(resultsFragment2.Z().getContext());
                 deleteQuestion.setTitle(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_tytul);
                 deleteQuestion.setMessage(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_opis);
                 deleteQuestion.setCancelable(true);

@@ -2,6 +2,7 @@ package app.activity;
 
 import android.content.Context;
 import android.view.View;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.orders.DialogClickListener;
 
@@ -63,15 +64,15 @@ public final class TrainingActivityClickHandler extends qe.l_2 implements pe.b_2
                 }
                 // With no attached view there is no context, and then no dialog is shown.
                 if (context != null) {
-                    e.g_2 builder = new e.g_2(context);
-                    builder.q(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tytul);
-                    builder.n(tydzienTreningowyRnRFragment.s(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tresc));
-                    builder.l(true);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                    builder.setTitle(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tytul);
+                    builder.setMessage(tydzienTreningowyRnRFragment.s(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tresc));
+                    builder.setCancelable(true);
                     // Confirming the repeat goes through DialogClickListener with kind 5 for this
                     // item, and cancelling only dismisses the dialog.
-                    builder.p(R.string.ogolny__powtorz, new DialogClickListener(tydzienTreningowyRnRFragment, 5, mainActivityItem));
-                    builder.o(R.string.ogolny__anuluj, null);
-                    tydzienTreningowyRnRFragment.setErrorDialog(builder.s());
+                    builder.setPositiveButton(R.string.ogolny__powtorz, new DialogClickListener(tydzienTreningowyRnRFragment, 5, mainActivityItem));
+                    builder.setNegativeButton(R.string.ogolny__anuluj, null);
+                    tydzienTreningowyRnRFragment.setErrorDialog(builder.show());
                 }
                 return;
             }

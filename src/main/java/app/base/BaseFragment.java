@@ -31,6 +31,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -218,16 +219,16 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
                     Integer.valueOf(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_tytul),
                     null, 26);
             Context context = Z().getContext();
-            e.g_2 builder = new e.g_2(context);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             s7.a_2.l(context, "context");
             CharSequence title = ErrorTextFormatter.getTitleText(tlumaczenie, context);
             if (title != null) {
-                builder.r(title);
+                builder.setTitle(title);
             }
-            builder.n(ErrorTextFormatter.getMessageText(tlumaczenie, context));
-            builder.l(true);
-            builder.p(R.string.ogolny__zamknij, null);
-            androidx.appcompat.app.AlertDialog dialog = builder.s();
+            builder.setMessage(ErrorTextFormatter.getMessageText(tlumaczenie, context));
+            builder.setCancelable(true);
+            builder.setPositiveButton(R.string.ogolny__zamknij, null);
+            androidx.appcompat.app.AlertDialog dialog = builder.show();
             TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
             if (messageView != null) {
                 BindingAdapters.enableLinks(messageView);
@@ -330,15 +331,15 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * Confirm is always set; reject and its dismiss listener only when a reject text exists.
      * Cancelable exactly when no action is required.
      */
-    public final void observeDialogState(e.g_2 builder, DialogConfig config) {
-        builder.p(config.getConfirmText(), new WebDialogClickListener(config, this, 0));
+    public final void observeDialogState(MaterialAlertDialogBuilder builder, DialogConfig config) {
+        builder.setPositiveButton(config.getConfirmText(), new WebDialogClickListener(config, this, 0));
         Number rejectText = config.getRejectText();
         if (rejectText != null) {
-            builder.o(rejectText.intValue(), new WebDialogClickListener(config, this, 1));
+            builder.setNegativeButton(rejectText.intValue(), new WebDialogClickListener(config, this, 1));
             WebDialogCancelListener dismissListener = new WebDialogCancelListener(this, config);
             builder.setOnCancelListener(dismissListener);
         }
-        builder.l(!config.isActionRequired());
+        builder.setCancelable(!config.isActionRequired());
     }
 
     /**

@@ -7,7 +7,7 @@ import app.flow2.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import core.CallIntent;
 import kotlin.Unit;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -43,7 +43,7 @@ public final class ErrorDialogAction extends CaseFunction implements Function1<O
                 TypBledu typBledu = (TypBledu) callIntent.first;
                 Function0 function0 = (Function0) callIntent.second;
                 Context context = owner.requireView().getContext();
-                RefreshCallback builder = new RefreshCallback(context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 CharSequence titleText = ErrorTextFormatter.getTitleText(typBledu, context);
                 if (titleText != null) {

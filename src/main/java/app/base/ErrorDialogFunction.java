@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.flow2.BindingAdapters;
-import e.g_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class ErrorDialogFunction extends Lambda implements Function1 {
                 // ClassCastException here.
                 MainActivity activity = (MainActivity) fragment.requireActivity();
 
-                g_2 builder = new g_2(fragment.requireActivity());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity());
 
                 Intrinsics.checkNotNullExpressionValue(typBledu, "typBledu");
                 Context context = builder.getContext();
@@ -75,16 +75,16 @@ public final class ErrorDialogFunction extends Lambda implements Function1 {
                 CharSequence title = ErrorTextFormatter.getTitleText(typBledu, context);
                 // A null title leaves the dialog without one, while the message is always set.
                 if (title != null) {
-                    builder.r(title);
+                    builder.setTitle(title);
                 }
 
                 context = builder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                builder.n(ErrorTextFormatter.getMessageText(typBledu, context));
+                builder.setMessage(ErrorTextFormatter.getMessageText(typBledu, context));
 
-                builder.l(true);
-                builder.p(R.string.ogolny__zamknij, null);
-                androidx.appcompat.app.AlertDialog dialog = builder.s();
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.ogolny__zamknij, null);
+                androidx.appcompat.app.AlertDialog dialog = builder.show();
                 TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
                 if (messageView != null) {
                     BindingAdapters.enableLinks(messageView);

@@ -18,7 +18,7 @@ import app.base.BaseViewModel;
 import app.consent.ConversionUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.paging.PagingSource;
 import app.feature.main.OfflineModeController;
 import kotlin.jvm.functions.Function0;
@@ -429,7 +429,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 parameters[1] = com.bumptech.glide.e_2.z0("d MMMM yyyy", ((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.getDataZamowienia());
                 SpannableStringBuilder message = SpannedFormat.format(tresc, parameters);
                 Context context = fragment.requireView().getContext();
-                RefreshCallback builder = new RefreshCallback(context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 builder.setTitle(R.string.anulowanie_zamowienia__tytul);
                 builder.setMessage(message);
                 builder.setCancelable(true);

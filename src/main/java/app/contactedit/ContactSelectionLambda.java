@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.util.CaseFunction;
 
 import androidx.appcompat.app.AlertDialog;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        RefreshCallback appDialogBuilder;
+        MaterialAlertDialogBuilder appDialogBuilder;
         int i = this.index;
         EdycjaDaneKontaktoweFragment edycjaDaneKontaktoweFragment = this.fragment;
         switch (i) {
@@ -57,7 +57,7 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
                     // Only one dialog at a time. If one is already showing, a repeated true value
                     // does not stack a second one.
                     if (appDialog == null || !appDialog.isShowing()) {
-                        appDialogBuilder = new RefreshCallback(edycjaDaneKontaktoweFragment.requireContext());
+                        appDialogBuilder = new MaterialAlertDialogBuilder(edycjaDaneKontaktoweFragment.requireContext());
                         appDialogBuilder.setTitle(R.string.moje_dane_kontaktowe__kanal_mailowy_popup_tytul);
                         appDialogBuilder.setMessage(R.string.moje_dane_kontaktowe__kanal_mailowy_popup_wiadomosc);
                         // The dialog is not cancelable, so it can only be closed with confirm or

@@ -37,7 +37,7 @@ import app.validation.MaxLengthValidator;
 
 import ch.m_2;
 
-import e.g_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -143,18 +143,18 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     OsobaBliskaSzczegolyFragment fragment = (OsobaBliskaSzczegolyFragment) target;
                     Context context = fragment.Z().getContext();
-                    g_2 builder = new g_2(context);
-                    builder.q(R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_tytul);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                    builder.setTitle(R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_tytul);
                     Object[] args = new Object[1];
                     SpannableString name = SpannableString.valueOf(text);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the bold span covers the whole name.
                     name.setSpan(Czcionka.Bold.createSpan(context), 0, name.length(), 33);
                     args[0] = name;
-                    builder.n(CommonUtils.getFormattedSpannedText(context, R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_opis, args));
-                    builder.l(true);
-                    builder.p(R.string.ogolny__usun, new PrescriptionDialogClickListener(11, fragment));
-                    builder.o(R.string.ogolny__anuluj, null);
-                    fragment.setErrorDialog(builder.s());
+                    builder.setMessage(CommonUtils.getFormattedSpannedText(context, R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_opis, args));
+                    builder.setCancelable(true);
+                    builder.setPositiveButton(R.string.ogolny__usun, new PrescriptionDialogClickListener(11, fragment));
+                    builder.setNegativeButton(R.string.ogolny__anuluj, null);
+                    fragment.setErrorDialog(builder.show());
                     return;
                 }
             case 7:
@@ -162,14 +162,14 @@ public final class ActionHandler extends Lambda implements Function1 {
                     PodmiotLeczniczySzczegolyFragment fragment = (PodmiotLeczniczySzczegolyFragment) target;
                     String template = fragment.getString(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tresc);
                     android.text.SpannableStringBuilder message = styling.ViewBindingAdapters.formatSpannable(fragment.Y(), template, text);
-                    g_2 builder = new g_2(fragment.Y());
-                    builder.q(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tytul);
-                    builder.n(message);
-                    builder.l(true);
-                    builder.p(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_usun_dostep,
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.Y());
+                    builder.setTitle(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tytul);
+                    builder.setMessage(message);
+                    builder.setCancelable(true);
+                    builder.setPositiveButton(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_usun_dostep,
                             new PrescriptionDialogClickListener(14, fragment));
-                    builder.o(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_anuluj, null);
-                    fragment.setErrorDialog(builder.s());
+                    builder.setNegativeButton(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_anuluj, null);
+                    fragment.setErrorDialog(builder.show());
                     return;
                 }
             case 15:
@@ -242,7 +242,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     Integer days = (Integer) obj;
                     TreningiUstawieniaFragment fragment = (TreningiUstawieniaFragment) target;
-                    g_2 builder = new g_2(fragment.Z().getContext());
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.Z().getContext());
                     String message;
                     // Only an exact 0 selects the open-ended message; null is formatted as the
                     // text "null" in the message with the number of days.
@@ -252,12 +252,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                     } else {
                         message = fragment.getString(R.string.ustawienia_programu__zakonczenie_programu_alert_opis_bezterminowo);
                     }
-                    builder.q(R.string.ustawienia_programu__zakonczenie_programu_alert_tytul);
-                    builder.n(message);
-                    builder.l(true);
-                    builder.p(R.string.ustawienia_programu__zakonczenie_programu_alert_zakoncz, new PrescriptionDialogClickListener(9, fragment));
-                    builder.o(R.string.ogolny__anuluj, null);
-                    fragment.setErrorDialog(builder.s());
+                    builder.setTitle(R.string.ustawienia_programu__zakonczenie_programu_alert_tytul);
+                    builder.setMessage(message);
+                    builder.setCancelable(true);
+                    builder.setPositiveButton(R.string.ustawienia_programu__zakonczenie_programu_alert_zakoncz, new PrescriptionDialogClickListener(9, fragment));
+                    builder.setNegativeButton(R.string.ogolny__anuluj, null);
+                    fragment.setErrorDialog(builder.show());
                     return result;
                 }
             case 2:
@@ -314,14 +314,14 @@ public final class ActionHandler extends Lambda implements Function1 {
                     try {
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        g_2 builder = new g_2(fragment.Y());
-                        builder.r(fragment.getString(link.brakAplikacjiTytul));
-                        builder.n(fragment.getString(link.brakAplikacjiWiadomosc));
-                        builder.l(true);
-                        builder.p(R.string.ekran_aktywacji_wk__przejdz_do_google_play,
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.Y());
+                        builder.setTitle(fragment.getString(link.brakAplikacjiTytul));
+                        builder.setMessage(fragment.getString(link.brakAplikacjiWiadomosc));
+                        builder.setCancelable(true);
+                        builder.setPositiveButton(R.string.ekran_aktywacji_wk__przejdz_do_google_play,
                                 new DialogClickListener(fragment, 10, link));
-                        builder.o(R.string.ogolny__anuluj, null);
-                        fragment.setErrorDialog(builder.s());
+                        builder.setNegativeButton(R.string.ogolny__anuluj, null);
+                        fragment.setErrorDialog(builder.show());
                     }
                     return result;
                 }

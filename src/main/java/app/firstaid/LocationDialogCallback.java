@@ -2,6 +2,7 @@ package app.firstaid;
 
 import android.content.Context;
 import android.view.View;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import ee.p_2;
 
@@ -33,14 +34,14 @@ public final class LocationDialogCallback extends l_2 implements pe.b_2<Object, 
                 Context context = view != null ? view.getContext() : null;
                 // With no view there is no context, so no alert is shown.
                 if (context != null) {
-                    e.g_2 dialogBuilder = new e.g_2(context);
-                    dialogBuilder.q(R.string.alert_dokladna_lokalizacja__tytul);
-                    dialogBuilder.m(R.string.alert_dokladna_lokalizacja__opis);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                    dialogBuilder.setTitle(R.string.alert_dokladna_lokalizacja__tytul);
+                    dialogBuilder.setMessage(R.string.alert_dokladna_lokalizacja__opis);
                     // Confirming re-runs the fragment's permission request; cancelling only
                     // closes.
-                    dialogBuilder.p(R.string.alert_dokladna_lokalizacja__rozumiem, new PermissionDialogClickListener(dodawanieWynikuTestuWydolnosciowegoFragment, 1));
-                    dialogBuilder.o(R.string.ogolny__anuluj, new NoOpClickListener(1));
-                    dodawanieWynikuTestuWydolnosciowegoFragment.setErrorDialog(dialogBuilder.s());
+                    dialogBuilder.setPositiveButton(R.string.alert_dokladna_lokalizacja__rozumiem, new PermissionDialogClickListener(dodawanieWynikuTestuWydolnosciowegoFragment, 1));
+                    dialogBuilder.setNegativeButton(R.string.ogolny__anuluj, new NoOpClickListener(1));
+                    dodawanieWynikuTestuWydolnosciowegoFragment.setErrorDialog(dialogBuilder.show());
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Dialog;
 import android.content.Context;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.viewmodel6.ResultConsumer;
 
@@ -51,14 +52,14 @@ public final class ParqResultLambda extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 Context context = parqFragment.requireView().getContext();
-                e.g_2 builder = new e.g_2(context);
-                builder.q(R.string.wynik_ankiety_parq__ostrzezenie_tytul);
-                builder.m(R.string.wynik_ankiety_parq__ostrzezenie_tresc);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                builder.setTitle(R.string.wynik_ankiety_parq__ostrzezenie_tytul);
+                builder.setMessage(R.string.wynik_ankiety_parq__ostrzezenie_tresc);
                 // Not cancelable: the user must pick confirm or cancel explicitly.
-                builder.l(false);
-                builder.p(R.string.wynik_ankiety_parq__ostrzezenie_przycisk, (dialogInterface, which) -> new ParqResultContinuation((ParqResultViewModel) parqFragment.viewModelLazy.getValue(), 1).invoke(null));
-                builder.o(R.string.ogolny__anuluj, null);
-                parqFragment.setErrorDialog(builder.s());
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.wynik_ankiety_parq__ostrzezenie_przycisk, (dialogInterface, which) -> new ParqResultContinuation((ParqResultViewModel) parqFragment.viewModelLazy.getValue(), 1).invoke(null));
+                builder.setNegativeButton(R.string.ogolny__anuluj, null);
+                parqFragment.setErrorDialog(builder.show());
                 return;
             }
             default: {

@@ -84,7 +84,7 @@ import pl.gov.bellano.mojeikp.R;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import android.app.Dialog;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.prescription.PrescriptionDialogClickListener;
 import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
@@ -891,7 +891,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 // user confirms or cancels.
                 Analytics.logEvent(event);
 
-                RefreshCallback confirmationDialog = new RefreshCallback(fragment.Y());
+                MaterialAlertDialogBuilder confirmationDialog = new MaterialAlertDialogBuilder(fragment.Y());
                 confirmationDialog.setTitle(R.string.dezaktywacja__tytul);
                 confirmationDialog.setMessage(R.string.dezaktywacja__wiadomosc);
                 confirmationDialog.setCancelable(true);

@@ -16,7 +16,7 @@ import com.bumptech.glide.c_2
 import hydration3.DayStatsFragment
 import hydration3.deleteMeasurement
 import app.base.launchInContext
-import dialogs.RefreshCallback as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.flow2.emitEvent
 import hydration2.HydrationRecord
 import kotlinx.coroutines.Dispatchers
@@ -169,7 +169,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
          * builder's params.
          */
         private fun openAppNotificationSettings(builder: Any, channel: String?) {
-            val activity = (builder as DialogBuilder).context
+            val activity = (builder as MaterialAlertDialogBuilder).context
 
             val intent = Intent()
             // Before API 26 there are no per-app or per-channel notification settings screens, so

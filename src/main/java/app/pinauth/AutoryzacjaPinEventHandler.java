@@ -8,7 +8,7 @@ import analytics.Analytics;
 import app.util.CaseFunction;
 import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
@@ -44,7 +44,7 @@ public final class AutoryzacjaPinEventHandler extends CaseFunction implements Fu
                 // The confirmation event is tracked when the dialog is shown, before the user
                 // picks a button.
                 Analytics.track(AnalyticsEvent.KOD_PIN_ODLACZENIE_APLIKACJI_POTWIERDZENIE);
-                RefreshCallback builder = new RefreshCallback(fragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                 builder.setTitle(R.string.alert_resetowania_pin__tytul);
                 builder.setMessage(messageId);
                 builder.setCancelable(true);
@@ -64,7 +64,7 @@ public final class AutoryzacjaPinEventHandler extends CaseFunction implements Fu
                 TypBledu bledu = (TypBledu) obj;
                 Intrinsics.checkNotNullExpressionValue(bledu, "it");
                 Context context = this.fragment.requireView().getContext();
-                RefreshCallback builder = new RefreshCallback(context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 CharSequence charSequence = ErrorTextFormatter.getTitleText(bledu, context);
                 // The title is optional: some error types produce no title, and then the dialog

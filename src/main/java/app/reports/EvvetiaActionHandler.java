@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.flow2.BindingAdapters;
 
@@ -61,7 +61,7 @@ public final class EvvetiaActionHandler extends CaseFunction implements Function
                 EvvetiaProfilaktyczneFragment evvetiaFragment = this.fragment;
                 // The dialog uses the root view's context, so the fragment's view must exist by
                 // this point.
-                RefreshCallback builder = new RefreshCallback(evvetiaFragment.getRootView().getContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(evvetiaFragment.getRootView().getContext());
                 builder.setTitle(R.string.evvetia_profilaktyczne__alert_usuniecia_tytul);
                 builder.setMessage(R.string.evvetia_profilaktyczne__alert_usuniecia_opis);
                 builder.setCancelable(true);

@@ -10,7 +10,7 @@ import app.base.BaseFragment;
 import app.binding.ScannerBinding;
 import app.binding.TabbedToolbarBinding;
 import kotlin.Unit;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.util.CaseFunction;
 import kotlin.jvm.functions.Function1;
 import app.responsibility.TaggedCancelListener;
@@ -127,7 +127,7 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
                     }
                     // A fragment without a view gets no dialog.
                     if (context != null) {
-                        RefreshCallback builder = new RefreshCallback(context);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                         builder.setTitle(R.string.ogolne__uwaga_brak_dostepu);
                         builder.setMessage(R.string.skaner_lekow__argumentacja_dostepu_do_aparatu);
                         builder.setPositiveButton(R.string.ogolny__dalej, new ScannerDialogClickListener(fragment, 0));
@@ -148,7 +148,7 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
                 context = view.getContext();
             }
             if (context != null) {
-                RefreshCallback builder = new RefreshCallback(context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 builder.setTitle(R.string.skaner_lekow__dialog_informacyjny_kamera__tytul);
                 builder.setMessage(R.string.skaner_lekow__dialog_informacyjny_kamera__tresc);
                 builder.setPositiveButton(R.string.ogolny__rozumiem, new ScannerDialogClickListener(fragment, 2));

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDirections;
 
 import androidx.appcompat.app.AlertDialog;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -293,7 +293,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             // requireView throws when the fragment has no view. The confirmation branch instead
             // returns quietly when rootView is null.
             Context context = m.requireView().getContext();
-            e.g_2 errorBuilder = new e.g_2(context);
+            MaterialAlertDialogBuilder errorBuilder = new MaterialAlertDialogBuilder(context);
             Intrinsics.checkNotNullExpressionValue(context, "context");
             CharSequence charSequence = ErrorTextFormatter.getTitleText(errorDialogConfig.error, context);
             // A null title leaves the builder's default, and the message is always set.
@@ -326,14 +326,14 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             if (viewContext == null) {
                 return;
             }
-            e.g_2 confirmationBuilder = new e.g_2(viewContext);
+            MaterialAlertDialogBuilder confirmationBuilder = new MaterialAlertDialogBuilder(viewContext);
             ConfirmationDialogConfig confirmationDialogConfig = (ConfirmationDialogConfig) dialogConfig;
             // A null titleRes means no title is set.
             Number num = confirmationDialogConfig.title;
             if (num != null) {
-                confirmationBuilder.setTitleRes(num.intValue());
+                confirmationBuilder.setTitle(num.intValue());
             }
-            confirmationBuilder.setMessageRes(confirmationDialogConfig.message);
+            confirmationBuilder.setMessage(confirmationDialogConfig.message);
             m.observeDialogState(confirmationBuilder, dialogConfig);
             alertWindow = confirmationBuilder.show();
         }

@@ -26,7 +26,7 @@ import app.util.CommonUtils;
 import belvara.CancelDialog;
 
 import app.network3.SharedConverters;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import app.albevo.form2.ViewModelOwnerProvider;
@@ -172,7 +172,7 @@ public final class StartProgramCallback extends CaseFunction implements Function
                 break;
             default:
                 Context context = this.fragment.Z().getContext();
-                RefreshCallback builder = new RefreshCallback(context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 builder.setTitle(R.string.rozpoczecie_programu__tytul);
                 builder.setMessage(R.string.rozpoczecie_programu__opis);
                 builder.setCancelable(true);

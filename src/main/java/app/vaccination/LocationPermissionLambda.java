@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1Fragment;
@@ -45,15 +46,15 @@ public final class LocationPermissionLambda extends qe.l_2
                     // Once the fragment view is gone there is no context, so the alert is silently
                     // skipped.
                     if (context != null) {
-                        e.g_2 builder = new e.g_2(context);
-                        builder.q(R.string.alert_uprawnien_lokalizacji__tytul);
-                        builder.m(R.string.alert_uprawnien_lokalizacji__opis_pellavex);
-                        builder.p(R.string.ogolny__dalej, new PermissionDialogClickListener(fragment, 0));
-                        builder.o(R.string.ogolny__anuluj, new PermissionDialogClickListener(fragment, 1));
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                        builder.setTitle(R.string.alert_uprawnien_lokalizacji__tytul);
+                        builder.setMessage(R.string.alert_uprawnien_lokalizacji__opis_pellavex);
+                        builder.setPositiveButton(R.string.ogolny__dalej, new PermissionDialogClickListener(fragment, 0));
+                        builder.setNegativeButton(R.string.ogolny__anuluj, new PermissionDialogClickListener(fragment, 1));
                         CancelListener cancelListener = new CancelListener(fragment, 1);
                         builder.setOnCancelListener(cancelListener);
                         // The fragment keeps the alert so that it can be dismissed later.
-                        fragment.setErrorDialog(builder.s());
+                        fragment.setErrorDialog(builder.show());
                     }
                 } else {
                     String[] permissions = new String[]{

@@ -12,7 +12,7 @@ import app.prescription.PrescriptionDialogClickListener;
 
 import app.util.CommonUtils;
 
-import e.g_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fe.n_2;
 
@@ -51,21 +51,21 @@ public final class DateRangeListHandler extends l_2 implements Function1<Object,
         int defaultFlag2 = DodawanieIEdycjaPelnomocnikaFragment.DEFAULT_FLAG;
         DodawanieIEdycjaPelnomocnikaFragment fragment2 = this.fragment;
         Context context = fragment2.Z().getContext();
-        g_2 builder = new g_2(context);
-        builder.q(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_tytul);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setTitle(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_tytul);
         Object[] args = new Object[1];
         SpannableString spannable = SpannableString.valueOf(nazwaUzytkownika);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the bold covers exactly the name.
         spannable.setSpan(Czcionka.Bold.createSpan(context), 0, spannable.length(), 33);
         args[0] = spannable;
-        builder.n(CommonUtils.getFormattedSpannedText(context, R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_opis, args));
+        builder.setMessage(CommonUtils.getFormattedSpannedText(context, R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_opis, args));
         // The dialog can be cancelled; the negative button has no listener and just dismisses.
-        builder.l(true);
+        builder.setCancelable(true);
         // Saving goes through the listener created with code 10 for this fragment.
-        builder.p(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_zapisz, new PrescriptionDialogClickListener(10, fragment2));
-        builder.o(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_anuluj, null);
+        builder.setPositiveButton(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_zapisz, new PrescriptionDialogClickListener(10, fragment2));
+        builder.setNegativeButton(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_anuluj, null);
         // The dialog is kept on the fragment so the fragment controls its lifetime.
-        fragment2.setErrorDialog(builder.s());
+        fragment2.setErrorDialog(builder.show());
       } else {
         this.submitRanges((List)p1);
       }

@@ -10,7 +10,7 @@ import app.binding.TabbedToolbarBinding;
 import app.flow2.BindingAdapters;
 import app.responsibility.TaggedCancelListener;
 import app.util.CaseFunction;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                         // With no root view there is no context: no dialog is shown and no request
                         // is made.
                         if (context != null) {
-                            RefreshCallback builder = new RefreshCallback(context);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                             builder.setTitle(R.string.ogolne__uwaga_brak_dostepu);
                             builder.setMessage(R.string.evvetia_profilaktyczne_skaner__argumentacja_dostepu_do_aparatu);
                             ScanReportDialogListener positiveListener = new ScanReportDialogListener(fragment, 0);
@@ -84,7 +84,7 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                 Context context2 = view2 != null ? view2.getContext() : null;
                 // With no root view, the information dialog is skipped entirely.
                 if (context2 != null) {
-                    RefreshCallback builder2 = new RefreshCallback(context2);
+                    MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(context2);
                     builder2.setTitle(R.string.evvetia_profilaktyczne_skaner__dialog_informacyjny_kamera__tytul);
                     builder2.setMessage(R.string.evvetia_profilaktyczne_skaner__dialog_informacyjny_kamera__tresc);
                     ScanReportDialogListener positiveListener2 = new ScanReportDialogListener(fragment, 2);

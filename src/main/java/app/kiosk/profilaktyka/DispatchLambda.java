@@ -88,7 +88,7 @@ import schedule.KierunekPlanTygodnia;
 import app.trainingplan.TrainingPlanViewModel;
 import app.ui.filter.SuffixValueFormatter;
 import app.pager.TreningiStoreViewModel;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.orders.DialogClickListener;
 import model.measurement.Questionnaire;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.listawynikow.ListaWynikowAnkietParqFragment;
@@ -237,18 +237,18 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     Questionnaire parqResult = (Questionnaire) obj;
                     ListaWynikowAnkietParqFragment fragment = (ListaWynikowAnkietParqFragment) receiver;
                     Context context = fragment.Z().getContext();
-                    RefreshCallback refreshCallback = new RefreshCallback(context);
-                    refreshCallback.setTitle(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_tytul);
-                    refreshCallback.setMessageRes(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_opis);
-                    refreshCallback.setCancelable(true);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                    builder.setTitle(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_tytul);
+                    builder.setMessage(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_opis);
+                    builder.setCancelable(true);
                     // The positive button gets the chosen `parqResult`, so the deletion acts on
                     // the entry that triggered this dialog. The negative button only dismisses the
                     // dialog.
-                    refreshCallback.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(fragment, 6, parqResult));
-                    refreshCallback.setNegativeButton(R.string.ogolny__anuluj, null);
+                    builder.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(fragment, 6, parqResult));
+                    builder.setNegativeButton(R.string.ogolny__anuluj, null);
                     // The shown dialog is stored on the fragment, so the fragment keeps a
                     // reference to the dialog that is currently open.
-                    fragment.setErrorDialog(refreshCallback.show());
+                    fragment.setErrorDialog(builder.show());
                     return unit;
                 }
             case 21:
@@ -292,16 +292,16 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // SpannableStringBuilder rather than a plain String.
                     SpannableStringBuilder message = SpannedFormat.format(description, formatArgs);
                     Context context = fragment.Z().getContext();
-                    RefreshCallback refreshCallback = new RefreshCallback(context);
-                    refreshCallback.setTitle(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_tytul);
-                    refreshCallback.setMessage(message);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                    builder.setTitle(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_tytul);
+                    builder.setMessage(message);
                     // The dialog is not cancelable, so the user must choose save or cancel. Both
                     // choices are routed to the fragment through TestDialogListener variants 0 and
                     // 1.
-                    refreshCallback.setCancelable(false);
-                    refreshCallback.setPositiveButton(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_zapisz, new PomiarDialogClickListener(fragment, 1));
-                    refreshCallback.setNegativeButton(R.string.ogolny__anuluj, new PomiarDialogClickListener(fragment, 0));
-                    fragment.setErrorDialog(refreshCallback.show());
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_zapisz, new PomiarDialogClickListener(fragment, 1));
+                    builder.setNegativeButton(R.string.ogolny__anuluj, new PomiarDialogClickListener(fragment, 0));
+                    fragment.setErrorDialog(builder.show());
                 }
                 return unit;
             case 24:

@@ -13,7 +13,7 @@ import app.prescription.PrescriptionDialogClickListener;
 import collections.CollectionSizeUtils;
 import kotlin.Unit;
 import app.account.access.ShowDialogReference;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
 import pl.gov.bellano.mojeikp.R;
@@ -173,7 +173,7 @@ public final class PermissionListUpdateAction extends CaseFunction implements Fu
         // The employee name is styled into the description string from resources.
         SpannableStringBuilder descriptionStyledText = ViewBindingAdapters.buildSpannedText(fragment.Y(), description,
             nazwaPracownika);
-        RefreshCallback builder = new RefreshCallback(this.fragment.Y());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.Y());
         builder.setTitle(R.string.edycja_uprawnien_pracownika__popup_zapisu_tytul);
         builder.setMessage(descriptionStyledText);
         builder.setCancelable(true);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import styling.ViewBindingAdapters;
 import collections.CollectionSizeUtils;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -154,7 +154,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(opis, "getString(R.string.edycj\u2026cowki__popup_zapisu_opis)");
                 // Inserts the facility name into the localized description text.
                 SpannableStringBuilder opiswformatowany = ViewBindingAdapters.formatSpannable(edycjauprawnienplacowkifragment.Y(), opis, nazwaPlacowki);
-                RefreshCallback zapisIAnuluj = new RefreshCallback(edycjauprawnienplacowkifragment.Y());
+                MaterialAlertDialogBuilder zapisIAnuluj = new MaterialAlertDialogBuilder(edycjauprawnienplacowkifragment.Y());
                 zapisIAnuluj.setTitle(R.string.edycja_uprawnien_placowki__popup_zapisu_tytul);
                 zapisIAnuluj.setMessage(opiswformatowany);
                 zapisIAnuluj.setCancelable(true);

@@ -14,7 +14,7 @@ import app.access.model.DateRangeListItem;
 import app.account.access.ShowDialogReference;
 import app.prescription.PrescriptionDialogClickListener;
 import styling.ViewBindingAdapters;
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class PharmacyRecipeFunction extends Lambda implements Function1 {
                     // The pharmacy name is merged into the description text to form the dialog
                     // message.
                     SpannableStringBuilder builder = ViewBindingAdapters.buildSpannable(fragment.requireContext(), description, name);
-                    RefreshCallback dialog = new RefreshCallback(fragment.requireContext());
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(fragment.requireContext());
                     dialog.setTitle(R.string.edycja_uprawnien_apteki__popup_zapisu_tytul);
                     dialog.setMessage(builder);
                     dialog.setCancelable(true);

@@ -3,7 +3,7 @@ package app.ui.tasks;
 import android.content.Context;
 import android.view.View;
 
-import dialogs.RefreshCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.orders.DialogClickListener;
 import app.prescription.PrescriptionDialogClickListener;
@@ -76,7 +76,7 @@ public final class ReminderEditLambda extends CaseFunction implements Function1<
                 }
                 if (context != null) {
                     EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = this.fragment;
-                    RefreshCallback builder = new RefreshCallback(context);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     builder.setTitle(R.string.przypomnienie_edycja__alert_nieaktywnej_kuracji_tytul);
                     builder.setMessage(edycjaPrzypomnieniaFragment.s(R.string.przypomnienie_edycja__alert_nieaktywnej_kuracji_wiadomosc));
                     // Can be dismissed. Confirming hands off to PrescriptionDialogClickListener
@@ -94,7 +94,7 @@ public final class ReminderEditLambda extends CaseFunction implements Function1<
                 // Unlike case 0 this uses the fragment's own context, so it expects the fragment
                 // to be attached.
                 Context context2 = edycjaPrzypomnieniaFragment2.Y();
-                RefreshCallback builder2 = new RefreshCallback(context2);
+                MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(context2);
                 builder2.setTitle(R.string.przypomnienie_edycja__alert_aktualizacji_tytul);
                 builder2.setMessage(edycjaPrzypomnieniaFragment2.t(R.string.przypomnienie_edycja__alert_aktualizacji_wiadomosc, reminder.medicineName));
                 // Not cancelable, so the user must choose update or cancel. Update passes the

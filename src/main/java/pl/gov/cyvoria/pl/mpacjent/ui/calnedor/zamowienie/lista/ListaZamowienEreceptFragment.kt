@@ -25,7 +25,7 @@ import viewmodel.LoadingItem
 import app.orders.OrderListUpdater
 import app.orders.DialogClickListener
 import app.input.SpannedFormat
-import dialogs.RefreshCallback as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty
 import app.navigation2.f0_2
 import app.filter.FilterMenuProvider
@@ -126,7 +126,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
     private fun askToCancel(zamowienie: ZamowienieRecepty) {
         val message = SpannedFormat.format(getString(R.string.anulowanie_zamowienia__tresc),
             zamowienie.nazwaLeku, e_2.z0("d MMMM yyyy", zamowienie.dataZamowienia))
-        setErrorDialog(DialogBuilder(requireContext()).setTitle(R.string.anulowanie_zamowienia__tytul).setMessage(message)
+        setErrorDialog(MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.anulowanie_zamowienia__tytul).setMessage(message)
             .setPositiveButton(R.string.anulowanie_zamowienia__akcja_potwierdzenia, DialogClickListener(this, DialogClickListener.KIND_0, zamowienie))
             .setNegativeButton(R.string.ogolny__zamknij, null).show())
     }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.b_2
 import androidx.databinding.d_2
-import dialogs.RefreshCallback
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.kiosk.profilaktyka.DispatchLambda
 import drawables.DrawableUtils
 import app.fitnesstest.CzasIDystansServiceIntent
@@ -104,7 +104,7 @@ class PomiarTestuWydolnosciowegoFragment :
     private fun superNavigateUpOrFinish() = super.navigateUpOrFinish()
 
     fun showWorkoutWarningDialog() {
-        val dialogBuilder = RefreshCallback(requireView().context)
+        val dialogBuilder = MaterialAlertDialogBuilder(requireView().context)
         dialogBuilder.setTitle(R.string.wsparcie_wykonania_testu_wydolnosciowego__ostrzezenie_tytul)
         dialogBuilder.setMessage(
             getString(
