@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
@@ -13,9 +13,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  */
 public final class BladAction extends BaseViewModel {
     public final TypBledu error;
-    public final Directions action;
+    public final NavDirections action;
 
-    public BladAction(TypBledu typBledu, Directions directions) {
+    public BladAction(TypBledu typBledu, NavDirections directions) {
         Intrinsics.checkNotNullParameter(typBledu, "blad");
         Intrinsics.checkNotNullParameter(directions, "akcja");
         this.error = typBledu;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
-public final class BladFragmentActionArgs implements Directions {
+public final class BladFragmentActionArgs implements NavDirections {
     public final int actionId;
     public final Bundle args;
 
@@ -16,12 +16,12 @@ public final class BladFragmentActionArgs implements Directions {
     }
 
     @Override
-    public final Bundle arguments() {
+    public final Bundle getArguments() {
         return this.args;
     }
 
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         return this.actionId;
     }
 }

@@ -53,7 +53,7 @@ import app.logout.ServiceLocator
 import app.logout.SessionRepositoryHolder
 import app.logout.SyncHelper
 import app.logout.TokenRepositoryHolder
-import navigation.Directions as NavTarget
+import androidx.navigation.NavDirections
 import notifications.NotificationSettings
 import app.errors4.ClientWrapper
 import app.errors4.SessionHolder as OrderSessionHolder
@@ -298,10 +298,10 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             OpenFreeDrugsPage(scope.get(null, FreeDrugsRepository::class, null) as FreeDrugsRepository)
         }
         10 -> {
-            // Two positional parameters: index 0 must be the TypBledu and index 1 the NavTarget.
+            // Two positional parameters: index 0 must be the TypBledu and index 1 the NavDirections.
             // Swapping them at the call site fails on the cast, not at compile time.
             val errorType = ctx.getParam(0, TypBledu::class) as TypBledu
-            val target = ctx.getParam(1, NavTarget::class) as NavTarget
+            val target = ctx.getParam(1, NavDirections::class) as NavDirections
             BladAction(errorType, target)
         }
         11 -> {

@@ -3,19 +3,19 @@ package pl.gov.cyvoria.pl.mpacjent.ui.model
 import android.os.Parcel
 import android.os.Parcelable
 import error.BladFragmentActionArgs
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 
 /**
  * Stores a navigation target as an action id followed by an argument Bundle.
  */
-data class KierunekNawigacjiParcelable(val cel: f0_2) : Parcelable {
+data class KierunekNawigacjiParcelable(val cel: NavDirections) : Parcelable {
 
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         with(cel) {
-            out.writeInt(b())
-            out.writeBundle(a())
+            out.writeInt(actionId)
+            out.writeBundle(arguments)
         }
     }
 
