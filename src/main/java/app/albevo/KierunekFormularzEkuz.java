@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavTarget;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial;
@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzi
 /**
  * Navigation target for the EKUZ form screen; the branch and both dates travel in its Bundle.
  */
-public final class KierunekFormularzEkuz implements NavTarget {
+public final class KierunekFormularzEkuz implements NavDirections {
     public final Oddzial oddzial;
     public final Date dataWaznosci;
     public final Date prognozowanaDataWysylki;
@@ -44,7 +44,7 @@ public final class KierunekFormularzEkuz implements NavTarget {
      * "prognozowanaDataWysylki".
      */
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class oddzialClass = Oddzial.class;
         Date dataWaznosci = this.dataWaznosci;
@@ -76,7 +76,7 @@ public final class KierunekFormularzEkuz implements NavTarget {
     }
 
     @Override
-    public int getDestinationId() {
+    public int getActionId() {
         return R.id.kierunek_formularz_ekuz;
     }
 

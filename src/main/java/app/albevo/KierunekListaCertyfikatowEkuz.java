@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavTarget;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial;
@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzi
 /**
  * Navigation target for the EKUZ certificate list; carries only the branch.
  */
-public final class KierunekListaCertyfikatowEkuz implements NavTarget {
+public final class KierunekListaCertyfikatowEkuz implements NavDirections {
     public final Oddzial oddzial;
 
     public KierunekListaCertyfikatowEkuz(Oddzial oddzial) {
@@ -27,7 +27,7 @@ public final class KierunekListaCertyfikatowEkuz implements NavTarget {
      * Parcelable.
      */
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         Class oddzialClass = Oddzial.class;
         Oddzial value = this.oddzial;
@@ -43,7 +43,7 @@ public final class KierunekListaCertyfikatowEkuz implements NavTarget {
     }
 
     @Override
-    public int getDestinationId() {
+    public int getActionId() {
         return R.id.kierunek_lista_certyfikatow_ekuz;
     }
 
