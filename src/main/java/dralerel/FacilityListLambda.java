@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import util.ViewUtils;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.access.model.DateRangeListItem;
 
@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * One Function1 class serves several fragment callbacks. `variant` picks the branch, so each case
  * casts its argument to the type that callback receives.
  */
-public final class FacilityListLambda extends CaseFunction implements Function1<Object, Object> {
+public final class FacilityListLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     // Selects which of the fragment callbacks this instance implements
     public final int variant;

@@ -5,12 +5,12 @@
  */
 package errors2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
-public final class ApiDefinitions extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ApiDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ApiDefinitions ENVIRONMENT_HOLDER = new ApiDefinitions(0);
     public static final ApiDefinitions AUTH_REPOSITORY_HOLDER = new ApiDefinitions(1);
     public static final ApiDefinitions SESSION_REPOSITORY_HOLDER = new ApiDefinitions(2);

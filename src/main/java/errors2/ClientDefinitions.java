@@ -5,12 +5,12 @@
  */
 package errors2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
-public final class ClientDefinitions extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ClientDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ClientDefinitions LOGIN_GATE = new ClientDefinitions(0);
     public static final ClientDefinitions STATE_FLAG_HOLDER = new ClientDefinitions(1);
     public static final ClientDefinitions TOKEN_HOLDER = new ClientDefinitions(2);

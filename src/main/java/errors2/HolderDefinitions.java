@@ -5,12 +5,12 @@
  */
 package errors2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
-public final class HolderDefinitions extends CaseFunction implements Function2<Object, Object, Object> {
+public final class HolderDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final HolderDefinitions LOGIN_URL_BUILDER = new HolderDefinitions(0);
     public static final HolderDefinitions USE_CASE_DEPENDENCIES = new HolderDefinitions(1);
     public static final HolderDefinitions CONTEXT_SETTINGS_HOLDER = new HolderDefinitions(2);

@@ -5,12 +5,12 @@
  */
 package errors2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
-public final class RepositoryDefinitions extends CaseFunction implements Function2<Object, Object, Object> {
+public final class RepositoryDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final RepositoryDefinitions CONTEXT_REPOSITORY_HOLDER = new RepositoryDefinitions(0);
     public static final RepositoryDefinitions PERMISSION_DATE_CHECKER = new RepositoryDefinitions(1);
     public static final RepositoryDefinitions REMINDER_CACHE = new RepositoryDefinitions(2);

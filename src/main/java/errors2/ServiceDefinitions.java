@@ -5,12 +5,12 @@
  */
 package errors2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
-public final class ServiceDefinitions extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ServiceDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ServiceDefinitions PROFILE_PROVIDER = new ServiceDefinitions(0);
     public static final ServiceDefinitions PROFILE_LOADER = new ServiceDefinitions(1);
     public static final ServiceDefinitions CONTEXT_HOLDER = new ServiceDefinitions(2);

@@ -5,12 +5,12 @@
  */
 package errors2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
-public final class ViewModelDefinitions extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ViewModelDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ViewModelDefinitions LOGOUT_SERVICE = new ViewModelDefinitions(0);
     public static final ViewModelDefinitions SERVICE_LOCATOR = new ViewModelDefinitions(1);
     public static final ViewModelDefinitions PROFILE_REPOSITORY_HOLDER = new ViewModelDefinitions(2);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.offline3.OfflinePrescriptionPackagesContext;
 import app.offline3.OfflineReferralContext;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
  * One class serves two mappings chosen by caseId: 0 builds a prescription packages context, any
  * other value a referral context.
  */
-public final class KontekstMapper extends CaseFunction implements Function1<Object, Object> {
+public final class KontekstMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseId;
     public final Kontekst kontekst;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.data.Page;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.CommonUtils;
 
 import core.CallIntent;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PagedListMapper extends CaseFunction implements Function1<Object, Object> {
+public final class PagedListMapper extends Lambda<Object> implements Function1<Object, Object> {
 
     // 0: cut a page out of a list; otherwise: build a page from a (list, total) pair
     public final int kind;

@@ -6,14 +6,14 @@ import io.realm.RealmQuery;
 import kotlin.jvm.functions.Function1;
 import app.model3.ReferralActions;
 import app.reminder9.Reminder;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the first reminder by drug name; kind 0 matches "nazwaLeku", any other kind matches
  * "oryginalnaNazwaLeku".
  */
 public final class DrugLookup
-    extends CaseFunction
+    extends Lambda<Object>
     implements Function1<Object, Object> {
 
     public final int kind;

@@ -14,13 +14,13 @@ import collections.CollectionSizeUtils;
 import kotlin.jvm.functions.Function1;
 import app.model3.ReferralActions;
 import app.reminder9.Reminder;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case-insensitive substring search on drug name, capped at `limit` rows (10 by default).
  */
 public final class DrugSearch
-    extends CaseFunction
+    extends Lambda<Object>
     implements Function1<Object, Object> {
 
     public final String name;

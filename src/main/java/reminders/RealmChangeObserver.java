@@ -6,7 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import app.flows.NotificationFlagWriter;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * a transaction.
  */
 public final class RealmChangeObserver
-    extends CaseFunction
+    extends Lambda<Object>
     implements Function1<Object, Object> {
 
     public final int mode;

@@ -12,14 +12,14 @@ import app.reminder9.Reminder;
 import collections.CollectionSizeUtils;
 import kotlin.jvm.functions.Function1;
 import io.realm.RealmResults;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a reminder collection into UI items, keeping only those whose active state equals
  * `active`.
  */
 public final class ReminderListLoader
-    extends CaseFunction
+    extends Lambda<Object>
     implements Function1<Object, Object> {
 
     public final RealmResults reminderCollection;

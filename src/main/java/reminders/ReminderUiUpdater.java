@@ -43,7 +43,7 @@ import app.reminder4.ErrorHandler;
 import io.reactivex.disposables.Disposable;
 import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 import io.realm.RealmResults;
@@ -57,7 +57,7 @@ import java.util.LinkedHashMap;
  * mismatch throws ClassCastException.
  */
 public final class ReminderUiUpdater
-    extends CaseFunction
+    extends Lambda<Object>
     implements Function1<Object, Object> {
 
     public final int kind;

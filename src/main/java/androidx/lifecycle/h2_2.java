@@ -51,7 +51,7 @@ import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.questionnaire2.ItemDelegate;
 import app.ui.tasks.TimePickerLambda;
 import app.access.model.DateRangeListItem;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.CommonUtils;
 import app.validation2.ValidationAttemptStore;
 import util.ViewUtils;
@@ -59,10 +59,10 @@ import app.base.BaseWebFragment;
 import app.base.WebViewModel;
 
 /**
- * A generic CaseFunction that dispatches to various internal handlers based on a stage identifier.
+ * A generic Lambda that dispatches to various internal handlers based on a stage identifier.
  * It acts as a wrapper for multiple lambda functions across the codebase.
  */
-public final class h2_2 extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class h2_2 extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
     /**
      * The stage value picks the branch in every method; the three Object slots are cast
      * differently per stage, so a constructor call must pass the types that its stage's branch

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.CommonUtils;
 
 import dates.DateUtils;
@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.t
  * Runs after a date is chosen. It sets the calendar to that day and opens a time picker, passing
  * on only the bounds that fall on the chosen day.
  */
-public final class DatePickerCallback extends CaseFunction implements Function3<Object, Object, Object, Object> {
+public final class DatePickerCallback extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final Calendar calendar;
     public final Date minDate;
     public final Date maxDate;

@@ -2,7 +2,7 @@ package app.activity;
 
 import java.util.Date;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.MainDispatcher;
 
@@ -17,7 +17,7 @@ import app.util.CommonUtils;
 /**
  * Callback for a chosen date; kind picks which action runs for the held activity and fragment.
  */
-public final class DateSelectionHandler extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class DateSelectionHandler extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
     public final int kind;
     public final TydzienTreningowyRnRFragment fragment;
     public final MainActivityItem activity;

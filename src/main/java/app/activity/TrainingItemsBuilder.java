@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.questionnaire2.ItemDelegate;
 
@@ -42,7 +42,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar;
  * Rebuilds the fragment's list from observed data and hands it to the adapter. Kind 0 builds the
  * week header from training data; any other kind builds one block per activity.
  */
-public final class TrainingItemsBuilder extends CaseFunction implements Function1<Object, Object> {
+public final class TrainingItemsBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter adapter;
     public final TydzienTreningowyRnRFragment fragment;

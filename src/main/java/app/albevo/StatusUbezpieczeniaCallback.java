@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.StatusUbezpieczeniaZdrowotnegoViewModel;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback for the insurance status view model; caseIndex is fixed at construction.
  */
-public final class StatusUbezpieczeniaCallback extends CaseFunction implements Function1<Object, Object> {
+public final class StatusUbezpieczeniaCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
     public final StatusUbezpieczeniaZdrowotnegoViewModel viewModel;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.data.LocalDocument;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import core.CallIntent;
 import kotlin.Unit;
 import errors.ErrorReporter;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 shares a local PDF through a content URI; any other kind opens a URL through the
  * fragment's result launcher.
  */
-public final class DocumentShareAction extends CaseFunction implements Function1<Object, Object> {
+public final class DocumentShareAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DocumentViewerFragment fragment;
 

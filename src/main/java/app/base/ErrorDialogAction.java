@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.ViewUtils;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.survey2.SurveyDialogClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * One callable whose behaviour is chosen by caseIndex, fixed at construction; owner is the
  * fragment every case acts on.
  */
-public final class ErrorDialogAction extends CaseFunction implements Function1<Object, Object> {
+public final class ErrorDialogAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
     public final BaseFragment owner;
 

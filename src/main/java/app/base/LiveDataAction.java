@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.lifecycle.v0_2;
 
 import app.flow2.BindingAdapters;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Completion handler for a job: kind 0 clears a LiveData, any other kind decrements a loading
  * counter.
  */
-public final class LiveDataAction extends CaseFunction implements Function1<Object, Object> {
+public final class LiveDataAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final v0_2 liveData;
 

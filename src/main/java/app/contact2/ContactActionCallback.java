@@ -2,7 +2,7 @@ package app.contact2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * One callback class for load and save steps; kind decides how invoke reads its argument.
  */
-public final class ContactActionCallback extends CaseFunction implements Function1<Object, Object> {
+public final class ContactActionCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ContactViewModel owner;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import flags.MenuEventKey;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the diet site links; kind 0 opens "regulamin", any other kind opens
  * "polityka-prywatnosci".
  */
-public final class ExternalLinkAction extends CaseFunction implements Function0<Object> {
+public final class ExternalLinkAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ContactViewModel owner;
 

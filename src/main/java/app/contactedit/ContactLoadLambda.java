@@ -3,7 +3,7 @@ package app.contactedit;
 import androidx.lifecycle.MutableLiveData;
 
 import app.flow2.BindingAdapters;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Index 0 handles a successful save response. Any other value handles an error.
  */
-public final class ContactLoadLambda extends CaseFunction implements Function1<Object, Object> {
+public final class ContactLoadLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final ContactAddressFormViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.contactedit;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -29,7 +29,7 @@ import util.ViewUtils;
  * Callback selected by index: 0 reacts to the email flag, 1 city choice, 2 street choice, any
  * other value voivodeship choice.
  */
-public final class ContactSelectionLambda extends CaseFunction implements Function1<Object, Object> {
+public final class ContactSelectionLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final EdycjaDaneKontaktoweFragment fragment;
 

@@ -3,7 +3,7 @@ package app.contactedit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import suggestions.VoivodeshipSearchParams;
  * Supplies view model creation parameters lazily. They are read when the factory asks, not when
  * the lambda is built.
  */
-public final class SuggestionFlowLambda extends CaseFunction implements Function0<Object> {
+public final class SuggestionFlowLambda extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final EdycjaDaneKontaktoweFragment fragment;
 

@@ -38,7 +38,7 @@ import recipe.RecipeSaver;
 import recipe.RecipeSync;
 import recipe.RecipeUpdater;
 import app.reminder3.ReminderPair;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import scope.DependencyScope;
 import app.state2.ServiceHolder;
@@ -55,7 +55,7 @@ import app.pellerex.StoreHolder;
 import app.pellerex.PellerexUpdater;
 
 /* Factory definitions; the index picks which instance invoke() builds. */
-public final class DefinitionLambda extends CaseFunction implements Function2<Object, Object, Object> {
+public final class DefinitionLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Each constant is one factory, and its number is the case in invoke() that it runs; the
      * numbers 0 to 29 must stay in step with the switch cases.

@@ -15,7 +15,7 @@ import app.scope.ScopeRegistry;
 
 import registration.DefinitionHelper;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import definition.BeanDefinition;
@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
  * One class serves three roles chosen by the variant: 0 and 1 register context modules, and any
  * other value resolves a Tekst against the context.
  */
-public final class AppModule extends CaseFunction implements Function1<Object, Object> {
+public final class AppModule extends Lambda<Object> implements Function1<Object, Object> {
     public final Context appContext;
     public final int variant;
 

@@ -11,12 +11,12 @@ import scope.Scope2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the stored context: variant 0 as {@link Application}, any other variant as {@link Context}.
  */
-public final class ContextProviderFactory extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ContextProviderFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Returned as-is on every call. This factory never creates a new context.
      */

@@ -51,7 +51,7 @@ import app.survey4.SurveyResponse;
 import contract.ApiClient;
 import contract.RealmConfigProvider;
 import io.realm.t0_2;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
@@ -64,7 +64,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.melvalin.RegulaminAnkiety;
  * One function object per behaviour, selected by index; invoke dispatches on it. The index values
  * are not in declaration order; the library lambdas' indexes stand in ModuleLambda.library.java.
  */
-public final class ModuleLambda extends CaseFunction implements Function1<Object, Object> {
+public final class ModuleLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final ModuleLambda STORAGE_MODULE = new ModuleLambda(24);
     public static final ModuleLambda HOST_MODULE = new ModuleLambda(25);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.data.UserData;
 import core.CallIntent;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 /**
  * Maps a UCC response to a CallIntent bound to the owner; used as a one-argument function.
  */
-public final class UccMapper extends CaseFunction implements Function1<Object, Object> {
+public final class UccMapper extends Lambda<Object> implements Function1<Object, Object> {
 
     public final UserData owner;
     // Selects the variant; both variants map the same way

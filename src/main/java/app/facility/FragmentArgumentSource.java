@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.consent.ConversionUtils;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * A single class serves several kinds of lazy source. Kinds 2, 4, 6, 10 and 13 yield the
  * fragment's arguments; all other kinds yield the fragment itself.
  */
-public final class FragmentArgumentSource extends CaseFunction implements Function0<Object> {
+public final class FragmentArgumentSource extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment receiver;
 

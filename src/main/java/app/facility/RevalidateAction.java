@@ -2,14 +2,14 @@ package app.facility;
 
 import kotlin.Unit;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same thing: they recompute canSubmit whenever either input changes.
  */
-public final class RevalidateAction extends CaseFunction implements Function1<Object, Object> {
+public final class RevalidateAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final FacilityDirectionViewModel owner;
 

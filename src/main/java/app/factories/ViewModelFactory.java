@@ -129,7 +129,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMe
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import scope.Scope2;
@@ -141,7 +141,7 @@ import validation.ChecksumWeights;
  * One view model factory per kind. create receives the scope as arg1 and the parameters as arg2,
  * and kind picks which view model is built.
  */
-public final class ViewModelFactory extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ViewModelFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Only kinds 1 to 29 have shared instances. Kind 0 is only reachable by constructing the
      * factory directly.

@@ -23,7 +23,7 @@ import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
 import app.quiz2.QuizStartable;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import app.history.HistoryRepository;
@@ -63,7 +63,7 @@ import notification.Reminder;
  * defineModule and buildQuery (mapChanges, kinds 15 and 19 only, is in ModuleFunction.open.java). Adding a constant means adding its case in invoke; an
  * unmatched id falls through to invoke's default and is treated as an unread-messages query.
  */
-public final class ModuleFunction extends CaseFunction implements Function1<Object, Object> {
+public final class ModuleFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final ModuleFunction FITNESS_MODULE = new ModuleFunction(0);
     public static final ModuleFunction REMINDERS_MODULE = new ModuleFunction(1);

@@ -5,14 +5,14 @@ import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an incoming value at a fixed index and publishes the combined result:
  * variant 0 = all flags set, variant 1 = any flag set, otherwise the first non-null value.
  */
-public final class FlagCollector extends CaseFunction implements Function1<Object, Object> {
+public final class FlagCollector extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Object flags;
     public final int index;

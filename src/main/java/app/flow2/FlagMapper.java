@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * variant 0 = all mapped flags set, variant 1 = any mapped flag set,
  * otherwise the mapper applied to all values once every slot has been filled.
  */
-public final class FlagMapper extends CaseFunction implements Function1<Object, Object> {
+public final class FlagMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Object flags;
     public final int index;

@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Passes the first three collected values to a three-argument combiner. */
-public final class ZipInvoker3 extends CaseFunction implements Function1<Object, Object> {
+public final class ZipInvoker3 extends Lambda<Object> implements Function1<Object, Object> {
     // 0: the values arrive as a List, otherwise as an Object[]
     public final int variant;
     public final Function3 combiner;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two call sites: the constructor used fixes kind, and kind decides the argument
  * order for SaveErrorHandler.
  */
-public final class RnrActivityTransaction extends CaseFunction implements Function1<Object, Object> {
+public final class RnrActivityTransaction extends Lambda<Object> implements Function1<Object, Object> {
     // Selects the argument order handed to SaveErrorHandler.
     public final int kind;
     public final String label;

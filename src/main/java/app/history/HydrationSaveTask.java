@@ -1,7 +1,7 @@
 package app.history;
 
 import app.measure2.Measurement;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import dates.DateUtils;
 
 import hydration2.HydrationRecord;
@@ -19,7 +19,7 @@ import java.util.TimeZone;
  * Mode 0 deletes the Measurement whose identyfikator equals record.id; any other mode inserts the
  * record as a new Measurement.
  */
-public final class HydrationSaveTask extends CaseFunction implements Function1<Object, Object> {
+public final class HydrationSaveTask extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final HydrationRecord record;
 

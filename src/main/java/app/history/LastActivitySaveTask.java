@@ -2,7 +2,7 @@ package app.history;
 
 import parametry.Parametr;
 import app.schedule4.Lesson;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import prescription.DateCutoffDelete;
 
@@ -18,7 +18,7 @@ import java.util.Date;
  * Runs one write against date by mode: 0 stores it as OstatniaAktywnosc, 1 and 2 run
  * DateCutoffDelete with flag 0 or 1, and other modes set the date on the first Lesson.
  */
-public final class LastActivitySaveTask extends CaseFunction implements Function1<Object, Object> {
+public final class LastActivitySaveTask extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final Date date;
 

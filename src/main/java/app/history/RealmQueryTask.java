@@ -4,7 +4,7 @@ import app.measure2.Measurement;
 import app.schedule4.Feedback;
 import app.schedule4.Grade;
 import app.schedule4.Range;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.CollectionSizeUtils;
 import app.util.CommonUtils;
 import dates.DateUtils;
@@ -32,7 +32,7 @@ import java.util.TimeZone;
  * One Realm read chosen by mode: 0-1 build a hydration query, 2 sums hydration amounts, 3-6 read
  * one body measurement, 7 lists Feedback rows, any other mode reads one Grade.
  */
-public final class RealmQueryTask extends CaseFunction implements Function1<Object, Object> {
+public final class RealmQueryTask extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final Date startDate;
     public final Date endDate;

@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.AdapterSkroconejDaty;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import data.moshi.NumericEnumAdapterFactory;
 import kotlin.jvm.functions.Function2;
 import parameters.InstanceContext;
@@ -23,7 +23,7 @@ import scope.Scope2;
 /**
  * Dependency-injection factory with two arguments that builds the shared Moshi instance.
  */
-public final class MoshiProvider extends CaseFunction implements Function2<Object, Object, Object> {
+public final class MoshiProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final MoshiProvider INSTANCE = new MoshiProvider();
 
     @Override

@@ -11,7 +11,7 @@ import app.flow2.OneShotLiveData;
 import app.navigation.DefaultRequest;
 import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.koordynator.Koor
 
 import popups.SnackbarFactory;
 
-public final class KoordynatorIpomAction extends CaseFunction implements Function0<Object> {
+public final class KoordynatorIpomAction extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final KoordynatorIpomFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.lottery;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both variants run the same validation, so either phone field change rechecks the pair together.
  */
-public final class LotteryClickHandler extends CaseFunction implements pe.b_2<Object, Object> {
+public final class LotteryClickHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
     // Selects which phone field this handler watches; both revalidate the form.
     public final int variant;
     public final LotteryViewModel viewModel;

@@ -5,7 +5,7 @@ import collections.ListUtils;
 import sorting.DateTimeSorter;
 import kotlin.jvm.functions.Function1;
 import app.model2.InsuredRecord;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.internal.s_2;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class KontekstFromRealmMapper extends CaseFunction implements Function1<Object, Object>
+public final class KontekstFromRealmMapper extends Lambda<Object> implements Function1<Object, Object>
 {
 
     /**

@@ -3,12 +3,12 @@ package app.mapping2;
 import app.data.KontekstUserDataA;
 import app.data.KontekstUserDataB;
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class UprawnieniaMapper extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object>
+public final class UprawnieniaMapper extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object>
 {
 
     public static final UprawnieniaMapper instance;

@@ -3,7 +3,7 @@ package app.measure;
 import androidx.lifecycle.v0_2;
 
 import app.ui.widgets.InputState;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import text.StringUtils;
  * status pól wagi i wzrostu, tryb 2 i pozostałe zamieniają wpisany tekst
  * na liczbę dodatnią (albo {@code null}).
  */
-public final class FieldValidator extends CaseFunction implements Function1<Object, Object> {
+public final class FieldValidator extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * 0 and 1 refresh weight and height status; 2 parses weight; any other value parses height.

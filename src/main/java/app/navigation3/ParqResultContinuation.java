@@ -2,7 +2,7 @@ package app.navigation3;
 
 import kotlin.Unit;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * One function class serves three callbacks of the view model, chosen by caseIndex. Cases 0 and 1
  * ignore their argument, while the default case expects a Throwable.
  */
-public final class ParqResultContinuation extends CaseFunction implements Function1<Object, Object> {
+public final class ParqResultContinuation extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int caseIndex;
     public final ParqResultViewModel viewModel;

@@ -12,7 +12,7 @@ import reminders2.ReminderScheduler;
 import app.account.LoginGate;
 import app.hydration.SleepRepository;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import errors2.Scope;
 /**
  * Lazy provider that resolves one type from the scope according to kind.
  */
-public final class ServiceFactory extends CaseFunction implements Function0<Object> {
+public final class ServiceFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Scope scope;
 

@@ -68,7 +68,7 @@ import app.sylevex.SyleVexRatingViewModel;
 import app.screens.ReferralDetailsViewModel;
 import app.reminder8.VisitsViewModel;
 import app.reminder9.Reminder;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 import app.activity.stats.MonthStepCounterFragment;
@@ -113,7 +113,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onVisibilityChanged, onEvent, call, onPlaybackControl), and the helper switches on kind again to
  * find its target type.
  */
-public final class SwitchCallback extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class SwitchCallback extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
 
     public final int kind;
     public final Object target;

@@ -3,7 +3,7 @@ package app.notify;
 import android.content.ComponentCallbacks;
 
 import app.util.ClassReflection;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.account.LoginGate;
 import app.account.StateFlagHolder;
@@ -21,7 +21,7 @@ import permissions.PermissionState;
  * One class serves several lazy lookups. The index picks which type is resolved, and every call to
  * resolve looks it up again rather than keeping the result.
  */
-public final class LazyServiceProvider extends CaseFunction implements Function0<Object> {
+public final class LazyServiceProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final ComponentCallbacks callbacks;
 

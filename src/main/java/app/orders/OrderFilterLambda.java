@@ -3,13 +3,13 @@ package app.orders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that reapplies the current order filter with one field reset, chosen by
  * kind.
  */
-public final class OrderFilterLambda extends CaseFunction implements Function0<Object> {
+public final class OrderFilterLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PrescriptionOrdersViewModel owner;
 

@@ -18,7 +18,7 @@ import app.hydration2.HydrationRecord;
 import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 import adapters.DataBindingAdapter;
@@ -27,7 +27,7 @@ import adapters.DataBindingAdapter;
  * Feeds a DataBindingAdapter from observed values; kind selects which input type invoke expects
  * and which item list is built.
  */
-public final class OrderListUpdater extends CaseFunction implements Function1<Object, Object> {
+public final class OrderListUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter target;
 

@@ -6,7 +6,7 @@ import app.base.BaseViewModel
 import app.data.Gender
 import app.error2.ErrorHandlingData
 import app.survey2.FortyPlusSurveyViewModel
-import app.util.CaseFunction
+import kotlin.jvm.internal.Lambda
 import app.util.SectionSummaries
 import app.viewmodel.DurationKind
 import app.util.SectionSummaries as ViewBindingAdapters
@@ -33,7 +33,7 @@ import app.util.SectionSummaries as ViewUtils
 internal class ResultsBuilder(
     val instance: BaseViewModel,
     val id: Int
-) : CaseFunction(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * id picks the case: 0 decides whether the orders list is shown, 1 builds the survey section

@@ -3,7 +3,7 @@ package app.pager;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ClassReflection;
 
@@ -130,7 +130,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
  * kind, and invoke casts its argument to the type that kind expects, so a wrong argument type
  * fails with ClassCastException.
  */
-public final class ConfigSelector extends CaseFunction implements Function1<Object, Object> {
+public final class ConfigSelector extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final ConfigSelector MAIN_MODULE = new ConfigSelector(0);
     public static final ConfigSelector PERCENT_FORMATTER = new ConfigSelector(1);

@@ -22,7 +22,7 @@ import app.binding.CommonUtils;
 
 import app.vaccination.VaccineBookingViewModel;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import app.booking.AccountRefHolder;
@@ -128,7 +128,7 @@ import kotlin.jvm.functions.Function2;
  * single branch of invoke that matches its kind. Kinds 4, 5, 15 and 29 have shared instances
  * below, and the other kinds are built with the public constructor.
  */
-public final class ViewModelCreator extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ViewModelCreator extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ViewModelCreator INFO_FACTORY = new ViewModelCreator(4);
     public static final ViewModelCreator ENTRY_FACTORY = new ViewModelCreator(5);
     public static final ViewModelCreator HELP_FACTORY = new ViewModelCreator(15);
@@ -151,7 +151,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
     }
 
     public ViewModelCreator(int kind) {
-        // The 2 is the arity passed to CaseFunction and matches the two arguments of invoke.
+        // The 2 is the arity passed to Lambda and matches the two arguments of invoke.
         super(2);
         this.kind = kind;
     }

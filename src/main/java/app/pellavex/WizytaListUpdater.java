@@ -4,7 +4,7 @@ import adapters.DataBindingAdapter;
 
 import app.deeplink.DiModuleFunction;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.visit.VisitSkeletonHolder;
 
@@ -30,7 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.PellaVexFragment;
  * Kind 0 renders the loaded visit list. Every other kind treats the value as a loading flag and
  * shows placeholder rows.
  */
-public final class WizytaListUpdater extends CaseFunction implements Function1<Object, Object> {
+public final class WizytaListUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter target;
     public final PellaVexFragment fragment;

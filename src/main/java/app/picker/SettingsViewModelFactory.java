@@ -135,7 +135,7 @@ import app.training6.ScheduleRefHolder;
 
 import app.trainingplan.TrainingPlanViewModel;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import app.ui.water.IntervalViewModel;
@@ -147,7 +147,7 @@ import wrappers.ProgramHolder;
  * invoke runs, and super(2) declares a two-argument function: the scope and the instance
  * parameters.
  */
-public final class SettingsViewModelFactory extends CaseFunction implements Function2<Object, Object, Object> {
+public final class SettingsViewModelFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SettingsViewModelFactory INTERVAL = new SettingsViewModelFactory(0);
     public static final SettingsViewModelFactory RESULT_WRAPPER = new SettingsViewModelFactory(1);
     public static final SettingsViewModelFactory DRINK_TYPE = new SettingsViewModelFactory(2);

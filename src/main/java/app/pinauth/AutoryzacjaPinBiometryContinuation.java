@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.flow2.BindingAdapters;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * Callback with three modes. Mode 0 takes an ApiResponse and starts a timer, mode 1 takes a
  * Boolean biometrics flag, and other modes handle an error.
  */
-public final class AutoryzacjaPinBiometryContinuation extends CaseFunction implements Function1<Object, Object> {
+public final class AutoryzacjaPinBiometryContinuation extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * How long a check runs before the loading view shows (the timer's delay, which the decompiled
      * line lost; half a second keeps quick checks free of a flashing spinner).

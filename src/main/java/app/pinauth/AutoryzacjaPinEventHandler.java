@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import analytics.AnalyticsEvent;
 import analytics.Analytics;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -21,7 +21,7 @@ import app.flow2.BindingAdapters;
  * Single callback type for three fragment events chosen by mode. Mode 0 takes an Integer message
  * resource id, mode 1 ignores its argument, and other modes take a TypBledu.
  */
-public final class AutoryzacjaPinEventHandler extends CaseFunction implements Function1<Object, Object> {
+public final class AutoryzacjaPinEventHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final AutoryzacjaPinFragment fragment;
 

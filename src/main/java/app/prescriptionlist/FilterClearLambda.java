@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltryS
  * Callback for the close button of a filter chip; caseIndex 0, 1 and 2 match the phrase, start
  * date and end date chips built in buildFilterChips.
  */
-public final class FilterClearLambda extends CaseFunction implements Function0<Object> {
+public final class FilterClearLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseIndex;
     public final PrescriptionListViewModel viewModel;
 

@@ -10,7 +10,7 @@ import collections.CollectionSizeUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * One class serves several callbacks of the fragment; caseIndex picks which body runs, so the
  * index given at construction must match the intended callback.
  */
-public final class PrescriptionListEventLambda extends CaseFunction implements Function1<Object, Object> {
+public final class PrescriptionListEventLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int caseIndex;
     public final ListaEskierowanFragment fragment;

@@ -10,7 +10,7 @@ import app.data.Page;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Index 0 handles a successful refresh start; any other index maps a loaded Page into a
  * loaded page result.
  */
-public final class PrescriptionPageLambda extends CaseFunction implements Function1<Object, Object> {
+public final class PrescriptionPageLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int caseIndex;
     public final PagingSource.LoadParams pageState;

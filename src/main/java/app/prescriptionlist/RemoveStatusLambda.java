@@ -6,7 +6,7 @@ import collections.ListUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltryS
 /**
  * Chip callback that removes one status from the active filter and restarts the search.
  */
-public final class RemoveStatusLambda extends CaseFunction implements Function0<Object> {
+public final class RemoveStatusLambda extends Lambda<Object> implements Function0<Object> {
     public final PrescriptionListViewModel viewModel;
     public final Skierowanie.StatusSkierowaniaEnum status;
 

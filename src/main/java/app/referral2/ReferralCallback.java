@@ -1,7 +1,7 @@
 package app.referral2;
 
 import app.flow2.BindingAdapters;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Variant 0 handles a response by updating the loading state; any other variant posts the received
  * list.
  */
-public final class ReferralCallback extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class ReferralCallback extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
     // Selects which callback body runs.
     public final int variant;
     public final ReferralViewModel viewModel;

@@ -6,7 +6,7 @@ import app.base.BaseFragment;
 import app.events2.SurveyItem;
 import app.referral4.OfflineReferralEmptyItem;
 import app.results.SectionListItem;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.offline.skierowanie.SkierowaniaOfflineFragm
  * One callback type for the offline referral screen; variant 0 toggles the empty state, any other
  * variant rebuilds the list.
  */
-public final class ReferralListHandler extends CaseFunction implements Function1<Object, Object> {
+public final class ReferralListHandler extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which callback body runs.
     public final int variant;
     public final SkierowaniaOfflineFragment fragment;

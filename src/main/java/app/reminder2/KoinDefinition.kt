@@ -84,7 +84,7 @@ import app.context2.SourceHolder
 import app.pellerex.StoreHolder
 import app.pellerex.PellerexUpdater
 import app.ui.prescriptions.OrderSummaryViewModel
-import app.util.CaseFunction
+import kotlin.jvm.internal.Lambda
 import app.vaccination.ReservationViewModel
 import app.vaccination.VaccinationBookingHelper
 import app.visitlist.VisitListViewModel
@@ -117,7 +117,7 @@ import web.webview.OpenFreeDrugsPage
 /**
  * Dependency definitions; [kind] selects which instance is built from the scope and parameters.
  */
-class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<InjectionScope, InstanceContext, Any?> {
+class KoinDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), TwoArgFunction<InjectionScope, InstanceContext, Any?> {
 
     /**
      * Holds the kinds that invoke routes here: 5 and 23, plus every kind invoke does not match.

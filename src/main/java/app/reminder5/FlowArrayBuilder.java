@@ -2,13 +2,13 @@ package app.reminder5;
 
 import core.CallIntent;
 import kotlin.jvm.functions.Function0;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies the empty array that collects one value per combined flow.
  */
-public final class FlowArrayBuilder extends CaseFunction implements Function0<Object> {
+public final class FlowArrayBuilder extends Lambda<Object> implements Function0<Object> {
     public final Flow[] flows;
     public final int arrayKind;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.podglad.PodgladPrzypomnieniaFragment;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.viewmodel3.ExerciseRowItem;
 
@@ -31,7 +31,7 @@ import viewmodel.SectionItem;
  * One updater type serves two observers; kind selects the branch, where 0 means a header text id
  * and any other value means a visibility flag.
  */
-public final class ReminderSectionUpdater extends CaseFunction implements Function1<Object, Object> {
+public final class ReminderSectionUpdater extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter adapter;
     public final PodgladPrzypomnieniaFragment fragment;

@@ -9,7 +9,7 @@ import app.base.BaseFragment;
 import app.firstaid2.ActionFunction;
 import app.reminder9.Reminder;
 import app.screen.ActionDispatcher;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import util.ViewUtils;
  * One callback class serves several fragment events. kind picks the behaviour, and the input type
  * differs per kind.
  */
-public final class ReminderCallback extends CaseFunction implements Function1<Object, Object> {
+public final class ReminderCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final SzczegolyPrzypomnieniaFragment fragment;
     public final View view;

@@ -10,7 +10,7 @@ import app.flow2.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import measurements2.ProfilaxisReport;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class for three report actions, picked by kind: 0 asks before deleting, 1 posts a parcel of
  * the report, and any other kind posts the report itself.
  */
-public final class EvvetiaActionHandler extends CaseFunction implements Function1<Object, Object> {
+public final class EvvetiaActionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final EvvetiaProfilaktyczneFragment fragment;
 

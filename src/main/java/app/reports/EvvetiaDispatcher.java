@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import app.viewmodel6.MainViewModel;
@@ -114,7 +114,7 @@ import app.navigation.actions.WellbeingTestViewModel;
  * Shared function object; kind selects the behaviour. Each kind expects its own argument type, and
  * a wrong type fails on the cast.
  */
-public final class EvvetiaDispatcher extends CaseFunction implements Function1<Object, Object> {
+public final class EvvetiaDispatcher extends Lambda<Object> implements Function1<Object, Object> {
     public static final EvvetiaDispatcher KIND_0 = new EvvetiaDispatcher(0);
     public static final EvvetiaDispatcher KIND_1 = new EvvetiaDispatcher(1);
     public static final EvvetiaDispatcher KIND_2 = new EvvetiaDispatcher(2);

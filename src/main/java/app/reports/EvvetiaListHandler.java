@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.kiosk.adapter.RaportKioskItem;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import measurements2.ProfilaxisReport;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class for two list callbacks, picked by kind. Kind 0 takes a list of reports, and any other
  * kind takes a Boolean flag.
  */
-public final class EvvetiaListHandler extends CaseFunction implements Function1<Object, Object> {
+public final class EvvetiaListHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter adapter;
     public final EvvetiaProfilaktyczneFragment fragment;

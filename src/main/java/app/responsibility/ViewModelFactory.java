@@ -65,7 +65,7 @@ import app.pellerex.ClientRef;
 import app.pellerex.RepositoryHolder;
 import app.ui.preview.PackageViewModel;
 import app.di.ustawienia.UstawieniaViewModel;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import validation.EmailValidator;
 import validation.PasswordValidator;
@@ -84,7 +84,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteri
  * index is a contract with whoever registered the instance. Renumbering a case changes what every
  * holder of that index receives.
  */
-public final class ViewModelFactory extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ViewModelFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
    /**
     * Only these indexes get a shared static instance; the others are built with new
     * ViewModelFactory(n) where they are registered.

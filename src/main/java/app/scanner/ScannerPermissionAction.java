@@ -11,7 +11,7 @@ import app.binding.ScannerBinding;
 import app.binding.TabbedToolbarBinding;
 import kotlin.Unit;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.responsibility.TaggedCancelListener;
 import app.flow2.BindingAdapters;
@@ -26,7 +26,7 @@ import drawables.DrawableUtils;
  * The action index picks the behaviour: 0 and 1 camera dialogs, 2 badge visibility, 3 expiry
  * dialog, others return a drug name.
  */
-public final class ScannerPermissionAction extends CaseFunction implements Function1<Object, Object> {
+public final class ScannerPermissionAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final SkanerLekuFragment fragment;
 

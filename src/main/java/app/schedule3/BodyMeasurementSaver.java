@@ -1,7 +1,7 @@
 package app.schedule3;
 
 import app.schedule4.Range;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import model.measurement.BodyMeasurement;
 
 import io.realm.RealmQuery;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Realm write step for a BodyMeasurement: kind 0 deletes matching Range rows, any other kind
  * inserts one.
  */
-public final class BodyMeasurementSaver extends CaseFunction implements Function1<Object, Object> {
+public final class BodyMeasurementSaver extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final BodyMeasurement bodyMeasurement;
 

@@ -36,7 +36,7 @@ import app.quiz2.QuizStartable;
 import app.quiz2.ServiceContainerProvider;
 import retrofit2.Retrofit;
 import contract.ApiClient;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import app.storage.HostContainer;
 import app.storage.HostScope;
@@ -70,7 +70,7 @@ import net.jalrenix.key.TypeParam;
  * One Function2 per dependency binding: kind picks which object invoke builds from the scope and
  * its parameters.
  */
-public final class ModuleDefinition extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ModuleDefinition extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ModuleDefinition privateStorage = new ModuleDefinition(0);
     public static final ModuleDefinition appContext = new ModuleDefinition(1);
     public static final ModuleDefinition trainingSource = new ModuleDefinition(2);

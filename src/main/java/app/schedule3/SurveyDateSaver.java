@@ -1,7 +1,7 @@
 package app.schedule3;
 
 import app.schedule4.Reminder;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import model.measurement.Questionnaire;
 
 import io.realm.RealmQuery;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Realm write step for a Questionnaire: kind 0 deletes its Reminder rows, any other kind inserts
  * one.
  */
-public final class SurveyDateSaver extends CaseFunction implements Function1<Object, Object> {
+public final class SurveyDateSaver extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Questionnaire questionnaire;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.t0_2;
 import app.flow2.BindingAdapters;
 import app.schedule4.Exam;
 import app.schedule4.Lesson;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import collections.CollectionSizeUtils;
 import app.util.CommonUtils;
 import model.measurement.CompletedTraining;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three behaviours: mode 0 appends a list of trainings to a week, mode 1 appends one training,
  * mode 2 writes a value into a LiveData array.
  */
-public final class WeekDataSaver extends CaseFunction implements Function1<Object, Object> {
+public final class WeekDataSaver extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final Object payload;
     public final int weekNumber;

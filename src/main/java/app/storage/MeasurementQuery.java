@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import collections.CollectionSizeUtils;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import measurements.RaportKioskProfilaktycznyRealm;
 
-public final class MeasurementQuery extends CaseFunction implements Function1<Object, Object> {
+public final class MeasurementQuery extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final StorageRepository repository;
     public final String userId;

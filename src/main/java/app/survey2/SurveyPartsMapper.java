@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionSizeUtils;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import util.ViewUtils;
 import drawables.DrawableUtils;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import survey.SectionFillState;
  * Maps each survey part to one row, in iteration order. It marks the row whose part number equals
  * the selected number.
  */
-public final class SurveyPartsMapper extends CaseFunction implements Function2<Object, Object, Object> {
+public final class SurveyPartsMapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SurveyPartsMapper INSTANCE = new SurveyPartsMapper();
 
     public SurveyPartsMapper() {

@@ -3,7 +3,7 @@ package app.survey2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
@@ -14,7 +14,7 @@ import survey.SectionFillState;
  * Builds the summary row that follows the survey parts, or returns null when no summary should be
  * shown.
  */
-public final class SurveySummaryFunction extends CaseFunction implements Function2<Object, Object, Object> {
+public final class SurveySummaryFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SurveySummaryFunction INSTANCE = new SurveySummaryFunction();
 
     public SurveySummaryFunction() {

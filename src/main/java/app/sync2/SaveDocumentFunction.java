@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.realm.Realm;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callable that opens a Realm transaction saving either visits (mode 0) or declarations (mode 1).
  */
-public final class SaveDocumentFunction extends CaseFunction implements Function1<Object, Object> {
+public final class SaveDocumentFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final String documentId;
     public final List items;

@@ -10,7 +10,7 @@ import app.data.Coordinates;
 import app.flags.AppContextHolder;
 import app.haptics.VibratorSource;
 import app.haptics.VibratorWrapper;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.SerwisZliczajacyCzasIDystans;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 handles a location update for distance counting; any other mode stores the error it is
  * given.
  */
-public final class LocationTrackingAction extends CaseFunction implements Function1<Object, Object> {
+public final class LocationTrackingAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final SerwisZliczajacyCzasIDystans service;
 

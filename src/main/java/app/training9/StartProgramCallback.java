@@ -20,7 +20,7 @@ import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import app.pager.TreningiStoreViewModel;
 import app.prescription.PrescriptionDialogClickListener;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 import belvara.CancelDialog;
@@ -49,7 +49,7 @@ import util.ViewUtils;
  * One callback class serves several fragment actions; kind picks the branch, and any kind above 4
  * takes the default week-plan branch, so the argument type must match the kind.
  */
-public final class StartProgramCallback extends CaseFunction implements Function1<Object, Object> {
+public final class StartProgramCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final TrainingCentreFragment fragment;
 

@@ -2,7 +2,7 @@ package app.training9;
 
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 clears settingsLiveData once a response arrives, ignoring its content; every other kind
  * maps the throwable to an error type and posts it.
  */
-public final class TrainingErrorCallback extends CaseFunction implements Function1<Object, Object> {
+public final class TrainingErrorCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final TrainingViewModel viewModel;
 

@@ -10,13 +10,13 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.navigation2.NavAction;
 import app.pager.Constants;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action chosen by kind: 0 posts navigation to the training results report, every
  * other kind returns bound arguments.
  */
-public final class TrainingFragmentAction extends CaseFunction implements Function0<Object> {
+public final class TrainingFragmentAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final TrainingCentreFragment fragment;
 

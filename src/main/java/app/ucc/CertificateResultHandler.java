@@ -3,7 +3,7 @@ package app.ucc;
 import androidx.lifecycle.v0_2;
 
 import app.flow2.BindingAdapters;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.EuropejskiCyfrowyCertyfikat;
@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * One class serves both outcomes. Kind 0 casts the argument to a certificate, and any other kind
  * casts it to a Throwable. A mismatched argument throws ClassCastException.
  */
-public final class CertificateResultHandler extends CaseFunction implements pe.b_2<Object, Object> {
+public final class CertificateResultHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int kind;
     public final CertificateListViewModel owner;
     public CertificateResultHandler(CertificateListViewModel dispatchingLambda, int kind) {

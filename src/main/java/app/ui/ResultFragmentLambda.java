@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.survey2.FortyPlusSurveyViewModel;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 
@@ -26,7 +26,7 @@ import scope.Scope2;
  * survey graph entry, 1 builds the view model parameters, and any other value creates the survey
  * view model.
  */
-public final class ResultFragmentLambda extends CaseFunction implements Function0<Object> {
+public final class ResultFragmentLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
     public final WynikAnkietyCzterdziesciPlusFragment fragment;
 

@@ -20,7 +20,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.wizytyspecjalistyczne.WizytySpecjalistyczneFragment;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import adapters.DataBindingAdapter;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Index 0 turns a visit list into adapter rows. Any other index treats the argument as a loading
  * flag.
  */
-public final class VallaToMapper extends CaseFunction implements Function1<Object, Object> {
+public final class VallaToMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final DataBindingAdapter adapter;
     public final WizytySpecjalistyczneFragment fragment;

@@ -67,7 +67,7 @@ import holders2.SyncSourceHolder;
 import holders2.SyncSourceWrapper;
 
 import app.util.ClassReflection;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.training6.ScheduleLoader;
 
@@ -121,7 +121,7 @@ import app.pager.TreningiStoreViewModel;
  * One shared Function2 whose behaviour is chosen by classId; each public constant is a fixed
  * instance, so every id from 0 to 29 that is used must keep matching a case in invoke.
  */
-public final class ViewModelInitializer extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ViewModelInitializer extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * The constant names do not follow the ids in order, so the case taken by a constant is found
      * by its number, not by its place in this list.

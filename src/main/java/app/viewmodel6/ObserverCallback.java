@@ -2,7 +2,7 @@ package app.viewmodel6;
 
 import core.CallIntent;
 import io.reactivex.disposables.Disposable;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 /**
  * One Function1 serves three MainViewModel callbacks, chosen by kind; it always returns Unit.
  */
-public final class ObserverCallback extends CaseFunction implements Function1<Object, Object> {
+public final class ObserverCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final MainViewModel owner;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.k1_2;
 import app.pellavex.PellavexFunction;
 import app.callbacks.CallbackAdapter;
 import app.ui.certificate.CertificateRequestItem;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import adapters.DataBindingAdapter;
 
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.listacertyf
  * requests, any other value takes a Boolean flag.
  */
 public final class CertificateListAction
-        extends CaseFunction
+        extends Lambda<Object>
         implements Function1<Object, Object> {
 
     public final int mode;

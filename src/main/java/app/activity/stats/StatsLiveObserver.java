@@ -1,6 +1,6 @@
 package app.activity.stats;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import collections.ListUtils;
 import java.util.List;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Pushes loaded step data into the view model's live values: mode 0 the hourly map, other modes
  * the weekly list.
  */
-public final class StatsLiveObserver extends CaseFunction implements Function1<Object, Object> {
+public final class StatsLiveObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final StepsStatsViewModel viewModel;
 

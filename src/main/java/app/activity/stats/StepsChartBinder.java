@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.binding.ChartBinding;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ import com.github.mikephil.charting.data.LineDataSet;
  * Mode 0 draws today's hourly step chart from a date-to-steps map; other modes fill the two-day
  * comparison texts from a list.
  */
-public final class StepsChartBinder extends CaseFunction implements Function1<Object, Object> {
+public final class StepsChartBinder extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final View view;
     public final DayStepCounterFragment host;

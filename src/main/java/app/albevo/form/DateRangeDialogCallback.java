@@ -3,7 +3,7 @@ package app.albevo.form;
 import android.content.Context;
 import android.view.View;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Triple;
 import kotlin.Unit;
 import java.util.Date;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a date picker for the start date (mode 0) or end date (other modes) and stores the result
  * on the fragment.
  */
-public final class DateRangeDialogCallback extends CaseFunction implements Function1<Object, Object> {
+public final class DateRangeDialogCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final FormularzCertyfikatuEkuzKrok2Fragment fragment;
     public final View view;

@@ -3,7 +3,7 @@ package app.albevo.form;
 import android.content.Intent;
 
 import app.flow2.BindingAdapters;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Date;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 opens the document picker, mode 1 sets the start date, any other mode sets the end date.
  */
-public final class FormActionCallback extends CaseFunction implements Function1<Object, Object> {
+public final class FormActionCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final FormularzCertyfikatuEkuzKrok2Fragment fragment;
 

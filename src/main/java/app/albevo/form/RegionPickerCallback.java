@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.ProfileFormBinding;
 import app.flow2.BindingAdapters;
 import app.support.CountryUtils;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serving two callbacks, chosen by mode: 0 shows the chosen country in the field, 1
  * handles a picked suggestion.
  */
-public final class RegionPickerCallback extends CaseFunction implements Function1<Object, Object> {
+public final class RegionPickerCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final ProfileFormBinding binding;
     public final FormularzCertyfikatuEkuzKrok2Fragment fragment;

@@ -12,12 +12,12 @@ import androidx.paging.PagingSource;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 runs after loading ends and kind 1 maps a fetched page; any nonzero kind maps pages.
  */
-public final class PrescriptionListPageLambda extends CaseFunction implements Function1<Object, Object> {
+public final class PrescriptionListPageLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final PrescriptionViewModel viewModel;
     public final PagingSource.LoadParams stringSource;

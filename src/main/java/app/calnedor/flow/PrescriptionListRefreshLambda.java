@@ -15,7 +15,7 @@ import androidx.paging.PagingData;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.ListaEreceptFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * One class serves several callbacks; kind picks the behaviour, and kinds other than 0 to 2 fall
  * through to a refresh.
  */
-public final class PrescriptionListRefreshLambda extends CaseFunction implements Function1<Object, Object> {
+public final class PrescriptionListRefreshLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ListaEreceptFragment fragment;
 

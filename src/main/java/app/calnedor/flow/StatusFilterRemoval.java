@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 /**
  * Removes one status from the active prescription filters and reloads the list.
  */
-public final class StatusFilterRemoval extends CaseFunction implements Function0<Object> {
+public final class StatusFilterRemoval extends Lambda<Object> implements Function0<Object> {
     public final PrescriptionViewModel viewModel;
 
     public final Zalvavan.StatusReceptyEnum status;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 
@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
  * Clears one prescription filter field chosen by kind and then resets the list so paging starts
  * over.
  */
-public final class TelnoViaAction extends CaseFunction implements Function0<Object> {
+public final class TelnoViaAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
 
     public final PrescriptionViewModel viewModel;

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Callback shared by three steps of the context load, picked by index.
  */
-public final class ContextLoadCallback extends CaseFunction implements Function1<Object, Object> {
+public final class ContextLoadCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final ContextViewModel viewModel;

@@ -3,14 +3,14 @@ package app.context.popup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Close action for the popup: reports a null selection to onSelected, then dismisses the window.
  */
-public final class DismissPopupAction extends CaseFunction implements Function0<Object> {
+public final class DismissPopupAction extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final ContextPopupWindow window;

@@ -3,7 +3,7 @@ package app.context.popup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Reports the bound context to onSelected and then dismisses the popup.
  */
-public final class SelectContextAction extends CaseFunction implements Function0<Object> {
+public final class SelectContextAction extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final ContextPopupWindow window;

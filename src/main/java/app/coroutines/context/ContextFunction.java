@@ -30,7 +30,7 @@ import app.melvalin.MelvalinApiClient;
 import app.melvalin.MelvalinService;
 import app.melvalin.MelvalinRepository;
 import app.melvalin.MelvalinStore;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import contract.ApiClient;
 import account.AccountStore;
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // One two-argument function class shared by many definitions; the index selects which body runs.
-public final class ContextFunction extends CaseFunction implements Function2<Object, Object, Object> {
+public final class ContextFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ContextFunction INSTANCE_10 = new ContextFunction(10);
     public static final ContextFunction INSTANCE_11 = new ContextFunction(11);
     public static final ContextFunction INSTANCE_12 = new ContextFunction(12);

@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
 /**
  * Factory lambdas for the data layer's single definitions; {@link #variant} selects which instance is built.
  */
-public final class ServiceDefinitions extends app.util.CaseFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Each constant is one factory; the number passed in is the case that invoke runs, so
      * reordering or renumbering changes which object a definition builds.

@@ -90,7 +90,7 @@ import kotlin.reflect.KClass;
 
 import registration.DefinitionHelper;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import app.schedule4.Exam;
@@ -122,7 +122,7 @@ import model.measurement.FitnessTest;
 /**
  * Kotlin lambdas compiled into one class; {@code index} selects which body runs.
  */
-public final class DiModuleLambda extends CaseFunction implements Function1<Object, Object> {
+public final class DiModuleLambda extends Lambda<Object> implements Function1<Object, Object> {
 	/**
 	 * Every instance shares this one class, and index alone decides which body runs, so index must
 	 * match one of the cases handled by invoke and its helpers. The 1 passed to super matches the

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import instance.FactoryInstance;
 import instances.Instance;
 import instance.SingleInstance;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 
 import io.realm.RealmQuery;
@@ -76,7 +76,7 @@ import app.stats.MonthlyStepComparison;
  * instance, so an instance's index must never change meaning. Instances 0, 5, 6, 7, 9, 10, 11, 24
  * and 26 to 29 fill a ConfigEntry. The others map or compute a value.
  */
-public final class LazyModuleFactory extends CaseFunction implements Function1<Object, Object> {
+public final class LazyModuleFactory extends Lambda<Object> implements Function1<Object, Object> {
     public static final LazyModuleFactory CoreModuleFactory = new LazyModuleFactory(0);
     public static final LazyModuleFactory RealmComponentQuery = new LazyModuleFactory(1);
     public static final LazyModuleFactory UserStateMapper = new LazyModuleFactory(2);

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Chip callback that drops one date bound from the filter; index 0 clears the "from" chip, any
  * other value the "to" chip.
  */
-public final class ClearDateFilterAction extends CaseFunction implements Function0<Object> {
+public final class ClearDateFilterAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final EvnoTroViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.dispatch.DispatchingLambda;
 import app.albevo.form2.ClickFunctionReference;
 import app.flow2.BindingAdapters;
 import androidx.paging.PagingData;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel2.CareListItem;
 
 import collections.CollectionSizeUtils;
@@ -48,7 +48,7 @@ import viewmodel.FilterData;
 /**
  * A single Function1 that holds the callbacks of the medical-events screen, chosen by caseId.
  */
-public final class EvnoTroCallback extends CaseFunction implements pe.b_2<Object, Object> {
+public final class EvnoTroCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
 
     // R8's name for Function1.invoke, which the event row's binding calls.
     @Override

@@ -3,7 +3,7 @@ package app.feature.main;
 import app.factories.ViewModelFactory;
 import app.preventive.PreventiveUtil;
 import app.scope.ScopeRegistry;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 import beans.BeanDefinition;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * picks which branch of invoke, applyListener and defineModule runs, and each public constant
  * holds one index.
  */
-public final class AppLambdas extends CaseFunction implements Function1<Object, Object> {
+public final class AppLambdas extends Lambda<Object> implements Function1<Object, Object> {
     public static final AppLambdas CORE_MODULE = new AppLambdas(0);
     public static final AppLambdas ERROR_MODULE = new AppLambdas(1);
     public static final AppLambdas SYNC_MODULE = new AppLambdas(2);

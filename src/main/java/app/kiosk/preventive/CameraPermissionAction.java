@@ -9,7 +9,7 @@ import app.binding.ScannerBinding3;
 import app.binding.TabbedToolbarBinding;
 import app.flow2.BindingAdapters;
 import app.responsibility.TaggedCancelListener;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerra
  * Kinds 0 and 1 react to a Unit event by showing a camera dialog. Any other kind takes a Boolean
  * and sets the toolbar badge visibility.
  */
-public final class CameraPermissionAction extends CaseFunction implements Function1<Object, Object> {
+public final class CameraPermissionAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final SkanerRaportuPomiarowProfilaktycznychFragment fragment;

@@ -3,7 +3,7 @@ package app.kiosk.preventive;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import kotlin.Lazy;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment;
@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
  * Restarts barcode decoding through the lazily obtained ObslugaSkanowaniaKodow. Both kinds run the
  * same steps and differ only in which fragment's constant they read.
  */
-public final class RestartScanAction extends CaseFunction implements Function1<Object, Object> {
+public final class RestartScanAction extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final Lazy viewModelLazy;

@@ -71,7 +71,7 @@ import app.questionnaire2.SingleChoiceQuestionViewModel;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import app.viewmodel3.ExerciseRowItem;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.ClassReflection;
 import app.input.SpannedFormat;
 import typefaces.CustomTypefaceSpan;
@@ -112,7 +112,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.PlanTreningowyFragm
  * onBooleanChanged, variants 14 and 29 and above share onListChanged, variants 15 and 21 share
  * setEnabledState, and variants 1, 6, 19 and 26 share refreshScreen.
  */
-public final class DispatchLambda extends CaseFunction implements Function1<Object, Object> {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Object receiver;
 

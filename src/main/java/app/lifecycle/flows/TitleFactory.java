@@ -2,11 +2,11 @@ package app.lifecycle.flows;
 
 import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.ParametersHolderKt;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-public final class TitleFactory extends CaseFunction implements Function0<Object> {
+public final class TitleFactory extends Lambda<Object> implements Function0<Object> {
     public final Tekst title;
     public final Tekst subtitle;
     public final Tekst description;

@@ -4,12 +4,12 @@ import kotlin.collections.CollectionsKt;
 import app.data.UserData;
 import kotlin.jvm.functions.Function2;
 import text.StringUtils;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-public final class TitleResolver extends CaseFunction implements Function2<Object, Object, Object> {
+public final class TitleResolver extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final TitleViewModel viewModel;
 
     public TitleResolver(TitleViewModel titleViewModel) {

@@ -3,9 +3,9 @@ package app.lifecycle.flows;
 import app.data.MyAccount;
 import app.data.UserData;
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValuePredicate extends CaseFunction implements Function1<Object, Object> {
+public final class ValuePredicate extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final TitleViewModel viewModel;
 

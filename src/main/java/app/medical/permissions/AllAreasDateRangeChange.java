@@ -4,14 +4,14 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 
 /**
  * Replaces the from/to dates of the entry at the given position in the WSZYSTKIE list.
  */
-public final class AllAreasDateRangeChange extends CaseFunction implements Function3<Object, Object, Object, Object> {
+public final class AllAreasDateRangeChange extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
   public final EdycjaUprawnienPracownikaFragment fragment;
 

@@ -2,14 +2,14 @@ package app.medical.permissions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 
 /**
  * Removes the entry at the given position from the WSZYSTKIE (all areas) list in the view model.
  */
-public final class AllAreasLimitChange extends CaseFunction implements Function1<Object, Object> {
+public final class AllAreasLimitChange extends Lambda<Object> implements Function1<Object, Object> {
 
   public final EdycjaUprawnienPracownikaFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 import app.access2.EditMode;
 import app.access2.ScopeType;
 import app.flow2.BindingAdapters;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.DostepDlaPodmiotuNieZostalNadany;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  * applies loaded permissions, 5 and any index above 6 handle errors, and 6 ends loading after a
  * response.
  */
-public final class AreaObserver extends CaseFunction implements pe.b_2<Object, Object> {
+public final class AreaObserver extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int caseIndex;
     public final PermissionsViewModel viewModel;
 

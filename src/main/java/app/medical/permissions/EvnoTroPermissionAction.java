@@ -2,7 +2,7 @@ package app.medical.permissions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 import app.access2.ValidityType;
 
@@ -10,7 +10,7 @@ import app.access2.ValidityType;
  * Callback for choosing a validity type in the medical-events area. The ValidityType argument is
  * cast but ignored; only the ZDARZENIA_MEDYCZNE access flag is updated.
  */
-public final class EvnoTroPermissionAction extends CaseFunction implements Function1<Object, Object> {
+public final class EvnoTroPermissionAction extends Lambda<Object> implements Function1<Object, Object> {
 
   public final PermissionsViewModel viewModel;
 

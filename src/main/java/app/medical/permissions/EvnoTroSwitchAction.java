@@ -2,14 +2,14 @@ package app.medical.permissions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 
 /**
  * Callback for the medical-events switch. The Boolean argument is cast but not passed on; the view
  * model decides the new flag state for ZDARZENIA_MEDYCZNE by itself.
  */
-public final class EvnoTroSwitchAction extends CaseFunction implements Function1<Object, Object> {
+public final class EvnoTroSwitchAction extends Lambda<Object> implements Function1<Object, Object> {
 
   public final PermissionsViewModel viewModel;
 

@@ -1,14 +1,14 @@
 package app.medical.permissions;
 
 import app.access2.ScopeType;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 
 /**
  * Callback for a scope change. It recalculates the "all areas" input, and the scope value itself
  * is not used.
  */
-public final class GrantAllAreasLambda extends CaseFunction implements pe.b_2<Object, Object> {
+public final class GrantAllAreasLambda extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantAllAreasLambda(PermissionsViewModel permissionsViewModel) {

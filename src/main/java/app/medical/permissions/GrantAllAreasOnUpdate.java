@@ -1,14 +1,14 @@
 package app.medical.permissions;
 
 import app.access2.ValidityType;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 
 /**
  * Callback for a validity change on the "all areas" input. Only the area is passed on, and the new
  * validity value is dropped.
  */
-public final class GrantAllAreasOnUpdate extends CaseFunction implements pe.b_2<Object, Object> {
+public final class GrantAllAreasOnUpdate extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantAllAreasOnUpdate(PermissionsViewModel permissionsViewModel) {

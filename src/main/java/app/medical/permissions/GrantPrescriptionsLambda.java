@@ -1,13 +1,13 @@
 package app.medical.permissions;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 
 /**
  * Callback for the prescriptions toggle. It recalculates the RECEPTY area input, and the Boolean
  * value is not used.
  */
-public final class GrantPrescriptionsLambda extends CaseFunction implements pe.b_2<Object, Object> {
+public final class GrantPrescriptionsLambda extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantPrescriptionsLambda(PermissionsViewModel permissionsViewModel) {

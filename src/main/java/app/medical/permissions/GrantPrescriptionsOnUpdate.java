@@ -1,14 +1,14 @@
 package app.medical.permissions;
 
 import app.access2.ValidityType;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 
 /**
  * Callback for a validity change on the prescriptions area. It passes only RECEPTY on and drops
  * the ValidityType value.
  */
-public final class GrantPrescriptionsOnUpdate extends CaseFunction implements pe.b_2<Object, Object> {
+public final class GrantPrescriptionsOnUpdate extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantPrescriptionsOnUpdate(PermissionsViewModel permissionsViewModel) {

@@ -1,13 +1,13 @@
 package app.medical.permissions;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
 
 /**
  * Callback for the referrals toggle. It recalculates the SKIEROWANIA area input, and the Boolean
  * value is not used.
  */
-public final class GrantReferralsLambda extends CaseFunction implements pe.b_2<Object, Object> {
+public final class GrantReferralsLambda extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantReferralsLambda(PermissionsViewModel permissionsViewModel) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.account.access.ShowDialogReference;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 import app.access.model.DateRangeData;
@@ -28,7 +28,7 @@ import styling.ViewBindingAdapters;
  * each: documentation, medical events, prescriptions and referrals. Any other index shows the
  * save-confirmation dialog for the named employee.
  */
-public final class PermissionListUpdateAction extends CaseFunction implements Function1<Object, Object> {
+public final class PermissionListUpdateAction extends Lambda<Object> implements Function1<Object, Object> {
 
   public final EdycjaUprawnienPracownikaFragment fragment;
   public final int index;

@@ -8,13 +8,13 @@ import app.consent.ConversionUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0, 2 and 12 supply the fragment's argument bundle; every other kind supplies the fragment
  * itself.
  */
-public final class FragmentArgumentsProvider extends CaseFunction implements Function0<Object> {
+public final class FragmentArgumentsProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

@@ -43,7 +43,7 @@ import app.navigation3.ParqResultArgs;
 
 import hydration3.DayStatsFragment;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import parameters.ParameterUtils;
 
@@ -69,7 +69,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * kind selects both what type receiver must have and which action runs; a mismatched pair fails
  * with ClassCastException.
  */
-public final class ScreenDataProvider extends CaseFunction implements Function0<Object> {
+public final class ScreenDataProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object receiver;
 

@@ -1,6 +1,6 @@
 package app.registration.form;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.validation.ValidationError;
 import app.validation.ValidationPass;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import java.util.Date;
 
-public final class DateRequiredValidator2 extends CaseFunction implements Function1<Object, Object> {
+public final class DateRequiredValidator2 extends Lambda<Object> implements Function1<Object, Object> {
     public final TerminFormularzViewModel form;
 
     // The date is only required when the form specifies days.

@@ -2,13 +2,13 @@ package app.registration.form;
 
 import java.util.GregorianCalendar;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 
 // kind: 0 = visit start date, other = visit end date.
-public final class DateSetCallback extends CaseFunction implements Function3<Object, Object, Object, Object> {
+public final class DateSetCallback extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final TerminFormularzViewModel form;
     public final int kind;
 

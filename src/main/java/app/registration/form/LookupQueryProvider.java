@@ -3,7 +3,7 @@ package app.registration.form;
 import java.util.List;
 
 import parameters.ParameterUtils;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.validation.FormValidator;
 import kotlin.jvm.functions.Function0;
 import parameters.InstanceContext;
@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
 import search.SearchInput;
 
 // kind: 0 = voivodeship search, 1 = town search, other = medical facility search.
-public final class LookupQueryProvider extends CaseFunction implements Function0<Object> {
+public final class LookupQueryProvider extends Lambda<Object> implements Function0<Object> {
     public final TerminFormularzViewModel form;
     public final int kind;
 

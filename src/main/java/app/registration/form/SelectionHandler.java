@@ -1,7 +1,7 @@
 package app.registration.form;
 
 import app.base.BaseFragment;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lookup.TownItem;
@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
 import search.SearchHint;
 
 // kind: 0 = voivodeship, 1 = town, other = medical facility.
-public final class SelectionHandler extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class SelectionHandler extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
     public final BaseFragment fragment;
     public final TerminFormularzViewModel form;
     public final int kind;

@@ -21,10 +21,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.Szczeg
 
 import app.parcel.ExpandableSectionData;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the list items of the additional diagnoses, grouped by key.
-public final class AdditionalDiagnosesListBuilder extends CaseFunction implements Function1<Object, Object> {
+public final class AdditionalDiagnosesListBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final DataBindingAdapter consumer;
     public final SzczegolyZdarzeniaMedycznegoFragment fragment;
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.SzczegolyZdarzeniaMedycznegoFragment;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 // Callbacks of the medical event details fragment, chosen by kind.
-public final class EventDetailsCallback extends CaseFunction implements Function0<Object> {
+public final class EventDetailsCallback extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final SzczegolyZdarzeniaMedycznegoFragment fragment;
 

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 // Kind 0 hides the loading state; any other kind publishes the mapped error.
-public final class EventDetailsErrorHandler extends CaseFunction implements Function1<Object, Object> {
+public final class EventDetailsErrorHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final SyleVexViewModel viewModel;
 

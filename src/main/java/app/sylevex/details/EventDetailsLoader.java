@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Procedura;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
@@ -37,7 +37,7 @@ import util.ViewUtils;
  * Runs when event details arrive and fills the view model's diagnosis, procedure and open-status
  * live data from the same response.
  */
-public final class EventDetailsLoader extends CaseFunction implements Function1<Object, Object> {
+public final class EventDetailsLoader extends Lambda<Object> implements Function1<Object, Object> {
     public final SyleVexViewModel viewModel;
 
     @Override

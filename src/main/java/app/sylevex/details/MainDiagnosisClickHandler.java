@@ -9,10 +9,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.Szczeg
 
 import app.parcel.ExpandableSectionData;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 // Toggles a main diagnosis in the view model.
-public final class MainDiagnosisClickHandler extends CaseFunction implements Function0<Object> {
+public final class MainDiagnosisClickHandler extends Lambda<Object> implements Function0<Object> {
     public final SzczegolyZdarzeniaMedycznegoFragment fragment;
     public final java.util.Map.Entry entry;
     public final ExpandableSectionData diagnosis;

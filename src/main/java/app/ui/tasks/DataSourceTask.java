@@ -10,7 +10,7 @@ import java.util.Date;
 import dates.DateUtils;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import parameters.InstanceContext;
 import app.reminders.ActiveRemindersFragment;
 import app.facility.list.FacilityListArgs;
@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.lista
  * Supplies the injection parameters of many fragments and runs a few screen actions;
  * {@code kind} selects which.
  */
-public final class DataSourceTask extends CaseFunction implements Function0<Object> {
+public final class DataSourceTask extends Lambda<Object> implements Function0<Object> {
     /**
      * kind picks the branch; target must be the fragment or object that the chosen branch casts it
      * to.

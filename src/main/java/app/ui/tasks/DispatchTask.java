@@ -11,7 +11,7 @@ import app.activity.TimePickedListener;
 import app.base.BaseFragment;
 import android.app.TimePickerDialog;
 import app.training.settings.SettingsFragment;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.CommonUtils;
 import app.search2.SearchPagingSource;
 import app.search2.SearchParams;
@@ -34,7 +34,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygo
 /**
  * Zero-argument callback shared by several screens; {@code kind} selects the action.
  */
-public final class DispatchTask extends CaseFunction implements Function0<Object> {
+public final class DispatchTask extends Lambda<Object> implements Function0<Object> {
     /**
      * kind picks the branch in invoke and invokeAction; what target and value must hold depends on
      * kind, and a mismatched pair fails with a ClassCastException.

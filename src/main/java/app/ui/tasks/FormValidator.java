@@ -3,7 +3,7 @@ package app.ui.tasks;
 import java.util.Date;
 
 import app.reminder9.MealTiming;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import text.StringUtils;
 
@@ -11,7 +11,7 @@ import text.StringUtils;
  * FORM_VALIDATOR (kind 0) checks form completeness, and FLAGS_VALIDATOR (kind 1) checks a
  * four-flag rule. Both are shared, stateless instances.
  */
-public final class FormValidator extends CaseFunction implements Function4<Object, Object, Object, Object, Object> {
+public final class FormValidator extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final FormValidator FORM_VALIDATOR;
     public static final FormValidator FLAGS_VALIDATOR;
     public final int kind;

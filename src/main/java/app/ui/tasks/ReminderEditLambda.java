@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.orders.DialogClickListener;
 import app.prescription.PrescriptionDialogClickListener;
 import app.reminder9.Reminder;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import text.StringUtils;
  * One callback that depends on caseId. 0 is the inactive-treatment alert, 1 the update prompt, 2
  * and the default text input, 3 one-shot text events, and 4 choosing a search hint.
  */
-public final class ReminderEditLambda extends CaseFunction implements Function1<Object, Object> {
+public final class ReminderEditLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseId;
     public final EdycjaPrzypomnieniaFragment fragment;
 

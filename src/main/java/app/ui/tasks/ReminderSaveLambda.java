@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import app.flow2.BindingAdapters;
 import app.reminder9.Reminder;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Case 0 applies a loaded reminder to the view model. Any other case marks the reminder as edited
  * after a response, whatever the response holds.
  */
-public final class ReminderSaveLambda extends CaseFunction implements Function1<Object, Object> {
+public final class ReminderSaveLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final ReminderEditViewModel viewModel;
     public final int caseId;

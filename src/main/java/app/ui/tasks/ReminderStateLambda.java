@@ -1,6 +1,6 @@
 package app.ui.tasks;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFra
  * Supplies constructor parameters. Case 0 gives the current medicine name for a search, and any
  * other case gives the navigation arguments.
  */
-public final class ReminderStateLambda extends CaseFunction implements Function0<Object> {
+public final class ReminderStateLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int caseId;
 

@@ -3,7 +3,7 @@ package app.ui.tasks;
 import android.content.Context;
 import android.view.View;
 
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.util.CommonUtils;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFra
 /**
  * Opens a time picker for one entry of the reminder times list, starting from that entry's date.
  */
-public final class TimePickerLambda extends CaseFunction implements Function0<Object> {
+public final class TimePickerLambda extends Lambda<Object> implements Function0<Object> {
     public final Date date;
     public final int position;
     public final EdycjaPrzypomnieniaFragment fragment;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.base.BaseFragment;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * Case 0 shows a message dialog built from a string. Any other case shows the dialog from
  * DialogFactory.
  */
-public final class ViewContextLambda extends CaseFunction implements Function1<Object, Object> {
+public final class ViewContextLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseId;
     public final EdycjaPrzypomnieniaFragment fragment;
     public final View view;

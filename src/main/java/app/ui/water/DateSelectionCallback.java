@@ -1,7 +1,7 @@
 package app.ui.water;
 
 import app.binding.FormBinding3;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import dates.DateUtils;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import java.util.Date;
  * Receives a picked date and stores it as the interval start (kind 0) or end (kind 1) on the form
  * model.
  */
-public final class DateSelectionCallback extends CaseFunction implements Function1<Object, Object> {
+public final class DateSelectionCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final FormBinding3 binding;
 

@@ -3,7 +3,7 @@ package app.ui.water;
 import androidx.lifecycle.p0_2;
 
 import app.binding.FormBinding3;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawien
 /**
  * Opens a date picker for the interval start (kind 0) or end (kind 1).
  */
-public final class WaterSettingsAction extends CaseFunction implements Function0<Object> {
+public final class WaterSettingsAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final UstawieniaLicznikaWodyFragment fragment;
     public final FormBinding3 binding;

@@ -7,7 +7,7 @@ import androidx.fragment.app.k1_2;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawien
 /**
  * Kind 0 writes a calculated goal into the duration field; kind 1 opens the goal calculator.
  */
-public final class WaterSettingsCallback extends CaseFunction implements Function1<Object, Object> {
+public final class WaterSettingsCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final UstawieniaLicznikaWodyFragment fragment;
 

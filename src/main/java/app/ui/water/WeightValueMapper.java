@@ -3,7 +3,7 @@ package app.ui.water;
 import androidx.lifecycle.v0_2;
 
 import app.ui.widgets.InputState;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Kind 0 reacts to a new parsed weight; kind 1 parses the typed text into a weight.
  */
-public final class WeightValueMapper extends CaseFunction implements Function1<Object, Object> {
+public final class WeightValueMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final WeightInputModel inputModel;
 

@@ -1,7 +1,7 @@
 package app.vaccination.location;
 
 import app.nearby.SearchRadius;
-import app.util.CaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 import collections.CollectionUtils;
 import collections.CollectionSizeUtils;
@@ -33,7 +33,7 @@ import util.ViewUtils;
  * A single Function3 that holds four survey and map functions, chosen by caseId; the argument
  * order differs between cases.
  */
-public final class SurveyLambda extends CaseFunction implements Function3<Object, Object, Object, Object> {
+public final class SurveyLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public static final SurveyLambda MAP_MODEL = new SurveyLambda(0);
     public static final SurveyLambda FIND_SECTION = new SurveyLambda(1);
     public static final SurveyLambda IS_COMPLETE = new SurveyLambda(2);
