@@ -33,7 +33,7 @@ import app.testresults.DodawanieWynikuViewModel;
 import app.training.week.TrainingWeekViewModel;
 import kotlin.collections.EmptyList;
 import core.CallIntent;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import directions.Directions;
 import app.callbacks.ActionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -74,7 +74,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         Integer titleRes = R.string.widok_bledu__tytul;
-        MainDispatcher mainDispatcher = MainDispatcher.MAIN;
+        EmptyCoroutineContext mainDispatcher = EmptyCoroutineContext.INSTANCE;
         int kind = this.kind;
         Object owner = this.owner;
         // Kinds 0 to 23 each map to one constructor; any other value, in practice 24 from the

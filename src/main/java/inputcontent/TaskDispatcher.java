@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import common.FileUtils;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.base.ConfirmationDialogConfig;
 
@@ -92,7 +92,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
 
     @Override
     public final void onActivityResult(Object input) {
-        MainDispatcher mainDispatcher = MainDispatcher.MAIN;
+        EmptyCoroutineContext mainDispatcher = EmptyCoroutineContext.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 21:

@@ -19,7 +19,7 @@ import app.binding.BaseHydrationBinding;
 
 import drawables.DrawableUtils;
 import dates.DateUtils;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -589,7 +589,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             default: {
                 ResultWrapper resultWrapper = (ResultWrapper) this.receiver;
                 resultWrapper.getClass();
-                resultWrapper.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.drinks.SaveRecordKt.saveRecord(resultWrapper, waterVessel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                resultWrapper.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.drinks.SaveRecordKt.saveRecord(resultWrapper, waterVessel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
         }
@@ -658,7 +658,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 }
                 if (!z) {
                     // EnableReminderJob: the Kotlin ReminderSaveCoroutine (saved with the enabled flag).
-                    remindersViewModel2.launch(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ReminderSaveCoroutine(remindersViewModel2, reminder).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                    remindersViewModel2.launch(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ReminderSaveCoroutine(remindersViewModel2, reminder).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                     return;
                 } else {
                     BindingAdapters.sendEvent(remindersViewModel2.enableEvents, reminder);
@@ -684,7 +684,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             default: {
                 TrainingPlanViewModel trainingPlanViewModel = (TrainingPlanViewModel) this.receiver;
                 trainingPlanViewModel.getClass();
-                trainingPlanViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReminderAlarmPermissionCheckKt.reminderAlarmPermissionCheck(trainingPlanViewModel, z, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                trainingPlanViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReminderAlarmPermissionCheckKt.reminderAlarmPermissionCheck(trainingPlanViewModel, z, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
         }

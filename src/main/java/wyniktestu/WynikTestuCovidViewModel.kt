@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import listing.ListaViewModel
 import app.base.launchInContext
 import app.state2.CovidResultsLoader
-import coroutines.MainDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
 import viewmodel.CovidTestResultItem
 
@@ -40,7 +40,7 @@ class WynikTestuCovidViewModel(private val loader: CovidResultsLoader) : ListaVi
     /** Loads the newest result (again on a swipe refresh); a failure goes to the base's error handling. */
     fun pobierzWyniki() {
         loading.value = true
-        launchInContext(MainDispatcher.INSTANCE) {
+        launchInContext(EmptyCoroutineContext) {
             try {
                 val wynik = loader()
                 contentVisible.value = false

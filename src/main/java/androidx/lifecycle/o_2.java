@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.pharmacy.permission.PharmacyAccessViewModel;
@@ -32,7 +32,7 @@ public final class o_2 implements w0_2 {
                 Intrinsics.checkNotNullParameter(visitsViewModel, "this$0");
                 // The emitted flag goes into the task, which is launched on the main dispatcher.
                 ExpiredVisitRefreshTask task = new ExpiredVisitRefreshTask(booleanValue, visitsViewModel);
-                drawables.DrawableUtils.launch(drawables.DrawableUtils.getViewModelScope(visitsViewModel), MainDispatcher.INSTANCE, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation), 2);
+                drawables.DrawableUtils.launch(drawables.DrawableUtils.getViewModelScope(visitsViewModel), EmptyCoroutineContext.INSTANCE, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> task.run((kotlin.coroutines.Continuation) continuation), 2);
                 return;
             case 2:
                 PharmacyAccessViewModel pharmacyAccessViewModel = (PharmacyAccessViewModel)data;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import collections.CollectionSizeUtils;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.reminder5.CacheHolder;
@@ -49,7 +49,7 @@ public final class ActivityViewModel extends BaseViewModel {
         this.additionalData = new MutableLiveData();
         // Identifier collection starts on the main dispatcher as soon as the model is built,
         // before any caller can touch the LiveData fields.
-        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CollectIdentifierCoroutine(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CollectIdentifierCoroutine(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     /**

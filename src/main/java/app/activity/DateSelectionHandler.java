@@ -4,7 +4,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Lambda;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class DateSelectionHandler extends Lambda<Object> implements Functi
      * Every branch rejects a null date before acting on it.
      */
     public final void onDateSelected(Date date) {
-        MainDispatcher dispatcher = MainDispatcher.INSTANCE;
+        EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
         int kind = this.kind;
         TydzienTreningowyRnRFragment fragment = this.fragment;
         MainActivityItem activity = this.activity;

@@ -11,7 +11,7 @@ import actions.ErrorHandler;
 import io.reactivex.internal.util.OpenHashSet;
 import kotlin.coroutines.CoroutineContext;
 import drawables.DrawableUtils;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
@@ -64,7 +64,7 @@ public abstract class BaseViewModel extends a2_2 {
     }
 
     public static Job launchInDefaultContext(BaseViewModel baseViewModel, Function2 function2) {
-        return baseViewModel.launchInContext(MainDispatcher.INSTANCE, function2);
+        return baseViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, function2);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import app.preventive.IncludedLayouts;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
@@ -290,7 +290,7 @@ public final class ButtonPanelBinding extends RecyclerBindingBase implements OnI
                     NotifyPlanChanged notifyPlanChanged = new NotifyPlanChanged(viewModel2);
                     // The plan-change work is started on the main dispatcher, and startEnabled is
                     // passed with the launched job to the reset helper.
-                    BaseViewModel.launchWithReset(viewModel2.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> notifyPlanChanged.invoke((kotlin.coroutines.Continuation) continuation)), viewModel2.startEnabled);
+                    BaseViewModel.launchWithReset(viewModel2.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> notifyPlanChanged.invoke((kotlin.coroutines.Continuation) continuation)), viewModel2.startEnabled);
                 }
                 break;
             }

@@ -34,7 +34,7 @@ import app.validation.FormValidationKt;
 import app.validation.FormValidator;
 import app.validation.ValidationStatus;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import util.ViewUtils;
 
@@ -323,7 +323,7 @@ public final class CertificateFormBinding
                     // Saving runs as a coroutine on the main dispatcher, launched through the view
                     // model.
                     SaveFormCoroutine job = new SaveFormCoroutine(vm, null);
-                    vm.launchInContext(MainDispatcher.INSTANCE, job);
+                    vm.launchInContext(EmptyCoroutineContext.INSTANCE, job);
                 }
                 return;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.z_2;
 import java.util.Date;
 
 import app.base.BaseViewModel;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
@@ -207,14 +207,14 @@ public final class DrinkChoiceBinding extends ButtonListBinding implements OnIte
     @Override
     public final void onClick(View view, int id) {
         // Id 1 invokes the presenter, id 2 passes progressLiveData to refreshLiveData, and id 3
-        // launches DrinkTypeCoroutine on MainDispatcher. Each does nothing while its target is
+        // launches DrinkTypeCoroutine on EmptyCoroutineContext. Each does nothing while its target is
         // null.
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
                     DrinkTypeViewModel drinkTypeViewModel = this.viewModel;
                     if (drinkTypeViewModel != null) {
-                        drinkTypeViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DrinkTypeCoroutineKt.saveDrinkType(drinkTypeViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
+                        drinkTypeViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> DrinkTypeCoroutineKt.saveDrinkType(drinkTypeViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
                     }
                 }
             } else {

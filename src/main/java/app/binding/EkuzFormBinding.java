@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 
 import actions.ErrorHandler;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.LocalDocument;
 import app.albevo.form2.AddressFormViewModel;
 import app.albevo.form2.AddressPrefillCoroutineKt;
@@ -175,7 +175,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if (addressFormViewModel != null) {
                     // Unlike case 1, this launch is not tied to pending, so the loading view does
                     // not reflect it.
-                    addressFormViewModel.launchInContext(MainDispatcher.CONTEXT, new ShowFormAction(addressFormViewModel, null));
+                    addressFormViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, new ShowFormAction(addressFormViewModel, null));
                 }
                 break;
         }

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.z_2;
 
 import app.base.WebViewModel;
 import app.callback.ClickCallback;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.albevo.form2.EkuzFormViewModel;
 import app.albevo.form2.PrepareSubmitCoroutineKt;
 import app.albevo.form2.SpacingPresetSix;
@@ -109,7 +109,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
       if (bool)
       {
         EkuzFormViewModel model = localEkuzFormViewModel;
-        localEkuzFormViewModel.launchInContext(MainDispatcher.dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PrepareSubmitCoroutineKt.prepareSubmit(model, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        localEkuzFormViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PrepareSubmitCoroutineKt.prepareSubmit(model, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
       }
     }
   }

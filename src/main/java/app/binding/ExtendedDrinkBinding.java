@@ -13,7 +13,7 @@ import java.util.Date;
 
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.listener.OnItemClickListener;
 import app.flow2.BindingAdapters;
 import pickers.DrinkTypeCoroutineKt;
@@ -95,7 +95,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
                     DrinkTypeViewModel viewModel2 = this.viewModel;
                     if (viewModel2 != null) {
                         kotlin.jvm.functions.Function2<Object, Object, Object> coroutine = (scope, c) -> DrinkTypeCoroutineKt.saveDrinkType(viewModel2, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c);
-                        viewModel2.launchInContext(MainDispatcher.dispatcher, coroutine);
+                        viewModel2.launchInContext(EmptyCoroutineContext.INSTANCE, coroutine);
                     }
                 }
             } else {

@@ -173,7 +173,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
                     // Save starts the setup coroutine on the background context. It does nothing
                     // when no view model is set.
                     WaterReminderSetupCoroutine coroutine = new WaterReminderSetupCoroutine(intervalViewModel);
-                    intervalViewModel.launchInContext(coroutines.MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                    intervalViewModel.launchInContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 }
             }
             return;

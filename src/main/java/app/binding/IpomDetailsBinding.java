@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import callback.ClickHandler;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import drawables.DrawableUtils;
 import app.error2.ErrorHandlingData;
 import app.liveupdate.IpomErrorViewModel;
@@ -98,7 +98,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
       IpomErrorViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          BindingAdapters.resetValue(viewModel.errorMessage);
-         viewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LiveStatusUpdateJobKt.updateLiveStatus(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+         viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LiveStatusUpdateJobKt.updateLiveStatus(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
       }
    }
 

@@ -13,7 +13,7 @@ import app.preventive.IncludedLayouts;
 import app.state3.DefaultsHolder;
 import app.state3.MenuItemClickAction;
 import app.state3.ScopedViewModel;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import flags.MenuEventKey;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
@@ -163,7 +163,7 @@ public final class MenuScreenBinding extends ContentBinding2 implements OnItemCl
           // The header click launches its action on the main dispatcher; nothing happens while no
           // handler is bound.
           MenuItemClickAction menuItemClickAction = new MenuItemClickAction(eventHandler);
-          eventHandler.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> menuItemClickAction.invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+          eventHandler.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> menuItemClickAction.invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         }
         break;
       }

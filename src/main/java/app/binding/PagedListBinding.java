@@ -12,7 +12,7 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.base.BaseViewModel;
 import callback.ClickHandler;
 import app.flow2.BindingAdapters;
@@ -335,7 +335,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                         stepState.i(currentStep + 1);
                     } else {
                         TrainingPlanSaveCoroutine saveCoroutine = new TrainingPlanSaveCoroutine(mViewModel);
-                        BaseViewModel.launchWithReset(mViewModel.launchInContext(MainDispatcher.dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> saveCoroutine.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), mViewModel.notifyMeasurements);
+                        BaseViewModel.launchWithReset(mViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> saveCoroutine.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), mViewModel.notifyMeasurements);
                     }
                 }
             }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.preventive.LayoutIncludes;
@@ -156,7 +156,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                             final ArrayList toSend = pending;
                             final kotlin.jvm.functions.Function2<Object, Object, Object> continuation = (scope, cont) -> SubmitAllContinuationKt.submitAllContinuation((kotlinx.coroutines.CoroutineScope) scope, toSend, mViewModel2, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont);
                             // Sends the pending items on the main dispatcher.
-                            mViewModel2.launchInContext(MainDispatcher.CONTEXT, continuation);
+                            mViewModel2.launchInContext(EmptyCoroutineContext.INSTANCE, continuation);
                         }
                     }
                     break;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import adapters.ViewBindingAdapters;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import enums.EnumOrdinals;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
@@ -143,7 +143,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
 
     @Override
     public final void onItemClick(View view, int index) {
-        MainDispatcher coroutineDispatcher = MainDispatcher.INSTANCE;
+        EmptyCoroutineContext coroutineDispatcher = EmptyCoroutineContext.INSTANCE;
         if (index != 2) {
             if (index != 3) {
                 if (index == 4) {

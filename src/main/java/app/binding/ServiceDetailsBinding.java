@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.pellavex.VisitTextFactory;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -587,7 +587,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
 
     @Override
     public final void onClick(View view, int id) {
-        MainDispatcher context = MainDispatcher.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Id 1 clears the error first. With no cancellation reasons yet, it loads them and
         // returns, so a cancellation is never sent before reasons exist. Otherwise it cancels only
         // once a reason has been selected.

@@ -17,7 +17,7 @@ import java.util.Date;
 import app.flow2.BindingAdapters;
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.error2.ErrorHandlingData;
 import app.nearby.VaccinationTextMapper;
 import navargs.NavArgsHelper;
@@ -237,7 +237,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                     kotlin.jvm.functions.Function2<Object, Object, Object> registrationSuccessContinuation = (scope, continuation) -> RegistrationSuccessContinuationKt.RegistrationSuccessContinuation(reservationViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                     // The loading state is reset when the launched work ends, whatever the
                     // outcome.
-                    BaseViewModel.launchWithReset(reservationViewModel.launchInContext(MainDispatcher.INSTANCE, registrationSuccessContinuation), reservationViewModel.loadingState);
+                    BaseViewModel.launchWithReset(reservationViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, registrationSuccessContinuation), reservationViewModel.loadingState);
                 }
                 break;
             }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.flow2.BindingAdapters;
 import app.callback.OnClickCallback;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
@@ -789,7 +789,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     final PellaVexSzczepienieKrok1ViewModel formViewModel = viewModel;
-                    viewModel.launchInContext(MainDispatcher.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ContactDataCheckContinuationKt.ContactDataCheckContinuation(formViewModel, false, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                    viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ContactDataCheckContinuationKt.ContactDataCheckContinuation(formViewModel, false, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 }
                 return;
             default:

@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.hydration3.MelvalinArgsReader;
 import app.reminder5.RepositoryWrapper;
 import app.reminder5.TrainingHolder;
@@ -63,7 +63,7 @@ public final class MelvalinEwaluacyjnaRnRViewModel extends BaseViewModel {
         this.validationMediator = allAnswersGiven;
         // The load runs on the main dispatcher, and isLoading is passed so it can be reset when
         // the job ends.
-        BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadSurveyAnswersKt.loadSurveyAnswers(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isLoading);
+        BaseViewModel.launchWithReset(this.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadSurveyAnswersKt.loadSurveyAnswers(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isLoading);
     }
 
     // Questions are numbered 1 to 4; any other number is ignored

@@ -20,7 +20,7 @@ import util.ViewUtils;
 
 import app.documentpreview.KoinModuleConfig;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class HydrationStatsViewModel extends BaseViewModel {
     public final HydrationRepository hydrationRepository;
@@ -51,6 +51,6 @@ public final class HydrationStatsViewModel extends BaseViewModel {
         }
         // Loading runs on the main dispatcher after the defaults above exist.
         HydrationStatsLoader loader = new HydrationStatsLoader(this, null);
-        launchInContext(MainDispatcher.main, loader);
+        launchInContext(EmptyCoroutineContext.INSTANCE, loader);
     }
 }

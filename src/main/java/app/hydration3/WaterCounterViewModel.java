@@ -2,7 +2,7 @@ package app.hydration3;
 
 import androidx.lifecycle.o1_2;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.base.BaseViewModel;
 
@@ -20,6 +20,6 @@ public final class WaterCounterViewModel extends BaseViewModel {
         this.callbacks = callbacks;
         // Routing to a hydration option begins on the main dispatcher right at construction, so
         // both fields are assigned first.
-        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new HydrationOptionRouter(this).route((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new HydrationOptionRouter(this).route((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

@@ -8,7 +8,7 @@ import app.error2.ErrorHandlingData;
 import app.errors4.ErrorA509Exception;
 import app.flow2.BindingAdapters;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class IpomErrorViewModel extends BaseViewModel {
         this.uiState = new MutableLiveData(null);
         this.dialogState = new MutableLiveData(null);
         // Starts the status job on the main dispatcher as soon as the view model is built.
-        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LiveStatusUpdateJobKt.updateLiveStatus(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LiveStatusUpdateJobKt.updateLiveStatus(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     @Override // app.base.BaseViewModel

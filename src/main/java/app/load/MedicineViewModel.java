@@ -15,7 +15,7 @@ import app.reminder3.DrugSearchSource;
 
 import flags.MenuEventKey;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 
@@ -38,7 +38,7 @@ public final class MedicineViewModel extends CommonViewModel {
         this.state = new ExternalDocumentState(PodgladUlotkiLekuArgs.fromSavedStateHandle(savedStateHandle).documentName, PodgladUlotkiLekuArgs.fromSavedStateHandle(savedStateHandle).url, false, false, null);
         // Started on the main dispatcher from the constructor, so the work begins as soon as the
         // view model is created; its job is tracked in jobs.
-        BaseViewModel.launchWithReset(launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SourceLoadKt.loadSource(this, (kotlin.coroutines.Continuation) continuation)), getLoading());
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SourceLoadKt.loadSource(this, (kotlin.coroutines.Continuation) continuation)), getLoading());
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.flow2.BindingAdapters;
 
@@ -38,7 +38,7 @@ public final class ParqResultContinuation extends Lambda<Object> implements Func
                 // Case 1 starts the result action on the main dispatcher. The null is the action's
                 // initial continuation.
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> new TrainingTabNavigation(paramParqResultViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
-                paramParqResultViewModel.launchInContext(MainDispatcher.DEFAULT, action);
+                paramParqResultViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, action);
                 return object3;
             default:
                 Throwable param1Throwable = (Throwable)param1Object;

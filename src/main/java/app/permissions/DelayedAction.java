@@ -1,6 +1,6 @@
 package app.permissions;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.BindingAdapters;
 import io.reactivex.functions.Action;
 
@@ -26,7 +26,7 @@ public final class DelayedAction implements Action {
                     // Every other index starts the view model's launch block on the main
                     // dispatcher.
                     PermissionRemovalSuspend block = new PermissionRemovalSuspend(viewModel);
-                    viewModel.launchInContext(MainDispatcher.INSTANCE, block);
+                    viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, block);
                     return;
                 }
         }

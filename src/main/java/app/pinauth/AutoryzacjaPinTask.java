@@ -4,7 +4,7 @@ import app.binding.CommonUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import comparators.ObjectComparator;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 import io.reactivex.disposables.Disposable;
@@ -48,7 +48,7 @@ public final class AutoryzacjaPinTask implements Action {
                     CommonUtils.subscribeWith(R.id.zamknij_ekran_wejsciowy, navigationEvents);
                     return;
                 }
-                this.viewModel.launchInContext(MainDispatcher.INSTANCE, (scope, continuation) -> StatusLoadContinuationKt.statusLoad(this.viewModel, (kotlin.coroutines.Continuation) continuation));
+                this.viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StatusLoadContinuationKt.statusLoad(this.viewModel, (kotlin.coroutines.Continuation) continuation));
                 return;
             }
             default: {

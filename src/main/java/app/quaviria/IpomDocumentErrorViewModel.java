@@ -19,7 +19,7 @@ import app.errors4.ErrorA509Exception;
 
 import app.prescription.ActionFunction;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek;
@@ -47,14 +47,14 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
     this.diagnosticsRepository = diagnosticsRepository;
     this.sessionRepository = sessionRepository;
     // Loading starts at construction; reload repeats the same launch after clearing errors.
-    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> IpomDocumentUrlContinuationKt.IpomDocumentUrlContinuation(this, (kotlin.coroutines.Continuation) c)), this.getLoading());
+    BaseViewModel.launchWithReset(this.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> IpomDocumentUrlContinuationKt.IpomDocumentUrlContinuation(this, (kotlin.coroutines.Continuation) c)), this.getLoading());
   }
 
   @Override
   public final void refresh() {
     // Old errors are cleared first so a failed retry does not stack a second error on the first.
     BindingAdapters.clear(getError());
-    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> IpomDocumentUrlContinuationKt.IpomDocumentUrlContinuation(this, (kotlin.coroutines.Continuation) c)), this.getLoading());
+    BaseViewModel.launchWithReset(this.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> IpomDocumentUrlContinuationKt.IpomDocumentUrlContinuation(this, (kotlin.coroutines.Continuation) c)), this.getLoading());
   }
 
   @Override

@@ -15,7 +15,7 @@ import app.reminder3.ReminderHistory;
 import app.reminder9.MealTiming;
 import app.reminder9.Reminder;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ReminderListViewModel extends BaseViewModel {
         this.status = new v0_2();
         // The observer is started before the load is launched.
         areaObserver.start();
-        launchInContext(MainDispatcher.INSTANCE, new CertificateConfig(this, null));
+        launchInContext(EmptyCoroutineContext.INSTANCE, new CertificateConfig(this, null));
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.wrappers.ServiceHandle;
 import app.wrappers.ServiceWrapper;
 
@@ -21,7 +21,7 @@ public final class InfoViewModel extends BaseViewModel {
       // Load the stored flag only when the saved state does not hold one yet.
       if (this.showInfoState.getValue() == null) {
          // Otherwise a restored value is kept and the stored preference is not read again.
-         launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ResponsibilityCheckContinuationKt.checkResponsibility(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+         launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ResponsibilityCheckContinuationKt.checkResponsibility(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
       }
    }
 }

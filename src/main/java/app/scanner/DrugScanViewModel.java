@@ -14,7 +14,7 @@ import dates.DateUtils;
 import app.navigation.DefaultRequest;
 
 import app.navigation.SystemAppSettingsDirection;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import holders.ConsentRepositoryHolder;
 import holders.ConsentRepositoryReference;
 import kotlinx.coroutines.c0_2;
@@ -219,7 +219,7 @@ public final class DrugScanViewModel extends BaseViewModel {
         {
             CallIntent callIntent = pendingResult = (CallIntent) obj;
             ScanResultTask task = new ScanResultTask(callIntent, this, null);
-            BaseViewModel.bindBusyState(launchInContext(MainDispatcher.MAIN, task), isBusy);
+            BaseViewModel.bindBusyState(launchInContext(EmptyCoroutineContext.INSTANCE, task), isBusy);
         }
         // Any exception inside the result is shown as an error dialog with request code 101, which
         // closes the scanner when handled.
@@ -254,6 +254,6 @@ public final class DrugScanViewModel extends BaseViewModel {
             return;
         }
         CameraPermissionCheckTask obj = new CameraPermissionCheckTask(this);
-        launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> obj.run((kotlin.coroutines.Continuation) c));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> obj.run((kotlin.coroutines.Continuation) c));
     }
 }

@@ -1,7 +1,7 @@
 package app.scanner;
 
 import android.content.DialogInterface;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 
 /**
@@ -36,7 +36,7 @@ public final class ScannerDialogClickListener implements DialogInterface.OnClick
         case 2:
             DrugScanViewModel viewModel = fragment.getViewModel();
             HideCameraDataNoticeTask task = new HideCameraDataNoticeTask(viewModel);
-            viewModel.launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> task.run((kotlin.coroutines.Continuation) c));
+            viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> task.run((kotlin.coroutines.Continuation) c));
             return;
 
         case 3:

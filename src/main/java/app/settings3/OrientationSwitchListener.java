@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.v0_2;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class OrientationSwitchListener implements CompoundButton.OnChecked
         if (!Intrinsics.areEqual(mutableLiveData.d(), zaznaczony)) {
             if (!Intrinsics.areEqual(zaznaczony, mutableLiveData.d())) {
                 mutableLiveData.k(zaznaczony);
-                viewModel.launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> UpdateEnabledRoutineKt.updateEnabled(viewModel, zaznaczony, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> UpdateEnabledRoutineKt.updateEnabled(viewModel, zaznaczony, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
             }
 
             // On allows any orientation; off locks the screen to portrait following the sensor.

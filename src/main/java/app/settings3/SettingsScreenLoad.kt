@@ -3,7 +3,7 @@ package app.settings3
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import app.base.launchInContext
-import coroutines.MainDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Own members (lost; written from UstawieniaFragment, their only caller), beside LoadAllRoutine /
@@ -11,7 +11,7 @@ import coroutines.MainDispatcher
  * dispatcher, as the loaders write their LiveData with .value; the screen calls it on each start.
  */
 fun MainViewModel.load() {
-    launchInContext(MainDispatcher.INSTANCE) { loadAll() }
+    launchInContext(EmptyCoroutineContext) { loadAll() }
 }
 
 /**
@@ -22,6 +22,6 @@ fun MainViewModel.load() {
  */
 fun MainViewModel.onActivityResult(result: Any?) {
     if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
-        launchInContext(MainDispatcher.INSTANCE) { loadFlag() }
+        launchInContext(EmptyCoroutineContext) { loadFlag() }
     }
 }

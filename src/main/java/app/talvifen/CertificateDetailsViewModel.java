@@ -211,7 +211,7 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
             return;
         }
         if (!loaded) {
-            BaseViewModel.launchWithReset(launchInContext(coroutines.MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DokumentUccContinuationKt.DokumentUccContinuation(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), isLoadingLiveData);
+            BaseViewModel.launchWithReset(launchInContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DokumentUccContinuationKt.DokumentUccContinuation(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), isLoadingLiveData);
         }
     }
 

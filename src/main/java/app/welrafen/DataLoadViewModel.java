@@ -7,7 +7,7 @@ import app.flow2.BindingAdapters;
 import app.reminder5.TrainingLoader;
 import app.training6.ScheduleHolder;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -41,7 +41,7 @@ public final class DataLoadViewModel extends BaseViewModel {
         kotlin.jvm.functions.Function2<Object, Object, Object> initialLoadTask = (scope, continuation) -> RnrProgramLoadContinuationKt.loadProgram(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         // The initial task is launched after setLoading, so two tasks start on the main
         // dispatcher.
-        launchInContext(MainDispatcher.INSTANCE, initialLoadTask);
+        launchInContext(EmptyCoroutineContext.INSTANCE, initialLoadTask);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class DataLoadViewModel extends BaseViewModel {
             v0_2 v0Var2 = this.loadingState;
             BindingAdapters.setTrue(v0Var2);
         }
-        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RnrStateUpdateContinuationKt.updateState(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RnrStateUpdateContinuationKt.updateState(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

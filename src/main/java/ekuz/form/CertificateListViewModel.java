@@ -14,7 +14,7 @@ import app.recipe.args.ScreenDataProvider;
 
 import kotlin.collections.EmptyList;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial;
@@ -80,7 +80,7 @@ public final class CertificateListViewModel extends BaseViewModel {
         this.errorDialog = new v0_2(null);
         // Loading starts straight from the constructor on the main dispatcher; the completion
         // callback runs whether it succeeded or failed.
-        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new LoadEkuzInfoTask(this).execute((kotlin.coroutines.Continuation) continuation))
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new LoadEkuzInfoTask(this).execute((kotlin.coroutines.Continuation) continuation))
                 .invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(17, this));
     }
 }

@@ -1,7 +1,7 @@
 package app.account.access;
 
 import app.access2.EditMode;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.BindingAdapters;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ProxyActionRunnable implements Action {
                 Intrinsics.checkNotNullParameter(accessGrantViewModel, "this$0");
                 // The message depends on the mode: EDYCJA gets the edit text, and every other mode
                 // gets the add text.
-                accessGrantViewModel.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> accessGrantViewModel.resourceProvider.send(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, new app.translation.TextTranslation(accessGrantViewModel.mode == EditMode.EDYCJA ? R.string.uprawnienia_osoba_bliska__komunikat_edycja_uprawnien : R.string.uprawnienia_osoba_bliska__komunikat_dodanie_uprawnien), (kotlin.coroutines.Continuation) continuation));
+                accessGrantViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> accessGrantViewModel.resourceProvider.send(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, new app.translation.TextTranslation(accessGrantViewModel.mode == EditMode.EDYCJA ? R.string.uprawnienia_osoba_bliska__komunikat_edycja_uprawnien : R.string.uprawnienia_osoba_bliska__komunikat_dodanie_uprawnien), (kotlin.coroutines.Continuation) continuation));
                 // Runs right after the coroutine is launched, without waiting for it to finish.
                 // Back on the list, the refresh event under the key the list observes reloads it, as a removal does.
                 BindingAdapters.bindSaveResult(accessGrantViewModel.eventLiveData, new app.navigation.NavigationDirection(R.id.nawigacja_uprawnienia_osoby_bliskie_lista,

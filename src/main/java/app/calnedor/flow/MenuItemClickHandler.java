@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import comparators.ObjectComparator;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.talvifen.CertificateDetailsViewModel;
 import app.talvifen.DokumentUccContinuationKt;
 import app.data.LocalDocument;
@@ -110,7 +110,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 // Download starts only if not loaded yet; otherwise the click is consumed with no
                 // effect.
                 if (!certificateDetailsViewModel.loaded) {
-                    BaseViewModel.launchWithReset(certificateDetailsViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DokumentUccContinuationKt.DokumentUccContinuation(certificateDetailsViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), certificateDetailsViewModel.isLoadingLiveData);
+                    BaseViewModel.launchWithReset(certificateDetailsViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DokumentUccContinuationKt.DokumentUccContinuation(certificateDetailsViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), certificateDetailsViewModel.isLoadingLiveData);
                     return true;
                 }
                 return true;

@@ -15,7 +15,7 @@ import app.callbacks.ActionHandler;
 
 import j3.c_2;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.base.ContextAwareViewModel;
 
@@ -73,7 +73,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
         resetTrigger = new OneShotLiveData();
         sortAscending = new v0_2(false);
         // Starts the warm-up coroutine on the main dispatcher as soon as the model exists.
-        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new WarmupCoroutine().warmup((kotlin.coroutines.Continuation) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new WarmupCoroutine().warmup((kotlin.coroutines.Continuation) continuation));
     }
 
     public final void buildFilterItems() {

@@ -13,7 +13,7 @@ import sorting.DateTimeSorter;
 
 import app.context2.ClientHolder;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.events.SyleVexTypes;
 
@@ -301,7 +301,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         // The first call sees pageNumber null, so items is filled before its contents are read.
         this.buildFilterChips();
 
-        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ProbeSuspendLambdaKt.probeProfile((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ProbeSuspendLambdaKt.probeProfile((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.kiosk.preventive;
 
 import android.content.DialogInterface;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment;
 
@@ -44,7 +44,7 @@ public final class ScanReportDialogListener implements DialogInterface.OnClickLi
                 viewModel.getClass();
                 // Understood on the information dialog starts ReportLoadContinuation on the main
                 // dispatcher.
-                viewModel.launchInContext(MainDispatcher.INSTANCE,
+                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReportLoadContinuationKt.loadClinicAndReport(viewModel, (kotlin.coroutines.Continuation) continuation));
                 break;
             // Cancel on the information dialog, and any unknown kind, leave the screen like kind

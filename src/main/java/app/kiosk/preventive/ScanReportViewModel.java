@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.base.ConfirmationDialogConfig;
 import app.base.ErrorDialogConfig;
 import app.context.PackageNameProvider;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import core.CallIntent;
 import app.error2.ErrorHandlingData;
 import app.firstaid2.ActionFunction;
@@ -60,7 +60,7 @@ public final class ScanReportViewModel extends BaseViewModel {
         boolean retry = (flags & 4) != 0;
         viewModel.getClass();
 
-        viewModel.launchInContext(MainDispatcher.INSTANCE,
+        viewModel.launchInContext(EmptyCoroutineContext.INSTANCE,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SaveReportContinuationKt.saveReport(viewModel, reportId, effectiveOffline, retry, (kotlin.coroutines.Continuation) continuation));
     }
     @Override // app.base.BaseViewModel
@@ -159,7 +159,7 @@ public final class ScanReportViewModel extends BaseViewModel {
         if (BindingAdapters.hasValue(error))
             return;
 
-        launchInContext(MainDispatcher.INSTANCE,
+        launchInContext(EmptyCoroutineContext.INSTANCE,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CameraPermissionContinuationKt.checkCameraPermission(this, (kotlin.coroutines.Continuation) continuation));
     }
 

@@ -2,7 +2,7 @@ package app.medical.permissions;
 
 import app.access2.EditMode;
 import app.flow2.BindingAdapters;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.navigation.NavigationDirection;
 import pl.gov.bellano.mojeikp.R;
 import io.reactivex.functions.Action;
@@ -47,7 +47,7 @@ public final class PermissionsRunnable implements Action {
                 // The message dialog is launched on the main dispatcher before navigation is
                 // posted, so it is already queued when the screen changes to the list.
                 final int shownMessageId = messageId;
-                permissionsViewModel.launchInContext(MainDispatcher.main, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> permissionsViewModel.lockSender.send(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, new app.translation.TextTranslation(shownMessageId), (kotlin.coroutines.Continuation) continuation));
+                permissionsViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> permissionsViewModel.lockSender.send(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, new app.translation.TextTranslation(shownMessageId), (kotlin.coroutines.Continuation) continuation));
                 BindingAdapters.postEvent(permissionsViewModel.eventLiveData, new NavigationDirection(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista));
                 // The result event is posted after navigation, so the caller gets it once the list
                 // destination is already requested.

@@ -2,7 +2,7 @@ package app.pharmacy.permission;
 
 import app.access2.EditMode;
 import app.flow2.BindingAdapters;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationDirection;
 import pl.gov.bellano.mojeikp.R;
@@ -38,7 +38,7 @@ public final class PharmacyRunnable implements Action {
                     int messageRes = fragment.mode.getValue() == EditMode.EDYCJA ? R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_edycja_uprawnien : R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_dodanie_uprawnien;
                     // The message is shown on the main dispatcher while navigation back to the
                     // list is emitted.
-                    fragment.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> fragment.lockSender.send(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, new app.translation.TextTranslation(messageRes), (kotlin.coroutines.Continuation) continuation));
+                    fragment.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> fragment.lockSender.send(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, new app.translation.TextTranslation(messageRes), (kotlin.coroutines.Continuation) continuation));
                     BindingAdapters.emit(fragment.eventLiveData, new NavigationDirection(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista));
                     // A fresh command is built each time from the shared settings object.
                     BindingAdapters.emit(fragment.resultLiveData, EditPharmacyConstants.defaultConfig.create());

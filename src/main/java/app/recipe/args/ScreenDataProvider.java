@@ -21,7 +21,7 @@ import app.binding.ScrollableFormBinding;
 
 import parameters.InstanceContext;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.albevo.form.SearchInput;
 
@@ -145,7 +145,7 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
                 LocationPromptResetter locationPromptResetter = new LocationPromptResetter(pellavexSzczepienieKrok1ViewModel);
                 // Launched on the main dispatcher because it resets UI-bound location prompt
                 // state.
-                pellavexSzczepienieKrok1ViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> locationPromptResetter.reset((kotlin.coroutines.Continuation<? super Unit>) continuation));
+                pellavexSzczepienieKrok1ViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> locationPromptResetter.reset((kotlin.coroutines.Continuation<? super Unit>) continuation));
                 return;
             case 5:
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) js;

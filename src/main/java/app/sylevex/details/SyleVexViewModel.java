@@ -15,7 +15,7 @@ import cache.CacheProvider;
 import app.viewmodel6.ResultConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.mapping.DetailMapper;
 import evnotro.ServiceBundle;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -66,7 +66,7 @@ public final class SyleVexViewModel extends BaseViewModel {
         this.selectedDiagnosis = new MutableLiveData(null);
         this.isEnabled = new androidx.lifecycle.v0_2(Boolean.TRUE);
         loadEventDetails();
-        launchInContext(MainDispatcher.INSTANCE, new StartupCoroutine(null));
+        launchInContext(EmptyCoroutineContext.INSTANCE, new StartupCoroutine(null));
     }
 
     /**

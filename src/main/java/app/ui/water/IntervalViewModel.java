@@ -25,7 +25,7 @@ import com.bumptech.glide.e_2;
 
 import dates.DateUtils;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +112,7 @@ public final class IntervalViewModel extends BaseViewModel {
         this.errorEvents = new OneShotLiveData();
         Function2 invalidateListener = (scope, continuation) -> new WaterStateLoader(this).run((Continuation) continuation);
         // Started from the constructor, so it runs once for each view model instance.
-        launchInContext(MainDispatcher.v, invalidateListener);
+        launchInContext(EmptyCoroutineContext.INSTANCE, invalidateListener);
     }
 
     /**

@@ -13,7 +13,7 @@ import adapters.ListDefaults
 import app.notify.LazyServiceProvider
 import app.base.BaseFragment
 import com.bumptech.glide.c_2
-import coroutines.MainDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
 import app.binding.PagedListBinding2
 import decoration.HorizontalSpacing
 import app.offline.di.HomeViewModel
@@ -51,7 +51,7 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
      */
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch(Dispatchers.Main + MainDispatcher.INSTANCE) {
+        lifecycleScope.launch(Dispatchers.Main + EmptyCoroutineContext) {
             HomeViewModel.refresh(viewModel, false, false, 3)
         }
     }

@@ -8,7 +8,7 @@ import app.base.ExternalDocumentState;
 import app.base.BaseViewModel;
 import app.base.LocalDocumentState;
 
-import coroutines.MainDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import app.documents3.DocumentCacheCleaner;
@@ -55,7 +55,7 @@ public final class PodgladDokumentuViewModel extends CommonViewModel {
         kotlin.jvm.functions.Function2<Object, Object, Object> continuation = (scope, c) -> loadDocument((kotlin.coroutines.Continuation) c);
         // The preview loading starts on the main dispatcher as soon as the view model is built, so
         // no extra trigger is needed.
-        BaseViewModel.launchWithReset(launchInContext(MainDispatcher.main, continuation), getLoading());
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, continuation), getLoading());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.albevo.form.CallbackWrapper
 
 import app.base.BaseViewModel
-import coroutines.MainDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
 import app.albevo.loadEkuzCertificate
 import app.albevo.loadEkuzStatus
 import app.base.launchInContext
@@ -75,7 +75,7 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
         // Skipped when a value is already known, including one restored from saved state, so
         // returning to the screen does not refetch.
         if (certificatesAvailable.value == null) {
-            launchInContext(MainDispatcher.context) { loadEkuzCertificate(this@StatusUbezpieczeniaZdrowotnegoViewModel) }
+            launchInContext(EmptyCoroutineContext) { loadEkuzCertificate(this@StatusUbezpieczeniaZdrowotnegoViewModel) }
         }
     }
 
@@ -124,6 +124,6 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
         // The previous error is cleared before the new request so a stale error does not hold
         // submit disabled.
         BindingAdapters.clearValue(errorMessage)
-        launchInContext(MainDispatcher.context) { loadEkuzStatus(this@StatusUbezpieczeniaZdrowotnegoViewModel) }
+        launchInContext(EmptyCoroutineContext) { loadEkuzStatus(this@StatusUbezpieczeniaZdrowotnegoViewModel) }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.RecyclerViewBinding4
 import app.flow2.BindingAdapters
-import coroutines.MainDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
 import android.app.DatePickerDialog
 import app.base.launchInContext
 import app.sylevex.details.DiagnosisComparator
@@ -55,7 +55,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
         ) {
             val viewModel = fragment.getViewModel()
             // The save runs in the view model's scope rather than the fragment's.
-            viewModel.launchInContext(MainDispatcher.instance) {
+            viewModel.launchInContext(EmptyCoroutineContext) {
                 SaveRnrTimesCoroutine(viewModel, aktywnosc, dataStart, dataZakonczenia)()
             }
         }
