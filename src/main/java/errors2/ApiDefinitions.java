@@ -6,7 +6,7 @@
 package errors2;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
@@ -62,7 +62,7 @@ public final class ApiDefinitions extends Lambda<Object> implements Function2<Ob
                 return new app.account.SettingsHolder((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class));
             case 4: // LOCAL_STORE
                 // No definition binds a CacheStore (a lost type; LocalStore never reads it): null when none.
-                return new app.account.LocalStore((app.api.CacheStore) scope.getOrNull(null, ClassReflection.kotlinClass(app.api.CacheStore.class), null));
+                return new app.account.LocalStore((app.api.CacheStore) scope.getOrNull(null, Reflection.getOrCreateKotlinClass(app.api.CacheStore.class), null));
             case 5: // ACCOUNT_SESSION_HOLDER
                 return new app.account.SessionHolder((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class));
             case 6: // CERTIFICATE_EXPIRY_NOTIFIER
@@ -77,7 +77,7 @@ public final class ApiDefinitions extends Lambda<Object> implements Function2<Ob
                 // The lists are getAll's (GUESS): the session's Realm repositories (those bound as the sync item,
                 // io.realm.t0_2; the reminders' and notifications' stores, which the entry screen opens before the
                 // PIN, are not), whose authorization the session cleanup resets, and every Closeable it closes.
-                return new app.account.PrefetchRunner((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class), scope.getAll(ClassReflection.kotlinClass(io.realm.t0_2.class)), scope.getAll(ClassReflection.kotlinClass(java.io.Closeable.class)));
+                return new app.account.PrefetchRunner((app.api.PreferenceStore) get(scope, app.api.PreferenceStore.class), scope.getAll(Reflection.getOrCreateKotlinClass(io.realm.t0_2.class)), scope.getAll(Reflection.getOrCreateKotlinClass(java.io.Closeable.class)));
             case 11: // APP_CONFIG_HOLDER
                 return new app.config2.AppConfigHolder((app.fitness.EventHolder) get(scope, app.fitness.EventHolder.class));
             case 12: // NET_SESSION_HOLDER
@@ -121,7 +121,7 @@ public final class ApiDefinitions extends Lambda<Object> implements Function2<Ob
 
     private static Object get(Scope2 scope, Class<?> type) {
         // The app's CoroutineScope is bound only under its APP_SCOPE name, as the other definitions ask.
-        return scope.get(null, ClassReflection.kotlinClass(type), type == kotlinx.coroutines.CoroutineScope.class
+        return scope.get(null, Reflection.getOrCreateKotlinClass(type), type == kotlinx.coroutines.CoroutineScope.class
                 ? new org.koin.core.qualifier.StringQualifier("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE") : null);
     }
 }

@@ -6,7 +6,7 @@
 package errors2;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
@@ -116,6 +116,6 @@ public final class ClientDefinitions extends Lambda<Object> implements Function2
     }
 
     private static Object get(Scope2 scope, Class<?> type) {
-        return scope.get(null, ClassReflection.kotlinClass(type), null);
+        return scope.get(null, Reflection.getOrCreateKotlinClass(type), null);
     }
 }

@@ -6,7 +6,7 @@
 package errors2;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
@@ -117,7 +117,7 @@ public final class HolderDefinitions extends Lambda<Object> implements Function2
 
     private static Object get(Scope2 scope, Class<?> type) {
         // The app's CoroutineScope is bound only under its APP_SCOPE name, as the other definitions ask.
-        return scope.get(null, ClassReflection.kotlinClass(type), type == kotlinx.coroutines.CoroutineScope.class
+        return scope.get(null, Reflection.getOrCreateKotlinClass(type), type == kotlinx.coroutines.CoroutineScope.class
                 ? new org.koin.core.qualifier.StringQualifier("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE") : null);
     }
 }

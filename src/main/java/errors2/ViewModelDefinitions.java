@@ -6,7 +6,7 @@
 package errors2;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import scope.Scope2;
 
@@ -56,7 +56,7 @@ public final class ViewModelDefinitions extends Lambda<Object> implements Functi
         Scope2 scope = (Scope2) scopeObject;
         switch (kind) {
             case 0: // LOGOUT_SERVICE
-                return new app.logout.LogoutService((app.activation.ActivationHolder) get(scope, app.activation.AuthSource.class), scope.getAll(ClassReflection.kotlinClass(contract.RealmConfigProvider.class)), scope.getAll(ClassReflection.kotlinClass(java.lang.Object.class)), (app.security.pin.FailedAttemptsStore) get(scope, app.api.PreferenceStore.class), (app.haptics.DeviceInfo) get(scope, app.haptics.DeviceInfo.class), (app.security.CertificateStore) get(scope, app.security.CertificateStore.class), (app.security.KeyRef) get(scope, app.security.KeyStoreHolder.class), scope.getAll(ClassReflection.kotlinClass(app.quiz2.CleanupListener.class)), (app.mapping2.KontekstRepository) get(scope, app.mapping2.ConfigStore.class), (app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (timer.SessionTimer) get(scope, timer.SessionTimer.class), (app.services.ServiceDependencies) get(scope, app.services.ServiceDependencies.class), (cache.CacheController) get(scope, cache.CacheController.class), scope.getAll(ClassReflection.kotlinClass(app.quiz2.Cancellable.class)), scope.getAll(ClassReflection.kotlinClass(java.lang.Object.class)), (offline.OfflineManager) get(scope, offline.OfflineManager.class), (account.CertificateRepository) get(scope, account.CertificateRepository.class), (app.account.PrefetchRunner) get(scope, app.account.PrefetchRunner.class), (app.auth.ContextHolder) scope.get(null, ClassReflection.kotlinClass(app.auth.ContextHolder.class), new net.jalrenix.key.StringParam("GOOGLE_FIT")));
+                return new app.logout.LogoutService((app.activation.ActivationHolder) get(scope, app.activation.AuthSource.class), scope.getAll(Reflection.getOrCreateKotlinClass(contract.RealmConfigProvider.class)), scope.getAll(Reflection.getOrCreateKotlinClass(java.lang.Object.class)), (app.security.pin.FailedAttemptsStore) get(scope, app.api.PreferenceStore.class), (app.haptics.DeviceInfo) get(scope, app.haptics.DeviceInfo.class), (app.security.CertificateStore) get(scope, app.security.CertificateStore.class), (app.security.KeyRef) get(scope, app.security.KeyStoreHolder.class), scope.getAll(Reflection.getOrCreateKotlinClass(app.quiz2.CleanupListener.class)), (app.mapping2.KontekstRepository) get(scope, app.mapping2.ConfigStore.class), (app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (timer.SessionTimer) get(scope, timer.SessionTimer.class), (app.services.ServiceDependencies) get(scope, app.services.ServiceDependencies.class), (cache.CacheController) get(scope, cache.CacheController.class), scope.getAll(Reflection.getOrCreateKotlinClass(app.quiz2.Cancellable.class)), scope.getAll(Reflection.getOrCreateKotlinClass(java.lang.Object.class)), (offline.OfflineManager) get(scope, offline.OfflineManager.class), (account.CertificateRepository) get(scope, account.CertificateRepository.class), (app.account.PrefetchRunner) get(scope, app.account.PrefetchRunner.class), (app.auth.ContextHolder) scope.get(null, Reflection.getOrCreateKotlinClass(app.auth.ContextHolder.class), new net.jalrenix.key.StringParam("GOOGLE_FIT")));
             case 1: // SERVICE_LOCATOR
                 return new app.logout.ServiceLocator((app.activation.AuthSource) get(scope, app.activation.AuthSource.class), (app.security.CertificateStore) get(scope, app.security.CertificateStore.class), (app.haptics.DeviceInfo) get(scope, app.haptics.DeviceInfo.class), (app.di.modules2.DurationSource) get(scope, app.di.modules2.DurationSource.class), (app.mapping2.ConfigStore) get(scope, app.mapping2.ConfigStore.class), (app.account.PrefetchRunner) get(scope, app.account.PrefetchRunner.class), (timer.SessionTimer) get(scope, timer.SessionTimer.class), (app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (cache.CacheController) get(scope, cache.CacheController.class), (app.account.CertificateExpiryNotifier) get(scope, app.account.CertificateExpiryNotifier.class), (app.security.KeyRef) get(scope, app.security.KeyStoreHolder.class), (app.auth2.TokenRefresher) get(scope, app.auth2.TokenRefresher.class), (app.account.SyncLauncher) get(scope, app.account.SyncLauncher.class), (app.notification.NotificationSettingsHolder) get(scope, app.notification.NotificationSettingsHolder.class), (account.CertificateRepository) get(scope, account.CertificateRepository.class));
             case 2: // PROFILE_REPOSITORY_HOLDER
@@ -84,9 +84,9 @@ public final class ViewModelDefinitions extends Lambda<Object> implements Functi
             case 13: // SUBSCRIPTION_HOLDER
                 return new app.permission.SubscriptionHolder((app.api.Presenter) get(scope, app.api.Presenter.class));
             case 14: // CONNECTION_HOLDER
-                return new app.connection.ConnectionHolder((app.auth.ContextHolder) scope.get(null, ClassReflection.kotlinClass(app.auth.ContextHolder.class), new net.jalrenix.key.StringParam("GOOGLE_FIT")));
+                return new app.connection.ConnectionHolder((app.auth.ContextHolder) scope.get(null, Reflection.getOrCreateKotlinClass(app.auth.ContextHolder.class), new net.jalrenix.key.StringParam("GOOGLE_FIT")));
             case 15: // CONNECTION_PROVIDER
-                return new app.connection.ConnectionProvider((app.auth.ContextHolder) scope.get(null, ClassReflection.kotlinClass(app.auth.ContextHolder.class), new net.jalrenix.key.StringParam("GOOGLE_FIT")));
+                return new app.connection.ConnectionProvider((app.auth.ContextHolder) scope.get(null, Reflection.getOrCreateKotlinClass(app.auth.ContextHolder.class), new net.jalrenix.key.StringParam("GOOGLE_FIT")));
             case 16: // STEPS_COUNTER
                 return new stats.StepsCounter();
             case 17: // STEPS_GOAL
@@ -125,6 +125,6 @@ public final class ViewModelDefinitions extends Lambda<Object> implements Functi
     }
 
     private static Object get(Scope2 scope, Class<?> type) {
-        return scope.get(null, ClassReflection.kotlinClass(type), null);
+        return scope.get(null, Reflection.getOrCreateKotlinClass(type), null);
     }
 }

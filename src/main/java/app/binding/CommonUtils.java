@@ -12,7 +12,7 @@ import scope.Scope2;
 import parameters.InstanceContext;
 import net.jalrenix.key.ParamKey;
 import kotlin.jvm.functions.Function0;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.consent.ConversionUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -30,7 +30,7 @@ public abstract class CommonUtils {
     public static Object invokeWithClass(Scope2 scope2, String string, org.koin.core.parameter.ParametersHolder instanceContext3, String string2, Class clazz, Function0 function0, ParamKey parms) {
         Intrinsics.checkNotNullParameter(scope2, string);
         Intrinsics.checkNotNullParameter(instanceContext3, string2);
-        Object bean = scope2.get(parms, ClassReflection.classOf(clazz), function0);
+        Object bean = scope2.get(parms, Reflection.getOrCreateKotlinClass(clazz), function0);
         return bean;
     }
 

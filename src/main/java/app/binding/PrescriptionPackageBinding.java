@@ -28,7 +28,7 @@ import app.prescriptionstatus.PrescriptionStatusHelper;
 import app.support.PrescriptionPackageUtils;
 import app.support.PrescriptionStatusLabels;
 import app.ui.widgets.PrescriptionStatuses;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.flow2.BindingAdapterExtensionsKt;
 import app.visibility.PrescriptionPackageVisibility;
 import com.google.android.material.textview.MaterialTextView;
@@ -247,7 +247,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                         header.setOnClickListener(new StatusBadgeClickListener(status, header, statusLabel, contentLayout));
                         // Screen readers announce the header as a button, matching its click
                         // listener.
-                        BindingAdapterExtensionsKt.setAccessibilityClass(header, ClassReflection.kotlinClass(Button.class));
+                        BindingAdapterExtensionsKt.setAccessibilityClass(header, Reflection.getOrCreateKotlinClass(Button.class));
                         contentLayout.addView(header, -2, -2);
                         for (Zalvavan zalvavan : group) {
                             Context itemContext = contentLayout.getContext();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.RegistrationFormBinding;
 import app.search2.SearchViewModel;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 // Index 2 builds voivodeship search parameters from the typed voivodeship text.
                 SuggestionFlowLambda suggestionFlowLambda = new SuggestionFlowLambda(edycjaDaneKontaktoweFragment, 2);
                 edycjaDaneKontaktoweFragment.scrollAndSubmit(registrationFormBinding, view, textView,
-                        (SearchViewModel) com.bumptech.glide.c_2.t(edycjaDaneKontaktoweFragment).get(suggestionFlowLambda, ClassReflection.toKClass(VoivodeshipSearchViewModel.class), null),
+                        (SearchViewModel) com.bumptech.glide.c_2.t(edycjaDaneKontaktoweFragment).get(suggestionFlowLambda, Reflection.getOrCreateKotlinClass(VoivodeshipSearchViewModel.class), null),
                         new ContactSelectionLambda(edycjaDaneKontaktoweFragment, 3));
                 return;
             }
@@ -62,7 +62,7 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 // typed city text.
                 SuggestionFlowLambda suggestionFlowLambda2 = new SuggestionFlowLambda(edycjaDaneKontaktoweFragment, 0);
                 edycjaDaneKontaktoweFragment.scrollAndSubmit(registrationFormBinding, view, textView2,
-                        (SearchViewModel) com.bumptech.glide.c_2.t(edycjaDaneKontaktoweFragment).get(suggestionFlowLambda2, ClassReflection.toKClass(CitySearchViewModel.class), null),
+                        (SearchViewModel) com.bumptech.glide.c_2.t(edycjaDaneKontaktoweFragment).get(suggestionFlowLambda2, Reflection.getOrCreateKotlinClass(CitySearchViewModel.class), null),
                         new ContactSelectionLambda(edycjaDaneKontaktoweFragment, 1));
                 return;
             }
@@ -76,7 +76,7 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 // street text.
                 SuggestionFlowLambda suggestionFlowLambda3 = new SuggestionFlowLambda(edycjaDaneKontaktoweFragment, 1);
                 edycjaDaneKontaktoweFragment.scrollAndSubmit(registrationFormBinding, view, textView3,
-                        (SearchViewModel) com.bumptech.glide.c_2.t(edycjaDaneKontaktoweFragment).get(suggestionFlowLambda3, ClassReflection.toKClass(StreetSearchViewModel.class), null),
+                        (SearchViewModel) com.bumptech.glide.c_2.t(edycjaDaneKontaktoweFragment).get(suggestionFlowLambda3, Reflection.getOrCreateKotlinClass(StreetSearchViewModel.class), null),
                         new ContactSelectionLambda(edycjaDaneKontaktoweFragment, 2));
                 return;
             }

@@ -39,7 +39,7 @@ import recipe.RecipeSync;
 import recipe.RecipeUpdater;
 import app.reminder3.ReminderPair;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import scope.DependencyScope;
 import app.state2.ServiceHolder;
 import app.pellerex.ApiHolder;
@@ -136,8 +136,8 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 // Dependencies are resolved in the order they are passed to the constructor; each
                 // resolve with a null qualifier asks for the single unqualified binding of that
                 // type.
-                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, ClassReflection.kclass(PreferenceStore.class), null);
-                CredentialsProvider cryptoStore = (CredentialsProvider)scope.resolve(null, ClassReflection.kclass(CredentialsProvider.class), null);
+                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+                CredentialsProvider cryptoStore = (CredentialsProvider)scope.resolve(null, Reflection.getOrCreateKotlinClass(CredentialsProvider.class), null);
                 return new PinSession(preferenceStore, cryptoStore);
             }
             case 4: {
@@ -145,7 +145,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
+                ApiService apiService = (ApiService)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
                 return new RecipeFetcher(apiService);
             }
             case 5: {
@@ -153,7 +153,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
+                ApiService apiService = (ApiService)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
                 return new RecipeSaver(apiService);
             }
             case 6: {
@@ -161,7 +161,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
+                ApiService apiService = (ApiService)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
                 return new RecipeDeleter(apiService);
             }
             case 7: {
@@ -169,7 +169,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
+                ApiService apiService = (ApiService)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
                 return new RecipeUpdater(apiService);
             }
             case 8: {
@@ -182,8 +182,8 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 StringParam appScope = new StringParam("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE");
                 // The qualifier is passed as the third argument to resolve, in the slot that every
                 // other lookup here leaves null.
-                CoroutineScope coroutineScope = (CoroutineScope)scope.resolve(null, ClassReflection.kclass(CoroutineScope.class), appScope);
-                ApiService apiService = (ApiService)scope.resolve(null, ClassReflection.kclass(ApiService.class), null);
+                CoroutineScope coroutineScope = (CoroutineScope)scope.resolve(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScope);
+                ApiService apiService = (ApiService)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
                 return new RecipeSync(coroutineScope, apiService);
             }
             case 9: {
@@ -191,7 +191,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
+                ApiClient apiClient = (ApiClient)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
                 return new RepositoryHolder(apiClient);
             }
             case 10: {
@@ -199,7 +199,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, ClassReflection.kclass(PreferenceStore.class), null);
+                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
                 return new AccountRepositoryHolder(preferenceStore);
             }
             case 11: {
@@ -207,7 +207,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
+                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null);
                 return new ClientHolder(certificateRepository);
             }
             case 12: {
@@ -215,7 +215,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
+                ApiClient apiClient = (ApiClient)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
                 return new SourceHolder(apiClient);
             }
             case 13: {
@@ -223,8 +223,8 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
-                ConfigStore configStore = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
+                ApiClient apiClient = (ApiClient)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
+                ConfigStore configStore = (ConfigStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new RemoteFetcher(apiClient, configStore);
             }
             case 14: {
@@ -232,7 +232,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
+                ApiClient apiClient = (ApiClient)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
                 return new StoreHolder(apiClient);
             }
             case 15: {
@@ -240,7 +240,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
+                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null);
                 return new ApiHolder(certificateRepository);
             }
             case 16: {
@@ -248,9 +248,9 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
-                ConfigStore configStore = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
-                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
+                ApiClient apiClient = (ApiClient)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
+                ConfigStore configStore = (ConfigStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
+                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null);
                 return new FilteredFetcher(apiClient, configStore, certificateRepository);
             }
             case 17: {
@@ -258,7 +258,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
+                ApiClient apiClient = (ApiClient)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
                 return new SettingsHolder(apiClient);
             }
             case 18: {
@@ -266,9 +266,9 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                AuthSource authSource = (AuthSource)scope.resolve(null, ClassReflection.kclass(AuthSource.class), null);
-                DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, ClassReflection.kclass(DeviceInfo.class), null);
-                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
+                AuthSource authSource = (AuthSource)scope.resolve(null, Reflection.getOrCreateKotlinClass(AuthSource.class), null);
+                DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null);
+                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null);
                 return new ContactUpdater(authSource, vibrationHelper, certificateRepository);
             }
             case 19: {
@@ -276,7 +276,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
+                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null);
                 return new ClientRef(certificateRepository);
             }
             case 20: {
@@ -284,7 +284,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ApiClient apiClient = (ApiClient)scope.resolve(null, ClassReflection.kclass(ApiClient.class), null);
+                ApiClient apiClient = (ApiClient)scope.resolve(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null);
                 return new PellerexUpdater(apiClient);
             }
             case 21: {
@@ -295,17 +295,17 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 // The qualifier string must match the one used in branch 8; both are written out
                 // in full, so renaming it means changing both places.
                 StringParam appScope = new StringParam("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE");
-                CoroutineScope coroutineScope = (CoroutineScope)scope.resolve(null, ClassReflection.kclass(CoroutineScope.class), appScope);
-                AuthSource authSource = (AuthSource)scope.resolve(null, ClassReflection.kclass(AuthSource.class), null);
-                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, ClassReflection.kclass(PreferenceStore.class), null);
-                ConfigStore configStore = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
-                ReminderPair reminderPair = (ReminderPair)scope.resolve(null, ClassReflection.kclass(ReminderPair.class), null);
-                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, ClassReflection.kclass(CertificateRepository.class), null);
+                CoroutineScope coroutineScope = (CoroutineScope)scope.resolve(null, Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScope);
+                AuthSource authSource = (AuthSource)scope.resolve(null, Reflection.getOrCreateKotlinClass(AuthSource.class), null);
+                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+                ConfigStore configStore = (ConfigStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
+                ReminderPair reminderPair = (ReminderPair)scope.resolve(null, Reflection.getOrCreateKotlinClass(ReminderPair.class), null);
+                CertificateRepository certificateRepository = (CertificateRepository)scope.resolve(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null);
                 // resolveAll gathers every binding of the type into a list, unlike resolve which
                 // returns one; the list is passed on as is, with no check here for an empty
                 // result.
-                ArrayList realmConfigProviders = scope.resolveAll(ClassReflection.kclass(RealmConfigProvider.class));
-                ArrayList closables = scope.resolveAll(ClassReflection.kclass(Closable.class));
+                ArrayList realmConfigProviders = scope.resolveAll(Reflection.getOrCreateKotlinClass(RealmConfigProvider.class));
+                ArrayList closables = scope.resolveAll(Reflection.getOrCreateKotlinClass(Closable.class));
                 // SyncLauncher takes the most dependencies of any branch: six single lookups and
                 // two lists, all resolved before it is built.
                 return new SyncLauncher(coroutineScope, authSource, preferenceStore, configStore, reminderPair, certificateRepository, realmConfigProviders, closables);
@@ -315,7 +315,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                VibrationApiHolder vibrationApiHolder = (VibrationApiHolder)scope.resolve(null, ClassReflection.kclass(VibrationApiHolder.class), null);
+                VibrationApiHolder vibrationApiHolder = (VibrationApiHolder)scope.resolve(null, Reflection.getOrCreateKotlinClass(VibrationApiHolder.class), null);
                 return new SuspendTaskRunner(vibrationApiHolder);
             }
             case 23: {
@@ -323,7 +323,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ServiceHolder serviceHolder = (ServiceHolder)scope.resolve(null, ClassReflection.kclass(ServiceHolder.class), null);
+                ServiceHolder serviceHolder = (ServiceHolder)scope.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
                 return new ValueHolder(serviceHolder);
             }
             case 24: {
@@ -331,7 +331,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, ClassReflection.kclass(PreferenceStore.class), null);
+                PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
                 return new ConfigHolder(preferenceStore);
             }
             case 25: {
@@ -339,8 +339,8 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, ClassReflection.kclass(DeviceInfo.class), null);
-                ConfigStore contextSource = (ConfigStore)scope.resolve(null, ClassReflection.kclass(ConfigStore.class), null);
+                DeviceInfo vibrationHelper = (DeviceInfo)scope.resolve(null, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null);
+                ConfigStore contextSource = (ConfigStore)scope.resolve(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new CacheProvider(vibrationHelper, contextSource);
             }
             case 26: {
@@ -348,7 +348,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
+                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null);
                 return new SummaryMapper(serviceBundle);
             }
             case 27: {
@@ -356,7 +356,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
+                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null);
                 return new CacheReader(serviceBundle);
             }
             case 28: {
@@ -364,7 +364,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
+                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null);
                 return new DetailMapper(serviceBundle);
             }
             // The default branch serves index 29 and also any index outside 0 to 28, so a new
@@ -376,7 +376,7 @@ public final class DefinitionLambda extends Lambda<Object> implements Function2<
                 InstanceContext instanceContext = (InstanceContext)obj0;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, ClassReflection.kclass(ServiceBundle.class), null);
+                ServiceBundle serviceBundle = (ServiceBundle)scope.resolve(null, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null);
                 return new CacheWriter(serviceBundle);
             }
         }

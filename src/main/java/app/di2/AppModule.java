@@ -16,7 +16,7 @@ import app.scope.ScopeRegistry;
 import registration.DefinitionHelper;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import definition.BeanDefinition;
 
@@ -59,13 +59,13 @@ public final class AppModule extends Lambda<Object> implements Function1<Object,
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ContextProviderFactory contextProviderFactory = new ContextProviderFactory(context, 0);
                 StringParam stringParam = ScopeRegistry.rootQualifier;
-                SingleInstance singleInstance = DefinitionHelper.register(new BeanDefinition(stringParam, ClassReflection.getKClass(Application.class), null, contextProviderFactory, 1), configEntry);
+                SingleInstance singleInstance = DefinitionHelper.register(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(Application.class), null, contextProviderFactory, 1), configEntry);
                 // The definition is built either way, but it is only added to the module when the
                 // entry is enabled.
                 if (configEntry.enabled) {
                     configEntry.definitions.add(singleInstance);
                 }
-                KClass[] classRefArr = {ClassReflection.getKClass(Context.class), ClassReflection.getKClass(Application.class)};
+                KClass[] classRefArr = {Reflection.getOrCreateKotlinClass(Context.class), Reflection.getOrCreateKotlinClass(Application.class)};
                 BeanDefinition beanDefinition = singleInstance.definition;
                 // The secondary types are recorded on the definition first. The loop then binds
                 // each type under the same kind and qualifier.
@@ -87,7 +87,7 @@ public final class AppModule extends Lambda<Object> implements Function1<Object,
                 ContextProviderFactory contextProviderFactory2 = new ContextProviderFactory(context, 1);
                 StringParam stringParam2 = ScopeRegistry.rootQualifier;
                 // This path adds no secondary-type bindings; only the Context type is registered.
-                SingleInstance singleInstance2 = DefinitionHelper.register(new BeanDefinition(stringParam2, ClassReflection.getKClass(Context.class), null, contextProviderFactory2, 1), configEntry);
+                SingleInstance singleInstance2 = DefinitionHelper.register(new BeanDefinition(stringParam2, Reflection.getOrCreateKotlinClass(Context.class), null, contextProviderFactory2, 1), configEntry);
                 if (configEntry.enabled) {
                     configEntry.definitions.add(singleInstance2);
                 }

@@ -52,7 +52,7 @@ import contract.ApiClient;
 import contract.RealmConfigProvider;
 import io.realm.t0_2;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
 
@@ -131,7 +131,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     // Kind 1 marks a single shared instance here, while the host container branch
                     // uses kind 2 for its entries.
-                    SingleInstance authSource = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(InsuranceBasisMapping.class), null, kind, 1), module);
+                    SingleInstance authSource = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(InsuranceBasisMapping.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
@@ -140,7 +140,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // The secondary types are appended to the definition before the loop binds
                     // them. The loop reads the definition again on every pass, so each binding
                     // sees the list already updated.
-                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = authSource.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
@@ -154,7 +154,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // This repository is registered without secondary types, so it can be resolved
                     // only by its own class.
                     ContextFunction repositoryKind = ContextFunction.INSTANCE_10;
-                    SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(AuthSource.class), null, repositoryKind, 1), module);
+                    SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(AuthSource.class), null, repositoryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(activationRepository);
                     }
@@ -165,13 +165,13 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_11;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance melvalinService = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinService.class), null, kind, 1), module);
+                    SingleInstance melvalinService = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(MelvalinService.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(melvalinService);
                     }
-                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(QuizStartable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(QuizStartable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = melvalinService.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
@@ -183,14 +183,14 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     // The type parameter tells this ApiClient apart from the other ApiClient
                     // registrations, which use the realm config types.
-                    TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(app.melvalin.MelvalinApiClient.class)); // as MelvalinRepository asks it (ContextFunction 13; was MelvalinApi): H9, s10
+                    TypeParam typeParam = new TypeParam(Reflection.getOrCreateKotlinClass(app.melvalin.MelvalinApiClient.class)); // as MelvalinRepository asks it (ContextFunction 13; was MelvalinApi): H9, s10
                     ContextFunction clientKind = ContextFunction.INSTANCE_12;
-                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), typeParam, clientKind, 1), module);
+                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), typeParam, clientKind, 1), module);
                     if (eager) {
                         eagerInstances.add(apiClient);
                     }
                     // The survey client is bound as both SyncItem and RealmConfigProvider.
-                    KClass[] clientClasses = {ClassReflection.kotlinClassOf(t0_2.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] clientClasses = {Reflection.getOrCreateKotlinClass(t0_2.class), Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                     BeanEntry clientDefinition = apiClient.definition;
                     clientDefinition.secondaryTypes = ListUtils.plusArray(clientDefinition.secondaryTypes, clientClasses);
                     int clientLength = clientClasses.length;
@@ -202,7 +202,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     // The store is registered after the client and has no secondary types.
                     ContextFunction storeKind = ContextFunction.INSTANCE_13;
-                    SingleInstance melvalinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinRepository.class), null, storeKind, 1), module);
+                    SingleInstance melvalinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(MelvalinRepository.class), null, storeKind, 1), module);
                     PreventiveUtil.bindAlso(module, melvalinStore, app.melvalin.SurveyApi.class);
                     if (eager) {
                         eagerInstances.add(melvalinStore);
@@ -214,7 +214,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_14;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ClosableWrapper.class), null, kind, 1), module);
+                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(ClosableWrapper.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
@@ -222,7 +222,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     // Only CleanupListener is added here; no Closable type is bound for the
                     // settings store.
-                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = settingsStore.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
@@ -233,13 +233,13 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                         current = settingsStore.definition;
                     }
                     ContextFunction repositoryKind = ContextFunction.INSTANCE_15;
-                    SingleInstance apiRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SettingsHolder.class), null, repositoryKind, 1), module);
+                    SingleInstance apiRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsHolder.class), null, repositoryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(apiRepository);
                     }
                     // Also under the two interfaces it implements, which its users ask for (IntroViewModel's settings, the
                     // pellerex config holders).
-                    KClass[] apiRepositoryClasses = {ClassReflection.kotlinClassOf(app.api.DataSource.class), ClassReflection.kotlinClassOf(app.api.SettingsApi.class)};
+                    KClass[] apiRepositoryClasses = {Reflection.getOrCreateKotlinClass(app.api.DataSource.class), Reflection.getOrCreateKotlinClass(app.api.SettingsApi.class)};
                     apiRepository.definition.secondaryTypes = ListUtils.plusArray(apiRepository.definition.secondaryTypes, apiRepositoryClasses);
                     for (int i = 0; i < apiRepositoryClasses.length; i = PreventiveUtil.bindSecondaryType(apiRepositoryClasses[i], apiRepository.definition.qualifier, apiRepository.definition.scope, module, apiRepository, i, 1)) {
                     }
@@ -250,7 +250,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_16;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance pinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PinStore.class), null, kind, 1), module);
+                    SingleInstance pinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(PinStore.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
@@ -258,7 +258,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     // The PIN store is bound as Resettable rather than Closable, plus
                     // CleanupListener.
-                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Resettable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Resettable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = pinStore.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
@@ -269,7 +269,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                         current = pinStore.definition;
                     }
                     ContextFunction preferenceKind = ContextFunction.INSTANCE_17;
-                    SingleInstance preferenceStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PreferenceStore.class), null, preferenceKind, 1), module);
+                    SingleInstance preferenceStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, preferenceKind, 1), module);
                     PreventiveUtil.bindAlso(module, preferenceStore, app.security.pin.FailedAttemptsStore.class);
                     if (eager) {
                         eagerInstances.add(preferenceStore);
@@ -281,13 +281,13 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_18;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance storageProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(StorageProvider.class), null, kind, 1), module);
+                    SingleInstance storageProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(StorageProvider.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(storageProvider);
                     }
-                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = storageProvider.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
@@ -299,13 +299,13 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     // Two ApiClient entries are registered in this branch, one for IkpRealmConfig
                     // and one for ReminderRealmConfig. Their type parameters keep them apart.
-                    TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(IkpRealmConfig.class));
+                    TypeParam typeParam = new TypeParam(Reflection.getOrCreateKotlinClass(IkpRealmConfig.class));
                     ContextFunction ikpKind = ContextFunction.INSTANCE_19;
-                    SingleInstance ikpClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), typeParam, ikpKind, 1), module);
+                    SingleInstance ikpClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), typeParam, ikpKind, 1), module);
                     if (eager) {
                         eagerInstances.add(ikpClient);
                     }
-                    KClass[] ikpClasses = {ClassReflection.kotlinClassOf(t0_2.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] ikpClasses = {Reflection.getOrCreateKotlinClass(t0_2.class), Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                     BeanEntry ikpDefinition = ikpClient.definition;
                     ikpDefinition.secondaryTypes = ListUtils.plusArray(ikpDefinition.secondaryTypes, ikpClasses);
                     int ikpLength = ikpClasses.length;
@@ -315,15 +315,15 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                         ikpClass = ikpClasses[i];
                         ikpCurrent = ikpClient.definition;
                     }
-                    TypeParam reminderParam = new TypeParam(ClassReflection.kotlinClassOf(ReminderRealmConfig.class));
+                    TypeParam reminderParam = new TypeParam(Reflection.getOrCreateKotlinClass(ReminderRealmConfig.class));
                     ContextFunction reminderKind = ContextFunction.INSTANCE_20;
-                    SingleInstance reminderClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), reminderParam, reminderKind, 1), module);
+                    SingleInstance reminderClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), reminderParam, reminderKind, 1), module);
                     if (eager) {
                         eagerInstances.add(reminderClient);
                     }
                     // The reminder client is bound only as RealmConfigProvider, not as SyncItem,
                     // unlike the IKP client above it.
-                    KClass[] reminderClasses = {ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] reminderClasses = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                     BeanEntry reminderDefinition = reminderClient.definition;
                     reminderDefinition.secondaryTypes = ListUtils.plusArray(reminderDefinition.secondaryTypes, reminderClasses);
                     int reminderLength = reminderClasses.length;
@@ -341,14 +341,14 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // Neither the server host nor the host config gets secondary types.
                     ContextFunction kind = ContextFunction.INSTANCE_21;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance serverHost = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(CertificateHost.class), null, kind, 1), module);
+                    SingleInstance serverHost = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateHost.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(serverHost);
                     }
                     ContextFunction configKind = ContextFunction.INSTANCE_22;
-                    SingleInstance hostConfig = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostConfig.class), null, configKind, 1), module);
+                    SingleInstance hostConfig = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(HostConfig.class), null, configKind, 1), module);
                     if (eager) {
                         eagerInstances.add(hostConfig);
                     }
@@ -364,15 +364,15 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     StringParam globalQualifier = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
                     ContextFunction globalKind = ContextFunction.INSTANCE_23;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), globalQualifier, globalKind, 2), module);
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), globalQualifier, globalKind, 2), module);
                     StringParam publicQualifier = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
                     ContextFunction publicKind = ContextFunction.INSTANCE_24;
-                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), publicQualifier, publicKind, 2), module);
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), publicQualifier, publicKind, 2), module);
                     StringParam privateQualifier = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
                     ContextFunction privateKind = ContextFunction.INSTANCE_25;
-                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), privateQualifier, privateKind, 2), module);
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), privateQualifier, privateKind, 2), module);
                     ContextFunction defaultKind = ContextFunction.INSTANCE_26;
-                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), null, defaultKind, 2), module);
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), null, defaultKind, 2), module);
                     return;
                 }
             // Reached for index 27. It registers five key-related singletons in a fixed order, all
@@ -382,19 +382,19 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_27;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance keyProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyProvider.class), null, kind, 1), module);
+                    SingleInstance keyProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(KeyProvider.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(keyProvider);
                     }
                     ContextFunction certificateKind = ContextFunction.INSTANCE_28;
-                    SingleInstance certificateStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(CertificateStore.class), null, certificateKind, 1), module);
+                    SingleInstance certificateStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateStore.class), null, certificateKind, 1), module);
                     if (eager) {
                         eagerInstances.add(certificateStore);
                     }
                     ContextFunction registryKind = ContextFunction.INSTANCE_29;
-                    SingleInstance keyRegistry = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyStoreHolder.class), null, registryKind, 1), module);
+                    SingleInstance keyRegistry = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(KeyStoreHolder.class), null, registryKind, 1), module);
                     PreventiveUtil.bindAlso(module, keyRegistry, app.security.KeyRef.class);
                     if (eager) {
                         eagerInstances.add(keyRegistry);
@@ -402,12 +402,12 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // The last two entries take their kind from KeyType instead of Kind.
                     // contextWrapper builds the LazyContext the preference hosts and key holders ask for (was KeyRequest, a key alias value).
                     ServiceDefinitions requestKind = ServiceDefinitions.contextWrapper;
-                    SingleInstance keyRequest = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(app.security.LazyContext.class), null, requestKind, 1), module);
+                    SingleInstance keyRequest = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(app.security.LazyContext.class), null, requestKind, 1), module);
                     if (eager) {
                         eagerInstances.add(keyRequest);
                     }
                     ServiceDefinitions storageKind = ServiceDefinitions.simpleService;
-                    SingleInstance secureStorage = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SecureStorage.class), null, storageKind, 1), module);
+                    SingleInstance secureStorage = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(SecureStorage.class), null, storageKind, 1), module);
                     if (eager) {
                         eagerInstances.add(secureStorage);
                     }

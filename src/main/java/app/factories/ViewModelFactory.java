@@ -130,7 +130,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope2;
 
@@ -197,8 +197,8 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 // parameters as an o1_2.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                o1_2 handle = (o1_2) scope.get(null, ClassReflection.kotlinClass(o1_2.class), null);
-                return new DocumentViewModel(handle, (FileSources) scope.get(null, ClassReflection.kotlinClass(FileSources.class), null), (ServiceBundle) scope.get(null, ClassReflection.kotlinClass(ServiceBundle.class), null), (DocumentCacheCleaner) scope.get(null, ClassReflection.kotlinClass(DocumentCacheCleaner.class), null));
+                o1_2 handle = (o1_2) scope.get(null, Reflection.getOrCreateKotlinClass(o1_2.class), null);
+                return new DocumentViewModel(handle, (FileSources) scope.get(null, Reflection.getOrCreateKotlinClass(FileSources.class), null), (ServiceBundle) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null), (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
             }
             case 1: {
                 Scope2 scope = (Scope2) arg1;
@@ -212,14 +212,14 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new ProxyListViewModel((ProviderHolderC) scope.get(null, ClassReflection.kotlinClass(ProviderHolderC.class), null));
+                return new ProxyListViewModel((ProviderHolderC) scope.get(null, Reflection.getOrCreateKotlinClass(ProviderHolderC.class), null));
             }
             case 3: {
                 Scope2 scope = (Scope2) arg1;
                 // Destructuring reads parameter 0 and checks its type, so the caller must pass an
                 // UprawnieniaDoKonta first.
                 UprawnieniaDoKonta konta = (UprawnieniaDoKonta) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", UprawnieniaDoKonta.class, 0);
-                return new OsobaBliskaSzczegolyViewModel((LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), konta, (ProviderHolderC) scope.get(null, ClassReflection.kotlinClass(ProviderHolderC.class), null));
+                return new OsobaBliskaSzczegolyViewModel((LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), konta, (ProviderHolderC) scope.get(null, Reflection.getOrCreateKotlinClass(ProviderHolderC.class), null));
             }
             case 4: {
                 Scope2 scope = (Scope2) arg1;
@@ -229,8 +229,8 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 PodstawoweDanePelnomocnika podstwDane = (PodstawoweDanePelnomocnika) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", PodstawoweDanePelnomocnika.class, 0);
                 // elementAt reads by position and type, so if the caller supplies fewer than two
                 // parameters this call fails.
-                UprawnieniaDoKonta konta = (UprawnieniaDoKonta) params.elementAt(1, ClassReflection.kotlinClass(UprawnieniaDoKonta.class));
-                return new AccessGrantViewModel((app.access.ProviderHolder) scope.get(null, ClassReflection.kotlinClass(app.access.ProviderHolder.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), podstwDane, konta);
+                UprawnieniaDoKonta konta = (UprawnieniaDoKonta) params.elementAt(1, Reflection.getOrCreateKotlinClass(UprawnieniaDoKonta.class));
+                return new AccessGrantViewModel((app.access.ProviderHolder) scope.get(null, Reflection.getOrCreateKotlinClass(app.access.ProviderHolder.class), null), (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), podstwDane, konta);
             }
             case 5: {
                 Scope2 scope = (Scope2) arg1;
@@ -238,14 +238,14 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
                 // All four dependencies come from the scope, and none come from navigation
                 // parameters.
-                return new AddProxyViewModel((DateValidator) scope.get(null, ClassReflection.kotlinClass(DateValidator.class), null), (ChecksumWeights) scope.get(null, ClassReflection.kotlinClass(ChecksumWeights.class), null), (ProviderHolderF) scope.get(null, ClassReflection.kotlinClass(ProviderHolderF.class), null), (AccessDependencies) scope.get(null, ClassReflection.kotlinClass(AccessDependencies.class), null));
+                return new AddProxyViewModel((DateValidator) scope.get(null, Reflection.getOrCreateKotlinClass(DateValidator.class), null), (ChecksumWeights) scope.get(null, Reflection.getOrCreateKotlinClass(ChecksumWeights.class), null), (ProviderHolderF) scope.get(null, Reflection.getOrCreateKotlinClass(ProviderHolderF.class), null), (AccessDependencies) scope.get(null, Reflection.getOrCreateKotlinClass(AccessDependencies.class), null));
             }
             case 6: {
                 Scope2 scope = (Scope2) arg1;
                 // The single navigation parameter is the RaldarexMedyczna that is handed to the
                 // view model.
                 RaldarexMedyczna raldarex = (RaldarexMedyczna) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", RaldarexMedyczna.class, 0);
-                return new DraleRelViewModel(raldarex, (SourceHolderC) scope.get(null, ClassReflection.kotlinClass(SourceHolderC.class), null));
+                return new DraleRelViewModel(raldarex, (SourceHolderC) scope.get(null, Reflection.getOrCreateKotlinClass(SourceHolderC.class), null));
             }
             case 7: {
                 Scope2 scope = (Scope2) arg1;
@@ -253,36 +253,36 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 Apteka apteka = (Apteka) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", Apteka.class, 0);
                 // Index 1 is the permissions object. Kinds 7, 8 and 9 share this layout and differ
                 // only in the type at index 0.
-                PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) params.elementAt(1, ClassReflection.kotlinClass(PodmiotLeczniczyUprawnienia.class));
-                return new PharmacyAccessViewModel(apteka, uprawnienia, (AccessSaveUseCase) scope.get(null, ClassReflection.kotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, ClassReflection.kotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null));
+                PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) params.elementAt(1, Reflection.getOrCreateKotlinClass(PodmiotLeczniczyUprawnienia.class));
+                return new PharmacyAccessViewModel(apteka, uprawnienia, (AccessSaveUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, Reflection.getOrCreateKotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
             }
             case 8: {
                 Scope2 scope = (Scope2) arg1;
                 InstanceContext params = (InstanceContext) arg2;
                 RaldarexMedyczna raldarex = (RaldarexMedyczna) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", RaldarexMedyczna.class, 0);
                 // Same layout as kind 7, but with a RaldarexMedyczna at index 0.
-                PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) params.elementAt(1, ClassReflection.kotlinClass(PodmiotLeczniczyUprawnienia.class));
-                return new FacilityPermissionViewModel(raldarex, uprawnienia, (AccessSaveUseCase) scope.get(null, ClassReflection.kotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, ClassReflection.kotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null));
+                PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) params.elementAt(1, Reflection.getOrCreateKotlinClass(PodmiotLeczniczyUprawnienia.class));
+                return new FacilityPermissionViewModel(raldarex, uprawnienia, (AccessSaveUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, Reflection.getOrCreateKotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
             }
             case 9: {
                 Scope2 scope = (Scope2) arg1;
                 InstanceContext params = (InstanceContext) arg2;
                 PracownikMedyczny pracownik = (PracownikMedyczny) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", PracownikMedyczny.class, 0);
                 // Same layout as kind 7, but with a PracownikMedyczny at index 0.
-                PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) params.elementAt(1, ClassReflection.kotlinClass(PodmiotLeczniczyUprawnienia.class));
-                return new app.medical.permissions.PermissionsViewModel(pracownik, uprawnienia, (AccessSaveUseCase) scope.get(null, ClassReflection.kotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, ClassReflection.kotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null));
+                PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) params.elementAt(1, Reflection.getOrCreateKotlinClass(PodmiotLeczniczyUprawnienia.class));
+                return new app.medical.permissions.PermissionsViewModel(pracownik, uprawnienia, (AccessSaveUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, Reflection.getOrCreateKotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
             }
             case 10: {
                 Scope2 scope = (Scope2) arg1;
                 // Here the permissions object is at index 0, not index 1 as in kinds 7 to 9.
                 PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", PodmiotLeczniczyUprawnienia.class, 0);
-                return new PermissionsViewModel(uprawnienia, (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null), (ProviderHolderG) scope.get(null, ClassReflection.kotlinClass(ProviderHolderG.class), null));
+                return new PermissionsViewModel(uprawnienia, (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), (ProviderHolderG) scope.get(null, Reflection.getOrCreateKotlinClass(ProviderHolderG.class), null));
             }
             case 11: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new FacilityPermissionsViewModel((app.access.ProviderHolder) scope.get(null, ClassReflection.kotlinClass(app.access.ProviderHolder.class), null));
+                return new FacilityPermissionsViewModel((app.access.ProviderHolder) scope.get(null, Reflection.getOrCreateKotlinClass(app.access.ProviderHolder.class), null));
             }
             case 12: {
                 Scope2 scope = (Scope2) arg1;
@@ -314,8 +314,8 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 // Both parameters are Strings, so the type check cannot catch them being swapped.
                 // Index 0 is adres and index 1 is nazwaApteki.
                 String adres = (String) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class, 0);
-                String nazwaApteki = (String) params.elementAt(1, ClassReflection.kotlinClass(String.class));
-                return new PharmacyListViewModel(adres, nazwaApteki, (SourceHolderA) scope.get(null, ClassReflection.kotlinClass(SourceHolderA.class), null));
+                String nazwaApteki = (String) params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+                return new PharmacyListViewModel(adres, nazwaApteki, (SourceHolderA) scope.get(null, Reflection.getOrCreateKotlinClass(SourceHolderA.class), null));
             }
             case 17: {
                 Scope2 scope = (Scope2) arg1;
@@ -323,8 +323,8 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 // The order is the reverse of kind 16: index 0 is the facility name and index 1
                 // the address.
                 String nazwaPlacowki = (String) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class, 0);
-                String adres = (String) params.elementAt(1, ClassReflection.kotlinClass(String.class));
-                return new FacilityListViewModel(nazwaPlacowki, adres, (SourceHolderB) scope.get(null, ClassReflection.kotlinClass(SourceHolderB.class), null));
+                String adres = (String) params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+                return new FacilityListViewModel(nazwaPlacowki, adres, (SourceHolderB) scope.get(null, Reflection.getOrCreateKotlinClass(SourceHolderB.class), null));
             }
             case 18: {
                 Scope2 scope = (Scope2) arg1;
@@ -332,9 +332,9 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 // Three String parameters in a fixed order: facility name, department name, then
                 // department id.
                 String nazwaPlacowki = (String) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", String.class, 0);
-                String departamentNazwa = (String) params.elementAt(1, ClassReflection.kotlinClass(String.class));
-                String departamentId = (String) params.elementAt(2, ClassReflection.kotlinClass(String.class));
-                return new ListaPracownikowViewModel(nazwaPlacowki, departamentNazwa, departamentId, (SourceHolderD) scope.get(null, ClassReflection.kotlinClass(SourceHolderD.class), null));
+                String departamentNazwa = (String) params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+                String departamentId = (String) params.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
+                return new ListaPracownikowViewModel(nazwaPlacowki, departamentNazwa, departamentId, (SourceHolderD) scope.get(null, Reflection.getOrCreateKotlinClass(SourceHolderD.class), null));
             }
             case 19: {
                 Scope2 scope = (Scope2) arg1;
@@ -342,25 +342,25 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 // must be present.
                 boolean isLocallyStored = ((Boolean) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
                 // The boolean flag is passed last, after the six dependencies from the scope.
-                return new MainViewModel((ConnectionHolder) scope.get(null, ClassReflection.kotlinClass(ConnectionHolder.class), null), (SummaryRepository) scope.get(null, ClassReflection.kotlinClass(SummaryRepository.class), null), (ConnectionProvider) scope.get(null, ClassReflection.kotlinClass(ConnectionProvider.class), null), (SessionStore) scope.get(null, ClassReflection.kotlinClass(SessionStore.class), null), (NetworkRepository) scope.get(null, ClassReflection.kotlinClass(NetworkRepository.class), null), (SchedulerRepository) scope.get(null, ClassReflection.kotlinClass(SchedulerRepository.class), null), isLocallyStored);
+                return new MainViewModel((ConnectionHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ConnectionHolder.class), null), (SummaryRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SummaryRepository.class), null), (ConnectionProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ConnectionProvider.class), null), (SessionStore) scope.get(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), (NetworkRepository) scope.get(null, Reflection.getOrCreateKotlinClass(NetworkRepository.class), null), (SchedulerRepository) scope.get(null, Reflection.getOrCreateKotlinClass(SchedulerRepository.class), null), isLocallyStored);
             }
             case 20: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new FormViewModel((RepositoryHolder) scope.get(null, ClassReflection.kotlinClass(RepositoryHolder.class), null), (PinValidator) scope.get(null, ClassReflection.kotlinClass(PinValidator.class), null), (PackageNameProvider) scope.get(null, ClassReflection.kotlinClass(PackageNameProvider.class), null), (PinSession) scope.get(null, ClassReflection.kotlinClass(PinSession.class), null), (SuspendTaskRunner) scope.get(null, ClassReflection.kotlinClass(SuspendTaskRunner.class), null), (PinStore) scope.get(null, ClassReflection.kotlinClass(PinStore.class), null));
+                return new FormViewModel((RepositoryHolder) scope.get(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null), (PinValidator) scope.get(null, Reflection.getOrCreateKotlinClass(PinValidator.class), null), (PackageNameProvider) scope.get(null, Reflection.getOrCreateKotlinClass(PackageNameProvider.class), null), (PinSession) scope.get(null, Reflection.getOrCreateKotlinClass(PinSession.class), null), (SuspendTaskRunner) scope.get(null, Reflection.getOrCreateKotlinClass(SuspendTaskRunner.class), null), (PinStore) scope.get(null, Reflection.getOrCreateKotlinClass(PinStore.class), null));
             }
             case 21: {
                 Scope2 scope = (Scope2) arg1;
                 // Parameter 0 is the InformacjeAutoryzacji handed to the tile view model.
                 InformacjeAutoryzacji informacjeAutoryzacji = (InformacjeAutoryzacji) NavArgsHelper.destructure(scope, "$this$viewModel", (InstanceContext) arg2, "<name for destructuring parameter 0>", InformacjeAutoryzacji.class, 0);
-                return new TileViewModel(informacjeAutoryzacji, (LoginGate) scope.get(null, ClassReflection.kotlinClass(LoginGate.class), null), (ProviderHolder) scope.get(null, ClassReflection.kotlinClass(ProviderHolder.class), null));
+                return new TileViewModel(informacjeAutoryzacji, (LoginGate) scope.get(null, Reflection.getOrCreateKotlinClass(LoginGate.class), null), (ProviderHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null));
             }
             case 24: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new IntroViewModel((SettingsHolder) scope.get(null, ClassReflection.kotlinClass(SettingsHolder.class), null));
+                return new IntroViewModel((SettingsHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SettingsHolder.class), null));
             }
             case 26: {
                 Scope2 scope = (Scope2) arg1;
@@ -373,26 +373,26 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
                 InstanceContext params = (InstanceContext) arg2;
                 // Five positional parameters: three Tekst values, then a Boolean and an Integer.
                 Tekst warningText = (Tekst) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", Tekst.class, 0);
-                Tekst tytul = (Tekst) params.elementAt(1, ClassReflection.kotlinClass(Tekst.class));
-                Tekst buttonText = (Tekst) params.elementAt(2, ClassReflection.kotlinClass(Tekst.class));
+                Tekst tytul = (Tekst) params.elementAt(1, Reflection.getOrCreateKotlinClass(Tekst.class));
+                Tekst buttonText = (Tekst) params.elementAt(2, Reflection.getOrCreateKotlinClass(Tekst.class));
                 // Index 3 is unboxed, so a null value throws a NullPointerException.
-                boolean isDebug = ((Boolean) params.elementAt(3, ClassReflection.kotlinClass(Boolean.class))).booleanValue();
+                boolean isDebug = ((Boolean) params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
                 // Index 4 is kept as an Integer and is not unboxed here.
-                Integer iconRes = (Integer) params.elementAt(4, ClassReflection.kotlinClass(Integer.class));
-                return new TitleViewModel(warningText, tytul, buttonText, isDebug, iconRes, (SourceHolder) scope.get(null, ClassReflection.kotlinClass(SourceHolder.class), null), (ClientHolder) scope.get(null, ClassReflection.kotlinClass(ClientHolder.class), null), (LockedFlowHolder) scope.get(null, ClassReflection.kotlinClass(LockedFlowHolder.class), null));
+                Integer iconRes = (Integer) params.elementAt(4, Reflection.getOrCreateKotlinClass(Integer.class));
+                return new TitleViewModel(warningText, tytul, buttonText, isDebug, iconRes, (SourceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SourceHolder.class), null), (ClientHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ClientHolder.class), null), (LockedFlowHolder) scope.get(null, Reflection.getOrCreateKotlinClass(LockedFlowHolder.class), null));
             }
             case 28: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new app.feature.main.MainViewModel((StartupChecker) scope.get(null, ClassReflection.kotlinClass(StartupChecker.class), null), (ConfigHolder) scope.get(null, ClassReflection.kotlinClass(ConfigHolder.class), null), (PackageNameProvider) scope.get(null, ClassReflection.kotlinClass(PackageNameProvider.class), null));
+                return new app.feature.main.MainViewModel((StartupChecker) scope.get(null, Reflection.getOrCreateKotlinClass(StartupChecker.class), null), (ConfigHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null), (PackageNameProvider) scope.get(null, Reflection.getOrCreateKotlinClass(PackageNameProvider.class), null));
             }
             // Also reached for kind values that have no case of their own.
             default: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new OfflineModeController((SyncLauncher) scope.get(null, ClassReflection.kotlinClass(SyncLauncher.class), null), (ContextPresenter) scope.get(null, ClassReflection.kotlinClass(ContextPresenter.class), null));
+                return new OfflineModeController((SyncLauncher) scope.get(null, Reflection.getOrCreateKotlinClass(SyncLauncher.class), null), (ContextPresenter) scope.get(null, Reflection.getOrCreateKotlinClass(ContextPresenter.class), null));
             }
         }
     }

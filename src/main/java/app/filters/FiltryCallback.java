@@ -65,7 +65,7 @@ public final class FiltryCallback extends l_2 implements pe.b_2<Object, Object> 
                 k1_2 fragmentManager = filtryZdarzenMedycznychFragment.u();
                 kotlin.jvm.functions.Function0<Object> parametersProvider = () -> parameters.ParameterUtils.parametersOf(new Object[]{eventTypeIds});
                 // The view model is created with the given ids as its parameters.
-                EventTypesViewModel eventTypesViewModel = (EventTypesViewModel) com.bumptech.glide.c_2.t(filtryZdarzenMedycznychFragment).a(parametersProvider, app.util.ClassReflection.kotlinClass(EventTypesViewModel.class), null);
+                EventTypesViewModel eventTypesViewModel = (EventTypesViewModel) com.bumptech.glide.c_2.t(filtryZdarzenMedycznychFragment).a(parametersProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTypesViewModel.class), null);
                 FiltryCallback onTypesSelected = new FiltryCallback(filtryZdarzenMedycznychFragment, 4);
                 Dialog eventTypeDialog = new EventTypeDialog(context, fragmentManager, eventTypesViewModel, onTypesSelected);
                 eventTypeDialog.show();

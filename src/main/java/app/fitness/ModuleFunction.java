@@ -24,7 +24,7 @@ import app.quiz2.Closable;
 import app.quiz2.QuizStartable;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.history.HistoryRepository;
 import app.history.HydrationRealmConfig;
@@ -125,7 +125,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 0: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.eventHolder;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.fitness.EventHolder.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.fitness.EventHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -134,7 +134,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 1: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.certificateStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.documents2.ServiceHolder.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.documents2.ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -143,13 +143,13 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 2: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.secureStorage;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(RegistrationCallbacks.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RegistrationCallbacks.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(Closable.class)};
                 BeanDefinition definition = instance.definition;
                 // The extra types are appended to the instance's definition so that the same
                 // singleton can also be looked up as Cancellable or Closable. The loop that
@@ -167,7 +167,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 app.security.ServiceDefinitions contextFactory = app.security.ServiceDefinitions.dataSource;
                 // The context singleton is registered after the callbacks instance and its bound
                 // types. It is added to the eager set under the same createdAtStart flag.
-                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(RegistrationContext.class), null, contextFactory, 1), module);
+                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RegistrationContext.class), null, contextFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(contextInstance);
                 }
@@ -176,7 +176,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 3: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.syncRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.dgc.UccRepository.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.dgc.UccRepository.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -189,51 +189,51 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 StringParam googleFit = new StringParam("GOOGLE_FIT");
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.preferencesStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), googleFit, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), googleFit, factory, 1), module);
                 // The same holder unqualified, as its other readers ask it (deep link, connection, logout): D1, GUESS.
-                PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), null, factory, 1), module);
+                PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
                 app.security.ServiceDefinitions authFactory = app.security.ServiceDefinitions.cacheStore;
-                SingleInstance authInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null, authFactory, 1), module);
+                SingleInstance authInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null, authFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(authInstance);
                 }
                 // The prevention screen's steps source (ProfilaktykaViewModel reads its data as this CalendarRepository); no
                 // definition built the wrapper.
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapper((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.stats.StepsWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapper((app.auth.StepsData) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
                 // The other steps holders its view models get (stats screens): no first-commit module defines them. D1, GUESS.
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapperF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapperF((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.MonthlyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.MonthlyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.WeeklyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.WeeklyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.stats.StepsWrapperB.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapperB((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.MonthComparisonSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.MonthComparisonSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(stats.WeekComparisonSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.WeekComparisonSource((app.auth.StepsData) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.stats.StepsWrapperF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapperF((app.auth.StepsData) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(stats.MonthlyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.MonthlyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(stats.WeeklyStepsSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.WeeklyStepsSource((app.auth.StepsData) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.stats.StepsWrapperB.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.stats.StepsWrapperB((app.auth.StepsData) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(stats.MonthComparisonSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.MonthComparisonSource((app.auth.StepsData) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(stats.WeekComparisonSource.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new stats.WeekComparisonSource((app.auth.StepsData) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.auth.CalendarRepository.class), null)), 2), module);
                 // The trainings' holders over the training data sources (DiModuleLambda 24): no definition built them, the
                 // PAR-Q, fitness-test, body-measurement and plan view models ask for them.
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(wrappers.ProgramHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new wrappers.ProgramHolder(((app.haptics.DeviceInfo) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.haptics.DeviceInfo.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.training7.TrainingPlanHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training7.TrainingPlanHolder(((app.data.notifications.Mapper) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.data.notifications.Mapper.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null)), new app.sync3.SyncRunner(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null)))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.reminders2.ServicePair.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ServicePair(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null)), new app.sync3.SyncRunner(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null)))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.reminders2.ServicePairB.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ServicePairB(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null)), new app.sync3.SyncRunner(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null)))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(program.TrainingCenterStateHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new program.TrainingCenterStateHolder(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.state4.ProfileState.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.state4.ProfileState(((app.schedule3.ClientHolder) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.ClientHolder.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.state4.BodyMeasurementSubmitter.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.state4.BodyMeasurementSubmitter(((app.schedule3.ClientHolder) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.ClientHolder.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(location.listener.LocationProvider.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new location.listener.DefaultLocationProvider(((android.content.Context) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(android.content.Context.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.model4.SummaryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.SummaryHolder(((app.schedule3.DateRangeSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.DateRangeSource.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(reminders2.ReminderScheduler.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new reminders2.ReminderScheduler(androidx.work.WorkManager.getInstance(((android.content.Context) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(android.content.Context.class), null)))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.model4.HistoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.HistoryHolder(((app.schedule3.DateRangeSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.DateRangeSource.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.reminders2.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ProviderHolder(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.reminders2.ProgressHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ProgressHolder(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
-                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.training7.TrainingDependencies.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training7.TrainingDependencies(((app.data.notifications.Mapper) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.data.notifications.Mapper.class), null)), ((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(wrappers.ProgramHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new wrappers.ProgramHolder(((app.haptics.DeviceInfo) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.haptics.DeviceInfo.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.training7.TrainingPlanHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training7.TrainingPlanHolder(((app.data.notifications.Mapper) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.data.notifications.Mapper.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null)), new app.sync3.SyncRunner(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null)))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.reminders2.ServicePair.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ServicePair(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null)), new app.sync3.SyncRunner(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null)))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.reminders2.ServicePairB.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ServicePairB(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null)), new app.sync3.SyncRunner(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null)))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(program.TrainingCenterStateHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new program.TrainingCenterStateHolder(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.state4.ProfileState.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.state4.ProfileState(((app.schedule3.ClientHolder) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.ClientHolder.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.state4.BodyMeasurementSubmitter.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.state4.BodyMeasurementSubmitter(((app.schedule3.ClientHolder) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.ClientHolder.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(location.listener.LocationProvider.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new location.listener.DefaultLocationProvider(((android.content.Context) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(android.content.Context.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.model4.SummaryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.SummaryHolder(((app.schedule3.DateRangeSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.DateRangeSource.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(reminders2.ReminderScheduler.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new reminders2.ReminderScheduler(androidx.work.WorkManager.getInstance(((android.content.Context) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(android.content.Context.class), null)))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.model4.HistoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.HistoryHolder(((app.schedule3.DateRangeSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.DateRangeSource.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.reminders2.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ProviderHolder(((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.reminders2.ProgressHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.ProgressHolder(((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.training7.TrainingDependencies.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training7.TrainingDependencies(((app.data.notifications.Mapper) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.data.notifications.Mapper.class), null)), ((reminders2.ReminderScheduler) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(reminders2.ReminderScheduler.class), null)), ((app.schedule3.SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.schedule3.SyncSource.class), null))), 2), module);
                 return;
             }
             case 7: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.notificationStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(LocationSource.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocationSource.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -242,7 +242,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 8: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.lotteryRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.sync2.IpomRepository.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.sync2.IpomRepository.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.sync2.SyncApi.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -252,7 +252,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 9: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.sessionHolder;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(TranslationStateHolder.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TranslationStateHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -261,7 +261,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 10: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.ticketRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ConfigStore.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.mapping2.KontekstRepository.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -271,7 +271,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 11: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.settings4.SettingsViewModel.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.settings4.SettingsViewModel.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.settings4.SessionData.class);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -281,7 +281,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 12: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.profileRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(api.mobilelink.ServiceBinding.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(api.mobilelink.ServiceBinding.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -290,14 +290,14 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 13: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.apiClient;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiBundle.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiBundle.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
                 app.security.ServiceDefinitions holderFactory = app.security.ServiceDefinitions.apiGateway;
-                SingleInstance holderInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ServicesHolder.class), null, holderFactory, 1), module);
+                SingleInstance holderInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServicesHolder.class), null, holderFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(holderInstance);
                 }
@@ -306,13 +306,13 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 14: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.authTokenStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.history.RealmSessionHolder.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.history.RealmSessionHolder.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -325,15 +325,15 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 // DatabaseProvider is registered in three places: here, in case 27 and in the
                 // default case. Each registration has its own config-type qualifier, which keeps
                 // them apart. Two registrations with the same qualifier would collide.
-                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(HydrationRealmConfig.class));
+                TypeParam databaseQualifier = new TypeParam(Reflection.getOrCreateKotlinClass(HydrationRealmConfig.class));
                 app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.mainTokenFactory;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
                 // This provider is also exposed as DatabaseAccess, bound with the hydration
                 // qualifier, so a DatabaseAccess lookup must carry that same qualifier.
-                KClass[] databaseTypes = {ClassReflection.getKotlinClass(RealmConfigProvider.class)};
+                KClass[] databaseTypes = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
@@ -344,7 +344,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                     boundDatabaseDefinition = databaseInstance.definition;
                 }
                 app.security.ServiceDefinitions repositoryFactory = app.security.ServiceDefinitions.userStore;
-                SingleInstance repositoryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(HistoryRepository.class), null, repositoryFactory, 1), module);
+                SingleInstance repositoryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, repositoryFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(repositoryInstance);
                 }
@@ -353,7 +353,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 23: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.delegatingStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.albevo.check.DelegatingStore.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.albevo.check.DelegatingStore.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -361,7 +361,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 // Unlike the other cases, the EKUZ check is exposed as Refreshable rather than
                 // Cancellable, together with CleanupListener.
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(QuizStartable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(QuizStartable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -372,7 +372,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                     boundDefinition = instance.definition;
                 }
                 app.security.ServiceDefinitions apiFactory = app.security.ServiceDefinitions.sessionManager;
-                SingleInstance apiInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ServiceApi.class), null, apiFactory, 1), module);
+                SingleInstance apiInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceApi.class), null, apiFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(apiInstance);
                 }
@@ -381,14 +381,14 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 24: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceAdapter.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.disclaimer.ServiceAdapter.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.disclaimer.AppServices.class);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -399,7 +399,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                     boundDefinition = instance.definition;
                 }
                 app.security.ServiceDefinitions registryFactory = app.security.ServiceDefinitions.paymentStore;
-                SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceHolder.class), null, registryFactory, 1), module);
+                SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.disclaimer.ServiceHolder.class), null, registryFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(registryInstance);
                 }
@@ -408,7 +408,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 25: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.statusStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(FileStorage.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FileStorage.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -417,7 +417,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 26: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(PozRegistry.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PozRegistry.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -429,13 +429,13 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 27: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.paymentRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.PreferencesLifecycle.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.storage.PreferencesLifecycle.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class), ClassReflection.getKotlinClass(app.storage.StorageModule.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(app.storage.StorageModule.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -446,13 +446,13 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                     boundDefinition = instance.definition;
                 }
                 PreventiveUtil.bindAlso(module, instance, app.storage.StorageModule.class);
-                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(app.storage.RealmConfigFactory.class));
+                TypeParam databaseQualifier = new TypeParam(Reflection.getOrCreateKotlinClass(app.storage.RealmConfigFactory.class));
                 app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.gatewayFactory;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
-                KClass[] databaseTypes = {ClassReflection.getKotlinClass(contract.RealmConfigProvider.class)};
+                KClass[] databaseTypes = {Reflection.getOrCreateKotlinClass(contract.RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
@@ -463,7 +463,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                     boundDatabaseDefinition = databaseInstance.definition;
                 }
                 app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
-                SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
+                SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
                 PreventiveUtil.bindAlso(module, serviceInstance, app.storage.StorageContract.class);
                 if (createdAtStart) {
                     definitions.add(serviceInstance);
@@ -476,13 +476,13 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             default: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.data.notifications.NotificationSourceImpl.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.data.notifications.NotificationSourceImpl.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -494,13 +494,13 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 // The main provider uses MainDatabaseConfig as its qualifier, which keeps it
                 // separate from the hydration and sync providers.
-                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(NotificationsRealmConfig.class));
+                TypeParam databaseQualifier = new TypeParam(Reflection.getOrCreateKotlinClass(NotificationsRealmConfig.class));
                 ServiceDefinitions databaseFactory = ServiceDefinitions.mainDatabase;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
-                KClass[] databaseTypes = {ClassReflection.getKotlinClass(RealmConfigProvider.class)};
+                KClass[] databaseTypes = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
@@ -511,17 +511,17 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                     boundDatabaseDefinition = databaseInstance.definition;
                 }
                 ServiceDefinitions contextFactory = ServiceDefinitions.contextService;
-                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(Mapper.class), null, contextFactory, 1), module);
+                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Mapper.class), null, contextFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(contextInstance);
                 }
                 ServiceDefinitions sessionFactory = ServiceDefinitions.sessionState;
-                SingleInstance sessionInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(NotificationSource.class), null, sessionFactory, 1), module);
+                SingleInstance sessionInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationSource.class), null, sessionFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(sessionInstance);
                 }
                 ServiceDefinitions tokenFactory = ServiceDefinitions.tokenStore;
-                SingleInstance tokenInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppModule.class), null, tokenFactory, 1), module);
+                SingleInstance tokenInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppModule.class), null, tokenFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(tokenInstance);
                 }

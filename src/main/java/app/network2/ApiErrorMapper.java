@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.BladDto;
 
 import retrofit2.HttpException;
 
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,6 +76,6 @@ public final class ApiErrorMapper extends ErrorMapper {
 
    @Override
    public final KClass errorType() {
-      return ClassReflection.kotlinClass(BladDto.class);
+      return Reflection.getOrCreateKotlinClass(BladDto.class);
    }
 }

@@ -1,7 +1,7 @@
 package app.network2;
 
 import retrofit2.HttpException;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -28,6 +28,6 @@ public final class DtoErrorParser extends ErrorMapper {
 
     @Override
     public KClass errorType() {
-        return ClassReflection.kotlinClass(WyjatekDto.class);
+        return Reflection.getOrCreateKotlinClass(WyjatekDto.class);
     }
 }

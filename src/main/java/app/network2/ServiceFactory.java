@@ -13,7 +13,7 @@ import app.account.LoginGate;
 import app.hydration.SleepRepository;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,37 +42,37 @@ public final class ServiceFactory extends Lambda<Object> implements Function0<Ob
         // what existing callers receive.
         switch (kind) {
             case 0:
-                return scope.get(null, ClassReflection.kotlinClass(TokenRefresher.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(TokenRefresher.class), null);
             case 1:
-                return scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
             case 2:
-                return scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null);
             case 3:
-                return scope.get(null, ClassReflection.kotlinClass(NotificationActions.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(NotificationActions.class), null);
             case 4:
-                return scope.get(null, ClassReflection.kotlinClass(ReminderStore.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(ReminderStore.class), null);
             case 5:
-                return scope.get(null, ClassReflection.kotlinClass(ReminderManager.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(ReminderManager.class), null);
             case 6:
-                return scope.get(null, ClassReflection.kotlinClass(RefreshReminders.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(RefreshReminders.class), null);
             case 7:
-                return scope.get(null, ClassReflection.kotlinClass(ReminderPair.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(ReminderPair.class), null);
             case 8:
-                return scope.get(null, ClassReflection.kotlinClass(NotificationActions.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(NotificationActions.class), null);
             case 9:
-                return scope.get(null, ClassReflection.kotlinClass(NotificationActions.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(NotificationActions.class), null);
             case 10:
-                return scope.get(null, ClassReflection.kotlinClass(ReminderScheduler.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null);
             case 11:
-                return scope.get(null, ClassReflection.kotlinClass(NotificationActions.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(NotificationActions.class), null);
             case 12:
-                return scope.get(null, ClassReflection.kotlinClass(LoginGate.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(LoginGate.class), null);
             case 13:
-                return scope.get(null, ClassReflection.kotlinClass(SleepRepository.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(SleepRepository.class), null);
             case 14:
-                return scope.get(null, ClassReflection.kotlinClass(LoginGate.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(LoginGate.class), null);
             default:
-                return scope.get(null, ClassReflection.kotlinClass(SleepRepository.class), null);
+                return scope.get(null, Reflection.getOrCreateKotlinClass(SleepRepository.class), null);
         }
     }
 }

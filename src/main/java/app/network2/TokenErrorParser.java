@@ -1,7 +1,7 @@
 package app.network2;
 
 import retrofit2.HttpException;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +31,6 @@ public final class TokenErrorParser extends ErrorMapper {
 
     @Override
     public KClass errorType() {
-        return ClassReflection.kotlinClass(Token.class);
+        return Reflection.getOrCreateKotlinClass(Token.class);
     }
 }

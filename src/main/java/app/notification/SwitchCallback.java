@@ -69,7 +69,7 @@ import app.screens.ReferralDetailsViewModel;
 import app.reminder8.VisitsViewModel;
 import app.reminder9.Reminder;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
 import app.activity.stats.MonthStepCounterFragment;
 import app.support.PrescriptionPackageUtils;
@@ -650,7 +650,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
 
                     // The HomeViewModel is resolved from the activity's store, so this fragment
                     // writes to the same instance other screens of the activity use.
-                    Object vmp = CommonUtils.resolveViewModel(ClassReflection.getKotlinClass(HomeViewModel.class), store, extras, null, b, null);
+                    Object vmp = CommonUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, extras, null, b, null);
                     HomeViewModel viewModel = (HomeViewModel) vmp;
                     Intrinsics.checkNotNullExpressionValue(visible, "czyWidoczna");
                     boolean isWidoczna = visible.booleanValue();

@@ -2,7 +2,7 @@ package app.notify;
 
 import android.content.ComponentCallbacks;
 
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import app.account.LoginGate;
@@ -34,27 +34,27 @@ public final class LazyServiceProvider extends Lambda<Object> implements Functio
         ComponentCallbacks callbacks = this.callbacks;
         switch (i) {
             case 0:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(LoginGate.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(LoginGate.class), null);
             case 1:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(NotificationParser.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(NotificationParser.class), null);
             case 3:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(NotificationRepositoryHolder.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(NotificationRepositoryHolder.class), null);
             case 4:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(EkuzService.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(EkuzService.class), null);
             case 5:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(NotificationStore.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(NotificationStore.class), null);
             case 6:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(AppConfigHolder.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(AppConfigHolder.class), null);
             case 7:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(ProfileRepositoryHolder.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(ProfileRepositoryHolder.class), null);
             case 9:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(StateFlagHolder.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(StateFlagHolder.class), null);
             case 10:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(LoginGate.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(LoginGate.class), null);
             case 11:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(PermissionState.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(PermissionState.class), null);
             default:
-                return com.bumptech.glide.c_2.t(callbacks).a(null, ClassReflection.of(InAppReviewHelper.class), null);
+                return com.bumptech.glide.c_2.t(callbacks).a(null, Reflection.getOrCreateKotlinClass(InAppReviewHelper.class), null);
         }
     }
 

@@ -23,7 +23,7 @@ import app.binding.CommonUtils;
 import app.vaccination.VaccineBookingViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.booking.AccountRefHolder;
 import app.booking.RefreshUseCase;
@@ -168,26 +168,26 @@ public final class ViewModelCreator extends Lambda<Object> implements Function2<
                 // view model is created, in argument order.
                 return new PellaVexSzczepienieKrok1ViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (SourceHolder) scope.get(null, ClassReflection.forClass(SourceHolder.class), null),
-                        (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
-                        (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
-                        (ProfileRefHolder) scope.get(null, ClassReflection.forClass(ProfileRefHolder.class), null),
-                        (ClinicRefHolder) scope.get(null, ClassReflection.forClass(ClinicRefHolder.class), null),
-                        (LocationSource) scope.get(null, ClassReflection.forClass(LocationSource.class), null),
-                        (PermissionState) scope.get(null, ClassReflection.forClass(PermissionState.class), null),
-                        (RemoteFetcher) scope.get(null, ClassReflection.forClass(RemoteFetcher.class), null),
-                        (PackageNameProvider) scope.get(null, ClassReflection.forClass(PackageNameProvider.class), null),
-                        (ScheduleRefHolder) scope.get(null, ClassReflection.forClass(ScheduleRefHolder.class), null),
-                        (PellerexUpdater) scope.get(null, ClassReflection.forClass(PellerexUpdater.class), null),
-                        (AccountRefHolder) scope.get(null, ClassReflection.forClass(AccountRefHolder.class), null),
-                        (RefreshUseCase) scope.get(null, ClassReflection.forClass(RefreshUseCase.class), null));
+                        (SourceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SourceHolder.class), null),
+                        (EmailValidator) scope.get(null, Reflection.getOrCreateKotlinClass(EmailValidator.class), null),
+                        (PhoneNumberValidator) scope.get(null, Reflection.getOrCreateKotlinClass(PhoneNumberValidator.class), null),
+                        (ProfileRefHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileRefHolder.class), null),
+                        (ClinicRefHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ClinicRefHolder.class), null),
+                        (LocationSource) scope.get(null, Reflection.getOrCreateKotlinClass(LocationSource.class), null),
+                        (PermissionState) scope.get(null, Reflection.getOrCreateKotlinClass(PermissionState.class), null),
+                        (RemoteFetcher) scope.get(null, Reflection.getOrCreateKotlinClass(RemoteFetcher.class), null),
+                        (PackageNameProvider) scope.get(null, Reflection.getOrCreateKotlinClass(PackageNameProvider.class), null),
+                        (ScheduleRefHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ScheduleRefHolder.class), null),
+                        (PellerexUpdater) scope.get(null, Reflection.getOrCreateKotlinClass(PellerexUpdater.class), null),
+                        (AccountRefHolder) scope.get(null, Reflection.getOrCreateKotlinClass(AccountRefHolder.class), null),
+                        (RefreshUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(RefreshUseCase.class), null));
             }
             case 1: {
                 return new VaccineBookingViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (SettingsRefHolder) scope.get(null, ClassReflection.forClass(SettingsRefHolder.class), null),
-                        (DocumentRefHolder) scope.get(null, ClassReflection.forClass(DocumentRefHolder.class), null),
-                        (SessionRefHolder) scope.get(null, ClassReflection.forClass(SessionRefHolder.class), null));
+                        (SettingsRefHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SettingsRefHolder.class), null),
+                        (DocumentRefHolder) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentRefHolder.class), null),
+                        (SessionRefHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SessionRefHolder.class), null));
             }
             case 2: {
                 // Unlike the other cases, this returns an InvalidateListener made from a
@@ -197,8 +197,8 @@ public final class ViewModelCreator extends Lambda<Object> implements Function2<
             case 3: {
                 return new PellaVexWyborLokalizacjiViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (config.CertificateConfig) scope.get(null, ClassReflection.forClass(config.CertificateConfig.class), null),
-                        (LocationSource) scope.get(null, ClassReflection.forClass(LocationSource.class), null));
+                        (config.CertificateConfig) scope.get(null, Reflection.getOrCreateKotlinClass(config.CertificateConfig.class), null),
+                        (LocationSource) scope.get(null, Reflection.getOrCreateKotlinClass(LocationSource.class), null));
             }
             case 6: {
                 // Cases 6, 7 and 11 to 14 each take their single dependency from the call
@@ -224,11 +224,11 @@ public final class ViewModelCreator extends Lambda<Object> implements Function2<
             case 10: {
                 return new IpomDocumentErrorViewModel(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (AuthHolder) scope.get(null, ClassReflection.forClass(AuthHolder.class), null),
-                        (DiagnosticsRepository) scope.get(null, ClassReflection.forClass(DiagnosticsRepository.class), null),
-                        (FileSources) scope.get(null, ClassReflection.forClass(FileSources.class), null),
-                        (FileNameFormatter) scope.get(null, ClassReflection.forClass(FileNameFormatter.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
+                        (AuthHolder) scope.get(null, Reflection.getOrCreateKotlinClass(AuthHolder.class), null),
+                        (DiagnosticsRepository) scope.get(null, Reflection.getOrCreateKotlinClass(DiagnosticsRepository.class), null),
+                        (FileSources) scope.get(null, Reflection.getOrCreateKotlinClass(FileSources.class), null),
+                        (FileNameFormatter) scope.get(null, Reflection.getOrCreateKotlinClass(FileNameFormatter.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
             }
             case 11: {
                 return new ConsultationsErrorViewModel((SummaryHolder) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SummaryHolder.class, null, null));
@@ -245,31 +245,31 @@ public final class ViewModelCreator extends Lambda<Object> implements Function2<
             case 17: {
                 return new CertificateFormViewModel(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (AttachmentClassifier) scope.get(null, ClassReflection.forClass(AttachmentClassifier.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
-                        (EkuzAttachmentMapper) scope.get(null, ClassReflection.forClass(EkuzAttachmentMapper.class), null),
-                        (FileWriterHolder) scope.get(null, ClassReflection.forClass(FileWriterHolder.class), null));
+                        (AttachmentClassifier) scope.get(null, Reflection.getOrCreateKotlinClass(AttachmentClassifier.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null),
+                        (EkuzAttachmentMapper) scope.get(null, Reflection.getOrCreateKotlinClass(EkuzAttachmentMapper.class), null),
+                        (FileWriterHolder) scope.get(null, Reflection.getOrCreateKotlinClass(FileWriterHolder.class), null));
             }
             case 18: {
                 return new EkuzCertificateFormViewModel(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
+                        (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
             }
             case 19: {
                 return new CertificateFormViewModel2(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (SigningResultUrls) scope.get(null, ClassReflection.forClass(SigningResultUrls.class), null),
-                        (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
-                        (SigningDependencies) scope.get(null, ClassReflection.forClass(SigningDependencies.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
-                        (EkuzAttachmentMapper) scope.get(null, ClassReflection.forClass(EkuzAttachmentMapper.class), null));
+                        (SigningResultUrls) scope.get(null, Reflection.getOrCreateKotlinClass(SigningResultUrls.class), null),
+                        (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null),
+                        (SigningDependencies) scope.get(null, Reflection.getOrCreateKotlinClass(SigningDependencies.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null),
+                        (EkuzAttachmentMapper) scope.get(null, Reflection.getOrCreateKotlinClass(EkuzAttachmentMapper.class), null));
             }
             case 20: {
                 return new StatusUbezpieczeniaZdrowotnegoViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (ProcedureHolder) scope.get(null, ClassReflection.forClass(ProcedureHolder.class), null),
-                        (PermissionDateChecker) scope.get(null, ClassReflection.forClass(PermissionDateChecker.class), null));
+                        (ProcedureHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ProcedureHolder.class), null),
+                        (PermissionDateChecker) scope.get(null, Reflection.getOrCreateKotlinClass(PermissionDateChecker.class), null));
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -279,62 +279,62 @@ public final class ViewModelCreator extends Lambda<Object> implements Function2<
             case 22: {
                 return new CertificateListViewModel(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (ReportHolder) scope.get(null, ClassReflection.forClass(ReportHolder.class), null));
+                        (ReportHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ReportHolder.class), null));
             }
             case 23: {
                 return new EkuzFormViewModel2(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
-                        (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
-                        (AttachmentRepository) scope.get(null, ClassReflection.forClass(AttachmentRepository.class), null),
-                        (RemoteFetcher) scope.get(null, ClassReflection.forClass(RemoteFetcher.class), null),
-                        (FilteredFetcher) scope.get(null, ClassReflection.forClass(FilteredFetcher.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
-                        (FileWriterHolder) scope.get(null, ClassReflection.forClass(FileWriterHolder.class), null));
+                        (EmailValidator) scope.get(null, Reflection.getOrCreateKotlinClass(EmailValidator.class), null),
+                        (PhoneNumberValidator) scope.get(null, Reflection.getOrCreateKotlinClass(PhoneNumberValidator.class), null),
+                        (AttachmentRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AttachmentRepository.class), null),
+                        (RemoteFetcher) scope.get(null, Reflection.getOrCreateKotlinClass(RemoteFetcher.class), null),
+                        (FilteredFetcher) scope.get(null, Reflection.getOrCreateKotlinClass(FilteredFetcher.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null),
+                        (FileWriterHolder) scope.get(null, Reflection.getOrCreateKotlinClass(FileWriterHolder.class), null));
             }
             case 24: {
                 return new AddressFormViewModel(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (ZipCodeValidator) scope.get(null, ClassReflection.forClass(ZipCodeValidator.class), null),
-                        (HouseNumberValidator) scope.get(null, ClassReflection.forClass(HouseNumberValidator.class), null),
-                        (LocalityCodeValidator) scope.get(null, ClassReflection.forClass(LocalityCodeValidator.class), null),
-                        (RemoteFetcher) scope.get(null, ClassReflection.forClass(RemoteFetcher.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
+                        (ZipCodeValidator) scope.get(null, Reflection.getOrCreateKotlinClass(ZipCodeValidator.class), null),
+                        (HouseNumberValidator) scope.get(null, Reflection.getOrCreateKotlinClass(HouseNumberValidator.class), null),
+                        (LocalityCodeValidator) scope.get(null, Reflection.getOrCreateKotlinClass(LocalityCodeValidator.class), null),
+                        (RemoteFetcher) scope.get(null, Reflection.getOrCreateKotlinClass(RemoteFetcher.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
             }
             case 25: {
                 return new DeclarationViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
             }
             case 26: {
                 return new EkuzCertificateViewModel(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (ReferenceHolder) scope.get(null, ClassReflection.forClass(ReferenceHolder.class), null),
-                        (FileSources) scope.get(null, ClassReflection.forClass(FileSources.class), null),
-                        (FileNameFormatter) scope.get(null, ClassReflection.forClass(FileNameFormatter.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
+                        (ReferenceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ReferenceHolder.class), null),
+                        (FileSources) scope.get(null, Reflection.getOrCreateKotlinClass(FileSources.class), null),
+                        (FileNameFormatter) scope.get(null, Reflection.getOrCreateKotlinClass(FileNameFormatter.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
             }
             case 27: {
                 return new app.albevo.form2.EkuzFormViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (SigningResultUrls) scope.get(null, ClassReflection.forClass(SigningResultUrls.class), null),
-                        (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
-                        (SigningDependencies) scope.get(null, ClassReflection.forClass(SigningDependencies.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
-                        (EkuzFileHolder) scope.get(null, ClassReflection.forClass(EkuzFileHolder.class), null));
+                        (SigningResultUrls) scope.get(null, Reflection.getOrCreateKotlinClass(SigningResultUrls.class), null),
+                        (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null),
+                        (SigningDependencies) scope.get(null, Reflection.getOrCreateKotlinClass(SigningDependencies.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null),
+                        (EkuzFileHolder) scope.get(null, Reflection.getOrCreateKotlinClass(EkuzFileHolder.class), null));
             }
             // Reached by kind 16 and by 28, which invoke forwards to create, and by any other kind
             // with no case above. Changing it therefore changes what kind 28 builds.
             default: {
                 return new EkuzFormViewModel(
                         androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
-                        (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
-                        (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
-                        (AttachmentClassifier) scope.get(null, ClassReflection.forClass(AttachmentClassifier.class), null),
-                        (RemoteFetcher) scope.get(null, ClassReflection.forClass(RemoteFetcher.class), null),
-                        (FilteredFetcher) scope.get(null, ClassReflection.forClass(FilteredFetcher.class), null),
-                        (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
-                        (FileWriterHolder) scope.get(null, ClassReflection.forClass(FileWriterHolder.class), null));
+                        (EmailValidator) scope.get(null, Reflection.getOrCreateKotlinClass(EmailValidator.class), null),
+                        (PhoneNumberValidator) scope.get(null, Reflection.getOrCreateKotlinClass(PhoneNumberValidator.class), null),
+                        (AttachmentClassifier) scope.get(null, Reflection.getOrCreateKotlinClass(AttachmentClassifier.class), null),
+                        (RemoteFetcher) scope.get(null, Reflection.getOrCreateKotlinClass(RemoteFetcher.class), null),
+                        (FilteredFetcher) scope.get(null, Reflection.getOrCreateKotlinClass(FilteredFetcher.class), null),
+                        (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null),
+                        (FileWriterHolder) scope.get(null, Reflection.getOrCreateKotlinClass(FileWriterHolder.class), null));
             }
         }
     }
@@ -406,16 +406,16 @@ public final class ViewModelCreator extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new ContactPozViewModel(
-                        (ReferenceHolderFour) scope.get(null, ClassReflection.forClass(ReferenceHolderFour.class), null),
-                        (ReferenceHolderTwo) scope.get(null, ClassReflection.forClass(ReferenceHolderTwo.class), null),
-                        (ReferenceHolderThree) scope.get(null, ClassReflection.forClass(ReferenceHolderThree.class), null));
+                        (ReferenceHolderFour) scope.get(null, Reflection.getOrCreateKotlinClass(ReferenceHolderFour.class), null),
+                        (ReferenceHolderTwo) scope.get(null, Reflection.getOrCreateKotlinClass(ReferenceHolderTwo.class), null),
+                        (ReferenceHolderThree) scope.get(null, Reflection.getOrCreateKotlinClass(ReferenceHolderThree.class), null));
             }
             case 16: {
                 Scope2 scope = (Scope2) first;
                 // Kind 16 reads its input under the receiver name "$this$factory", not
                 // "$this$viewModel", so a failed lookup reports that name.
                 Object input = CommonUtils.invokeWithClass(scope, "$this$factory", (InstanceContext) second, "it", SearchInput.class, null, null);
-                DocumentHolder documentHolder = (DocumentHolder) scope.get(null, ClassReflection.forClass(DocumentHolder.class), null);
+                DocumentHolder documentHolder = (DocumentHolder) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentHolder.class), null);
                 // Kind 16 builds a RegionSearchSource, not a view model, so create is not used for
                 // it.
                 return new RegionSearchSource((SearchInput) input, documentHolder);
@@ -457,7 +457,7 @@ public final class ViewModelCreator extends Lambda<Object> implements Function2<
                 return this.create((Scope2) first, (InstanceContext) second);
             }
             case 30: {
-                return new app.pellavex.VisitSelectViewModel((app.booking.MessageRefHolder) ((Scope2) first).get(null, ClassReflection.forClass(app.booking.MessageRefHolder.class), null));
+                return new app.pellavex.VisitSelectViewModel((app.booking.MessageRefHolder) ((Scope2) first).get(null, Reflection.getOrCreateKotlinClass(app.booking.MessageRefHolder.class), null));
             }
             // Reached by kind 29, the shared STATUS_FACTORY instance, and by any kind with no case
             // above. The arguments are cast to the insurance status and entitlement basis types,

@@ -136,7 +136,7 @@ import app.training6.ScheduleRefHolder;
 import app.trainingplan.TrainingPlanViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.water.IntervalViewModel;
 
@@ -198,8 +198,8 @@ public final class SettingsViewModelFactory extends Lambda<Object> implements Fu
                 // The first value comes from the passed parameters through a checked lookup. The
                 // rest are resolved from the scope by class alone, with no qualifier.
                 Object clinicAndUnit = app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", ClinicAndUnit.class, null, null);
-                Object clinicWrapper = scope.get(null, ClassReflection.classOf(ClinicWrapper.class), null);
-                LockSender lockSender = (LockSender) scope.get(null, ClassReflection.classOf(LockSender.class), null);
+                Object clinicWrapper = scope.get(null, Reflection.getOrCreateKotlinClass(ClinicWrapper.class), null);
+                LockSender lockSender = (LockSender) scope.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null);
                 return new ReportsViewModel((ClinicAndUnit) clinicAndUnit, (ClinicWrapper) clinicWrapper, lockSender);
             case 8:
                 SavedStateHandle savedStateHandle = (SavedStateHandle) app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null);
@@ -208,10 +208,10 @@ public final class SettingsViewModelFactory extends Lambda<Object> implements Fu
                 // The permission state is taken from the parameters; the other four dependencies
                 // come from the scope.
                 Object permissionState = app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", PermissionState.class, null, null);
-                Object clinicHolder = scope.get(null, ClassReflection.classOf(ClinicHolder.class), null);
-                Object packageNameProvider = scope.get(null, ClassReflection.classOf(PackageNameProvider.class), null);
-                Object clinicReference = scope.get(null, ClassReflection.classOf(ClinicReference.class), null);
-                MeasurementRepository measurementRepository = (MeasurementRepository) scope.get(null, ClassReflection.classOf(MeasurementRepository.class), null);
+                Object clinicHolder = scope.get(null, Reflection.getOrCreateKotlinClass(ClinicHolder.class), null);
+                Object packageNameProvider = scope.get(null, Reflection.getOrCreateKotlinClass(PackageNameProvider.class), null);
+                Object clinicReference = scope.get(null, Reflection.getOrCreateKotlinClass(ClinicReference.class), null);
+                MeasurementRepository measurementRepository = (MeasurementRepository) scope.get(null, Reflection.getOrCreateKotlinClass(MeasurementRepository.class), null);
                 return new ScanReportViewModel((PermissionState) permissionState, measurementRepository, (PackageNameProvider) packageNameProvider, (ClinicHolder) clinicHolder, (ClinicReference) clinicReference);
         }
     }
@@ -230,19 +230,19 @@ public final class SettingsViewModelFactory extends Lambda<Object> implements Fu
                 InstanceContext it = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new IntervalViewModel((HydrationRepository) viewModel.get(null, ClassReflection.classOf(HydrationRepository.class), null), (LockSender) viewModel.get(null, ClassReflection.classOf(LockSender.class), null), (ReminderTimes) viewModel.get(null, ClassReflection.classOf(ReminderTimes.class), null), (ReminderChannelGuard) viewModel.get(null, ClassReflection.classOf(ReminderChannelGuard.class), null));
+                return new IntervalViewModel((HydrationRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(HydrationRepository.class), null), (LockSender) viewModel.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), (ReminderTimes) viewModel.get(null, Reflection.getOrCreateKotlinClass(ReminderTimes.class), null), (ReminderChannelGuard) viewModel.get(null, Reflection.getOrCreateKotlinClass(ReminderChannelGuard.class), null));
             case 1:
                 Scope2 viewModel2 = (Scope2) obj;
                 InstanceContext it2 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return new ResultWrapper((SleepUseCase) viewModel2.get(null, ClassReflection.classOf(SleepUseCase.class), null));
+                return new ResultWrapper((SleepUseCase) viewModel2.get(null, Reflection.getOrCreateKotlinClass(SleepUseCase.class), null));
             case 2:
                 Scope2 viewModel3 = (Scope2) obj;
                 InstanceContext it3 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new DrinkTypeViewModel((SleepUseCase) viewModel3.get(null, ClassReflection.classOf(SleepUseCase.class), null));
+                return new DrinkTypeViewModel((SleepUseCase) viewModel3.get(null, Reflection.getOrCreateKotlinClass(SleepUseCase.class), null));
             case 3:
                 // Reads parameter 0 as a SavedStateHandle; the call fails when the parameters hold
                 // no value of that type at that position.
@@ -253,19 +253,19 @@ public final class SettingsViewModelFactory extends Lambda<Object> implements Fu
                 InstanceContext it4 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return new ScheduleViewModel((ProgressRepository) viewModel4.get(null, ClassReflection.classOf(ProgressRepository.class), null), (HydrationUseCase) viewModel4.get(null, ClassReflection.classOf(HydrationUseCase.class), null), (SleepUseCase) viewModel4.get(null, ClassReflection.classOf(SleepUseCase.class), null));
+                return new ScheduleViewModel((ProgressRepository) viewModel4.get(null, Reflection.getOrCreateKotlinClass(ProgressRepository.class), null), (HydrationUseCase) viewModel4.get(null, Reflection.getOrCreateKotlinClass(HydrationUseCase.class), null), (SleepUseCase) viewModel4.get(null, Reflection.getOrCreateKotlinClass(SleepUseCase.class), null));
             case 5:
                 Scope2 viewModel5 = (Scope2) obj;
                 InstanceContext it5 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new SettingsViewModel((ReminderRepository) viewModel5.get(null, ClassReflection.classOf(ReminderRepository.class), null));
+                return new SettingsViewModel((ReminderRepository) viewModel5.get(null, Reflection.getOrCreateKotlinClass(ReminderRepository.class), null));
             case 6:
                 Scope2 viewModel6 = (Scope2) obj;
                 InstanceContext it6 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new ProfileViewModel((SymptomRepository) viewModel6.get(null, ClassReflection.classOf(SymptomRepository.class), null));
+                return new ProfileViewModel((SymptomRepository) viewModel6.get(null, Reflection.getOrCreateKotlinClass(SymptomRepository.class), null));
             case 7:
                 // Ids 7 to 9 are delegated so their bodies live in a separate method; all three
                 // calls are identical, and the id chooses the branch there.
@@ -288,39 +288,39 @@ public final class SettingsViewModelFactory extends Lambda<Object> implements Fu
                 InstanceContext it8 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new DataLoadViewModel((TrainingLoader) viewModel8.get(null, ClassReflection.classOf(TrainingLoader.class), null), (ScheduleHolder) viewModel8.get(null, ClassReflection.classOf(ScheduleHolder.class), null));
+                return new DataLoadViewModel((TrainingLoader) viewModel8.get(null, Reflection.getOrCreateKotlinClass(TrainingLoader.class), null), (ScheduleHolder) viewModel8.get(null, Reflection.getOrCreateKotlinClass(ScheduleHolder.class), null));
             case 13:
                 Scope2 viewModel9 = (Scope2) obj;
                 // Parameter 0 must be a Boolean. Unboxing a null value throws before any
                 // dependency is resolved.
                 boolean booleanValue = ((Boolean) NavArgsHelper.argument(viewModel9, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new TrainingPlanViewModel(booleanValue, (RepositoryHolder) viewModel9.get(null, ClassReflection.classOf(RepositoryHolder.class), null), (TrainingCache) viewModel9.get(null, ClassReflection.classOf(TrainingCache.class), null), (TrainingWrapper) viewModel9.get(null, ClassReflection.classOf(TrainingWrapper.class), null), (StoreHolder) viewModel9.get(null, ClassReflection.classOf(StoreHolder.class), null), (TrainingSyncUseCase) viewModel9.get(null, ClassReflection.classOf(TrainingSyncUseCase.class), null));
+                return new TrainingPlanViewModel(booleanValue, (RepositoryHolder) viewModel9.get(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null), (TrainingCache) viewModel9.get(null, Reflection.getOrCreateKotlinClass(TrainingCache.class), null), (TrainingWrapper) viewModel9.get(null, Reflection.getOrCreateKotlinClass(TrainingWrapper.class), null), (StoreHolder) viewModel9.get(null, Reflection.getOrCreateKotlinClass(StoreHolder.class), null), (TrainingSyncUseCase) viewModel9.get(null, Reflection.getOrCreateKotlinClass(TrainingSyncUseCase.class), null));
             case 14:
                 Scope2 viewModel10 = (Scope2) obj;
                 // The saved state comes from the parameters, and the remaining five dependencies
                 // come from the scope in the order the constructor expects.
                 SavedStateHandle savedStateHandle3 = (SavedStateHandle) NavArgsHelper.argument(viewModel10, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                Object obj5 = viewModel10.get(null, ClassReflection.classOf(CacheHolder.class), null);
-                Object obj6 = viewModel10.get(null, ClassReflection.classOf(SurveySyncer.class), null);
-                Object obj7 = viewModel10.get(null, ClassReflection.classOf(CacheRefresher.class), null);
-                Object obj8 = viewModel10.get(null, ClassReflection.classOf(PageHolder.class), null);
-                return new ActivityViewModel(savedStateHandle3, (CacheHolder) obj5, (SurveySyncer) obj6, (CacheRefresher) obj7, (PageHolder) obj8, (ReloadHolder) viewModel10.get(null, ClassReflection.classOf(ReloadHolder.class), null));
+                Object obj5 = viewModel10.get(null, Reflection.getOrCreateKotlinClass(CacheHolder.class), null);
+                Object obj6 = viewModel10.get(null, Reflection.getOrCreateKotlinClass(SurveySyncer.class), null);
+                Object obj7 = viewModel10.get(null, Reflection.getOrCreateKotlinClass(CacheRefresher.class), null);
+                Object obj8 = viewModel10.get(null, Reflection.getOrCreateKotlinClass(PageHolder.class), null);
+                return new ActivityViewModel(savedStateHandle3, (CacheHolder) obj5, (SurveySyncer) obj6, (CacheRefresher) obj7, (PageHolder) obj8, (ReloadHolder) viewModel10.get(null, Reflection.getOrCreateKotlinClass(ReloadHolder.class), null));
             case 15:
                 Scope2 viewModel11 = (Scope2) obj;
                 // The navigation argument arrives as a String array and is turned into a list
                 // before it is passed on.
                 String[] strArr = (String[]) NavArgsHelper.argument(viewModel11, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", String[].class, 0);
-                return new SurveyViewModel(kotlin.collections.ArraysKt.toList(strArr), (ScopedDeps) viewModel11.get(null, ClassReflection.classOf(ScopedDeps.class), null));
+                return new SurveyViewModel(kotlin.collections.ArraysKt.toList(strArr), (ScopedDeps) viewModel11.get(null, Reflection.getOrCreateKotlinClass(ScopedDeps.class), null));
             case 16:
                 Scope2 viewModel12 = (Scope2) obj;
                 SavedStateHandle savedStateHandle4 = (SavedStateHandle) NavArgsHelper.argument(viewModel12, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new MelvalinEwaluacyjnaRnRViewModel(savedStateHandle4, (RepositoryWrapper) viewModel12.get(null, ClassReflection.classOf(RepositoryWrapper.class), null), (TrainingHolder) viewModel12.get(null, ClassReflection.classOf(TrainingHolder.class), null));
+                return new MelvalinEwaluacyjnaRnRViewModel(savedStateHandle4, (RepositoryWrapper) viewModel12.get(null, Reflection.getOrCreateKotlinClass(RepositoryWrapper.class), null), (TrainingHolder) viewModel12.get(null, Reflection.getOrCreateKotlinClass(TrainingHolder.class), null));
             case 17:
                 Scope2 viewModel13 = (Scope2) obj;
                 InstanceContext it9 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel13, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                return new ParqViewModel((ScheduleLoader) viewModel13.get(null, ClassReflection.classOf(ScheduleLoader.class), null));
+                return new ParqViewModel((ScheduleLoader) viewModel13.get(null, Reflection.getOrCreateKotlinClass(ScheduleLoader.class), null));
             case 18:
                 Scope2 viewModel14 = (Scope2) obj;
                 InstanceContext it10 = (InstanceContext) obj2;
@@ -334,30 +334,30 @@ public final class SettingsViewModelFactory extends Lambda<Object> implements Fu
                 InstanceContext it11 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                return new AuthViewModel((ScheduleHolder) viewModel15.get(null, ClassReflection.classOf(ScheduleHolder.class), null), (LockSender) viewModel15.get(null, ClassReflection.classOf(LockSender.class), null), (ScheduleRefHolder) viewModel15.get(null, ClassReflection.classOf(ScheduleRefHolder.class), null));
+                return new AuthViewModel((ScheduleHolder) viewModel15.get(null, Reflection.getOrCreateKotlinClass(ScheduleHolder.class), null), (LockSender) viewModel15.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), (ScheduleRefHolder) viewModel15.get(null, Reflection.getOrCreateKotlinClass(ScheduleRefHolder.class), null));
             case 20:
                 Scope2 viewModel16 = (Scope2) obj;
                 // Parameter 0 must be a Questionnaire; the other two dependencies come from the
                 // scope.
                 Questionnaire questionnaire = (Questionnaire) NavArgsHelper.argument(viewModel16, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Questionnaire.class, 0);
-                return new ParqResultViewModel(questionnaire, (ProviderHolder) viewModel16.get(null, ClassReflection.classOf(ProviderHolder.class), null), (ScheduleLoader) viewModel16.get(null, ClassReflection.classOf(ScheduleLoader.class), null));
+                return new ParqResultViewModel(questionnaire, (ProviderHolder) viewModel16.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null), (ScheduleLoader) viewModel16.get(null, Reflection.getOrCreateKotlinClass(ScheduleLoader.class), null));
             case 22:
                 Scope2 viewModel17 = (Scope2) obj;
                 // The flag from parameter 0 is passed first to this constructor.
                 boolean booleanValue2 = ((Boolean) NavArgsHelper.argument(viewModel17, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new GalvoTraViewModel(booleanValue2, (LaunchState) viewModel17.get(null, ClassReflection.classOf(LaunchState.class), null), (LockSender) viewModel17.get(null, ClassReflection.classOf(LockSender.class), null), (ProfileState) viewModel17.get(null, ClassReflection.classOf(ProfileState.class), null), (BodyMeasurementSubmitter) viewModel17.get(null, ClassReflection.classOf(BodyMeasurementSubmitter.class), null));
+                return new GalvoTraViewModel(booleanValue2, (LaunchState) viewModel17.get(null, Reflection.getOrCreateKotlinClass(LaunchState.class), null), (LockSender) viewModel17.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), (ProfileState) viewModel17.get(null, Reflection.getOrCreateKotlinClass(ProfileState.class), null), (BodyMeasurementSubmitter) viewModel17.get(null, Reflection.getOrCreateKotlinClass(BodyMeasurementSubmitter.class), null));
             case 23:
                 Scope2 viewModel18 = (Scope2) obj;
                 boolean booleanValue3 = ((Boolean) NavArgsHelper.argument(viewModel18, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
                 // Here the SavedStateHandle comes from the scope, not from the parameters as in
                 // the other saved-state cases. Only the Boolean flag is taken from the parameters.
-                return new FitnessTestViewModel(booleanValue3, androidx.lifecycle.o1_2.of((SavedStateHandle) viewModel18.get(null, ClassReflection.classOf(SavedStateHandle.class), null)), (ProgramHolder) viewModel18.get(null, ClassReflection.classOf(ProgramHolder.class), null), (LocationProvider) viewModel18.get(null, ClassReflection.classOf(LocationProvider.class), null), (PermissionState) viewModel18.get(null, ClassReflection.classOf(PermissionState.class), null), (FitnessTestDependencies) viewModel18.get(null, ClassReflection.classOf(FitnessTestDependencies.class), null), (PackageNameProvider) viewModel18.get(null, ClassReflection.classOf(PackageNameProvider.class), null), (SummaryHolder) viewModel18.get(null, ClassReflection.classOf(SummaryHolder.class), null), (RecordHolder) viewModel18.get(null, ClassReflection.classOf(RecordHolder.class), null), (HistoryHolder) viewModel18.get(null, ClassReflection.classOf(HistoryHolder.class), null));
+                return new FitnessTestViewModel(booleanValue3, androidx.lifecycle.o1_2.of((SavedStateHandle) viewModel18.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null)), (ProgramHolder) viewModel18.get(null, Reflection.getOrCreateKotlinClass(ProgramHolder.class), null), (LocationProvider) viewModel18.get(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (PermissionState) viewModel18.get(null, Reflection.getOrCreateKotlinClass(PermissionState.class), null), (FitnessTestDependencies) viewModel18.get(null, Reflection.getOrCreateKotlinClass(FitnessTestDependencies.class), null), (PackageNameProvider) viewModel18.get(null, Reflection.getOrCreateKotlinClass(PackageNameProvider.class), null), (SummaryHolder) viewModel18.get(null, Reflection.getOrCreateKotlinClass(SummaryHolder.class), null), (RecordHolder) viewModel18.get(null, Reflection.getOrCreateKotlinClass(RecordHolder.class), null), (HistoryHolder) viewModel18.get(null, Reflection.getOrCreateKotlinClass(HistoryHolder.class), null));
             case 24:
                 Scope2 viewModel19 = (Scope2) obj;
                 InstanceContext it12 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel19, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it12, "it");
-                return new DodawanieWynikuViewModel((ResultHolder) viewModel19.get(null, ClassReflection.classOf(ResultHolder.class), null), (LockSender) viewModel19.get(null, ClassReflection.classOf(LockSender.class), null), (ProfileHolder) viewModel19.get(null, ClassReflection.classOf(ProfileHolder.class), null));
+                return new DodawanieWynikuViewModel((ResultHolder) viewModel19.get(null, Reflection.getOrCreateKotlinClass(ResultHolder.class), null), (LockSender) viewModel19.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), (ProfileHolder) viewModel19.get(null, Reflection.getOrCreateKotlinClass(ProfileHolder.class), null));
             case 25:
                 Scope2 viewModel20 = (Scope2) obj;
                 InstanceContext it13 = (InstanceContext) obj2;
@@ -372,17 +372,17 @@ public final class SettingsViewModelFactory extends Lambda<Object> implements Fu
                 Scope2 viewModel21 = (Scope2) obj;
                 boolean booleanValue5 = ((Boolean) NavArgsHelper.argument(viewModel21, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
                 // This constructor takes the flag last, unlike the view models that take it first.
-                return new ReminderListViewModel((ReminderCache) viewModel21.get(null, ClassReflection.classOf(ReminderCache.class), null), (SaveReminderUseCase) viewModel21.get(null, ClassReflection.classOf(SaveReminderUseCase.class), null), (ProcessReminder) viewModel21.get(null, ClassReflection.classOf(ProcessReminder.class), null), (ReminderSync) viewModel21.get(null, ClassReflection.classOf(ReminderSync.class), null), (ReminderStore) viewModel21.get(null, ClassReflection.classOf(ReminderStore.class), null), (app.reminder.ReminderScheduler) viewModel21.get(null, ClassReflection.classOf(app.reminder.ReminderScheduler.class), null), booleanValue5);
+                return new ReminderListViewModel((ReminderCache) viewModel21.get(null, Reflection.getOrCreateKotlinClass(ReminderCache.class), null), (SaveReminderUseCase) viewModel21.get(null, Reflection.getOrCreateKotlinClass(SaveReminderUseCase.class), null), (ProcessReminder) viewModel21.get(null, Reflection.getOrCreateKotlinClass(ProcessReminder.class), null), (ReminderSync) viewModel21.get(null, Reflection.getOrCreateKotlinClass(ReminderSync.class), null), (ReminderStore) viewModel21.get(null, Reflection.getOrCreateKotlinClass(ReminderStore.class), null), (app.reminder.ReminderScheduler) viewModel21.get(null, Reflection.getOrCreateKotlinClass(app.reminder.ReminderScheduler.class), null), booleanValue5);
             case 28:
                 Scope2 viewModel22 = (Scope2) obj;
                 boolean booleanValue6 = ((Boolean) NavArgsHelper.argument(viewModel22, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new RemindersViewModel((ReminderScheduler) viewModel22.get(null, ClassReflection.classOf(ReminderScheduler.class), null), (SaveReminderUseCase) viewModel22.get(null, ClassReflection.classOf(SaveReminderUseCase.class), null), (ProcessReminder) viewModel22.get(null, ClassReflection.classOf(ProcessReminder.class), null), (ReminderSync) viewModel22.get(null, ClassReflection.classOf(ReminderSync.class), null), (ReminderStore) viewModel22.get(null, ClassReflection.classOf(ReminderStore.class), null), booleanValue6);
+                return new RemindersViewModel((ReminderScheduler) viewModel22.get(null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null), (SaveReminderUseCase) viewModel22.get(null, Reflection.getOrCreateKotlinClass(SaveReminderUseCase.class), null), (ProcessReminder) viewModel22.get(null, Reflection.getOrCreateKotlinClass(ProcessReminder.class), null), (ReminderSync) viewModel22.get(null, Reflection.getOrCreateKotlinClass(ReminderSync.class), null), (ReminderStore) viewModel22.get(null, Reflection.getOrCreateKotlinClass(ReminderStore.class), null), booleanValue6);
             // Id 29 and any id not listed above end up here and build
             // ReminderNotificationsViewModel.
             default:
                 Scope2 viewModel23 = (Scope2) obj;
                 boolean booleanValue7 = ((Boolean) NavArgsHelper.argument(viewModel23, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new app.reminder4.ReminderListViewModel((ReminderSync) viewModel23.get(null, ClassReflection.classOf(ReminderSync.class), null), (NotificationSetup) viewModel23.get(null, ClassReflection.classOf(NotificationSetup.class), null), booleanValue7);
+                return new app.reminder4.ReminderListViewModel((ReminderSync) viewModel23.get(null, Reflection.getOrCreateKotlinClass(ReminderSync.class), null), (NotificationSetup) viewModel23.get(null, Reflection.getOrCreateKotlinClass(NotificationSetup.class), null), booleanValue7);
         }
     }
 }

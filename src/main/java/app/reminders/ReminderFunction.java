@@ -14,7 +14,7 @@ import util.ViewUtils;
 
 import ee.p_2;
 
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import errors2.InjectionScope;
 import app.util.l_2;
 
@@ -56,7 +56,7 @@ public final class ReminderFunction extends l_2 implements pe.b_2<Object, Object
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
                         // Looks up the list's view model from the parent's store, so the event
                         // reaches the instance shared with the parent rather than a new one.
-                        BindingAdapters.trigger(((ReminderListViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(ReminderListViewModel.class), store, extras, null, scope, null)).reminderEvents);
+                        BindingAdapters.trigger(((ReminderListViewModel) app.util.CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(ReminderListViewModel.class), store, extras, null, scope, null)).reminderEvents);
                     }
                     return p_2.a;
                 }

@@ -66,7 +66,7 @@ import app.pellerex.RepositoryHolder;
 import app.ui.preview.PackageViewModel;
 import app.di.ustawienia.UstawieniaViewModel;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import validation.EmailValidator;
 import validation.PasswordValidator;
 import validation.PhoneNumberValidator;
@@ -175,8 +175,8 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
             SavedStateHandle savedStateHandle = (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null);
             // The remaining dependencies are resolved from the scope by type with no qualifier; a
             // missing definition fails at this lookup.
-            ServiceWrapper serviceWrapper = (ServiceWrapper) scope.get(null, ClassReflection.getOrCreateKotlinClass(ServiceWrapper.class), null);
-            ServiceHandle serviceHandle = (ServiceHandle) scope.get(null, ClassReflection.getOrCreateKotlinClass(ServiceHandle.class), null);
+            ServiceWrapper serviceWrapper = (ServiceWrapper) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceWrapper.class), null);
+            ServiceHandle serviceHandle = (ServiceHandle) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceHandle.class), null);
             return new InfoViewModel(savedStateHandle, serviceWrapper, serviceHandle);
          }
          case 13:
@@ -191,8 +191,8 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
             // Same pattern as index 12: saved state from the parameters, collaborators from the
             // scope.
             SavedStateHandle savedStateHandle = (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null);
-            FileSources fileSources = (FileSources) scope.get(null, ClassReflection.getOrCreateKotlinClass(FileSources.class), null);
-            DocumentCacheCleaner cacheCleaner = (DocumentCacheCleaner) scope.get(null, ClassReflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null);
+            FileSources fileSources = (FileSources) scope.get(null, Reflection.getOrCreateKotlinClass(FileSources.class), null);
+            DocumentCacheCleaner cacheCleaner = (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null);
             return new PodgladDokumentuViewModel(savedStateHandle, fileSources, cacheCleaner);
          }
          // Index 16 has no case here because invoke builds PackageViewModel itself.
@@ -200,9 +200,9 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
             // Same dependencies as index 15 plus a DrugSearchSource; the order of constructor
             // arguments must match MedicineViewModel.
             SavedStateHandle savedStateHandle = (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null);
-            FileSources fileSources = (FileSources) scope.get(null, ClassReflection.getOrCreateKotlinClass(FileSources.class), null);
-            DocumentCacheCleaner cacheCleaner = (DocumentCacheCleaner) scope.get(null, ClassReflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null);
-            DrugSearchSource drugSearchSource = (DrugSearchSource) scope.get(null, ClassReflection.getOrCreateKotlinClass(DrugSearchSource.class), null);
+            FileSources fileSources = (FileSources) scope.get(null, Reflection.getOrCreateKotlinClass(FileSources.class), null);
+            DocumentCacheCleaner cacheCleaner = (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null);
+            DrugSearchSource drugSearchSource = (DrugSearchSource) scope.get(null, Reflection.getOrCreateKotlinClass(DrugSearchSource.class), null);
             return new MedicineViewModel(savedStateHandle, fileSources, cacheCleaner, drugSearchSource);
          }
          // Catches index 20 from invoke. Any other index that reached this method directly would
@@ -211,10 +211,10 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
             // Here the first value taken from the parameters is a SourceHolder, not a
             // SavedStateHandle.
             SourceHolder sourceHolder = (SourceHolder) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SourceHolder.class, null, null);
-            SettingsLoader settingsLoader = (SettingsLoader) scope.get(null, ClassReflection.getOrCreateKotlinClass(SettingsLoader.class), null);
-            SyncUseCase syncUseCase = (SyncUseCase) scope.get(null, ClassReflection.getOrCreateKotlinClass(SyncUseCase.class), null);
-            StepsWrapper stepsWrapper = (StepsWrapper) scope.get(null, ClassReflection.getOrCreateKotlinClass(StepsWrapper.class), null);
-            PermissionDateChecker permissionDateChecker = (PermissionDateChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(PermissionDateChecker.class), null);
+            SettingsLoader settingsLoader = (SettingsLoader) scope.get(null, Reflection.getOrCreateKotlinClass(SettingsLoader.class), null);
+            SyncUseCase syncUseCase = (SyncUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(SyncUseCase.class), null);
+            StepsWrapper stepsWrapper = (StepsWrapper) scope.get(null, Reflection.getOrCreateKotlinClass(StepsWrapper.class), null);
+            PermissionDateChecker permissionDateChecker = (PermissionDateChecker) scope.get(null, Reflection.getOrCreateKotlinClass(PermissionDateChecker.class), null);
             return new ProfilaktykaViewModel(sourceHolder, settingsLoader, syncUseCase, stepsWrapper, permissionDateChecker);
          }
       }
@@ -268,9 +268,9 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
             // Position 0 is unboxed to a primitive boolean, so a null argument throws here.
             boolean flag = (Boolean) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", Boolean.class, 0);
             // The boolean flag is the last constructor argument, after the three scope lookups.
-            return new FilterViewModel((ConsentSource) scope.get(null, ClassReflection.getOrCreateKotlinClass(ConsentSource.class), null),
-                  (ConsentRepository) scope.get(null, ClassReflection.getOrCreateKotlinClass(ConsentRepository.class), null),
-                  (FileNameFormatter) scope.get(null, ClassReflection.getOrCreateKotlinClass(FileNameFormatter.class), null), flag);
+            return new FilterViewModel((ConsentSource) scope.get(null, Reflection.getOrCreateKotlinClass(ConsentSource.class), null),
+                  (ConsentRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ConsentRepository.class), null),
+                  (FileNameFormatter) scope.get(null, Reflection.getOrCreateKotlinClass(FileNameFormatter.class), null), flag);
          }
          case 19: {
             Scope2 scope = (Scope2) receiver;
@@ -293,83 +293,83 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
             // Two fresh MenuEventKey instances with indexes 13 and 14 are built per call and
             // passed between the scope lookups; argument order must match
             // FortyPlusSurveyViewModel.
-            return new FortyPlusSurveyViewModel((SavedStateHandle) scope.get(null, ClassReflection.getOrCreateKotlinClass(SavedStateHandle.class), null), surveyData,
-                  (ProfileProvider) scope.get(null, ClassReflection.getOrCreateKotlinClass(ProfileProvider.class), null),
-                  (ReportBundle) scope.get(null, ClassReflection.getOrCreateKotlinClass(ReportBundle.class), null),
-                  (ProfileLoader) scope.get(null, ClassReflection.getOrCreateKotlinClass(ProfileLoader.class), null), new MenuEventKey(13), new MenuEventKey(14),
-                  (ProfileSource) scope.get(null, ClassReflection.getOrCreateKotlinClass(ProfileSource.class), null),
-                  (ProfileRepository) scope.get(null, ClassReflection.getOrCreateKotlinClass(ProfileRepository.class), null));
+            return new FortyPlusSurveyViewModel((SavedStateHandle) scope.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null), surveyData,
+                  (ProfileProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileProvider.class), null),
+                  (ReportBundle) scope.get(null, Reflection.getOrCreateKotlinClass(ReportBundle.class), null),
+                  (ProfileLoader) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileLoader.class), null), new MenuEventKey(13), new MenuEventKey(14),
+                  (ProfileSource) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileSource.class), null),
+                  (ProfileRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null));
          }
          case 22: {
             Scope2 scope = (Scope2) receiver;
             // Lottery data is read from position 0 of the parameters and passed first.
             DaneLoterii lotteryData = (DaneLoterii) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", DaneLoterii.class, 0);
-            return new LotteryViewModel(lotteryData, (PhoneNumberValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(PhoneNumberValidator.class), null),
-                  (app.consent.SessionHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(app.consent.SessionHolder.class), null),
-                  (SettingsHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(SettingsHolder.class), null),
-                  (PreferencesHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(PreferencesHolder.class), null));
+            return new LotteryViewModel(lotteryData, (PhoneNumberValidator) scope.get(null, Reflection.getOrCreateKotlinClass(PhoneNumberValidator.class), null),
+                  (app.consent.SessionHolder) scope.get(null, Reflection.getOrCreateKotlinClass(app.consent.SessionHolder.class), null),
+                  (SettingsHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SettingsHolder.class), null),
+                  (PreferencesHolder) scope.get(null, Reflection.getOrCreateKotlinClass(PreferencesHolder.class), null));
          }
          case 23: {
             Scope2 scope = (Scope2) receiver;
             InstanceContext context = (InstanceContext) parameters;
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(context, "it");
-            return new ScopedViewModel((ClientHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ClientHolder.class), null));
+            return new ScopedViewModel((ClientHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ClientHolder.class), null));
          }
          case 24: {
             Scope2 scope = (Scope2) receiver;
             // Here the SavedStateHandle is the nav argument at position 0, not a scope lookup.
             SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-            return new BranelixWebViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (ConsentHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ConsentHolder.class), null),
-                  (ReportHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ReportHolder.class), null),
-                  (NfzUrlChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(NfzUrlChecker.class), null),
-                  (ApiHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ApiHolder.class), null),
-                  (DocumentStore) scope.get(null, ClassReflection.getOrCreateKotlinClass(DocumentStore.class), null),
-                  (DocumentCacheCleaner) scope.get(null, ClassReflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
+            return new BranelixWebViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (ConsentHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ConsentHolder.class), null),
+                  (ReportHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ReportHolder.class), null),
+                  (NfzUrlChecker) scope.get(null, Reflection.getOrCreateKotlinClass(NfzUrlChecker.class), null),
+                  (ApiHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ApiHolder.class), null),
+                  (DocumentStore) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentStore.class), null),
+                  (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
          }
          case 25: {
             Scope2 scope = (Scope2) receiver;
             // The page key is the nav argument; the SavedStateHandle for OpenPageTask comes from
             // the scope.
             String pageKey = (String) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", String.class, 0);
-            return new OpenPageTask(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, ClassReflection.getOrCreateKotlinClass(SavedStateHandle.class), null)), pageKey,
-                  (ReportHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ReportHolder.class), null),
-                  (NfzUrlChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(NfzUrlChecker.class), null),
-                  (DocumentStore) scope.get(null, ClassReflection.getOrCreateKotlinClass(DocumentStore.class), null),
-                  (DocumentCacheCleaner) scope.get(null, ClassReflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
+            return new OpenPageTask(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null)), pageKey,
+                  (ReportHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ReportHolder.class), null),
+                  (NfzUrlChecker) scope.get(null, Reflection.getOrCreateKotlinClass(NfzUrlChecker.class), null),
+                  (DocumentStore) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentStore.class), null),
+                  (DocumentCacheCleaner) scope.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null));
          }
          case 26: {
             Scope2 scope = (Scope2) receiver;
             InstanceContext context = (InstanceContext) parameters;
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(context, "it");
-            return new ContactViewModel((SessionHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(SessionHolder.class), null),
-                  (ProfileHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ProfileHolder.class), null),
-                  (app.pellerex.SourceHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(app.pellerex.SourceHolder.class), null),
-                  (EmailValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(EmailValidator.class), null),
-                  (PasswordValidator) scope.get(null, ClassReflection.getOrCreateKotlinClass(PasswordValidator.class), null),
-                  (ClientRef) scope.get(null, ClassReflection.getOrCreateKotlinClass(ClientRef.class), null),
-                  (RepositoryHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(RepositoryHolder.class), null));
+            return new ContactViewModel((SessionHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null),
+                  (ProfileHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ProfileHolder.class), null),
+                  (app.pellerex.SourceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(app.pellerex.SourceHolder.class), null),
+                  (EmailValidator) scope.get(null, Reflection.getOrCreateKotlinClass(EmailValidator.class), null),
+                  (PasswordValidator) scope.get(null, Reflection.getOrCreateKotlinClass(PasswordValidator.class), null),
+                  (ClientRef) scope.get(null, Reflection.getOrCreateKotlinClass(ClientRef.class), null),
+                  (RepositoryHolder) scope.get(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null));
          }
          case 27: {
             Scope2 scope = (Scope2) receiver;
             InstanceContext context = (InstanceContext) parameters;
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(context, "it");
-            return new NfzWebViewClient((SearchHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(SearchHolder.class), null),
-                  (ExportHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ExportHolder.class), null));
+            return new NfzWebViewClient((SearchHolder) scope.get(null, Reflection.getOrCreateKotlinClass(SearchHolder.class), null),
+                  (ExportHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ExportHolder.class), null));
          }
          case 28: {
             Scope2 scope = (Scope2) receiver;
             // As with index 24, the SavedStateHandle is taken from position 0 of the parameters.
             SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-            return new HydrationStatsViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (HydrationRepository) scope.get(null, ClassReflection.getOrCreateKotlinClass(HydrationRepository.class), null));
+            return new HydrationStatsViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (HydrationRepository) scope.get(null, Reflection.getOrCreateKotlinClass(HydrationRepository.class), null));
          }
          // Every index not listed above, including 29, builds WaterCounterViewModel here.
          default: {
             Scope2 scope = (Scope2) receiver;
             SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-            return new WaterCounterViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (AvailabilityChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(AvailabilityChecker.class), null));
+            return new WaterCounterViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (AvailabilityChecker) scope.get(null, Reflection.getOrCreateKotlinClass(AvailabilityChecker.class), null));
          }
       }
    }

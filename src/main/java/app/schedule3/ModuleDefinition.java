@@ -37,7 +37,7 @@ import app.quiz2.ServiceContainerProvider;
 import retrofit2.Retrofit;
 import contract.ApiClient;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.storage.HostContainer;
 import app.storage.HostScope;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -142,7 +142,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The HostContainer is looked up under the private-host qualifier, with
                 // HostScope.PRYWATNY passed as its parameter.
-                return new SessionDelegate((HostContainer) scope.get(Qualifiers.privateHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.PRYWATNY)));
+                return new SessionDelegate((HostContainer) scope.get(Qualifiers.privateHost, Reflection.getOrCreateKotlinClass(HostContainer.class), c_2.I(HostScope.PRYWATNY)));
             }
             case 1: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -151,7 +151,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Context, KeyProvider and EventDetailsCallback all come unqualified from the
                 // scope; the callback must be a SessionDelegate for getRealmConfig to work.
-                return new TrainingRealmConfig((Context) scope.get(null, ClassReflection.kotlinClass(Context.class), null), (KeyProvider) scope.get(null, ClassReflection.kotlinClass(KeyProvider.class), null), (EventDetailsCallback) scope.get(null, ClassReflection.kotlinClass(EventDetailsCallback.class), null));
+                return new TrainingRealmConfig((Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (KeyProvider) scope.get(null, Reflection.getOrCreateKotlinClass(KeyProvider.class), null), (EventDetailsCallback) scope.get(null, Reflection.getOrCreateKotlinClass(EventDetailsCallback.class), null));
             }
             case 2: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -160,7 +160,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The ApiClient is requested with TrainingRealmConfig as its type parameter, so
                 // this repository works on the training Realm.
-                return new DateRangeSource((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))), (EventDetailsCallback) scope.get(null, ClassReflection.kotlinClass(EventDetailsCallback.class), null));
+                return new DateRangeSource((ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new TypeParam(Reflection.getOrCreateKotlinClass(TrainingRealmConfig.class))), (EventDetailsCallback) scope.get(null, Reflection.getOrCreateKotlinClass(EventDetailsCallback.class), null));
             }
             case 3: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -168,21 +168,21 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Same training-Realm ApiClient as the kinds 2, 4 and 5 bindings.
-                return new DataLoader((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))));
+                return new DataLoader((ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new TypeParam(Reflection.getOrCreateKotlinClass(TrainingRealmConfig.class))));
             }
             case 4: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ClientHolder((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))));
+                return new ClientHolder((ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new TypeParam(Reflection.getOrCreateKotlinClass(TrainingRealmConfig.class))));
             }
             case 5: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ScheduleFacade((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))));
+                return new ScheduleFacade((ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new TypeParam(Reflection.getOrCreateKotlinClass(TrainingRealmConfig.class))));
             }
             case 6: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -191,7 +191,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Retrofit.create builds the EkuzApi implementation that ServiceWrapper
                 // wraps.
-                return new ServiceWrapper((EkuzApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(EkuzApi.class));
+                return new ServiceWrapper((EkuzApi) ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(EkuzApi.class));
             }
             case 7: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -200,14 +200,14 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Uses the validation-host qualifier and passes no parameters, unlike the private
                 // and global hosts.
-                return new ValidationHost((HostContainer) scope.get(Qualifiers.validationHost, ClassReflection.kotlinClass(HostContainer.class), null));
+                return new ValidationHost((HostContainer) scope.get(Qualifiers.validationHost, Reflection.getOrCreateKotlinClass(HostContainer.class), null));
             }
             case 8: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ValidationAttemptStore((PermissionsApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(PermissionsApi.class), (ValidationTarget) scope.get(null, ClassReflection.kotlinClass(ValidationTarget.class), null));
+                return new ValidationAttemptStore((PermissionsApi) ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(PermissionsApi.class), (ValidationTarget) scope.get(null, Reflection.getOrCreateKotlinClass(ValidationTarget.class), null));
             }
             case 9: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -221,21 +221,21 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DeviceInfoProvider((Context) scope.get(null, ClassReflection.kotlinClass(Context.class), null), (ServiceContainerProvider) scope.get(null, ClassReflection.kotlinClass(ServiceContainerProvider.class), null), (Mapper) scope.get(null, ClassReflection.kotlinClass(Mapper.class), null));
+                return new DeviceInfoProvider((Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (ServiceContainerProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceContainerProvider.class), null), (Mapper) scope.get(null, Reflection.getOrCreateKotlinClass(Mapper.class), null));
             }
             case 11: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new VibrationApiHolder((VersionApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(VersionApi.class), (DeviceInfo) scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null));
+                return new VibrationApiHolder((VersionApi) ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(VersionApi.class), (DeviceInfo) scope.get(null, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null));
             }
             case 12: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new VibratorWrapper((Context) scope.get(null, ClassReflection.kotlinClass(Context.class), null));
+                return new VibratorWrapper((Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             }
             case 13: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -244,7 +244,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Global host, looked up with HostScope.GLOBALNY, unlike the private host that kind
                 // 0 uses.
-                return new ThemeSettingsStore((HostContainer) scope.get(Qualifiers.globalHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.GLOBALNY)));
+                return new ThemeSettingsStore((HostContainer) scope.get(Qualifiers.globalHost, Reflection.getOrCreateKotlinClass(HostContainer.class), c_2.I(HostScope.GLOBALNY)));
             }
             case 14: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -253,7 +253,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This ApiClient is tied to IkpRealmConfig, not the training Realm, so it works on
                 // a different database.
-                return new DurationRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (DurationApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(DurationApi.class));
+                return new DurationRepository((ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new TypeParam(Reflection.getOrCreateKotlinClass(IkpRealmConfig.class))), (DurationApi) ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(DurationApi.class));
             }
             case 15: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -261,7 +261,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The holder's settings store is the theme store its readers cast it to (QuizStartable is bound by several).
-                return new SettingsRepositoryHolder((DeviceInfo) scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null), (QuizStartable) scope.get(null, ClassReflection.kotlinClass(app.di.modules2.ThemeSettingsStore.class), null), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+                return new SettingsRepositoryHolder((DeviceInfo) scope.get(null, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null), (QuizStartable) scope.get(null, Reflection.getOrCreateKotlinClass(app.di.modules2.ThemeSettingsStore.class), null), (AccountStore) scope.get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null));
             }
             case 16: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -270,7 +270,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Public host, looked up with HostScope.PUBLICZNY; the second argument is the
                 // scope's Moshi instance.
-                return new AccountStore((app.storage.PreferencesHost) scope.get(Qualifiers.publicHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.PUBLICZNY)), (Moshi) scope.get(null, ClassReflection.kotlinClass(Moshi.class), null));
+                return new AccountStore((app.storage.PreferencesHost) scope.get(Qualifiers.publicHost, Reflection.getOrCreateKotlinClass(HostContainer.class), c_2.I(HostScope.PUBLICZNY)), (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null));
             }
             case 17: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -278,7 +278,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The qualifier comes from AccountModuleDefinition instead of Qualifiers.
-                return new PersonalDataStore((HostContainer) scope.get(AccountModuleDefinition.personalDataHost, ClassReflection.kotlinClass(HostContainer.class), null));
+                return new PersonalDataStore((HostContainer) scope.get(AccountModuleDefinition.personalDataHost, Reflection.getOrCreateKotlinClass(HostContainer.class), null));
             }
             case 18: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -287,7 +287,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The FunctionWrapper keeps this scope, so CertificateRepository can look up
                 // further objects later.
-                return new CertificateRepository((ServiceContainerProvider) scope.get(null, ClassReflection.kotlinClass(ServiceContainerProvider.class), null), new FunctionWrapper(new ScopeLambda(scope, 6)), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+                return new CertificateRepository((ServiceContainerProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ServiceContainerProvider.class), null), new FunctionWrapper(new ScopeLambda(scope, 6)), (AccountStore) scope.get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null));
             }
             case 19: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -295,7 +295,7 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Uses the IkpRealmConfig ApiClient, the same as kind 14.
-                return new AccountRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (ContactDataApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(ContactDataApi.class), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+                return new AccountRepository((ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new TypeParam(Reflection.getOrCreateKotlinClass(IkpRealmConfig.class))), (ContactDataApi) ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(ContactDataApi.class), (AccountStore) scope.get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null));
             }
             case 20: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -322,14 +322,14 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ServiceHolder((CovidTestApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(CovidTestApi.class));
+                return new ServiceHolder((CovidTestApi) ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(CovidTestApi.class));
             }
             case 24: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ServiceBundle((Moshi) scope.get(null, ClassReflection.kotlinClass(Moshi.class), null), (EvnoTroApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(EvnoTroApi.class));
+                return new ServiceBundle((Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null), (EvnoTroApi) ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(EvnoTroApi.class));
             }
             case 25: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -337,21 +337,21 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 // From here on the bindings are factories, so each lookup gets a new instance.
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LockedFlowHolder((TranslationStateHolder) scope.get(null, ClassReflection.kotlinClass(TranslationStateHolder.class), null));
+                return new LockedFlowHolder((TranslationStateHolder) scope.get(null, Reflection.getOrCreateKotlinClass(TranslationStateHolder.class), null));
             }
             case 26: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LockSender((TranslationStateHolder) scope.get(null, ClassReflection.kotlinClass(TranslationStateHolder.class), null));
+                return new LockSender((TranslationStateHolder) scope.get(null, Reflection.getOrCreateKotlinClass(TranslationStateHolder.class), null));
             }
             case 27: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SourceHolder((ConfigStore) scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null));
+                return new SourceHolder((ConfigStore) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null));
             }
             case 28: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -359,14 +359,14 @@ public final class ModuleDefinition extends Lambda<Object> implements Function2<
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This is app.context2.ClientHolder, not the ClientHolder class in this package.
-                return new app.context2.ClientHolder((ConfigStore) scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null));
+                return new app.context2.ClientHolder((ConfigStore) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null));
             }
             default: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ContextSourceHolder((ConfigStore) scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null));
+                return new ContextSourceHolder((ConfigStore) scope.get(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null));
             }
         }
     }

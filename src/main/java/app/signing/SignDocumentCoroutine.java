@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakOdpowiedziWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.OdebranoNiepoprawneDaneWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.podpis.WynikPodpisywaniaDokumentu;
 
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Decodes the signing result JSON off the caller's thread and turns each failure into a typed
@@ -53,7 +53,7 @@ public final class SignDocumentCoroutine extends SuspendLambda implements Functi
             // A null body means no response arrived and leads to BrakOdpowiedziWyjatek below.
             if (str != null) {
                 try {
-                    return (WynikPodpisywaniaDokumentu) this.dependencies.signingApi.fromJson(ClassReflection.of(WynikPodpisywaniaDokumentu.class), str);
+                    return (WynikPodpisywaniaDokumentu) this.dependencies.signingApi.fromJson(Reflection.getOrCreateKotlinClass(WynikPodpisywaniaDokumentu.class), str);
                 } catch (JsonDecodeException e) {
                     Throwable errorMapper = this.dependencies.errorMapper.create(str);
                     // A body that is neither a result nor a known error is reported as invalid

@@ -21,7 +21,7 @@ import app.flow2.BindingAdapters;
 import app.pager.TreningiStoreViewModel;
 import app.prescription.PrescriptionDialogClickListener;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
 import belvara.CancelDialog;
 
@@ -165,7 +165,7 @@ public final class StartProgramCallback extends Lambda<Object> implements Functi
                     CreationExtras extras = activity.f();
                     ki.b_2 scope = com.bumptech.glide.c_2.t(activity);
                     TreningiStoreViewModel viewModel = (TreningiStoreViewModel) CommonUtils.createViewModel(
-                            ClassReflection.of(TreningiStoreViewModel.class),
+                            Reflection.getOrCreateKotlinClass(TreningiStoreViewModel.class),
                             store, extras, null, scope, null);
                     BindingAdapters.post(viewModel.sharedState, 2);
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.survey2.FortyPlusSurveyViewModel;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
 
 import drawables.DrawableUtils;
@@ -58,7 +58,7 @@ public final class ResultFragmentLambda extends Lambda<Object> implements Functi
                 ViewModelStore store = ((ViewModelStoreOwner) resultFragmentLambda.invoke()).getViewModelStore();
                 CreationExtras extras = wynikAnkietyCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(wynikAnkietyCzterdziesciPlusFragment);
-                return (FortyPlusSurveyViewModel) CommonUtils.createViewModel(ClassReflection.classOf(FortyPlusSurveyViewModel.class), store, extras, null, scope, resultFragmentLambda2);
+                return (FortyPlusSurveyViewModel) CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), store, extras, null, scope, resultFragmentLambda2);
         }
     }
 }

@@ -66,7 +66,7 @@ import app.reminder3.ReminderNotifier;
 import holders2.SyncSourceHolder;
 import holders2.SyncSourceWrapper;
 
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import app.training6.ScheduleLoader;
@@ -195,8 +195,8 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 // Element 0 is checked and read as a Long, then unboxed; element 1 must be a
                 // Boolean, and unboxing fails if it is null.
                 long longValue = ((Number) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
-                boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new app.reminder8.VisitsViewModel(longValue, (app.reminder3.DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(app.reminder3.DrugSearchSource.class), null), (app.reminder3.ProcessReminder) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ProcessReminder.class), null), (app.reminder3.SaveReminderUseCase) scope.get(null, ClassReflection.kotlinClass(app.reminder3.SaveReminderUseCase.class), null), (app.reminder.ReminderScheduler) scope.get(null, ClassReflection.kotlinClass(app.reminder.ReminderScheduler.class), null), booleanValue);
+                boolean booleanValue = (Boolean) instanceContext.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+                return new app.reminder8.VisitsViewModel(longValue, (app.reminder3.DrugSearchSource) scope.get(null, Reflection.getOrCreateKotlinClass(app.reminder3.DrugSearchSource.class), null), (app.reminder3.ProcessReminder) scope.get(null, Reflection.getOrCreateKotlinClass(app.reminder3.ProcessReminder.class), null), (app.reminder3.SaveReminderUseCase) scope.get(null, Reflection.getOrCreateKotlinClass(app.reminder3.SaveReminderUseCase.class), null), (app.reminder.ReminderScheduler) scope.get(null, Reflection.getOrCreateKotlinClass(app.reminder.ReminderScheduler.class), null), booleanValue);
             }
             case 2: {
                 Scope scope = (Scope) obj;
@@ -205,26 +205,26 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 // SavedStateHandle and the repository, so parameter order and constructor order
                 // differ.
                 String s = (String) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", String.class, 0);
-                boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new app.ui.tasks.ReminderEditViewModel(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, ClassReflection.kotlinClass(SavedStateHandle.class), null)), s, (app.reminder3.ReminderRepositoryAccess) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ReminderRepositoryAccess.class), null), (app.reminder3.ReminderManager) scope.get(null, ClassReflection.kotlinClass(app.reminder3.ReminderManager.class), null), (app.reminder3.DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(app.reminder3.DrugSearchSource.class), null), booleanValue);
+                boolean booleanValue = (Boolean) instanceContext.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+                return new app.ui.tasks.ReminderEditViewModel(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null)), s, (app.reminder3.ReminderRepositoryAccess) scope.get(null, Reflection.getOrCreateKotlinClass(app.reminder3.ReminderRepositoryAccess.class), null), (app.reminder3.ReminderManager) scope.get(null, Reflection.getOrCreateKotlinClass(app.reminder3.ReminderManager.class), null), (app.reminder3.DrugSearchSource) scope.get(null, Reflection.getOrCreateKotlinClass(app.reminder3.DrugSearchSource.class), null), booleanValue);
             }
             case 4: {
                 Scope viewModel3 = (Scope) obj;
                 InstanceContext it3 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new app.config5.OpenQuizThemeLinkTask((app.di.modules2.SettingsRepositoryHolder) viewModel3.get(null, ClassReflection.kotlinClass(app.di.modules2.SettingsRepositoryHolder.class), null), (app.report.ReportHolder) viewModel3.get(null, ClassReflection.kotlinClass(app.report.ReportHolder.class), null));
+                return new app.config5.OpenQuizThemeLinkTask((app.di.modules2.SettingsRepositoryHolder) viewModel3.get(null, Reflection.getOrCreateKotlinClass(app.di.modules2.SettingsRepositoryHolder.class), null), (app.report.ReportHolder) viewModel3.get(null, Reflection.getOrCreateKotlinClass(app.report.ReportHolder.class), null));
             }
             case 5: {
                 Scope viewModel4 = (Scope) obj;
                 // The unboxing turns a null Boolean at position 0 into a NullPointerException.
                 boolean booleanValue = (Boolean) NavArgsHelper.checkedElementAt(viewModel4, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0);
-                return new app.scanner.DrugScanViewModel(booleanValue, (permissions.PermissionState) viewModel4.get(null, ClassReflection.kotlinClass(permissions.PermissionState.class), null), (app.context.PackageNameProvider) viewModel4.get(null, ClassReflection.kotlinClass(app.context.PackageNameProvider.class), null), (app.albevo.card.SessionHolder) viewModel4.get(null, ClassReflection.kotlinClass(app.albevo.card.SessionHolder.class), null), (holders.ConsentRepositoryReference) viewModel4.get(null, ClassReflection.kotlinClass(holders.ConsentRepositoryReference.class), null), (holders.ConsentRepositoryHolder) viewModel4.get(null, ClassReflection.kotlinClass(holders.ConsentRepositoryHolder.class), null));
+                return new app.scanner.DrugScanViewModel(booleanValue, (permissions.PermissionState) viewModel4.get(null, Reflection.getOrCreateKotlinClass(permissions.PermissionState.class), null), (app.context.PackageNameProvider) viewModel4.get(null, Reflection.getOrCreateKotlinClass(app.context.PackageNameProvider.class), null), (app.albevo.card.SessionHolder) viewModel4.get(null, Reflection.getOrCreateKotlinClass(app.albevo.card.SessionHolder.class), null), (holders.ConsentRepositoryReference) viewModel4.get(null, Reflection.getOrCreateKotlinClass(holders.ConsentRepositoryReference.class), null), (holders.ConsentRepositoryHolder) viewModel4.get(null, Reflection.getOrCreateKotlinClass(holders.ConsentRepositoryHolder.class), null));
             }
             case 6: {
                 Scope viewModel5 = (Scope) obj;
                 app.start.StartFragmentArgs startFragmentArgs = (app.start.StartFragmentArgs) NavArgsHelper.checkedElementAt(viewModel5, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", app.start.StartFragmentArgs.class, 0);
-                return new app.start.StartViewModel((RepositoryHolder) viewModel5.get(null, ClassReflection.kotlinClass(RepositoryHolder.class), null), startFragmentArgs);
+                return new app.start.StartViewModel((RepositoryHolder) viewModel5.get(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null), startFragmentArgs);
             }
             case 8: {
                 // The SavedStateHandle comes from the parameters at position 0, not from the
@@ -237,7 +237,7 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 InstanceContext it4 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return new app.viewmodel6.MainViewModel((app.context2.PrescriptionSourceHolder) viewModel6.get(null, ClassReflection.kotlinClass(app.context2.PrescriptionSourceHolder.class), null));
+                return new app.viewmodel6.MainViewModel((app.context2.PrescriptionSourceHolder) viewModel6.get(null, Reflection.getOrCreateKotlinClass(app.context2.PrescriptionSourceHolder.class), null));
             }
             case 1: {
                 Scope viewModel = (Scope) obj;
@@ -246,20 +246,20 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 // dependencies.
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ReminderListViewModel((StateFlagHolder) viewModel.get(null, ClassReflection.kotlinClass(StateFlagHolder.class), null), (ReminderHistory) viewModel.get(null, ClassReflection.kotlinClass(ReminderHistory.class), null), (NotificationSettings) viewModel.get(null, ClassReflection.kotlinClass(NotificationSettings.class), null));
+                return new ReminderListViewModel((StateFlagHolder) viewModel.get(null, Reflection.getOrCreateKotlinClass(StateFlagHolder.class), null), (ReminderHistory) viewModel.get(null, Reflection.getOrCreateKotlinClass(ReminderHistory.class), null), (NotificationSettings) viewModel.get(null, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null));
             }
             case 3: {
                 Scope scope = (Scope) obj;
                 // Here the single parameter is resolved as a SearchInput through ScopeLookup
                 // rather than by position.
                 Object searchInput = app.binding.CommonUtils.invokeWithClass(scope, "$this$viewModel", (InstanceContext) obj2, "it", SearchInput.class, null, null);
-                ReminderNotifier reminderNotifier = (ReminderNotifier) scope.get(null, ClassReflection.kotlinClass(ReminderNotifier.class), null);
+                ReminderNotifier reminderNotifier = (ReminderNotifier) scope.get(null, Reflection.getOrCreateKotlinClass(ReminderNotifier.class), null);
                 return new MedicineSearchViewModel((SearchInput) searchInput, reminderNotifier);
             }
             case 10: {
                 Scope scope = (Scope) obj;
                 int intValue = ((Number) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-                return new TrainingWeekViewModel(intValue, (ProgressProviderHolder) scope.get(null, ClassReflection.kotlinClass(ProgressProviderHolder.class), null));
+                return new TrainingWeekViewModel(intValue, (ProgressProviderHolder) scope.get(null, Reflection.getOrCreateKotlinClass(ProgressProviderHolder.class), null));
             }
             case 11: {
                 Scope scope3 = (Scope) obj;
@@ -267,8 +267,8 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 int intValue = ((Number) NavArgsHelper.checkedElementAt(scope3, "$this$viewModel", instanceContext3, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
                 // Two integers in order: position 0 is the first constructor argument, position 1
                 // the second.
-                int intValue1 = ((Number) instanceContext3.elementAt(1, ClassReflection.kotlinClass(Integer.class))).intValue();
-                return new PostTrainingSurveyViewModel(intValue, intValue1, (ProgressHolder) scope3.get(null, ClassReflection.kotlinClass(ProgressHolder.class), null));
+                int intValue1 = ((Number) instanceContext3.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+                return new PostTrainingSurveyViewModel(intValue, intValue1, (ProgressHolder) scope3.get(null, Reflection.getOrCreateKotlinClass(ProgressHolder.class), null));
             }
             case 12: {
                 Scope viewModel7 = (Scope) obj;
@@ -282,21 +282,21 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 InstanceContext it6 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new app.settings5.SettingsViewModel((StatsRepository) viewModel8.get(null, ClassReflection.kotlinClass(StatsRepository.class), null));
+                return new app.settings5.SettingsViewModel((StatsRepository) viewModel8.get(null, Reflection.getOrCreateKotlinClass(StatsRepository.class), null));
             }
             case 14: {
                 Scope viewModel9 = (Scope) obj;
                 InstanceContext it7 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return new DateFilterViewModel((SyncSourceHolder) viewModel9.get(null, ClassReflection.kotlinClass(SyncSourceHolder.class), null));
+                return new DateFilterViewModel((SyncSourceHolder) viewModel9.get(null, Reflection.getOrCreateKotlinClass(SyncSourceHolder.class), null));
             }
             case 15: {
                 Scope viewModel10 = (Scope) obj;
                 InstanceContext it8 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel10, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new StatusViewModel((SyncSourceWrapper) viewModel10.get(null, ClassReflection.kotlinClass(SyncSourceWrapper.class), null));
+                return new StatusViewModel((SyncSourceWrapper) viewModel10.get(null, Reflection.getOrCreateKotlinClass(SyncSourceWrapper.class), null));
             }
             case 16: {
                 Scope viewModel11 = (Scope) obj;
@@ -332,20 +332,20 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 TrainingScreenTarget trainingScreenTarget = (TrainingScreenTarget) NavArgsHelper.checkedElementAt(scope4, "$this$viewModel", instanceContext4, "<name for destructuring parameter 0>", TrainingScreenTarget.class, 0);
                 // Position 0 is the screen target and position 1 a Boolean; the remaining eight
                 // dependencies all come from the scope.
-                boolean booleanValue = (Boolean) instanceContext4.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new TrainingViewModel(trainingScreenTarget, booleanValue, (TrainingProgramAnalyzer) scope4.get(null, ClassReflection.kotlinClass(TrainingProgramAnalyzer.class), null), (StatisticsProviderHolder) scope4.get(null, ClassReflection.kotlinClass(StatisticsProviderHolder.class), null), (LockSender) scope4.get(null, ClassReflection.kotlinClass(LockSender.class), null), (ServicePair) scope4.get(null, ClassReflection.kotlinClass(ServicePair.class), null), (ProviderHolder) scope4.get(null, ClassReflection.kotlinClass(ProviderHolder.class), null), (ServicePairB) scope4.get(null, ClassReflection.kotlinClass(ServicePairB.class), null), (TrainingCenterStateHolder) scope4.get(null, ClassReflection.kotlinClass(TrainingCenterStateHolder.class), null), (ScheduleLoader) scope4.get(null, ClassReflection.kotlinClass(ScheduleLoader.class), null));
+                boolean booleanValue = (Boolean) instanceContext4.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+                return new TrainingViewModel(trainingScreenTarget, booleanValue, (TrainingProgramAnalyzer) scope4.get(null, Reflection.getOrCreateKotlinClass(TrainingProgramAnalyzer.class), null), (StatisticsProviderHolder) scope4.get(null, Reflection.getOrCreateKotlinClass(StatisticsProviderHolder.class), null), (LockSender) scope4.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), (ServicePair) scope4.get(null, Reflection.getOrCreateKotlinClass(ServicePair.class), null), (ProviderHolder) scope4.get(null, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null), (ServicePairB) scope4.get(null, Reflection.getOrCreateKotlinClass(ServicePairB.class), null), (TrainingCenterStateHolder) scope4.get(null, Reflection.getOrCreateKotlinClass(TrainingCenterStateHolder.class), null), (ScheduleLoader) scope4.get(null, Reflection.getOrCreateKotlinClass(ScheduleLoader.class), null));
             }
             case 21: {
                 Scope scope5 = (Scope) obj;
                 // Cases 21 and 22 both take the SavedStateHandle at position 0 and share
                 // TrainingPlanHolder and LockSender from the scope.
                 SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.checkedElementAt(scope5, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new SettingsViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (BodyMeasurementSubmitter) scope5.get(null, ClassReflection.kotlinClass(BodyMeasurementSubmitter.class), null), (TrainingPlanHolder) scope5.get(null, ClassReflection.kotlinClass(TrainingPlanHolder.class), null), (LockSender) scope5.get(null, ClassReflection.kotlinClass(LockSender.class), null));
+                return new SettingsViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (BodyMeasurementSubmitter) scope5.get(null, Reflection.getOrCreateKotlinClass(BodyMeasurementSubmitter.class), null), (TrainingPlanHolder) scope5.get(null, Reflection.getOrCreateKotlinClass(TrainingPlanHolder.class), null), (LockSender) scope5.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
             }
             case 22: {
                 Scope scope6 = (Scope) obj;
                 SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.checkedElementAt(scope6, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new TreningiUstawieniaViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (ExerciseHolder) scope6.get(null, ClassReflection.kotlinClass(ExerciseHolder.class), null), (TrainingPlanHolder) scope6.get(null, ClassReflection.kotlinClass(TrainingPlanHolder.class), null), (LockSender) scope6.get(null, ClassReflection.kotlinClass(LockSender.class), null), (TrainingDependencies) scope6.get(null, ClassReflection.kotlinClass(TrainingDependencies.class), null));
+                return new TreningiUstawieniaViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (ExerciseHolder) scope6.get(null, Reflection.getOrCreateKotlinClass(ExerciseHolder.class), null), (TrainingPlanHolder) scope6.get(null, Reflection.getOrCreateKotlinClass(TrainingPlanHolder.class), null), (LockSender) scope6.get(null, Reflection.getOrCreateKotlinClass(LockSender.class), null), (TrainingDependencies) scope6.get(null, Reflection.getOrCreateKotlinClass(TrainingDependencies.class), null));
             }
             case 23: {
                 Scope viewModel14 = (Scope) obj;
@@ -370,7 +370,7 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 InstanceContext it14 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel16, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it14, "it");
-                return new TwojePlanyTreningoweViewModel((ReminderRules) viewModel16.get(null, ClassReflection.kotlinClass(ReminderRules.class), null), (app.reminders2.RepositoryHolder) viewModel16.get(null, ClassReflection.kotlinClass(app.reminders2.RepositoryHolder.class), null));
+                return new TwojePlanyTreningoweViewModel((ReminderRules) viewModel16.get(null, Reflection.getOrCreateKotlinClass(ReminderRules.class), null), (app.reminders2.RepositoryHolder) viewModel16.get(null, Reflection.getOrCreateKotlinClass(app.reminders2.RepositoryHolder.class), null));
             }
             case 27: {
                 Scope scope7 = (Scope) obj;
@@ -378,10 +378,10 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 String s = (String) NavArgsHelper.checkedElementAt(scope7, "$this$viewModel", instanceContext5, "<name for destructuring parameter 0>", String.class, 0);
                 // Four parameters are read in order: String, String, Date, String; a caller
                 // passing fewer makes elementAt fail for the missing position.
-                String s1 = (String) instanceContext5.elementAt(1, ClassReflection.kotlinClass(String.class));
-                Date date = (Date) instanceContext5.elementAt(2, ClassReflection.kotlinClass(Date.class));
-                String s2 = (String) instanceContext5.elementAt(3, ClassReflection.kotlinClass(String.class));
-                return new CertificateListViewModel(s, s1, date, s2, (ProfileRepository) scope7.get(null, ClassReflection.kotlinClass(ProfileRepository.class), null));
+                String s1 = (String) instanceContext5.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+                Date date = (Date) instanceContext5.elementAt(2, Reflection.getOrCreateKotlinClass(Date.class));
+                String s2 = (String) instanceContext5.elementAt(3, Reflection.getOrCreateKotlinClass(String.class));
+                return new CertificateListViewModel(s, s1, date, s2, (ProfileRepository) scope7.get(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null));
             }
             case 28: {
                 Scope scope8 = (Scope) obj;
@@ -389,8 +389,8 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 CertificateDetails certificateDetails = (CertificateDetails) NavArgsHelper.checkedElementAt(scope8, "$this$viewModel", instanceContext6, "<name for destructuring parameter 0>", CertificateDetails.class, 0);
                 // The details at position 0 are passed fourth to the constructor and the language
                 // at position 1 last.
-                Jezyk jezyk = (Jezyk) instanceContext6.elementAt(1, ClassReflection.kotlinClass(Jezyk.class));
-                return new CertificateDetailsViewModel((ServiceBundle) scope8.get(null, ClassReflection.kotlinClass(ServiceBundle.class), null), (ConfigHolder) scope8.get(null, ClassReflection.kotlinClass(ConfigHolder.class), null), (FileNameFormatter) scope8.get(null, ClassReflection.kotlinClass(FileNameFormatter.class), null), certificateDetails, (DocumentCacheCleaner) scope8.get(null, ClassReflection.kotlinClass(DocumentCacheCleaner.class), null), jezyk);
+                Jezyk jezyk = (Jezyk) instanceContext6.elementAt(1, Reflection.getOrCreateKotlinClass(Jezyk.class));
+                return new CertificateDetailsViewModel((ServiceBundle) scope8.get(null, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null), (ConfigHolder) scope8.get(null, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null), (FileNameFormatter) scope8.get(null, Reflection.getOrCreateKotlinClass(FileNameFormatter.class), null), certificateDetails, (DocumentCacheCleaner) scope8.get(null, Reflection.getOrCreateKotlinClass(DocumentCacheCleaner.class), null), jezyk);
             }
             case 30:
                 return new history.HistoryViewModel();
@@ -404,8 +404,8 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 Scope scope9 = (Scope) obj;
                 InstanceContext instanceContext7 = (InstanceContext) obj2;
                 CertificateDetails certificateDetails = (CertificateDetails) NavArgsHelper.checkedElementAt(scope9, "$this$viewModel", instanceContext7, "<name for destructuring parameter 0>", CertificateDetails.class, 0);
-                boolean booleanValue = (Boolean) instanceContext7.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new OfflineViewModel((SourceHolder) scope9.get(null, ClassReflection.kotlinClass(SourceHolder.class), null), (ContextSourceHolder) scope9.get(null, ClassReflection.kotlinClass(ContextSourceHolder.class), null), (FilteredFetcher) scope9.get(null, ClassReflection.kotlinClass(FilteredFetcher.class), null), (SettingsHolder) scope9.get(null, ClassReflection.kotlinClass(SettingsHolder.class), null), (SessionHolder) scope9.get(null, ClassReflection.kotlinClass(SessionHolder.class), null), (PageRepository) scope9.get(null, ClassReflection.kotlinClass(PageRepository.class), null), (ProfileHolder) scope9.get(null, ClassReflection.kotlinClass(ProfileHolder.class), null), certificateDetails, booleanValue);
+                boolean booleanValue = (Boolean) instanceContext7.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+                return new OfflineViewModel((SourceHolder) scope9.get(null, Reflection.getOrCreateKotlinClass(SourceHolder.class), null), (ContextSourceHolder) scope9.get(null, Reflection.getOrCreateKotlinClass(ContextSourceHolder.class), null), (FilteredFetcher) scope9.get(null, Reflection.getOrCreateKotlinClass(FilteredFetcher.class), null), (SettingsHolder) scope9.get(null, Reflection.getOrCreateKotlinClass(SettingsHolder.class), null), (SessionHolder) scope9.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null), (PageRepository) scope9.get(null, Reflection.getOrCreateKotlinClass(PageRepository.class), null), (ProfileHolder) scope9.get(null, Reflection.getOrCreateKotlinClass(ProfileHolder.class), null), certificateDetails, booleanValue);
             }
         }
     }

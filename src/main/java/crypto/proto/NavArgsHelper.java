@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.binding.StatusBindingBase;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import scope.DependencyScope;
@@ -44,7 +44,7 @@ public abstract class NavArgsHelper {
             String parametersParamName, Class cls, int index) {
         Intrinsics.checkNotNull(scope, scopeParamName);
         Intrinsics.checkNotNull(parameters, parametersParamName);
-        return parameters.elementAt(index, ClassReflection.getKotlinClass(cls));
+        return parameters.elementAt(index, Reflection.getOrCreateKotlinClass(cls));
     }
 
     public static String appendFormattedDouble(double value, Context context, int resId, StringBuilder builder) {

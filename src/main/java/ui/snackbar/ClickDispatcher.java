@@ -39,7 +39,7 @@ import app.search2.SearchPopup;
 import app.search2.SearchViewModel;
 import app.services2.SnackbarFactory;
 import app.support.PrescriptionStatusLabels;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
 import util.ViewUtils;
 
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 Intrinsics.checkNotNullParameter(menuBinding, "$this_apply");
                 Intrinsics.checkNotNullExpressionValue(it, "widok");
-                ContextViewModel contextViewModel = (ContextViewModel) com.bumptech.glide.c_2.t(menuFragment).a(new ScreenDataProvider(17, menuBinding), ClassReflection.kotlinClass(ContextViewModel.class), null);
+                ContextViewModel contextViewModel = (ContextViewModel) com.bumptech.glide.c_2.t(menuFragment).a(new ScreenDataProvider(17, menuBinding), Reflection.getOrCreateKotlinClass(ContextViewModel.class), null);
                 // The fragment's viewModel value must be an OfflineViewModel for this cast.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(1, (OfflineViewModel) menuFragment.viewModel.getValue());
                 Context requireContext = menuFragment.requireContext();
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 c0_2.D(reminderScroll, edytujNazweNaglowek);
                 // The same search view model instance is both observed below and passed to the
                 // popup.
-                SearchViewModel searchViewModel = (MedicineSearchViewModel) com.bumptech.glide.c_2.t(reminderFragment).a(new ReminderStateLambda(reminderFragment, 0), ClassReflection.kotlinClass(MedicineSearchViewModel.class), null);
+                SearchViewModel searchViewModel = (MedicineSearchViewModel) com.bumptech.glide.c_2.t(reminderFragment).a(new ReminderStateLambda(reminderFragment, 0), Reflection.getOrCreateKotlinClass(MedicineSearchViewModel.class), null);
                 if (observedOwner != reminderFragment.getViewLifecycleOwner()) {
                     observedOwner = reminderFragment.getViewLifecycleOwner();
                     searchViewModel.queryState.e(reminderFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new ReminderEditLambda(reminderFragment, 5)));

@@ -31,7 +31,7 @@ import app.melvalin.MelvalinService;
 import app.melvalin.MelvalinRepository;
 import app.melvalin.MelvalinStore;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import contract.ApiClient;
 import account.AccountStore;
 import account.CertificateRepository;
@@ -87,23 +87,23 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
                 // Reads parameter 0 as a String, so this factory must be requested with a name
                 // argument. The three cases differ only after this.
                 String str = (String) NavArgsHelper.getArg(scope2, "$this$factory", instanceContext, "<name for destructuring parameter 0>", String.class, 0);
-                return new PreferencesHost((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (HostConfig) scope2.get(null, ClassReflection.getKotlinClass(HostConfig.class), null), (LazyContext) scope2.get(null, ClassReflection.getKotlinClass(LazyContext.class), null), str, null, true);
+                return new PreferencesHost((Context) scope2.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (HostConfig) scope2.get(null, Reflection.getOrCreateKotlinClass(HostConfig.class), null), (LazyContext) scope2.get(null, Reflection.getOrCreateKotlinClass(LazyContext.class), null), str, null, true);
             case 24:
                 String str2 = (String) NavArgsHelper.getArg(scope2, "$this$factory", instanceContext, "<name for destructuring parameter 0>", String.class, 0);
                 // Unlike index 23, which passes null, this supplies a ScopeLambda over the same
                 // scope with index 4.
-                return new PreferencesHost((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (HostConfig) scope2.get(null, ClassReflection.getKotlinClass(HostConfig.class), null), (LazyContext) scope2.get(null, ClassReflection.getKotlinClass(LazyContext.class), null), str2, new ScopeLambda(scope2, 4), true);
+                return new PreferencesHost((Context) scope2.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (HostConfig) scope2.get(null, Reflection.getOrCreateKotlinClass(HostConfig.class), null), (LazyContext) scope2.get(null, Reflection.getOrCreateKotlinClass(LazyContext.class), null), str2, new ScopeLambda(scope2, 4), true);
             case 25:
                 String str3 = (String) NavArgsHelper.getArg(scope2, "$this$factory", instanceContext, "<name for destructuring parameter 0>", String.class, 0);
                 // Uses ScopeLambda index 5 and passes false where indexes 23 and 24 pass true.
-                return new PreferencesHost((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (HostConfig) scope2.get(null, ClassReflection.getKotlinClass(HostConfig.class), null), (LazyContext) scope2.get(null, ClassReflection.getKotlinClass(LazyContext.class), null), str3, new ScopeLambda(scope2, 5), false);
+                return new PreferencesHost((Context) scope2.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (HostConfig) scope2.get(null, Reflection.getOrCreateKotlinClass(HostConfig.class), null), (LazyContext) scope2.get(null, Reflection.getOrCreateKotlinClass(LazyContext.class), null), str3, new ScopeLambda(scope2, 5), false);
             default:
                 Intrinsics.checkNotNullParameter(scope2, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext, "params");
                 StringParam qualifier = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
                 // The request forwards the incoming params inside a TaskDispatcher built with 14,
                 // under the PRYWATNY qualifier.
-                return (HostContainer) scope2.get((kotlin.jvm.functions.Function0) () -> instanceContext, ClassReflection.getKotlinClass(HostContainer.class), qualifier);
+                return (HostContainer) scope2.get((kotlin.jvm.functions.Function0) () -> instanceContext, Reflection.getOrCreateKotlinClass(HostContainer.class), qualifier);
         }
     }
 
@@ -125,15 +125,15 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
             case 12:
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                return new MelvalinApiClient((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, ClassReflection.getKotlinClass(KeyProvider.class), null), (MelvalinService) scope2.get(null, ClassReflection.getKotlinClass(MelvalinService.class), null));
+                return new MelvalinApiClient((Context) scope2.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(KeyProvider.class), null), (MelvalinService) scope2.get(null, Reflection.getOrCreateKotlinClass(MelvalinService.class), null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                return new IkpRealmConfig((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, ClassReflection.getKotlinClass(KeyProvider.class), null), (StorageProvider) scope2.get(null, ClassReflection.getKotlinClass(StorageProvider.class), null));
+                return new IkpRealmConfig((Context) scope2.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(KeyProvider.class), null), (StorageProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(StorageProvider.class), null));
             default:
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(instanceContext, "it");
-                return new ReminderRealmConfig((Context) scope2.get(null, ClassReflection.getKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, ClassReflection.getKotlinClass(KeyProvider.class), null), (StorageProvider) scope2.get(null, ClassReflection.getKotlinClass(StorageProvider.class), null));
+                return new ReminderRealmConfig((Context) scope2.get(null, Reflection.getOrCreateKotlinClass(Context.class), null), (KeyProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(KeyProvider.class), null), (StorageProvider) scope2.get(null, Reflection.getOrCreateKotlinClass(StorageProvider.class), null));
         }
     }
 
@@ -156,7 +156,7 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
                 InstanceContext instanceContext = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope2, str);
                 Intrinsics.checkNotNullParameter(instanceContext, str2);
-                return new SessionStorage((HostContainer) scope2.get(HostQualifiers.SESSION_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
+                return new SessionStorage((HostContainer) scope2.get(HostQualifiers.SESSION_HOST, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             case 10:
                 Scope2 scope22 = (Scope2) obj;
                 InstanceContext instanceContext2 = (InstanceContext) obj2;
@@ -164,13 +164,13 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
                 Intrinsics.checkNotNullParameter(instanceContext2, str2);
                 // The first dependency is wrapped in a LazyProvider over ScopeLambda index 3
                 // rather than fetched here, unlike the other five.
-                return new ActivationHolder(new FunctionWrapper(new ScopeLambda(scope22, 3)), (DeviceInfo) scope22.get(null, ClassReflection.getKotlinClass(DeviceInfo.class), null), (CertificateHost) scope22.get(null, ClassReflection.getKotlinClass(CertificateHost.class), null), (InsuranceBasisMapping) scope22.get(null, ClassReflection.getKotlinClass(InsuranceBasisMapping.class), null), (ServiceContainerProvider) scope22.get(null, ClassReflection.getKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, ClassReflection.getKotlinClass(CertificateRepository.class), null));
+                return new ActivationHolder(new FunctionWrapper(new ScopeLambda(scope22, 3)), (DeviceInfo) scope22.get(null, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null), (CertificateHost) scope22.get(null, Reflection.getOrCreateKotlinClass(CertificateHost.class), null), (InsuranceBasisMapping) scope22.get(null, Reflection.getOrCreateKotlinClass(InsuranceBasisMapping.class), null), (ServiceContainerProvider) scope22.get(null, Reflection.getOrCreateKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null));
             case 11:
                 Scope2 scope23 = (Scope2) obj;
                 InstanceContext instanceContext3 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope23, str);
                 Intrinsics.checkNotNullParameter(instanceContext3, str2);
-                return new MelvalinStore((HostContainer) scope23.get(HostQualifiers.MELVALIN_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PRYWATNY)));
+                return new MelvalinStore((HostContainer) scope23.get(HostQualifiers.MELVALIN_HOST, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PRYWATNY)));
             case 12:
                 return createApiClient((Scope2) obj, (InstanceContext) obj2);
             case 13:
@@ -180,37 +180,37 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
                 Intrinsics.checkNotNullParameter(instanceContext5, str2);
                 // The API interface comes from RetrofitBuilder.create. The ApiClient is requested
                 // under a type qualifier naming MelvalinApiClient, the class index 12 constructs.
-                return new MelvalinRepository((MelvalinApi) ((Retrofit) scope25.get(null, ClassReflection.getKotlinClass(Retrofit.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, ClassReflection.getKotlinClass(ApiClient.class), new TypeParam(ClassReflection.getKotlinClass(MelvalinApiClient.class))), (MelvalinService) scope25.get(null, ClassReflection.getKotlinClass(MelvalinService.class), null));
+                return new MelvalinRepository((MelvalinApi) ((Retrofit) scope25.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new TypeParam(Reflection.getOrCreateKotlinClass(MelvalinApiClient.class))), (MelvalinService) scope25.get(null, Reflection.getOrCreateKotlinClass(MelvalinService.class), null));
             case 14:
                 Scope2 scope26 = (Scope2) obj;
                 InstanceContext instanceContext6 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope26, str);
                 Intrinsics.checkNotNullParameter(instanceContext6, str2);
-                return new ClosableWrapper((HostContainer) scope26.get(HostQualifiers.SETTINGS_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.GLOBALNY)));
+                return new ClosableWrapper((HostContainer) scope26.get(HostQualifiers.SETTINGS_HOST, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.GLOBALNY)));
             case 15:
                 Scope2 scope27 = (Scope2) obj;
                 InstanceContext instanceContext7 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope27, str);
                 Intrinsics.checkNotNullParameter(instanceContext7, str2);
-                return new SettingsHolder((AccountStore) scope27.get(null, ClassReflection.getKotlinClass(AccountStore.class), null), (ClosableWrapper) scope27.get(null, ClassReflection.getKotlinClass(ClosableWrapper.class), null));
+                return new SettingsHolder((AccountStore) scope27.get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null), (ClosableWrapper) scope27.get(null, Reflection.getOrCreateKotlinClass(ClosableWrapper.class), null));
             case 16:
                 Scope2 scope28 = (Scope2) obj;
                 InstanceContext instanceContext8 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope28, str);
                 Intrinsics.checkNotNullParameter(instanceContext8, str2);
-                return new SecureStorageHolder((HostContainer) scope28.get(HostQualifiers.SECURE_STORAGE_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.GLOBALNY)));
+                return new SecureStorageHolder((HostContainer) scope28.get(HostQualifiers.SECURE_STORAGE_HOST, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.GLOBALNY)));
             case 17:
                 Scope2 scope29 = (Scope2) obj;
                 InstanceContext instanceContext9 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope29, str);
                 Intrinsics.checkNotNullParameter(instanceContext9, str2);
-                return new FailedAttemptsStore((PinStore) scope29.get(null, ClassReflection.getKotlinClass(PinStore.class), null));
+                return new FailedAttemptsStore((PinStore) scope29.get(null, Reflection.getOrCreateKotlinClass(PinStore.class), null));
             case 18:
                 Scope2 scope210 = (Scope2) obj;
                 InstanceContext instanceContext10 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope210, str);
                 Intrinsics.checkNotNullParameter(instanceContext10, str2);
-                return new SecureStorageHandle((HostContainer) scope210.get(HostQualifiers.OBSERVER_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
+                return new SecureStorageHandle((HostContainer) scope210.get(HostQualifiers.OBSERVER_HOST, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             case 19:
                 return createApiClient((Scope2) obj, (InstanceContext) obj2);
             case 20:
@@ -220,7 +220,7 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
                 InstanceContext instanceContext13 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope213, str);
                 Intrinsics.checkNotNullParameter(instanceContext13, str2);
-                return new CertificateHost((CertificateStore) scope213.get(null, ClassReflection.getKotlinClass(CertificateStore.class), null));
+                return new CertificateHost((CertificateStore) scope213.get(null, Reflection.getOrCreateKotlinClass(CertificateStore.class), null));
             // Indexes 22 and 27 null-check their arguments but use neither, and each call returns
             // a new instance.
             case 22:
@@ -250,7 +250,7 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
                 InstanceContext instanceContext17 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope218, str);
                 Intrinsics.checkNotNullParameter(instanceContext17, str2);
-                return new EncryptedPrefsHolder((SecureStorage) scope218.get(null, ClassReflection.getKotlinClass(SecureStorage.class), null), (LazyContext) scope218.get(null, ClassReflection.getKotlinClass(LazyContext.class), null));
+                return new EncryptedPrefsHolder((SecureStorage) scope218.get(null, Reflection.getOrCreateKotlinClass(SecureStorage.class), null), (LazyContext) scope218.get(null, Reflection.getOrCreateKotlinClass(LazyContext.class), null));
             // Index 29, and any index not listed, builds KeyStoreHolder from the same two
             // dependencies that index 28 uses.
             default:
@@ -258,7 +258,7 @@ public final class ContextFunction extends Lambda<Object> implements Function2<O
                 InstanceContext instanceContext18 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope219, str);
                 Intrinsics.checkNotNullParameter(instanceContext18, str2);
-                return new KeyStoreHolder((SecureStorage) scope219.get(null, ClassReflection.getKotlinClass(SecureStorage.class), null), (LazyContext) scope219.get(null, ClassReflection.getKotlinClass(LazyContext.class), null));
+                return new KeyStoreHolder((SecureStorage) scope219.get(null, Reflection.getOrCreateKotlinClass(SecureStorage.class), null), (LazyContext) scope219.get(null, Reflection.getOrCreateKotlinClass(LazyContext.class), null));
         }
     }
 }

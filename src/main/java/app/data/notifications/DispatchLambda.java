@@ -16,7 +16,7 @@ import app.flows.RnrRepository;
 import app.flows.SealedMarker;
 import app.di.modules.ServiceHolder;
 import app.scope.ScopeRegistry;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import changes.CollectionChange;
 import collections.CollectionSizeUtils;
@@ -200,7 +200,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 7: {
                 ServiceDefinitions factory = ServiceDefinitions.PERMISSION_STATE;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PermissionState.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PermissionState.class), null, factory, 1), module);
                 // A singleton is added to the eager set only when the module is created at start,
                 // and is otherwise built on first use.
                 if (module.createdAtStart) {
@@ -211,13 +211,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 8: {
                 ServiceDefinitions factory = ServiceDefinitions.REMINDER_PREFERENCES;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderStore.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     eagerInstances.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.of(CleanupListener.class), ClassReflection.of(Cancellable.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(CleanupListener.class), Reflection.getOrCreateKotlinClass(Cancellable.class)};
                 beans.BeanDefinition definition = instance.definition;
                 // The secondary types are recorded on the definition before each one is bound, so
                 // lookups by CleanupListener or Cancellable resolve to the same instance.
@@ -231,20 +231,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     i = DefinitionRegistrar.bindType(boundType, current.qualifier, current.scopeQualifier, module, instance, i, 1);
                 }
                 ServiceDefinitions schedulerFactory = ServiceDefinitions.REMINDER_MANAGER;
-                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderControl.class), null, schedulerFactory, 1), module);
+                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderControl.class), null, schedulerFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(schedulerInstance);
                 }
                 // Found under its class too, reminders.ReminderManager (app.reminder3.ReminderPlanner asks for that).
                 beans.BeanDefinition schedulerDefinition = schedulerInstance.definition;
-                schedulerDefinition.secondaryTypes = ListUtils.plus(schedulerDefinition.secondaryTypes, new KClass[]{ClassReflection.of(reminders.ReminderManager.class)});
-                DefinitionRegistrar.bindType(ClassReflection.of(reminders.ReminderManager.class), schedulerDefinition.qualifier, schedulerDefinition.scopeQualifier, module, schedulerInstance, 0, 1);
+                schedulerDefinition.secondaryTypes = ListUtils.plus(schedulerDefinition.secondaryTypes, new KClass[]{Reflection.getOrCreateKotlinClass(reminders.ReminderManager.class)});
+                DefinitionRegistrar.bindType(Reflection.getOrCreateKotlinClass(reminders.ReminderManager.class), schedulerDefinition.qualifier, schedulerDefinition.scopeQualifier, module, schedulerInstance, 0, 1);
                 return;
             }
             case 10: {
                 ServiceDefinitions factory = ServiceDefinitions.ZALVAVAN_REPOSITORY;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(app.api.EkuzService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.api.EkuzService.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -253,7 +253,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 12: {
                 ServiceDefinitions factory = ServiceDefinitions.PRESCRIPTION_ORDERS_REPOSITORY;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ServiceBundle.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -262,13 +262,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 13: {
                 ServiceDefinitions factory = ServiceDefinitions.RNR_SERVICE;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(SealedMarker.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SealedMarker.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     eagerInstances.add(instance);
                 }
-                KClass[] boundTypes = {ClassReflection.of(CleanupListener.class), ClassReflection.of(Closable.class), ClassReflection.of(Cancellable.class)};
+                KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(CleanupListener.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(Cancellable.class)};
                 beans.BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
@@ -279,13 +279,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 // RealmConfigProvider is registered under a SealedMarker type qualifier, so an
                 // unqualified lookup does not find it.
-                TypeParam configQualifier = new TypeParam(ClassReflection.of(app.flows.RnrRealmConfigProvider.class));
+                TypeParam configQualifier = new TypeParam(Reflection.getOrCreateKotlinClass(app.flows.RnrRealmConfigProvider.class));
                 ServiceDefinitions configFactory = ServiceDefinitions.RNR_REALM_CONFIG_PROVIDER;
-                SingleInstance configInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(RealmConfigProvider.class), configQualifier, configFactory, 1), module);
+                SingleInstance configInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RealmConfigProvider.class), configQualifier, configFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(configInstance);
                 }
-                KClass[] configBoundTypes = {ClassReflection.of(ApiClient.class), ClassReflection.of(t0_2.class)};
+                KClass[] configBoundTypes = {Reflection.getOrCreateKotlinClass(ApiClient.class), Reflection.getOrCreateKotlinClass(t0_2.class)};
                 beans.BeanDefinition configDefinition = configInstance.definition;
                 configDefinition.secondaryTypes = ListUtils.plus(configDefinition.secondaryTypes, configBoundTypes);
                 int configLength = configBoundTypes.length;
@@ -295,7 +295,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     i = DefinitionRegistrar.bindType(boundType, current.qualifier, current.scopeQualifier, module, configInstance, i, 1);
                 }
                 ServiceDefinitions storeFactory = ServiceDefinitions.RNR_REPOSITORY;
-                SingleInstance storeInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(LocalStore.class), null, storeFactory, 1), module);
+                SingleInstance storeInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalStore.class), null, storeFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(storeInstance);
                 }
@@ -304,7 +304,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default: {
                 ServiceDefinitions factory = ServiceDefinitions.SERVICE_HOLDER;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ServiceHolder.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import parameters.InstanceContext;
 
@@ -111,17 +111,17 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                 // notifications Realm, the class with the first commit's (Context, KeyProvider, StorageProvider).
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new NotificationsRealmConfig((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
-                        (app.security.KeyProvider) scope.get(null, ClassReflection.classOf(app.security.KeyProvider.class), null),
-                        (app.data.realm.StorageProvider) scope.get(null, ClassReflection.classOf(app.data.realm.StorageProvider.class), null));
+                return new NotificationsRealmConfig((Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null),
+                        (app.security.KeyProvider) scope.get(null, Reflection.getOrCreateKotlinClass(app.security.KeyProvider.class), null),
+                        (app.data.realm.StorageProvider) scope.get(null, Reflection.getOrCreateKotlinClass(app.data.realm.StorageProvider.class), null));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This branch differs from case 0 only in its third dependency, a SealedMarker
                 // instead of a StorageProvider.
-                return new app.flows.RnrRealmConfigProvider((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
-                        (app.security.KeyProvider) scope.get(null, ClassReflection.classOf(app.security.KeyProvider.class), null),
-                        (app.flows.SealedMarker) scope.get(null, ClassReflection.classOf(app.flows.SealedMarker.class), null));
+                return new app.flows.RnrRealmConfigProvider((Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null),
+                        (app.security.KeyProvider) scope.get(null, Reflection.getOrCreateKotlinClass(app.security.KeyProvider.class), null),
+                        (app.flows.SealedMarker) scope.get(null, Reflection.getOrCreateKotlinClass(app.flows.SealedMarker.class), null));
         }
     }
 
@@ -143,7 +143,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
+                    Context context = (Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     return new NotificationHelper(context);
                 }
             case 2:
@@ -153,16 +153,16 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
                     PushApi pushApi = (PushApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(PushApi.class);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(PushApi.class);
                     account.AccountStore accountStore = (account.AccountStore) scope.get(null,
-                            ClassReflection.classOf(account.AccountStore.class), null);
+                            Reflection.getOrCreateKotlinClass(account.AccountStore.class), null);
                     // The module's first definition (NotificationSourceImpl), by its own class: this repository is
                     // itself bound as NotificationSource.
                     NotificationSource settings = (NotificationSource) scope.get(null,
-                            ClassReflection.classOf(NotificationSourceImpl.class), null);
-                    KClass qualifierType = ClassReflection.classOf(NotificationsRealmConfig.class);
+                            Reflection.getOrCreateKotlinClass(NotificationSourceImpl.class), null);
+                    KClass qualifierType = Reflection.getOrCreateKotlinClass(NotificationsRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient apiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    ApiClient apiClient = (ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier);
                     return new NotificationRepository(pushApi, accountStore, settings, apiClient);
                 }
             case 3:
@@ -171,11 +171,11 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    KClass qualifierType = ClassReflection.classOf(NotificationsRealmConfig.class);
+                    KClass qualifierType = Reflection.getOrCreateKotlinClass(NotificationsRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient notificationsApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    ApiClient notificationsApiClient = (ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier);
                     NotificationSource settings = (NotificationSource) scope.get(null,
-                            ClassReflection.classOf(NotificationSourceImpl.class), null);
+                            Reflection.getOrCreateKotlinClass(NotificationSourceImpl.class), null);
                     return new AppModule(notificationsApiClient, settings);
                 }
             case 4:
@@ -184,7 +184,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
+                    Context context = (Context) scope.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     return new permissions.PermissionState(context);
                 }
             case 5:
@@ -198,7 +198,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     // registered definition.
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
                     HostContainer hostContainer = (HostContainer) scope.get(HostParameters.REMINDER_HOST,
-                            ClassReflection.classOf(HostContainer.class), hostName);
+                            Reflection.getOrCreateKotlinClass(HostContainer.class), hostName);
                     return new reminders.ReminderPreferences(hostContainer);
                 }
             case 6:
@@ -209,11 +209,11 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(params, "it");
                     // Qualified by ReminderRealmConfig, so this ApiClient is a separate binding
                     // from the RealmRepository-qualified one used by the observers.
-                    KClass qualifierType = ClassReflection.classOf(app.data.realm.ReminderRealmConfig.class);
+                    KClass qualifierType = Reflection.getOrCreateKotlinClass(app.data.realm.ReminderRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient deadlineApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    ApiClient deadlineApiClient = (ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier);
                     reminders.ReminderStore reminderSettingsStore = (reminders.ReminderStore) scope.get(null,
-                            ClassReflection.classOf(reminders.ReminderStore.class), null);
+                            Reflection.getOrCreateKotlinClass(reminders.ReminderStore.class), null);
                     return new reminders.ReminderManager(deadlineApiClient, reminderSettingsStore);
                 }
             case 7:
@@ -224,14 +224,14 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(params, "it");
                     // The IkpRealmConfig qualifier is shared with case 24, so both repositories
                     // resolve the same ApiClient binding.
-                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
+                    KClass qualifierType = Reflection.getOrCreateKotlinClass(app.data.realm.IkpRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient zalvavanApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    ApiClient zalvavanApiClient = (ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier);
                     pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService service = (pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService.class);
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService.class);
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     app.mapping2.ConfigStore configStore = (app.mapping2.ConfigStore) scope.get(null,
-                            ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
+                            Reflection.getOrCreateKotlinClass(app.mapping2.ConfigStore.class), null);
                     return new pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository(zalvavanApiClient, service, moshi, configStore);
                 }
             case 8:
@@ -240,9 +240,9 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     bribedor.PrescriptionOrdersApi ordersApi = (bribedor.PrescriptionOrdersApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(bribedor.PrescriptionOrdersApi.class);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(bribedor.PrescriptionOrdersApi.class);
                     return new bribedor.ServiceBundle(moshi, ordersApi);
                 }
             case 9:
@@ -255,7 +255,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     // PUBLICZNY.
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
                     HostContainer rnrHostContainer = (HostContainer) scope.get(HostParameters.RNR_HOST,
-                            ClassReflection.classOf(HostContainer.class), hostName);
+                            Reflection.getOrCreateKotlinClass(HostContainer.class), hostName);
                     return new app.flows.BkDelegateListener(rnrHostContainer);
                 }
             case 10:
@@ -268,12 +268,12 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(params, "it");
                     Object companion = app.flows.RnrRepository.Companion;
                     app.flows.RnrApi rnrApi = (app.flows.RnrApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(app.flows.RnrApi.class);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(app.flows.RnrApi.class);
                     // Qualified by RnrRealmConfigProvider, which case 10 builds through the
                     // default branch of createApiClient.
-                    KClass qualifierType = ClassReflection.classOf(app.flows.RnrRealmConfigProvider.class);
+                    KClass qualifierType = Reflection.getOrCreateKotlinClass(app.flows.RnrRealmConfigProvider.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient rnrApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    ApiClient rnrApiClient = (ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier);
                     return new app.flows.RnrRepository(rnrApi, rnrApiClient);
                 }
             case 12:
@@ -283,7 +283,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
                     app.di.modules.RegistrySearchApi searchApi = (app.di.modules.RegistrySearchApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(app.di.modules.RegistrySearchApi.class);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(app.di.modules.RegistrySearchApi.class);
                     return new app.di.modules.ServiceHolder(searchApi);
                 }
             case 13:
@@ -292,7 +292,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     return new app.json.JsonDecoder(moshi);
                 }
             case 14:
@@ -317,7 +317,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     return new app.network2.TokenErrorParser(moshi);
                 }
             case 17:
@@ -326,7 +326,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     return new app.network2.DtoErrorParser(moshi);
                 }
             case 18:
@@ -335,7 +335,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     return new app.network2.ApiErrorMapper(moshi);
                 }
             case 19:
@@ -358,11 +358,11 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     // paths against it (HttpUrl.get checks its form).
                     okhttp3.HttpUrl baseUrl = okhttp3.HttpUrl.get(System.getProperty("api.baseUrl", "https://backend.example/"));
                     okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
-                    app.activation.AuthSource authSource = (app.activation.AuthSource) scope.get(null, ClassReflection.classOf(app.activation.AuthSource.class), null);
+                    app.activation.AuthSource authSource = (app.activation.AuthSource) scope.get(null, Reflection.getOrCreateKotlinClass(app.activation.AuthSource.class), null);
                     // Each ScopedDependency index (0, 1, 2) is wrapped in a lazy value, so those
                     // objects are fetched from the scope on first use rather than while the client
                     // is being built.
-                    kotlin.Lazy firstDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.auth2.TokenRefresher.class), null));
+                    kotlin.Lazy firstDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, Reflection.getOrCreateKotlinClass(app.auth2.TokenRefresher.class), null));
                     app.network2.TokenAuthInterceptor authInterceptor = new app.network2.TokenAuthInterceptor(authSource, firstDependency);
                     // Interceptors run in the order they are added: auth first, then the static
                     // interceptor 0, the request, response and static interceptor 1. Moving auth
@@ -371,9 +371,9 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     List interceptors = clientBuilder.interceptors();
                     interceptors.add(authInterceptor);
                     interceptors.add(new app.network2.RequestInterceptor(0));
-                    kotlin.Lazy secondDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.mapping2.ConfigStore.class), null));
+                    kotlin.Lazy secondDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, Reflection.getOrCreateKotlinClass(app.mapping2.ConfigStore.class), null));
                     interceptors.add(new app.network2.ContextHeaderInterceptor(secondDependency));
-                    kotlin.Lazy thirdDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, ClassReflection.classOf(app.haptics.DeviceInfo.class), null));
+                    kotlin.Lazy thirdDependency = com.bumptech.glide.e_2.V(1, () -> scope.get(null, Reflection.getOrCreateKotlinClass(app.haptics.DeviceInfo.class), null));
                     interceptors.add(new app.network2.LanguageInterceptor(thirdDependency));
                     interceptors.add(new app.network2.RequestInterceptor(1));
                     // The event id each call goes out with, which the error exceptions carry.
@@ -381,8 +381,8 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     okhttp3.OkHttpClient httpClient = clientBuilder.build();
                     // Collects every registered ErrorMapping. An empty list still builds the
                     // factory, just with no mappings.
-                    ArrayList errorMappings = scope.getAll(ClassReflection.classOf(app.network2.ErrorMapping.class));
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    ArrayList errorMappings = scope.getAll(Reflection.getOrCreateKotlinClass(app.network2.ErrorMapping.class));
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     // Retrofit.Builder puts the platform's defaults after these call adapters (the
                     // callback executor's, and the future one on Java 8) and its built-in converters
                     // ahead of Moshi (the optional one last), as R8's inlined build did.
@@ -407,7 +407,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(params, "it");
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
                     HostContainer ifmHostContainer = (HostContainer) scope.get(HostParameters.IFM_HOST,
-                            ClassReflection.classOf(HostContainer.class), hostName);
+                            Reflection.getOrCreateKotlinClass(HostContainer.class), hostName);
                     return new app.consent3.ResourceReleaser(ifmHostContainer);
                 }
             case 23:
@@ -417,7 +417,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
                     app.consent3.ObjectContext dataSource = (app.consent3.ObjectContext) scope.get(null,
-                            ClassReflection.classOf(app.consent3.ObjectContext.class), null);
+                            Reflection.getOrCreateKotlinClass(app.consent3.ObjectContext.class), null);
                     return new app.consent3.ConsentRepository(dataSource);
                 }
             case 24:
@@ -426,14 +426,14 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     InstanceContext params = (InstanceContext) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
+                    KClass qualifierType = Reflection.getOrCreateKotlinClass(app.data.realm.IkpRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient referralApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    ApiClient referralApiClient = (ApiClient) scope.get(null, Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier);
                     app.repo.ReferralApi referralApi = (app.repo.ReferralApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(app.repo.ReferralApi.class);
-                    Moshi referralMoshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(app.repo.ReferralApi.class);
+                    Moshi referralMoshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     app.mapping2.ConfigStore referralConfigStore = (app.mapping2.ConfigStore) scope.get(null,
-                            ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
+                            Reflection.getOrCreateKotlinClass(app.mapping2.ConfigStore.class), null);
                     return new app.repo.RepoViewModel(referralApiClient, referralApi, referralMoshi, referralConfigStore);
                 }
             case 25:
@@ -446,7 +446,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     // resolve a different container or fail the lookup.
                     StringParam hostName = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
                     HostContainer gfBaseHostContainer = (HostContainer) scope.get(HostParameters.GF_BASE_HOST,
-                            ClassReflection.classOf(HostContainer.class), hostName);
+                            Reflection.getOrCreateKotlinClass(HostContainer.class), hostName);
                     return new app.quiz2.ServiceContainer(gfBaseHostContainer);
                 }
             case 26:
@@ -456,7 +456,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(params, "it");
                     app.lannerix.LannerixApi lannerixApi = (app.lannerix.LannerixApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(app.lannerix.LannerixApi.class);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(app.lannerix.LannerixApi.class);
                     return new app.lannerix.LannerixRepository(lannerixApi);
                 }
             case 27:
@@ -469,18 +469,18 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda<Object>
                     // aliasProvider, settings): R8's call named the second, sixth and seventh types otherwise (core.SessionManager,
                     // app.fitness.EventHolder, events.EventDispatcher); the session store is the in-memory token, one per refresher.
                     token.TokenApi tokenApi = (token.TokenApi) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(token.TokenApi.class);
+                            Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(token.TokenApi.class);
                     app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
-                            ClassReflection.classOf(app.fitness.EventHolder.class), null);
+                            Reflection.getOrCreateKotlinClass(app.fitness.EventHolder.class), null);
                     app.security.CertificateStore certificateStore = (app.security.CertificateStore) scope.get(null,
-                            ClassReflection.classOf(app.security.CertificateStore.class), null);
+                            Reflection.getOrCreateKotlinClass(app.security.CertificateStore.class), null);
                     app.auth2.AssertionBuilder assertionBuilder = (app.auth2.AssertionBuilder) scope.get(null,
-                            ClassReflection.classOf(app.auth2.AssertionBuilder.class), null);
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                            Reflection.getOrCreateKotlinClass(app.auth2.AssertionBuilder.class), null);
+                    Moshi moshi = (Moshi) scope.get(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     account.CertificateRepository certificateRepository = (account.CertificateRepository) scope.get(null,
-                            ClassReflection.classOf(account.CertificateRepository.class), null);
+                            Reflection.getOrCreateKotlinClass(account.CertificateRepository.class), null);
                     app.auth2.ApiSettings apiSettings = (app.auth2.ApiSettings) scope.get(null,
-                            ClassReflection.classOf(app.auth2.ApiSettings.class), null);
+                            Reflection.getOrCreateKotlinClass(app.auth2.ApiSettings.class), null);
                     return new app.auth2.TokenRefresher(tokenApi, eventHolder, certificateStore, assertionBuilder, moshi,
                             new account.TokenSession(certificateRepository), certificateRepository, apiSettings);
                 }

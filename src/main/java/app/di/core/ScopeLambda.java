@@ -2,7 +2,7 @@ package app.di.core;
 
 import account.DeviceApi;
 import app.activation.ActivationApi;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
@@ -28,9 +28,9 @@ public final class ScopeLambda extends Lambda<Object> implements Function0<Objec
     public Object invoke() {
         switch (caseIndex) {
             case 3:
-                return ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(ActivationApi.class);
+                return ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(ActivationApi.class);
             default:
-                return ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(DeviceApi.class);
+                return ((Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(DeviceApi.class);
         }
     }
 }

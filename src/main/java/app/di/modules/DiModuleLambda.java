@@ -91,7 +91,7 @@ import kotlin.reflect.KClass;
 import registration.DefinitionHelper;
 
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.schedule4.Exam;
 import app.schedule4.Grade;
@@ -389,14 +389,14 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				// The remaining cases copy this register-then-maybe-eager pattern, and a new
 				// definition must repeat both steps to be created at start.
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance decoder = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(JsonDecoder.class), null, ServiceDefinitions.reminderSync, 1), module);
+				final SingleInstance decoder = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsonDecoder.class), null, ServiceDefinitions.reminderSync, 1), module);
 				// definitions created at start are collected for eager creation
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
 					eagerInstances.add(decoder);
 				}
-				final SingleInstance moshi = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(Moshi.class), null, MoshiProvider.INSTANCE, 1), module);
+				final SingleInstance moshi = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Moshi.class), null, MoshiProvider.INSTANCE, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(moshi);
 				}
@@ -404,7 +404,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 3: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final Factory networkTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(NetworkErrorTranslator.class), null, ServiceDefinitions.reminderScheduler, 1), module);
+				final Factory networkTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkErrorTranslator.class), null, ServiceDefinitions.reminderScheduler, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
@@ -413,29 +413,29 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				// The error type is added to secondaryTypes and is also bound in the module. Doing
 				// only one of these would leave the definition's recorded types and the module's
 				// bindings out of step.
-				final KClass networkMapping = ClassReflection.getKClass(ErrorMapping.class);
+				final KClass networkMapping = Reflection.getOrCreateKotlinClass(ErrorMapping.class);
 				final BeanDefinition networkDefinition = networkTranslator.beanDefinition;
 				// Appending to secondaryTypes keeps any types already present; assigning the new
 				// list directly would drop them.
 				networkDefinition.secondaryTypes = ListUtils.plus(networkDefinition.secondaryTypes, networkMapping);
 				final BeanDefinition networkBound = networkTranslator.beanDefinition;
 				module.bind(ViewUtils.createBinding(networkMapping, networkBound.qualifier, networkBound.scopeQualifier), networkTranslator);
-				final Factory dataFormatTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(DataFormatErrorTranslator.class), null, ServiceDefinitions.reminderWorker, 1), module);
+				final Factory dataFormatTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DataFormatErrorTranslator.class), null, ServiceDefinitions.reminderWorker, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(dataFormatTranslator);
 				}
-				final KClass dataFormatMapping = ClassReflection.getKClass(ErrorMapping.class);
+				final KClass dataFormatMapping = Reflection.getOrCreateKotlinClass(ErrorMapping.class);
 				final BeanDefinition dataFormatDefinition = dataFormatTranslator.beanDefinition;
 				dataFormatDefinition.secondaryTypes = ListUtils.plus(dataFormatDefinition.secondaryTypes, dataFormatMapping);
 				final BeanDefinition dataFormatBound = dataFormatTranslator.beanDefinition;
 				module.bind(ViewUtils.createBinding(dataFormatMapping, dataFormatBound.qualifier, dataFormatBound.scopeQualifier), dataFormatTranslator);
-				final SingleInstance tokenParser = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(TokenErrorParser.class), null, ServiceDefinitions.reminderNotifier, 1), module);
+				final SingleInstance tokenParser = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TokenErrorParser.class), null, ServiceDefinitions.reminderNotifier, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(tokenParser);
 				}
 				// Each parser is exposed under both ErrorMapping and ErrorFactory. Array order
 				// sets the order in which bindings are made.
-				final KClass[] tokenParserTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
+				final KClass[] tokenParserTypes = {Reflection.getOrCreateKotlinClass(ErrorMapping.class), Reflection.getOrCreateKotlinClass(ErrorFactory.class)};
 				final BeanDefinition tokenParserDefinition = tokenParser.beanDefinition;
 				tokenParserDefinition.secondaryTypes = ListUtils.plusAll(tokenParserDefinition.secondaryTypes, tokenParserTypes);
 				// bindNext binds the type at i and returns the next index
@@ -443,49 +443,49 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 					final BeanDefinition bound = tokenParser.beanDefinition;
 					i = DefinitionHelper.bindNext(tokenParserTypes[i], bound.qualifier, bound.scopeQualifier, module, tokenParser, i, 1);
 				}
-				final SingleInstance dtoParser = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(DtoErrorParser.class), null, ServiceDefinitions.reminderPolicy, 1), module);
+				final SingleInstance dtoParser = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DtoErrorParser.class), null, ServiceDefinitions.reminderPolicy, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(dtoParser);
 				}
-				final KClass[] dtoParserTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
+				final KClass[] dtoParserTypes = {Reflection.getOrCreateKotlinClass(ErrorMapping.class), Reflection.getOrCreateKotlinClass(ErrorFactory.class)};
 				final BeanDefinition dtoParserDefinition = dtoParser.beanDefinition;
 				dtoParserDefinition.secondaryTypes = ListUtils.plusAll(dtoParserDefinition.secondaryTypes, dtoParserTypes);
 				for(int i = 0; i < dtoParserTypes.length; ) {
 					final BeanDefinition bound = dtoParser.beanDefinition;
 					i = DefinitionHelper.bindNext(dtoParserTypes[i], bound.qualifier, bound.scopeQualifier, module, dtoParser, i, 1);
 				}
-				final SingleInstance apiErrorMapper = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ApiErrorMapper.class), null, ServiceDefinitions.reminderSettings, 1), module);
+				final SingleInstance apiErrorMapper = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiErrorMapper.class), null, ServiceDefinitions.reminderSettings, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(apiErrorMapper);
 				}
-				final KClass[] apiErrorMapperTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
+				final KClass[] apiErrorMapperTypes = {Reflection.getOrCreateKotlinClass(ErrorMapping.class), Reflection.getOrCreateKotlinClass(ErrorFactory.class)};
 				final BeanDefinition apiErrorMapperDefinition = apiErrorMapper.beanDefinition;
 				apiErrorMapperDefinition.secondaryTypes = ListUtils.plusAll(apiErrorMapperDefinition.secondaryTypes, apiErrorMapperTypes);
 				for(int i = 0; i < apiErrorMapperTypes.length; ) {
 					final BeanDefinition bound = apiErrorMapper.beanDefinition;
 					i = DefinitionHelper.bindNext(apiErrorMapperTypes[i], bound.qualifier, bound.scopeQualifier, module, apiErrorMapper, i, 1);
 				}
-				final Factory serverTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ServerErrorTranslator.class), null, ServiceDefinitions.reminderClock, 1), module);
+				final Factory serverTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServerErrorTranslator.class), null, ServiceDefinitions.reminderClock, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(serverTranslator);
 				}
-				final KClass serverMapping = ClassReflection.getKClass(ErrorMapping.class);
+				final KClass serverMapping = Reflection.getOrCreateKotlinClass(ErrorMapping.class);
 				final BeanDefinition serverDefinition = serverTranslator.beanDefinition;
 				serverDefinition.secondaryTypes = ListUtils.plus(serverDefinition.secondaryTypes, serverMapping);
 				final BeanDefinition serverBound = serverTranslator.beanDefinition;
 				module.bind(ViewUtils.createBinding(serverMapping, serverBound.qualifier, serverBound.scopeQualifier), serverTranslator);
-				final SingleInstance apiGateway = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(Retrofit.class), null, ServiceDefinitions.networkSettings, 1), module);
+				final SingleInstance apiGateway = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, ServiceDefinitions.networkSettings, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(apiGateway);
 				}
-				final SingleInstance errorTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ErrorTypeMapper.class), null, ServiceDefinitions.apiRetrofit, 1), module);
+				final SingleInstance errorTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ErrorTypeMapper.class), null, ServiceDefinitions.apiRetrofit, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(errorTranslator);
 				}
 				// Where reported errors go: App hands this one to ErrorReporter at its start.
 				// The error factories as one (app.signing.SigningDependencies): no first-commit module defines it. D1, GUESS.
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(errors.CompositeErrorFactory.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new errors.CompositeErrorFactory(((scope.Scope2) s).getAll(ClassReflection.getKClass(ErrorFactory.class))), 2), module);
-				final SingleInstance errorSink = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.haptics.ErrorSink.class), null, (scope, parameters) -> new app.haptics.CrashReportSink(), 1), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(errors.CompositeErrorFactory.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new errors.CompositeErrorFactory(((scope.Scope2) s).getAll(Reflection.getOrCreateKotlinClass(ErrorFactory.class))), 2), module);
+				final SingleInstance errorSink = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.haptics.ErrorSink.class), null, (scope, parameters) -> new app.haptics.CrashReportSink(), 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(errorSink);
 				}
@@ -493,32 +493,32 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 4: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance consentSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ResourceReleaser.class), null, ServiceDefinitions.apiAuthInterceptor, 1), module);
+				final SingleInstance consentSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResourceReleaser.class), null, ServiceDefinitions.apiAuthInterceptor, 1), module);
 				app.preventive.PreventiveUtil.bindAlso(module, consentSource, app.consent3.ObjectContext.class);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
 					eagerInstances.add(consentSource);
 				}
-				final KClass[] consentSourceTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] consentSourceTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition consentSourceDefinition = consentSource.beanDefinition;
 				consentSourceDefinition.secondaryTypes = ListUtils.plusAll(consentSourceDefinition.secondaryTypes, consentSourceTypes);
 				for(int i = 0; i < consentSourceTypes.length; ) {
 					final BeanDefinition bound = consentSource.beanDefinition;
 					i = DefinitionHelper.bindNext(consentSourceTypes[i], bound.qualifier, bound.scopeQualifier, module, consentSource, i, 1);
 				}
-				final SingleInstance consentRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ConsentRepository.class), null, ServiceDefinitions.apiTokenProvider, 1), module);
+				final SingleInstance consentRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, ServiceDefinitions.apiTokenProvider, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(consentRepository);
 				}
 				// The drug scanner's two holders of the consent repository (DrugScanViewModel's scanLauncher and resultLauncher).
-				DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders.ConsentRepositoryReference.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (koinScope, params) -> new holders.ConsentRepositoryReference((ConsentRepository) ((scope.Scope2) koinScope).get(null, ClassReflection.getKClass(ConsentRepository.class), null)), 1), module);
-				DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders.ConsentRepositoryHolder.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (koinScope, params) -> new holders.ConsentRepositoryHolder((ConsentRepository) ((scope.Scope2) koinScope).get(null, ClassReflection.getKClass(ConsentRepository.class), null)), 1), module);
+				DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(holders.ConsentRepositoryReference.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (koinScope, params) -> new holders.ConsentRepositoryReference((ConsentRepository) ((scope.Scope2) koinScope).get(null, Reflection.getOrCreateKotlinClass(ConsentRepository.class), null)), 1), module);
+				DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(holders.ConsentRepositoryHolder.class), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (koinScope, params) -> new holders.ConsentRepositoryHolder((ConsentRepository) ((scope.Scope2) koinScope).get(null, Reflection.getOrCreateKotlinClass(ConsentRepository.class), null)), 1), module);
 				return;
 			}
 			case 5: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance presenter = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(Presenter.class), null, ServiceDefinitions.deviceIdProvider, 1), module);
+				final SingleInstance presenter = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Presenter.class), null, ServiceDefinitions.deviceIdProvider, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(presenter);
 				}
@@ -526,11 +526,11 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 7: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance containerProvider = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ServiceContainerProvider.class), null, ServiceDefinitions.globalSettings, 1), module);
+				final SingleInstance containerProvider = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceContainerProvider.class), null, ServiceDefinitions.globalSettings, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(containerProvider);
 				}
-				final KClass[] containerProviderTypes = {ClassReflection.getKClass(QuizStartable.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] containerProviderTypes = {Reflection.getOrCreateKotlinClass(QuizStartable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition containerProviderDefinition = containerProvider.beanDefinition;
 				containerProviderDefinition.secondaryTypes = ListUtils.plusAll(containerProviderDefinition.secondaryTypes, containerProviderTypes);
 				for(int i = 0; i < containerProviderTypes.length; ) {
@@ -541,10 +541,10 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 8: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance lannerixRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(LannerixRepository.class), null, ServiceDefinitions.privateSettings, 1), module);
+				final SingleInstance lannerixRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LannerixRepository.class), null, ServiceDefinitions.privateSettings, 1), module);
 				// AddProxyViewModel's and OsobaBliskaSzczegolyViewModel's holders of it (no first-commit module defines them). D1, GUESS.
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holders2.ProviderHolderF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderF((LannerixRepository) ((scope.Scope2) s).get(null, ClassReflection.getKClass(LannerixRepository.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holders2.ProviderHolderH.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderH((LannerixRepository) ((scope.Scope2) s).get(null, ClassReflection.getKClass(LannerixRepository.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.holders2.ProviderHolderF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderF((LannerixRepository) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(LannerixRepository.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.holders2.ProviderHolderH.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderH((LannerixRepository) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(LannerixRepository.class), null)), 2), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(lannerixRepository);
 				}
@@ -552,17 +552,17 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 9: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance tokenRefresher = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(TokenRefresher.class), null, ServiceDefinitions.telemetryService, 1), module);
+				final SingleInstance tokenRefresher = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, ServiceDefinitions.telemetryService, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
 					eagerInstances.add(tokenRefresher);
 				}
-				final SingleInstance assertionBuilder = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(AssertionBuilder.class), null, ServiceDefinitions.telemetryReporter, 1), module);
+				final SingleInstance assertionBuilder = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AssertionBuilder.class), null, ServiceDefinitions.telemetryReporter, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(assertionBuilder);
 				}
-				final SingleInstance apiSettings = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ApiSettings.class), null, ServiceDefinitions.apiSettings, 1), module);
+				final SingleInstance apiSettings = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiSettings.class), null, ServiceDefinitions.apiSettings, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(apiSettings);
 				}
@@ -570,7 +570,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 10: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance trainingRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(EventDetailsCallback.class), null, ModuleDefinition.privateStorage, 1), module);
+				final SingleInstance trainingRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventDetailsCallback.class), null, ModuleDefinition.privateStorage, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
@@ -578,7 +578,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				// Three secondary types here, against two in most cases, and each is appended and
 				// then bound by the loop below.
-				final KClass[] trainingRepositoryTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(Closable.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] trainingRepositoryTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition trainingRepositoryDefinition = trainingRepository.beanDefinition;
 				trainingRepositoryDefinition.secondaryTypes = ListUtils.plusAll(trainingRepositoryDefinition.secondaryTypes, trainingRepositoryTypes);
 				for(int i = 0; i < trainingRepositoryTypes.length; ) {
@@ -587,39 +587,39 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				// ApiClient is registered with this type qualifier rather than null. Lookups must
 				// supply the same qualifier to receive this definition.
-				final TypeParam realmConfigQualifier = new TypeParam(ClassReflection.getKClass(TrainingRealmConfig.class));
-				final SingleInstance apiClient = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ApiClient.class), realmConfigQualifier, ModuleDefinition.appContext, 1), module);
+				final TypeParam realmConfigQualifier = new TypeParam(Reflection.getOrCreateKotlinClass(TrainingRealmConfig.class));
+				final SingleInstance apiClient = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), realmConfigQualifier, ModuleDefinition.appContext, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(apiClient);
 				}
-				final KClass[] apiClientTypes = {ClassReflection.getKClass(RealmConfigProvider.class), ClassReflection.getKClass(io.realm.t0_2.class)};
+				final KClass[] apiClientTypes = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class), Reflection.getOrCreateKotlinClass(io.realm.t0_2.class)};
 				final BeanDefinition apiClientDefinition = apiClient.beanDefinition;
 				apiClientDefinition.secondaryTypes = ListUtils.plusAll(apiClientDefinition.secondaryTypes, apiClientTypes);
 				for(int i = 0; i < apiClientTypes.length; ) {
 					final BeanDefinition bound = apiClient.beanDefinition;
 					i = DefinitionHelper.bindNext(apiClientTypes[i], bound.qualifier, bound.scopeQualifier, module, apiClient, i, 1);
 				}
-				final SingleInstance dateRangeSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(DateRangeSource.class), null, ModuleDefinition.trainingSource, 1), module);
+				final SingleInstance dateRangeSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DateRangeSource.class), null, ModuleDefinition.trainingSource, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(dateRangeSource);
 				}
-				final SingleInstance dataLoader = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(DataLoader.class), null, ModuleDefinition.trainingRemote, 1), module);
+				final SingleInstance dataLoader = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DataLoader.class), null, ModuleDefinition.trainingRemote, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(dataLoader);
 				}
-				final SingleInstance clientHolder = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ClientHolder.class), null, ModuleDefinition.goalSource, 1), module);
+				final SingleInstance clientHolder = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ClientHolder.class), null, ModuleDefinition.goalSource, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(clientHolder);
 				}
-				final SingleInstance syncSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(SyncSource.class), null, ModuleDefinition.profileSource, 1), module);
+				final SingleInstance syncSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncSource.class), null, ModuleDefinition.profileSource, 1), module);
 				// Holders of this module's sources that their view models get: no first-commit module defines them. D1, GUESS.
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders2.SyncSourceHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new holders2.SyncSourceHolder((SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(SyncSource.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(holders2.SyncSourceWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new holders2.SyncSourceWrapper((SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(SyncSource.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.reminders2.RepositoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.RepositoryHolder((SyncSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(SyncSource.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.model4.ProfileHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.ProfileHolder((DateRangeSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DateRangeSource.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ScheduleRefHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleRefHolder((DataLoader) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DataLoader.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ScheduleLoader.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleLoader((DataLoader) ((scope.Scope2) s).get(null, ClassReflection.getKClass(DataLoader.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.training6.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ProviderHolder((program.TrainingProgramAnalyzer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(program.TrainingProgramAnalyzer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(holders2.SyncSourceHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new holders2.SyncSourceHolder((SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(SyncSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(holders2.SyncSourceWrapper.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new holders2.SyncSourceWrapper((SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(SyncSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminders2.RepositoryHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.reminders2.RepositoryHolder((SyncSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(SyncSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.model4.ProfileHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.model4.ProfileHolder((DateRangeSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(DateRangeSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.training6.ScheduleRefHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleRefHolder((DataLoader) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(DataLoader.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.training6.ScheduleLoader.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ScheduleLoader((DataLoader) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(DataLoader.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.training6.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.training6.ProviderHolder((program.TrainingProgramAnalyzer) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(program.TrainingProgramAnalyzer.class), null)), 2), module);
 				if(createdAtStart) {
 					eagerInstances.add(syncSource);
 				}
@@ -627,7 +627,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 25: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance referenceData = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ReferenceData.class), null, ModuleDefinition.healthConnect, 1), module);
+				final SingleInstance referenceData = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReferenceData.class), null, ModuleDefinition.healthConnect, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(referenceData);
 				}
@@ -635,32 +635,32 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 26: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance validationTarget = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ValidationTarget.class), null, ModuleDefinition.healthSync, 1), module);
+				final SingleInstance validationTarget = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidationTarget.class), null, ModuleDefinition.healthSync, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
 					eagerInstances.add(validationTarget);
 				}
-				final KClass[] validationTargetTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(Closable.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] validationTargetTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition validationTargetDefinition = validationTarget.beanDefinition;
 				validationTargetDefinition.secondaryTypes = ListUtils.plusAll(validationTargetDefinition.secondaryTypes, validationTargetTypes);
 				for(int i = 0; i < validationTargetTypes.length; ) {
 					final BeanDefinition bound = validationTarget.beanDefinition;
 					i = DefinitionHelper.bindNext(validationTargetTypes[i], bound.qualifier, bound.scopeQualifier, module, validationTarget, i, 1);
 				}
-				final SingleInstance appContainer = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(AppContainer.class), null, ModuleDefinition.sessionStore, 1), module);
+				final SingleInstance appContainer = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppContainer.class), null, ModuleDefinition.sessionStore, 1), module);
 				// The permission screens' holders of it (no first-commit module defines them). D1, GUESS.
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolder((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.AccessDependencies.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.AccessDependencies((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null), (app.activation.AuthSource) ((scope.Scope2) s).get(null, ClassReflection.getKClass(app.activation.AuthSource.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.ProviderHolderC.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolderC((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.ProviderHolderG.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolderG((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.AccessSaveUseCase.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.AccessSaveUseCase((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.access.HealthcareEntityLookup.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.HealthcareEntityLookup((AppContainer) ((scope.Scope2) s).get(null, ClassReflection.getKClass(AppContainer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.access.ProviderHolder.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolder((AppContainer) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(AppContainer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.access.AccessDependencies.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.AccessDependencies((AppContainer) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(AppContainer.class), null), (app.activation.AuthSource) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.activation.AuthSource.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.access.ProviderHolderC.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolderC((AppContainer) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(AppContainer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.access.ProviderHolderG.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.ProviderHolderG((AppContainer) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(AppContainer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.access.AccessSaveUseCase.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.AccessSaveUseCase((AppContainer) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(AppContainer.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.access.HealthcareEntityLookup.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.access.HealthcareEntityLookup((AppContainer) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(AppContainer.class), null)), 2), module);
 				// The registry searches' holders (pharmacies, facilities, subordinate clinics, staff) over the search service's holder.
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holder.SourceHolderA.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderA((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, ClassReflection.getKClass(app.di.modules.ServiceHolder.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holder.SourceHolderB.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderB((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, ClassReflection.getKClass(app.di.modules.ServiceHolder.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holder.SourceHolderC.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderC((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, ClassReflection.getKClass(app.di.modules.ServiceHolder.class), null)), 2), module);
-				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.holder.SourceHolderD.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderD((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, ClassReflection.getKClass(app.di.modules.ServiceHolder.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.holder.SourceHolderA.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderA((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.di.modules.ServiceHolder.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.holder.SourceHolderB.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderB((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.di.modules.ServiceHolder.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.holder.SourceHolderC.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderC((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.di.modules.ServiceHolder.class), null)), 2), module);
+				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.holder.SourceHolderD.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holder.SourceHolderD((app.di.modules.ServiceHolder) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(app.di.modules.ServiceHolder.class), null)), 2), module);
 				if(createdAtStart) {
 					eagerInstances.add(appContainer);
 				}
@@ -668,7 +668,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 28: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance apiService = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ApiService.class), null, ModuleDefinition.dataSync, 1), module);
+				final SingleInstance apiService = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, ModuleDefinition.dataSync, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(apiService);
 				}
@@ -676,17 +676,17 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			default: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance vibrationManager = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(DeviceInfo.class), null, ModuleDefinition.syncQueue, 1), module);
+				final SingleInstance vibrationManager = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, ModuleDefinition.syncQueue, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
 					eagerInstances.add(vibrationManager);
 				}
-				final SingleInstance vibrationApiHolder = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(VibrationApiHolder.class), null, ModuleDefinition.notificationHub, 1), module);
+				final SingleInstance vibrationApiHolder = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VibrationApiHolder.class), null, ModuleDefinition.notificationHub, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(vibrationApiHolder);
 				}
-				final SingleInstance vibrationFeedback = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(VibratorSource.class), null, ModuleDefinition.reminderScheduler, 1), module);
+				final SingleInstance vibrationFeedback = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VibratorSource.class), null, ModuleDefinition.reminderScheduler, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(vibrationFeedback);
 				}

@@ -4,7 +4,7 @@ import app.factories.ViewModelFactory;
 import app.preventive.PreventiveUtil;
 import app.scope.ScopeRegistry;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
 import beans.BeanDefinition;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,11 +45,11 @@ public final class AppLambdas extends Lambda<Object> implements Function1<Object
                 ViewModelFactory factory = definition;
                 // Both view model definitions share the root qualifier and kind 2. They differ
                 // only in the bound class and the factory.
-                PreventiveUtil.emitEntry(new BeanDefinition(singleInstanceFactory, ClassReflection.kotlinClass(MainViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(singleInstanceFactory, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), module);
                 ViewModelFactory offlineDefinition = ViewModelFactory.factory29;
                 StringParam offlineQualifier = ScopeRegistry.rootQualifier;
                 ViewModelFactory offlineFactory = offlineDefinition;
-                PreventiveUtil.emitEntry(new BeanDefinition(offlineQualifier, ClassReflection.kotlinClass(OfflineModeController.class), null, offlineFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(offlineQualifier, Reflection.getOrCreateKotlinClass(OfflineModeController.class), null, offlineFactory, 2), module);
                 return;
             }
         }

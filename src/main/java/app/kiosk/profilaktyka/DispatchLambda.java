@@ -72,7 +72,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import app.viewmodel3.ExerciseRowItem;
 import kotlin.jvm.internal.Lambda;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.input.SpannedFormat;
 import typefaces.CustomTypefaceSpan;
 import app.start.KierunekEkranWejsciowyAction;
@@ -738,7 +738,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         CreationExtras extras = parentFragment.f();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parentFragment);
                         // The value 1 is emitted as the start screen state.
-                        BindingAdapters.emit(((StartScreenViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
+                        BindingAdapters.emit(((StartScreenViewModel) app.util.CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
                     }
                     return;
                 }
@@ -751,7 +751,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         ki.b_2 scope2 = com.bumptech.glide.c_2.t(parentFragment2);
                         // The value 1 is emitted as a screen event on the trainings store view
                         // model, which is scoped to the parent fragment.
-                        BindingAdapters.emit(((TreningiStoreViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).sharedState, one);
+                        BindingAdapters.emit(((TreningiStoreViewModel) app.util.CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).sharedState, one);
                     }
                     return;
                 }

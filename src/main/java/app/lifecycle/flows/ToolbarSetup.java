@@ -13,7 +13,7 @@ import app.permissions.ProxyDelegateDispatcher;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import app.toolbar.BottomToolbarBinding;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -47,7 +47,7 @@ public abstract class ToolbarSetup {
         TitleFactory titleFactory = new TitleFactory(title, subtitle, description, observeAccount, destinationId);
         // The view model is scoped to the fragment, so repeated calls from the same screen get
         // back the same instance.
-        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(ClassReflection.classOf(TitleViewModel.class), ((ViewModelStoreOwner) fragment).getViewModelStore(), fragment.f(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
+        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(TitleViewModel.class), ((ViewModelStoreOwner) fragment).getViewModelStore(), fragment.f(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
         mikpToolbarBinding.x(91, titleViewModel);
         mikpToolbarBinding.setClickListener(new ClickDispatcher(14, mikpToolbarBinding));
         mikpToolbarBinding.w(fragment.u());

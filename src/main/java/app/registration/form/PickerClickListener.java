@@ -22,7 +22,7 @@ import app.callbacks.FormCallback;
 import app.pellavex.VaccinationIds;
 import app.search2.SearchPopup;
 import app.search2.SearchViewModel;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import checklist.CheckListPopup;
 import popups.SnackbarFactory;
 import checklist.CheckValue;
@@ -115,7 +115,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // reflects the form values at the moment of the click; the SelectionHandler with
                 // the same kind stores the pick.
                 SearchPopup popup = SearchPopup.createSearchPopup(context, wyborWojewodztwa, setWidth, manager,
-                        (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(VoivodeshipSearchViewModel.class), null),
+                        (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, Reflection.getOrCreateKotlinClass(VoivodeshipSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 0));
                 TextView wyborWojewodztwaTekst = binding.footerText;
                 // Runs after the popup exists, since it receives the popup together with the
@@ -139,7 +139,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // Town search uses LookupQueryProvider kind 1, which narrows by the chosen
                 // voivodeship.
                 SearchPopup popup = SearchPopup.createSearchPopup(context, wyborMiejscowosci, setWidth, manager,
-                        (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(TownSearchViewModel.class), null),
+                        (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, Reflection.getOrCreateKotlinClass(TownSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 1));
                 TextView wyborMiejscowosciTekst = binding.titleText;
                 com.bumptech.glide.d_2.L(przewijalny, wyborMiejscowosciTekst, popup);
@@ -161,7 +161,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // Facility search uses LookupQueryProvider kind 2, built from the chosen town and
                 // the form's procedure codes.
                 SearchPopup popup = SearchPopup.createSearchPopup(context, wyborPlacowki, setWidth, manager,
-                        (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(HospitalSearchSource.class), null),
+                        (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, Reflection.getOrCreateKotlinClass(HospitalSearchSource.class), null),
                         new SelectionHandler(fragment, formularz, 2));
                 TextView wyborPlacowkiTekst = binding.detailText;
                 com.bumptech.glide.d_2.L(przewijalny, wyborPlacowkiTekst, popup);

@@ -20,7 +20,7 @@ import app.input.DecimalInputWatcher;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.measure.MeasureViewModel;
 import app.training9.TrainingFragmentAction;
-import app.util.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +114,7 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
             setButton(-1, context2.getString(R.string.ogolny__oblicz), this);
             setButton(-2, context2.getString(R.string.ogolny__anuluj), this);
             // The calculator is taken from the dependency container rather than passed in.
-            HydrationCalculator calculator = (HydrationCalculator) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReflection.kotlinClass(HydrationCalculator.class), null, null);
+            HydrationCalculator calculator = (HydrationCalculator) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(HydrationCalculator.class), null, null);
             DispatchLambda dispatchLambda = new DispatchLambda(15, this);
             WeightInputModel weightInputModel = new WeightInputModel(calculator, lifecycleOwner, dispatchLambda);
             this.content = weightInputModel;

@@ -19,7 +19,7 @@ import pj.SourceHolderAdapter
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.powiadomienia.czasowe.UruchamianieCzasowychPowiadomienBroadcastReceiver
 import pl.gov.cyvoria.pl.mpacjent.przypomnienie.UruchamianiePrzypomnienBroadcastReceiver
-import app.util.ClassReflection
+import kotlin.jvm.internal.Reflection
 import tj.SourceConfig
 import app.albevo.check.EkuzApiDelegate
 import app.albevo.check.ServiceApi
@@ -66,21 +66,21 @@ class App : Application(), CertificateConfig, ProviderHolder {
         // single unqualified binding of that type in the root scope.
         ErrorReporter.reporter = ErrorSinkAdapter(
             container().get<Any>(
-                ClassReflection.kotlinClass(ErrorSink::class.java),
+                Reflection.getOrCreateKotlinClass(ErrorSink::class.java),
                 null,
                 null
             ) as ErrorSink
         )
         SourceConfig.experimentalSourceHolder = SourceHolderAdapter(
             container().get<Any>(
-                ClassReflection.kotlinClass(SourceHolder::class.java),
+                Reflection.getOrCreateKotlinClass(SourceHolder::class.java),
                 null,
                 null
             ) as SourceHolder
         )
         // EkuzApiDelegate holds this instance statically, so it lives as long as the process.
         EkuzApiDelegate.delegate = container().get<Any>(
-            ClassReflection.kotlinClass(ServiceApi::class.java),
+            Reflection.getOrCreateKotlinClass(ServiceApi::class.java),
             null,
             null
         ) as ServiceApi
@@ -89,7 +89,7 @@ class App : Application(), CertificateConfig, ProviderHolder {
 
         // Notification Channels creation
         val notificationChannelManager = (container().get<Any>(
-            ClassReflection.kotlinClass(NotificationActions::class.java),
+            Reflection.getOrCreateKotlinClass(NotificationActions::class.java),
             null,
             null
         ) as NotificationActions) as NotificationPublisher
