@@ -13,13 +13,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltryS
 
 import app.base.BaseFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler class serves several callbacks; kind picks which: 0 sets the end date, 1 the start
  * date, any other value returns chosen filters.
  */
-public final class FilterFragmentHandler extends l_2 implements pe.b_2<Object, Object> {
+public final class FilterFragmentHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
 
     public final int kind;
     public final FiltrujEskierowaniaFragment fragment;

@@ -2,13 +2,13 @@ package pharmacy;
 
 import ee.p_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback rerunning form validation whenever the name or address text changes; both branches do
  * the same.
  */
-public final class FormValidationCallback extends l_2 implements pe.b_2<Object, Object> {
+public final class FormValidationCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
 
    public final int branch;
    public final PharmacyFormViewModel owner;

@@ -9,7 +9,7 @@ import app.errors3.WrappedException;
 
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieprawidloweDaneDlaUprawnieniaWyjatek;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.activation.ActivationHolder;
 
@@ -20,7 +20,7 @@ import io.reactivex.Single;
  * One callback class serving two roles chosen by mode: 0 handles a failed check and any other
  * value handles success.
  */
-public final class AccessRetryContinuation extends l_2 implements pe.b_2<Object, Object> {
+public final class AccessRetryContinuation extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int mode;
     public final AccessDependencies container;
 

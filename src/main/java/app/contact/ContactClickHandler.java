@@ -17,11 +17,11 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DeklaracjaPoz;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.poz.kontakt.KontaktPozFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import s7.a_2;
 
-public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
+public final class ContactClickHandler extends Lambda<Object> implements pe.a_2<Object> {
     // 0-2: info popup for doctor, nurse, midwife; 3 and above: call the facility of the matching declaration
     public final int kind;
     public final KontaktPozFragment fragment;

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import app.consent.ConversionUtils;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily yields either the fragment itself or its arguments bundle, depending on kind.
  */
-public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object> {
+public final class FragmentArgumentProvider extends Lambda<Object> implements pe.a_2<Object> {
     /**
      * The kind selects what h() returns: the fragment itself or its arguments bundle.
      */

@@ -18,7 +18,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.wizytykontrolne.WizytyKontrolneIpomFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.SectionItem;
 
@@ -26,7 +26,7 @@ import viewmodel.SectionItem;
  * Pushes control-visit rows into the adapter; caseIndex 0 handles a visit list and any other value
  * handles a loading flag.
  */
-public final class DraleTorUpdater extends l_2 implements pe.b_2<Object, Object> {
+public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Object, Object> {
 	public final int caseIndex;
 	public final DataBindingAdapter listAdapter;
 	public final WizytyKontrolneIpomFragment fragment;

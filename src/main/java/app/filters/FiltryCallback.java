@@ -20,13 +20,13 @@ import androidx.navigation.NavBackStackEntry;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznychFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks; kind picks the behaviour: 0 and 1 for dates, 2 to open the
  * type dialog, 3 to return the filters, anything else to store the chosen types.
  */
-public final class FiltryCallback extends l_2 implements pe.b_2<Object, Object> {
+public final class FiltryCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int kind;
     public final FiltryZdarzenMedycznychFragment fragment;
 

@@ -4,13 +4,13 @@ import ee.p_2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 turns off the location info on a background job; any other kind acts on the
  * przejdzDoListyWynikow argument.
  */
-public final class LocationDialogAction extends l_2 implements pe.a_2<Object> {
+public final class LocationDialogAction extends Lambda<Object> implements pe.a_2<Object> {
     public final int kind;
     public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
 

@@ -9,13 +9,13 @@ import ee.p_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects the action: 0 requests location, 1 shows the precise-location alert, any other
  * value shows the scrolling info dialog.
  */
-public final class LocationDialogCallback extends l_2 implements pe.b_2<Object, Object> {
+public final class LocationDialogCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int kind;
     public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
 

@@ -7,13 +7,13 @@ import ee.p_2;
 
 import pl.gov.bellano.mojeikp.R;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parsers chosen by kind: 0 a positive double, 1 and 2 a positive int or MM:SS seconds, other
  * kinds finish the test.
  */
-public final class ResultParser extends l_2 implements pe.b_2<Object, Object> {
+public final class ResultParser extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int kind;
     public final FitnessTestViewModel fragment;
 

@@ -8,13 +8,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.WypelnianieAnkietyCzterdziesciPlusFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared answer callback for every question type; kind selects which question subclass the
  * argument is cast to, so a wrong kind for the question fails with ClassCastException.
  */
-public final class QuestionAnswerHandler extends l_2 implements pe.b_2<Object, Object> {
+public final class QuestionAnswerHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
 
     public final int kind;
     public final WypelnianieAnkietyCzterdziesciPlusFragment fragment;

@@ -24,7 +24,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.WypelnianieAnkietyCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseFragment;
 
@@ -39,7 +39,7 @@ import u9.z0_2;
  * kind handles a date picked on the reminder edit screen; value and fragment must match the chosen
  * kind.
  */
-public final class SurveySectionLambda extends l_2 implements pe.d_2<Object, Object, Object, Object> {
+public final class SurveySectionLambda extends Lambda<Object> implements pe.d_2<Object, Object, Object, Object> {
 
 	public final Object value;
 	public final BaseFragment fragment;

@@ -13,9 +13,9 @@ import ee.p_2;
 
 import notifications.CallbackAdapter;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReminderClickFunction extends l_2 implements pe.b_2<Object, Object> {
+public final class ReminderClickFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int classId;
     public final ActiveRemindersFragment fragment;
     public final View view;

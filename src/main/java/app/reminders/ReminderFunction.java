@@ -16,13 +16,13 @@ import ee.p_2;
 
 import kotlin.jvm.internal.Reflection;
 import errors2.InjectionScope;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serving two behaviours chosen by classId: 0 builds a change message, any
  * other value signals the parent's reminders view model.
  */
-public final class ReminderFunction extends l_2 implements pe.b_2<Object, Object> {
+public final class ReminderFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int classId;
     public final ActiveRemindersFragment fragment;
 

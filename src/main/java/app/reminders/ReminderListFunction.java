@@ -23,7 +23,7 @@ import notifications.CallbackAdapter;
 
 import pl.gov.bellano.mojeikp.R;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import u9.z0_2;
 
@@ -33,7 +33,7 @@ import viewmodel.SectionItem;
  * Feeds the list adapter; classId 0 handles a loading flag and any other value turns hour slots
  * into rows.
  */
-public final class ReminderListFunction extends l_2 implements pe.b_2<Object, Object> {
+public final class ReminderListFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int classId;
     public final DataBindingAdapter adapter;
     public final ActiveRemindersFragment fragment;

@@ -19,13 +19,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler for the reminder fetch; classId 0 maps a successful list into hour slots and any
  * other value handles an error.
  */
-public final class ReminderLoadFunction extends l_2 implements pe.b_2<Object, Object> {
+public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int classId;
     public final ReminderListViewModel viewModel;
 

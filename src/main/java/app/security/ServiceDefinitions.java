@@ -38,7 +38,7 @@ import api.mobilelink.MobileLinkApi;
 import api.mobilelink.ServiceBinding;
 import retrofit2.Retrofit;
 import app.data.notifications.NotificationSourceImpl;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 import qe.x_2;
 import app.data.realm.IkpRealmConfig;
 import registration.RegistrationCallbackAdapter;
@@ -59,7 +59,7 @@ import app.translation.TranslationStateHolder;
  * One class serves as thirty factories. The index passed to the constructor picks what o() builds,
  * so a field's name does not decide the product; read the matching case instead.
  */
-public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Object, Object> {
+public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<Object, Object, Object> {
     /**
      * Each constant's number must equal the case label it is meant to reach. Index 29, and any
      * value outside 0 to 28, lands in the default branch.

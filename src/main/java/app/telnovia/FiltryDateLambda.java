@@ -13,13 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.filtr.FiltryZamowienEreceptFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class whose mode selects the target: 0 sets the order date, 1 sets the realisation
  * date, and any other value returns the chosen filters.
  */
-public final class FiltryDateLambda extends l_2 implements pe.b_2<Object, Object> {
+public final class FiltryDateLambda extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int mode;
     public final FiltryZamowienEreceptFragment fragment;
 

@@ -28,7 +28,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import u9.z0_2;
 
@@ -36,7 +36,7 @@ import u9.z0_2;
  * Turns each settings value into the item list of its own section. The kind selects the section: 0
  * start date, 1 training days, 2 training reminders, and anything else body-measurement reminders.
  */
-public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Object> {
+public final class SettingsListProvider extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int kind;
     public final DataBindingAdapter output;
     public final TreningiUstawieniaFragment fragment;

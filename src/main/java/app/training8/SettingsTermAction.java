@@ -13,13 +13,13 @@ import pickers.TimeSetListener;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the time picker for a term. Kind 0 is the body-measurement reminder, and any other kind is
  * a weekly training term.
  */
-public final class SettingsTermAction extends l_2 implements pe.a_2<Object> {
+public final class SettingsTermAction extends Lambda<Object> implements pe.a_2<Object> {
     public final int kind;
     public final TreningiUstawieniaFragment fragment;
     public final TerminCotygodniowyDaneWidoku termin;

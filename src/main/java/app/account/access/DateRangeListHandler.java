@@ -26,13 +26,13 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.dodawanieiedycjapelnomocnika.DodawanieIEdycjaPelnomocnikaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback for the proxy form: kind 0 shows prescription ranges, 1 shows referral
  * ranges, and any other kind expects a user name and asks for confirmation.
  */
-public final class DateRangeListHandler extends l_2 implements Function1<Object, Object> {
+public final class DateRangeListHandler extends Lambda<Object> implements Function1<Object, Object> {
   public final int kind;
   public final DodawanieIEdycjaPelnomocnikaFragment fragment;
 

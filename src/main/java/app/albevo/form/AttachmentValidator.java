@@ -7,13 +7,13 @@ import app.validation.ValidationPass;
 import pe.b_2;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requires an attachment only for the purposes that map to cases 1 and 2; every other purpose
  * skips the check.
  */
-public final class AttachmentValidator extends l_2 implements b_2<Object, Object> {
+public final class AttachmentValidator extends Lambda<Object> implements b_2<Object, Object> {
     public final CertificateFormViewModel viewModel;
 
     @Override

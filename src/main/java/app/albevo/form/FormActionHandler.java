@@ -6,13 +6,13 @@ import ee.p_2;
 import pe.b_2;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single handler class whose behaviour depends on variant. Variant 0 reacts to a boolean flag,
  * variant 1 reacts to a text change, and any other value maps an error.
  */
-public final class FormActionHandler extends l_2 implements b_2<Object, Object> {
+public final class FormActionHandler extends Lambda<Object> implements b_2<Object, Object> {
     public final int variant;
     public final EkuzFormViewModel viewModel;
 

@@ -7,13 +7,13 @@ import ch.m_2;
 import pe.b_2;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validates the free-text "other purpose" field. Text is required only while the purpose field
  * holds INNY.
  */
-public final class OtherPurposeValidator extends l_2 implements b_2<Object, Object> {
+public final class OtherPurposeValidator extends Lambda<Object> implements b_2<Object, Object> {
     public final CertificateFormViewModel viewModel;
 
     @Override

@@ -4,13 +4,13 @@ import pl.gov.bellano.mojeikp.R;
 import pe.b_2;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the chosen purpose to the attachment hint label. Only ZAROBKOWY has a label; every other
  * value, null included, gives null.
  */
-public final class PurposeLabelMapper extends l_2 implements b_2<Object, Object> {
+public final class PurposeLabelMapper extends Lambda<Object> implements b_2<Object, Object> {
     public static final PurposeLabelMapper INSTANCE = new PurposeLabelMapper();
 
     @Override

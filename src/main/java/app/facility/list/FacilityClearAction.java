@@ -8,12 +8,12 @@ import app.flow2.BindingAdapters;
 
 import pe.a_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears one filter of the list view model: kind 0 clears the name, any other kind the address.
  */
-public final class FacilityClearAction extends l_2 implements a_2<Object> {
+public final class FacilityClearAction extends Lambda<Object> implements a_2<Object> {
 
 	public final int kind;
 	public final FacilityListViewModel holder;

@@ -36,7 +36,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.Raldare
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowek.ListaPlacowekFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import s7.a_2;
 
@@ -46,7 +46,7 @@ import u9.z0_2;
  * One callback class serving several fragment actions, picked by kind; the same kind value also
  * selects the refresh path.
  */
-public final class FacilityListAction extends l_2 implements b_2<Object, Object> {
+public final class FacilityListAction extends Lambda<Object> implements b_2<Object, Object> {
 
 	public final int kind;
 	public final ListaPlacowekFragment fragment;

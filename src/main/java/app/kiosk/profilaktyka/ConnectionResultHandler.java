@@ -4,12 +4,12 @@ import app.auth.SignInProvider;
 
 import ee.p_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the sync: kind 0 handles success, any other value handles failure.
  */
-public final class ConnectionResultHandler extends l_2 implements pe.b_2<Object, Object> {
+public final class ConnectionResultHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int kind;
     public final ProfilaktykaViewModel viewModel;
 

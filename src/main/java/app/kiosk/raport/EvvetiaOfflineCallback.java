@@ -14,13 +14,13 @@ import measurements2.ProfilaxisReport;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.pomiaryprofilaktyczne.EvvetiaProfilaktyczneOfflineFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serving two roles chosen by kind: 0 shows or hides the loading view, any
  * other value opens the report screen.
  */
-public final class EvvetiaOfflineCallback extends l_2 implements pe.b_2<Object, Object> {
+public final class EvvetiaOfflineCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int kind;
     public final EvvetiaProfilaktyczneOfflineFragment fragment;
 

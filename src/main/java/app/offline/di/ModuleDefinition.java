@@ -33,7 +33,7 @@ import java.util.List;
 import notifications.NotificationsViewModel;
 import pe.b_2;
 import placeholder.PlaceholderViewModel;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 import qe.x_2;
 import zalvavan.offline.OfflineRecepyViewModel;
 import dallenex.DalleNexViewModel;
@@ -44,7 +44,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny.GlownyOfflineViewModel;
  * One class stands for many module definitions; variant picks which registrations run and what p
  * returns.
  */
-public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
+public final class ModuleDefinition extends Lambda<Object> implements b_2<Object, Object> {
     /**
      * Each constant's number is its variant, so the number must match a case in p and, where it
      * registers anything, in defineModule.

@@ -8,13 +8,13 @@ import ee.p_2;
 
 import androidx.paging.PagingSource;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId 0 handles an API response and any other value handles a plain signal; both refresh
  * permissionsState.
  */
-public final class FacilityPermissionsAction extends l_2 implements pe.b_2<Object, Object> {
+public final class FacilityPermissionsAction extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int caseId;
     public final FacilityPermissionsViewModel viewModel;
 

@@ -12,13 +12,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotlecznic
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId 0 refreshes the adapter, 1 fires the event against the view model, and any other value
  * builds an error item.
  */
-public final class FacilityPermissionsListAction extends l_2 implements pe.b_2<Object, Object> {
+public final class FacilityPermissionsListAction extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int caseId;
     public final UprawnieniaPodmiotLeczniczyListaFragment fragment;
 

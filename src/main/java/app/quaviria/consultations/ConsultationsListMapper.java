@@ -18,7 +18,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.poradyikonsultacje.PoradyIKonsultacjeIpomFragment;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.SectionItem;
 
@@ -26,7 +26,7 @@ import viewmodel.SectionItem;
  * One callback class serving two roles chosen by variant: 0 maps a list of visits into adapter
  * rows, any other value pushes placeholder rows for a loading flag.
  */
-public final class ConsultationsListMapper extends l_2 implements b_2<Object, Object> {
+public final class ConsultationsListMapper extends Lambda<Object> implements b_2<Object, Object> {
     public final int variant;
     public final DataBindingAdapter adapter;
     public final PoradyIKonsultacjeIpomFragment fragment;

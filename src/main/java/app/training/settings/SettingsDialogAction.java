@@ -19,13 +19,13 @@ import pickers.TimeSetListener;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
 
 import app.util.CommonUtils;
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId 0 opens a date picker for the start date; any other value opens a time picker for the
  * body measurement reminder.
  */
-public final class SettingsDialogAction extends l_2 implements pe.a_2<Object> {
+public final class SettingsDialogAction extends Lambda<Object> implements pe.a_2<Object> {
     public final int caseId;
     public final SettingsFragment fragment;
 

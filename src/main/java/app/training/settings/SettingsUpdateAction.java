@@ -2,12 +2,12 @@ package app.training.settings;
 
 import ee.p_2;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback per mediator source; every caseId ends in the same recalculation of nextEnabled.
  */
-public final class SettingsUpdateAction extends l_2 implements pe.b_2<Object, Object> {
+public final class SettingsUpdateAction extends Lambda<Object> implements pe.b_2<Object, Object> {
     public final int caseId;
     public final SettingsViewModel viewModel;
 
