@@ -31,7 +31,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
     public final ConstraintLayout rootLayout;
 
     public ActionButtonsBinding(View view) {
-        this(view, (Object[]) n_2.q(view, 6, null, sViewsWithIds));
+        this(view, n_2.q(view, 6, null, sViewsWithIds));
     }
 
     private ActionButtonsBinding(View view, Object[] bindings) {

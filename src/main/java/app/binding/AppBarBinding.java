@@ -23,10 +23,10 @@ public abstract class AppBarBinding extends ViewDataBinding {
     public AppBarBinding(Object bindingComponent, View rootViewBC, Button backButtonBC, ButtonBinding3 contentPanelBC, AppBarLayout appBarBC, BooleanBindingBase toolbarLayoutBC) {
         // Reserves two observable local-field slots for the subclass.
         super(2, rootViewBC, bindingComponent);
-        backButton = (Button) backButtonBC;
-        appBar = (AppBarLayout) appBarBC;
-        contentPanel = (ButtonBinding3) contentPanelBC;
-        toolbarLayout = (BooleanBindingBase) toolbarLayoutBC;
+        backButton = backButtonBC;
+        appBar = appBarBC;
+        contentPanel = contentPanelBC;
+        toolbarLayout = toolbarLayoutBC;
     }
 
 }

@@ -19,7 +19,7 @@ public final class CheckedChangeListener implements androidx.databinding.e_2 {
         switch (i) {
             case 0 : {
                 boolean isChecked = binding.checkBox0.isChecked();
-                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = (EkuzCertificateFormViewModel) binding.extraView;
+                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = binding.extraView;
                 // If no view model is bound yet, or the field is null, the checked state is
                 // dropped and the view model is not updated.
                 if (ekuzCertificateFormViewModel == null) {
@@ -34,7 +34,7 @@ public final class CheckedChangeListener implements androidx.databinding.e_2 {
             }
             case 1 : {
                 boolean isChecked = binding.checkBox1.isChecked();
-                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = (EkuzCertificateFormViewModel) binding.extraView;
+                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = binding.extraView;
                 if (ekuzCertificateFormViewModel == null) {
                     return;
                 }
@@ -47,7 +47,7 @@ public final class CheckedChangeListener implements androidx.databinding.e_2 {
             }
             case 2 : {
                 boolean isChecked = binding.checkBox2.isChecked();
-                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = (EkuzCertificateFormViewModel) binding.extraView;
+                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = binding.extraView;
                 if (ekuzCertificateFormViewModel == null) {
                     return;
                 }
@@ -60,7 +60,7 @@ public final class CheckedChangeListener implements androidx.databinding.e_2 {
             }
             default : {
                 boolean isChecked = binding.checkBox3.isChecked();
-                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = (EkuzCertificateFormViewModel) binding.extraView;
+                EkuzCertificateFormViewModel ekuzCertificateFormViewModel = binding.extraView;
                 if (ekuzCertificateFormViewModel == null) {
                     return;
                 }

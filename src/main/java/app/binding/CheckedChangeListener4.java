@@ -35,7 +35,7 @@ public final class CheckedChangeListener4 implements androidx.databinding.e_2 {
                 nonNull = viewModel != null ? 1 : 0;
                 if (nonNull != 0) {
                     liveData = viewModel.issuedFilter;
-                    nonNull = ((androidx.lifecycle.v0_2) liveData) != null ? 1 : 0;
+                    nonNull = liveData != null ? 1 : 0;
                     if (nonNull != 0) {
                         // The checkbox state is boxed because the filter holds Boolean values.
                         liveData.k(Boolean.valueOf(isChecked));
@@ -48,7 +48,7 @@ public final class CheckedChangeListener4 implements androidx.databinding.e_2 {
                 nonNull = viewModel != null ? 1 : 0;
                 if (nonNull != 0) {
                     liveData = viewModel.cancelledFilter;
-                    nonNull = ((androidx.lifecycle.v0_2) liveData) != null ? 1 : 0;
+                    nonNull = liveData != null ? 1 : 0;
                     if (nonNull != 0) {
                         liveData.k(Boolean.valueOf(isChecked));
                     }
@@ -60,7 +60,7 @@ public final class CheckedChangeListener4 implements androidx.databinding.e_2 {
                 nonNull = viewModel != null ? 1 : 0;
                 if (nonNull != 0) {
                     liveData = viewModel.clinicFilter;
-                    nonNull = ((androidx.lifecycle.v0_2) liveData) != null ? 1 : 0;
+                    nonNull = liveData != null ? 1 : 0;
                     if (nonNull != 0) {
                         // The text field pushes its string, not a Boolean.
                         liveData.k(value);
@@ -73,7 +73,7 @@ public final class CheckedChangeListener4 implements androidx.databinding.e_2 {
                 nonNull = viewModel != null ? 1 : 0;
                 if (nonNull != 0) {
                     liveData = viewModel.forRealizerFilter;
-                    nonNull = ((androidx.lifecycle.v0_2) liveData) != null ? 1 : 0;
+                    nonNull = liveData != null ? 1 : 0;
                     if (nonNull != 0) {
                         liveData.k(Boolean.valueOf(isChecked));
                     }
@@ -86,7 +86,7 @@ public final class CheckedChangeListener4 implements androidx.databinding.e_2 {
                 nonNull = viewModel != null ? 1 : 0;
                 if (nonNull != 0) {
                     liveData = viewModel.realizedFilter;
-                    nonNull = ((androidx.lifecycle.v0_2) liveData) != null ? 1 : 0;
+                    nonNull = liveData != null ? 1 : 0;
                     if (nonNull != 0) {
                         liveData.k(Boolean.valueOf(isChecked));
                     }

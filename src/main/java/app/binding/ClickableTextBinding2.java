@@ -46,7 +46,7 @@ public final class ClickableTextBinding2 extends ClickableItemBinding
   @Override
   public final void onClickCallback(View paramView, int paramInt)
   {
-    ContextItem localContextItem = (ContextItem)this.viewHolder;
+    ContextItem localContextItem = this.viewHolder;
     if (localContextItem != null)
     {
       Function0 localAction = localContextItem.onClick;
@@ -64,7 +64,7 @@ public final class ClickableTextBinding2 extends ClickableItemBinding
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ContextItem localContextItem = (ContextItem)this.viewHolder;
+    ContextItem localContextItem = this.viewHolder;
     long l1 = 3L & l;
     // The text becomes null when the item is missing. What is shown then depends on
     // BindingAdapters.setText.

@@ -64,12 +64,12 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
         if (i10 == 1) {
             // Clicks can arrive before a presenter is set, so a null presenter makes the click a
             // no-op.
-            FormViewModel formViewModel = (FormViewModel) this.mPresenter;
+            FormViewModel formViewModel = this.mPresenter;
             if ((formViewModel != null ? 1 : 0) != 0) {
                 BindingAdapters.trigger(formViewModel.backEvent);
             }
         } else if (i10 == 2) {
-            FormViewModel formViewModel2 = (FormViewModel) this.mPresenter;
+            FormViewModel formViewModel2 = this.mPresenter;
             if ((formViewModel2 != null ? 1 : 0) != 0) {
                 BindingAdapters.trigger(formViewModel2.submitEvent);
                 // The submit event fires before the request starts. The loading flag is passed so
@@ -88,7 +88,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FormViewModel formViewModel = (FormViewModel) this.mPresenter;
+        FormViewModel formViewModel = this.mPresenter;
         boolean loadingVisible;
         String secondValue;
         boolean secondError;
@@ -177,7 +177,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             firstValue = null;
         }
         if ((j10 & 392) != 0) {
-            TextView textView = (TextView) this.messageText;
+            TextView textView = this.messageText;
             // Visibility follows the new message, so a null message hides the view.
             textView.setVisibility(message != null ? 0 : 8);
             // A null message leaves the previous text in place rather than clearing it.
@@ -201,23 +201,23 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
         if ((256 & j10) != 0) {
             this.mboundView11.setBlocking(true);
             this.backButton.setOnClickListener(this.mCallback55);
-            BindingAdapters.setTextChangedListener((EditTextBezWklejania) this.firstInput, this.firstTextWatcher);
-            BindingAdapters.setTextChangedListener((EditTextBezWklejania) this.secondInput, this.secondTextWatcher);
-            ((Button) this.submitButton).setOnClickListener(this.mboundView52);
+            BindingAdapters.setTextChangedListener(this.firstInput, this.firstTextWatcher);
+            BindingAdapters.setTextChangedListener(this.secondInput, this.secondTextWatcher);
+            this.submitButton.setOnClickListener(this.mboundView52);
         }
         if ((j10 & 385) != 0) {
             this.mboundView11.setVisible(loadingVisible);
         }
         // Both inputs share the one limit, so a change to it updates both fields together.
         if ((416 & j10) != 0) {
-            BindingAdapters.setInputLimit((EditTextBezWklejania) this.firstInput, inputLimit);
-            BindingAdapters.setInputLimit((EditTextBezWklejania) this.secondInput, inputLimit);
+            BindingAdapters.setInputLimit(this.firstInput, inputLimit);
+            BindingAdapters.setInputLimit(this.secondInput, inputLimit);
         }
         if ((400 & j10) != 0) {
-            BindingAdapters.setText((EditTextBezWklejania) this.firstInput, firstValue);
+            BindingAdapters.setText(this.firstInput, firstValue);
         }
         if ((448 & j10) != 0) {
-            View view = (EditTextBezWklejania) this.firstInput;
+            View view = this.firstInput;
             Context context = view.getContext();
             // firstError switches between the error background and the normal background. The
             // second field further down uses the same two drawables, with the test inverted.
@@ -225,10 +225,10 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             view.setBackground(AppCompatResources.getDrawable(context, i12));
         }
         if ((386 & j10) != 0) {
-            BindingAdapters.setText((EditTextBezWklejania) this.secondInput, secondValue);
+            BindingAdapters.setText(this.secondInput, secondValue);
         }
         if ((j10 & 388) != 0) {
-            View view2 = (EditTextBezWklejania) this.secondInput;
+            View view2 = this.secondInput;
             Context context2 = view2.getContext();
             int i13 = !secondError ? R.drawable.edit_text_tlo : R.drawable.edit_text_blad_tlo;
             view2.setBackground(AppCompatResources.getDrawable(context2, i13));
@@ -389,7 +389,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
         // Seven observable slots, one for each LiveData field read in f().
         super(null, view, 7, (TextView) objArr[2], (Guideline) objArr[7], (EditTextBezWklejania) objArr[3],
                 (EditTextBezWklejania) objArr[4], (Button) objArr[5], (TextView) objArr[8]);
-        ((TextView) this.messageText).setTag(null);
+        this.messageText.setTag(null);
         ((FrameLayout) objArr[0]).setTag(null);
         this.mboundView11 = (BooleanBindingBase) objArr[6];
         if (this.mboundView11 != null) {
@@ -398,9 +398,9 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
         }
         this.backButton = (ImageButton) objArr[1];
         this.backButton.setTag(null);
-        ((EditTextBezWklejania) this.firstInput).setTag(null);
-        ((EditTextBezWklejania) this.secondInput).setTag(null);
-        ((Button) this.submitButton).setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.submitButton.setTag(null);
         // The tag lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
         // Both callbacks route back into _internalCallbackOnClick with the ids 1 and 2.

@@ -188,14 +188,14 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
                 // onChangeState method.
                 updateLiveDataRegistration(1, consentEnabled);
                 // safeUnbox turns a missing or null value into false.
-                consentValue = ViewDataBinding.safeUnbox(consentEnabled != null ? (Boolean) consentEnabled.getValue() : null);
+                consentValue = ViewDataBinding.safeUnbox(consentEnabled != null ? consentEnabled.getValue() : null);
             } else {
                 consentValue = false;
             }
             if ((dirtyFlags & 100) != 0) {
                 LiveData<Boolean> contentVisible2 = viewModel != null ? viewModel.loadingState : null;
                 updateLiveDataRegistration(2, contentVisible2);
-                contentVisible = ViewDataBinding.safeUnbox(contentVisible2 != null ? (Boolean) contentVisible2.getValue() : null);
+                contentVisible = ViewDataBinding.safeUnbox(contentVisible2 != null ? contentVisible2.getValue() : null);
             } else {
                 contentVisible = false;
             }
@@ -203,7 +203,7 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
                 LiveData<TypBledu> errorLiveData = viewModel != null ? viewModel.errorLiveData : null;
                 updateLiveDataRegistration(3, errorLiveData);
                 if (errorLiveData != null) {
-                    errorValue = (TypBledu) errorLiveData.getValue();
+                    errorValue = errorLiveData.getValue();
                 } else {
                     errorValue = null;
                 }
@@ -217,7 +217,7 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
             if ((dirtyFlags & 112) != 0) {
                 LiveData<Boolean> retryEnabled = viewModel != null ? viewModel.canRetry : null;
                 updateLiveDataRegistration(4, retryEnabled);
-                retryEnabledValue = ViewDataBinding.safeUnbox(retryEnabled != null ? (Boolean) retryEnabled.getValue() : null);
+                retryEnabledValue = ViewDataBinding.safeUnbox(retryEnabled != null ? retryEnabled.getValue() : null);
             }
         } else {
             errorValue = null;

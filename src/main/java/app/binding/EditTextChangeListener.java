@@ -28,8 +28,8 @@ public final class EditTextChangeListener implements InverseBindingListener
         // Index 0 writes the first input back to the view model, any other index the second.
         switch (this.index) {
             case 0: {
-                final String text = BindingAdapters.getText((EditTextBezWklejania)owner.firstInput);
-                final FormViewModel viewModel = (FormViewModel)owner.mPresenter;
+                final String text = BindingAdapters.getText(owner.firstInput);
+                final FormViewModel viewModel = owner.mPresenter;
                 if (viewModel != null) {
                     final MutableLiveData liveData = viewModel.firstText;
                     if (liveData != null) {
@@ -39,8 +39,8 @@ public final class EditTextChangeListener implements InverseBindingListener
                 return;
             }
             default: {
-                final String text = BindingAdapters.getText((EditTextBezWklejania)owner.secondInput);
-                final FormViewModel viewModel = (FormViewModel)owner.mPresenter;
+                final String text = BindingAdapters.getText(owner.secondInput);
+                final FormViewModel viewModel = owner.mPresenter;
                 if (viewModel != null) {
                     final MutableLiveData liveData = viewModel.secondText;
                     if (liveData != null) {

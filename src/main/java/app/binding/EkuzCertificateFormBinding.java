@@ -115,7 +115,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
         // Each z_2 carries the id passed back to onItemClick: 2 closes the error, 3 clears the
         // form, 4 builds and signs it, 1 retries. The numbers must match the cases in onItemClick.
         this.clickListener3 = new z_2(1, 2, this);
-        ViewDataBinding headerView = (TabbedToolbarBinding) this.headerView;
+        ViewDataBinding headerView = this.headerView;
         if (headerView != null) {
             headerView.j = this;
         }
@@ -153,7 +153,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
         this.footerLayout.setTag(null);
         this.footerText = (TextView) bindings[9];
         this.footerText.setTag(null);
-        ViewDataBinding footerView = (ImageButtonBinding2) this.footerView;
+        ViewDataBinding footerView = this.footerView;
         if (footerView != null) {
             footerView.j = this;
         }
@@ -168,10 +168,10 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
             // wiring flag, and every 0x6xx mask includes it, so all views get refreshed too.
             this.dirtyFlags = 1024L;
         }
-        ((TabbedToolbarBinding) this.headerView).invalidateAll();
+        this.headerView.invalidateAll();
         this.errorTile.invalidateAll();
         this.headerView2.invalidateAll();
-        ((ImageButtonBinding2) this.footerView).invalidateAll();
+        this.footerView.invalidateAll();
         this.loadingView.invalidateAll();
         this.requestRebind();
     }
@@ -183,7 +183,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 return true;
             }
         }
-        if (((TabbedToolbarBinding) this.headerView).hasPendingBindings()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         if (this.errorTile.hasPendingBindings()) {
@@ -192,7 +192,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
         if (this.headerView2.hasPendingBindings()) {
             return true;
         }
-        if (((ImageButtonBinding2) this.footerView).hasPendingBindings()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
         if (this.loadingView.hasPendingBindings()) {
@@ -225,10 +225,10 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((TabbedToolbarBinding) this.headerView).setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
         this.errorTile.setLifecycleOwner(lifecycleOwner);
         this.headerView2.setLifecycleOwner(lifecycleOwner);
-        ((ImageButtonBinding2) this.footerView).setLifecycleOwner(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
         this.loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -631,8 +631,8 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
             app.flow2.BindingAdapters.enableLinks(this.noteText);
             app.util.CommonUtils.bindCheckedListener(this.checkBox2, null, this.checkBoxListener2);
             app.util.CommonUtils.bindCheckedListener(this.checkBox3, null, this.checkBoxListener3);
-            ((ImageButtonBinding2) this.footerView).setHeightDp(3);
-            ((ImageButtonBinding2) this.footerView).setWidthDp(3);
+            this.footerView.setHeightDp(3);
+            this.footerView.setWidthDp(3);
         }
         if ((dirtyFlags2 & 0x640L) != 0x0L) {
             this.loadingView.setVisibleFlag(value);
@@ -668,10 +668,10 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
         if ((dirtyFlags2 & 0x608L) != 0x0L) {
             app.util.CommonUtils.setCheckedIfChanged(this.checkBox3, checked3);
         }
-        ((TabbedToolbarBinding) this.headerView).g();
+        this.headerView.g();
         this.errorTile.g();
         this.headerView2.g();
-        ((ImageButtonBinding2) this.footerView).g();
+        this.footerView.g();
         this.loadingView.g();
     }
 }

@@ -230,7 +230,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                 if (this.viewModel != null) {
                     TileViewModel tileViewModel = this.viewModel;
                     // Without a PIN set (a new user, or one whose PIN was reset) the user is sent to set one up first.
-                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.listener.source).holder).keyStore).getPreferences()).getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new AuthDirectionArgs(tileViewModel.authInfo));
+                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.listener.source).holder).keyStore).getPreferences().getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new AuthDirectionArgs(tileViewModel.authInfo));
                 }
                 break;
             case 3:

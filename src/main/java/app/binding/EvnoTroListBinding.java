@@ -153,28 +153,28 @@ public final class EvnoTroListBinding extends ListBaseBinding implements OnActio
                 // onChangeIsLoading. A null LiveData drops the old observer.
                 updateLiveDataRegistration(1, liveData);
                 // A missing view model or a null value unboxes to false.
-                loading = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                loading = safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 196) != 0) {
                 LiveData<Boolean> liveData = evnoTroViewModel != null ? evnoTroViewModel.canLoadMore : null;
                 updateLiveDataRegistration(2, liveData);
-                loadMore = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                loadMore = safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 loadMore = false;
             }
             if ((dirtyFlags & 208) != 0) {
                 LiveData<Boolean> liveData = evnoTroViewModel != null ? evnoTroViewModel.hasActiveFilter : null;
                 updateLiveDataRegistration(4, liveData);
-                refreshing = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                refreshing = safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 refreshing = false;
             }
             if ((dirtyFlags & 224) != 0) {
                 LiveData<Boolean> liveData = evnoTroViewModel != null ? evnoTroViewModel.hasContent : null;
                 updateLiveDataRegistration(5, liveData);
-                content = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                content = safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 content = false;
             }

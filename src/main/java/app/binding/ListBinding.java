@@ -21,10 +21,10 @@ public abstract class ListBinding extends ViewDataBinding {
     public ListBinding(Object bindingComponent, View rootViewBC, ErrorDialogBinding headerBindingBC, TopBarBinding toolbarBC, RecyclerView listBC, BooleanBindingBase emptyStateBC) {
         // Reserves three observable local-field slots for the subclass.
         super(3, rootViewBC, bindingComponent);
-        headerBinding = (ErrorDialogBinding) headerBindingBC;
-        list = (RecyclerView) listBC;
+        headerBinding = headerBindingBC;
+        list = listBC;
         toolbar = toolbarBC;
-        emptyState = (BooleanBindingBase) emptyStateBC;
+        emptyState = emptyStateBC;
     }
 
 }

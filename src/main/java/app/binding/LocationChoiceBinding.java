@@ -133,7 +133,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 model.wyszukiwanieLokalizacji.setValue(valueTrue);
                 Object result;
                 try {
-                    LocationSource locationSource = (LocationSource) model.locationSource;
+                    LocationSource locationSource = model.locationSource;
                     String provider = locationSource.providerFor(1);
                     Location lastKnownLocation = locationSource.locationManager.getLastKnownLocation(provider);
                     Coordinates coordinates;
@@ -204,7 +204,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
             PellaVexWyborLokalizacjiViewModel model = this.viewModel;
             if (model != null) {
                 KoordynatyParcelable parcelable = (KoordynatyParcelable) model.getLokalizacjaState().getValue();
-                SearchRadius selectedRadius = (SearchRadius) model.getPromienState().getValue();
+                SearchRadius selectedRadius = model.getPromienState().getValue();
                 // The result is emitted only when both a position and a radius are chosen, but the
                 // screen closes in every case.
                 if (parcelable != null && selectedRadius != null) {

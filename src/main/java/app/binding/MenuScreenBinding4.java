@@ -168,7 +168,7 @@ public final class MenuScreenBinding4 extends ReferralBaseBinding implements OnI
             case 5: {
                 // The cast needs the view model to be a KierunekViewModel; any other BaseViewModel
                 // type throws ClassCastException here.
-                KierunekViewModel kierunekViewModel = (KierunekViewModel) this.viewModelObject;
+                KierunekViewModel kierunekViewModel = this.viewModelObject;
                 if (kierunekViewModel != null) {
                     // The background work is launched before the start direction is emitted.
                     kierunekViewModel.launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CollectorContinuation(kierunekViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
@@ -192,7 +192,7 @@ public final class MenuScreenBinding4 extends ReferralBaseBinding implements OnI
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        KierunekViewModel kierunekViewModel = (KierunekViewModel) this.viewModelObject;
+        KierunekViewModel kierunekViewModel = this.viewModelObject;
         // Mask 6 is bits 2 and 4: the footer text is recomputed when the view model changes or on
         // a full rebind. Without a view model both texts become null.
         if ((j & 6) == 0 || kierunekViewModel == null) {

@@ -71,16 +71,16 @@ public final class NotificationTileBinding extends DashboardBinding implements O
         // Clearing the tags stops the binder from mistaking the layout's own tag strings for
         // binding state.
         dateText.setTag(null);
-        ((ImageView) iconView).setTag(null);
-        ((ImageView) secondaryIcon).setTag(null);
+        iconView.setTag(null);
+        secondaryIcon.setTag(null);
         ((SwipeLayout) bindings[0]).setTag(null);
         detailsText.setTag(null);
-        ((ConstraintLayout) tileLayout).setTag(null);
-        ((MaterialButton) removeButton).setTag(null);
-        ((FrameLayout) indicatorFrame).setTag(null);
+        tileLayout.setTag(null);
+        removeButton.setTag(null);
+        indicatorFrame.setTag(null);
         titleText.setTag(null);
         bodyText.setTag(null);
-        ((Button) actionButton).setTag(null);
+        actionButton.setTag(null);
         // Stores this binding on the root view, so a later lookup on the same view returns this
         // instance and does not inflate a new one.
         root.setTag(R.id.dataBinding, this);
@@ -167,10 +167,10 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             Context context;
             int backgroundRes;
             if (isRead) {
-                context = ((ConstraintLayout) tileLayout).getContext();
+                context = tileLayout.getContext();
                 backgroundRes = R.drawable.tlo_powiadomienie_przeczytane;
             } else {
-                context = ((ConstraintLayout) tileLayout).getContext();
+                context = tileLayout.getContext();
                 backgroundRes = R.drawable.tlo_powiadomienie_nieprzeczytane;
             }
             // Read tiles and unread tiles use different backgrounds. The content description also
@@ -219,7 +219,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
                 formattedDate = null;
             }
             dateView.setText(formattedDate);
-            ImageView iconView = (ImageView) this.iconView;
+            ImageView iconView = this.iconView;
             Intrinsics.checkNotNullParameter(iconView, "<this>");
             // With a URL, the icon is loaded asynchronously and the icon resource acts as the
             // placeholder. Without one, the resource is set directly.
@@ -237,15 +237,15 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             } else {
                 iconView.setImageResource(icon);
             }
-            com.bumptech.glide.c_2.o0((ImageView) secondaryIcon, primaryText);
+            com.bumptech.glide.c_2.o0(secondaryIcon, primaryText);
             BindingAdapters.setText(detailsText, details);
             ViewBindingAdapters.setVisible(detailsText, hasDetails);
-            ((ConstraintLayout) tileLayout).setBackground(background);
-            ViewBindingAdapters.setVisible((FrameLayout) indicatorFrame, showIndicator);
+            tileLayout.setBackground(background);
+            ViewBindingAdapters.setVisible(indicatorFrame, showIndicator);
             com.bumptech.glide.d_2.U(titleText, title);
             com.bumptech.glide.d_2.U(bodyText, body);
-            ViewBindingAdapters.setVisible((Button) actionButton, hasAction);
-            Button button = (Button) actionButton;
+            ViewBindingAdapters.setVisible(actionButton, hasAction);
+            Button button = actionButton;
             Intrinsics.checkNotNullParameter(button, "<this>");
             // Literal action text takes precedence. Otherwise the action label is read as a string
             // resource id.
@@ -266,15 +266,15 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             }
             // Content descriptions require API level 4 or higher.
             if (androidx.databinding.n_2.n >= 4) {
-                ((ImageView) this.iconView).setContentDescription(description);
+                this.iconView.setContentDescription(description);
             }
         }
         // Listeners are attached only on a full rebind. A change to the view model alone keeps the
         // existing ones.
         if ((dirtyFlags & 2L) != 0L) {
-            ((ImageView) secondaryIcon).setOnClickListener(iconListener);
-            ((MaterialButton) removeButton).setOnClickListener(materialButtonListener);
-            ((Button) actionButton).setOnClickListener(actionButtonListener);
+            secondaryIcon.setOnClickListener(iconListener);
+            removeButton.setOnClickListener(materialButtonListener);
+            actionButton.setOnClickListener(actionButtonListener);
         }
     }
 

@@ -65,7 +65,7 @@ public final class OfflineInvoiceBinding extends DetailBindingBase
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ReferralItem localReferralItem = (ReferralItem)this.referrals;
+    ReferralItem localReferralItem = this.referrals;
     // Bit 1 is a new item and bit 2 the initial bind. Either one rewrites all four texts.
     long l1 = l & 3L;
     Date localDate = null;

@@ -17,7 +17,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     public PagerBinding(Object bindingComponent, View rootViewBC, TopBarBinding toolbarBC, ViewPager2 pagerBC) {
         super(1, rootViewBC, bindingComponent);
         toolbar = toolbarBC;
-        pager = (ViewPager2) pagerBC;
+        pager = pagerBC;
     }
 
 }

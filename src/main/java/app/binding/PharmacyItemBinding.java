@@ -35,7 +35,7 @@ public final class PharmacyItemBinding extends PharmacyItemBindingBase implement
     public final void _internalCallbackOnClick(View view, int i10) {
         // Every click on the row is handled the same way, so the click id is ignored. The item's
         // own handler receives the pharmacy, and nothing happens when no data is bound.
-        PharmacyItemState itemState = (PharmacyItemState) this.mdata;
+        PharmacyItemState itemState = this.mdata;
         if ((itemState != null ? 1 : 0) != 0) {
             itemState.onClick.invoke(itemState.apteka);
         }
@@ -48,7 +48,7 @@ public final class PharmacyItemBinding extends PharmacyItemBindingBase implement
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PharmacyItemState itemState = (PharmacyItemState) this.mdata;
+        PharmacyItemState itemState = this.mdata;
         // 3 = data bit plus setup bit, so the texts are written on the first pass even before any
         // data is set.
         long j11 = 3L & j10;
@@ -67,7 +67,7 @@ public final class PharmacyItemBinding extends PharmacyItemBindingBase implement
             strL = null;
         }
         if (j11 != 0) {
-            BindingAdapters.setText((TextView) this.nameText, strX);
+            BindingAdapters.setText(this.nameText, strX);
             BindingAdapters.setText((TextView) this.addressText, strL);
         }
         // The row's click listener is attached once, during setup.
@@ -114,7 +114,7 @@ public final class PharmacyItemBinding extends PharmacyItemBindingBase implement
 
     private PharmacyItemBinding(View view, Object[] objArr) {
         super((Object) null, view, (TextView) objArr[2], (View) (TextView) objArr[1], (View) (ImageView) objArr[3]);
-        ((TextView) this.nameText).setTag(null);
+        this.nameText.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         ((TextView) this.addressText).setTag(null);

@@ -34,9 +34,9 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
       super(null, view, (TextView)bindings[2], (Button)bindings[3], (ImageView)bindings[1]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
-      ((TextView)this.titleView).setTag(null);
-      ((Button)this.actionButton).setTag(null);
-      ((ImageView)this.iconView).setTag(null);
+      this.titleView.setTag(null);
+      this.actionButton.setTag(null);
+      this.iconView.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.clickListener = new com.google.android.material.datepicker.z_2(1, 2, this);
       this.o();

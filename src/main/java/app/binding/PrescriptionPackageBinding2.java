@@ -85,9 +85,9 @@ public final class PrescriptionPackageBinding2 extends PrescriptionBaseBinding i
                 PakietRecept packageForSecond = data.pakietRecept;
                 // A package with a single prescription gets an empty second line, which
                 // setSequenceOrDash then renders as its placeholder.
-                secondDrugName = packageForSecond.getRecepty().size() > 1 ? ((Zalvavan) packageForSecond.getRecepty().get(1)).drugName : "";
+                secondDrugName = packageForSecond.getRecepty().size() > 1 ? packageForSecond.getRecepty().get(1).drugName : "";
                 PakietRecept packageForFirst = data.pakietRecept;
-                firstDrugName = packageForFirst.getRecepty().size() > 0 ? ((Zalvavan) packageForFirst.getRecepty().get(0)).drugName : "";
+                firstDrugName = packageForFirst.getRecepty().size() > 0 ? packageForFirst.getRecepty().get(0).drugName : "";
             } else {
                 hasHiddenPrescriptions = false;
                 hasIssuer = false;

@@ -57,18 +57,18 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
         // Ids 1, 2 and 3 match the callbacks given to tiles 41, 6 and 7, and each id navigates to
         // its own destination.
         if (i10 == 1) {
-            ProviderSelectionViewModel viewModel = (ProviderSelectionViewModel) this.mcontent;
+            ProviderSelectionViewModel viewModel = this.mcontent;
             // With no view model set, the click does nothing.
             if ((viewModel != null ? 1 : 0) != 0) {
                 NavigationHelper.navigate(R.id.kierunek_wyszukaj_pracownikow, viewModel.navigationEvent);
             }
         } else if (i10 == 2) {
-            ProviderSelectionViewModel viewModel2 = (ProviderSelectionViewModel) this.mcontent;
+            ProviderSelectionViewModel viewModel2 = this.mcontent;
             if ((viewModel2 != null ? 1 : 0) != 0) {
                 NavigationHelper.navigate(R.id.kierunek_wyszukaj_placowki_medyczne, viewModel2.navigationEvent);
             }
         } else if (i10 == 3) {
-            ProviderSelectionViewModel viewModel3 = (ProviderSelectionViewModel) this.mcontent;
+            ProviderSelectionViewModel viewModel3 = this.mcontent;
             if ((viewModel3 != null ? 1 : 0) != 0) {
                 NavigationHelper.navigate(R.id.kierunek_wyszukaj_apteki, viewModel3.navigationEvent);
             }
@@ -109,7 +109,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             this.mboundView7.setDescription(e.getResources().getString(R.string.wybor_pracownika_medycznego__apteka_opis));
             this.mboundView7.setTitle(e.getResources().getString(R.string.wybor_pracownika_medycznego__apteka));
         }
-        ((TopBarBinding) this.labelView).g();
+        this.labelView.g();
         this.mboundView02.g();
         this.mboundView31.g();
         this.mboundView41.g();
@@ -155,7 +155,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
                 return true;
             }
         }
-        return ((TopBarBinding) this.labelView).n()
+        return this.labelView.n()
                 || this.mboundView02.n()
                 || this.mboundView31.n()
                 || this.mboundView41.n()
@@ -169,7 +169,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             // Setup bit only. Every include is also reset so that each re-runs its own setup.
             this.mDirtyFlags = 4;
         }
-        ((TopBarBinding) this.labelView).o();
+        this.labelView.o();
         this.mboundView02.o();
         this.mboundView31.o();
         this.mboundView41.o();
@@ -181,7 +181,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
     @Override
     public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
         super.w(lifecycleOwner);
-        ((TopBarBinding) this.labelView).w(lifecycleOwner);
+        this.labelView.w(lifecycleOwner);
         this.mboundView02.w(lifecycleOwner);
         this.mboundView31.w(lifecycleOwner);
         this.mboundView41.w(lifecycleOwner);
@@ -192,7 +192,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
     private ProviderSelectionBinding(View view, Object[] objArr) {
         // One observable slot, for the top bar include.
         super(null, view, 1, (TopBarBinding) objArr[4], (ImageView) objArr[10]);
-        androidx.databinding.n_2 topBarBinding = (TopBarBinding) this.labelView;
+        androidx.databinding.n_2 topBarBinding = this.labelView;
         if (topBarBinding != null) {
             topBarBinding.j = this;
         }

@@ -103,7 +103,7 @@ public final class QrCodeBinding extends TrainingLevelBindingBase implements OnI
         if (dataFlags != 0) {
             // A null URL is still passed through, so a missing QR value clears the image instead
             // of leaving the old one.
-            com.bumptech.glide.c_2.o0((ImageView) imageView, qrCodeUrl);
+            com.bumptech.glide.c_2.o0(imageView, qrCodeUrl);
         }
         if ((dirtyFlagsCopy & 4) != 0) {
             button.setOnClickListener(clickListener);

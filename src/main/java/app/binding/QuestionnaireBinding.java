@@ -261,7 +261,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
                         int size = 0;
 
-                        MelvalinCzterdziesciPlus survey = (MelvalinCzterdziesciPlus) mViewModel.surveyState.d();
+                        MelvalinCzterdziesciPlus survey = mViewModel.surveyState.d();
 
                         if (survey != null) {
 

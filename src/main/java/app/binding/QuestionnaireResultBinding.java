@@ -33,7 +33,7 @@ public final class QuestionnaireResultBinding extends ContentBinding implements 
     public final TextView resultTitleView;
 
     public QuestionnaireResultBinding(View view) {
-        this(view, (Object[]) n_2.q(view, 6, null, sViewsWithIds));
+        this(view, n_2.q(view, 6, null, sViewsWithIds));
     }
 
     private QuestionnaireResultBinding(View view, Object[] bindings) {

@@ -48,7 +48,7 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
     public ReferralDetailBinding(View root) {
         // The 26 here must match the number of slots the super call and the local casts index; a
         // smaller count would leave the higher slots unfilled.
-        this(root, (Object[]) n_2.q(root, 26, null, sViewsWithIds));
+        this(root, n_2.q(root, 26, null, sViewsWithIds));
     }
 
     private ReferralDetailBinding(View root, Object[] bindings) {

@@ -382,7 +382,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
          if(sourceId == 2) {
             VisitsViewModel viewModel = (VisitsViewModel)this.stateHolder;
             if(viewModel != null) {
-               Reminder reminder = (Reminder)viewModel.visitState.getValue();
+               Reminder reminder = viewModel.visitState.getValue();
                if(reminder != null) {
                   BindingAdapters.post(viewModel.reloadEvent, reminder);
                }
@@ -391,7 +391,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
       } else {
          VisitsViewModel viewModel = (VisitsViewModel)this.stateHolder;
          if(viewModel != null) {
-            Reminder reminder = (Reminder)viewModel.visitState.getValue();
+            Reminder reminder = viewModel.visitState.getValue();
             if(reminder != null) {
                Function1 tracker = Analytics.tracker;
                Analytics.logEvent(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_LISTA_PRZYPOMNIEN);

@@ -62,7 +62,7 @@ public final class SectionTitleBinding extends BaseBinding3  {
         }
         boolean dataHolderDisplayNameJavaLangObjectNull = false;
         java.lang.String dataHolderDisplayName = null;
-        app.offline.recipes.DisplayName dataHolder = (app.offline.recipes.DisplayName) mDataHolder;
+        app.offline.recipes.DisplayName dataHolder = mDataHolder;
         java.lang.String dataHolderDisplayNameTextViewGetResourcesGetStringRString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

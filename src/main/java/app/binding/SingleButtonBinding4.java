@@ -92,7 +92,7 @@ public final class SingleButtonBinding4 extends BaseBinding3 implements OnItemCl
     @Override
     public final void onItemClick(View _view, int index) {
         boolean tmpDataPlaceholderViewModelNotNull = false;
-        ClickViewModel tmpDataPlaceholderViewModel = (ClickViewModel) this.mDataPlaceholderViewModel;
+        ClickViewModel tmpDataPlaceholderViewModel = this.mDataPlaceholderViewModel;
 
         tmpDataPlaceholderViewModelNotNull = (tmpDataPlaceholderViewModel) != null;
         if (tmpDataPlaceholderViewModelNotNull) {

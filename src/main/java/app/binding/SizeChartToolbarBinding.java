@@ -24,7 +24,7 @@ public final class SizeChartToolbarBinding extends ToolbarTitleBinding {
     public long dirtyFlags = -1L;
 
     public SizeChartToolbarBinding(View view) {
-        this(view, (Object[]) n_2.q(view, 4, null, sViewsWithIds));
+        this(view, n_2.q(view, 4, null, sViewsWithIds));
     }
 
     private SizeChartToolbarBinding(View view, Object[] bindings) {

@@ -72,7 +72,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
     @Override
     public final void handleClick(View view, int i) {
         // A click that arrives before a model is bound is ignored.
-        SectionDescriptionItem item = (SectionDescriptionItem) this.model;
+        SectionDescriptionItem item = this.model;
         if (item == null) {
             return;
         }
@@ -93,7 +93,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SectionDescriptionItem item = (SectionDescriptionItem) this.model;
+        SectionDescriptionItem item = this.model;
         // Masks bits 1 and 2: model fields are rebound after a model change and after the one-time
         // setup.
         long modelFlags = 3L & j2;

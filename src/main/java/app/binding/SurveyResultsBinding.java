@@ -115,7 +115,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
     private SurveyResultsBinding(View view, Object[] mapBindings) {
         super(null, view, 8, (ErrorTileBinding) mapBindings[11], (ImageView) mapBindings[15], (ImageView) mapBindings[18], (TextView) mapBindings[16], (ConstraintLayout) mapBindings[5], (TextView) mapBindings[17], (NestedScrollView) mapBindings[14]);
         // Included bindings get this binding as their parent so their changes propagate upward.
-        androidx.databinding.n_2 includeBinding = (ErrorTileBinding) this.includeView;
+        androidx.databinding.n_2 includeBinding = this.includeView;
         if (includeBinding != null) {
             includeBinding.j = this;
         }
@@ -159,7 +159,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
         Button button5 = (Button) mapBindings[9];
         this.cancelButton = button5;
         button5.setTag((Object) null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) mboundView5;
+        ConstraintLayout constraintLayout2 = mboundView5;
         constraintLayout2.setTag((Object) null);
         // Storing the binding on the root view lets later lookups from the view return this
         // instance.
@@ -248,7 +248,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DataLoadViewModel dataLoadViewModel = (DataLoadViewModel) viewState2;
+        DataLoadViewModel dataLoadViewModel = viewState2;
         boolean z;
         boolean z2;
         boolean z3;
@@ -369,8 +369,8 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
         // Bit 512 is only set by o, so listeners and fixed visibility are installed once per full
         // rebind.
         if ((l & 512L) != 0L) {
-            ((ErrorTileBinding) includeView).setSecondaryAction(this.mcallback252);
-            ((ErrorTileBinding) includeView).setPrimaryAction(this.mcallback251);
+            includeView.setSecondaryAction(this.mcallback252);
+            includeView.setPrimaryAction(this.mcallback251);
             mboundView1.setEnabledFlag(true);
             viewState5.setOnRefreshListener(this.mcallback254);
             mboundView2.setOnClickListener(this.mcallback260);
@@ -381,13 +381,13 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
             connectButton.setOnClickListener(this.mcallback259);
             connectText.setOnClickListener(this.mcallback258);
             cancelButton.setOnClickListener(this.mcallback257);
-            ((ConstraintLayout) mboundView5).setOnClickListener(this.mcallback255);
+            mboundView5.setOnClickListener(this.mcallback255);
         }
         // The checks below mirror the masks above, so each view is touched only when its own
         // source or the view model changed.
         if ((l & 769L) != 0L) {
-            ((ErrorTileBinding) includeView).setShowClose(z);
-            ((ErrorTileBinding) includeView).setErrorType(typBledu);
+            includeView.setShowClose(z);
+            includeView.setErrorType(typBledu);
         }
         if ((l & 770L) != 0L) {
             mboundView1.setVisibleFlag(z2);
@@ -407,7 +407,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
         if ((l & 832L) != 0L) {
             ViewBindingAdapters.bindVisibility(viewState6, z7);
         }
-        ((ErrorTileBinding) includeView).g();
+        includeView.g();
         mboundView12.g();
         mboundView1.g();
     }
@@ -419,7 +419,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 return true;
             }
         }
-        if (((ErrorTileBinding) includeView).n()) {
+        if (includeView.n()) {
             return true;
         }
         if (mboundView12.n()) {
@@ -436,7 +436,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        ((ErrorTileBinding) includeView).o();
+        includeView.o();
         mboundView12.o();
         mboundView1.o();
         t();
@@ -494,14 +494,14 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
         DataLoadViewModel dataLoadViewModel;
         switch (n2) {
             case 2: {
-                DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
+                DataLoadViewModel viewModel = viewState2;
                 if (viewModel != null) {
                     viewModel.setLoading(false);
                 }
                 return;
             }
             case 3: {
-                DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
+                DataLoadViewModel viewModel = viewState2;
                 if (viewModel != null) {
                     BindingAdapters.clearError(viewModel.errorState);
                     androidx.lifecycle.v0_2 contentVisible = viewModel.contentVisible;
@@ -523,7 +523,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 return;
             }
             case 4: {
-                DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
+                DataLoadViewModel viewModel = viewState2;
                 if (viewModel != null) {
                     // The plan screen is told whether submission is enabled or an error is
                     // present.
@@ -535,7 +535,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 return;
             }
             case 5: {
-                BaseViewModel viewModel = (DataLoadViewModel) viewState2;
+                BaseViewModel viewModel = viewState2;
                 if (viewModel != null) {
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     MelvalinArgsReader argsReader = ScreenConstants.argsReader;
@@ -544,7 +544,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 return;
             }
             case 6: {
-                BaseViewModel viewModel = (DataLoadViewModel) viewState2;
+                BaseViewModel viewModel = viewState2;
                 if (viewModel != null) {
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     MelvalinArgsReader argsReader = ScreenConstants.argsReader;
@@ -553,13 +553,13 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 return;
             }
             case 7:
-                dataLoadViewModel = (DataLoadViewModel) viewState2;
+                dataLoadViewModel = viewState2;
                 if (dataLoadViewModel != null) {
                     break;
                 }
                 return;
             case 8: {
-                DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
+                DataLoadViewModel viewModel = viewState2;
                 if (viewModel != null) {
                     boolean parqMode = viewModel.isLoading;
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
@@ -577,7 +577,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 return;
             }
             case 9:
-                dataLoadViewModel = (DataLoadViewModel) viewState2;
+                dataLoadViewModel = viewState2;
                 if (dataLoadViewModel != null) {
                     break;
                 }
@@ -591,7 +591,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
 
     @Override
     public final void onRefresh() {
-        DataLoadViewModel dataLoadViewModel = (DataLoadViewModel) viewState2;
+        DataLoadViewModel dataLoadViewModel = viewState2;
         if (dataLoadViewModel != null) {
             dataLoadViewModel.setLoading(true);
         }
@@ -600,7 +600,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
     @Override
     public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
         super.w(lifecycleOwner);
-        ((ErrorTileBinding) includeView).w(lifecycleOwner);
+        includeView.w(lifecycleOwner);
         mboundView12.w(lifecycleOwner);
         mboundView1.w(lifecycleOwner);
     }

@@ -44,7 +44,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
         // nothing while no view model is set.
         if (i == 2) {
 
-            reminderViewModel = (ReminderViewModel) this.viewModel;
+            reminderViewModel = this.viewModel;
             hasReminderViewModel = reminderViewModel != null;
 
             if (hasReminderViewModel) {
@@ -54,7 +54,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
 
         } else if (i == 1) {
 
-            reminderViewModel = (ReminderViewModel) this.viewModel;
+            reminderViewModel = this.viewModel;
             hasReminderViewModel = reminderViewModel != null;
 
             if (hasReminderViewModel) {
@@ -64,7 +64,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
 
         } else if (i == 3) {
 
-            reminderViewModel = (ReminderViewModel) this.viewModel;
+            reminderViewModel = this.viewModel;
             hasReminderViewModel = reminderViewModel != null;
 
             if (hasReminderViewModel) {
@@ -84,7 +84,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
 
         // The stored view model is cast unchecked. Binding a view model of any other type throws
         // here and in onClick.
-        ReminderViewModel reminderViewModel = (ReminderViewModel) this.viewModel;
+        ReminderViewModel reminderViewModel = this.viewModel;
 
         MealTiming mealTiming = null;
         String name = null;

@@ -58,7 +58,7 @@ public final class SyleVexRatingBinding extends SliderBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final WaterQuestionViewModel waterQuestionViewModel = (WaterQuestionViewModel)super.mViewModel;
+        final WaterQuestionViewModel waterQuestionViewModel = super.mViewModel;
         // Bits: 1 rating LiveData changed, 2 view model set, 4 invalidateAll; mask 7 means any of
         // them.
         final long n = 7L & dirtyFlags;
@@ -115,17 +115,17 @@ public final class SyleVexRatingBinding extends SliderBindingBase
             final TextView titleText = ((SliderBindingBase)this).titleText;
             // The scale ends are fixed at 0 and 10 in the labels.
             TextViewExtensionsKt.setBoldFormattedPair(titleText, titleText.getResources().getString(R.string.ocena_zdarzenia_medycznego__format_opisu), String.valueOf(0), lowerScaleDesc);
-            BindingAdapters.setText((TextView)((SliderBindingBase)this).minText, string);
+            BindingAdapters.setText(((SliderBindingBase)this).minText, string);
             final TextView maxText = ((SliderBindingBase)this).maxText;
             TextViewExtensionsKt.setBoldFormattedPair(maxText, maxText.getResources().getString(R.string.ocena_zdarzenia_medycznego__format_opisu), String.valueOf(10), upperScaleDesc);
         }
         if (n != 0L) {
-            BindingAdapters.setText((TextView)((SliderBindingBase)this).valueText, questionText);
+            BindingAdapters.setText(((SliderBindingBase)this).valueText, questionText);
             ((SliderBindingBase)this).slider.setValue(u);
         }
         // The value highlight is applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            ViewUtils.setHeading((TextView)((SliderBindingBase)this).valueText, true);
+            ViewUtils.setHeading(((SliderBindingBase)this).valueText, true);
         }
     }
     

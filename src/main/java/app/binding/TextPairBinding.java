@@ -22,8 +22,8 @@ public final class TextPairBinding extends TextPairBindingBase {
         // Slot 2 is the label and slot 1 the value, not in layout order.
         super(null, view, 0, (TextView) objArr[2], (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
-        ((TextView) this.labelView).setTag(null);
-        ((TextView) this.value).setTag(null);
+        this.labelView.setTag(null);
+        this.value.setTag(null);
         view.setTag(R.id.dataBinding, this);
         o();
     }
@@ -35,7 +35,7 @@ public final class TextPairBinding extends TextPairBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LabelModel labelModel = (LabelModel) this.contentLayout;
+        LabelModel labelModel = this.contentLayout;
         // Bit 1 means the model changed and bit 2 a full pass; either one rebinds both texts.
         long j11 = dirtyFlags & 3L;
         Integer boldFragmentsRes;
@@ -51,7 +51,7 @@ public final class TextPairBinding extends TextPairBindingBase {
             labelTextRes = 0;
         }
         if (j11 != 0L) {
-            TextView labelView = (TextView) this.labelView;
+            TextView labelView = this.labelView;
             s7.a_2.m(labelView, "<this>");
             // With a bold-fragment array, the label is built from the string and those fragments;
             // otherwise it is the plain string.
@@ -64,7 +64,7 @@ public final class TextPairBinding extends TextPairBindingBase {
             } else {
                 labelView.setText(labelTextRes);
             }
-            ((TextView) this.value).setText(valueTextRes);
+            this.value.setText(valueTextRes);
         }
     }
 

@@ -56,7 +56,7 @@ public final class TimeSummaryBinding extends app.binding.ContentBinding2 {
         String viewModelWeekNum = null;
         // Variable names here do not match the fields they read. The format arguments are
         // dateText, weekdayName and dateLabel, in that order.
-        TrainingDayHeaderViewModel viewModel = (TrainingDayHeaderViewModel) this.viewModel;
+        TrainingDayHeaderViewModel viewModel = this.viewModel;
         String viewModelDayName = null;
 
         long dirtyFlagsAnd3 = dirtyFlags & 0x3L;

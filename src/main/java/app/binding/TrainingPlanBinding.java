@@ -96,7 +96,7 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
     public final void onClick(View view, int i) {
         // Read at click time, so a click after the model was cleared or swapped does nothing or
         // uses the new model.
-        TrainingSetViewModel trainingSetViewModel = (TrainingSetViewModel) this.mData;
+        TrainingSetViewModel trainingSetViewModel = this.mData;
         // Clicks are ignored unless the model allows starting, even when the view is enabled.
         if (trainingSetViewModel != null && trainingSetViewModel.canStartTraining) {
             Integer weekNumber = trainingSetViewModel.trainingSet.weekNumber;
@@ -113,7 +113,7 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TrainingSetViewModel trainingSetViewModel = (TrainingSetViewModel) this.mData;
+        TrainingSetViewModel trainingSetViewModel = this.mData;
         // Bit 1 is set by setVariable and bit 2 by invalidateAll; either one means a full rebind.
         long changed = dirty & 3L;
         int iconResId = 0;

@@ -101,7 +101,7 @@ public final class TrainingResultBinding2 extends PatientBaseBinding {
          walkTestText = null;
          ratingRes = null;
 
-        FitnessTestViewModel data = (FitnessTestViewModel) mData;
+        FitnessTestViewModel data = mData;
 
         if ((dirtyFlags & 3) != 0 && data != null) {
             currentColorRes = data.changeColor;

@@ -21,11 +21,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public VideoPlayerBinding(Object bindingComponent, View rootViewBC, MikpYouTubePlayerView playerViewBC, TopBarBinding toolbarBC, TextView titleTextBC, LinearLayout contentLayoutBC, TextView descriptionTextBC) {
         // The first argument, 1, is the number of observable local fields the subclass tracks.
         super(1, rootViewBC, bindingComponent);
-        playerView = (MikpYouTubePlayerView) playerViewBC;
+        playerView = playerViewBC;
         toolbar = toolbarBC;
-        titleText = (TextView) titleTextBC;
-        contentLayout = (LinearLayout) contentLayoutBC;
-        descriptionText = (TextView) descriptionTextBC;
+        titleText = titleTextBC;
+        contentLayout = contentLayoutBC;
+        descriptionText = descriptionTextBC;
     }
 
     public final TextView descriptionText;

@@ -124,7 +124,7 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
                     errorState = null;
                 }
                 if ((errorState != null ? 1 : 0) != 0) {
-                    data = (ErrorHandlingData) errorState.getValue();
+                    data = errorState.getValue();
                 } else {
                     data = null;
                 }
@@ -146,7 +146,7 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
                     errorState = null;
                 }
                 if ((errorState != null ? 1 : 0) != 0) {
-                    data = (ErrorHandlingData) errorState.getValue();
+                    data = errorState.getValue();
                 } else {
                     data = null;
                 }
@@ -191,7 +191,7 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
             if ((dirtyFlags & 52) != 0) {
                 LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(2, isLoading);
-                loadingVisible = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
+                loadingVisible = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
             } else {
                 loadingVisible = false;
             }
@@ -200,7 +200,7 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
                 updateLiveDataRegistration(3, errorStateLiveData);
                 ErrorHandlingData value;
                 if (errorStateLiveData != null) {
-                    value = (ErrorHandlingData) errorStateLiveData.getValue();
+                    value = errorStateLiveData.getValue();
                 } else {
                     value = null;
                 }

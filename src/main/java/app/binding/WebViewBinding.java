@@ -18,7 +18,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
         // Reserves four observable local-field slots for the subclass.
         super(4, rootViewBC, bindingComponent);
         toolbar = toolbarBC;
-        webView = (MikpWebView) webViewBC;
+        webView = webViewBC;
     }
 
     public final TopBarBinding toolbar;

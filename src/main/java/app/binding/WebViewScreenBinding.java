@@ -74,7 +74,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         boolean hasModel = (model != null ? 1 : 0) != 0;
         if (hasModel) {
             app.flow2.BindingAdapters.clearValue(model.errorState);
-            ActivationState activationState = (ActivationState) model.stateHolder.value;
+            ActivationState activationState = model.stateHolder.value;
             // This reads stateHolder.value directly, so the state is assumed to be non-null here.
             int i = activationState.result == null ? 0 : 1;
             if (i == 0) {

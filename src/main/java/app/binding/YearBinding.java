@@ -80,7 +80,7 @@ public final class YearBinding extends BaseBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final YearState viewModel = (YearState) this.viewModel;
+        final YearState viewModel = this.viewModel;
         java.lang.String viewModelRokJavaLangObjectNull = null;
 
         java.lang.String rokTextRes = null;
