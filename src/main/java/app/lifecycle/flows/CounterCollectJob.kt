@@ -20,7 +20,7 @@ class CounterCollectJob(
         val repository = owner.dataSource
         // The flow is obtained on Default and collected until cancelled, each value going to
         // the LiveData scope.
-        withContext(Dispatchers.Default, MapFlowCoroutine(repository, limit.toInt(), null) as suspend CoroutineScope.() -> Flow<Any?>)
+        withContext(Dispatchers.Default, MapFlowCoroutine(repository, limit, null) as suspend CoroutineScope.() -> Flow<Any?>)
             .collect(StateCollector(26, scope))
     }
 }

@@ -32,7 +32,7 @@ class OgraniczeniaWnioskuCertyfikatuEkuzParcelable(val ograniczenia: Certificate
                 val maxForwardPeriod = readInt()
                 val maxInitialDateShift = readInt()
                 // The value read back is turned into a Date by way of toLong.
-                val forecastDate = readOptionalLong()?.let { Date(it.toLong()) }
+                val forecastDate = readOptionalLong()?.let { Date(it) }
 
                 return@with OgraniczeniaWnioskuCertyfikatuEkuzParcelable(
                     CertificateRequestLimits(

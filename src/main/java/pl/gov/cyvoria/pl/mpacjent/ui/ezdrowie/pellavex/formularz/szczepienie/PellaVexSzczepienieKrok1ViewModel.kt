@@ -429,7 +429,7 @@ class PellaVexSzczepienieKrok1ViewModel(
         // Both phone values are normalized before comparison. The entered value is also trimmed
         // when it is not blank, so whitespace-only differences do not count.
         val kodPortal = (iProcesTelefon.defaultPhone.value as String?)?.let { PellavexFunction.lambda2.trimText(it) }
-            ?.let { if (!it.isBlank()) it.trim().toString() else it }
+            ?.let { if (!it.isBlank()) it.trim() else it }
 
         if (iProcesTelefon.defaultEmail.value != iProcesTelefon.email.valueSource.value) return true
 
