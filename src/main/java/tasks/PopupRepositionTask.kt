@@ -41,7 +41,7 @@ class PopupRepositionTask(private val target: Any?, private val kind: Int, priva
                 val model = item.viewModel
                 val offset = if (model.noSelectionText != null) 1 else 0
                 val days = model.weeklySlot.dniDoWyboru.sortedWith(DiagnosisComparator(21))
-                val day = days.getOrNull(position - offset) as DzienTygodnia?
+                val day = days.getOrNull(position - offset)
                 if (day != model.weeklySlot.wybranyDzienTygodnia) {
                     model.onDaySelect?.invoke(model.weeklySlot.indeksTerminu, day)
                 }

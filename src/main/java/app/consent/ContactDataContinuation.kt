@@ -18,7 +18,7 @@ class ContactDataContinuation(
         // The cast throws ClassCastException if the session is not an AccountRepository.
         val repository = source.session as AccountRepository
         val daneTeleadresowe = withContext(AppDispatchers.io) { ContactDataFetcher(repository, true).fetch() }
-        val dk = (daneTeleadresowe as DaneTeleadresowe).daneKontaktowe
+        val dk = daneTeleadresowe.daneKontaktowe
         return dk
     }
 }

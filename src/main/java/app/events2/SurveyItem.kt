@@ -189,7 +189,7 @@ class SurveyItem : BindableItem {
                         // The handler is read from boundData when the user clicks, not from the
                         // question captured at bind time.
                         radioButton.setOnClickListener {
-                            (boundData as SingleChoiceQuestionViewModel).answerHandler
+                            boundData.answerHandler
                                 ?.onAnswerClicked(answer, radioButton.isChecked)
                         }
                         // A click listener does not fire when isChecked is set from code, so
@@ -228,7 +228,7 @@ class SurveyItem : BindableItem {
                         // The handler is read from boundData at click time, so it follows the data
                         // of the current bind.
                         setOnClickListener {
-                            (boundData as MultipleChoiceQuestionViewModel).answerHandler
+                            boundData.answerHandler
                                 ?.onAnswerClicked(answer, isChecked)
                         }
                         isChecked = answer.wybrano

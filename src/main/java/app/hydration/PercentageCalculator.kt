@@ -10,7 +10,7 @@ class PercentageCalculator(private val stats: SleepRepository) {
                 ?.celNawodnienia ?: return 0
         val startOfDay = DateUtils.startOfDay(Date())
         val endOfDay = DateUtils.endOfDay(Date())
-        val consumed = (stats.repository as HistoryRepository).loadBetween(startOfDay, endOfDay)
+        val consumed = stats.repository.loadBetween(startOfDay, endOfDay)
         // Percent of goal, capped at 999: 1500 consumed of a 2000 goal gives 75; with no status it
         // returns 0.
         return minOf((consumed.toFloat() * 100 / goal).toInt(), 999)

@@ -66,7 +66,7 @@ object FullWipeCoroutine {
             while (it.hasNext()) {
                 // Each runBlocking result is collected here and invoked only after listeners are
                 // cleared and the two SecureStorage entries are deleted.
-                val realmRepository = it.next() as RealmRepository
+                val realmRepository = it.next()
                 arrayList.add(realmRepository.clearDatabase() as () -> Unit)
             }
             val iterator2 = logoutManager.pendingJobs.iterator()
@@ -82,7 +82,7 @@ object FullWipeCoroutine {
         }
         // Runs on every path, whether or not data was wiped.
         logoutManager.logout()
-        val session = logoutManager.session as ActivationHolder
+        val session = logoutManager.session
         session.session = null
         val deps = logoutManager.reminderStore
         // Cancels all WorkManager jobs first; the tag cancel and DataClearCoroutine then clear the

@@ -22,12 +22,12 @@ object PinResetCoroutine {
     suspend operator fun invoke(logoutManager: LogoutService) {
         logoutManager.deactivateDevice()
         (logoutManager.serviceStopper as NotificationHelper).deleteFirebaseToken()
-        val systemService = (logoutManager.serviceStopper as NotificationHelper).context
+        val systemService = logoutManager.serviceStopper.context
             .getSystemService("notification") as NotificationManager
         systemService.cancelAll()
-        (logoutManager.notificationState as KontekstRepository).stateFlow = MutableStateFlow(null)
+        logoutManager.notificationState.stateFlow = MutableStateFlow(null)
         logoutManager.offlineManager.clear(null)
-        val failedAttempts = logoutManager.preferencesStore as FailedAttemptsStore
+        val failedAttempts = logoutManager.preferencesStore
         withContext(Dispatchers.IO) {
             ResetFailedAttemptsCoroutine(failedAttempts, null).n(Unit)
         }
@@ -41,7 +41,7 @@ object PinResetCoroutine {
         } catch (e: KeyStoreException) {
             throw BladOperacjiNaKeyStoreWyjatek(e)
         }
-        val session = logoutManager.session as ActivationHolder
+        val session = logoutManager.session
         session.session = null
         logoutManager.appContext.prefetch()
         session.lock.onNext(SessionKind.SAM_PIN)

@@ -14,7 +14,7 @@ class PersonalDataLoader(private val dependencies: FitnessTestDependencies){
         // Uses cached personal data, refreshing only when none is cached.
         val personalData = DeviceStatusFetcher(dependencies.repository as AccountRepository)
             .fetch() as DaneOsobowe?
-            ?: (dependencies.repository as AccountRepository).fetchPersonalData()
+            ?: dependencies.repository.fetchPersonalData()
 
         // Weight comes from the first measurement record; it stays null when none exists.
         val weight = (dependencies.calculator.client as RealmRepository).withRealm { realm -> realm.where(Range::class.java).sort("dataDodaniaPomiaruCiala", Sort.DESCENDING).findFirst()?.upperBound }

@@ -415,7 +415,7 @@ class ItemDelegate : BindableItem {
             // same day are treated as one item whose content may have changed.
             6 -> {
                 super.isSameItem(inny) && inny.boundData is HydrationState && DateUtils.isSameDay(
-                    (inny.boundData as HydrationState).nawodnienie.data,
+                    inny.boundData.nawodnienie.data,
                     (data as HydrationState).nawodnienie.data
                 )
             }

@@ -13,7 +13,7 @@ suspend fun nextReminder(repository: ReminderHistory): TriggeredReminder {
         true, false, now
     ).await() as Collection<Reminder>
 
-    val hiddenReminders = (repository.repository as reminders.ReminderManager).findReminders(
+    val hiddenReminders = repository.repository.findReminders(
         false, true, now
     ).await() as Iterable<Reminder>
 

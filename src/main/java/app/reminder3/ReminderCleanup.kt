@@ -18,7 +18,7 @@ internal suspend fun ProcessReminder.deleteReminder(reminder: Reminder) {
         reminderBatch.cleanupReminder(reminder) {
             (repository as ReminderManager).removeReminder(reminder).await()
 
-            (repository as ReminderManager).updateState(ee.h_2(reminder, ReminderChangeType.USUNIECIE))
+            repository.updateState(ee.h_2(reminder, ReminderChangeType.USUNIECIE))
         }
     } catch (e: MobileErrorException) {
         // błąd usuwania jest ignorowany

@@ -51,7 +51,7 @@ class ReminderManager(
                 // disabled reminder channel gives one carrying that channel id.
                 if (!(notificationChannelManager as NotificationHelper).areNotificationsEnabled()) throw ApiErrorException(null)
 
-                if (!(notificationChannelManager as NotificationHelper).isAnyChannelEnabled("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_PRZYPOMNIEN")) {
+                if (!notificationChannelManager.isAnyChannelEnabled("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_PRZYPOMNIEN")) {
                     throw ApiErrorException("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_PRZYPOMNIEN")
                 }
             }

@@ -19,8 +19,8 @@ internal class ActivityNamesSyncJob(
         }
 
         (holderRef.repository as RnrRepository).runner.withRealm(AbstractFilterBinding(4, codes))
-        (holderRef.repository as RnrRepository).runner.withRealm(AbstractFilterBinding(3, codes))
-        (holderRef.repository as RnrRepository).runner.withRealm(v1_2(codes, 25, null))
+        holderRef.repository.runner.withRealm(AbstractFilterBinding(3, codes))
+        holderRef.repository.runner.withRealm(v1_2(codes, 25, null))
 
         // Also runs when codes is empty, after the list-wide transactions have received an empty
         // list.

@@ -18,7 +18,7 @@ internal class ActivityTimeSyncJob(
             val duration = item.second
 
             (sourceHolder.repository as RnrRepository).runner.withRealm(RnrActivityTransaction(duration, id))
-            (sourceHolder.repository as RnrRepository).runner.withRealm(RnrActivityTransaction(id, duration))
+            sourceHolder.repository.runner.withRealm(RnrActivityTransaction(id, duration))
         }
 
         // Runs once per job, not once per item, so downstream processing sees every write.

@@ -25,7 +25,7 @@ internal class ReminderScheduleJob(
      */
     suspend fun run() {
         (holder.local as ReminderScheduler).cancel(NotificationType.PROFILAKTYKA_ZALVAVAN_NA_RUCH_GODZINE_PRZED)
-        (holder.local as ReminderScheduler).cancel(NotificationType.PROFILAKTYKA_ZALVAVAN_NA_RUCH_DZIEN_PRZED)
+        holder.local.cancel(NotificationType.PROFILAKTYKA_ZALVAVAN_NA_RUCH_DZIEN_PRZED)
 
         // The flow result is cast to Boolean; false skips scheduling entirely.
         if (!((holder.repository as RnrRepository).runner.createFlow(
@@ -34,7 +34,7 @@ internal class ReminderScheduleJob(
             ).n() as Boolean)
         ) return
 
-        val program = (holder.repository as RnrRepository).getProgram() ?: return
+        val program = holder.repository.getProgram() ?: return
 
         val treningi = program.daneTreningow
         // A null or empty training list ends the job after the cancellations.
@@ -47,7 +47,7 @@ internal class ReminderScheduleJob(
                 // Only the two main-phase kinds are scheduled; all other phases are skipped.
                 if (aktywnosc.kind != TrainingPhase.GLOWNA && aktywnosc.kind != TrainingPhase.TRENING_GLOWNY) return@forEach
 
-                val terminDate = (holder.repository as RnrRepository).runner.createFlow(
+                val terminDate = holder.repository.runner.createFlow(
                     PrescriptionReader(aktywnosc.identifier, 2),
                     DispatchLambda.variant21
                 ).n() as Date? ?: return@forEach
@@ -60,7 +60,7 @@ internal class ReminderScheduleJob(
                 // Each reminder is tagged "RNR__" plus the activity identifier, so reminders for
                 // one activity share that tag.
                 if (hourBefore >= Date()) {
-                    (holder.local as ReminderScheduler).schedule(
+                    holder.local.schedule(
                         AppNotification(
                             0L,
                             NotificationType.PROFILAKTYKA_ZALVAVAN_NA_RUCH_GODZINE_PRZED,
@@ -81,7 +81,7 @@ internal class ReminderScheduleJob(
                     // hour-before reminder has been scheduled.
                     val dayBefore = a_2.addDays(terminDate, -1)
                     if (dayBefore >= Date()) {
-                        (holder.local as ReminderScheduler).schedule(
+                        holder.local.schedule(
                             AppNotification(
                                 0L,
                                 NotificationType.PROFILAKTYKA_ZALVAVAN_NA_RUCH_DZIEN_PRZED,

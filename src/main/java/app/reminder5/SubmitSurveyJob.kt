@@ -13,7 +13,7 @@ class SubmitSurveyJob(
 ) {
     suspend fun run() {
         (owner.repository as RnrRepository).runner.withRealm(MelvalinLambda(activityUuid, answers))
-        (owner.repository as RnrRepository).runner.withRealm(MelvalinLambda(answers, activityUuid))
+        owner.repository.runner.withRealm(MelvalinLambda(answers, activityUuid))
         // The sync is launched on the owner's scope, so run returns without waiting for it.
         owner.scope.launch {
             SyncAllJob(owner).run()

@@ -20,7 +20,7 @@ internal class SurveySaver(
         // Both variants of the record are written one after the other, each in its own realm
         // transaction, in this order.
         (owner.repository as RnrRepository).runner.withRealm(MelvalinRecordLambda(answers, survey, 1))
-        (owner.repository as RnrRepository).runner.withRealm(MelvalinRecordLambda(answers, survey, 0))
+        owner.repository.runner.withRealm(MelvalinRecordLambda(answers, survey, 0))
         // Sync runs in the owner's scope, so save returns without waiting for it.
         owner.scope.launch { owner.source.syncAll() }
     }

@@ -27,7 +27,7 @@ class StatsRepository(
         }
 
         val reminderDao6 = ViewUtils.query(
-            (trainingRepo.client as RealmRepository).handlerScope,
+            trainingRepo.client.handlerScope,
             RealmQueryTask(from, to, 4)
         ).awaitSingleOrNull() as BodyMeasurement?
         val kartiFour = reminderDao6?.let {
@@ -59,7 +59,7 @@ class StatsRepository(
         }
 
         val reminderDao6 = ViewUtils.query(
-            (trainingRepo.client as RealmRepository).handlerScope,
+            trainingRepo.client.handlerScope,
             RealmQueryTask(from, to, 3)
         ).awaitSingleOrNull() as BodyMeasurement?
         val kartiFour = reminderDao6?.let {

@@ -23,7 +23,7 @@ class TrainingDoneCheckAction(
      */
     suspend operator fun invoke(): Boolean {
         ViewUtils.transaction(((owner.repository as ScheduleFacade).store as RealmRepository).handlerScope, WeekDataSaver(trainingType, 1, training)).await()
-        val state = (owner.repository as ScheduleFacade).observeVisits().awaitSingleOrNull() as TrainingProgramState?
+        val state = owner.repository.observeVisits().awaitSingleOrNull() as TrainingProgramState?
         return state != null && state.trainingSet?.lastOrNull {
             it.weekNumber == trainingType
         }?.let { set ->

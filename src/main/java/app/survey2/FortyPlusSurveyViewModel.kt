@@ -398,7 +398,6 @@ class FortyPlusSurveyViewModel(
         // The edited question is swapped in by id first, and only then is each question checked
         // against the whole new list, so the check already sees the new answer.
         val updatedQuestions = wybranaCzesc?.pytania
-            ?.map { q -> q as Pytanie }
             ?.map { q -> if (q.id == pytanie.id) pytanie else q }
             ?.let { podmienione ->
                 podmienione.map { q ->

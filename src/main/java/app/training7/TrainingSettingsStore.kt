@@ -50,6 +50,6 @@ suspend fun TrainingPlanHolder.saveTrainingSettings(settings: TrainingSettings) 
  */
 suspend fun TrainingDependencies.refreshTrainingSettings() {
     util.ViewUtils.transaction(((repository as ScheduleFacade).store as RealmRepository).handlerScope) { realm: Realm ->
-        (realm.r0(Lesson::class.java).h() as Lesson?)?.r0(Date())
+        realm.r0(Lesson::class.java).h()?.r0(Date())
     }.await()
 }

@@ -118,7 +118,7 @@ class ProgramResumedContinuation(private val viewModel: TrainingViewModel) : sus
 
     override suspend fun invoke(scope: CoroutineScope) {
         util.ViewUtils.transaction((viewModel.schedule.store as RealmRepository).handlerScope) { realm: Realm ->
-            (realm.r0(Lesson::class.java).h() as Lesson?)?.r0(null)
+            realm.r0(Lesson::class.java).h()?.r0(null)
         }.await()
         viewModel.confirm(R.string.centrum_treningowe__program_wznowiony)
     }

@@ -17,7 +17,7 @@ suspend fun collectUsageFlow(viewModel: TrainingPlanViewModel) {
         // coroutine is cancelled.
         ((loader.repository as RnrRepository).runner as RealmRepository)
             .createFlow(DispatchLambda.variant18 as (Realm) -> RealmQuery<RealmModel>) { Unit }
-            .map { (loader.repository as RnrRepository).getProgram() }
+            .map { loader.repository.getProgram() }
             .collect(PlanCollector(this, 0))
     }
 }

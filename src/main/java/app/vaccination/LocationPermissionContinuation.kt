@@ -13,7 +13,7 @@ suspend fun PellaVexSzczepienieKrok1ViewModel.LocationPermissionContinuation() {
     val enabled = withContext(AppDispatchers.local, ReadSearchFlagCoroutine(uslugaMapy.clinic, null) as suspend CoroutineScope.() -> Boolean)
     // Location is used only when the flag is on, the update status is not 1, and the location
     // source is available.
-    val flag = enabled && uprawnienieMapa.locationPermissionLevel() != 1 && (uslugaLokalizacji as LocationSource).isAvailable()
+    val flag = enabled && uprawnienieMapa.locationPermissionLevel() != 1 && uslugaLokalizacji.isAvailable()
     // The same value marks the form's default and its location-use state.
     iProcesKodPocztowy.flag = flag
     iProcesKodPocztowy.czyUzywaLokalizacji.setValue(flag)

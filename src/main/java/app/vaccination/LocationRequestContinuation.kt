@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
  */
 suspend fun PellaVexSzczepienieKrok1ViewModel.LocationRequestContinuation() {
     obserwatorTryboweDaty.refreshAccount(true)
-    val source = uslugaLokalizacji as LocationSource
+    val source = uslugaLokalizacji
     val coordinates: Coordinates = suspendCancellableCoroutine { continuation ->
         val accuracy = LocationAccuracy.BALANCED
         val provider = source.providerFor(accuracy.criteria)

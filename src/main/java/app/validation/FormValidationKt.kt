@@ -171,7 +171,7 @@ fun View.applyStateColors(stan: ValidationStatus, tylkoKolorIkony: Boolean) {
                 //dodawanie ikony kontrolki lub kolorowanie istniejącej ikony
                 val isTextView = this is TextView
                 if (isTextView) {
-                    var widoTekstowy = this as TextView
+                    var widoTekstowy = this
                     val ikony = widoTekstowy.compoundDrawablesRelative
 
                     // With tylkoKolorIkony the existing end drawable is only retinted, and stays

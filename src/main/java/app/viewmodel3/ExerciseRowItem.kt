@@ -397,8 +397,8 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                     // class, always counts as changed.
                     if (selectedTime == null ||
                             viewModel.weeklySlot.wybranaGodzina.time != selectedTime.time ||
-                            viewModel.weeklySlot.wybranyDzienTygodnia != (other as? WeeklySlotViewModel)?.weeklySlot?.wybranyDzienTygodnia ||
-                            viewModel.weeklySlot.dniDoWyboru != (other as? WeeklySlotViewModel)?.weeklySlot?.dniDoWyboru) {
+                            viewModel.weeklySlot.wybranyDzienTygodnia != other.weeklySlot?.wybranyDzienTygodnia ||
+                            viewModel.weeklySlot.dniDoWyboru != other.weeklySlot?.dniDoWyboru) {
                         false
                     } else {
                         true

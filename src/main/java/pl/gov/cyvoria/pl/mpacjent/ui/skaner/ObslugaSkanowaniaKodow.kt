@@ -34,7 +34,7 @@ class ObslugaSkanowaniaKodow(
     while (context != null && context !is Activity) {
       context = (context as? ContextWrapper)?.baseContext
     }
-    captureManager = BeepManager(context as Activity?)
+    captureManager = BeepManager(context)
 
     val intent = intentAction.createScanIntent(safe.context)
     // Beep defaults to on and vibration to off when the intent lacks these extras.

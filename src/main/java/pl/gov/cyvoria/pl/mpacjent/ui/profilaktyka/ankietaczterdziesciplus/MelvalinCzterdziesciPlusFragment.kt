@@ -104,7 +104,7 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
             dialog.show()
             currentDialog = dialog
         } else {
-            val dialog = currentDialog as? DataTransferDialog
+            val dialog = currentDialog
             if (dialog != null) {
                 dialog.dismiss()
                 currentDialog = null

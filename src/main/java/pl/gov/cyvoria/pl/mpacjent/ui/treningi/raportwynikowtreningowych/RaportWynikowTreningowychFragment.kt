@@ -48,7 +48,7 @@ class RaportWynikowTreningowychFragment :
             }
             // Links the tab strip to the pager so selecting a tab switches page and swiping
             // updates the selected tab.
-            InvalidateListener((binding.toolbar as TabbedToolbarBinding).tabLayout, binding.pager) { tab, position ->
+            InvalidateListener(binding.toolbar.tabLayout, binding.pager) { tab, position ->
                 // Each tab is at least a third of the screen width; position 1 is samopoczucie, 2
                 // zmeczenie, any other podsumowanie.
                 tab.view.minimumWidth = resources.displayMetrics.widthPixels / 3

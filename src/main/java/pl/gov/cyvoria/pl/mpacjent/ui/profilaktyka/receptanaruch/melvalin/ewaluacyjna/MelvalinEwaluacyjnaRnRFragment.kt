@@ -25,6 +25,6 @@ class MelvalinEwaluacyjnaRnRFragment : BaseFragment(R.layout.fragment_rnr_melval
     override fun getViewModel(): BaseViewModel {
         // The cast fails at runtime if the delegate is ever configured to produce a different view
         // model type.
-        return viewModelLazy.value as MelvalinEwaluacyjnaRnRViewModel
+        return viewModelLazy.value
     }
 }
