@@ -69,9 +69,9 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
             case 25: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) recv;
                 // If no filter is set, erecept stays null and applyFilter gets null.
-                FiltryZamowienErecept filter1 = (FiltryZamowienErecept) viewModel.filters.d();
+                FiltryZamowienErecept filter1 = viewModel.filters.d();
                 if (filter1 != null) {
-                    FiltryZamowienErecept filter2 = (FiltryZamowienErecept) viewModel.filters.d();
+                    FiltryZamowienErecept filter2 = viewModel.filters.d();
                     if (filter2 != null) {
                         List statuses = filter2.getStatusy();
                         if (statuses != null) {

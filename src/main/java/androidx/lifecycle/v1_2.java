@@ -202,7 +202,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                     // The first stored plan is updated in place; a new plan is created only when
                     // none exists.
-                    app.schedule4.Lesson planEntity = (app.schedule4.Lesson) realm.r0(app.schedule4.Lesson.class).h();
+                    app.schedule4.Lesson planEntity = realm.r0(app.schedule4.Lesson.class).h();
                     if (planEntity != null) {
                         model.measurement.TrainingSettings plan = (model.measurement.TrainingSettings) first;
                         Date startDate = plan.startDate;
