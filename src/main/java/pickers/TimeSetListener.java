@@ -39,7 +39,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     switch (kind) {
       case 0: {
         RozszerzonyWyborNapojuFragment fragment = (RozszerzonyWyborNapojuFragment) owner;
-        DrinkTypeViewModel viewModel = (DrinkTypeViewModel) fragment.viewModel.getValue();
+        DrinkTypeViewModel viewModel = fragment.viewModel.getValue();
         // Keeps today's date and replaces only hour and minute, so 14:30 chosen at any time today
         // yields today at 14:30.
         Date date = DateUtils.withHourAndMinute(new Date(), hourOfDay, minute);
@@ -61,7 +61,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // picked calendar, not from zero.
         Date today = DateUtils.dayStart(new Date());
         Date term = DateUtils.withTimeOf(today, chosenTime);
-        TreningiUstawieniaViewModel viewModel = (TreningiUstawieniaViewModel) fragment.getViewModel();
+        TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
         v0_2 weeklyTerm = viewModel.pomiarTerminState;
         TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
         // Replaces only the time part of the weekly term, keeping the other fields. With no term

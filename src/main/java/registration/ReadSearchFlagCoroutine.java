@@ -21,7 +21,7 @@ public final class ReadSearchFlagCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any preferences are read.
         com.bumptech.glide.d_2.V(obj);
-        return Boolean.valueOf(((SharedPreferences) ((PreferencesHost) ((RegistrationCallbackAdapter) holder.callbacks).delegate).getPreferences()).getBoolean("pl.gov.cyvoria.pl.mpacjent.data.pellavex.WyszukujTerminyPoLokalizacji", false));
+        return Boolean.valueOf(((PreferencesHost) ((RegistrationCallbackAdapter) holder.callbacks).delegate).getPreferences().getBoolean("pl.gov.cyvoria.pl.mpacjent.data.pellavex.WyszukujTerminyPoLokalizacji", false));
     }
 
     @Override // kotlin.jvm.functions.Function2

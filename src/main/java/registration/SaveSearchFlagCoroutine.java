@@ -25,7 +25,7 @@ public final class SaveSearchFlagCoroutine extends SuspendLambda implements Func
         com.bumptech.glide.d_2.V(obj);
         // Writes the search-by-location flag under the same key the reader uses; apply saves
         // asynchronously and does not report failure.
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) ((RegistrationCallbackAdapter) holder.callbacks).delegate).getPreferences()).edit();
+        SharedPreferences.Editor editor = ((PreferencesHost) ((RegistrationCallbackAdapter) holder.callbacks).delegate).getPreferences().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // This key string must match the one in ReadSearchFlagCoroutine exactly, or the saved
         // value is never read back.

@@ -35,7 +35,7 @@ public final class DrugLookup
                 MedicationReminder med_rem = (MedicationReminder) reminder_query.findFirst();
                 // No match returns null and skips notifyIfDue.
                 if (med_rem != null) {
-                    ReminderManager.notifyIfDue((ReminderManager) FCRepo, med_rem, realm);
+                    ReminderManager.notifyIfDue(FCRepo, med_rem, realm);
                     reminder_item = ReferralActions.toItem(med_rem, ReminderManager.lastState.timeZone());
                 }
                 return reminder_item;
@@ -46,7 +46,7 @@ public final class DrugLookup
                 reminder_query.equalTo("nazwaLeku", drug, io.realm.Case.INSENSITIVE);
                 MedicationReminder first_reminder = (MedicationReminder) reminder_query.findFirst();
                 if (first_reminder != null) {
-                    ReminderManager.notifyIfDue((ReminderManager) FCRepo, first_reminder, realm);
+                    ReminderManager.notifyIfDue(FCRepo, first_reminder, realm);
                     reminder_item = ReferralActions.toItem(first_reminder, ReminderManager.lastState.timeZone());
                 }
                 return reminder_item;

@@ -54,7 +54,7 @@ public final class DrugSearch
             Object rem_val = iter.next();
             MedicationReminder r_item_val = (MedicationReminder) rem_val;
 
-            ReminderManager.notifyIfDue((ReminderManager) repository, r_item_val, realm);
+            ReminderManager.notifyIfDue(repository, r_item_val, realm);
             dest.add(r_item_val);
         }
 

@@ -94,7 +94,7 @@ public final class ReminderManager implements ReminderControl {
                 // The course's number of days (only the low 32 bits are used). The count is decremented before use,
                 // so a course of 3 days ends on the start day plus 2.
                 int count = (int) notificationId.longValue();
-                Date lastTime = (Date) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Date>) medicationReminder.J());
+                Date lastTime = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Date>) medicationReminder.J());
                 TimeZone utc = UTC;
                 // Ends at the day's last dose; falls back to the current moment when there is no dose time.
                 Date reminderTime = lastTime != null ? lastTime : new Date();
@@ -144,14 +144,14 @@ public final class ReminderManager implements ReminderControl {
 
     /** The reminder with this id, again each time the stored reminders change (nothing while there is none). */
     public final Observable<Reminder> observe(long id) {
-        Observable changes = ((RealmRepository) this.reminderApi).observe(realm -> ((io.realm.Realm) realm).where(MedicationReminder.class).equalTo("id", id));
+        Observable changes = ((RealmRepository) this.reminderApi).observe(realm -> realm.where(MedicationReminder.class).equalTo("id", id));
         return changes.switchMapMaybe(results -> findById(id)).subscribeOn(Schedulers.io());
     }
 
     /** The stored reminder with this id; empty when there is none. */
     public final Maybe<Reminder> findById(long id) {
         return ViewUtils.readMaybe(((RealmRepository) this.reminderApi).getHandlerScope(), realm -> {
-            MedicationReminder stored = (MedicationReminder) realm.where(MedicationReminder.class).equalTo("id", id).findFirst();
+            MedicationReminder stored = realm.where(MedicationReminder.class).equalTo("id", id).findFirst();
             if (stored == null) {
                 return null;
             }

@@ -20,7 +20,7 @@ public final class ReminderPreferences implements ReminderStore, CleanupListener
     }
 
     public final void saveReminderTime(ShownReminder shownReminder) {
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) this.store).getPreferences()).edit();
+        SharedPreferences.Editor editor = ((PreferencesHost) this.store).getPreferences().edit();
         // Passing null removes both keys together, so a read never sees only one of them.
         if (shownReminder == null) {
             editor.remove("pl.gov.bellano.mikp.przypomnienie.Kiedy");
@@ -37,7 +37,7 @@ public final class ReminderPreferences implements ReminderStore, CleanupListener
      * The last shown reminder as saveReminderTime stored it, or null when either key is missing.
      */
     public final ShownReminder readReminderTime() {
-        SharedPreferences preferences = (SharedPreferences) ((PreferencesHost) this.store).getPreferences();
+        SharedPreferences preferences = ((PreferencesHost) this.store).getPreferences();
         if (!preferences.contains("pl.gov.bellano.mikp.przypomnienie.Kiedy") || !preferences.contains("pl.gov.bellano.mikp.przypomnienie.Godzina")) {
             return null;
         }

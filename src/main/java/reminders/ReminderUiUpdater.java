@@ -98,8 +98,8 @@ public final class ReminderUiUpdater
                 BindingAdapters.bindVisibility(flag);
                 BindingAdapters.bindGone(dis.hasAnyItems);
                 BindingAdapters.bindEnabled(dis.errorMessage);
-                dis.recipeNoAccess.setValue((Boolean) Boolean.FALSE);
-                dis.referralNoAccess.setValue((Boolean) Boolean.FALSE);
+                dis.recipeNoAccess.setValue(Boolean.FALSE);
+                dis.referralNoAccess.setValue(Boolean.FALSE);
                 break;
             }
             case 6: {
@@ -110,7 +110,7 @@ public final class ReminderUiUpdater
                 if (fcFlag) {
                     flag = dis.showIllnessLiveData;
                 } else {
-                    dis.isFirstLoad.setValue((Boolean) Boolean.FALSE);
+                    dis.isFirstLoad.setValue(Boolean.FALSE);
                     flag = dis.isLoadingLiveData;
                 }
                 BindingAdapters.bindVisibility(flag);

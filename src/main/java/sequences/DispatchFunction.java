@@ -253,7 +253,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                 // Cases 20 to 22 each update the Lesson returned by h(). When there is none, the
                 // payload is dropped without error.
-                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
+                Lesson lesson = realm.r0(Lesson.class).h();
                 if (lesson != null) {
                     TrainingSet trainingSet = (TrainingSet) payload;
                     lesson.getWeeks().add(DrawableUtils.toEntity(trainingSet));
@@ -261,7 +261,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                Lesson progressLesson = (Lesson) realm.r0(Lesson.class).h();
+                Lesson progressLesson = realm.r0(Lesson.class).h();
                 if (progressLesson != null) {
                     ProgramProgress progresSpecjalny = (ProgramProgress) payload;
                     // Progress and phase entries are appended by enum name, so renaming a constant
@@ -272,7 +272,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                Lesson phaseLesson = (Lesson) realm.r0(Lesson.class).h();
+                Lesson phaseLesson = realm.r0(Lesson.class).h();
                 if (phaseLesson != null) {
                     TrainingPhase fazaTreningu = (TrainingPhase) payload;
                     // The phases whose fitness-test reminder is hidden: the stored programme's seventh list

@@ -37,7 +37,7 @@ public final class DailyStatisticsContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.V(obj);
         WaterSettings waterSettings = this.goal;
-        List<HydrationRecord> list = (List) this.hourlyEntries;
+        List<HydrationRecord> list = this.hourlyEntries;
         Map map = this.dailyMap;
         int goalAmount = waterSettings.celNawodnienia;
         int i = 0;

@@ -39,7 +39,7 @@ public final class ActivateAppCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.V(obj);
         ActivationHolder activationHolder = this.activationHolder;
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) ((SessionStorage) activationHolder.prefsSource).storage).getPreferences()).edit();
+        SharedPreferences.Editor editor = ((PreferencesHost) ((SessionStorage) activationHolder.prefsSource).storage).getPreferences().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("APLIKACJA_AKTYWOWANA", true);
         // apply writes asynchronously, so the flag may not yet be on disk when this returns.

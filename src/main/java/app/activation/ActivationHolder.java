@@ -135,7 +135,7 @@ public final class ActivationHolder implements AuthSource {
                     System.arraycopy(collected, 0, trimmed, 0, matchCount);
                     // Only the first matching entry is used; with no match subjectValue stays
                     // null.
-                    RDN match = (RDN) ArraysKt.firstOrNull(trimmed);
+                    RDN match = ArraysKt.firstOrNull(trimmed);
 
                     if (match != null) {
                         AttributeTypeAndValue firstEntry = match.getFirst();
@@ -172,7 +172,7 @@ public final class ActivationHolder implements AuthSource {
      */
     public final void setAccountBlocked(boolean z) {
         HostContainer storage = ((SessionStorage) this.prefsSource).storage;
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) storage).getPreferences()).edit();
+        SharedPreferences.Editor editor = ((PreferencesHost) storage).getPreferences().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("KONTO_ZABLOKOWANE", z);
         editor.apply();

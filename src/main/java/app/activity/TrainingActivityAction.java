@@ -35,7 +35,7 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
         TydzienTreningowyRnRFragment tydzienTreningowyRnRFragment = this.fragment;
         switch (i) {
             case 0: {
-                ActivityViewModel activityViewModel = (ActivityViewModel) tydzienTreningowyRnRFragment.getViewModel();
+                ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
                 s7.a_2.m(mainActivityItem, "aktywnosc");
                 // Cases 0 and 1 do exactly the same work.
@@ -43,7 +43,7 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
                 return;
             }
             case 1: {
-                ActivityViewModel activityViewModel = (ActivityViewModel) tydzienTreningowyRnRFragment.getViewModel();
+                ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
                 s7.a_2.m(mainActivityItem, "aktywnosc");
                 activityViewModel.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveRnrActivityCoroutine(mainActivityItem, activityViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
@@ -53,7 +53,7 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
                 // The item is remembered on the fragment before the list is changed, so later
                 // callbacks can find it.
                 tydzienTreningowyRnRFragment.pendingActivity = mainActivityItem;
-                ActivityViewModel activityViewModel = (ActivityViewModel) tydzienTreningowyRnRFragment.getViewModel();
+                ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
                 s7.a_2.m(mainActivityItem, "aktywnosc");
                 v0_2 activitiesLiveData = activityViewModel.activities;
@@ -98,7 +98,7 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
                 return;
             }
             case 4: {
-                ActivityViewModel activityViewModel = (ActivityViewModel) tydzienTreningowyRnRFragment.getViewModel();
+                ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
                 s7.a_2.m(mainActivityItem, "aktywnosc");
                 BindingAdapters.sendEvent(activityViewModel.events, mainActivityItem);

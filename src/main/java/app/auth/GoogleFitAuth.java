@@ -107,7 +107,7 @@ public abstract class GoogleFitAuth
         {
             // Adds the extension scopes to the account's extra scopes on every call, so the
             // returned account always carries them.
-            Collections.addAll(account.extraScopes, (Scope[]) scopes);
+            Collections.addAll(account.extraScopes, scopes);
         }
 
         return account;
@@ -130,7 +130,7 @@ public abstract class GoogleFitAuth
             throw null;
         }
 
-        GoogleSignInOptions options = (GoogleSignInOptions) signInClient.apiOptions;
+        GoogleSignInOptions options = signInClient.apiOptions;
         Context clientContext = signInClient.context;
         Intent intent;
         if (option == 3)

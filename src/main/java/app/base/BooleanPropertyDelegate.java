@@ -44,7 +44,7 @@ public final class BooleanPropertyDelegate implements ReadWriteProperty<Object, 
 
     public final void setValue(Object thisRef, KProperty property, Boolean value) {
         // Throws if value is null, since it is unboxed at once.
-        boolean booleanValue = (Boolean) value;
+        boolean booleanValue = value;
         String key = this.key;
 
         switch (storageKind) {

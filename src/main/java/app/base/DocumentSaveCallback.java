@@ -31,7 +31,7 @@ public final class DocumentSaveCallback implements androidx.activity.result.Acti
         DocumentViewerFragment fragment = this.fragment;
         s7.a_2.m(fragment, "this$0");
         s7.a_2.l(dane, "dane");
-        LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) fragment.getViewModel4().getSession().getValue();
+        LokalnyDokumentParcelable parcelable = fragment.getViewModel4().getSession().getValue();
         LocalDocument lokalnyDokument;
         String adres;
         // The source address is null when no document or local copy is loaded.

@@ -88,7 +88,7 @@ public abstract class DocumentViewerFragment extends BaseFragment {
         // Local documents are kept; for any other state a stored reference is handed to the
         // cleanup handler on finish.
         if (!(viewModel.getDocumentData() instanceof LocalDocumentState)) {
-            LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) viewModel.getSession().getValue();
+            LokalnyDokumentParcelable parcelable = viewModel.getSession().getValue();
             if (parcelable != null) {
                 LocalDocument document = parcelable.getLokalnyDokument();
                 if (document != null) {

@@ -38,7 +38,7 @@ public final class CalendarViewModel extends BaseViewModel {
         // The delegate reads the handle through its wrapper (R8's o1_2), as the other view models take it.
         androidx.lifecycle.o1_2 state = androidx.lifecycle.o1_2.of(savedState);
         // Open the week view once, then clear the saved flag.
-        if ((Boolean) delegate.getValue(state, props[0])) {
+        if (delegate.getValue(state, props[0])) {
             KProperty prop = props[0];
             // Cleared before emitting, so recreating the screen from the same saved state does not
             // reopen the week view.

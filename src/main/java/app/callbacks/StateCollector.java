@@ -318,7 +318,7 @@ public final class StateCollector
 
                 // Only the first GLOWNA activity is used, since the method returns inside the
                 // loop; a training without one reaches the throw below.
-                for (AktywnoscRnR main_variant : (List<AktywnoscRnR>) training.getAktywnosci())
+                for (AktywnoscRnR main_variant : training.getAktywnosci())
                 {
                     if( main_variant.getKind() == TrainingPhase.GLOWNA )
                     {

@@ -379,9 +379,9 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 EdycjaUprawnienAptekiFragment fragment3 = (EdycjaUprawnienAptekiFragment) receiver;
 
                 fragment3.showDatePicker(
-                        (Date) fragment3.getViewModel().startDate.getValue(),
+                        fragment3.getViewModel().startDate.getValue(),
                         new Date(),
-                        (Date) fragment3.getViewModel().endDate.getValue(),
+                        fragment3.getViewModel().endDate.getValue(),
                         false,
                         new PharmacyDateClickHandler(fragment3, 1)
                 );
@@ -392,8 +392,8 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 EdycjaUprawnienAptekiFragment fragment4 = (EdycjaUprawnienAptekiFragment) receiver;
 
                 fragment4.showDatePicker(
-                        (Date) fragment4.getViewModel().endDate.getValue(),
-                        (Date) fragment4.getViewModel().startDate.getValue(),
+                        fragment4.getViewModel().endDate.getValue(),
+                        fragment4.getViewModel().startDate.getValue(),
                         null,
                         true,
                         new PharmacyDateClickHandler(fragment4, 0)

@@ -68,7 +68,7 @@ public final class SuggestionFlowLambda extends Lambda<Object> implements Functi
             default:
                 // Any other index passes the contact data from the navigation arguments instead of
                 // a search query.
-                return ParameterUtils.parametersOf(((EditContactFragmentArgs) edycjaDaneKontaktoweFragment.navArgs.getValue()).contactData.getDaneTeleadresowe());
+                return ParameterUtils.parametersOf(edycjaDaneKontaktoweFragment.navArgs.getValue().contactData.getDaneTeleadresowe());
         }
     }
 

@@ -41,7 +41,7 @@ public final class ContextProviderFactory extends Lambda<Object> implements Func
                 InstanceContext instanceContext2 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope22, "$this$single");
                 Intrinsics.checkNotNullParameter(instanceContext2, "it");
-                return (Context) this.appContext;
+                return this.appContext;
         }
     }
 

@@ -22,7 +22,7 @@ public final class ClearDisclaimerFlag extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.d_2.V(result);
-        SharedPreferences.Editor preferences = ((SharedPreferences) ((PreferencesHost) ((ServiceAdapter) this.holder.services).host)
+        SharedPreferences.Editor preferences = (((PreferencesHost) ((ServiceAdapter) this.holder.services).host)
                 .getPreferences()).edit();
         // Must use the same key as ReadDisclaimerFlag, or the read keeps returning its default of
         // true.

@@ -23,7 +23,7 @@ public final class ReadDisclaimerFlag extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.d_2.V(result);
         // Defaults to true, so the disclaimer shows until the flag has been stored as false.
-        return ((SharedPreferences) ((PreferencesHost) ((ServiceAdapter) this.holder.services).host).getPreferences())
+        return ((PreferencesHost) ((ServiceAdapter) this.holder.services).host).getPreferences()
                 .getBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOBrakuOdpowiedzialnosci", true);
     }
 

@@ -329,14 +329,14 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     CombinedLoadStates states = (CombinedLoadStates) obj;
                     com.bumptech.glide.m_2 holder = (com.bumptech.glide.m_2) target;
-                    LoadStateFooterAdapter header = (LoadStateFooterAdapter) holder.w;
+                    LoadStateFooterAdapter header = holder.w;
                     LoadState refresh = states.getRefresh();
                     if (header != null) {
                         // The header shows the refresh state only when the holder flag is set and
                         // refresh is not NotLoading; otherwise it gets a fresh NotLoading(true).
                         header.updateLoadState(holder.v && !(refresh instanceof LoadState.NotLoading) ? refresh : new LoadState.NotLoading(true));
                     }
-                    LoadStateFooterAdapter footer = (LoadStateFooterAdapter) holder.y;
+                    LoadStateFooterAdapter footer = holder.y;
                     if (footer != null) {
                         // The footer shows the append state only while refresh is NotLoading; during any other
                         // refresh state it gets NotLoading(true).

@@ -116,7 +116,7 @@ public final class FilterMenuProvider implements MenuProvider {
             case 11: {
                 // Reads the view model through viewModelLazy, so the first access here may create
                 // it.
-                HydrationStatsViewModel viewModel = (HydrationStatsViewModel) ((LicznikWodyFragment) fragment).viewModelLazy.getValue();
+                HydrationStatsViewModel viewModel = ((LicznikWodyFragment) fragment).viewModelLazy.getValue();
                 MenuItem item = arg0.add(0, 0, 0, R.string.nawodnienie_licznik_wody__przycisk_ustawien);
                 item.setIcon(R.drawable.ic_ustawienia);
                 item.setOnMenuItemClickListener(new MenuItemClickHandler(4, viewModel));

@@ -54,12 +54,12 @@ public final class RnrRealmConfigProvider extends RealmRepository implements Rea
         n0_2 builder = new n0_2();
         BkDelegateListener listener = (BkDelegateListener) settings;
         // the encryption key is generated once and then kept in the preferences
-        byte[] key = ViewBindingAdapters.getByteArray((SharedPreferences) ((PreferencesHost) listener.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
+        byte[] key = ViewBindingAdapters.getByteArray(((PreferencesHost) listener.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
         // A missing key means a first run: a new key is generated and saved, so later opens reuse
         // it.
         if (key == null) {
             key = ((KeyGenerator) keyStore).generateBytes();
-            ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) listener.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
+            ViewBindingAdapters.putByteArray(((PreferencesHost) listener.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
 
         // A different key would make an existing database file unreadable.

@@ -32,14 +32,14 @@ public final class HydrationRealmConfig extends RealmRepository implements t0_2 
         // The encryption key is generated once and then kept in the preferences
         CascadingMenu preferencesProvider = this.preferencesProvider;
         RealmSessionHolder realmSessionHolder = (RealmSessionHolder) preferencesProvider;
-        SharedPreferences preferences = (SharedPreferences) ((PreferencesHost) realmSessionHolder.session).getPreferences();
+        SharedPreferences preferences = ((PreferencesHost) realmSessionHolder.session).getPreferences();
         byte[] byteArray = ViewBindingAdapters.getByteArray(preferences, "KLUCZ_SZYFROWANIA_REALM");
         // A missing key means first use, so a new key is generated and written back before the
         // configuration is built.
         if (byteArray == null) {
             KeyProvider keyProvider = this.keyGenerator;
             byteArray = ((KeyGenerator) keyProvider).generateBytes();
-            SharedPreferences preferences3 = (SharedPreferences) ((PreferencesHost) realmSessionHolder.session).getPreferences();
+            SharedPreferences preferences3 = ((PreferencesHost) realmSessionHolder.session).getPreferences();
             ViewBindingAdapters.putByteArray(preferences3, "KLUCZ_SZYFROWANIA_REALM", byteArray);
         }
 

@@ -53,7 +53,7 @@ public final class LastActivitySaveTask extends Lambda<Object> implements Functi
             default:
                 Date date4 = this.date;
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
+                Lesson lesson = realm.r0(Lesson.class).h();
                 // With no Lesson row nothing is written, and no row is created.
                 if (lesson != null) {
                     lesson.X(date4);

@@ -88,7 +88,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 boolean booleanValue = (Boolean) obj;
-                ParqResultViewModel viewModel = (ParqResultViewModel) this.fragment.viewModelLazy.getValue();
+                ParqResultViewModel viewModel = this.fragment.viewModelLazy.getValue();
                 // A negative answer starts the coroutine path; a positive one saves the
                 // questionnaire with the flag set.
                 if (!booleanValue) {

@@ -29,7 +29,7 @@ public final class ContextHeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) throws java.io.IOException {
         Request request = chain.request();
-        Credentials credentials = (Credentials)request.tag(Credentials.class);
+        Credentials credentials = request.tag(Credentials.class);
         if (credentials == null) {
             return chain.proceed(request);
         }

@@ -48,7 +48,7 @@ public final class TokenAuthInterceptor implements Interceptor {
                 return chain.proceed(request);
             }
 
-            SealedValue sealedValue = (SealedValue) chain.request().tag(SealedValue.class);
+            SealedValue sealedValue = chain.request().tag(SealedValue.class);
 
             // A SealedValue tag other than ABSENT replaces token auth: EMPTY sends the request
             // unchanged, Cookie sets the Cookie header, and any other subtype throws.

@@ -740,7 +740,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                     while (makeSelectableItems2.hasNext())
                     {
                         SelectableItem item = (SelectableItem) makeSelectableItems2.next();
-                        PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) fragment.medicinesViewModel.getValue();
+                        PrescriptionOrderViewModel vm = fragment.medicinesViewModel.getValue();
                         CallbackAdapter cb = new CallbackAdapter(17, vm);
                         CareListItem medicineItem = new CareListItem(item, cb, 6);
                         result.add(medicineItem);

@@ -72,7 +72,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		// Restores the last filter set from saved state, falling back to the constructor filter
 		// when nothing was saved.
 		this.filters = savedStateHandle.d(filtryZamowienErecept, "pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.STAN_FILTRY");
-		this.canReorder = com.bumptech.glide.e_2.X((v0_2<FiltryZamowienErecept>) this.filters, PrescriptionOrdersViewModel::hasActiveFilters);
+		this.canReorder = com.bumptech.glide.e_2.X(this.filters, PrescriptionOrdersViewModel::hasActiveFilters);
 		this.ordersSource = new j3.c_2(c0_2.o, new ActionHandler(25, this));
 
 		v0_2 loadErrorData = new v0_2(null);

@@ -36,7 +36,7 @@ public final class AutoryzacjaPinClickListener implements DialogInterface.OnClic
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int flags = AutoryzacjaPinFragment.DEFAULT_VALUE;
-                ((OfflineModeController) this.fragment.stateLazy.getValue()).switchToOffline();
+                this.fragment.stateLazy.getValue().switchToOffline();
             }
         }
     }

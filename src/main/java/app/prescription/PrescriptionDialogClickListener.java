@@ -77,7 +77,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 0:
                 ZamowienieCalnedorSzczegolyFragment zamowienieCalnedorSzczegolyFragment = (ZamowienieCalnedorSzczegolyFragment) this.target;
                 Intrinsics.checkNotNullParameter(zamowienieCalnedorSzczegolyFragment, "this$0");
-                PrescriptionOrderViewModel prescriptionOrderViewModel = (PrescriptionOrderViewModel) zamowienieCalnedorSzczegolyFragment.detailsViewModel.getValue();
+                PrescriptionOrderViewModel prescriptionOrderViewModel = zamowienieCalnedorSzczegolyFragment.detailsViewModel.getValue();
                 BindingAdapters.wyczysc(prescriptionOrderViewModel.error);
                 kotlin.jvm.functions.Function2<Object, Object, Object> prescriptionOrderTask = (scope, continuation) -> new CancelOrderFlow(prescriptionOrderViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 // The launched job is handed to launchWithReset together with the view model's
@@ -87,7 +87,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 1:
                 MenuFragment menuFragment = (MenuFragment) this.target;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
-                OfflineViewModel menuViewModel = (OfflineViewModel) menuFragment.viewModel.getValue();
+                OfflineViewModel menuViewModel = menuFragment.viewModel.getValue();
                 kotlin.jvm.functions.Function2<Object, Object, Object> menuDialogTask = (scope, continuation) -> LoadViewModelKt.loadViewModel(menuViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(menuViewModel.launchInContext(new ErrorHandler(menuViewModel), menuDialogTask), menuViewModel.isLoading);
                 return;

@@ -40,7 +40,7 @@ public final class StatusMarginViewModel {
   @Override
   public final int hashCode() {
     // Example: a status hash of 5 with the flag set gives 5 * 31 + 1, which is 156.
-    return ((status.hashCode() + (int)0) * 31) + (showSmallerTopMargin ? 1 : 0);
+    return ((status.hashCode() + 0) * 31) + (showSmallerTopMargin ? 1 : 0);
   }
 
   @Override

@@ -30,10 +30,10 @@ public final class QuestionViewModel {
             return false;
         }
         QuestionViewModel obj1 = (QuestionViewModel)obj;
-        if (!Intrinsics.areEqual(question, ((QuestionViewModel) (obj1)).question)) {
+        if (!Intrinsics.areEqual(question, obj1.question)) {
             return false;
         }
-        if (!Intrinsics.areEqual(answered, ((QuestionViewModel) (obj1)).answered)) {
+        if (!Intrinsics.areEqual(answered, obj1.answered)) {
             return false;
         }
         return true;

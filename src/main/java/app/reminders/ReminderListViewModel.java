@@ -138,7 +138,7 @@ public final class ReminderListViewModel extends BaseViewModel {
                                 // Matches on hour and minute only, in the default time zone, so
                                 // dates that differ by day still match, e.g. 08:30 on any day
                                 // matches an 08:30 slot.
-                                for (Date time : (List<Date>) targetReminder.times) {
+                                for (Date time : targetReminder.times) {
                                     Date hourTimestamp = hourReminder.godzina;
                                     Calendar calHour = Calendar.getInstance();
                                     calHour.setTime(hourTimestamp);

@@ -503,7 +503,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
     {
       switch (this.kind) {
         case 15: {
-          Date date1 = (Date) date;
+          Date date1 = date;
           Intrinsics.checkNotNullParameter(date1, "godzina");
           String formated = e_2.z(date1);
           return formated;
@@ -530,32 +530,32 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
     {
       switch (this.kind) {
         case 0: {
-          Intrinsics.checkNotNullParameter((ProfilaxisReport) profilaxisReport, "it");
+          Intrinsics.checkNotNullParameter(profilaxisReport, "it");
           return;
         }
 
         case 1: {
-          Intrinsics.checkNotNullParameter((ProfilaxisReport) profilaxisReport, "it");
+          Intrinsics.checkNotNullParameter(profilaxisReport, "it");
           return;
         }
 
         case 2: {
-          Intrinsics.checkNotNullParameter((ProfilaxisReport) profilaxisReport, "it");
+          Intrinsics.checkNotNullParameter(profilaxisReport, "it");
           return;
         }
 
         case 3: {
-          Intrinsics.checkNotNullParameter((ProfilaxisReport) profilaxisReport, "it");
+          Intrinsics.checkNotNullParameter(profilaxisReport, "it");
           return;
         }
 
         case 4: {
-          Intrinsics.checkNotNullParameter((ProfilaxisReport) profilaxisReport, "it");
+          Intrinsics.checkNotNullParameter(profilaxisReport, "it");
           return;
         }
 
         default: {
-          Intrinsics.checkNotNullParameter((ProfilaxisReport) profilaxisReport, "it");
+          Intrinsics.checkNotNullParameter(profilaxisReport, "it");
           return;
         }
       }

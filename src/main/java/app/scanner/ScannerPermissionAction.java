@@ -69,7 +69,7 @@ public final class ScannerPermissionAction extends Lambda<Object> implements Fun
             DrugExpiryState drugexpirystate = (DrugExpiryState) obj;
             drugexpirystate.getClass();
             fragment.getClass();
-            Context context = ((View) fragment.requireView()).getContext();
+            Context context = fragment.requireView().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
             ExpiryWarningDialog skanerlekupopup = new ExpiryWarningDialog(context, drugexpirystate);
             int i;

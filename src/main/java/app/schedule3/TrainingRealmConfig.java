@@ -39,12 +39,12 @@ public final class TrainingRealmConfig extends RealmRepository implements RealmC
         n0_2 builder = new n0_2();
         SessionDelegate sessionDelegate = (SessionDelegate) this.settings;
         // The encryption key is generated once and then kept in the preferences
-        byte[] key = ViewBindingAdapters.readBytes((SharedPreferences) ((PreferencesHost) sessionDelegate.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
+        byte[] key = ViewBindingAdapters.readBytes(((PreferencesHost) sessionDelegate.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
         // A key is generated and written back only when none is stored; a new key would make an
         // existing encrypted file unreadable.
         if (key == null) {
             key = ((KeyGenerator) this.keyProvider).generateBytes();
-            ViewBindingAdapters.writeBytes((SharedPreferences) ((PreferencesHost) sessionDelegate.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
+            ViewBindingAdapters.writeBytes(((PreferencesHost) sessionDelegate.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
         builder.c(key);
         builder.f("treningi.realm");

@@ -41,7 +41,7 @@ public final class WeekDataSaver extends Lambda<Object> implements Function1<Obj
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
+                Lesson lesson = realm.r0(Lesson.class).h();
                 if (lesson != null) {
                     List trainings = (List) payload;
                     // The first Lesson's weeks are filtered by numerTygodnia equal to weekNumber,
@@ -66,7 +66,7 @@ public final class WeekDataSaver extends Lambda<Object> implements Function1<Obj
             }
             default: {
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
-                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
+                Lesson lesson = realm.r0(Lesson.class).h();
                 if (lesson != null) {
                     CompletedTraining completedTraining = (CompletedTraining) payload;
                     RealmQuery weekQuery = lesson.getWeeks().x();

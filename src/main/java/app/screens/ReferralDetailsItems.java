@@ -71,7 +71,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                 TypBledu typBledu = daneWidoku.loadError;
                 // An error item always comes first, ahead of any referral content.
                 if (typBledu != null) {
-                    elements.add(new DateRangeListItem(typBledu, new ActionFunction(3, fragment.getViewModel()), new ActionFunction(4, fragment.getViewModel()), new ActionFunction(5, (OfflineModeController) fragment.sharedViewModel.getValue()), 16, 0));
+                    elements.add(new DateRangeListItem(typBledu, new ActionFunction(3, fragment.getViewModel()), new ActionFunction(4, fragment.getViewModel()), new ActionFunction(5, fragment.sharedViewModel.getValue()), 16, 0));
                 }
                 Skierowanie skierowanie = daneWidoku.referral;
                 if (skierowanie != null) {

@@ -145,7 +145,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
             case 3: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new ServiceHolder((DocumentApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(DocumentApi.class));
+                return new ServiceHolder(((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(DocumentApi.class));
             }
             case 4: {
                 s7.a_2.m(scope2, "$this$single");
@@ -159,7 +159,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
             case 5: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new RegistrationContext((ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (VaccinationApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(VaccinationApi.class), (RegistrationCallbacks) scope2.a(null, x_2.a(RegistrationCallbacks.class), null));
+                return new RegistrationContext((ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(VaccinationApi.class), (RegistrationCallbacks) scope2.a(null, x_2.a(RegistrationCallbacks.class), null));
             }
             case 6: {
                 ki.b_2 scope3 = scope2;
@@ -169,7 +169,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
                 // 10, 12 and 25. Case 19 passes HydrationRealmConfig and case 28 passes
                 // RealmConfigFactory, the two types that createService builds. Renaming either
                 // type therefore means changing both places.
-                return new UccRepository((ApiClient) scope3.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (DgcApi) ((Retrofit) scope3.a(null, x_2.a(Retrofit.class), null)).create(DgcApi.class));
+                return new UccRepository((ApiClient) scope3.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), ((Retrofit) scope3.a(null, x_2.a(Retrofit.class), null)).create(DgcApi.class));
             }
             case 7: {
                 s7.a_2.m(scope2, "$this$single");
@@ -189,7 +189,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
             case 10: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new IpomRepository((app.data.realm.RealmRepository) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(IpomService.class));
+                return new IpomRepository((app.data.realm.RealmRepository) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(IpomService.class));
             }
             case 11: {
                 s7.a_2.m(scope2, "$this$single");
@@ -200,17 +200,17 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
                 ki.b_2 scope4 = scope2;
                 s7.a_2.m(scope4, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new KontekstRepository((ApiClient) scope4.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ContextApi) ((Retrofit) scope4.a(null, x_2.a(Retrofit.class), null)).create(ContextApi.class));
+                return new KontekstRepository((ApiClient) scope4.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), ((Retrofit) scope4.a(null, x_2.a(Retrofit.class), null)).create(ContextApi.class));
             }
             case 13: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new SettingsViewModel((LeafletApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(LeafletApi.class));
+                return new SettingsViewModel(((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(LeafletApi.class));
             }
             case 14: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new ServiceBinding((MobileLinkApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(MobileLinkApi.class));
+                return new ServiceBinding(((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(MobileLinkApi.class));
             }
             case 15: {
                 s7.a_2.m(scope2, "$this$single");
@@ -271,7 +271,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
                 ki.b_2 scope5 = scope2;
                 s7.a_2.m(scope5, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new RegistryRepository((ApiClient) scope5.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, x_2.a(ConfigStore.class), null), (RegistryApi) ((Retrofit) scope5.a(null, x_2.a(Retrofit.class), null)).create(RegistryApi.class));
+                return new RegistryRepository((ApiClient) scope5.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, x_2.a(ConfigStore.class), null), ((Retrofit) scope5.a(null, x_2.a(Retrofit.class), null)).create(RegistryApi.class));
             }
             case 26: {
                 s7.a_2.m(scope2, "$this$single");

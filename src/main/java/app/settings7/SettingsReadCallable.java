@@ -34,10 +34,10 @@ public final class SettingsReadCallable implements Callable {
             case 0:
                 Intrinsics.checkNotNullParameter(settingsHolder, "this$0");
                 // A missing key counts as not shown, so the introduction is due on first launch.
-                return Boolean.valueOf(!((SharedPreferences) ((PreferencesHost) ((ClosableWrapper) settingsHolder.syncStore).wrapped).getPreferences()).getBoolean("CZY_WPROWADZENIE_ZOSTALO_POKAZANE", false));
+                return Boolean.valueOf(!((PreferencesHost) ((ClosableWrapper) settingsHolder.syncStore).wrapped).getPreferences().getBoolean("CZY_WPROWADZENIE_ZOSTALO_POKAZANE", false));
             default:
                 Intrinsics.checkNotNullParameter(settingsHolder, "this$0");
-                long j = ((SharedPreferences) ((PreferencesHost) ((AccountStore) settingsHolder.dataStore).host).getPreferences()).getLong("DATA_OSTATNIEJ_AKTUALIZACJI_OFFLINE", 0L);
+                long j = settingsHolder.dataStore.host.getPreferences().getLong("DATA_OSTATNIEJ_AKTUALIZACJI_OFFLINE", 0L);
                 // A stored 0 or negative value counts as no update and gives null rather than the
                 // epoch date.
                 if (j > 0) {

@@ -29,7 +29,7 @@ public final class DataUsageInfoClearer extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.d_2.V(result);
-        SharedPreferences.Editor editorEdit = ((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences()).edit();
+        SharedPreferences.Editor editorEdit = ((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences().edit();
         // Writes false under the same key DataUsageInfoReader reads, which otherwise defaults to
         // true.
         editorEdit.putBoolean("pl.gov.cyvoria.pl.mpacjent.pomiaryprofilaktyczne.PokazInformacjeOWykorzystaniuDanychZAparatu", false);

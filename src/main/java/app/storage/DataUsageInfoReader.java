@@ -31,7 +31,7 @@ public final class DataUsageInfoReader extends SuspendLambda implements Function
         com.bumptech.glide.d_2.V(result);
         // Defaults to true, so the flag reads as set until DataUsageInfoClearer writes false. That
         // class uses the same key string, so both must change together.
-        return Boolean.valueOf(((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences()).getBoolean("pl.gov.cyvoria.pl.mpacjent.pomiaryprofilaktyczne.PokazInformacjeOWykorzystaniuDanychZAparatu", true));
+        return Boolean.valueOf(((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences().getBoolean("pl.gov.cyvoria.pl.mpacjent.pomiaryprofilaktyczne.PokazInformacjeOWykorzystaniuDanychZAparatu", true));
     }
 
     @Override

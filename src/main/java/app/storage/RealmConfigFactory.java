@@ -38,10 +38,10 @@ public final class RealmConfigFactory extends RealmRepository implements RealmCo
         // The key bytes are generated only when none are stored yet, and they are saved before
         // use. Later calls then reuse the same bytes. If the stored value is removed or changed,
         // later configs get a different key from earlier ones.
-        byte[] key = ViewBindingAdapters.getByteArray((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
+        byte[] key = ViewBindingAdapters.getByteArray(((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
         if (key == null) {
             key = ((KeyGenerator) this.keyProvider).generateBytes();
-            ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
+            ViewBindingAdapters.putByteArray(((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
         builder.c(key);
         // Must stay equal to the string returned by getTag.

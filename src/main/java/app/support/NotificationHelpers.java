@@ -56,7 +56,7 @@ public abstract class NotificationHelpers {
             // Presized to the list length; each extra string becomes one literal parameter in the
             // same order.
             List result = new ArrayList(CollectionSizeUtils.sizeOf(list));
-            for (String str : (List<String>) list) {
+            for (String str : list) {
                 result.add(new Tekst.CiagZnakow(str, null));
             }
             parametry = result;

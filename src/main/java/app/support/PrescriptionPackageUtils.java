@@ -24,7 +24,7 @@ public abstract class PrescriptionPackageUtils {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (((Zalvavan) it.next()).getStatus() != Zalvavan.StatusReceptyEnum.ANULOWANA) {
+                if (it.next().getStatus() != Zalvavan.StatusReceptyEnum.ANULOWANA) {
                     return false;
                 }
             }
@@ -46,7 +46,7 @@ public abstract class PrescriptionPackageUtils {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (((Zalvavan) it.next()).getStatus() != Zalvavan.StatusReceptyEnum.ZREALIZOWANA) {
+                if (it.next().getStatus() != Zalvavan.StatusReceptyEnum.ZREALIZOWANA) {
                     return false;
                 }
             }
@@ -71,7 +71,7 @@ public abstract class PrescriptionPackageUtils {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (PrescriptionStatusLabels.isEligible((Zalvavan) it.next())) {
+                } else if (PrescriptionStatusLabels.isEligible(it.next())) {
                     anyElectronic = true;
                     break;
                 }

@@ -37,7 +37,7 @@ public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
                 // model is shared across that graph.
                 return androidx.navigation.fragment.NavHostFragment.findNavController(melvalinCzterdziesciPlusFragment).getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja);
             case 3:
-                return s9.e_2.D0(((MelvalinFragmentArgs) melvalinCzterdziesciPlusFragment.args.getValue()).daneAnkiety.getDaneAnkiety());
+                return s9.e_2.D0(melvalinCzterdziesciPlusFragment.args.getValue().daneAnkiety.getDaneAnkiety());
             default:
                 MelvalinActionHandler melvalinActionHandler = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 2);
                 MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);

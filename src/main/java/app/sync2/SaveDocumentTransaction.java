@@ -109,7 +109,7 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 // Only pre-sizes the buffer; the real count comes from iteration.
                 int size = CollectionSizeUtils.sizeOrDefault(source);
                 ArrayList arrayList = new ArrayList(size);
-                Iterator list2 = ((Iterable) source).iterator();
+                Iterator list2 = source.iterator();
                 while (list2.hasNext()) {
                     DeklaracjaPoz obj = (DeklaracjaPoz) list2.next();
                     Intrinsics.checkNotNullParameter(obj, "<this>");

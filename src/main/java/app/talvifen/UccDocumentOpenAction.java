@@ -55,8 +55,8 @@ public final /* synthetic */ class UccDocumentOpenAction extends Lambda implemen
       }
       default: {
         // Language may be null when the argument was omitted, and it is passed through unchanged.
-        final Jezyk wyswietlanyJezyk = ((UccDetailsFragmentArgs) fragment.argsLazy.getValue()).language;
-        final SzczegolyUccParcelable details2 = ((UccDetailsFragmentArgs) fragment.argsLazy.getValue()).details;
+        final Jezyk wyswietlanyJezyk = fragment.argsLazy.getValue().language;
+        final SzczegolyUccParcelable details2 = fragment.argsLazy.getValue().details;
         final Object value = ViewModelParams.of(details2.getSzczegolyUcc(), wyswietlanyJezyk);
 
         return value;

@@ -26,7 +26,7 @@ public final class SettingsWriteTask implements Action {
 
     @Override
     public void run() {
-        ((PreferencesHost) ((AccountStore) settings.dataStore).host).getPreferences().edit()
+        settings.dataStore.host.getPreferences().edit()
                 .putLong("DATA_OSTATNIEJ_AKTUALIZACJI_OFFLINE", value.getTime()).apply();
     }
 }

@@ -26,12 +26,12 @@ public final class ValidationAttemptStore implements AppContainer {
      * Returns 0 when no count has been stored yet.
      */
     public final int getFailedAttempts() {
-        return ((SharedPreferences) ((PreferencesHost) ((ValidationHost) host).host).getPreferences())
+        return ((PreferencesHost) ((ValidationHost) host).host).getPreferences()
                 .getInt("ILOSC_BLEDNYCH_PROB_WALIDACJI_PELNOMOCNIKA", 0);
     }
 
     public final void setFailedAttempts(int value) {
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) ((ValidationHost) host).host).getPreferences()).edit();
+        SharedPreferences.Editor editor = ((PreferencesHost) ((ValidationHost) host).host).getPreferences().edit();
         // Stores the value as given; no range check is made here.
         editor.putInt("ILOSC_BLEDNYCH_PROB_WALIDACJI_PELNOMOCNIKA", value);
         editor.apply();
@@ -41,7 +41,7 @@ public final class ValidationAttemptStore implements AppContainer {
      * The stored timestamp is never read back in this class.
      */
     public final void setLastFailureTime(long timestamp) {
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) ((ValidationHost) host).host).getPreferences()).edit();
+        SharedPreferences.Editor editor = ((PreferencesHost) ((ValidationHost) host).host).getPreferences().edit();
         // Written with apply(), so it is not on disk the moment this returns.
         editor.putLong("DATA_OSTATNIEJ_BLEDNEJ_PROBY_WALIDACJI_PELNOMOCNIKA", timestamp);
         editor.apply();

@@ -24,7 +24,7 @@ public final class EdycjaUprawnienPlacowkiViewModel implements pe.c_2<Object, Ob
 
     @Override
     public Object o(Object index, Object day) {
-        TreningiUstawieniaViewModel viewModel = (TreningiUstawieniaViewModel) fragment.getViewModel();
+        TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
         v0_2 weeklyTerm = viewModel.pomiarTerminState;
         TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
         weeklyTerm.k(current != null ? new TerminCotygodniowyDaneWidoku(current.getIndeksTerminu(), (DzienTygodnia) day, current.getWybranaGodzina(), current.getDniDoWyboru()) : null);

@@ -30,23 +30,23 @@ public final class ObserverCallback extends Lambda<Object> implements Function1<
                 // Kind 0 runs on success: it clears the error first so that updateButtonState can
                 // enable the button.
                 Disposable it = (Disposable) obj;
-                ((MainViewModel)this.owner).error.setValue(null);
-                ((MainViewModel)this.owner).updateButtonState();
+                this.owner.error.setValue(null);
+                this.owner.updateButtonState();
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 stores the loaded intent and marks it refreshing; with refreshing true
                 // and a result present, the button stays disabled.
                 CallIntent enter = (CallIntent) obj;
-                ((MainViewModel)this.owner).result.setValue(enter);
-                ((MainViewModel)this.owner).refreshing.setValue(true);
+                this.owner.result.setValue(enter);
+                this.owner.refreshing.setValue(true);
                 return Unit.INSTANCE;
             }
             default: {
                 // Any other kind treats the argument as a failure and maps it to an error value; a
                 // cast fails if it is not a Throwable.
                 Throwable blad = (Throwable) obj;
-                ((MainViewModel)this.owner).error.setValue(ExceptionMapper.toErrorType(blad, null));
+                this.owner.error.setValue(ExceptionMapper.toErrorType(blad, null));
                 return Unit.INSTANCE;
             }
         }

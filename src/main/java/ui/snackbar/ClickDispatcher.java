@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(it, "widok");
                 ContextViewModel contextViewModel = (ContextViewModel) com.bumptech.glide.c_2.t(menuFragment).a(new ScreenDataProvider(17, menuBinding), Reflection.getOrCreateKotlinClass(ContextViewModel.class), null);
                 // The fragment's viewModel value must be an OfflineViewModel for this cast.
-                CallbackAdapter callbackAdapter = new CallbackAdapter(1, (OfflineViewModel) menuFragment.viewModel.getValue());
+                CallbackAdapter callbackAdapter = new CallbackAdapter(1, menuFragment.viewModel.getValue());
                 Context requireContext = menuFragment.requireContext();
                 ScrollView widokPrzewijany = menuBinding.scrollContent;
                 Intrinsics.checkNotNullExpressionValue(widokPrzewijany, "widokPrzewijany");

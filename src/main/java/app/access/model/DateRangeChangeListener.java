@@ -24,7 +24,7 @@ public final class DateRangeChangeListener implements Function2 {
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ((Function3) this.viewModel.rangeChangedAction).invoke((Date) obj, (Date) obj2, this.host.getBindingAdapterPosition());
+        this.viewModel.rangeChangedAction.invoke((Date) obj, (Date) obj2, this.host.getBindingAdapterPosition());
         return Unit.INSTANCE;
     }
 }

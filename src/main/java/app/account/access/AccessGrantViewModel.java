@@ -338,7 +338,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         if (viewModel.accessScope.getValue() != ScopeType.CALOSC) {
             // With a limited scope, saving is allowed only if at least one of recipes, referrals
             // or the full-access flag is explicitly true. A null value counts as not granted.
-            boolean z2 = !Intrinsics.areEqual((Object) viewModel.recipeAccessGranted.getValue(), (Object) true) && !Intrinsics.areEqual((Object) viewModel.referralAccessGranted.getValue(), (Object) true) && !Intrinsics.areEqual((Object) viewModel.fullAccessGranted.getValue(), (Object) true);
+            boolean z2 = !Intrinsics.areEqual(viewModel.recipeAccessGranted.getValue(), (Object) true) && !Intrinsics.areEqual(viewModel.referralAccessGranted.getValue(), (Object) true) && !Intrinsics.areEqual(viewModel.fullAccessGranted.getValue(), (Object) true);
             z = true ^ z2;
         }
         mutableLiveData.setValue(Boolean.valueOf(z));
@@ -404,7 +404,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                     ViewUtils.singletonList(new ZakresDat(MINIMALNA_DATA_DOSTEPU, null)));
             permissions.add(allPermission);
         } else {
-            if (Intrinsics.areEqual((Object) this.recipeAccessGranted.getValue(), (Object) true)) {
+            if (Intrinsics.areEqual(this.recipeAccessGranted.getValue(), (Object) true)) {
                 List availablePeriods = (List) this.recipePeriods.getValue();
                 // An empty or missing period list, or the unlimited type, sends the area with no
                 // ranges at all.
@@ -431,7 +431,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 }
                 permissions.add(receptyPermission);
             }
-            if (Intrinsics.areEqual((Object) this.referralAccessGranted.getValue(), (Object) true)) {
+            if (Intrinsics.areEqual(this.referralAccessGranted.getValue(), (Object) true)) {
                 List selectedPeriodsReferrals = (List) this.referralPeriods.getValue();
                 if (selectedPeriodsReferrals == null || selectedPeriodsReferrals.isEmpty() || this.dostepDoSkierowanRodzaj.getValue() == ValidityType.BEZTERMINOWO) {
                     skierowaniaPermission = new ObszarUprawnieniaDoKonta(
@@ -474,7 +474,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(str3);
         // The full-data flag is forced to true for the full scope. Otherwise it takes the user's
         // flag, and null counts as false.
-        UprawnieniaDoKonta permissionState = new UprawnieniaDoKonta(permissionRange, str, str2, str3, Intrinsics.areEqual(this.accessScope.getValue(), ScopeType.CALOSC) ? true : Intrinsics.areEqual((Object) this.fullAccessGranted.getValue(), (Object) true), permissions);
+        UprawnieniaDoKonta permissionState = new UprawnieniaDoKonta(permissionRange, str, str2, str3, Intrinsics.areEqual(this.accessScope.getValue(), ScopeType.CALOSC) ? true : Intrinsics.areEqual(this.fullAccessGranted.getValue(), (Object) true), permissions);
         boolean isRenewal = false;
         // Editing an existing grant, or adding one for a proxy whose earlier power of attorney is
         // inactive, is sent as a renewal.

@@ -172,7 +172,7 @@ public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
 
             // This observer is registered on every call of this branch, each time with the
             // fragment's lifecycle owner.
-            p0_2 hasNoData = ((MonthStepsViewModel) fragment.getViewModelLazy().getValue()).hasNoData;
+            p0_2 hasNoData = fragment.getViewModelLazy().getValue().hasNoData;
             k1_2 owner = fragment.u();
             SwitchCallback callback = new SwitchCallback(21, fragment);
             hasNoData.e(owner, new CallbackWrapper(16, callback));

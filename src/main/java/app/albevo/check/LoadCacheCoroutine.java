@@ -26,7 +26,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
         com.bumptech.glide.d_2.V($result);
         // Both casts must hold: the owner's store has to be a CertificateStore and also an
         // EncryptedPrefsHolder, or this throws ClassCastException.
-        CertificateStore secureStore = (CertificateStore) this.owner.getStore();
+        CertificateStore secureStore = this.owner.getStore();
         // The key is read from the repository on every run, so a changed key is picked up by the
         // next lookup.
         String key = this.owner.getRepository().getUuid();

@@ -25,7 +25,7 @@ public final class ReadFirstScreenFlagCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
-        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         // Returns false while the flag has never been written; only SetFirstScreenFlagCoroutine
         // sets it, and always to true.
         return prefs.getBoolean("pl.gov.bellano.mikp.ocenaaplikacji.czyOtwartoJedenZWymaganychEkranowEZdrowia", false);

@@ -29,7 +29,7 @@ public final class ReadLastRatingShownCoroutine extends SuspendLambda implements
         // Called first on the resumed value, before any preference is read.
         com.bumptech.glide.d_2.V($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
-        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         // A missing key reads as 0, so "never shown" and a stored 0 both give null below; negative
         // values are treated the same way.
         long last_shown = prefs.getLong("pl.gov.bellano.mikp.ocenaaplikacji.dataOstatniegoPokazaniaOknaOceny", 0L);

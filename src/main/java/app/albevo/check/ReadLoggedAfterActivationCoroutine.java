@@ -25,7 +25,7 @@ public final class ReadLoggedAfterActivationCoroutine extends SuspendLambda impl
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
-        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         // Returns false until SetLoggedAfterActivationCoroutine has written the key; both classes
         // must use the same key string.
         return prefs.getBoolean("pl.gov.bellano.mikp.ocenaaplikacji.czyUzytkownikSieLogowalPoAktywacji", false);

@@ -25,7 +25,7 @@ public final class ReadProphylaxisScreenFlagCoroutine extends SuspendLambda impl
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
-        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         // Returns false until SetProphylaxisScreenFlagCoroutine has written the key; the key
         // string must match the one that class writes, letter for letter.
         return prefs.getBoolean("pl.gov.bellano.mikp.ocenaaplikacji.czyOtwartoJedenZWymaganychEkranowProfilaktyki", false);

@@ -30,7 +30,7 @@ public final class SaveRatingShownDateCoroutine extends SuspendLambda implements
         // The time is taken when the coroutine runs, not when it was created, and stored as epoch
         // milliseconds, which keeps it positive for ReadLastRatingShownCoroutine.
         Date now = new Date();
-        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Each call overwrites the previous timestamp under the same key that

@@ -26,7 +26,7 @@ public final class SetFirstScreenFlagCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
-        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // The flag is only ever set to true here; going back to false needs the preferences to be

@@ -26,7 +26,7 @@ public final class SetLoggedAfterActivationCoroutine extends SuspendLambda imple
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
-        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // This key must match the one ReadLoggedAfterActivationCoroutine reads; the flag only ever

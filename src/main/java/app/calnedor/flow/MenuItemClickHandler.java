@@ -59,7 +59,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 final OneShotLiveData resultLiveData = ordersViewModel.resultLiveData;
                 // Unlike the other cases, the order filters are passed on even when null.
                 final ObjectComparator orderConfig = OrderConstants.defaultPage;
-                final FiltryZamowienErecept filtryZamowienErecept = (FiltryZamowienErecept)ordersViewModel.filters.d();
+                final FiltryZamowienErecept filtryZamowienErecept = ordersViewModel.filters.d();
                 BindingAdapters.navigate(resultLiveData, new OrderFiltersAction(filtryZamowienErecept));
                 return true;
             }

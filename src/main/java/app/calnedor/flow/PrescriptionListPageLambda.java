@@ -38,7 +38,7 @@ public final class PrescriptionListPageLambda extends Lambda<Object> implements 
                     noItems = false;
                 }
                 // The empty info appears only if it has not been shown yet, so it comes up once.
-                if (noItems && Intrinsics.areEqual((Object)viewModel.loading.d(), false)) {
+                if (noItems && Intrinsics.areEqual(viewModel.loading.d(), false)) {
                     viewModel.visible.k(true);
                 }
                 return Unit.INSTANCE;

@@ -125,13 +125,13 @@ public final class NotificationsRealmConfig extends RealmRepository implements t
         final n0_2 builder = new n0_2();
 
         final SecureStorageHandle handle = (SecureStorageHandle) storageProvider;
-        byte[] key = ViewBindingAdapters.getByteArray((SharedPreferences) ((PreferencesHost) handle.store).getPreferences(), "KLUCZ_POWIADOMIEN");
+        byte[] key = ViewBindingAdapters.getByteArray(((PreferencesHost) handle.store).getPreferences(), "KLUCZ_POWIADOMIEN");
 
         // Uses its own preference name, so this file's key is separate from the main Realm's key.
         if (key == null) {
             key = ((KeyGenerator) keyProvider).generateBytes();
 
-            ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) handle.store).getPreferences(), "KLUCZ_POWIADOMIEN", key);
+            ViewBindingAdapters.putByteArray(((PreferencesHost) handle.store).getPreferences(), "KLUCZ_POWIADOMIEN", key);
         }
 
         builder.c(key);

@@ -223,14 +223,14 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
         final n0_2 builder = new n0_2();
 
         final SecureStorageHandle handle = (SecureStorageHandle) storageProvider;
-        byte[] key = ViewBindingAdapters.getByteArray((SharedPreferences) ((PreferencesHost) handle.store).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
+        byte[] key = ViewBindingAdapters.getByteArray(((PreferencesHost) handle.store).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
 
         // On first use a new key is generated and saved under the same preference name, so later
         // opens read the same key; if it is lost the existing file cannot be decrypted.
         if (key == null) {
             key = ((KeyGenerator) keyProvider).generateBytes();
 
-            ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) handle.store).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
+            ViewBindingAdapters.putByteArray(((PreferencesHost) handle.store).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
 
         builder.c(key);

@@ -37,11 +37,11 @@ public final class ReminderRealmConfig extends RealmRepository implements t0_2 {
         SecureStorageHandle storage = (SecureStorageHandle) preferencesHolder;
         // The database key is stored in shared preferences under this entry; reading and writing
         // must use the same name.
-        byte[] key = ViewBindingAdapters.readBytes((SharedPreferences) ((PreferencesHost) storage.store).getPreferences(), "PRZYPOMNIENIA");
+        byte[] key = ViewBindingAdapters.readBytes(((PreferencesHost) storage.store).getPreferences(), "PRZYPOMNIENIA");
         if (key == null) {
             // no encryption key stored yet: create one and keep it
             key = ((KeyGenerator) keyGenerator).generateBytes();
-            ViewBindingAdapters.writeBytes((SharedPreferences) ((PreferencesHost) storage.store).getPreferences(), "PRZYPOMNIENIA", key);
+            ViewBindingAdapters.writeBytes(((PreferencesHost) storage.store).getPreferences(), "PRZYPOMNIENIA", key);
         }
         builder.c(key);
         builder.f("moje_przypomnienia.realm");

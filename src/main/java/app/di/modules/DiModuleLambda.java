@@ -274,7 +274,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 19: {
 				final c0_2 realm = ((c0_2) argument);
-				final Lesson it = (Lesson) realm.r0(Lesson.class).h();
+				final Lesson it = realm.r0(Lesson.class).h();
 				// Returns null when there is no stored Lesson.
 				return it != null ? mappers.ViewUtils.toDomain(it) : null;
 			}
@@ -708,7 +708,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				realm.r0(Lesson.class).g().t();
 				return;
 			case 21: {
-				final Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
+				final Lesson lesson = realm.r0(Lesson.class).h();
 				// With no stored Lesson this case does nothing.
 				if(lesson != null) {
 					lesson.y(null);

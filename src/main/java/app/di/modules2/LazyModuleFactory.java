@@ -1426,7 +1426,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // Only the first personal data row (PatientRecord, the user module's DaneOsobowe) is read. No record gives null. Null first
                     // and last names become empty strings, while identifier and date are passed
                     // through unchanged, possibly null.
-                    app.model2.PatientRecord record = (app.model2.PatientRecord) realm.r0(app.model2.PatientRecord.class).h();
+                    app.model2.PatientRecord record = realm.r0(app.model2.PatientRecord.class).h();
                     if (record != null) {
                         String name = record.getLastName();
                         String firstName = name == null ? "" : name;

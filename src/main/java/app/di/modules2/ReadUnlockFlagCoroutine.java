@@ -23,7 +23,7 @@ public final class ReadUnlockFlagCoroutine extends SuspendLambda implements Func
       // Rethrows any failure carried in the resume result before reading preferences.
       com.bumptech.glide.d_2.V(result);
       // An unset flag reads as false.
-      return ((SharedPreferences)((PreferencesHost)((ThemeSettingsStore)this.repository.settingsStore).preferencesProvider).getPreferences()).getBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", false);
+      return ((PreferencesHost)((ThemeSettingsStore)this.repository.settingsStore).preferencesProvider).getPreferences().getBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", false);
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class ThemeSettingsStore implements QuizStartable, ThemeReader, Cle
    public final ToggleState readThemeMode() {
       // With no stored value, the default is the preference value of the system-defined mode,
       // which falls to the last branch below.
-      int storedValue = ((SharedPreferences)((PreferencesHost)this.preferencesProvider).getPreferences()).getInt("STAN_TRYBU_CIEMNEGO", CommonUtils.toPreferenceValue(ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM));
+      int storedValue = ((PreferencesHost)this.preferencesProvider).getPreferences().getInt("STAN_TRYBU_CIEMNEGO", CommonUtils.toPreferenceValue(ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM));
       ToggleState mode;
       // 1 is off, 2 is on, anything else follows the system
       if(storedValue != 1) {

@@ -52,11 +52,11 @@ public final class UserSettingsLoader implements Callable {
          break;
       default:
          AccountStore storage = holder.dispatcher;
-         String json = ((SharedPreferences)((PreferencesHost)storage.host).getPreferences()).getString("USTAWIENIA", null);
+         String json = storage.host.getPreferences().getString("USTAWIENIA", null);
          UstawieniaUzytkownika settings;
          // A missing key skips parsing, and a parsed null is treated the same way below.
          if(json != null) {
-            settings = (UstawieniaUzytkownika)storage.moshi.adapter(UstawieniaUzytkownika.class).fromJson(json);
+            settings = storage.moshi.adapter(UstawieniaUzytkownika.class).fromJson(json);
          } else {
             settings = null;
          }

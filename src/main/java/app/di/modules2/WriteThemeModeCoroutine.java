@@ -21,7 +21,7 @@ public final class WriteThemeModeCoroutine extends SuspendLambda implements Func
       // Any failure carried in the resume result is thrown before the write.
       com.bumptech.glide.d_2.V(result);
       ThemeSettingsStore store = (ThemeSettingsStore)this.repository.settingsStore;
-      SharedPreferences.Editor editor = ((SharedPreferences)((PreferencesHost)store.preferencesProvider).getPreferences()).edit();
+      SharedPreferences.Editor editor = ((PreferencesHost)store.preferencesProvider).getPreferences().edit();
       // The mode is converted with the same helper readThemeMode uses for its default, which keeps
       // writes and reads consistent.
       editor.putInt("STAN_TRYBU_CIEMNEGO", CommonUtils.toPreferenceValue(this.mode));

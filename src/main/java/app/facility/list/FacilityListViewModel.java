@@ -66,14 +66,14 @@ public final class FacilityListViewModel extends BaseViewModel {
 		int i = 0;
 		// Null and empty strings both count as no filter.
 		if (!(str == null || str.length() == 0)) {
-			arrayList.add(new FilterData(this.facilityName, Integer.valueOf((int) R.string.lista_placowek__nazwa), (kotlin.jvm.functions.Function0) new FacilityClearAction(this, 0)));
+			arrayList.add(new FilterData(this.facilityName, Integer.valueOf(R.string.lista_placowek__nazwa), (kotlin.jvm.functions.Function0) new FacilityClearAction(this, 0)));
 		}
 		String str2 = this.facilityAddress;
 		if (str2 == null || str2.length() == 0) {
 			i = 1;
 		}
 		if (i == 0) {
-			arrayList.add(new FilterData(this.facilityAddress, Integer.valueOf((int) R.string.lista_placowek__adres), (kotlin.jvm.functions.Function0) new FacilityClearAction(this, 1)));
+			arrayList.add(new FilterData(this.facilityAddress, Integer.valueOf(R.string.lista_placowek__adres), (kotlin.jvm.functions.Function0) new FacilityClearAction(this, 1)));
 		}
 		return arrayList;
 	}

@@ -46,7 +46,7 @@ public final class EvvetiaOfflineCallback extends Lambda<Object> implements pe.b
                 // Every kind other than 0 lands here and expects a ProfilaxisReport.
                 ProfilaxisReport profilaxisReport = (ProfilaxisReport) obj;
                 s7.a_2.m(profilaxisReport, "it");
-                BaseViewModel viewModel = (FormState) evvetiaProfilaktyczneOfflineFragment.viewModelValue();
+                BaseViewModel viewModel = evvetiaProfilaktyczneOfflineFragment.viewModelValue();
                 OneShotLiveData oneShotLiveData = viewModel.resultLiveData;
                 RaportKioskProfilaktycznyParcelable raportKioskProfilaktycznyParcelable = new RaportKioskProfilaktycznyParcelable(profilaxisReport);
                 // Navigation goes through the view model's one-shot event so it fires once and is

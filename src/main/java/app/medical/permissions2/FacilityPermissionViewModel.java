@@ -859,7 +859,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
             applyAccess(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE, scope);
         } else {
             setScope(ScopeType.OGRANICZONY);
-            List<ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum> types = (List<ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum>) u9.z0_2.P0(new ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum[]{ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA});
+            List<ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum> types = u9.z0_2.P0(new ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum[]{ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA});
             Iterator iterator = types.iterator();
 
             while (iterator.hasNext()) {

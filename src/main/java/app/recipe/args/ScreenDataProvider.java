@@ -91,9 +91,9 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
                 // The order packet comes first and the prescription order second; either one is
                 // null when the argument is absent.
                 Object[] objArr = new Object[2];
-                PakietReceptParcelable pakietReceptParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).args.getValue()).pakiet;
+                PakietReceptParcelable pakietReceptParcelable = ((WyborLekowFragment) js).args.getValue().pakiet;
                 objArr[0] = pakietReceptParcelable != null ? pakietReceptParcelable.getPakiet() : null;
-                ZamowienieReceptyParcelable zamowienieReceptyParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).args.getValue()).zamowienieRecepty;
+                ZamowienieReceptyParcelable zamowienieReceptyParcelable = ((WyborLekowFragment) js).args.getValue().zamowienieRecepty;
                 objArr[1] = zamowienieReceptyParcelable != null ? zamowienieReceptyParcelable.getZamowienieRecepty() : null;
                 return ParameterUtils.parametersOf(objArr);
             case 6:
@@ -120,15 +120,15 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
             case 25:
                 // Wrapped in an array so the ids array becomes a single parameter and is not
                 // spread into several.
-                return ParameterUtils.parametersOf(new Object[]{((ActivityIdsArgs) ((MelvalinPotreningowaRnRFragment) js).viewModelDelegate.getValue()).activityIds});
+                return ParameterUtils.parametersOf(new Object[]{((MelvalinPotreningowaRnRFragment) js).viewModelDelegate.getValue().activityIds});
             case 26:
-                return ParameterUtils.parametersOf(((PlanFragmentArgs) ((PlanTreningowyRnRFragment) js).viewModelDelegate.getValue()).syncError);
+                return ParameterUtils.parametersOf(((PlanTreningowyRnRFragment) js).viewModelDelegate.getValue().syncError);
             case 27:
-                return ParameterUtils.parametersOf(((ParqResultArgs) ((WynikAnkietyParqFragment) js).viewModelDelegate.getValue()).melvalinParq.getMelvalinParq());
+                return ParameterUtils.parametersOf(((WynikAnkietyParqFragment) js).viewModelDelegate.getValue().melvalinParq.getMelvalinParq());
             default:
                 // The default branch covers every remaining kind and expects a
                 // TestWydolnosciowyOpisFragment receiver.
-                return ParameterUtils.parametersOf(((WellbeingTestDescriptionArgs) ((TestWydolnosciowyOpisFragment) js).args.getValue()).mozliwaNawigacja);
+                return ParameterUtils.parametersOf(((TestWydolnosciowyOpisFragment) js).args.getValue().mozliwaNawigacja);
         }
     }
 

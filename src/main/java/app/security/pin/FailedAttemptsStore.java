@@ -22,13 +22,13 @@ public final class FailedAttemptsStore implements PreferenceStore {
     }
 
     public final int getFailedAttempts() {
-        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).getPreferences();
+        SharedPreferences sharedPreferences = ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).getPreferences();
         // Returns 0 when nothing has been stored yet or after the store is cleared.
         return sharedPreferences.getInt("ILOSC_BLEDNYCH_PROB_AUTORYZACJI", 0);
     }
 
     public final void setFailedAttempts(int i) {
-        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).getPreferences();
+        SharedPreferences sharedPreferences = ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).getPreferences();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         s7.a_2.l(editor, "editor");
         editor.putInt("ILOSC_BLEDNYCH_PROB_AUTORYZACJI", i);

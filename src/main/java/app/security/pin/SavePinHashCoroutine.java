@@ -26,7 +26,7 @@ public final class SavePinHashCoroutine extends h_2 implements c_2<Object, Objec
     public final Object n(Object result) {
         com.bumptech.glide.d_2.V(result);
         // The key string is what later reads look up; renaming it orphans hashes saved earlier.
-        ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).getPreferences(), "SKROT_KODU_PIN", this.pinHash);
+        ViewBindingAdapters.putByteArray(((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).getPreferences(), "SKROT_KODU_PIN", this.pinHash);
         return p_2.a;
     }
 

@@ -24,7 +24,7 @@ public final class SavePinLengthCoroutine extends h_2 implements c_2<Object, Obj
     @Override
     public final Object n(Object result) {
         com.bumptech.glide.d_2.V(result);
-        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).getPreferences();
+        SharedPreferences sharedPreferences = ((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).getPreferences();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         s7.a_2.l(editor, "editor");
         // The key string is read elsewhere, so it must stay unchanged for stored values to be

@@ -62,11 +62,11 @@ public final class DataSourceTask extends Lambda<Object> implements Function0<Ob
             case 19:
                 Object[] objArr15 = new Object[2];
                 ListaPlacowekFragment listaPlacowekFragment = (ListaPlacowekFragment) obj;
-                objArr15[0] = ((FacilityListArgs)listaPlacowekFragment.args.getValue()).facilityName;
-                objArr15[1] = ((FacilityListArgs)listaPlacowekFragment.args.getValue()).facilityAddress;
+                objArr15[0] = listaPlacowekFragment.args.getValue().facilityName;
+                objArr15[1] = listaPlacowekFragment.args.getValue().facilityAddress;
                 return ParameterUtils.parametersOf(objArr15);
             default:
-                FacilityListFragmentArgs listaPlacowekPodleglychFragmentArgs = ((FacilityListFragmentArgs)((ListaPlacowekPodleglychFragment) obj).args.getValue());
+                FacilityListFragmentArgs listaPlacowekPodleglychFragmentArgs = ((ListaPlacowekPodleglychFragment) obj).args.getValue();
                 // The wrapper is unwrapped directly and must not be null here.
                 return ParameterUtils.parametersOf(listaPlacowekPodleglychFragmentArgs.raldarexMedyczna.getRaldarexMedyczna());
         }

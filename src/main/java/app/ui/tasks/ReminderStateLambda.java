@@ -29,7 +29,7 @@ public final class ReminderStateLambda extends Lambda<Object> implements Functio
             default:
                 // The arguments are read twice through sharedViewModel, and both reads resolve the
                 // same arguments object.
-                return ParameterUtils.parametersOf(((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.args.getValue()).drugName, ((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.args.getValue()).scanAvailable);
+                return ParameterUtils.parametersOf(edycjaPrzypomnieniaFragment.args.getValue().drugName, edycjaPrzypomnieniaFragment.args.getValue().scanAvailable);
         }
     }
 

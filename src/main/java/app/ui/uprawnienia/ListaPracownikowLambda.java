@@ -109,7 +109,7 @@ public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
                 h_2 pair = (h_2) value;
                 // A null pair gives the empty list, clearing the footer; otherwise one item is
                 // built from the two numbers.
-                List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : (List) s_2.v;
+                List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : s_2.v;
                 this.fragment.footerAdapter.s(footerItems);
                 return unit;
         }

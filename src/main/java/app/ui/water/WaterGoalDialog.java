@@ -184,7 +184,7 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
                         WeightInputModel weightInputModel = (WeightInputModel) this.content;
                         Objects.requireNonNull(weightInputModel);
                         Intrinsics.checkNotNullParameter(function1, str);
-                        Double weight = (Double) weightInputModel.weightValue.d();
+                        Double weight = weightInputModel.weightValue.d();
                         // With no valid parsed weight nothing is reported, but the dialog still
                         // closes.
                         if (weight != null) {

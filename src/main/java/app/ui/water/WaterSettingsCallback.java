@@ -27,7 +27,7 @@ public final class WaterSettingsCallback extends Lambda<Object> implements Funct
         switch (kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                ((IntervalViewModel) this.fragment.viewModelLazy.getValue()).durationInput.k(String.valueOf(intValue));
+                this.fragment.viewModelLazy.getValue().durationInput.k(String.valueOf(intValue));
                 return Unit.INSTANCE;
             default:
                 unit = (Unit) obj;

@@ -22,7 +22,7 @@ public final class WeightValueMapper extends Lambda<Object> implements Function1
         switch (kind) {
             case 0:
                 Double d = (Double) obj;
-                String str = (String) this.inputModel.dateLiveData.d();
+                String str = this.inputModel.dateLiveData.d();
                 // A null text counts as empty, giving the PUSTY state.
                 int length = str != null ? str.length() : 0;
                 v0_2<InputState> stateLiveData = this.inputModel.weightLiveData;

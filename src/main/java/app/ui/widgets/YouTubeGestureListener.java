@@ -30,7 +30,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
         scrollStarted = false;
         // Copies the event, because the framework reuses the original. Any older unconsumed copy
         // is recycled so it does not leak.
-        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet(MotionEvent.obtain(e));
+        MotionEvent previousEvent = pendingEvent.getAndSet(MotionEvent.obtain(e));
 
         if (previousEvent != null) {
             previousEvent.recycle();
@@ -44,7 +44,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
         s7.a_2.m(e1, "e1");
         s7.a_2.m(e2, "e2");
         // Flings are never forwarded, and the pending down is dropped.
-        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet((MotionEvent) null);
+        MotionEvent previousEvent = pendingEvent.getAndSet((MotionEvent) null);
         if (previousEvent == null) {
             return false;
         }
@@ -55,7 +55,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
     @Override
     public final void onLongPress(MotionEvent e) {
         s7.a_2.m(e, "e");
-        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet((MotionEvent) null);
+        MotionEvent previousEvent = pendingEvent.getAndSet((MotionEvent) null);
 
         if (previousEvent != null) {
             previousEvent.recycle();
@@ -66,7 +66,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         s7.a_2.m(e1, "e1");
         s7.a_2.m(e2, "e2");
-        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet((MotionEvent) null);
+        MotionEvent previousEvent = pendingEvent.getAndSet((MotionEvent) null);
 
         if (previousEvent != null) {
             previousEvent.recycle();
@@ -98,7 +98,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
         s7.a_2.m(e, "e");
-        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet(null);
+        MotionEvent previousEvent = pendingEvent.getAndSet(null);
         // No pending down means the gesture was already claimed elsewhere, so the tap is not
         // replayed.
         if (previousEvent == null) return false;

@@ -1618,7 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Looks up the binding code for a layout tag such as "layout/fragment_menu_0". Both a null tag
     // and a tag missing from LayoutIdTable.layoutIds give 0, the same value used for "no layout".
     // Callers cannot tell an unknown tag from a missing one.
-    Integer tmpVal = (Integer) LayoutIdTable.layoutIds.get(tag);
+    Integer tmpVal = LayoutIdTable.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
