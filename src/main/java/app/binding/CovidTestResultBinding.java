@@ -147,8 +147,8 @@ public final class CovidTestResultBinding extends BaseTileBinding {
                 String label = textView.getContext().getString(R.string.wynik_testu_covid__wynik_testu_tresc);
                 TextViewExtensionsKt.setBoldText(textView, label, dateAndTime);
             } else {
-                // 8 is View.GONE; a later rebind with a date makes this view visible again.
-                textView.setVisibility(8);
+                // A later rebind with a date makes this view visible again.
+                textView.setVisibility(View.GONE);
             }
             TextView textView2 = this.descriptionText;
             // Any result value other than the two cases leaves the previous text and icon in

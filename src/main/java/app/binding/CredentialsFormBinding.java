@@ -179,7 +179,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
         if ((j10 & 392) != 0) {
             TextView textView = this.messageText;
             // Visibility follows the new message, so a null message hides the view.
-            textView.setVisibility(message != null ? 0 : 8);
+            textView.setVisibility(message != null ? View.VISIBLE : View.GONE);
             // A null message leaves the previous text in place rather than clearing it.
             if (message != null) {
                 Object resId = message.resId;

@@ -260,9 +260,9 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             if (actionText != null) {
                 button.setText(actionText);
             } else {
-                // With no text at all, the button is hidden (GONE is 8). This overrides the
-                // hasAction visibility set just above.
-                button.setVisibility(8);
+                // With no text at all, the button is hidden. This overrides the hasAction
+                // visibility set just above.
+                button.setVisibility(View.GONE);
             }
             // Content descriptions require API level 4 or higher.
             if (androidx.databinding.n_2.n >= 4) {

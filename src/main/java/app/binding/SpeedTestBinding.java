@@ -244,8 +244,8 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                 }
             }
             TextView status = this.statusText;
-            // 0 is VISIBLE and 4 is INVISIBLE, so the hidden status still takes its space.
-            status.setVisibility(trainingState != TrainingState.NIE_URUCHOMIONY && trainingState != TrainingState.ZAKONCZONY ? 0 : 4);
+            // INVISIBLE, so the hidden status still takes its space.
+            status.setVisibility(trainingState != TrainingState.NIE_URUCHOMIONY && trainingState != TrainingState.ZAKONCZONY ? View.VISIBLE : View.INVISIBLE);
             int textColor;
             switch (cases[trainingState.ordinal()]) {
                 case 1:

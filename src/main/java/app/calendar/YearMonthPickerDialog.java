@@ -190,8 +190,8 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
     // Hides the arrow buttons at the ends of the year range
     public final void updateNavButtons(List lata) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        prevButton.setVisibility(selectedYear != ((Number) ListUtils.first(lata)).intValue() ? 0 : 8);
-        nextButton.setVisibility(selectedYear == ((Number) ListUtils.last(lata)).intValue() ? 8 : 0);
+        prevButton.setVisibility(selectedYear != ((Number) ListUtils.first(lata)).intValue() ? View.VISIBLE : View.GONE);
+        nextButton.setVisibility(selectedYear == ((Number) ListUtils.last(lata)).intValue() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -26,10 +26,10 @@ public abstract class ConversionUtils {
 
     // Maps a View visibility constant to a state code
     public static int toVisibilityCode(int visibility) {
-        // 0 (VISIBLE) maps to 2, 4 (INVISIBLE) to 4, 8 (GONE) to 3; any other value throws.
-        if (visibility != 0) {
-            if (visibility != 4) {
-                if (visibility == 8) {
+        // VISIBLE maps to 2, INVISIBLE to 4, GONE to 3; any other value throws.
+        if (visibility != View.VISIBLE) {
+            if (visibility != View.INVISIBLE) {
+                if (visibility == View.GONE) {
                     return 3;
                 }
                 throw new IllegalArgumentException(concatWithInt("Unknown visibility ", visibility));
@@ -373,7 +373,7 @@ public abstract class ConversionUtils {
             throw null;
         }
         // GONE is the default, so case 3 only breaks out to apply it.
-        int visibility = 8;
+        int visibility = View.GONE;
         // The code picks its case directly (1 to 4).
         switch (n) {
             case 1: {
@@ -392,7 +392,7 @@ public abstract class ConversionUtils {
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
-                visibility = 0;
+                visibility = View.VISIBLE;
                 break;
             }
             case 3: {
@@ -405,7 +405,7 @@ public abstract class ConversionUtils {
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
@@ -419,8 +419,8 @@ public abstract class ConversionUtils {
     public static int visibilityCode(View view) {
         float alpha = view.getAlpha();
         int visibility = view.getVisibility();
-        // Alpha is checked first: a view with alpha 0 and visibility 0 reports 4 instead of 2.
-        if (alpha == 0.0f && visibility == 0) {
+        // Alpha is checked first: a visible view with alpha 0 reports 4 instead of 2.
+        if (alpha == 0.0f && visibility == View.VISIBLE) {
             return 4;
         }
         return ConversionUtils.toVisibilityCode(view.getVisibility());

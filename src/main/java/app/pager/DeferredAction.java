@@ -35,7 +35,7 @@ public final class DeferredAction implements Runnable {
         // The kind chosen at construction selects the branch, and the target is cast to the type
         // that branch expects, so a mismatched pair fails with a ClassCastException.
         LinearLayoutManager manager = null;
-        int rightVisibility = 0;
+        int rightVisibility = View.VISIBLE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -74,7 +74,7 @@ public final class DeferredAction implements Runnable {
                 s7.a_2.m(view, "this$0");
                 View komunikat = view.widokKomunikatu;
                 if (komunikat != null) {
-                    komunikat.setVisibility(0);
+                    komunikat.setVisibility(View.VISIBLE);
                 }
 
                 // Focus moves to the message only if this view held accessibility focus, so
@@ -93,7 +93,7 @@ public final class DeferredAction implements Runnable {
                 s7.a_2.m(binding, "$binding");
                 View komunikat = binding.rootLayout;
                 s7.a_2.l(komunikat, "binding.komunikat");
-                komunikat.setVisibility(0);
+                komunikat.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -113,17 +113,17 @@ public final class DeferredAction implements Runnable {
 
                 View leftScroll = container.leftScrollContainer;
                 if (recyclerView != null && manager != null) {
-                    // 4 is INVISIBLE, so the hint keeps its space in the layout. The left hint
-                    // hides only at offset 0 with the first item visible.
-                    leftScroll.setVisibility(recyclerView.computeHorizontalScrollOffset() <= 0 && manager.findFirstVisibleItemPosition() <= 0 ? 4 : 0);
+                    // INVISIBLE, so the hint keeps its space in the layout. The left hint hides
+                    // only at offset 0 with the first item visible.
+                    leftScroll.setVisibility(recyclerView.computeHorizontalScrollOffset() <= 0 && manager.findFirstVisibleItemPosition() <= 0 ? View.INVISIBLE : View.VISIBLE);
                     if (!recyclerView.canScrollHorizontally(1)) {
-                        rightVisibility = 4;
+                        rightVisibility = View.INVISIBLE;
                     }
                 } else {
                     // Without a linear layout manager, neither hint can be computed, so both are
                     // hidden.
-                    leftScroll.setVisibility(4);
-                    rightVisibility = 4;
+                    leftScroll.setVisibility(View.INVISIBLE);
+                    rightVisibility = View.INVISIBLE;
                 }
 
                 container.rightScrollContainer.setVisibility(rightVisibility);

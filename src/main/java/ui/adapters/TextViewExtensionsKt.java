@@ -638,14 +638,13 @@ public abstract class TextViewExtensionsKt {
             inverse = true;
         }
 
-        // The values 8 and 0 are View.GONE and View.VISIBLE.
         if (!inverse) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
 
         textView.setText(value);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public static final void setBoldFormattedPair(TextView textView, String format, String str, String str2) {

@@ -56,9 +56,9 @@ public abstract class ToolbarSetup {
         mikpToolbar.setNavigationOnClickListener(new ClickDispatcher(15, fragment));
         View komunikat = mikpToolbarBinding.rootLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(komunikat, "komunikat");
-        // The message view starts hidden (8 is GONE); the message flow observer below controls
-        // what appears later.
-        komunikat.setVisibility(8);
+        // The message view starts hidden; the message flow observer below controls what appears
+        // later.
+        komunikat.setVisibility(View.GONE);
         if (!showNavigationIcon) {
             mikpToolbar.setNavigationIcon(null);
         }
