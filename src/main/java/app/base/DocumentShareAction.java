@@ -71,7 +71,7 @@ public final class DocumentShareAction extends Lambda<Object> implements Functio
                     ErrorReporter errorReporter = ErrorReporter.INSTANCE;
                     ErrorReporter.report(e);
                     // The failure is reported and a long toast is shown; the fragment stays open.
-                    Toast.makeText(fragment.Z().getContext(), R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, 1).show();
+                    Toast.makeText(fragment.Z().getContext(), R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, Toast.LENGTH_LONG).show();
                 }
                 return unit;
         }

@@ -198,7 +198,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
         }
         catch (ActivityNotFoundException ex) {
           ErrorReporter.report(ex);
-          Toast.makeText(fragment.requireView().getContext(), R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, 1).show();
+          Toast.makeText(fragment.requireView().getContext(), R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, Toast.LENGTH_LONG).show();
         }
         return unit;
       }

@@ -75,7 +75,7 @@ public final class ExternalLinkSpan extends ClickableSpan {
             } catch (ActivityNotFoundException e) {
                 Timber.e("");
                 ErrorReporter.report(new BrakZewnetrznejAplikacjiWyjatek(url, e));
-                Toast.makeText(context, R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, 1).show();
+                Toast.makeText(context, R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, Toast.LENGTH_LONG).show();
             }
         }
     }
