@@ -253,8 +253,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 selectContainer((WaterVessel) obj2);
                 return unit;
             // Fills the daily hydration chart. Map keys are timestamps and values are amounts.
-            // Amounts are summed per hour of day, using Calendar field 11 (HOUR_OF_DAY, range 0 to
-            // 23).
+            // Amounts are summed per hour of day (HOUR_OF_DAY, range 0 to 23).
             case 12: {
                 java.util.Map map2 = (java.util.Map) obj2;
                 DayStatsFragment dayStatsFragment = (DayStatsFragment) this.receiver;
@@ -271,7 +270,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                         java.util.Map.Entry entry = (java.util.Map.Entry) it2.next();
                         Date date = (Date) entry.getKey();
                         int intValue = ((Number) entry.getValue()).intValue();
-                        Integer valueOf = Integer.valueOf(DateUtils.toCalendar(date).get(11));
+                        Integer valueOf = Integer.valueOf(DateUtils.toCalendar(date).get(Calendar.HOUR_OF_DAY));
                         Integer num = (Integer) linkedHashMap.get(valueOf);
                         linkedHashMap.put(valueOf, Integer.valueOf((num != null ? num.intValue() : 0) + intValue));
                     }
@@ -432,11 +431,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 Context context6 = view2 != null ? view2.getContext() : null;
                 // If the fragment has no view, no dialog is shown and the click is ignored.
                 if (context6 != null) {
-                    // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH,
-                    // which is the order the picker constructor takes them in.
-                    int i7 = instance.get(1);
-                    int i8 = instance.get(2);
-                    int i9 = instance.get(5);
+                    // Year, zero-based month and day of month, the order the picker constructor
+                    // takes them in.
+                    int i7 = instance.get(Calendar.YEAR);
+                    int i8 = instance.get(Calendar.MONTH);
+                    int i9 = instance.get(Calendar.DAY_OF_MONTH);
                     DateDialog datePickerDialog = new DateDialog(context6, surveySectionLambda, i7, i8, i9);
                     if (minDate != null) {
                         long timeInMillis = minDate.getTime();

@@ -48,10 +48,9 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 s7.a_2.m(date, "$zaplanowanaDataTreningu");
                 s7.a_2.m(onDateSelected, "$akcjaNaWybranieDaty");
                 Calendar calendar = DateUtils.toCalendar(date);
-                // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, so the planned
-                // date keeps its day and only the time changes.
-                calendar.set(11, hourOfDay);
-                calendar.set(12, minute);
+                // The planned date keeps its day and only the time changes.
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar.set(Calendar.MINUTE, minute);
                 Date time = calendar.getTime();
                 s7.a_2.l(time, "wybranyCzas");
                 onDateSelected.p(time);
@@ -62,8 +61,8 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 s7.a_2.m(treningiUstawieniaFragment, "this$0");
                 s7.a_2.m(terminCotygodniowyDaneWidoku, "$termin");
                 Calendar instance = Calendar.getInstance();
-                instance.set(11, hourOfDay);
-                instance.set(12, minute);
+                instance.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                instance.set(Calendar.MINUTE, minute);
                 Date time2 = instance.getTime();
                 // The picked time is put on today's date, so for 07:30 the stored value is 07:30
                 // today, whatever day the term had.
@@ -95,8 +94,8 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 s7.a_2.m(settingsFragment, "this$0");
                 s7.a_2.m(terminCotygodniowyDaneWidoku3, "$termin");
                 Calendar instance2 = Calendar.getInstance();
-                instance2.set(11, hourOfDay);
-                instance2.set(12, minute);
+                instance2.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                instance2.set(Calendar.MINUTE, minute);
                 Date time3 = instance2.getTime();
                 Date startOfDay2 = DateUtils.startOfDay(new Date());
                 s7.a_2.l(time3, "wybranaGodzina");

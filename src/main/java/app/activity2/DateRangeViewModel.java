@@ -4,6 +4,7 @@ import app.consent.ConversionUtils;
 
 import dates.DateUtils;
 
+import java.util.Calendar;
 import java.util.Date;
 
 
@@ -24,9 +25,8 @@ public final class DateRangeViewModel {
         this.dateTo = date2;
         // Within one month only the day number of the start date is shown
         if (DateUtils.isSameMonth(date, date2)) {
-            // Calendar field 5 is DAY_OF_MONTH, so 3 March to 20 March shows "3" followed by the
-            // full end date.
-            str = String.valueOf(DateUtils.toCalendar(date).get(5));
+            // 3 March to 20 March shows "3" followed by the full end date.
+            str = String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH));
         } else {
             str = com.bumptech.glide.e_2.F(date);
         }

@@ -205,10 +205,9 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                     if (endDateData != null) {
                         // Move to the last day of the selected month
                         Calendar calendar = DateUtils.getCalendar(endDateData);
-                        // Field 5 is Calendar.DAY_OF_MONTH, so a date in February 2024 becomes 29
-                        // February, and one in April becomes 30 April, before the time part is cut
-                        // off.
-                        calendar.set(5, calendar.getActualMaximum(5));
+                        // A date in February 2024 becomes 29 February, and one in April becomes
+                        // 30 April, before the time part is cut off.
+                        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                         Date time = calendar.getTime();
                         endDate = DateUtils.truncateTime(time);
                     }

@@ -67,12 +67,11 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         this.maxDate = maksymalnaData;
         this.callback = callback;
 
-        // Calendar field 1 is YEAR and field 2 is MONTH, which is zero-based: January is 0 and
-        // December is 11.
-        int oldYear = DateUtils.toCalendar(startDate).get(1);
+        // MONTH is zero-based: January is 0 and December is 11.
+        int oldYear = DateUtils.toCalendar(startDate).get(Calendar.YEAR);
         selectedYear = oldYear;
 
-        int oldMonth = DateUtils.toCalendar(startDate).get(2);
+        int oldMonth = DateUtils.toCalendar(startDate).get(Calendar.MONTH);
         selectedMonth = oldMonth;
         this.yearAdapter =  new DataBindingAdapter(lifecycleOwner);
 
@@ -110,8 +109,8 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         // allowed range.
         updateMonthList();
 
-        int minimalnyRok = DateUtils.toCalendar(minDate).get(1);
-        int maksymalnyRok = DateUtils.toCalendar(maxDate).get(1);
+        int minimalnyRok = DateUtils.toCalendar(minDate).get(Calendar.YEAR);
+        int maksymalnyRok = DateUtils.toCalendar(maxDate).get(Calendar.YEAR);
         // Years run from minDate's year to maxDate's year. The pager pages and the arrow
         // visibility both index this list.
         List list = ListUtils.toList(new IntRange(minimalnyRok, maksymalnyRok));
@@ -138,7 +137,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         imageButton.setOnClickListener(new MonthNavClickListener(this, 0));
         imageButton2.setOnClickListener(new MonthNavClickListener(this, 1));
 
-        recyclerView.scrollToPosition(selectedMonth - (selectedYear == minimalnyRok ? DateUtils.toCalendar(minDate).get(2) : 0));
+        recyclerView.scrollToPosition(selectedMonth - (selectedYear == minimalnyRok ? DateUtils.toCalendar(minDate).get(Calendar.MONTH) : 0));
 
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, and both are handled
         // in onClick below.
@@ -154,11 +153,11 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
     public final void updateMonthList() {
         ArrayList arrayList = new ArrayList();
         Calendar calendar = DateUtils.toCalendar(maxDate);
-        int max = selectedYear == calendar.get(1) ? calendar.get(2) : 11;
+        int max = selectedYear == calendar.get(Calendar.YEAR) ? calendar.get(Calendar.MONTH) : 11;
         int min;
         Calendar calendar2 = DateUtils.toCalendar(minDate);
-        if(selectedYear == calendar2.get(1)){
-            min = calendar2.get(2);
+        if(selectedYear == calendar2.get(Calendar.YEAR)){
+            min = calendar2.get(Calendar.MONTH);
         }
         else min = 0;
 

@@ -174,10 +174,9 @@ public final class AddProxyViewModel extends BaseViewModel {
                 // Calendar months are zero based, hence month - 1. Hours, minutes and seconds are
                 // reset to midnight.
                 calendar.set(year, month - 1, day, 0, 0, 0);
-                // Field 1 is Calendar.YEAR. The birth date moved 18 years ahead must already lie
-                // in the past, so a person counts as adult from midnight of the 18th birthday,
-                // local time.
-                calendar.add(1, 18);
+                // The birth date moved 18 years ahead must already lie in the past, so a person
+                // counts as adult from midnight of the 18th birthday, local time.
+                calendar.add(Calendar.YEAR, 18);
                 adult = calendar.getTime().getTime() < System.currentTimeMillis();
             } catch (Throwable unused2) {
                 adult = false;

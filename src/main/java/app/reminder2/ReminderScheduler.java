@@ -61,8 +61,8 @@ public final class ReminderScheduler implements Scheduler {
         Intrinsics.checkNotNullParameter(czas, "czas");
         Calendar kalendarz = DateUtils.toCalendar(czas);
         // request code is the minute of the day
-        int przesuniecieGodziny = kalendarz.get(11) * (kalendarz.getMaximum(12) + 1);
-        int przesuniecieInkrementu = kalendarz.get(12);
+        int przesuniecieGodziny = kalendarz.get(Calendar.HOUR_OF_DAY) * (kalendarz.getMaximum(Calendar.MINUTE) + 1);
+        int przesuniecieInkrementu = kalendarz.get(Calendar.MINUTE);
         int idPrzypomnienia = przesuniecieGodziny + przesuniecieInkrementu;
         // This value is read but never used as the request code.
         int requestCode = PrzypomnienieBroadcastReceiver.defaultId;
@@ -118,14 +118,14 @@ public final class ReminderScheduler implements Scheduler {
         Timber.d("");
         // cancel the alarm of every minute of one day
         Calendar kalendarz = new GregorianCalendar(2020, 1, 1, 0, 0);
-        int dzienRoku = kalendarz.get(6);
+        int dzienRoku = kalendarz.get(Calendar.DAY_OF_YEAR);
         // Stops once adding minutes rolls over into the next day of the year.
-        while (kalendarz.get(6) == dzienRoku) {
+        while (kalendarz.get(Calendar.DAY_OF_YEAR) == dzienRoku) {
             Date czas = kalendarz.getTime();
             Intrinsics.checkNotNullExpressionValue(czas, "kalendarz.time");
             PendingIntent intent = createPendingIntent(czas, EmptyList.INSTANCE);
             this.alarmManager.cancel(intent);
-            kalendarz.add(12, 1);
+            kalendarz.add(Calendar.MINUTE, 1);
         }
     }
 

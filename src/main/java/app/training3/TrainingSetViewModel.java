@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Calendar;
 import java.util.Date;
 
 import model.measurement.TrainingSet;
@@ -59,7 +60,7 @@ public final class TrainingSetViewModel {
         this.titleResId = weekFinished ? R.string.twoje_plany_treningowe__data_wykonania : R.string.twoje_plany_treningowe__do_wykonania_w_dniach;
         Date date = trainingSet.startDate;
         // Only the day of month is shown when the range ends in the same month
-        this.dateLabel = DateUtils.isSameMonth(date, DateUtils.endOfWeek(date)) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : e_2.F(date);
+        this.dateLabel = DateUtils.isSameMonth(date, DateUtils.endOfWeek(date)) ? String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH)) : e_2.F(date);
         // Always the formatted end of the week that starts at the set's start date.
         this.nextDateLabel = e_2.F(DateUtils.endOfWeek(date));
         this.onClick = onClick;

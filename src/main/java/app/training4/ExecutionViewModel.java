@@ -4,6 +4,7 @@ import app.reminders2.DataWykonaniaElement;
 import bindings.ViewBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import dates.DateUtils;
+import java.util.Calendar;
 import java.util.Date;
 
 public final class ExecutionViewModel {
@@ -20,9 +21,8 @@ public final class ExecutionViewModel {
         this.dataWykonania = dataWykonaniaElement;
         Date date = dataWykonaniaElement.dateFrom;
         // The day of month alone is shown only when start and end lie in the same month of the same
-        // year; any other range gets the full formatted label. Calendar field 5 is DAY_OF_MONTH, so
-        // the 9th renders as "9".
-        String label = DateUtils.isSameMonth(date, dataWykonaniaElement.dateTo) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : com.bumptech.glide.e_2.F(date);
+        // year; any other range gets the full formatted label, so the 9th renders as "9".
+        String label = DateUtils.isSameMonth(date, dataWykonaniaElement.dateTo) ? String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH)) : com.bumptech.glide.e_2.F(date);
         this.dateLabel = label;
         this.timeLabel = com.bumptech.glide.e_2.F(dataWykonaniaElement.dateTo);
     }

@@ -44,6 +44,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.Socket
 import java.util.Arrays
+import java.util.Calendar
 import java.util.Collections
 import java.util.Date
 import java.util.Hashtable
@@ -593,8 +594,7 @@ abstract class CommonUtils {
         @JvmStatic fun showTimePicker(context: Context, godzinaPoczatkowa: Date, minTime: Date? = null, maxTime: Date? = null,
                            listener: TimePickerDialog.OnTimeSetListener): TimeRangePickerDialog {
             val calendar = DateUtils.toCalendar(godzinaPoczatkowa)
-            // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
-            val dialog = TimeRangePickerDialog(context, listener, calendar.get(11), calendar.get(12), minTime, maxTime)
+            val dialog = TimeRangePickerDialog(context, listener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), minTime, maxTime)
             dialog.show()
             return dialog
         }

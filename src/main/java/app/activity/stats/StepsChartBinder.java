@@ -14,6 +14,7 @@ import collections.ListUtils;
 import dates.DateUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                         Date key = (Date) entry.getKey();
                         Intrinsics.checkNotNullParameter(key, "<this>");
                         // 11 = Calendar.HOUR_OF_DAY
-                        stepsByHour.put(DateUtils.toCalendar(key).get(11), entry.getValue());
+                        stepsByHour.put(DateUtils.toCalendar(key).get(Calendar.HOUR_OF_DAY), entry.getValue());
                     }
                     // Builds 25 slots, 0 to 24; hours missing from the map get 0 so the x axis
                     // stays continuous.
@@ -83,7 +84,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Date key = (Date) entry.getKey();
                         Intrinsics.checkNotNullParameter(key, "<this>");
-                        stepsByHour2.put(DateUtils.toCalendar(key).get(11), entry.getValue());
+                        stepsByHour2.put(DateUtils.toCalendar(key).get(Calendar.HOUR_OF_DAY), entry.getValue());
                     }
                     for (int i = 0; i < 25; i++) {
                         Integer steps = (Integer) stepsByHour2.get(Integer.valueOf(i));

@@ -1490,11 +1490,10 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     Map map = (Map) o;
                     Intrinsics.checkNotNullParameter(map, "it");
                     // The month length comes from the normalised current date in the default time
-                    // zone and locale. Field 5 is Calendar.DAY_OF_MONTH, so the result is 28 to
-                    // 31.
+                    // zone and locale, so the result is 28 to 31.
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(DateUtils.normalize(new Date()));
-                    int daysInMonth = calendar.getActualMaximum(5);
+                    int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                     // Values are ordered by key. The first daysInMonth of them are taken as the
                     // current month, and the remainder as the rest.
                     Collection values = MapsKt.toSortedMap(map).values();

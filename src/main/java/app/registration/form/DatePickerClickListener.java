@@ -48,9 +48,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 }
                 Context context = binding.getRoot().getContext();
                 DateSetCallback callback = new DateSetCallback(0, formularz);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
-                // dialog opens on the current value or today.
-                DateDialog dateDialog = new DateDialog(context, callback, czas.get(1), czas.get(2), czas.get(5));
+                // The dialog opens on the current value or today; MONTH is zero-based, as the
+                // dialog takes it.
+                DateDialog dateDialog = new DateDialog(context, callback, czas.get(Calendar.YEAR), czas.get(Calendar.MONTH), czas.get(Calendar.DAY_OF_MONTH));
                 // The earliest pickable day is minimumRef, or now when that is unset; the latest
                 // is the chosen end date, falling back to maksimumRef, so the start can never pass
                 // the end.
@@ -86,7 +86,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Calendar czas = DateUtils.toCalendar(date5 != null ? date5 : new Date());
                 Context context = binding.getRoot().getContext();
                 DateSetCallback callback = new DateSetCallback(1, formularz);
-                DateDialog dateDialog = new DateDialog(context, callback, czas.get(1), czas.get(2), czas.get(5));
+                DateDialog dateDialog = new DateDialog(context, callback, czas.get(Calendar.YEAR), czas.get(Calendar.MONTH), czas.get(Calendar.DAY_OF_MONTH));
                 dateDialog.datePicker.setMinDate(date.getTime());
                 if (date4 != null) {
                     dateDialog.datePicker.setMaxDate(date4.getTime());

@@ -10,6 +10,7 @@ import dates.DateUtils;
 import app.status3.ProcedureStatus;
 import app.trainingplan.TrainingDayCallback;
 
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
@@ -78,9 +79,9 @@ public final class TrainingSetItemViewModel {
     // A start text is produced only when both dates are present; otherwise it stays empty.
     if (startDate != null && endDate != null) {
       if (DateUtils.isSameDay(startDate, endDate)) {
-        // For a single-day range only the day of the month is shown, Calendar field 5 being
-        // DAY_OF_MONTH; the full date appears in the end text.
-        str = String.valueOf(DateUtils.toCalendar(startDate).get(5));
+        // For a single-day range only the day of the month is shown; the full date appears in
+        // the end text.
+        str = String.valueOf(DateUtils.toCalendar(startDate).get(Calendar.DAY_OF_MONTH));
       } else {
         str = e_2.F(startDate);
       }

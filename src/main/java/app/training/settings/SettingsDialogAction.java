@@ -12,6 +12,7 @@ import app.dialog.TimeRangePickerDialog;
 
 import ee.p_2;
 
+import java.util.Calendar;
 import java.util.Date;
 
 import pickers.TimeSetListener;
@@ -67,14 +68,14 @@ public final class SettingsDialogAction extends Lambda<Object> implements pe.a_2
                         // startDate must already hold a value here; its default is set in the view
                         // model constructor.
                         s7.a_2.j(date);
-                        // Calendar fields 1, 2 and 5 are YEAR, MONTH (0 based) and DAY_OF_MONTH.
-                        int year = DateUtils.toCalendar(date).get(1);
+                        // MONTH is zero-based, as the dialog takes it.
+                        int year = DateUtils.toCalendar(date).get(Calendar.YEAR);
                         Date date2 = (Date) settingsFragment.getViewModel().startDate.d();
                         s7.a_2.j(date2);
-                        int month = DateUtils.toCalendar(date2).get(2);
+                        int month = DateUtils.toCalendar(date2).get(Calendar.MONTH);
                         Date date3 = (Date) settingsFragment.getViewModel().startDate.d();
                         s7.a_2.j(date3);
-                        DateDialog dateDialog = new DateDialog(context, listener, year, month, DateUtils.toCalendar(date3).get(5));
+                        DateDialog dateDialog = new DateDialog(context, listener, year, month, DateUtils.toCalendar(date3).get(Calendar.DAY_OF_MONTH));
                         long time = new Date().getTime();
                         // Dates before the current moment cannot be picked.
                         dateDialog.datePicker.setMinDate(time);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
 
+import java.util.Calendar;
 import java.util.Date;
 
 import dates.DateUtils;
@@ -100,9 +101,8 @@ public final class DataSourceTask extends Lambda<Object> implements Function0<Ob
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, so March is passed as 2, which is what the picker expects.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DateSetListener(0, treningiUstawieniaFragment), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(1), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(2), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(5));
+                // MONTH is zero-based, so March is passed as 2, which is what the picker expects.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DateSetListener(0, treningiUstawieniaFragment), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(Calendar.YEAR), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(Calendar.MONTH), DateUtils.toCalendar((Date) treningiUstawieniaFragment.getViewModel().startDate.getValue()).get(Calendar.DAY_OF_MONTH));
                 // The minimum is the current moment, so today can still be picked and
                 // earlier days cannot.
                 datePickerDialog.getDatePicker().setMinDate(new Date().getTime());
