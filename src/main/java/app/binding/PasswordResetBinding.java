@@ -3,6 +3,7 @@ package app.binding;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -689,8 +690,8 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     Function0 action = linkActions[i];
                     int linkColor = app.util.ColorAttributesKt.resolveColorAttr(context, R.attr.kolorLinku, 0);
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole link text.
-                    link.setSpan(new ClickableLinkSpan(linkColor, action), 0, link.length(), 33);
+                    // The span covers the whole link text.
+                    link.setSpan(new ClickableLinkSpan(linkColor, action), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     links.add(link);
                 }
                 Pattern pattern = SpannedFormat.PATTERN;

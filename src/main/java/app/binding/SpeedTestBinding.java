@@ -3,6 +3,7 @@ package app.binding;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageButton;
@@ -182,14 +183,14 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
             Pattern pattern = SpannedFormat.PATTERN;
             Object[] args = new Object[1];
             SpannableString number = SpannableString.valueOf(value);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Only the number gets the large text size.
+            // Only the number gets the large text size.
             number.setSpan(new AbsoluteSizeSpan(speedView.getResources()
                     .getDimensionPixelSize(R.dimen.pomiar_testu_duzy_tekst)), 0, number.length(), 33);
             args[0] = number;
             SpannableStringBuilder builder = SpannedFormat.format(template, args);
             // The unit span starts at value.length(), so the template must put the number
             // placeholder first.
-            builder.setSpan(new BaselineCenterSpan(), value.length(), builder.length(), 33);
+            builder.setSpan(new BaselineCenterSpan(), value.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             speedView.setText(builder);
         }
         if ((dirty & 0x188L) != 0) {
@@ -203,7 +204,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
                     .getDimensionPixelSize(R.dimen.pomiar_testu_duzy_tekst)), 0, number.length(), 33);
             args[0] = number;
             SpannableStringBuilder builder = SpannedFormat.format(template, args);
-            builder.setSpan(new BaselineCenterSpan(), value.length(), builder.length(), 33);
+            builder.setSpan(new BaselineCenterSpan(), value.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             distanceView.setText(builder);
         }
         // Click listeners are set only on a full rebind, because they never change.

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.StyleSpan;
 
@@ -412,17 +413,16 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 Lazy detailsViewModel = fragment.detailsViewModel;
                 SpannableString nazwa = SpannableString.valueOf(((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.getNazwaLeku());
                 MetricAffectingSpan span;
-                // A missing font, whether null or not found, falls back to StyleSpan(1), which is
-                // Typeface.BOLD. The name is therefore always emphasised.
+                // A missing font, whether null or not found, falls back to a bold StyleSpan. The
+                // name is therefore always emphasised.
                 try {
                     Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.oxygen_bold);
-                    span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(1);
+                    span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(Typeface.BOLD);
                 } catch (Resources.NotFoundException e) {
-                    span = new StyleSpan(1);
+                    span = new StyleSpan(Typeface.BOLD);
                 }
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole name without extending
-                // to text added at either edge.
-                nazwa.setSpan(span, 0, nazwa.length(), 33);
+                // The span covers the whole name without extending to text added at either edge.
+                nazwa.setSpan(span, 0, nazwa.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 parameters[0] = nazwa;
                 // Formats the order date with the pattern "d MMMM yyyy": day without padding, full
                 // month name, four-digit year.

@@ -3,6 +3,7 @@ package app.fatigue;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -147,8 +148,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     builder.setTitle(R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_tytul);
                     Object[] args = new Object[1];
                     SpannableString name = SpannableString.valueOf(text);
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the bold span covers the whole name.
-                    name.setSpan(Czcionka.Bold.createSpan(context), 0, name.length(), 33);
+                    // The bold span covers the whole name.
+                    name.setSpan(Czcionka.Bold.createSpan(context), 0, name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     args[0] = name;
                     builder.setMessage(CommonUtils.getFormattedSpannedText(context, R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_opis, args));
                     builder.setCancelable(true);

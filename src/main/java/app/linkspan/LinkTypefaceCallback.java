@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
@@ -71,9 +72,7 @@ public final class LinkTypefaceCallback extends RippleUtils {
                 Intrinsics.checkNotNullParameter(typeface, "typeface");
                 List spans = new ArrayList<>();
                 SpannableString mainSpannable = SpannableString.valueOf(this.textContainingLink);
-                // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, which is the required flag value for these
-                // spans.
-                mainSpannable.setSpan(new TypefaceSpan(typeface), 0, mainSpannable.length(), 33);
+                mainSpannable.setSpan(new TypefaceSpan(typeface), 0, mainSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spans.add(mainSpannable);
                 SpannableString linkSpan = SpannableString.valueOf(this.linkSpannable);
                 Intrinsics.checkNotNullExpressionValue(linkSpan, "valueOf(widocznyLink)");
@@ -81,10 +80,10 @@ public final class LinkTypefaceCallback extends RippleUtils {
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The link target is a fixed URL, independent of the visible link text.
                 c0_2.H(linkSpan, context, "https://pacjent.gov.pl");
-                linkSpan.setSpan(new UnderlineSpan(), 0, linkSpan.length(), 33);
+                linkSpan.setSpan(new UnderlineSpan(), 0, linkSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spans.add(linkSpan);
                 SpannableString endSpan = SpannableString.valueOf(this.endText);
-                endSpan.setSpan(new TypefaceSpan(typeface), 0, endSpan.length(), 33);
+                endSpan.setSpan(new TypefaceSpan(typeface), 0, endSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spans.add(endSpan);
                 Pattern pattern = SpannedFormat.placeholderPattern;
                 String template = (String) this.templateOrColor;
@@ -103,11 +102,11 @@ public final class LinkTypefaceCallback extends RippleUtils {
                     Object[] formatArgs = new Object[1];
                     SpannableString link = SpannableString.valueOf(this.endText);
                     Integer color = (Integer) this.templateOrColor;
-                    link.setSpan(new TypefaceSpan(typeface), 0, link.length(), 33);
+                    link.setSpan(new TypefaceSpan(typeface), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // A null colour keeps the view's default text colour and applies only the
                     // typeface.
                     if (color != null) {
-                        link.setSpan(new ForegroundColorSpan(color.intValue()), 0, link.length(), 33);
+                        link.setSpan(new ForegroundColorSpan(color.intValue()), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     formatArgs[0] = link;
                     // In this mode linkSpannable is the format string, and endText becomes its

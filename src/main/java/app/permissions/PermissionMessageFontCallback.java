@@ -2,6 +2,7 @@ package app.permissions;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import app.input.SpannedFormat;
@@ -34,7 +35,7 @@ public final class PermissionMessageFontCallback extends RippleUtils {
 
     private static SpannableString bold(String text, Typeface typeface) {
         SpannableString part = SpannableString.valueOf(text);
-        part.setSpan(new CustomTypefaceSpan(typeface), 0, part.length(), 33);
+        part.setSpan(new CustomTypefaceSpan(typeface), 0, part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return part;
     }
 }

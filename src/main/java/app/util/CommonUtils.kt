@@ -23,6 +23,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.TtsSpan
 import android.util.AttributeSet
 import android.util.Log
@@ -364,7 +365,7 @@ abstract class CommonUtils {
                 .append("/")
                 .append(formatMeasurement(context, 5, diastolic))
             spannable.setSpan(TtsSpan.TextBuilder(context.getString(R.string.ogolny__jednostka_cisnienie_tetnicze_dostepnosc,
-                systolic, diastolic)).build(), prefix.length, spannable.length, 33)
+                systolic, diastolic)).build(), prefix.length, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             return spannable.append(" ")
                 .append(Tekst.Tlumaczenie(
                     R.string.ogolny__sama_jednostka_cisnienie_tetnicze,

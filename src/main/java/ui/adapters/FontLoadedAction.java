@@ -2,6 +2,7 @@ package ui.adapters;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import app.input.SpannedFormat;
@@ -36,14 +37,14 @@ public final class FontLoadedAction extends RippleUtils {
             Object[] bold = new Object[plain.length];
             for (int i = 0; i < plain.length; i++) {
                 SpannableString part = SpannableString.valueOf(plain[i]);
-                part.setSpan(new CustomTypefaceSpan(typeface), 0, part.length(), 33);
+                part.setSpan(new CustomTypefaceSpan(typeface), 0, part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 bold[i] = part;
             }
             view.setText(SpannedFormat.formatSpanned((String) format, bold));
         } else if (mode == 1 && view.getText().toString().equals(text)) {
             SpannableString styled = SpannableString.valueOf((String) text);
             int start = ((String) text).length() - ((String) args).length();
-            styled.setSpan(new CustomTypefaceSpan(typeface), start, styled.length(), 33);
+            styled.setSpan(new CustomTypefaceSpan(typeface), start, styled.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             view.setText(styled);
         }
     }

@@ -1,11 +1,13 @@
 package ui.adapters;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -229,8 +231,8 @@ public abstract class TextViewExtensionsKt {
         Context context = textView.getContext();
         CommonUtils.checkNotNullExpressionValue(context, "context");
         int linkColor = CommonUtils.resolveColorAttr(context, R.attr.kolorLinku, 0);
-        clickable.setSpan(new ClickableLinkSpan(linkColor, delegate), 0, clickable.length(), 33);
-        clickable.setSpan(new UnderlineSpan(), 0, clickable.length(), 33);
+        clickable.setSpan(new ClickableLinkSpan(linkColor, delegate), 0, clickable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        clickable.setSpan(new UnderlineSpan(), 0, clickable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         args[0] = clickable;
         SpannableStringBuilder text = SpannedFormat.formatSpanned(str, args);
 
@@ -238,7 +240,7 @@ public abstract class TextViewExtensionsKt {
         if (drawable) {
             Context spanContext = textView.getContext();
             CommonUtils.checkNotNullExpressionValue(spanContext, "context");
-            text.setSpan(new ThemedTextSpan(spanContext), 0, text.length(), 18);
+            text.setSpan(new ThemedTextSpan(spanContext), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         textView.setText(text);
@@ -394,7 +396,7 @@ public abstract class TextViewExtensionsKt {
         SpannableString asterisk = SpannableString.valueOf("*");
         // The asterisk alone is coloured red; it is then inserted at the format string's
         // placeholder.
-        asterisk.setSpan(what, 0, 1, 33);
+        asterisk.setSpan(what, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder text = SpannedFormat.formatSpanned(str, asterisk);
         textView.setText(text);
@@ -438,7 +440,7 @@ public abstract class TextViewExtensionsKt {
         SpannableString formattedText = SpannableString.valueOf(str);
         Context context = textView.getContext();
         CommonUtils.checkNotNullExpressionValue(context, "context");
-        formattedText.setSpan(new ThemedTextSpan(context), 0, formattedText.length(), 18);
+        formattedText.setSpan(new ThemedTextSpan(context), 0, formattedText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         textView.setText(formattedText);
     }
@@ -454,7 +456,7 @@ public abstract class TextViewExtensionsKt {
             SpannableString spannableString = SpannableString.valueOf(formattedWithPlaceholder);
             Context context = textView.getContext();
             CommonUtils.checkNotNullExpressionValue(context, "context");
-            spannableString.setSpan(new ThemedTextSpan(context), 0, spannableString.length(), 18);
+            spannableString.setSpan(new ThemedTextSpan(context), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             textView.setText(spannableString);
             Context fontContext = textView.getContext();
             Context themeContext = textView.getContext();
@@ -681,8 +683,7 @@ public abstract class TextViewExtensionsKt {
 
         Pattern pattern = SpannedFormat.FORMAT_PATTERN;
         SpannableString italicSpannable = SpannableString.valueOf(str2);
-        // Style 2 is Typeface.ITALIC.
-        italicSpannable.setSpan(new StyleSpan(2), 0, italicSpannable.length(), 33);
+        italicSpannable.setSpan(new StyleSpan(Typeface.ITALIC), 0, italicSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Object[] args = new Object[]{italicSpannable};
         SpannableStringBuilder text = SpannedFormat.formatSpanned(str, args);
         textView.setText(text);

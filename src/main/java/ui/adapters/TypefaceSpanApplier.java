@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,9 +50,8 @@ public final class TypefaceSpanApplier
                 Pattern pattern = SpannedFormat.FORMAT_PATTERN;
                 String str = (String) serializable;
                 SpannableString boldSpannable = SpannableString.valueOf((String) object);
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the bold
-                // part does not take the bold typeface.
-                boldSpannable.setSpan(new CustomTypefaceSpan(typeface), 0, boldSpannable.length(), 33);
+                // Text inserted at either edge of the bold part does not take the bold typeface.
+                boldSpannable.setSpan(new CustomTypefaceSpan(typeface), 0, boldSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 Object[] args = new Object[]{boldSpannable};
                 // The bold span must be attached before formatting so that it travels with the
@@ -68,16 +68,15 @@ public final class TypefaceSpanApplier
 
                 {
                     SpannableString boldSpannable = SpannableString.valueOf((String) object);
-                    boldSpannable.setSpan(new CustomTypefaceSpan(typeface), 0, boldSpannable.length(), 33);
+                    boldSpannable.setSpan(new CustomTypefaceSpan(typeface), 0, boldSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     Object[] args = new Object[]{boldSpannable};
                     SpannableStringBuilder text = SpannedFormat.formatSpanned(str, args);
 
                     Context context = textView.getContext();
                     CommonUtils.checkNotNullExpressionValue(context, "context");
-                    // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so the themed span also covers text
-                    // later inserted at either end.
-                    text.setSpan(new ThemedTextSpan(context), 0, text.length(), 18);
+                    // The themed span also covers text later inserted at either end.
+                    text.setSpan(new ThemedTextSpan(context), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                     textView.setText(text);
                 }

@@ -2,6 +2,7 @@ package app.account.access;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -55,8 +56,8 @@ public final class DateRangeListHandler extends Lambda<Object> implements Functi
         builder.setTitle(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_tytul);
         Object[] args = new Object[1];
         SpannableString spannable = SpannableString.valueOf(nazwaUzytkownika);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the bold covers exactly the name.
-        spannable.setSpan(Czcionka.Bold.createSpan(context), 0, spannable.length(), 33);
+        // The bold covers exactly the name.
+        spannable.setSpan(Czcionka.Bold.createSpan(context), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         args[0] = spannable;
         builder.setMessage(CommonUtils.getFormattedSpannedText(context, R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_opis, args));
         // The dialog can be cancelled; the negative button has no listener and just dismisses.

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.StyleSpan;
 import android.text.style.TtsSpan;
@@ -266,9 +267,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         // found or the loader returns null. The measured value is emphasised
                         // either way.
                         Typeface typeface = ResourcesCompat.getFont(fragment.Y(), R.font.oxygen_bold);
-                        span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(1);
+                        span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(Typeface.BOLD);
                     } catch (Resources.NotFoundException e) {
-                        span = new StyleSpan(1);
+                        span = new StyleSpan(Typeface.BOLD);
                     }
                     String description = fragment.s(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_opis);
                     Object[] formatArgs = new Object[2];
@@ -282,10 +283,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         spokenText = app.util.CommonUtils.formatDuration(fragment.Y(), intValue / 1000);
                     }
                     // The TtsSpan gives screen readers `spokenText` for the number instead of its
-                    // written digits. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
-                    // either edge does not inherit the span.
-                    string.setSpan(new TtsSpan.TextBuilder(spokenText).build(), 0, string.length(), 33);
-                    string.setSpan(span, 0, string.length(), 33);
+                    // written digits; text inserted at either edge does not inherit the span.
+                    string.setSpan(new TtsSpan.TextBuilder(spokenText).build(), 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    string.setSpan(span, 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     formatArgs[1] = string;
                     // The description resource needs two placeholders: the test label first and
                     // the styled value second. Its spans survive because SpanFormatter builds a

@@ -2,6 +2,7 @@ package app.lifecycle.flows;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import java.util.regex.Pattern;
@@ -46,9 +47,8 @@ public final class HighlightedTextCallback extends FontLoadCallback {
                 if (Intrinsics.areEqual(textView.getText().toString(), matchText)) {
                     Pattern pattern = SpannedFormat.placeholderPattern;
                     SpannableString spannableStringValueOf = SpannableString.valueOf(highlightText);
-                    // Flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE) keeps the span from growing when text is
-                    // inserted at its edges.
-                    spannableStringValueOf.setSpan(new CustomTypefaceSpan(typeface), 0, spannableStringValueOf.length(), 33);
+                    // The span does not grow when text is inserted at its edges.
+                    spannableStringValueOf.setSpan(new CustomTypefaceSpan(typeface), 0, spannableStringValueOf.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.setText(SpannedFormat.formatSpanned(template, new Object[]{spannableStringValueOf}));
                     return;
                 }
@@ -62,7 +62,7 @@ public final class HighlightedTextCallback extends FontLoadCallback {
                     template = "";
                 }
                 SpannableString spannableStringValueOf2 = SpannableString.valueOf(template);
-                spannableStringValueOf2.setSpan(new CustomTypefaceSpan(typeface), 0, spannableStringValueOf2.length(), 33);
+                spannableStringValueOf2.setSpan(new CustomTypefaceSpan(typeface), 0, spannableStringValueOf2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (highlightText == null) {
                     highlightText = "";
                 }

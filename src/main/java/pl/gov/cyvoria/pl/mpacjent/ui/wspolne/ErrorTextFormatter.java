@@ -2,8 +2,10 @@ package pl.gov.cyvoria.pl.mpacjent.ui.wspolne;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import androidx.fragment.app.x_2;
@@ -56,9 +58,8 @@ public abstract class ErrorTextFormatter {
                     argumentText = clickable;
                 } else if (argument instanceof Bold) {
                     SpannableString bold = SpannableString.valueOf(argumentText);
-                    // Style 1 is bold; flag 33 keeps the span from growing over text typed at
-                    // either edge.
-                    bold.setSpan(new StyleSpan(1), 0, bold.length(), 33);
+                    // The bold span does not grow over text typed at either edge.
+                    bold.setSpan(new StyleSpan(Typeface.BOLD), 0, bold.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     argumentText = bold;
                 }
                 formattedArguments.add(argumentText);
