@@ -1,6 +1,8 @@
 package tabs;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -195,9 +197,8 @@ public final class LayoutChangeListener implements
                         }
                     }
                     RelativeLayout.LayoutParams layoutParams =
-                        new RelativeLayout.LayoutParams(-2, -2);
-                    // Rule 12 is ALIGN_PARENT_BOTTOM, and -2 is WRAP_CONTENT.
-                    layoutParams.addRule(12);
+                        new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     View rightContainer = binding.secondaryContainer;
                     // Centres the right container on its point along the scale. For example, a
                     // step of 100, boundaryIndex 1, fraction 0.5, margin 16 and container width 40
@@ -222,9 +223,8 @@ public final class LayoutChangeListener implements
                         AppContextHolder.roundToInt
                             (xPosition);
                     LinearLayout.LayoutParams iconLayoutParams =
-                        new LinearLayout.LayoutParams(-2, -2);
-                    // Gravity 17 is CENTER.
-                    iconLayoutParams.gravity = 17;
+                        new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    iconLayoutParams.gravity = Gravity.CENTER;
                     iconLayoutParams.setMargins(iconMargin, 0, 0, 0);
                     iconView.setLayoutParams(iconLayoutParams);
                     layoutParams.setMargins(indicatorMargin, 0, 0,

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -102,9 +103,8 @@ public final class ButtonRowBinding extends BaseBinding3 implements OnItemClickL
             // The second call overrides the first, so the text color ends up as the theme-resolved
             // value.
             button.setTextColor(ContextCompat.getColor(button.getContext(), currentTextColor));
-            // Unit 0 is pixels, matching getDimension, which already returns pixels for the
-            // resource id.
-            button.setTextSize(0, button.getContext().getResources().getDimension(currentTextSize));
+            // Pixels, matching getDimension, which already returns pixels for the resource id.
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, button.getContext().getResources().getDimension(currentTextSize));
         }
 
         // The listener is attached only on a full rebind (bit 2), not each time the item changes.

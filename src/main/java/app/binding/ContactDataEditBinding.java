@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -868,7 +869,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
             BindingAdapters.setTextChangedListener(this.emailEdit, this.mCallback0);
             com.bumptech.glide.c_2.r0(this.imieNazwiskoTekst, InputState.NIEAKTYWNY);
             // 80 is passed to ViewUtils.setGravity as given.
-            ViewUtils.setGravity(this.mboundView0, 80);
+            ViewUtils.setGravity(this.mboundView0, Gravity.BOTTOM);
             this.mboundView32.setDimBackground(true);
             NavArgsHelper.setIcon(e, R.drawable.ic_edycja_danych_kontaktowych, this.mboundView31);
             HeaderAdapters.setTitle(e, R.string.moje_dane_kontaktowe__edycja_tytul_sekcji, this.mboundView31);

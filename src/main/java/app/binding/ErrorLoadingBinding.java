@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -274,7 +275,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
     if ((dirtyFlags & 0x20L) != 0) {
       // The 80 goes to setLayoutGravity for the container; the tile actions are wired only on the
       // first pass.
-      util.ViewUtils.setLayoutGravity(this.contentContainer, 80);
+      util.ViewUtils.setLayoutGravity(this.contentContainer, Gravity.BOTTOM);
       this.errorTileBinding.setTitle(this.e.getResources().getString(R.string.ogolne__zrezygnuj));
       // The retry listener is given to the secondary action and the cancel listener to the primary
       // one; swapping them swaps what the buttons do.

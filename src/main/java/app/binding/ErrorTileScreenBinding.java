@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -192,7 +193,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
     // Bit 0x20 is set only by o(), so the static setup runs once for each invalidateAll.
     if ((l & 0x20L) != 0L)
     {
-      ViewUtils.applyGravity(this.errorOverlay, 80);
+      ViewUtils.applyGravity(this.errorOverlay, Gravity.BOTTOM);
       this.errorViewBindingError.setTitle(this.e.getResources().getString(R.string.ogolne__zrezygnuj));
       this.errorViewBindingError.setSecondaryAction(this.secondaryClickListener);
       this.errorViewBindingError.setPrimaryAction(this.primaryClickListener);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -122,7 +123,7 @@ public final class ErrorWebViewBinding extends WebViewBinding7 implements OnItem
         }
         // One-time setup, done only on a full rebind (bit 32 is set only by o()).
         if ((32 & flags) != 0) {
-            util.ViewUtils.applyGravity(this.errorContainer, 80);
+            util.ViewUtils.applyGravity(this.errorContainer, Gravity.BOTTOM);
             this.errorDialog.setSecondaryAction(this.retryCallback);
             this.errorDialog.setShowPrimary(true);
             this.loadingView.setEnabledFlag(true);

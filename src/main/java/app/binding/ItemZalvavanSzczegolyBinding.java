@@ -3,7 +3,9 @@ package app.binding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -398,11 +400,9 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
             if (realizations != null) {
                 for (RealizacjaRecepty realization : (Iterable<RealizacjaRecepty>) realizations) {
                     MaterialButton materialButton = new MaterialButton(kontenerPrzyciskowZRealizacji.getContext(), null);
-                    // -2 is WRAP_CONTENT for both width and height.
-                    materialButton.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                    materialButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     TextViewExtensionsKt.setUnderlined(materialButton, true);
-                    // 8388627 is the START | CENTER_VERTICAL gravity constant.
-                    materialButton.setGravity(8388627);
+                    materialButton.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                     materialButton.setText(materialButton.getResources()
                             .getString(R.string.szczegoly_recepty__zobacz_szczegoly_wykupionego_leku,
                             com.bumptech.glide.e_2.D(realization.getIssueDate())));

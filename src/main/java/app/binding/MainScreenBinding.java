@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -143,7 +144,7 @@ public final class MainScreenBinding extends WebViewBinding2 implements OnItemCl
             errorType = null;
         }
         if ((dirty & 32) != 0) {
-            ViewUtils.setLayoutGravity(this.container, 80);
+            ViewUtils.setLayoutGravity(this.container, Gravity.BOTTOM);
             // Constant setup runs only on a full rebind: retry wiring, the primary flag, and the
             // loading view enable flag.
             this.errorBinding.setSecondaryAction(this.retryListener);

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -266,10 +267,10 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                 safeUnbox1 = androidx.databinding.n_2.v(mNextEnabled != null ? (Boolean) mNextEnabled.d() : null);
             }
         }
-        // Gravity 80 is bottom; this block runs only on a full rebind.
+        // This block runs only on a full rebind.
         if ((flags & 0x20L) != 0) {
             DrawableUtils.setActivated(navContainer, true);
-            ViewUtils.applyGravity(navContainer, 80);
+            ViewUtils.applyGravity(navContainer, Gravity.BOTTOM);
             loadingView.setEnabled(true);
             backButton.setOnClickListener(backListener);
             nextButton.setOnClickListener(nextListener);

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -245,7 +246,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
         // Bit 32 is set only by o(), so static attributes and listeners are applied once per
         // rebind.
         if ((j & 32) != 0) {
-            ViewUtils.setGravity(this.rootLayout, 80);
+            ViewUtils.setGravity(this.rootLayout, Gravity.BOTTOM);
             NavArgsHelper.setIconFromResource(this.e, R.drawable.ic_zamawianie_recept, this.headerBinding);
             CommonUtils.setTextFromResource(this.e, R.string.zamawianie_recepty__naglowek, this.headerBinding);
             this.stepBinding.setHeightDp(1);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -343,7 +344,7 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
             CommonUtils.setListeners(this.fifthCheckBox, null, this.cancelledCheckListener);
             this.headerBar.setVisible(Boolean.FALSE);
             // 80 is Gravity.BOTTOM.
-            ViewUtils.setGravity(this.filterRootLayout, 80);
+            ViewUtils.setGravity(this.filterRootLayout, Gravity.BOTTOM);
             this.startDateButton.setOnClickListener(this.startDateClickListener);
             ValidationStatus status = ValidationStatus.BRAK_WERYFIKACJI;
             FormValidationKt.bindTextState(this.startDateButton, status);

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -231,8 +232,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                         MaterialTextView statusLabel = new MaterialTextView(context, null);
                         statusLabel.setTextAppearance(util.ThemeAttributesKt.resolveAttributeResourceId(context, R.attr.textAppearanceCaption));
                         statusLabel.setTextColor(s7.a_2.P(context, R.attr.colorOnPrimarySurfaceCaption, 0));
-                        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-                        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(listMargin, verticalMargin, listMargin, 0);
                         statusLabel.setLayoutParams(params);
                         statusLabel.setText(statusLabel.getResources().getString(PrescriptionStatusLabels.getLabelRes(status)));
@@ -265,12 +265,12 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                                     .getDimensionPixelSize(R.dimen.pakietreceptitem_leki_padding_wertykalny);
                             MaterialTextView itemLabel = new MaterialTextView(itemContext, null);
                             itemLabel.setTextAppearance(util.ThemeAttributesKt.resolveAttributeResourceId(itemContext, R.attr.textAppearanceListItemNaglowek));
-                            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so item text is 12sp. This
-                            // overrides the size from the text appearance set just above.
-                            itemLabel.setTextSize(2, 12.0F);
+                            // Item text is 12sp. This overrides the size from the text appearance
+                            // set just above.
+                            itemLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                             // LinearLayout.LayoutParams are used because the item is added
                             // directly to contentLayout. Margins are applied only horizontally.
-                            ViewGroup.MarginLayoutParams itemParams = new LinearLayout.LayoutParams(-2, -2);
+                            ViewGroup.MarginLayoutParams itemParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             itemParams.setMargins(itemMargin, 0, itemMargin, 0);
                             itemLabel.setLayoutParams(itemParams);
                             itemLabel.setText(name);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public final class ProcedureListBinding extends AbstractLayoutBinding {
             while (iterator.hasNext()) {
                 String diagnosis = (String) iterator.next();
                 TextView textView = new TextView(container.getContext());
-                textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 textView.setText(diagnosis);
                 Context context = textView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -192,7 +193,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
             }
         }
         if ((flags & 0x10L) != 0) {
-            ViewUtils.applyGravity(navContainer, 80);
+            ViewUtils.applyGravity(navContainer, Gravity.BOTTOM);
             backButton.setOnClickListener(backListener);
             nextButton.setOnClickListener(nextListener);
             BindingAdapters.setButtonText(nextButton, nextButton.getResources().getString(R.string.wypelnianie_ankiety_czterdziesci_plus__przycisk_dalej));

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -52,7 +53,7 @@ public final class SizeChartToolbarBinding extends ToolbarTitleBinding {
             // The first pass clears the gradient background and pins content to the top, since 48 is
             // Gravity.TOP.
             ViewExtensionsKt.setGradientBackground(this.contentLayout, false);
-            ViewUtils.setLayoutGravity(this.contentLayout, 48);
+            ViewUtils.setLayoutGravity(this.contentLayout, Gravity.TOP);
         }
         if (titleDirty != 0) {
             // The content description is set only when the base class's n is 4 or more; the title

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -139,7 +140,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         }
         // These are constant settings, applied only on a full invalidate.
         if ((dirtyFlags & 32) != 0) {
-            ViewUtils.applyGravity(this.contentFrame, 80);
+            ViewUtils.applyGravity(this.contentFrame, Gravity.BOTTOM);
             this.errorBinding.setClickAction(this.clickListener);
             this.errorBinding.setLabel(this.mRoot.getResources().getString(R.string.ekran_aktywacji_wk__ponow_na_blad));
             this.loadingBinding.setBlocking(true);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -126,7 +127,7 @@ implements OnItemClickListener {
 
         // Constant setup for the includes, done only on a full refresh.
         if ((dirty & 0x20) != 0) {
-            ViewUtils.setVisibility(loadingContainer, 80);
+            ViewUtils.setVisibility(loadingContainer, Gravity.BOTTOM);
             errorBinding.setSecondaryAction(callback);
             errorBinding.setShowPrimary(true);
             loadingBinding.setEnabledFlag(true);

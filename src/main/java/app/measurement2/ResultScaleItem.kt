@@ -1,6 +1,7 @@
 package app.measurement2
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import adapters.BindableItem
@@ -45,7 +46,7 @@ class ResultScaleItem(
         for (intValue in granice) {
             val imageView = View(viewHolder.itemView.context)
             // Wrap-content with weight 1 splits the container width evenly between segments.
-            val layoutParams = LinearLayout.LayoutParams(-2, -2)
+            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.weight = 1f
             imageView.layoutParams = layoutParams
             // Scales with fewer segments use the shortened end pieces.
