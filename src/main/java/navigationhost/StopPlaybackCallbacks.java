@@ -122,7 +122,7 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
         a_2.m(activity, "activity");
         // onActivityPostCreated exists only from API 29, so older versions register in onStarted
         // instead. Newer versions return here to avoid double registration.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return;
         }
         if (activity instanceof MainActivity) {

@@ -137,10 +137,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         Window window = X().getWindow();
         s7.a_2.l(window, "requireActivity().window");
         boolean lightStatusBar = isPinAuthorization();
-        // uiMode & 0x30 isolates the night bits; 32 (0x20) means night mode is on.
-        boolean nightMode = (Y().getResources().getConfiguration().uiMode & 0x30) == 32;
+        boolean nightMode = (Y().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         // Dark status bar icons only for light status bars outside night mode.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
             // In night mode the icons are always light, whatever the fragment asks for.
             boolean lightIcons = nightMode ? false : lightStatusBar;

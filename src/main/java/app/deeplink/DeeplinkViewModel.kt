@@ -205,7 +205,7 @@ class DeeplinkViewModel(
     }
 
     private fun readPermissionType(extras: Bundle): Kontekst.TypUprawnienia? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getSerializable("typUprawnien", Kontekst.TypUprawnienia::class.java)
         } else {
             extras.getSerializable("typUprawnien") as? Kontekst.TypUprawnienia

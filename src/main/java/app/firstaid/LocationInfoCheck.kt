@@ -23,7 +23,7 @@ internal suspend fun locationInfoCheck(viewModel: FitnessTestViewModel) {
         // the provider must be present before the SDK level is checked
         (viewModel.dataSource.content as DeviceInfoProvider).javaClass
         // API 31 is where the platform separates approximate from precise location.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (viewModel.isLoading) {
                 viewModel.showPreciseLocationAlert()
             } else {

@@ -26,7 +26,7 @@ public class NotificationPublisher implements NotificationActions {
 
     /** Channels exist from Android 8; creating one that exists only updates its name and description. */
     public final void createChannel(String channelId, int nameResId, int descriptionResId) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId, context.getString(nameResId),
                     NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription(context.getString(descriptionResId));

@@ -174,7 +174,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
             val intent = Intent()
             // Before API 26 there are no per-app or per-channel notification settings screens, so
             // the app details screen is opened instead, addressed by a "package:" URI.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // A null or empty channel opens the app-wide notification screen; otherwise the
                 // screen for that one channel, whose id is passed as EXTRA_CHANNEL_ID.
                 intent.action = if (channel.isNullOrEmpty())

@@ -40,7 +40,7 @@ suspend fun ReminderRecheckJob(context: Context, intent: Intent?, result: Broadc
             }
         } catch (e: MissingPermissionException) {
             // Reminders could not be scheduled; tell the user which permission is missing
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 (notificationActions as NotificationPublisher).publish(
                     "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_PRZYPOMNIEN",
                     -468652,

@@ -17,7 +17,7 @@ public final class LazyContext {
         this.context = context;
         // Whether the device has a StrongBox key store, read once on first use (R8's merged
         // lambda s_2 case 15): only API 28 and above are asked.
-        this.lazyValue = LazyKt.lazy(() -> Build.VERSION.SDK_INT >= 28
+        this.lazyValue = LazyKt.lazy(() -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 && context.getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore"));
     }
 }

@@ -71,7 +71,7 @@ public final class LocationTrackingAction extends Lambda<Object> implements Func
                             Vibrator vibrator = vibratorWrapper.vibrator;
                             if (vibrator != null && vibrator.hasVibrator()) {
                                 // Below API 26 the plain millisecond vibrate is used.
-                                if (Build.VERSION.SDK_INT < 26) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                     vibrator.vibrate(1000L);
                                 } else {
                                     // The same one second as the plain call, at the default amplitude.

@@ -15,7 +15,7 @@ class SystemSettingCheck(
         // The stored setting is read on the IO dispatcher.
         val setting = withContext(Dispatchers.IO) { (provider.settingsStore as ThemeSettingsStore).readThemeMode() }
         // Below API 29, or with an explicit setting, only the stored value decides.
-        return if (Build.VERSION.SDK_INT >= 29 && setting == ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && setting == ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM) {
             // Ustawienie systemowe – sprawdź aktualny motyw
             val isDark = (provider.context as DeviceInfoProvider).context.resources.configuration.uiMode and
                     Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES

@@ -69,7 +69,7 @@ class PrzypomnienieBroadcastReceiver : BroadcastReceiver() {
             ?.takeIf { it != -1L }
         if (godzina != null && daneDodatkowe != null) {
             val daty: Array<out Parcelable>? =
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     daneDodatkowe.getParcelableArray(
                         "pl.gov.bellano.mpacjent.przypomnienie.DATY",
                         ZakresDatParcelable::class.java,
