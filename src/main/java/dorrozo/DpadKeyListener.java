@@ -20,11 +20,10 @@ public final class DpadKeyListener implements View.OnKeyListener {
         s7.a_2.m(view, "v");
         boolean z = false;
         // Up, '=' and '+' raise the value by 50; down and '-' lower it by 50.
-        if (keyEvent != null && keyEvent.getAction() == 0) {
-            // Key codes: 19 is DPAD_UP, 20 is DPAD_DOWN, 69 is MINUS, 70 is EQUALS and 81 is PLUS.
-            if (i != 19) {
-                if (i != 20 && i != 69) {
-                    if (i != 70 && i != 81) {
+        if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (i != KeyEvent.KEYCODE_DPAD_UP) {
+                if (i != KeyEvent.KEYCODE_DPAD_DOWN && i != KeyEvent.KEYCODE_MINUS) {
+                    if (i != KeyEvent.KEYCODE_EQUALS && i != KeyEvent.KEYCODE_PLUS) {
                         // Other keys are left unhandled so the view's default processing still
                         // runs.
                         return false;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1371,10 +1372,10 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             HeaderAdapters.setHeaderTitle(mRoot,
                     pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__sekcja_sposob_przyjmowania, intakeMethodHeader);
             loadingView.setOverlay(true);
-            // Input type 0 turns off the soft keyboard for the name field. The SDK check always
+            // TYPE_NULL turns off the soft keyboard for the name field. The SDK check always
             // holds on supported platform levels.
             if (ViewDataBinding.SDK_INT >= 3) {
-                nameInput.setInputType(0);
+                nameInput.setInputType(InputType.TYPE_NULL);
             }
         }
         if ((dirtyFlags & 0x300040L) != 0L) {

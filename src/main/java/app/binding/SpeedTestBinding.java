@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -239,9 +240,8 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
             if (!Intrinsics.areEqual(button.getContentDescription(), description)) {
                 button.setContentDescription(description);
                 if (button.isAccessibilityFocused()) {
-                    // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED. It makes a screen reader announce
-                    // the new description.
-                    button.sendAccessibilityEvent(32768);
+                    // A screen reader then announces the new description.
+                    button.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                 }
             }
             TextView status = this.statusText;

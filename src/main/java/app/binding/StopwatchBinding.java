@@ -2,6 +2,7 @@ package app.binding;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -304,8 +305,8 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
             if (!CommonUtils.areEqual(toggleButton.getContentDescription(), toggleDescription)) {
                 toggleButton.setContentDescription(toggleDescription);
                 if (toggleButton.isAccessibilityFocused()) {
-                    // 32768 is the accessibility event type for a content change.
-                    toggleButton.sendAccessibilityEvent(32768);
+                    // A screen reader then announces the new description.
+                    toggleButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                 }
             }
             if (ViewDataBinding.n >= 11) {

@@ -1,6 +1,8 @@
 package app.pager;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,10 +82,8 @@ public final class DeferredAction implements Runnable {
                 // Focus moves to the message only if this view held accessibility focus, so
                 // screen-reader users are not pulled away from elsewhere.
                 if (view.isAccessibilityFocused() && komunikat != null) {
-                    // 64 is the standard accessibility-focus action, and 32768 is the
-                    // accessibility-focused event type.
-                    komunikat.performAccessibilityAction(64, null);
-                    komunikat.sendAccessibilityEvent(32768);
+                    komunikat.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+                    komunikat.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                 }
 
                 return;

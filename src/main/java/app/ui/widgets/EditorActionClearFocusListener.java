@@ -5,14 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public final class EditorActionClearFocusListener implements TextView.OnEditorActionListener {
 
     @Override
     public final boolean onEditorAction(TextView widok, int actionId, KeyEvent event) {
-        // 6 is the Done IME action. Other actions fall through untouched.
-        if (actionId == 6) {
+        // Actions other than Done fall through untouched.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             Context context = widok.getContext();
             Context missingContext = null;
             String str = "widok.context";
