@@ -134,17 +134,16 @@ abstract class CommonUtils {
         @JvmStatic fun applyNightMode(view: View) {
             val configuration = view.context.resources.configuration
             val uiMode = configuration.uiMode
-            val nightMask = uiMode and 0x30
+            val nightMask = uiMode and Configuration.UI_MODE_NIGHT_MASK
             val nightMode = AppCompatDelegate.getDefaultNightMode()
-            // Bits 0x30 of uiMode are the night field: 0x10 is not night and 0x20 is night. Night
-            // mode 2 forces night on a day configuration, night mode 1 forces day on a night one,
-            // and every other combination is left unchanged.
-            val newUiMode: Int? = if (nightMask == 16 && nightMode == 2) {
-                uiMode and 0x30.inv() or 0x20
-            } else if (nightMask != 32 || nightMode != 1) {
+            // MODE_NIGHT_YES forces night on a day configuration, MODE_NIGHT_NO forces day on a
+            // night one, and every other combination is left unchanged.
+            val newUiMode: Int? = if (nightMask == Configuration.UI_MODE_NIGHT_NO && nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
+                uiMode and Configuration.UI_MODE_NIGHT_MASK.inv() or Configuration.UI_MODE_NIGHT_YES
+            } else if (nightMask != Configuration.UI_MODE_NIGHT_YES || nightMode != AppCompatDelegate.MODE_NIGHT_NO) {
                 null
             } else {
-                uiMode and 0x30.inv() or 0x10
+                uiMode and Configuration.UI_MODE_NIGHT_MASK.inv() or Configuration.UI_MODE_NIGHT_NO
             }
             if (newUiMode != null) {
                 val updated = Configuration(configuration)
