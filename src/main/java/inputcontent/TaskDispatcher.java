@@ -1,5 +1,6 @@
 package inputcontent;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Criteria;
 import android.location.LocationManager;
@@ -99,8 +100,8 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 final FormularzCertyfikatuEkuzKrok1Fragment formularzCertyfikatuEkuzKrok1Fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
                 ActivityResult activityResult = (ActivityResult) input;
                 Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok1Fragment, "this$0");
-                // Result code -1 is RESULT_OK; a cancelled or failed pick does nothing.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled or failed pick does nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     final Uri data = intent != null ? intent.getData() : null;
                     if (data != null) {
@@ -131,7 +132,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok2Fragment, "this$0");
                 // Same flow as the first certificate step, but the attachment goes to the
                 // certificate form's view model.
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult2.getData();
                     final Uri data2 = intent2 != null ? intent2.getData() : null;
                     if (data2 != null) {
@@ -158,7 +159,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 ActivityResult activityResult3 = (ActivityResult) input;
                 Intrinsics.checkNotNullParameter(formularzEkuzKrok1Fragment, "this$0");
                 // Same flow again, feeding the second EKUZ form's view model.
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Intent intent3 = activityResult3.getData();
                     final Uri data3 = intent3 != null ? intent3.getData() : null;
                     if (data3 != null) {
@@ -185,7 +186,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 ActivityResult activityResult4 = (ActivityResult) input;
                 int initialValue = ProfilaktykaFragment.initialValue;
                 Intrinsics.checkNotNullParameter(profilaktykaFragment, "this$0");
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     profilaktykaFragment.getViewModel().handleResult();
                     return;
                 }

@@ -1,6 +1,7 @@
 package permissions;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public final class PermissionState {
 
@@ -11,8 +12,7 @@ public final class PermissionState {
     }
 
     public final boolean hasPermission(String str) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return this.context.checkSelfPermission(str) == 0;
+        return this.context.checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final int locationPermissionLevel() {

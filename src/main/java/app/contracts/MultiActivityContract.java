@@ -1,11 +1,13 @@
 package app.contracts;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
@@ -98,8 +100,7 @@ public final class MultiActivityContract extends ActivityResultContract {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(permission, "input");
 
-                // A value of 0 from checkSelfPermission means granted.
-                boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 
                 // An already granted permission yields TRUE immediately; otherwise null so the
                 // launcher starts the intent.
@@ -121,15 +122,15 @@ public final class MultiActivityContract extends ActivityResultContract {
         switch(this.kind) {
             case 0: {
                 Boolean granted;
-                // Only RESULT_OK (-1) with data is read; cancellation or missing data gives false.
-                if (data != null && resultCode == -1) {
+                // Only RESULT_OK with data is read; cancellation or missing data gives false.
+                if (data != null && resultCode == Activity.RESULT_OK) {
                     int[] grantResults = data.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     boolean anyGranted = false;
                     if (grantResults != null) {
                         for (int grantResult : grantResults) {
-                            // true if any entry in the grant results is 0 (granted); a null or
-                            // empty array gives false.
-                            if (grantResult == 0) {
+                            // true if any entry in the grant results is granted; a null or empty
+                            // array gives false.
+                            if (grantResult == PackageManager.PERMISSION_GRANTED) {
                                 anyGranted = true;
                                 break;
                             }
@@ -144,11 +145,11 @@ public final class MultiActivityContract extends ActivityResultContract {
             case 1:
                 return new ActivityResult(resultCode, data);
             default:
-                // -1 maps to SUKCES, 0 (cancel) to OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA, any
-                // other code to BLAD; the URI is null without data.
+                // RESULT_OK maps to SUKCES, RESULT_CANCELED to OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA,
+                // any other code to BLAD; the URI is null without data.
                 return new CallIntent(
-                        resultCode == -1 ? OperationResult.SUKCES :
-                                resultCode == 0 ? OperationResult.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA :
+                        resultCode == Activity.RESULT_OK ? OperationResult.SUKCES :
+                                resultCode == Activity.RESULT_CANCELED ? OperationResult.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA :
                                         OperationResult.BLAD,
                         data != null ? data.getData() : null
                 );
