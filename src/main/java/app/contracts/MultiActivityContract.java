@@ -75,7 +75,7 @@ public final class MultiActivityContract extends ActivityResultContract {
                         "androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST",
                         request);
                 // Logs only when FragmentManager verbose logging is enabled.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 break;

@@ -42,7 +42,7 @@ public final class NotificationImageTarget extends CustomTarget<Bitmap> {
         builder.setLargeIcon(resource);
         // Auto-cancel, so tapping the notification dismisses it.
         builder.setAutoCancel(true);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setSubText(this.subText);
         builder.setContentIntent(notificationPublisher.createContentIntent(this.intent, this.notificationId));
         Notification builtNotification = builder.build();

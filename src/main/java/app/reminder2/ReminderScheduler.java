@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Parcelable;
 
 import kotlin.collections.EmptyList;
@@ -34,23 +35,22 @@ public final class ReminderScheduler implements Scheduler {
     public final AlarmManager alarmManager;
 
     /**
-     * Enabled state 1 with flag 1 (no app kill), so both receivers can get alarms and boot
-     * triggers.
+     * Enabled without killing the app, so both receivers can get alarms and boot triggers.
      */
     public final void enableReceivers() {
         Context kontekst = this.context;
-        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) UruchamianiePrzypomnienBroadcastReceiver.class), 1, 1);
-        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) PrzypomnienieBroadcastReceiver.class), 1, 1);
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) UruchamianiePrzypomnienBroadcastReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) PrzypomnienieBroadcastReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
     /**
-     * Disabled state 2 with flag 1, which stops both receivers until scheduling enables them
+     * Disabled without killing the app, which stops both receivers until scheduling enables them
      * again.
      */
     public final void disableReceivers() {
         Context kontekst = this.context;
-        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) UruchamianiePrzypomnienBroadcastReceiver.class), 2, 1);
-        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) PrzypomnienieBroadcastReceiver.class), 2, 1);
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) UruchamianiePrzypomnienBroadcastReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) PrzypomnienieBroadcastReceiver.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
     /**
@@ -77,9 +77,8 @@ public final class ReminderScheduler implements Scheduler {
         }
         // The date ranges travel as Parcelables so the receiver can rebuild them.
         intent.putExtra("pl.gov.bellano.mpacjent.przypomnienie.DATY", (Parcelable[]) zakresDatParcelable);
-        // Flags are FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT, so a later schedule at the same
-        // minute replaces the extras.
-        return PendingIntent.getBroadcast(context, idPrzypomnienia, intent, 201326592);
+        // FLAG_UPDATE_CURRENT, so a later schedule at the same minute replaces the extras.
+        return PendingIntent.getBroadcast(context, idPrzypomnienia, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public final void schedule(Date godzina, List list) {
@@ -100,9 +99,9 @@ public final class ReminderScheduler implements Scheduler {
         Date czas = DateUtils.nextOccurrence(zakresDat.dataOd, godzina);
         try {
             PendingIntent intent2 = createPendingIntent(czas, list);
-            // Type 0 is RTC_WAKEUP. The exact alarm also fires in Doze, and it can throw
-            // SecurityException when exact alarms are not allowed.
-            alarmManager.setExactAndAllowWhileIdle(0, czas.getTime(), intent2);
+            // The exact alarm also fires in Doze, and it can throw SecurityException when exact
+            // alarms are not allowed.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, czas.getTime(), intent2);
         } catch (SecurityException e) {
             // rethrown without a throws clause
             throw sneakyThrow(new MobileErrorException(e));
