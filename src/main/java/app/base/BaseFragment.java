@@ -301,8 +301,8 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         MenuItem menuItem = menu.add(0, id, 0, titleRes);
         menuItem.setIcon(iconRes);
         menuItem.setOnMenuItemClickListener(new OpenLinkMenuItemListener(analyticsEvent, fragment, action));
-        menuItem.setShowAsAction(1);
-        menuItem.setShowAsAction(1);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         return menuItem;
     }
 
@@ -405,13 +405,13 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         if (retryAction != null) {
             Context context = anchor.getContext();
             s7.a_2.l(context, "kotwicaDlaSnackbara.context");
-            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), -2);
+            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), Snackbar.LENGTH_INDEFINITE);
             ClickDispatcher retryListener = new ClickDispatcher(this, 10, retryAction);
             shown.setAction(R.string.widok_bledu__przycisk_ponow, retryListener);
         } else {
             Context context = anchor.getContext();
             s7.a_2.l(context, "kotwicaDlaSnackbara.context");
-            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), 0);
+            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), Snackbar.LENGTH_LONG);
         }
         this.snackbar = shown;
         // Shows the snackbar through its manager, honouring accessibility timeouts.
@@ -483,8 +483,8 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         MenuItem menuItem = menu.add(0, 0, 0, R.string.ogolny__zamknij);
         menuItem.setIcon(R.drawable.ic_menu_zamknij);
         menuItem.setOnMenuItemClickListener(new MenuItemClickHandler(6, this));
-        menuItem.setShowAsAction(1);
-        menuItem.setShowAsAction(2);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return menuItem;
     }
 
@@ -492,7 +492,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         s7.a_2.m(menu, "<this>");
         MenuItem menuItem = addMenuItem(this, menu, R.drawable.ic_menu, R.string.ogolny__menu,
                 new m1.a_2(R.id.otworz_menu), 0, null, 56);
-        menuItem.setShowAsAction(2);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return menuItem;
     }
 
@@ -506,7 +506,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
                 R.string.ogolny__powiadomienia,
                 new m1.a_2(R.id.kierunek_lista_powiadomien),
                 R.id.menu_powiadomienia, AnalyticsEvent.POWIADOMIENIA_OTWARCIE_EKRANU_DZWONECZEK, 16);
-        menuItem.setShowAsAction(2);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         k1_2 owner = u();
         RepositorySettingsPair repository = (RepositorySettingsPair) com.bumptech.glide.c_2.t(this)
                 .a(null, qe.x_2.a(RepositorySettingsPair.class), null);

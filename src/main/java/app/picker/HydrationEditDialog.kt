@@ -2,6 +2,7 @@ package app.picker
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.h2_2
 import app.binding.MotionFormBinding
 import app.binding.VolumeSliderBinding
@@ -45,7 +46,7 @@ class HydrationEditDialog(
         binding.inputField.setOnEditorActionListener(EditorActionListener(this))
 
         val icon = binding.icon
-        icon.importantForAccessibility = 1
+        icon.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         icon.isFocusable = true
         icon.setOnKeyListener(DpadKeyListener(viewModel))
         ViewCompat.setAccessibilityDelegate(icon, SeekBarAccessibilityDelegate(viewModel))

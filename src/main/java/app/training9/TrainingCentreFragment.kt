@@ -49,7 +49,7 @@ internal class TrainingCentreFragment(
             ?.toolbar?.addMenuProvider(object : app.menu.MenuProvider {
                 override fun onCreateMenu(menu: android.view.Menu, menuInflater: android.view.MenuInflater) {
                     menu.add(0, R.id.menu_ustawienia_treningow, 0, R.string.centrum_treningowe__ustawienia).setIcon(R.drawable.ic_ustawienia)
-                        .setOnMenuItemClickListener { viewModel.onSettingsClicked(); true }.setShowAsAction(1)
+                        .setOnMenuItemClickListener { viewModel.onSettingsClicked(); true }.setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM)
                 }
 
                 override fun onMenuItemSelected(menuItem: android.view.MenuItem) = false
