@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
  * Fragment callback whose action is chosen by variant: 0 loads the regulation PDF, and anything
  * else finishes the host activity.
  */
-public final class ActivationRegulationTask extends qe.l_2 implements pe.b_2 {
+public final class ActivationRegulationTask extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final int variant;
 

@@ -9,7 +9,7 @@ import app.consent.ConversionUtils;
 /**
  * Lazy argument supplier shared by many fragments, with variant selecting what h() returns.
  */
-public final class FragmentArgumentsProvider extends qe.l_2 implements pe.a_2 {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements pe.a_2 {
 
     public final int variant;
 

@@ -46,7 +46,7 @@ import app.kiosk.preventive.ScanReportViewModel;
 import app.vaccination.VaccineBookingViewModel;
 
 // Several lambda bodies share this class; w selects which one runs.
-public final class r_2 extends qe.l_2 implements pe.a_2 {
+public final class r_2 extends kotlin.jvm.internal.Lambda implements pe.a_2 {
     /**
      * Branch number fixed at construction; f() and h() each switch on it, and any value with no
      * case falls to that method's default (the library branches stand in r_2.library.java).
@@ -183,7 +183,7 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
     }
 
     /**
-     * receiver goes to x and argument to y; super(0) passes 0 to qe.l_2.
+     * receiver goes to x and argument to y; super(0) passes 0 to Lambda.
      */
     public r_2(Object receiver, int branch, Object argument) {
         super(0);

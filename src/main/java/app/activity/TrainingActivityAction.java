@@ -13,7 +13,7 @@ import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
+public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda implements pe.a_2 {
     /**
      * kind picks the branch in dispatchAction, and any value above 4 opens the date picker.
      */

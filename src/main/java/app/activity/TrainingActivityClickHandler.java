@@ -9,7 +9,7 @@ import app.orders.DialogClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.tydzientreningowy.TydzienTreningowyRnRFragment;
 
-public final class TrainingActivityClickHandler extends qe.l_2 implements pe.b_2 {
+public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     /**
      * kind picks the handler in p, where 0 and 3 take an ActivityItem and every other value takes
      * a MainActivityItem.

@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * Callback for OfflineViewModel; cases 1, 2 and 4 and above show loading, 0 stores a fetched
  * value, 3 handles a failure.
  */
-public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 {
+public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int switching_field;
     public final OfflineViewModel viewModel;
 

@@ -14,7 +14,7 @@ import app.context2.PermissionTypeOrdinals;
 import app.context2.ProfileHolder;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class LoadContextsLambda extends qe.l_2 implements pe.b_2 {
+public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final int kind;
 

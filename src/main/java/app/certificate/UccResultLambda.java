@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-public final class UccResultLambda extends qe.l_2 implements pe.b_2 {
+public final class UccResultLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final int kind;
 

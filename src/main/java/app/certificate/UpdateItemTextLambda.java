@@ -2,7 +2,7 @@ package app.certificate;
 
 import app.data.UserData;
 
-public final class UpdateItemTextLambda extends qe.l_2 implements pe.b_2 {
+public final class UpdateItemTextLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int kind;
     public final OfflineViewModel owner;
     public final ee.h_2 target;

@@ -61,7 +61,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
  * arg$0/arg$1 change meaning with it, so every cast below is only valid for the matching case
  * number.
  */
-public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
+public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int switching_field;
     public final Object arg$0;
     public final Object arg$1;

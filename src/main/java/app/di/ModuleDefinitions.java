@@ -49,7 +49,7 @@ import app.storage.StorageContract;
  * One class holds many factory definitions, picked by classId; each instance answers one
  * definition, so the id passed to the constructor decides what gets built.
  */
-public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
+public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implements pe.c_2 {
     /**
      * Ids 0 and 1 are handled directly in o; they are the only prebuilt instances, so other ids
      * need their own construction.

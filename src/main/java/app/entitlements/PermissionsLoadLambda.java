@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * A one-argument callback whose mode picks the subscribe or the error handling for a permissions
  * load.
  */
-public final class PermissionsLoadLambda extends qe.l_2 implements pe.b_2 {
+public final class PermissionsLoadLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     // 0: on subscribe; any other value: on error
     public final int mode;
     public final PermissionsViewModel owner;

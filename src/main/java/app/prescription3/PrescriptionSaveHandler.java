@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 /**
  * One handler class whose behaviour is chosen by the type given at construction.
  */
-public final class PrescriptionSaveHandler extends qe.l_2 implements pe.b_2 {
+public final class PrescriptionSaveHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final int type;
     public final PrescriptionViewModel viewModel;

@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
 /**
  * Builds the view key from the fragment arguments when invoked.
  */
-public final class ViewDataFactory extends qe.l_2 implements pe.a_2 {
+public final class ViewDataFactory extends kotlin.jvm.internal.Lambda implements pe.a_2 {
 
     public final CalnedorSzczegolyFragment fragment;
 

@@ -39,7 +39,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypeln
  * One callback class serving two lists; mode picks whether each call builds question items or
  * summary items, so instances must be created with the mode matching the list they observe.
  */
-public final class QuestionListLambda extends qe.l_2 implements pe.b_2 {
+public final class QuestionListLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int mode;
     public final DataBindingAdapter adapter;
     public final WypelnianieAnkietyCzterdziesciPlusFragment fragment;

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypeln
  * Lazy supplier for the survey fragment; mode selects which value h returns, and the default mode
  * builds the other two itself.
  */
-public final class QuestionViewModelProvider extends qe.l_2 implements pe.a_2 {
+public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda implements pe.a_2 {
     public final int mode;
     public final WypelnianieAnkietyCzterdziesciPlusFragment fragment;
 

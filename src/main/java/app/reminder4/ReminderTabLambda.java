@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.ListaPrzypomnienFragmen
  * Event callback that switches the reminder pager tab; mode 0 selects page 0, any other mode page
  * 1.
  */
-public final class ReminderTabLambda extends qe.l_2 implements pe.b_2 {
+public final class ReminderTabLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int mode;
     public final ListaPrzypomnienFragment fragment;
 

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Converts one loaded page into a paging result and reports an empty first page.
  */
-public final class PageMapper extends qe.l_2 implements pe.b_2 {
+public final class PageMapper extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final SearchViewModel viewModel;
     public final PagingSource.LoadParams pagingParams;
 

@@ -18,7 +18,7 @@ import viewmodel.SectionItem;
 /**
  * One class serves two callbacks; kind picks which body runs.
  */
-public final class PopupActionLambda extends qe.l_2 implements pe.b_2 {
+public final class PopupActionLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int kind;
     public final SearchPopup popup;
 

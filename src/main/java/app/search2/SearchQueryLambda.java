@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Maps each debounced query to a stream of paged results or to a message.
  */
-public final class SearchQueryLambda extends qe.l_2 implements pe.b_2 {
+public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final SearchViewModel viewModel;
 
     public SearchQueryLambda(SearchViewModel searchViewModel) {

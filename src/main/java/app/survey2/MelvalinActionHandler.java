@@ -16,7 +16,7 @@ import qe.x_2;
  * Survey fragment actions by kind: 0 clears and refreshes, 1 navigates up, 2 and 3 supply the view
  * model owner and parameters, others create the view model.
  */
-public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
+public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda implements pe.a_2 {
     public final int kind;
     public final MelvalinCzterdziesciPlusFragment fragment;
 

@@ -21,7 +21,7 @@ import u9.z0_2;
  * Builds survey list items; kind 0 maps section fill states, any other kind builds the lottery
  * summary row.
  */
-public final class MelvalinLotterySummaryMapper extends qe.l_2 implements pe.c_2 {
+public final class MelvalinLotterySummaryMapper extends kotlin.jvm.internal.Lambda implements pe.c_2 {
     public final int kind;
     public final MelvalinCzterdziesciPlusFragment fragment;
 

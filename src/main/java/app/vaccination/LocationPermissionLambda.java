@@ -25,7 +25,7 @@ import u9.z0_2;
  *  kind=2 — takes a pair of coordinates and search radius and passes them to
  *           fragment.drawLocationOverlay(position, radius).
  */
-public final class LocationPermissionLambda extends qe.l_2
+public final class LocationPermissionLambda extends kotlin.jvm.internal.Lambda
         implements pe.b_2 {
     public final int kind;
     public final PellaVexSzczepienieKrok1Fragment fragment;

@@ -17,7 +17,7 @@ import adapters.BindableItem;
  * when false, clears the list.
  */
 public final class ShowResultsLambda
-        extends qe.l_2 implements pe.b_2 {
+        extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final DataBindingAdapter adapter;
     public final PellaVexSzczepienieKrok2Fragment fragment;
 

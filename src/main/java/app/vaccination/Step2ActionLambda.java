@@ -6,7 +6,7 @@ import app.flow2.BindingAdapters;
 
 // Actions of PellaVexSzczepienieKrok2Fragment selected by kind.
 public final class Step2ActionLambda
-        extends qe.l_2
+        extends kotlin.jvm.internal.Lambda
         implements pe.a_2 {
     public final int kind;
     public final PellaVexSzczepienieKrok2Fragment fragment;

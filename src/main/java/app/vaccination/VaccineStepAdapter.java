@@ -31,7 +31,7 @@ import u9.z0_2;
  * One class serves several callbacks. stepIndex, fixed at construction, picks the behaviour in
  * both applyLoadState and p.
  */
-public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
+public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int stepIndex;
     public final PellaVexSzczepienieKrok2Fragment fragment;
 

@@ -8,7 +8,7 @@ import app.validation.ValidationError;
 import app.validation.ValidationPass;
 
 // Validates that at least one vaccine was chosen.
-public final class VaccineValidationLambda extends qe.l_2 implements pe.b_2 {
+public final class VaccineValidationLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public static final VaccineValidationLambda INSTANCE = new VaccineValidationLambda();
 
     @Override

@@ -9,7 +9,7 @@ import u9.z0_2;
  * Builds the helper text: any error text wins; otherwise shows a count like "12/160" when valid,
  * or the limit alone.
  */
-public final class CharCountMessage extends qe.l_2<Object> implements pe.d_2<Object, Object, Object, Object> {
+public final class CharCountMessage extends kotlin.jvm.internal.Lambda<Object> implements pe.d_2<Object, Object, Object, Object> {
     public final MaxLengthValidator owner;
 
     public CharCountMessage(MaxLengthValidator owner) {

@@ -4,7 +4,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import validation.EmailValidator;
 
-public final class EmailRule extends qe.l_2 implements pe.b_2 {
+public final class EmailRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final EmailValidator emailValidator;
 

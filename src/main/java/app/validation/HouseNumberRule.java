@@ -6,7 +6,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import validation.HouseNumberValidator;
 
-public final class HouseNumberRule extends qe.l_2 implements pe.b_2 {
+public final class HouseNumberRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final HouseNumberValidator houseNumberValidator;
 

@@ -8,7 +8,7 @@ import validation.LocalityCodeValidator;
  * The apartment (locality) number rule of the address forms, beside PostalCodeRule: the value must
  * pass LocalityCodeValidator (blank passes).
  */
-public final class LocalityCodeRule extends qe.l_2 implements pe.b_2 {
+public final class LocalityCodeRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final LocalityCodeValidator localityCodeValidator;
 
     public LocalityCodeRule(LocalityCodeValidator localityCodeValidator) {

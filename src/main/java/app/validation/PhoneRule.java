@@ -8,7 +8,7 @@ import validation.PhoneNumberValidator;
  * The forms' phone number rule, beside EmailRule: the number must pass PhoneNumberValidator (blank
  * passes; the required rule before it reports an empty field).
  */
-public final class PhoneRule extends qe.l_2 implements pe.b_2 {
+public final class PhoneRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final PhoneNumberValidator phoneNumberValidator;
 
     public PhoneRule(PhoneNumberValidator validator) {

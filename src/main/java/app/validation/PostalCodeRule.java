@@ -4,7 +4,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import validation.ZipCodeValidator;
 
-public final class PostalCodeRule extends qe.l_2 implements pe.b_2 {
+public final class PostalCodeRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final ZipCodeValidator zipCodeValidator;
 

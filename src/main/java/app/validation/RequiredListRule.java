@@ -6,7 +6,7 @@ import java.util.List;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-public final class RequiredListRule extends qe.l_2 implements pe.b_2 {
+public final class RequiredListRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final int messageId;
 

@@ -5,7 +5,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Rule of a required value: fails on a null value and, as the app's other required rules do, on a blank text.
  */
-public final class RequiredTextRule extends qe.l_2 implements pe.b_2 {
+public final class RequiredTextRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final int messageId;
 

@@ -4,7 +4,7 @@ package app.validation;
  * Mode 0 merges the validation status with the length status; mode 1 derives the length status
  * from the count and the overflow flag.
  */
-public final class StatusCombiner extends qe.l_2 implements pe.c_2 {
+public final class StatusCombiner extends kotlin.jvm.internal.Lambda implements pe.c_2 {
     public final int pole;
     public final MaxLengthValidator owner;
 

@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * One handler class for three callbacks, chosen by kind: 0 on subscribe, 1 on success, and any
  * other value on error.
  */
-public final class ViewModelHandler extends qe.l_2 implements pe.b_2 {
+public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int kind;
     public final DashboardViewModel viewModel;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Two-way callback for the offline view model: kind 0 marks loading as enabled on subscribe, any
  * other kind publishes the received list.
  */
-public final class RecepyListUpdateHandler extends qe.l_2 implements pe.b_2 {
+public final class RecepyListUpdateHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int kind;
     public final OfflineRecepyViewModel viewModel;
 

@@ -18,7 +18,7 @@ import app.offline3.OfflinePrescriptionPackage;
  * One callback class serving two fragment actions, chosen by kind: 0 opens a prescription package
  * preview, any other value toggles a visibility flag.
  */
-public final class RecepyOfflineCallback extends qe.l_2 implements pe.b_2 {
+public final class RecepyOfflineCallback extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int kind;
     public final ReceptyOfflineFragment fragment;
 

@@ -50,7 +50,7 @@ import y4.m_2;
  * Fills the monthly step summary: kind 0 draws the four-week chart and the weekly list,
  * any other kind shows the comparison of the previous and the current month.
  */
-public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
+public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implements pe.b_2 {
    /**
     * Selects the branch in p: 0 expects the weekly step list, any other value expects a
     * MonthlyStepComparison.

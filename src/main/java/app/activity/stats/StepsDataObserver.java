@@ -11,7 +11,7 @@ import java.util.Map;
  * Pushes weekly results into the view model: kind 0 handles the steps per day,
  * any other kind the two weekly averages.
  */
-public final class StepsDataObserver extends qe.l_2 implements pe.b_2 {
+public final class StepsDataObserver extends kotlin.jvm.internal.Lambda implements pe.b_2 {
    public final int kind;
    public final WeekStepsViewModel viewModel;
 

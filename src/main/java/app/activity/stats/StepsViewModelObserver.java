@@ -14,7 +14,7 @@ import app.stats.MonthlyStepComparison;
  * Pushes monthly results into the view model: kind 0 handles the weekly step list,
  * any other kind the month comparison.
  */
-public final class StepsViewModelObserver extends qe.l_2 implements pe.b_2 {
+public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda implements pe.b_2 {
    public final int kind;
    public final MonthStepsViewModel viewModel;
 

@@ -44,7 +44,7 @@ import y4.m_2;
  * Fills the weekly step summary: kind 0 draws the seven-day chart and the daily list,
  * any other kind shows the comparison of the previous and the current week.
  */
-public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
+public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements pe.b_2 {
    /**
     * Selects the branch in p: 0 expects a map of steps per day, any other value expects a list of
     * averages.

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * is required only when the chosen city has streets, as the contact form's validateStreet decides.
  * No street for such a city fails with the form's "street required" message; anything else passes.
  */
-public final class MenuPresenterHost extends qe.l_2 implements pe.b_2 {
+public final class MenuPresenterHost extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final AddressFormViewModel viewModel;
 
     public MenuPresenterHost(AddressFormViewModel viewModel) {

@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzek
  * Handles a picked suggestion: closes the popup, stores the value and clears fields that depend on
  * it. Kind 0 country, 1 city, 2 street, other voivodeship.
  */
-public final class SuggestionSelectedHandler extends qe.l_2 implements pe.b_2 {
+public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int kind;
     public final FormularzEkuzKrok2Fragment fragment;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Kind 0 builds a live notification query for observing changes; any other kind reads once and
  * returns a converted list.
  */
-public final class NotificationLoader extends qe.l_2 implements pe.b_2 {
+public final class NotificationLoader extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final Boolean $czyWszystkie;
     public final int kind;
 

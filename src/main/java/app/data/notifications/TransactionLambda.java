@@ -8,7 +8,7 @@ import java.util.List;
  * Function of one argument whose behaviour is picked by kind: 0 and 1 run a delete transaction,
  * any other kind tests list membership.
  */
-public final class TransactionLambda extends qe.l_2 implements pe.b_2 {
+public final class TransactionLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final long itemId;
     public final int kind;
 

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * On a scope change, recomputes the state of the all-areas entry; the ScopeType value is only
  * cast, not used.
  */
-public final class LoadAllScopesAction extends qe.l_2 implements pe.b_2 {
+public final class LoadAllScopesAction extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final FacilityPermissionViewModel owner;
 
     public LoadAllScopesAction(FacilityPermissionViewModel facilityPermissionViewModel) {

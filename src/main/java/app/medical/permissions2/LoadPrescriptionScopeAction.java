@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * On a Boolean change, recomputes the prescriptions area; the flag value itself is only cast, not
  * read.
  */
-public final class LoadPrescriptionScopeAction extends qe.l_2 implements pe.b_2 {
+public final class LoadPrescriptionScopeAction extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final FacilityPermissionViewModel owner;
 
     public LoadPrescriptionScopeAction(FacilityPermissionViewModel facilityPermissionViewModel) {

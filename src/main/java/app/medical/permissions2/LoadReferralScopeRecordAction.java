@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * On a validity type change, recomputes the referrals area; the value is only cast, so a wrong
  * type throws.
  */
-public final class LoadReferralScopeRecordAction extends qe.l_2 implements pe.b_2 {
+public final class LoadReferralScopeRecordAction extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final FacilityPermissionViewModel owner;
 
     public LoadReferralScopeRecordAction(FacilityPermissionViewModel facilityPermissionViewModel) {

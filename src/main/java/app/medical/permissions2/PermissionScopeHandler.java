@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * Callback for the permission screen whose branch is picked by kind; p is the entry point and
  * routes to onFlagChanged or onError.
  */
-public final class PermissionScopeHandler extends qe.l_2 implements pe.b_2 {
+public final class PermissionScopeHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int kind;
     public final FacilityPermissionViewModel owner;
 

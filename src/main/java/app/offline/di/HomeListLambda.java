@@ -27,7 +27,7 @@ import u9.z0_2;
  * One class serves four callbacks, chosen by previewCount: 0 and 2 take a list of prescriptions or
  * referrals, 1 and any other value take a ListState for the prescription or referral info tile.
  */
-public final class HomeListLambda extends qe.l_2 implements pe.b_2 {
+public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int previewCount;
     public final GlownyFragment viewModel;
 

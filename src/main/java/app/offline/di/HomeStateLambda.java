@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * Callback for HomeViewModel chosen by previewCount: 0 context list, 1 and 5 failures, 2 and 3
  * per-source load errors, 4 combined result.
  */
-public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
+public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final int previewCount;
     public final HomeViewModel viewModel;
 

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * This is the opposite of LocationValidator. A city is required unless czyUzywaLokalizacji is
  * exactly TRUE, so a null flag still requires one.
  */
-public final class CityValidator extends qe.l_2 implements pe.b_2 {
+public final class CityValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final TerminFormularzViewModel terminFormularzViewModel;
 

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * The date is checked only when czyOkreslaDni is exactly TRUE, the same flag DaysOfWeekValidator
  * uses.
  */
-public final class DateRequiredValidator extends qe.l_2 implements pe.b_2 {
+public final class DateRequiredValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final TerminFormularzViewModel form;
 
     public DateRequiredValidator(TerminFormularzViewModel terminFormularzViewModel) {

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * The list is checked only when czyOkreslaDni is exactly TRUE. A null flag counts as off.
  */
-public final class DaysOfWeekValidator extends qe.l_2 implements pe.b_2 {
+public final class DaysOfWeekValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final TerminFormularzViewModel form;
 

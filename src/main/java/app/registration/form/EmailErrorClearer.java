@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Clears the e-mail field's missing-contact error once the observed phone value is filled in.
  */
-public final class EmailErrorClearer extends qe.l_2 implements pe.b_2 {
+public final class EmailErrorClearer extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final VaccinationFormState state;
 

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * Requires czyUzywaLokalizacji not exactly TRUE and czyOkreslaPlacowke exactly TRUE. A null
  * czyOkreslaPlacowke skips the check.
  */
-public final class HealthFacilityValidator extends qe.l_2 implements pe.b_2 {
+public final class HealthFacilityValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final TerminFormularzViewModel form;
 
     public HealthFacilityValidator(TerminFormularzViewModel terminFormularzViewModel) {

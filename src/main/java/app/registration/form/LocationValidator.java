@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * A location is required only while czyUzywaLokalizacji is exactly TRUE. A null flag counts as
  * off.
  */
-public final class LocationValidator extends qe.l_2 implements pe.b_2 {
+public final class LocationValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final TerminFormularzViewModel form;
 
     public LocationValidator(TerminFormularzViewModel terminFormularzViewModel) {

@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Clears the phone field's missing-contact error once the observed e-mail value is filled in.
  */
-public final class PhoneErrorClearer extends qe.l_2 implements pe.b_2 {
+public final class PhoneErrorClearer extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final VaccinationFormState state;
 

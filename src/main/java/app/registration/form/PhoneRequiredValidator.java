@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * This rule sits in the e-mail field's rule list but reads and writes the phone field.
  */
-public final class PhoneRequiredValidator extends qe.l_2 implements pe.b_2 {
+public final class PhoneRequiredValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
 
     public final VaccinationFormState state;
 

@@ -3,7 +3,7 @@ package app.staff.viewmodel;
 /**
  * The base class is given arity 1; the listener ignores the text and only triggers an update.
  */
-public final class ClickListener extends qe.l_2 implements pe.b_2 {
+public final class ClickListener extends kotlin.jvm.internal.Lambda implements pe.b_2 {
    public final int index;
    public final ReportViewModel owner;
 

@@ -6,7 +6,7 @@ import ee.p_2;
  * Zero-argument callback that clears one filter; field 0 is first name, 1 surname, and any other
  * value the licence number.
  */
-public final class ClearFieldLambda extends qe.l_2 implements pe.a_2 {
+public final class ClearFieldLambda extends kotlin.jvm.internal.Lambda implements pe.a_2 {
     public final int field;
     public final ListaPracownikowViewModel viewModel;
 

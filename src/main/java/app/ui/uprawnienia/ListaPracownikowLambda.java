@@ -35,7 +35,7 @@ import viewmodel.FilterData;
  * One class serving several callbacks; variant picks the behaviour, and the fragment is the only
  * state.
  */
-public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
+public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
     public final ListaPracownikowFragment fragment;
     public final int variant;
 
