@@ -60,6 +60,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.wyjatek.BrakZewnetrznejAplikacjiWyjatek;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for screens that bind a view model, route navigation targets and own at most one error
@@ -509,7 +510,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         k1_2 owner = u();
         RepositorySettingsPair repository = (RepositorySettingsPair) com.bumptech.glide.c_2.t(this)
-                .a(null, qe.x_2.a(RepositorySettingsPair.class), null);
+                .a(null, Reflection.getOrCreateKotlinClass(RepositorySettingsPair.class), null);
         Menu toolbarMenu = mikpToolbar.getMenu();
         MenuItem notificationsItem;
         if (toolbarMenu != null) {

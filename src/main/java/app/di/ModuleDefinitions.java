@@ -44,6 +44,7 @@ import app.sync2.SyncApi;
 import app.pellerex.FilteredFetcher;
 import app.json.JsonDecoder;
 import app.storage.StorageContract;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class holds many factory definitions, picked by classId; each instance answers one
@@ -98,30 +99,30 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
                 // Ids 10, 11, 13 and 15 pair the UCC repository with a ConfigStore looked up in the
                 // scope; id 11 also needs a FileStorage.
                 UccRepository factory = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
-                ConfigStore configStore = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                ConfigStore configStore = (ConfigStore) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new PageRepository(factory, configStore);
             case 11:
                 UccRepository factory2 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
-                ConfigStore configStore2 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
-                FileStorage fileStorage = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
+                ConfigStore configStore2 = (ConfigStore) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
+                FileStorage fileStorage = (FileStorage) $this$factory.a(null, Reflection.getOrCreateKotlinClass(FileStorage.class), null);
                 return new ServiceBundle(factory2, configStore2, fileStorage);
             case 12:
                 SurveyApi source9 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
                 return new ProfileSource(source9);
             case 13:
                 UccRepository factory3 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
-                ConfigStore configStore3 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                ConfigStore configStore3 = (ConfigStore) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new ProfileRepository(factory3, configStore3);
             case 14:
                 UccRepository source10 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 return new SessionHolder(source10);
             case 15:
                 UccRepository factory4 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
-                ConfigStore configStore4 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                ConfigStore configStore4 = (ConfigStore) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new ConfigHolder(factory4, configStore4);
             case 16:
                 ServiceHolder documents2ServiceHolder = (ServiceHolder) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ServiceHolder.class, null, null);
-                FileStorage fileStorage2 = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
+                FileStorage fileStorage2 = (FileStorage) $this$factory.a(null, Reflection.getOrCreateKotlinClass(FileStorage.class), null);
                 return new FileSources(documents2ServiceHolder, fileStorage2);
             case 17:
                 StorageContract factory5 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
@@ -131,28 +132,28 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
                 // are looked up in the scope, so each of them must be registered or this lookup
                 // fails.
                 ConfigStore config7 = (ConfigStore) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ConfigStore.class, null, null);
-                StorageContract patientSource = (StorageContract) $this$factory.a(null, qe.x_2.a(StorageContract.class), null);
-                FilteredFetcher filteredFetcher = (FilteredFetcher) $this$factory.a(null, qe.x_2.a(FilteredFetcher.class), null);
-                JsonDecoder jsonDecoder = (JsonDecoder) $this$factory.a(null, qe.x_2.a(JsonDecoder.class), null);
+                StorageContract patientSource = (StorageContract) $this$factory.a(null, Reflection.getOrCreateKotlinClass(StorageContract.class), null);
+                FilteredFetcher filteredFetcher = (FilteredFetcher) $this$factory.a(null, Reflection.getOrCreateKotlinClass(FilteredFetcher.class), null);
+                JsonDecoder jsonDecoder = (JsonDecoder) $this$factory.a(null, Reflection.getOrCreateKotlinClass(JsonDecoder.class), null);
                 // SaveErrorHandler is itself built by id 27, so it must be defined wherever
                 // MeasurementRepository is resolved.
-                SaveErrorHandler saveErrorHandler = (SaveErrorHandler) $this$factory.a(null, qe.x_2.a(SaveErrorHandler.class), null);
+                SaveErrorHandler saveErrorHandler = (SaveErrorHandler) $this$factory.a(null, Reflection.getOrCreateKotlinClass(SaveErrorHandler.class), null);
                 return new MeasurementRepository(config7, patientSource, filteredFetcher, jsonDecoder, saveErrorHandler);
             case 19:
                 StorageContract source11 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
-                ConfigStore configStore5 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                ConfigStore configStore5 = (ConfigStore) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new ClinicAndUnit(source11, configStore5);
             case 20:
                 StorageContract source12 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
-                ConfigStore configStore6 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                ConfigStore configStore6 = (ConfigStore) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new PointAndPayload(source12, configStore6);
             case 21:
                 StorageContract source13 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
-                ConfigStore configStore7 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                ConfigStore configStore7 = (ConfigStore) $this$factory.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null);
                 return new MappedClinic(source13, configStore7);
             case 22:
                 ContextSourceHolder factory6 = (ContextSourceHolder) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ContextSourceHolder.class, null, null);
-                StorageContract patientSource2 = (StorageContract) $this$factory.a(null, qe.x_2.a(StorageContract.class), null);
+                StorageContract patientSource2 = (StorageContract) $this$factory.a(null, Reflection.getOrCreateKotlinClass(StorageContract.class), null);
                 return new ProviderAndClinic(factory6, patientSource2);
             case 23:
                 SurveyApi source14 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
@@ -198,13 +199,13 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
                 s7.a_2.m(instanceContext, "it");
                 // ResultsHolder takes SyncApi first and DiagnosticsRepository second; both come
                 // from the same scope.
-                return new ResultsHolder((SyncApi) scope2.a(null, qe.x_2.a(SyncApi.class), null), (DiagnosticsRepository) scope2.a(null, qe.x_2.a(DiagnosticsRepository.class), null));
+                return new ResultsHolder((SyncApi) scope2.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null), (DiagnosticsRepository) scope2.a(null, Reflection.getOrCreateKotlinClass(DiagnosticsRepository.class), null));
             case 1:
                 ki.b_2 scope22 = (ki.b_2) obj;
                 hi.a_2 instanceContext2 = (hi.a_2) obj2;
                 s7.a_2.m(scope22, "$this$factory");
                 s7.a_2.m(instanceContext2, "it");
-                return new TokenRepositoryHolder((AuthSource) scope22.a(null, qe.x_2.a(AuthSource.class), null));
+                return new TokenRepositoryHolder((AuthSource) scope22.a(null, Reflection.getOrCreateKotlinClass(AuthSource.class), null));
             default:
                 return create((ki.b_2) obj, (hi.a_2) obj2);
         }

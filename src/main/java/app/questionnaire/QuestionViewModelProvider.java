@@ -7,6 +7,7 @@ import app.survey2.FortyPlusSurveyViewModel;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.WypelnianieAnkietyCzterdziesciPlusFragment;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy supplier for the survey fragment; mode selects which value h returns, and the default mode
@@ -44,7 +45,7 @@ public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda 
                 ViewModelStore storeOwner = ((ViewModelStoreOwner) questionViewModelProvider.h()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultExtras = wypelnianieAnkietyCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(wypelnianieAnkietyCzterdziesciPlusFragment);
-                return (FortyPlusSurveyViewModel) qe.j_2.y0(qe.x_2.a(FortyPlusSurveyViewModel.class), storeOwner, defaultExtras, null, scope, questionViewModelProvider2);
+                return (FortyPlusSurveyViewModel) qe.j_2.y0(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), storeOwner, defaultExtras, null, scope, questionViewModelProvider2);
         }
     }
 }

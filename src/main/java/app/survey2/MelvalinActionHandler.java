@@ -10,7 +10,7 @@ import ee.p_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
 
-import qe.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Survey fragment actions by kind: 0 clears and refreshes, 1 navigates up, 2 and 3 supply the view
@@ -45,7 +45,7 @@ public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda impl
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) melvalinActionHandler.h()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = melvalinCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(melvalinCzterdziesciPlusFragment);
-                return (FortyPlusSurveyViewModel) qe.j_2.y0(x_2.a(FortyPlusSurveyViewModel.class), viewModelStore, extras, null, scope, melvalinActionHandler2);
+                return (FortyPlusSurveyViewModel) qe.j_2.y0(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), viewModelStore, extras, null, scope, melvalinActionHandler2);
         }
     }
 

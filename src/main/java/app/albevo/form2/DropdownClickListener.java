@@ -13,6 +13,7 @@ import suggestions.VoivodeshipSearchViewModel;
 
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok2Fragment;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Click handler for the four address dropdowns; kind selects the field: 0 country, 1 voivodeship,
@@ -43,7 +44,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     // The search view model is keyed by the query class, so each dropdown gets its
                     // own; the DropdownAction supplies initial suggestions and the second one
                     // validates the field when the popup closes.
-                    fragment.showPopupList(binding, view, krajText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(dropdownAction, qe.x_2.a(RegionSearchSource.class), null),
+                    fragment.showPopupList(binding, view, krajText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(dropdownAction, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null),
                             new SuggestionSelectedHandler(fragment, 0), new DropdownAction(fragment, 1));
                     return;
                 }
@@ -58,7 +59,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     DropdownAction dropdownAction = new DropdownAction(fragment, 5);
                     // Kinds 5 and 6 of DropdownAction build voivodeship suggestions and validate
                     // the voivodeship field.
-                    fragment.showPopupList(binding, view, wojewodztwoText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(dropdownAction, qe.x_2.a(VoivodeshipSearchViewModel.class), null),
+                    fragment.showPopupList(binding, view, wojewodztwoText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(dropdownAction, Reflection.getOrCreateKotlinClass(VoivodeshipSearchViewModel.class), null),
                             new SuggestionSelectedHandler(fragment, 3), new DropdownAction(fragment, 6));
                     return;
                 }
@@ -75,7 +76,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     s7.a_2.l(miejscowoscText, "wyborMiejscowosciTekst");
                     androidx.lifecycle.r_2 lambda = new androidx.lifecycle.r_2(fragment, 27, miejscowosc);
                     // Kind 2 validates the city field on dismiss.
-                    fragment.showPopupList(binding, view, miejscowoscText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(lambda, qe.x_2.a(CitySearchViewModel.class), null),
+                    fragment.showPopupList(binding, view, miejscowoscText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(lambda, Reflection.getOrCreateKotlinClass(CitySearchViewModel.class), null),
                             new SuggestionSelectedHandler(fragment, 1), new DropdownAction(fragment, 2));
                     return;
                 }
@@ -90,7 +91,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     DropdownAction dropdownAction = new DropdownAction(fragment, 3);
                     // Kind 3 builds suggestions from the chosen city id and street name; kind 4
                     // validates the street on dismiss.
-                    fragment.showPopupList(binding, view, ulicaText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(dropdownAction, qe.x_2.a(StreetSearchViewModel.class), null),
+                    fragment.showPopupList(binding, view, ulicaText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(dropdownAction, Reflection.getOrCreateKotlinClass(StreetSearchViewModel.class), null),
                             new SuggestionSelectedHandler(fragment, 2), new DropdownAction(fragment, 4));
                     return;
                 }
