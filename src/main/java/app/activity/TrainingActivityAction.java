@@ -12,6 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.t
 import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda implements pe.a_2 {
     /**
@@ -29,7 +30,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
     }
 
     public final void dispatchAction() {
-        ie.j_2 context = ie.j_2.v;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         int i = this.kind;
         MainActivityItem mainActivityItem = this.activity;
         TydzienTreningowyRnRFragment tydzienTreningowyRnRFragment = this.fragment;

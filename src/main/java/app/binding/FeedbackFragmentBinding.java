@@ -26,6 +26,7 @@ import app.util.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Data-binding implementation for the post-training survey screen. Each of the six click callbacks
@@ -421,7 +422,7 @@ public final class FeedbackFragmentBinding extends BaseFeedbackBinding implement
                     Function2<Object, Object, Object> submitter = (scope, continuation) -> SatisfactionSubmitterKt.satisfactionSubmitter(surveyViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                     // LoadingTracker ties isLoading to the launched task, so the loading overlay
                     // bound to isLoading appears for as long as submission runs.
-                    LoadingTracker.track(postTrainingSurveyViewModel.launchInContext(ie.j_2.v, submitter), postTrainingSurveyViewModel.isLoading);
+                    LoadingTracker.track(postTrainingSurveyViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, submitter), postTrainingSurveyViewModel.isLoading);
                 }
             }
         } else {

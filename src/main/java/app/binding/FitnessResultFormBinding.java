@@ -46,6 +46,7 @@ import model.measurement.FitnessTest;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Binds the fitness-test result form to a FitnessTestViewModel. Each observed field sets its own
@@ -525,7 +526,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 FitnessTestViewModel viewModel = viewState;
                 if (viewModel != null) {
                     // The time button: the location notice, permission and location checks before the measurement (locationInfoCheck).
-                    viewModel.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoCheckKt.locationInfoCheck(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                    viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoCheckKt.locationInfoCheck(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 }
             }
         } else {

@@ -23,6 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
 
 import app.base.BaseWebViewModel;
 import app.base.BaseViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class BaseWebViewClient extends BaseWebViewModel {
     public final o1_2 state;
@@ -82,7 +83,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
         // Only an exact application/pdf MIME type is handled here, and anything else goes to the
         // base download.
         if (s7.a_2.d(str2, "application/pdf")) {
-            BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new OpenDietPdfCoroutine(this, str3, str).invoke((kotlin.coroutines.Continuation) continuation)), this.loadingState);
+            BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new OpenDietPdfCoroutine(this, str3, str).invoke((kotlin.coroutines.Continuation) continuation)), this.loadingState);
         } else {
             super.downloadFile(str, str2, str3);
         }

@@ -19,7 +19,7 @@ import app.navigation.DefaultRequest;
 import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 
-import ie.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
@@ -58,7 +58,7 @@ public final class ContactPozViewModel extends BaseViewModel {
         this.lekarzDeclaration = new v0_2((Object) null);
         this.pielegniarkaDeclaration = new v0_2((Object) null);
         this.poloznaDeclaration = new v0_2((Object) null);
-        j_2 launchContext = j_2.v;
+        EmptyCoroutineContext launchContext = EmptyCoroutineContext.INSTANCE;
         launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DeclarationAssignerKt.DeclarationAssigner(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
@@ -81,7 +81,7 @@ public final class ContactPozViewModel extends BaseViewModel {
         a_2.m(typDeklaracji, "typDeklaracji");
         // Uses i rather than k, so the value is set right away on the calling thread.
         declarationStateFor.i(new DeklaracjaPoz(typDeklaracji, null, null));
-        j_2 launchContext = j_2.v;
+        EmptyCoroutineContext launchContext = EmptyCoroutineContext.INSTANCE;
         contactPozViewModel.launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> StaffDetailsLoaderKt.StaffDetailsLoader(contactPozViewModel, deklaracjaPoz, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         contactPozViewModel.launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FacilityDetailsLoaderKt.FacilityDetailsLoader(contactPozViewModel, deklaracjaPoz, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }

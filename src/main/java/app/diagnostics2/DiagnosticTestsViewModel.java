@@ -13,7 +13,7 @@ import app.errors4.ErrorA509Exception;
 
 import app.prescription.ActionFunction;
 
-import ie.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DiagnosticTestsViewModel extends BaseViewModel {
         this.errorState = new v0_2(null);
         this.refreshState = new v0_2();
         // Loading starts when the object is built, and loadingState is reset when the job ends.
-        BaseViewModel.launchWithReset(launchInContext(j_2.v, new LoadAndPublish(this)), this.loadingState);
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, new LoadAndPublish(this)), this.loadingState);
     }
 
     @Override

@@ -16,6 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanu
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Loads control visits on creation and maps load failures to either an info message or a retryable
@@ -36,7 +37,7 @@ public final class DraleTorViewModel extends BaseViewModel {
 		this.errorMessage = new v0_2(null);
 		this.visits = new v0_2();
 		// The loading flag is reset when the load coroutine ends, whether it succeeds or fails.
-		BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, new ListLoadCoroutine(this)), this.loading);
+		BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, new ListLoadCoroutine(this)), this.loading);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.entitlements;
 
 import app.flow2.BindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves two callbacks, chosen by mode, so the view model needs no separate class for
@@ -27,7 +28,7 @@ public final class ViewModelTaskRunnable implements io.reactivex.functions.Actio
             default:
                 // The coroutine (the list's message) is launched first; then progressLiveData's signal
                 // closes the screen.
-                this$0.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DeleteEntitlementsCoroutine(this$0).invokeSuspend((kotlin.coroutines.Continuation) continuation));
+                this$0.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DeleteEntitlementsCoroutine(this$0).invokeSuspend((kotlin.coroutines.Continuation) continuation));
                 BindingAdapters.call(this$0.progressLiveData);
                 return;
         }

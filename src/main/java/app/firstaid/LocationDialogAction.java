@@ -5,6 +5,7 @@ import ee.p_2;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 turns off the location info on a background job; any other kind acts on the
@@ -23,7 +24,7 @@ public final class LocationDialogAction extends Lambda<Object> implements pe.a_2
             case 0:
                 FitnessTestViewModel viewModel = (FitnessTestViewModel) dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoDisablerKt.locationInfoDisabler(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoDisablerKt.locationInfoDisabler(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return unit;
             default:
                 return s9.e_2.D0(DodawanieWynikuArgs.fromBundle(dodawanieWynikuTestuWydolnosciowegoFragment.requireArguments()).przejdzDoListyWynikow);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.storage.PreferencesHost
 import app.base.launchInContext
 import app.schedule3.SessionDelegate
-import ie.j_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 internal suspend fun locationInfoDisabler(viewModel: FitnessTestViewModel) {
     val editor = (((((viewModel.profileRepository.source.repository as SessionDelegate).delegate as PreferencesHost).preferences as SharedPreferences)).edit())
@@ -12,5 +12,5 @@ internal suspend fun locationInfoDisabler(viewModel: FitnessTestViewModel) {
     editor.putBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOWykorzystaniuDanychLokalizacji", false)
     editor.apply()
     // Stored before the recheck, so locationInfoCheck reads false and goes past the notice.
-    viewModel.launchInContext(j_2.v) { locationInfoCheck(viewModel) }
+    viewModel.launchInContext(EmptyCoroutineContext) { locationInfoCheck(viewModel) }
 }

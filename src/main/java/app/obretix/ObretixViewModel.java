@@ -15,7 +15,7 @@ import app.prescription.ActionFunction;
 
 import kotlin.collections.EmptyList;
 
-import ie.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek;
@@ -46,7 +46,7 @@ public final class ObretixViewModel extends BaseViewModel {
         items = new v0_2<>();
         refreshing = new v0_2<>(initial);
         kotlin.jvm.functions.Function2<Object, Object, Object> continuation = (scope, cont) -> FetchPackagesContinuationKt.fetchPackages(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont);
-        BaseViewModel.launchWithReset(launchInContext(j_2.v, continuation), isLoading);
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, continuation), isLoading);
     }
 
     @Override

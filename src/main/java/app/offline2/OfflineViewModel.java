@@ -17,6 +17,7 @@ import app.context.ContextHolder;
 import app.context.PermissionDateChecker;
 
 import app.flow2.OneShotLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 public final class OfflineViewModel extends BaseViewModel {
@@ -47,7 +48,7 @@ public final class OfflineViewModel extends BaseViewModel {
         // The loading state is created before the coroutine is launched so the launch can update
         // it, and it is stored in the field afterward.
         v0_2 loadingState = new v0_2(Boolean.FALSE);
-        launchInContext(ie.j_2.v, (scope, continuation) -> FreeMedicinesLoadKt.loadFreeMedicines(this, loadingState, (kotlin.coroutines.Continuation) continuation));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FreeMedicinesLoadKt.loadFreeMedicines(this, loadingState, (kotlin.coroutines.Continuation) continuation));
         this.loadingLiveData = loadingState;
         this.hasSupport = new v0_2();
         // Observation is tied to this view model's scope, so it stops when the view model is

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the prescription order list for the current user context, with filters kept in saved state
@@ -159,7 +160,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		s7.a_2.m(aktualnyTypKontekstu, "aktualnyTypKontekstu");
 		// Clearing the filter makes the switch-mapped order list reload for the new context.
 		this.filters.k(null);
-		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents));
+		launchInContext(EmptyCoroutineContext.INSTANCE, new FlowEmitter(this.refreshEvents));
 		BindingAdapters.setFalse(this.isPlaceholderVisible);
 		// Resets every loading and error flag so nothing from the previous context stays on
 		// screen.
@@ -185,7 +186,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 			return;
 		}
 		filtersData.k(filtryZamowienErecept);
-		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents));
+		launchInContext(EmptyCoroutineContext.INSTANCE, new FlowEmitter(this.refreshEvents));
 		BindingAdapters.setFalse(this.isPlaceholderVisible);
 		BindingAdapters.clearOneShot(this.ordersEvent);
 		// Marks the next load as the first one for this filter.

@@ -16,6 +16,7 @@ import app.attachment.ReferenceHolder;
 import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EkuzCertificateViewModel extends CommonViewModel {
 
@@ -43,7 +44,7 @@ public final class EkuzCertificateViewModel extends CommonViewModel {
         this.pdfDocument = new ExternalDocumentState("Certyfikat EKUZ.pdf", uri, true, true, null);
         // The load runs at once in the constructor, and loadingLiveData is reset when the job
         // ends.
-        BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ScreenRefreshKt.refreshScreen(this, (kotlin.coroutines.Continuation) c)), getLoading());
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ScreenRefreshKt.refreshScreen(this, (kotlin.coroutines.Continuation) c)), getLoading());
     }
 
     @Override

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import app.albevo.form.EkuzFormViewModel;
 
-import ie.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -215,7 +215,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
     public final void performAction() {
         // This context is shared by the launching cases except kind 0, which launches on the view
         // model's own coordinator.
-        j_2 coroutineContext = j_2.v;
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         switch (kind) {
             case 0: {
                 PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) w;

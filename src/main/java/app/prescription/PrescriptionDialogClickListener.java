@@ -48,6 +48,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLecz
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly.PodmiotLeczniczySzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczegoly.OsobaBliskaSzczegolyFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /* Shared dialog button listener; kind selects which dialog's action runs on target. */
 public final class PrescriptionDialogClickListener implements DialogInterface.OnClickListener {
@@ -72,7 +73,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
     public final void onClick(DialogInterface dialogInterface, int i) {
         Action defaultAction = Functions.EMPTY_ACTION;
         Consumer defaultConsumer = Functions.emptyConsumer();
-        ie.j_2 mainDispatcher = ie.j_2.v;
+        EmptyCoroutineContext mainDispatcher = EmptyCoroutineContext.INSTANCE;
         switch (this.kind) {
             case 0:
                 ZamowienieCalnedorSzczegolyFragment zamowienieCalnedorSzczegolyFragment = (ZamowienieCalnedorSzczegolyFragment) this.target;

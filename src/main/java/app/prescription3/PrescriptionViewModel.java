@@ -39,6 +39,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -94,7 +95,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     isFirstLoad = true;
     updateState();
     observeStreams();
-    launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> YieldDelayCoroutineKt.yieldDelay((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+    launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> YieldDelayCoroutineKt.yieldDelay((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
   }
   
   /**

@@ -12,7 +12,7 @@ import app.pellerex.StoreHolder;
 
 import ee.h_2;
 
-import ie.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -74,7 +74,7 @@ public final class VaccinationStatusViewModel extends BaseViewModel {
         this.canRetry.k(Boolean.TRUE);
         // The load starts from the constructor, so every new instance fetches without waiting for
         // the view.
-        launchInContext(j_2.v, new ContactDataLoadContinuation(this));
+        launchInContext(EmptyCoroutineContext.INSTANCE, new ContactDataLoadContinuation(this));
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class VaccinationStatusViewModel extends BaseViewModel {
         // spinner together.
         this.error.k(null);
         this.isLoading.k(Boolean.TRUE);
-        launchInContext(j_2.v, new ContactDataLoadContinuation(this));
+        launchInContext(EmptyCoroutineContext.INSTANCE, new ContactDataLoadContinuation(this));
     }
 }

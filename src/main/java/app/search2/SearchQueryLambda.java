@@ -13,6 +13,7 @@ import androidx.paging.PagingData;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Maps each debounced query to a stream of paged results or to a message.
@@ -39,7 +40,7 @@ public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implemen
             DispatchTask task = new DispatchTask(this.viewModel, 7, fraza);
             PagingConfig effects = new PagingConfig(10);
             kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(new Pager(effects, task).getFlow());
-            ie.j_2 context = ie.j_2.v;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             Observable flow2 = kotlinx.coroutines.rx2.RxConvertKt.asObservable(flow, context);
             // Emits an initial value first, then the paged results, and skips the message update
             // below.

@@ -11,6 +11,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Survey fragment actions by kind: 0 clears and refreshes, 1 navigates up, 2 and 3 supply the view
@@ -58,7 +59,7 @@ public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda impl
                 BindingAdapters.clear(viewModel.infoTransferState);
                 // Transfer state is cleared before the refresh is launched, so stale info does not
                 // show during reload.
-                viewModel.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RefreshState(viewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RefreshState(viewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             default:
                 melvalinCzterdziesciPlusFragment.navigateUpOrFinish();

@@ -15,7 +15,7 @@ import evnotro.ServiceBundle;
 
 import kotlin.collections.EmptyList;
 
-import ie.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.HashMap;
 
@@ -71,6 +71,6 @@ public final class SyleVexRatingViewModel extends BaseViewModel {
      * true ties the load to loadingState for a first load, false to doneState for a later one.
      */
     public final void loadRatings(boolean loading) {
-        BaseViewModel.launchWithReset(launchInContext(j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRatingQuestionsContinuationKt.loadRatingQuestions(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), loading ? loadingState : doneState);
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRatingQuestionsContinuationKt.loadRatingQuestions(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), loading ? loadingState : doneState);
     }
 }

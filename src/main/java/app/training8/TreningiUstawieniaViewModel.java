@@ -17,6 +17,7 @@ import app.training7.TrainingPlanHolder;
 
 import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * State for the training settings screen. The edited values are stored in saved state, so they
@@ -59,7 +60,7 @@ public final class TreningiUstawieniaViewModel extends BaseViewModel {
         this.powiadomienieChannel = new OneShotLiveData();
         kotlin.jvm.functions.Function2<Object, Object, Object> loader = (scope, continuation) -> new LoadWeeklySchedule(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         // Loads the stored weekly schedule as soon as the model is created.
-        this.launchInContext(ie.j_2.v, loader);
+        this.launchInContext(EmptyCoroutineContext.INSTANCE, loader);
     }
 
     public static final NavigationActionBuilder DEFAULT_SETTINGS = new NavigationActionBuilder(27, 0);

@@ -23,6 +23,7 @@ import app.reminder5.SettingsLoader;
 import app.stats.StepsWrapper;
 
 import java.util.Date;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen state for the prevention kiosk; the count starts at 0 and loading and enabled flags start
@@ -65,7 +66,7 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
         this.errorLiveData3 = new v0_2(null);
         this.enabledLiveData = new v0_2(bool);
         kotlin.jvm.functions.Function2<Object, Object, Object> preloadContinuation = (scope, continuation) -> PreloadContinuationKt.runPreload((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
-        launchInContext(ie.j_2.v, preloadContinuation);
+        launchInContext(EmptyCoroutineContext.INSTANCE, preloadContinuation);
     }
 
     /**

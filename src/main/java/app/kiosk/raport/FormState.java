@@ -4,6 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.mobile.patient.ProviderAndClinic;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts loading reports as soon as it is constructed; the error value starts as null meaning no
@@ -19,6 +20,6 @@ public final class FormState extends BaseViewModel {
         this.statusLiveData = new v0_2(fe.s_2.v);
         this.errorLiveData2 = new v0_2(null);
         kotlin.jvm.functions.Function2<Object, Object, Object> loadRaportyContinuation = (scope, continuation) -> LoadRaportyContinuationKt.loadRaporty(this, (kotlin.coroutines.Continuation) continuation);
-        launchInContext(ie.j_2.v, loadRaportyContinuation);
+        launchInContext(EmptyCoroutineContext.INSTANCE, loadRaportyContinuation);
     }
 }

@@ -7,6 +7,7 @@ import app.flow2.BindingAdapters;
 import app.navigation.NavigationDirection;
 
 import pl.gov.bellano.mojeikp.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Deferred action picked by kind: 0 clears prescription access, 1 only refreshes full access,
@@ -44,7 +45,7 @@ public final class PermissionDialogRunnable implements io.reactivex.functions.Ac
                 // Message depends on the mode at run time: editing shows the edit text, any other
                 // mode, including null, shows the add text.
                 int i = editMode == EditMode.EDYCJA ? R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_edycja_uprawnien : R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_dodanie_uprawnien;
-                facilityPermissionViewModel3.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> facilityPermissionViewModel3.dataSource.send(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, new app.translation.TextTranslation(i), (kotlin.coroutines.Continuation) continuation));
+                facilityPermissionViewModel3.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> facilityPermissionViewModel3.dataSource.send(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista, new app.translation.TextTranslation(i), (kotlin.coroutines.Continuation) continuation));
                 // Navigation to the facility list is posted after the message job is launched; the
                 // result event follows on a separate live data.
                 BindingAdapters.navigate(facilityPermissionViewModel3.eventLiveData, new NavigationDirection(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista));

@@ -11,7 +11,7 @@ import app.prescription.ActionFunction;
 
 import fe.s_2;
 
-import ie.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek;
@@ -38,7 +38,7 @@ public final class ConsultationsErrorViewModel extends BaseViewModel {
         this.items = new v0_2();
         // The loading flag is handed to the launch together with the job, so it is reset when
         // loading finishes.
-        BaseViewModel.launchWithReset(launchInContext(j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new PlanListLoader(this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isLoading);
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new PlanListLoader(this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isLoading);
     }
 
     @Override

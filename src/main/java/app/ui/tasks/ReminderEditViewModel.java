@@ -39,6 +39,7 @@ import app.callbacks.ResultCallback;
 import app.viewmodel.DurationKind;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.PrzypomnienieParcelable;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Edit screen state for one medication reminder. Most fields are persisted in the SavedStateHandle
@@ -176,7 +177,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
     @Override
     public final void onResultReceived(int i, Object obj) {
         if (i == 101) {
-            launchInContext(ie.j_2.v, new PrescriptionViewModel(this, null));
+            launchInContext(EmptyCoroutineContext.INSTANCE, new PrescriptionViewModel(this, null));
         }
     }
 

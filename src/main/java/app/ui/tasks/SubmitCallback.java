@@ -1,6 +1,7 @@
 package app.ui.tasks;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Own class (lost; R8's merged no-argument callback, kind 0 the only one built, GUESS): the reminder edit's save
@@ -18,7 +19,7 @@ public final class SubmitCallback implements pe.a_2<Object> {
 
     @Override
     public Object h() {
-        viewModel.launchInContext(ie.j_2.v, new reminder.AreaObserver(viewModel, null));
+        viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, new reminder.AreaObserver(viewModel, null));
         return Unit.INSTANCE;
     }
 }
