@@ -6,7 +6,7 @@ import analytics.AnalyticsEvent
 import app.booking.CancelVisitContinuation
 import app.translation.TextTranslation
 import app.navigation.NavigationDirection
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer
@@ -24,7 +24,7 @@ class CancelVisitCoroutine(
     suspend operator fun invoke() {
         val repo = viewModel.repository
         val visit = viewModel.visit
-        withContext(k0_2.a) { repo.CancelVisitContinuation(visit, reason, note) }
+        withContext(Dispatchers.Default) { repo.CancelVisitContinuation(visit, reason, note) }
         Analytics.track(AnalyticsEvent.SER_ODWOLANIE_WIZYTY_SUKCES)
         val events = viewModel.validator
         // The confirmation text is addressed to the registration destination that the next line

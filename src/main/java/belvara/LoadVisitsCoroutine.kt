@@ -2,7 +2,7 @@ package belvara
 
 import app.flow2.BindingAdapters
 import app.booking.LoadSourceDataContinuation
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadVisitsCoroutine(
@@ -14,7 +14,7 @@ class LoadVisitsCoroutine(
      */
     suspend operator fun invoke() {
         val useCase = viewModel.cancelUseCase
-        val reasons = withContext(k0_2.a) { useCase.LoadSourceDataContinuation() }
+        val reasons = withContext(Dispatchers.Default) { useCase.LoadSourceDataContinuation() }
         viewModel.reasons = reasons
         BindingAdapters.update(viewModel.disposables, reasons)
     }

@@ -4,7 +4,7 @@ import app.albevo.api.ServiceWrapper
 import app.albevo.api.submitCardApplication
 import app.file.splitFileName
 import app.file.FileName as FileRef
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe
@@ -54,7 +54,7 @@ suspend fun submitCardRequest(
 
     // The cast throws ClassCastException unless attachmentSource is a ServiceWrapper.
     return withContext(
-        k0_2.c) {
+        Dispatchers.IO) {
         submitCardApplication(
             wrapper = mapper.attachmentSource as ServiceWrapper,
             ekuz = DaneWnioskuOKarteEkuz(

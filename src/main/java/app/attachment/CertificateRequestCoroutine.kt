@@ -3,7 +3,7 @@ package app.attachment
 import app.data.FormAttachment
 import app.albevo.api.ServiceWrapper
 import app.albevo.api.submitCertificateApplication
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe
@@ -44,7 +44,7 @@ suspend fun submitCertificateRequest(
     // The arguments must keep the DaneWnioskuOCertyfikatEkuz constructor's positional order.
     // Swapping issueDate and validUntil, or the two attachments, would still compile.
     return withContext(
-        k0_2.c) {
+        Dispatchers.IO) {
         submitCertificateApplication(
             wrapper = converter.attachmentSource as ServiceWrapper,
             ekuz = DaneWnioskuOCertyfikatEkuz(

@@ -3,7 +3,7 @@ package app.branelix
 import android.webkit.CookieManager
 import app.documents3.RemoteFileSaver
 import app.flow2.BindingAdapters
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable
@@ -31,7 +31,7 @@ class OpenDietPdfCoroutine(
         val cookie = CookieManager.getInstance().getCookie(url)
 
         // fetch the document using the webview session cookie
-        val document = withContext(k0_2.a) {
+        val document = withContext(Dispatchers.Default) {
             // The download runs off the caller's context; a failure here propagates and skips both
             // the state write and the navigation.
             RemoteFileSaver(

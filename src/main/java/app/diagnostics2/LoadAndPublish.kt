@@ -3,7 +3,7 @@ package app.diagnostics2
 import app.diagnostics.DiagnosticsSchedule
 import app.diagnostics.IpomExaminationsGrouper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads the diagnostics schedule in a switched coroutine context and publishes it to the view model. */
@@ -11,7 +11,7 @@ class LoadAndPublish(val item: DiagnosticTestsViewModel) : suspend (CoroutineSco
     override suspend fun invoke(scope: CoroutineScope) {
         // The load runs inside withContext, so this suspends until the schedule is returned, and
         // publishing only happens after the load completes.
-        val result: DiagnosticsSchedule = withContext(k0_2.a) { IpomExaminationsGrouper(item.repository) }
+        val result: DiagnosticsSchedule = withContext(Dispatchers.Default) { IpomExaminationsGrouper(item.repository) }
         item.refreshState.k(result)
     }
 }

@@ -5,7 +5,7 @@ import app.dgc.DgcPdfFetch
 import app.dgc.UccRepository
 import app.mapping2.KontekstRepository
 import app.data.UserData
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
@@ -25,7 +25,7 @@ class DocumentExportCoroutine(
         val bytes: ByteArray = if (contextName == null) {
             val store = services.store as UccRepository
             val fetch = DgcPdfFetch(store, document, null)
-            withContext(k0_2.c) { fetch.fetch() } as ByteArray
+            withContext(Dispatchers.IO) { fetch.fetch() } as ByteArray
         } else {
             val contextRepo = services.api as KontekstRepository
             // Only the first emitted list of contexts is used; later updates are not awaited.
@@ -36,7 +36,7 @@ class DocumentExportCoroutine(
             // A name matching no context still fetches, with a null context, the same as the
             // no-name branch.
             val fetch = DgcPdfFetch(store, document, context)
-            withContext(k0_2.c) { fetch.fetch() } as ByteArray
+            withContext(Dispatchers.IO) { fetch.fetch() } as ByteArray
         }
         // The file is saved under the caller's fileName, and that same name is returned alongside
         // the absolute path.

@@ -7,15 +7,15 @@ import drawables.DrawableUtils;
 import app.translation.TextTranslation;
 import app.translation.TranslationStateHolder;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LockSender {
    public final TranslationStateHolder lock;
 
    public final Object send(int index, TextTranslation translation, Continuation continuation) {
-      // The emitter runs in the k0_2.a context, and the caller's context is restored when it
+      // The emitter runs on Dispatchers.Default, and the caller's context is restored when it
       // finishes.
-      Object outcome = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new MapEntryEmitter(this, index, translation).emit((Continuation<? super kotlin.Unit>) cont), continuation);
+      Object outcome = DrawableUtils.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new MapEntryEmitter(this, index, translation).emit((Continuation<? super kotlin.Unit>) cont), continuation);
       // Only the suspend marker is passed on, and any other result becomes Unit.
       if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;

@@ -3,7 +3,7 @@ package app.error
 import app.reminder3.ReminderPlanner
 import app.reminder3.saveReminderState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.App
 
@@ -12,7 +12,7 @@ class StartupTask(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Resolves the planner from the root registry on each call, then runs the state saver inside
-     * the context given by k0_2.a.
+     * the context given by Dispatchers.Default.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val reminderPlanner = app.container().get<Any>(
@@ -20,7 +20,7 @@ class StartupTask(
             null,
             null,
         ) as ReminderPlanner
-        withContext(k0_2.a) {
+        withContext(Dispatchers.Default) {
             reminderPlanner.saveReminderState()
         }
     }

@@ -2,7 +2,7 @@ package app.reminder3;
 
 import drawables.DrawableUtils;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.reminder9.Reminder;
 
@@ -20,11 +20,11 @@ public final class ProcessReminder {
     }
 
     /**
-     * Runs the cleanup block for one reminder on the k0_2.a dispatcher. It returns suspended or
+     * Runs the cleanup block for one reminder on Dispatchers.Default. It returns suspended or
      * unit only.
      */
     public final Object processReminder(Reminder reminder, kotlin.coroutines.Continuation continuation) {
-        Object objA0 = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderCleanupKt.deleteReminder(this, reminder, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
+        Object objA0 = DrawableUtils.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderCleanupKt.deleteReminder(this, reminder, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.reminder3;
 
 import drawables.DrawableUtils;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import reminders.ReminderControl;
 import reminders.Scheduler;
@@ -19,11 +19,11 @@ public final class RefreshReminders {
     }
 
     /**
-     * Runs the refresh on the k0_2.a dispatcher. It returns the suspension marker while pending
+     * Runs the refresh on Dispatchers.Default. It returns the suspension marker while pending
      * and the unit value once done.
      */
     public final Object refresh(kotlin.coroutines.Continuation continuation) {
-        Object objA0 = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderSync2Kt.syncReminders(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
+        Object objA0 = DrawableUtils.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderSync2Kt.syncReminders(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }
 }

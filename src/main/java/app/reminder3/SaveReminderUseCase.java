@@ -2,7 +2,7 @@ package app.reminder3;
 
 import drawables.DrawableUtils;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.reminder9.Reminder;
 
@@ -20,11 +20,11 @@ public final class SaveReminderUseCase {
     }
 
     /**
-     * Runs the toggle block on the k0_2.a dispatcher. The suspension marker is passed straight
+     * Runs the toggle block on Dispatchers.Default. The suspension marker is passed straight
      * through, and any finished result collapses to the unit value.
      */
     public final Object saveReminder(Reminder reminder, boolean flag, kotlin.coroutines.Continuation continuation) {
-        Object objA0 = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderToggleKt.reminderToggle(this, reminder, flag, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
+        Object objA0 = DrawableUtils.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderToggleKt.reminderToggle(this, reminder, flag, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         // Callers only ever see suspended or unit here, never the block's own result.
         return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }

@@ -6,7 +6,7 @@ import app.reminder3.nextReminder
 import app.reminder9.Reminder
 import kotlinx.coroutines.withContext
 import app.reminder9.MealTiming
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import pl.gov.bellano.mojeikp.R
 
 class ReminderPreviewLoader(private val viewModel: ReminderListViewModel) {
@@ -14,7 +14,7 @@ class ReminderPreviewLoader(private val viewModel: ReminderListViewModel) {
     suspend fun load() {
         // Online state is read once, so all four sections and the refresh flag see the same value.
         val isOffline = !viewModel.useCase.isEnabled()
-        val (nextTriggerTime, reminders) = withContext(k0_2.a) { nextReminder(viewModel.dataSource).let { it.time to (it.reminders as List<Reminder>) } }
+        val (nextTriggerTime, reminders) = withContext(Dispatchers.Default) { nextReminder(viewModel.dataSource).let { it.time to (it.reminders as List<Reminder>) } }
         viewModel.reminders.value = nextTriggerTime
 
         // The singular subtitle is used only for exactly one reminder. Zero and many both get the

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.schedule3.SyncSource;
 
@@ -27,10 +27,10 @@ public final class SyncRunner {
     }
 
     /**
-     * Runs a ReminderScheduler inside withContext on dispatcher k0_2.a.
+     * Runs a ReminderScheduler inside withContext on Dispatchers.Default.
      */
     public final Object runSync(Continuation arg0) {
-        Object value = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReminderScheduler(this).schedule((Continuation) continuation), arg0);
+        Object value = DrawableUtils.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReminderScheduler(this).schedule((Continuation) continuation), arg0);
         // Passes the suspended marker back so the caller resumes later; otherwise the result is
         // dropped for Unit.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,7 +1,7 @@
 package app.testresults
 
 import app.callbacks.StateCollector
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.flow2.setFalse
 import app.flow2.setTrue
@@ -10,7 +10,7 @@ suspend fun DodawanieWynikuViewModel.collectTestResults() {
   // The finally block clears the loading flag even if loading or collection fails or is cancelled.
   try {
     isLoading.setTrue()
-    withContext(k0_2.a) {
+    withContext(Dispatchers.Default) {
       app.util.CommonUtils.toFlow(repository.source.observeDocuments())
     }.collect(StateCollector(16, this))
   } finally {

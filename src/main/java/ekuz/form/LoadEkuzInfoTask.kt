@@ -6,7 +6,7 @@ import app.error2.ErrorHandlingData
 import app.flow2.BindingAdapters
 import app.limits.CertificateRequestLimits
 import sorting.DateTimeSorter
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.InformacjeOWnioskachCertyfikatowEkuz
@@ -19,7 +19,7 @@ class LoadEkuzInfoTask(
 
     suspend fun execute() {
         val ekuz: InformacjeOWnioskachCertyfikatowEkuz =
-            withContext(k0_2.c) { fetchCertificates(viewModel.repository.report as ServiceWrapper) }
+            withContext(Dispatchers.IO) { fetchCertificates(viewModel.repository.report as ServiceWrapper) }
 
         // Set right after the fetch returns, so an exception from the fetch leaves it unchanged.
         viewModel.accessDenied = true

@@ -11,7 +11,7 @@ import dates.DateUtils
 import app.flow2.BindingAdapters
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
 
@@ -104,7 +104,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
         val repository = state.repository
         val pageNumber = loadRequestFlow.key
         val eventTypeIds = (state.filter.value as FiltryZdarzenMedycznych?)?.identyfikatoryTypowZdarzenMedycznych
-        return withContext(k0_2.a) {
+        return withContext(Dispatchers.Default) {
             evnotro.SearchEvnoTroCall(
                 repository.source,
                 dateFrom,

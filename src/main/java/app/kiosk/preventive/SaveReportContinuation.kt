@@ -1,6 +1,6 @@
 package app.kiosk.preventive
 
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.flow2.emitValue
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable
@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProf
 suspend fun ScanReportViewModel.saveReport(executionId: String, pdf: Boolean, import: Boolean) {
   // The import runs on another dispatcher; if it throws, the pending measurement stays set and
   // nothing is emitted.
-  val importResults = withContext(k0_2.a) {
+  val importResults = withContext(Dispatchers.Default) {
     app.mobile.patient.ImportMeasurementLambda(executionId, scanUseCase, pdf, import)()
   }
   // Cleared only after a successful import, so the same measurement is not imported twice.
