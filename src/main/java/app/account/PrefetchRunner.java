@@ -3,7 +3,7 @@ package app.account;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.o1_2;
+import kotlinx.coroutines.NonCancellable;
 
 import app.api.PreferenceStore;
 import dispatchers.AppDispatchers;
@@ -28,7 +28,7 @@ public final class PrefetchRunner {
      * element. It returns the suspension marker while suspended, and Unit once finished.
      */
     public final Object prefetch(Continuation e) {
-        Object result = DrawableUtils.withContext(AppDispatchers.background.plus(o1_2.w), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SessionCleanupKt.cleanupSession(this, (Continuation<? super Unit>) cont), e);
+        Object result = DrawableUtils.withContext(AppDispatchers.background.plus(NonCancellable.INSTANCE), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SessionCleanupKt.cleanupSession(this, (Continuation<? super Unit>) cont), e);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.base.launchInContext
 import app.flow2.BindingAdapters
 import app.reminder5.ActivityTimeSyncJob
 import java.util.Date
-import kotlinx.coroutines.o1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR
 
@@ -39,7 +39,7 @@ class SaveRnrActivityCoroutine(private val item: MainActivityItem, private val v
         activitiesLiveData.value = currentItems?.map {
             if (it.number == item.number) MainActivityItem.copy(it, false, null, null, 990) else it
         }
-        viewModel.launchInContext(o1_2.w) {
+        viewModel.launchInContext(NonCancellable) {
             RefreshRnrRetryCoroutine(viewModel)()
         }
         // The survey opens only when the item has none yet.

@@ -3,7 +3,7 @@ package app.activity
 import app.base.launchInContext
 import app.reminder5.ActivityTimeSyncJob
 import java.util.Date
-import kotlinx.coroutines.o1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR
 
@@ -25,7 +25,7 @@ class SaveRnrTimesCoroutine(private val viewModel: ActivityViewModel, private va
         }
         // The refresh is launched separately and is not awaited, so this returns once the save is
         // done.
-        viewModel.launchInContext(o1_2.w) {
+        viewModel.launchInContext(NonCancellable) {
             RefreshRnrCoroutine(viewModel)()
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.o1_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
@@ -24,7 +24,7 @@ suspend fun InitVaccinationFormCoroutine(model: PellaVexSzczepienieKrok1ViewMode
     coroutineScope {
         BindingAdapters.reset(model.iSzczepieniePm)
 
-        val vaccinesJob = async(o1_2.w) {
+        val vaccinesJob = async(NonCancellable) {
             // Skips the whole vaccine step once the list has been loaded, which also leaves the
             // selection and dates untouched.
             if (model.iSignedProcesDostepneSzczepienia.value != null) return@async
@@ -80,7 +80,7 @@ suspend fun InitVaccinationFormCoroutine(model: PellaVexSzczepienieKrok1ViewMode
             }
         }
 
-        val contactJob = async(o1_2.w) {
+        val contactJob = async(NonCancellable) {
             if (model.stanPobranoDaneTeleadresowe.value == true) return@async
             // A failed fetch is swallowed and leaves contactLoaded unset, so a later call tries
             // again.
