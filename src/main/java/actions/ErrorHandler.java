@@ -74,7 +74,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         Integer titleRes = R.string.widok_bledu__tytul;
-        EmptyCoroutineContext mainDispatcher = EmptyCoroutineContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         int kind = this.kind;
         Object owner = this.owner;
         // Kinds 0 to 23 each map to one constructor; any other value, in practice 24 from the
@@ -150,12 +150,12 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) owner;
                 // Contact-data failures are handled in a coroutine on the main dispatcher rather
                 // than inline on the failing context.
-                ekuzFormViewModel.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorTask(exception, ekuzFormViewModel).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                ekuzFormViewModel.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorTask(exception, ekuzFormViewModel).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 break;
             }
             case 6: {
                 EkuzFormViewModel2 ekuzFormViewModel2 = (EkuzFormViewModel2) owner;
-                ekuzFormViewModel2.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorCoroutine(exception, ekuzFormViewModel2).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                ekuzFormViewModel2.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorCoroutine(exception, ekuzFormViewModel2).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 break;
             }
             case 7: {

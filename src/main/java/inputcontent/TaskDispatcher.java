@@ -93,7 +93,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
 
     @Override
     public final void onActivityResult(Object input) {
-        EmptyCoroutineContext mainDispatcher = EmptyCoroutineContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 21:
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                             ekuzFormViewModel.getClass();
                             Intrinsics.checkNotNullParameter(name, "nazwa");
                             final String docType = mimeType;
-                            ekuzFormViewModel.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> AttachmentSaveCoroutineKt.attachmentSaveCoroutine(attributes, ekuzFormViewModel, docType, name, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                            ekuzFormViewModel.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> AttachmentSaveCoroutineKt.attachmentSaveCoroutine(attributes, ekuzFormViewModel, docType, name, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                         }
                     }
                     return;
@@ -148,7 +148,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                             certificateFormViewModel.getClass();
                             Intrinsics.checkNotNullParameter(name2, "nazwa");
                             final String docType2 = mimeType2;
-                            certificateFormViewModel.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveAttachmentTask((kotlinx.coroutines.CoroutineScope) scope, attributes2, certificateFormViewModel, docType2, name2).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                            certificateFormViewModel.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveAttachmentTask((kotlinx.coroutines.CoroutineScope) scope, attributes2, certificateFormViewModel, docType2, name2).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                         }
                     }
                     return;
@@ -175,7 +175,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                             ekuzFormViewModel2.getClass();
                             Intrinsics.checkNotNullParameter(name3, "nazwa");
                             final String fileType3 = mimeType3;
-                            ekuzFormViewModel2.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AttachmentUploadCoroutine(attributes3, ekuzFormViewModel2, fileType3, name3).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                            ekuzFormViewModel2.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AttachmentUploadCoroutine(attributes3, ekuzFormViewModel2, fileType3, name3).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                         }
                     }
                     return;

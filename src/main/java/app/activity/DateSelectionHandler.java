@@ -26,7 +26,7 @@ public final class DateSelectionHandler extends Lambda<Object> implements Functi
      * Every branch rejects a null date before acting on it.
      */
     public final void onDateSelected(Date date) {
-        EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         int kind = this.kind;
         TydzienTreningowyRnRFragment fragment = this.fragment;
         MainActivityItem activity = this.activity;
@@ -49,14 +49,14 @@ public final class DateSelectionHandler extends Lambda<Object> implements Functi
                 ActivityViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(activity, "aktywnosc");
-                viewModel.launchInContext(dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new InsertRnrTimesCoroutine(viewModel, activity, date).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                viewModel.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new InsertRnrTimesCoroutine(viewModel, activity, date).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(date, "wybranyCzas");
                 ActivityViewModel viewModel2 = fragment.getViewModel();
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(activity, "aktywnosc");
-                viewModel2.launchInContext(dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new InsertRnrTimesCoroutine(viewModel2, activity, date).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                viewModel2.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new InsertRnrTimesCoroutine(viewModel2, activity, date).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
         }
     }

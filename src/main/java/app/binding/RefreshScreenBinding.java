@@ -143,13 +143,13 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
 
     @Override
     public final void onItemClick(View view, int index) {
-        EmptyCoroutineContext coroutineDispatcher = EmptyCoroutineContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         if (index != 2) {
             if (index != 3) {
                 if (index == 4) {
                     SyleVexRatingViewModel viewModel = this.notificationsState;
                     if (viewModel != null) {
-                        BaseViewModel.launchWithReset(viewModel.launchInContext(coroutineDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SubmitSurveyContinuationKt.submitSurvey(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c)), viewModel.loadingState);
+                        BaseViewModel.launchWithReset(viewModel.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SubmitSurveyContinuationKt.submitSurvey(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c)), viewModel.loadingState);
                     }
                 }
             } else {
@@ -183,7 +183,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
                 // only clears the error.
                 if (result != 1) {
                     if (result == 2) {
-                        BaseViewModel.launchWithReset(viewModel.launchInContext(coroutineDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SubmitSurveyContinuationKt.submitSurvey(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c)), viewModel.loadingState);
+                        BaseViewModel.launchWithReset(viewModel.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> SubmitSurveyContinuationKt.submitSurvey(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c)), viewModel.loadingState);
                     }
                 } else {
                     viewModel.loadRatings(true);

@@ -73,7 +73,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
     public final void onClick(DialogInterface dialogInterface, int i) {
         Action defaultAction = Functions.EMPTY_ACTION;
         Consumer defaultConsumer = Functions.emptyConsumer();
-        EmptyCoroutineContext mainDispatcher = EmptyCoroutineContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         switch (this.kind) {
             case 0:
                 ZamowienieCalnedorSzczegolyFragment zamowienieCalnedorSzczegolyFragment = (ZamowienieCalnedorSzczegolyFragment) this.target;
@@ -97,7 +97,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(edycjaPrzypomnieniaFragment, "this$0");
                 ReminderEditViewModel viewModel = edycjaPrzypomnieniaFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.launchInContext(mainDispatcher, new AreaObserver(viewModel, null));
+                viewModel.launchInContext(emptyContext, new AreaObserver(viewModel, null));
                 return;
             case 8:
                 TrainingCentreFragment trainingCentreFragment = (TrainingCentreFragment) this.target;
@@ -112,7 +112,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) this.target;
                 Intrinsics.checkNotNullParameter(treningiUstawieniaFragment, "this$0");
                 TreningiUstawieniaViewModel viewModel3 = treningiUstawieniaFragment.getViewModel();
-                viewModel3.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RefreshTrainingSettings(viewModel3).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                viewModel3.launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new RefreshTrainingSettings(viewModel3).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             case 10:
                 DodawanieIEdycjaPelnomocnikaFragment dodawanieIEdycjaPelnomocnikaFragment = (DodawanieIEdycjaPelnomocnikaFragment) this.target;
