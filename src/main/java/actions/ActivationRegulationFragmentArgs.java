@@ -2,6 +2,7 @@ package actions;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import app.binding.CommonUtils;
 
 import navargs.NavArgsHelper;
@@ -9,7 +10,7 @@ import navargs.NavArgsHelper;
 /**
  * Navigation arguments for the regulation screen, holding only the return-to-previous-screen flag.
  */
-public final class ActivationRegulationFragmentArgs implements m1.g_2 {
+public final class ActivationRegulationFragmentArgs implements NavArgs {
 
     public final boolean returnToPreviousScreen;
 

@@ -3,6 +3,7 @@ package app.certificate;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
 import app.binding.CommonUtils;
 import navargs.NavArgsHelper;
 
@@ -14,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.SzczegolyUccParcelable;
  * Navigation arguments for the certificate preview screen, with value equality so identical
  * argument sets compare equal.
  */
-public final class PodgladUccFragmentArgs implements m1.g_2 {
+public final class PodgladUccFragmentArgs implements NavArgs {
     public final SzczegolyUccParcelable szczegolyUcc;
     public final boolean czyTrybOffline;
 

@@ -3,6 +3,7 @@ package app.entitlements;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
 import navargs.NavArgsHelper;
 
 import java.io.Serializable;
@@ -13,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.Podmiot
  * Reads the single required argument of the details screen from a navigation Bundle and rejects a
  * missing or null value.
  */
-public final class RalbeZoDetailsFragmentArgs implements m1.g_2 {
+public final class RalbeZoDetailsFragmentArgs implements NavArgs {
     public final PodmiotLeczniczyUprawnieniaParcelable podmiotLeczniczyUprawnienia;
 
     public static final RalbeZoDetailsFragmentArgs fromBundle(Bundle bundle) {

@@ -2,12 +2,13 @@ package app.firstaid;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import app.binding.CommonUtils;
 
 /**
  * Navigation arguments; a bundle without the key gives false.
  */
-public final class DodawanieWynikuArgs implements m1.g_2 {
+public final class DodawanieWynikuArgs implements NavArgs {
     public final boolean przejdzDoListyWynikow;
 
     public static final DodawanieWynikuArgs fromBundle(Bundle bundle) {

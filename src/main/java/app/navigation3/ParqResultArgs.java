@@ -3,6 +3,7 @@ package app.navigation3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.treningi.MelvalinParqParcelable;
 
-public final class ParqResultArgs implements m1.g_2 {
+public final class ParqResultArgs implements NavArgs {
     public final MelvalinParqParcelable melvalinParq;
 
     public static final ParqResultArgs fromBundle(Bundle bundle) {

@@ -1,12 +1,13 @@
 package app.pager;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the trainings screen; every key is optional and falls back to a
  * default.
  */
-public final class TreningiFragmentArgs implements m1.g_2 {
+public final class TreningiFragmentArgs implements NavArgs {
     public final int ekranStartowy;
     public final boolean pokazAktualnyTrening;
     public final boolean dodajPomiarCiala;

@@ -3,6 +3,7 @@ package app.prescription3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
 import navargs.NavArgsHelper;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
  * Navigation arguments for the prescription details screen; every argument is optional and
  * defaults to null.
  */
-public final class PrescriptionDetailsFragmentArgs implements m1.g_2 {
+public final class PrescriptionDetailsFragmentArgs implements NavArgs {
 
     public final PakietReceptParcelable prescriptionPackage;
     public final String prescriptionKey;

@@ -3,6 +3,7 @@ package app.questionnaire;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import navargs.NavArgsHelper;
@@ -13,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable;
  * Navigation arguments for the survey fill-in screen; daneAnkiety is required and never null after
  * fromBundle.
  */
-public final class QuestionFragmentArgs implements m1.g_2 {
+public final class QuestionFragmentArgs implements NavArgs {
     public final DaneAnkietyParcelable daneAnkiety;
 
     public QuestionFragmentArgs(DaneAnkietyParcelable daneMelvalin) {

@@ -2,6 +2,7 @@ package app.reminder4;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import app.binding.CommonUtils;
 
 import navargs.NavArgsHelper;
@@ -9,7 +10,7 @@ import navargs.NavArgsHelper;
 /**
  * Navigation arguments for the reminder list; the scanner flag is optional.
  */
-public final class ReminderListArgs implements m1.g_2 {
+public final class ReminderListArgs implements NavArgs {
     public final boolean skanowanieDostepne;
 
     public ReminderListArgs(boolean z) {

@@ -3,6 +3,7 @@ package app.survey2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable;
@@ -10,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable;
 /**
  * Navigation arguments for the survey fragment; daneAnkiety is required and non-null.
  */
-public final class MelvalinFragmentArgs implements m1.g_2 {
+public final class MelvalinFragmentArgs implements NavArgs {
     public final DaneAnkietyParcelable daneAnkiety;
 
     public MelvalinFragmentArgs(DaneAnkietyParcelable daneAnkietyParcelable) {

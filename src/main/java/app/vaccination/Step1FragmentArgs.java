@@ -2,6 +2,7 @@ package app.vaccination;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.OgraniczeniaZapisuWizytySzczepiennejParcelable;
@@ -12,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.WizytaSerParcelable;
  * These are the navigation arguments of registration step 1. Every field except vaccineType may be
  * null.
  */
-public final class Step1FragmentArgs implements m1.g_2 {
+public final class Step1FragmentArgs implements NavArgs {
     public final RodzajSzczepienia vaccineType;
     public final SkierowanieParcelable referral;
     public final WizytaSerParcelable appointment;

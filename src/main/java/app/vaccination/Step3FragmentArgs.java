@@ -2,6 +2,7 @@ package app.vaccination;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.DaneFormularzaRejestracjiSzczepienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.model.ZarezerwowanyTermin;
 
@@ -9,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mod
  * These are the navigation arguments of registration step 3. Both fields are expected to be
  * non-null.
  */
-public final class Step3FragmentArgs implements m1.g_2 {
+public final class Step3FragmentArgs implements NavArgs {
     public final DaneFormularzaRejestracjiSzczepienia formData;
     public final ZarezerwowanyTermin reservedTerm;
 

@@ -3,13 +3,14 @@ package app.vaccination;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
 import crypto.proto.NavArgsHelper;
 
 import java.io.Serializable;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.DaneFormularzaRejestracjiSzczepienia;
 
-public final class VaccineStep2Args implements m1.g_2 {
+public final class VaccineStep2Args implements NavArgs {
     public final DaneFormularzaRejestracjiSzczepienia formData;
 
     public VaccineStep2Args(DaneFormularzaRejestracjiSzczepienia formData) {
