@@ -7,7 +7,7 @@ import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
 
@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltryS
  * Navigation arguments for the filter screen; the single argument "filtry" is required and never
  * null.
  */
-public final class FiltrujEskierowaniaFragmentArgs implements g_2 {
+public final class FiltrujEskierowaniaFragmentArgs implements NavArgs {
 
 	public final FiltrySkierowan filters;
 

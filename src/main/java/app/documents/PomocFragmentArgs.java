@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 import navargs.NavArgsHelper;
 
-public final class PomocFragmentArgs implements g_2 {
+public final class PomocFragmentArgs implements NavArgs {
     public final boolean czyTrybOffline;
 
     public PomocFragmentArgs(boolean z) {

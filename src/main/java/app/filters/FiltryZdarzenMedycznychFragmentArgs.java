@@ -7,14 +7,14 @@ import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych;
 
 /**
  * Navigation arguments for the filters screen; filtry is required and may not be null.
  */
-public final class FiltryZdarzenMedycznychFragmentArgs implements g_2 {
+public final class FiltryZdarzenMedycznychFragmentArgs implements NavArgs {
     public final FiltryZdarzenMedycznych filtry;
 
     public static final FiltryZdarzenMedycznychFragmentArgs fromBundle(Bundle bundle) {

@@ -10,14 +10,14 @@ import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 
 /**
  * Klasa deklarująca parametry wejściowe ekranu.
  */
-public final class StartFragmentArgs implements g_2 {
+public final class StartFragmentArgs implements NavArgs {
 
     /**
      * Null when the screen is opened without authorisation data.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 import navargs.NavArgsHelper;
 
@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 /**
  * Navigation arguments for the filters screen; the filters are optional and may be null.
  */
-public final class FiltryZamowienEreceptFragmentArgs implements g_2 {
+public final class FiltryZamowienEreceptFragmentArgs implements NavArgs {
     public final FiltryZamowienErecept filtry;
 
     public FiltryZamowienEreceptFragmentArgs(FiltryZamowienErecept filtry) {

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import app.preventive.PreventiveUtil;
 import crypto.proto.NavArgsHelper;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read back from a navigation Bundle. Each field has its own key, and any key that is
  * absent leaves the field at its default.
  */
-public final class WyborUccFragmentArgs implements g_2 {
+public final class WyborUccFragmentArgs implements NavArgs {
     public final String userContextId;
     public final String firstName;
     public final long birthDate;

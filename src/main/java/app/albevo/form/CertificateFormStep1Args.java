@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import f9.d1_2;
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 import s7.a_2;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.OgraniczeniaWnioskuCertyfikatuEkuzPar
  * Navigation arguments for the first step of the certificate form. "ograniczeniaWniosku" is
  * required and non-null; "oddzial" is optional and may be null.
  */
-public final class CertificateFormStep1Args implements g_2 {
+public final class CertificateFormStep1Args implements NavArgs {
     public final OgraniczeniaWnioskuCertyfikatuEkuzParcelable ograniczeniaWniosku;
     public final Oddzial oddzial;
 

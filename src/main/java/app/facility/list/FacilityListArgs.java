@@ -6,14 +6,14 @@ import navargs.NavArgsHelper;
 
 import app.preventive.PreventiveUtil;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 import s7.a_2;
 
 /**
  * Navigation arguments for the facility list: optional name and address filters.
  */
-public final class FacilityListArgs implements g_2 {
+public final class FacilityListArgs implements NavArgs {
 
 	@Override
 	public final String toString() {

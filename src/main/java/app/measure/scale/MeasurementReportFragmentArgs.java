@@ -7,13 +7,13 @@ import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
 import app.binding.CommonUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable;
 
-public final class MeasurementReportFragmentArgs implements g_2 {
+public final class MeasurementReportFragmentArgs implements NavArgs {
 
     public final RaportKioskProfilaktycznyParcelable raport;
 

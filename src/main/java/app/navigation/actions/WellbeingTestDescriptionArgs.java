@@ -5,9 +5,9 @@ import android.os.Bundle;
 import app.binding.CommonUtils;
 import navargs.NavArgsHelper;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
-public final class WellbeingTestDescriptionArgs implements g_2 {
+public final class WellbeingTestDescriptionArgs implements NavArgs {
    public final boolean mozliwaNawigacja;
 
    /**

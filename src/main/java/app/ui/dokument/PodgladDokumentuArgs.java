@@ -2,9 +2,9 @@ package app.ui.dokument;
 
 import android.os.Bundle;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
-public final class PodgladDokumentuArgs implements g_2 {
+public final class PodgladDokumentuArgs implements NavArgs {
     public final String nazwaDokumentu;
     public final String typEuropejskiegoCyfrowegoCertyfikatu;
     public final String idKontekstuUzytkownika;

@@ -1,12 +1,12 @@
 package app.ui.prescriptions
 
 import android.os.Bundle
-import app.navigation2.g_2
+import androidx.navigation.NavArgs
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FormularzZamowieniaReceptyParcelable
 
 data class OrderSummaryFragmentArgs(
     val formularze: Array<FormularzZamowieniaReceptyParcelable>?
-) : g_2 {
+) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OrderSummaryFragmentArgs) return false

@@ -2,9 +2,9 @@ package app.ui.uprawnienia;
 
 import android.os.Bundle;
 
-import app.navigation2.g_2;
+import androidx.navigation.NavArgs;
 
-public final class ListaPracownikowFragmentArgs implements g_2 {
+public final class ListaPracownikowFragmentArgs implements NavArgs {
     public final String imie;
     public final String nazwisko;
     public final String numerPwz;
