@@ -28,6 +28,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.badge.BadgeUtils;
 import com.google.android.material.snackbar.Snackbar;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -294,7 +295,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * defaultsMask bit 8 forces item id 0 and bit 0x20 drops the analytics event, e.g. mask 56
      * (8|16|32) gives id 0 and no event.
      */
-    public static MenuItem addMenuItem(BaseFragment fragment, Menu menu, int iconRes, int titleRes, m1.a_2 action,
+    public static MenuItem addMenuItem(BaseFragment fragment, Menu menu, int iconRes, int titleRes, ActionOnlyNavDirections action,
             int itemId, AnalyticsEvent event, int defaultsMask) {
         int id = (defaultsMask & 8) != 0 ? 0 : itemId;
         AnalyticsEvent analyticsEvent = (defaultsMask & 0x20) != 0 ? null : event;
@@ -492,7 +493,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     public final MenuItem addMenuButton(Menu menu) {
         s7.a_2.m(menu, "<this>");
         MenuItem menuItem = addMenuItem(this, menu, R.drawable.ic_menu, R.string.ogolny__menu,
-                new m1.a_2(R.id.otworz_menu), 0, null, 56);
+                new ActionOnlyNavDirections(R.id.otworz_menu), 0, null, 56);
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return menuItem;
     }
@@ -505,7 +506,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         s7.a_2.m(menu, "<this>");
         MenuItem menuItem = addMenuItem(this, menu, R.drawable.ic_menu_powiadomienie,
                 R.string.ogolny__powiadomienia,
-                new m1.a_2(R.id.kierunek_lista_powiadomien),
+                new ActionOnlyNavDirections(R.id.kierunek_lista_powiadomien),
                 R.id.menu_powiadomienia, AnalyticsEvent.POWIADOMIENIA_OTWARCIE_EKRANU_DZWONECZEK, 16);
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         k1_2 owner = u();

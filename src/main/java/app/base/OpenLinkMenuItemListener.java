@@ -5,8 +5,8 @@ import android.view.MenuItem;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation2.f0_2;
-import m1.a_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Menu listener that tracks the optional analytics event before navigating, and always reports the
@@ -16,7 +16,7 @@ public final class OpenLinkMenuItemListener implements MenuItem.OnMenuItemClickL
 
     public final AnalyticsEvent action;
     public final BaseFragment fragment;
-    public final f0_2 request;
+    public final NavDirections request;
 
     @Override
     public boolean onMenuItemClick(MenuItem it) {
@@ -33,7 +33,7 @@ public final class OpenLinkMenuItemListener implements MenuItem.OnMenuItemClickL
         return true;
     }
 
-    public OpenLinkMenuItemListener(AnalyticsEvent action1, BaseFragment fragment1, a_2 request1) {
+    public OpenLinkMenuItemListener(AnalyticsEvent action1, BaseFragment fragment1, ActionOnlyNavDirections request1) {
         action = action1;
         fragment = fragment1;
         request = request1;

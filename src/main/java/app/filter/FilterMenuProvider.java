@@ -5,6 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import analytics.AnalyticsEvent;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.base.BaseFragment;
 import app.talvifen.CertificateDetailsViewModel;
 import app.events.list.EvnoTroViewModel;
@@ -111,7 +112,7 @@ public final class FilterMenuProvider implements MenuProvider {
                 // The trailing 24 is passed as given to addMenuItem; its meaning lies in that
                 // method.
                 BaseFragment.addMenuItem((DietaFragment) fragment, arg0, R.drawable.ic_zmien_haslo, R.string.dieta__reset_hasla,
-                        new m1.a_2(R.id.kierunek_dieta_reset_hasla), 0, AnalyticsEvent.BRANELIX_ZMIANA_HASLA_OTWARCIE_EKRANU, 24);
+                        new ActionOnlyNavDirections(R.id.kierunek_dieta_reset_hasla), 0, AnalyticsEvent.BRANELIX_ZMIANA_HASLA_OTWARCIE_EKRANU, 24);
                 return;
             case 11: {
                 // Reads the view model through viewModelLazy, so the first access here may create
