@@ -1,6 +1,6 @@
 package authentication;
 
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -16,7 +16,7 @@ public final class AuthEvents {
     private AuthEvents() {
     }
 
-    public final NavAction emptyResult() {
-        return new NavAction(R.id.kierunek_melvalin_parq);
+    public final ActionOnlyNavDirections emptyResult() {
+        return new ActionOnlyNavDirections(R.id.kierunek_melvalin_parq);
     }
 }

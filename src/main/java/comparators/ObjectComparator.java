@@ -1,5 +1,7 @@
 package comparators;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 /**
  * Own class: R8's merge of several Kotlin companion objects under one name; kind tells which companion
  * an instance stands for (the holders keep one each: AutoryzacjaPinConstants 21, AppConstants 19, ...),
@@ -18,10 +20,10 @@ public final class ObjectComparator {
      * close persons' documents (GUESS: the one instruction screen about children's accounts; RecipeButtonsBinding
      * reaches it the same way).
      */
-    public final app.navigation2.NavAction get() {
+    public final ActionOnlyNavDirections get() {
         switch (kind) {
             case 26:
-                return new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_instrukcja_dokumenty_dzieci_i_bliskich);
+                return new ActionOnlyNavDirections(pl.gov.bellano.mojeikp.R.id.kierunek_instrukcja_dokumenty_dzieci_i_bliskich);
             default:
                 throw new UnsupportedOperationException("No direction for companion kind " + kind);
         }
@@ -37,11 +39,11 @@ public final class ObjectComparator {
      * address step). Their buttons drop the form's attachments and leave the form; no file names the target, so they
      * go to the health-insurance screen the EKUZ screens start from.
      */
-    public final app.navigation2.NavAction build() {
-        return new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_ubezpieczenie_zdrowotne);
+    public final ActionOnlyNavDirections build() {
+        return new ActionOnlyNavDirections(pl.gov.bellano.mojeikp.R.id.kierunek_ubezpieczenie_zdrowotne);
     }
 
-    public final app.navigation2.NavAction cancelAction() {
-        return new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_ubezpieczenie_zdrowotne);
+    public final ActionOnlyNavDirections cancelAction() {
+        return new ActionOnlyNavDirections(pl.gov.bellano.mojeikp.R.id.kierunek_ubezpieczenie_zdrowotne);
     }
 }

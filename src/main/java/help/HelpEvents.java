@@ -1,6 +1,6 @@
 package help;
 
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -14,7 +14,7 @@ public final class HelpEvents {
     private HelpEvents() {
     }
 
-    public final NavAction create() {
-        return new NavAction(R.id.kierunek_nagle_sytuacje);
+    public final ActionOnlyNavDirections create() {
+        return new ActionOnlyNavDirections(R.id.kierunek_nagle_sytuacje);
     }
 }

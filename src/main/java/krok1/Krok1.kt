@@ -1,6 +1,6 @@
 package krok1
 
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Szczepienie
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.WybraneSzczepieniaParcelable
@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Wyb
  * is the way out that the leave-confirmation dialog (request 569) confirms, to the PellaVex screen.
  */
 object KierunkiKrok1 {
-    fun akcjaDalej(): NavAction = NavAction(R.id.kierunek_pellavex)
+    fun akcjaDalej(): ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.kierunek_pellavex)
 }
 
 /**

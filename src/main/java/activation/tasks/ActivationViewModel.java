@@ -22,7 +22,7 @@ import app.flow2.BindingAdapters;
 import app.base.BaseViewModel;
 import app.base.WebViewModel;
 
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.pinauth.KierunekAktywacjaRegulamin;
 
@@ -102,7 +102,7 @@ public final class ActivationViewModel extends WebViewModel {
         } else if (error instanceof KontoZablokowaneWyjatek) {
             BindingAdapters.fire(activationViewModel.reloadEvent);
             ObjectComparator flowConfig = AppConstants.flowConfig;
-            BindingAdapters.emit(activationViewModel.resultLiveData, new NavAction(R.id.kierunek_konto_zablokowane));
+            BindingAdapters.emit(activationViewModel.resultLiveData, new ActionOnlyNavDirections(R.id.kierunek_konto_zablokowane));
         } else if (error instanceof PrzekroczonoLimitZarejestrowanychUrzadzenWyjatek) {
             int errorTypeVersion = TypBledu.DEFAULT_TYPE;
             activationViewModel.errorState.k(ErrorFactory.limitExceeded());

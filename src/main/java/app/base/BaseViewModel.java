@@ -3,6 +3,7 @@ package app.base;
 import androidx.lifecycle.a2_2;
 import androidx.lifecycle.v0_2;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import app.drawable.animation.AnimationBase;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -129,7 +130,7 @@ public abstract class BaseViewModel extends a2_2 {
             return true;
         }
         if (blad instanceof pl.gov.cyvoria.pl.mpacjent.data.wyjatek.KontoZablokowaneWyjatek) {
-            BindingAdapters.navigate(this.resultLiveData, new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_konto_zablokowane));
+            BindingAdapters.navigate(this.resultLiveData, new ActionOnlyNavDirections(pl.gov.bellano.mojeikp.R.id.kierunek_konto_zablokowane));
             return true;
         }
         return false;

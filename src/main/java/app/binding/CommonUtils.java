@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import app.consent.ConversionUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.internal.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import ui.adapters.TextViewExtensionsKt;
@@ -116,7 +116,7 @@ public abstract class CommonUtils {
     }
 
     public static void subscribeWith(int navigateTo, OneShotLiveData observer) {
-        BindingAdapters.send(observer, new NavAction(navigateTo));
+        BindingAdapters.send(observer, new ActionOnlyNavDirections(navigateTo));
     }
 
     public static void setTextFromResource(View v, int resId, StatusBindingBase binding) {

@@ -13,7 +13,7 @@ import app.base.BaseViewModel;
 import app.flow2.OneShotLiveData;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.prescriptionlist.NavigationActionFactory;
 import app.preventive.IncludedLayouts;
 import pl.gov.bellano.mojeikp.R;
@@ -133,13 +133,13 @@ public final class DirectionsBarBinding extends BaseRecipeBinding implements OnI
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
           OneShotLiveData eventLiveData = viewModel.resultLiveData;
-          NavAction navAction = null;
+          ActionOnlyNavDirections navAction = null;
 
           // Both switch branches create the same destination, so the paging state does not change
           // the target.
           switch(SharedConstants.defaultPaging.state) {
-            case 20: navAction = new NavAction(R.id.kierunek_udar_mozgu); break;
-            default: navAction = new NavAction(R.id.kierunek_udar_mozgu); break;
+            case 20: navAction = new ActionOnlyNavDirections(R.id.kierunek_udar_mozgu); break;
+            default: navAction = new ActionOnlyNavDirections(R.id.kierunek_udar_mozgu); break;
           }
 
           BindingAdapters.post(eventLiveData, navAction);
@@ -170,7 +170,7 @@ public final class DirectionsBarBinding extends BaseRecipeBinding implements OnI
           OneShotLiveData eventLiveData = viewModel.resultLiveData;
           // The "others" button takes its destination from recoveryPositionAction rather than a
           // fixed id.
-          NavAction navAction = SharedConstants.defaultPaging.recoveryPositionAction();
+          ActionOnlyNavDirections navAction = SharedConstants.defaultPaging.recoveryPositionAction();
           BindingAdapters.post(eventLiveData, navAction);
         }
         return;

@@ -26,7 +26,7 @@ import app.auth3.AuthDirectionArgs;
 import app.auth3.TileViewModel;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.security.pin.FailedAttemptsStore;
 import app.security.pin.SecureStorageHolder;
 import app.storage.PreferencesHost;
@@ -230,7 +230,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                 if (this.viewModel != null) {
                     TileViewModel tileViewModel = this.viewModel;
                     // Without a PIN set (a new user, or one whose PIN was reset) the user is sent to set one up first.
-                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.listener.source).holder).keyStore).getPreferences().getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new AuthDirectionArgs(tileViewModel.authInfo));
+                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.listener.source).holder).keyStore).getPreferences().getBoolean("PIN_USTAWIONY", false)) ? new ActionOnlyNavDirections(R.id.kierunek_ustaw_pin) : new AuthDirectionArgs(tileViewModel.authInfo));
                 }
                 break;
             case 3:

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import app.flow2.BindingAdapters;
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
@@ -120,7 +121,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
       if (viewModel != null) {
          // Each click builds a fresh default config and sends it through resultLiveData. Nothing
          // is sent when no view model is set.
-         BindingAdapters.send(viewModel.resultLiveData, new app.navigation2.NavAction(R.id.kierunek_melvalin_parq));
+         BindingAdapters.send(viewModel.resultLiveData, new ActionOnlyNavDirections(R.id.kierunek_melvalin_parq));
       }
    }
 

@@ -17,7 +17,7 @@ import pl.gov.bellano.mojeikp.R
 import androidx.core.content.ContextCompat as ThemeColors
 import androidx.transition.TransitionManager as ConstraintTransitions
 import app.flow2.BindingAdapters
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Data binding for the three-button navigation bar; bindings 1 to 4 are the indicator, two
@@ -89,7 +89,7 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
                     // The target is set before navigating so the highlighted button and indicator
                     // follow the click even before any screen change.
                     state.currentTarget.value = NavigationTarget.EZDROWIE
-                    BindingAdapters.emit(state.navigator, NavAction(R.id.kierunek_ezdrowie))
+                    BindingAdapters.emit(state.navigator, ActionOnlyNavDirections(R.id.kierunek_ezdrowie))
                 }
             }
 
@@ -97,7 +97,7 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
                 val state = this.state
                 if (state != null) {
                     state.currentTarget.value = NavigationTarget.PROFILAKTYKA
-                    BindingAdapters.emit(state.navigator, NavAction(R.id.kierunek_profilaktyka))
+                    BindingAdapters.emit(state.navigator, ActionOnlyNavDirections(R.id.kierunek_profilaktyka))
                 }
             }
 
@@ -105,7 +105,7 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
                 val state = this.state
                 if (state != null) {
                     state.currentTarget.value = NavigationTarget.EKRAN_GLOWNY
-                    BindingAdapters.emit(state.navigator, NavAction(R.id.kierunek_ekran_glowny))
+                    BindingAdapters.emit(state.navigator, ActionOnlyNavDirections(R.id.kierunek_ekran_glowny))
                 }
             }
         }

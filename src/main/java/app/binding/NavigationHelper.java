@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.flow2.BindingAdapters;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Own class: the bindings' click-to-navigate step (a layout expression that sends the screen's
@@ -14,7 +14,7 @@ public final class NavigationHelper {
 
     /** Sends the stream (a LiveData or p0_2) the directions of the action id. */
     public static void navigate(int actionId, Object stream) {
-        BindingAdapters.emit(stream, new NavAction(actionId));
+        BindingAdapters.emit(stream, new ActionOnlyNavDirections(actionId));
     }
 
     public static void navigateToResult(int actionId, Object stream) {

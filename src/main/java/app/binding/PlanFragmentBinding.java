@@ -22,7 +22,7 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import format.FormatUtils;
 import app.listener.OnItemClickListener;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.preventive.IncludedLayouts;
 import app.training9.PlanItemsMappingContinuation;
 import app.training9.ProgramResumedContinuation;
@@ -181,7 +181,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
               target = viewModel.pageNavigation;
               value3 = Boolean.FALSE;
             } else {
-              value3 = new NavAction(R.id.kierunek_twoje_plany_treningowe);
+              value3 = new ActionOnlyNavDirections(R.id.kierunek_twoje_plany_treningowe);
             }
             // When target still refers to resultLiveData here, it carries the plans-list action.
             BindingAdapters.navigate(target, value3);
@@ -244,12 +244,12 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
           TrainingCenterState surveyState = viewModel.centerState;
           boolean surveyFilled = surveyState != null && surveyState.surveyFilled;
           OneShotLiveData liveData = viewModel.resultLiveData;
-          NavAction nextDirection;
+          ActionOnlyNavDirections nextDirection;
           // Once the survey is filled, the results list replaces the survey itself.
           if (surveyFilled) {
-            nextDirection = new NavAction(R.id.kierunek_lista_wynikow_ankiet_parq);
+            nextDirection = new ActionOnlyNavDirections(R.id.kierunek_lista_wynikow_ankiet_parq);
           } else {
-            nextDirection = new NavAction(R.id.kierunek_melvalin_parq);
+            nextDirection = new ActionOnlyNavDirections(R.id.kierunek_melvalin_parq);
           }
           BindingAdapters.navigate(liveData, nextDirection);
         }
@@ -260,15 +260,15 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           OneShotLiveData resultLiveData = viewModel.resultLiveData;
-          NavAction destination;
+          ActionOnlyNavDirections destination;
           // Both branches pick the same destination, so the value of kind does not change where
           // this goes.
           switch (TrainingDirections.FACTORY.kind) {
             case 12:
-              destination = new NavAction(R.id.kierunek_raport_wynikow_treningowych);
+              destination = new ActionOnlyNavDirections(R.id.kierunek_raport_wynikow_treningowych);
               break;
             default:
-              destination = new NavAction(R.id.kierunek_raport_wynikow_treningowych);
+              destination = new ActionOnlyNavDirections(R.id.kierunek_raport_wynikow_treningowych);
               break;
           }
           BindingAdapters.navigate(resultLiveData, destination);

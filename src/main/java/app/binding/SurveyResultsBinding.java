@@ -23,7 +23,7 @@ import app.listener.OnItemClickListener;
 import app.navigation.screens.GalvoTraDirection;
 import app.navigation.screens.RnrPlanDirection;
 import app.navigation.screens.ScreenConstants;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.preventive.IncludedLayouts;
 import app.welrafen.DataLoadViewModel;
 import app.hydration3.MelvalinArgsReader;
@@ -563,14 +563,14 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 if (viewModel != null) {
                     boolean parqMode = viewModel.isLoading;
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
-                    NavAction action;
+                    ActionOnlyNavDirections action;
                     // With a PAR-Q result stored (isLoading, set from the stored surveys) the tile
                     // opens the results list; otherwise the survey.
                     if (parqMode) {
                         MelvalinArgsReader argsReader = ScreenConstants.argsReader;
-                        action = new NavAction(R.id.kierunek_lista_wynikow_ankiet_parq);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_lista_wynikow_ankiet_parq);
                     } else {
-                        action = new NavAction(R.id.kierunek_melvalin_parq);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_melvalin_parq);
                     }
                     BindingAdapters.navigateTo(resultLiveData, action);
                 }

@@ -19,7 +19,7 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
 import app.navigation.PhoneCallDirection;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.responsibility.KeyConstants;
 import ee.h_2;
 import navargs.NavArgsHelper;
@@ -104,15 +104,15 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
             click = listener;
             if (click != null) {
                 OneShotLiveData events = click.resultLiveData;
-                NavAction action;
+                ActionOnlyNavDirections action;
                 // Both branches build the same action, so the value of AppConstants.current does
                 // not change where the user is sent.
                 switch (AppConstants.appSettings.state) {
                     case 20:
-                        action = new NavAction(R.id.kierunek_udar_mozgu);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_udar_mozgu);
                         break;
                     default:
-                        action = new NavAction(R.id.kierunek_udar_mozgu);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_udar_mozgu);
                         break;
                 }
                 BindingAdapters.sendEvent(events, action);

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.firstaid.FitnessTestViewModel;
 import app.flow2.BindingAdapters;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import io.reactivex.functions.Action;
 import pl.gov.bellano.mojeikp.R;
 
@@ -27,7 +27,7 @@ public final class IndexedCallback implements Action {
             case 16: {
                 FitnessTestViewModel viewModel = (FitnessTestViewModel) target;
                 if (viewModel.isTestMode) {
-                    BindingAdapters.publishValue(viewModel.resultLiveData, new NavAction(R.id.kierunek_lista_wynikow_testow_wydolnosciowych));
+                    BindingAdapters.publishValue(viewModel.resultLiveData, new ActionOnlyNavDirections(R.id.kierunek_lista_wynikow_testow_wydolnosciowych));
                 } else {
                     BindingAdapters.publish(viewModel.progressLiveData);
                 }

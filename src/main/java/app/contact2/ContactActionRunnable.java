@@ -3,7 +3,7 @@ package app.contact2;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class ContactActionRunnable implements Action {
             case 1:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 OneShotLiveData events = owner.resultLiveData;
-                NavAction action;
+                ActionOnlyNavDirections action;
                 // The directions companion's variant switch is dropped: both of its branches built
                 // this same action.
-                action = new NavAction(R.id.kierunek_dieta);
+                action = new ActionOnlyNavDirections(R.id.kierunek_dieta);
                 BindingAdapters.navigate(events, action);
                 return;
             case 2:

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.flow2.send
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import navigationhost.NavigationState
 import app.navigationext.allowsPendingActions
 import app.navigationext.findCurrentDestination
@@ -52,7 +52,7 @@ internal suspend fun processNavigationCoroutine(viewModel: DeeplinkViewModel, na
                     // after moving to the deep-link handling screen, unless already there.
                     if (destination != null && destination.isInGraph(R.id.graf_nawigacji_tryb_offline)) {
                         if (navigationTarget.getCurrentDestination().id != R.id.nawigacja_obsluga_deeplinku) {
-                            viewModel.navigate(navigationTarget, NavAction(R.id.kierunek_obsluga_deeplinku))
+                            viewModel.navigate(navigationTarget, ActionOnlyNavDirections(R.id.kierunek_obsluga_deeplinku))
                         }
                         pendingAction.set(OfflineModeDeeplink(pendingAction3.intent))
                     } else {

@@ -21,7 +21,7 @@ import app.ui.widgets.InputState;
 import actions.ErrorHandler;
 import location.listener.DefaultLocationProvider;
 import location.listener.LocationProvider;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import pl.gov.bellano.mojeikp.R;
 import wrappers.ProgramHolder;
 
@@ -76,7 +76,7 @@ public final class FitnessTestViewModel extends BaseViewModel {
                 BindingAdapters.postEvent(destination, new SystemAppSettingsDirection(idProvider.getPackageName()));
             } break;
             case 102: {
-                BindingAdapters.postEvent(destination, new NavAction(R.id.kierunek_systemowe_ustawienia_lokalizacji));
+                BindingAdapters.postEvent(destination, new ActionOnlyNavDirections(R.id.kierunek_systemowe_ustawienia_lokalizacji));
             } break;
         }
     }

@@ -14,7 +14,7 @@ import app.binding.VideoPlayerBinding5;
 import app.binding.VideoPlayerBinding;
 import app.binding.BaseTitleBinding;
 import app.binding.VideoPlayerBinding3;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.certificate.OfflineViewModel;
 import app.dialog.TimeRangePickerDialog;
 import listing.ListaViewModel;
@@ -397,7 +397,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final OneShotLiveData navigation = ((ReportsViewModel) receiver).resultLiveData;
                 // The scanner config is read but not passed; only the destination id is sent to
                 // the navigation stream.
-                BindingAdapters.emit(navigation, new NavAction(R.id.kierunek_skaner_raportu_pomiarow));
+                BindingAdapters.emit(navigation, new ActionOnlyNavDirections(R.id.kierunek_skaner_raportu_pomiarow));
                 return;
             }
             case 15: {

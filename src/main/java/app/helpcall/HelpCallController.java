@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.binding.CommonUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.prescriptionlist.NavigationActionFactory;
 
 import pl.gov.bellano.mojeikp.R;
@@ -23,7 +23,7 @@ public final class HelpCallController extends BaseViewModel {
         // For example, state 1 reads map[0], and that slot's case index picks the action.
         int index = map[state - 1];
         OneShotLiveData resultLiveData = this.resultLiveData;
-        NavAction action;
+        ActionOnlyNavDirections action;
         switch (index) {
             case 1:
                 action = HelpCallConstants.defaultSize.cprAdultAction();
@@ -39,7 +39,7 @@ public final class HelpCallController extends BaseViewModel {
                     NavigationActionFactory factory = HelpCallConstants.defaultSize;
                     // Built directly from the destination id rather than through the shared
                     // factory.
-                    action = new NavAction(R.id.kierunek_wezwij_pomoc);
+                    action = new ActionOnlyNavDirections(R.id.kierunek_wezwij_pomoc);
                     break;
                 }
             // An unmapped state emits nothing.

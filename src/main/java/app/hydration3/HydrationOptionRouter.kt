@@ -1,7 +1,7 @@
 package app.hydration3
 
 import app.flow2.BindingAdapters
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.water.WaterDirectionArgs
 import pl.gov.bellano.mojeikp.R
 
@@ -33,7 +33,7 @@ class HydrationOptionRouter(
         } else {
             // The value is read and discarded; the settings action is the result.
             WaterCounterConstants.defaultDirection
-            NavAction(R.id.kierunek_ustawienia_licznika_wody)
+            ActionOnlyNavDirections(R.id.kierunek_ustawienia_licznika_wody)
         }
         BindingAdapters.navigate(events, direction)
     }

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import app.flow2.send as emit
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.training6.OnboardingStep
 import app.training6.resolveStartScreen
 import pl.gov.bellano.mojeikp.R
@@ -17,7 +17,7 @@ class TrainingTabNavigation(private val viewModel: ParqResultViewModel) {
             // they mean.
             OnboardingStep.USTAWIENIA_WSTEPNE_PROGRAMU -> WorkoutCenterArgs(2, false, false, false)
             OnboardingStep.CENTRUM_TRENINGOWE -> WorkoutCenterArgs(1, false, false, false)
-            OnboardingStep.TWOJE_PLANY_TRENINGOWE -> NavAction(R.id.kierunek_twoje_plany_treningowe)
+            OnboardingStep.TWOJE_PLANY_TRENINGOWE -> ActionOnlyNavDirections(R.id.kierunek_twoje_plany_treningowe)
         }
         viewModel.resultLiveData.emit(navigation)
     }

@@ -1,6 +1,6 @@
 package app.prescriptionlist;
 
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import notifications.ViewQrCodeDirections;
@@ -119,28 +119,28 @@ public final class NavigationActionFactory {
     /**
      * Every branch returns the same destination, so state does not change the result here.
      */
-    public NavAction suddenSituationAction() {
+    public ActionOnlyNavDirections suddenSituationAction() {
         switch (state) {
             case 18:
-                return new NavAction(R.id.kierunek_nagle_sytuacje);
+                return new ActionOnlyNavDirections(R.id.kierunek_nagle_sytuacje);
             case 27:
-                return new NavAction(R.id.kierunek_nagle_sytuacje);
+                return new ActionOnlyNavDirections(R.id.kierunek_nagle_sytuacje);
             default:
-                return new NavAction(R.id.kierunek_nagle_sytuacje);
+                return new ActionOnlyNavDirections(R.id.kierunek_nagle_sytuacje);
         }
     }
 
     /**
      * Both the case 18 return and the case 22 break end at the same destination.
      */
-    public NavAction consciousnessAssessmentAction() {
+    public ActionOnlyNavDirections consciousnessAssessmentAction() {
         switch (state) {
             case 18:
-                return new NavAction(R.id.kierunek_ocena_przytomnosci);
+                return new ActionOnlyNavDirections(R.id.kierunek_ocena_przytomnosci);
             case 22:
                 break;
         }
-        return new NavAction(R.id.kierunek_ocena_przytomnosci);
+        return new ActionOnlyNavDirections(R.id.kierunek_ocena_przytomnosci);
     }
 
     /**
@@ -159,47 +159,47 @@ public final class NavigationActionFactory {
     /**
      * Cases 20 and 23 and the default all produce the same action.
      */
-    public NavAction recoveryPositionAction() {
+    public ActionOnlyNavDirections recoveryPositionAction() {
         switch (state) {
             case 20:
-                return new NavAction(R.id.kierunek_pozycja_boczna);
+                return new ActionOnlyNavDirections(R.id.kierunek_pozycja_boczna);
             case 23:
                 break;
         }
-        return new NavAction(R.id.kierunek_pozycja_boczna);
+        return new ActionOnlyNavDirections(R.id.kierunek_pozycja_boczna);
     }
 
     /**
      * Every listed case and the default yield the adult CPR action.
      */
-    public NavAction cprAdultAction() {
+    public ActionOnlyNavDirections cprAdultAction() {
         switch (state) {
             case 21:
-                return new NavAction(R.id.kierunek_rko_dorosly);
+                return new ActionOnlyNavDirections(R.id.kierunek_rko_dorosly);
             case 22:
-                return new NavAction(R.id.kierunek_rko_dorosly);
+                return new ActionOnlyNavDirections(R.id.kierunek_rko_dorosly);
             case 23:
-                return new NavAction(R.id.kierunek_rko_dorosly);
+                return new ActionOnlyNavDirections(R.id.kierunek_rko_dorosly);
             case 25:
-                return new NavAction(R.id.kierunek_rko_dorosly);
+                return new ActionOnlyNavDirections(R.id.kierunek_rko_dorosly);
             default:
-                return new NavAction(R.id.kierunek_rko_dorosly);
+                return new ActionOnlyNavDirections(R.id.kierunek_rko_dorosly);
         }
     }
 
     /**
      * All paths, including the case 22 break, yield the child CPR action.
      */
-    public NavAction cprChildAction() {
+    public ActionOnlyNavDirections cprChildAction() {
         switch (state) {
             case 21:
-                return new NavAction(R.id.kierunek_rko_dziecko);
+                return new ActionOnlyNavDirections(R.id.kierunek_rko_dziecko);
             case 22:
                 break;
             case 25:
-                return new NavAction(R.id.kierunek_rko_dziecko);
+                return new ActionOnlyNavDirections(R.id.kierunek_rko_dziecko);
         }
-        return new NavAction(R.id.kierunek_rko_dziecko);
+        return new ActionOnlyNavDirections(R.id.kierunek_rko_dziecko);
     }
 
     private void setState(int i) {

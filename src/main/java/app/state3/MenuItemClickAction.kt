@@ -5,7 +5,7 @@ import analytics.Analytics as AnalyticsTracker
 import app.flow2.BindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import pl.gov.bellano.mojeikp.R
 
 class MenuItemClickAction(
@@ -19,7 +19,7 @@ class MenuItemClickAction(
             owner.isDietAvailable()
         }
         if (isDieta) {
-            BindingAdapters.post(viewModel.resultLiveData, NavAction(R.id.kierunek_dieta))
+            BindingAdapters.post(viewModel.resultLiveData, ActionOnlyNavDirections(R.id.kierunek_dieta))
         } else {
             // Only the fallback path is tracked. It posts a default certificate config instead of
             // a navigation action.

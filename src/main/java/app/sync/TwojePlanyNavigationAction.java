@@ -2,7 +2,7 @@ package app.sync;
 
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +31,14 @@ public final class TwojePlanyNavigationAction extends Lambda implements Function
         switch (id) {
             case 0: {
                 final OneShotLiveData resultLiveData = fragment.getViewModel().resultLiveData;
-                final NavAction action;
+                final ActionOnlyNavDirections action;
                 // Both branches open the training results report
                 switch (TwojePlanyNavigation.actions.id) {
                     case 12:
-                        action = new NavAction(R.id.kierunek_raport_wynikow_treningowych);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_raport_wynikow_treningowych);
                         break;
                     default:
-                        action = new NavAction(R.id.kierunek_raport_wynikow_treningowych);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_raport_wynikow_treningowych);
                         break;
                 }
                 // Published through one-shot live data, so the navigation fires once and does not

@@ -8,7 +8,7 @@ import pl.gov.bellano.mojeikp.R;
 
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.pager.Constants;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,15 +33,15 @@ public final class TrainingFragmentAction extends Lambda<Object> implements Func
         switch (kind) {
             case 0:
                 OneShotLiveData navigation = fragment.getViewModel().resultLiveData;
-                NavAction action;
+                ActionOnlyNavDirections action;
                 // Both branches build the same navigation action, so the DEFAULT_RANGE value has
                 // no effect here.
                 switch (Constants.DEFAULT_RANGE.value) {
                     case 12:
-                        action = new NavAction(R.id.kierunek_raport_wynikow_treningowych);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_raport_wynikow_treningowych);
                         break;
                     default:
-                        action = new NavAction(R.id.kierunek_raport_wynikow_treningowych);
+                        action = new ActionOnlyNavDirections(R.id.kierunek_raport_wynikow_treningowych);
                 }
                 BindingAdapters.post(navigation, action);
                 return Unit.INSTANCE;

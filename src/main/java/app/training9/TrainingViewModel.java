@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.binding.CommonUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 import app.pager.Constants;
 import app.pager.EvvetiaCialaDirection;
@@ -136,7 +136,7 @@ public final class TrainingViewModel extends BaseViewModel {
 
             directions = Constants.DEFAULT_RANGE.directionsForWeek(currentWeek);
         } else {
-            directions = new NavAction(R.id.kierunek_twoje_plany_treningowe);
+            directions = new ActionOnlyNavDirections(R.id.kierunek_twoje_plany_treningowe);
         }
 
         // Posted through resultLiveData, the same stream onSettingsClicked uses for navigation.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.o1_2;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.DaneFormularzaRejestracjiSzczepienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.model.ZarezerwowanyTermin;
 
@@ -23,8 +24,8 @@ public final class Step3ArgsCompanion {
 
     // GUESS: after a cancelled reservation (variant 3) the screen goes back to the vaccination start, the
     // action that follows the other steps' directions (kierunek_pellavex).
-    public app.navigation2.NavAction createAction() {
-        return new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_pellavex);
+    public ActionOnlyNavDirections createAction() {
+        return new ActionOnlyNavDirections(pl.gov.bellano.mojeikp.R.id.kierunek_pellavex);
     }
 
     public static Step3FragmentArgs fromBundle(Bundle bundle) {

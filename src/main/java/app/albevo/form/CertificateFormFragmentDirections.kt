@@ -3,9 +3,9 @@
 // as an action alone (ActionOnlyNavDirections): which action the original held is not in any file.
 package app.albevo.form
 
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import pl.gov.bellano.mojeikp.R
 
 object CertificateFormFragmentDirections {
-    fun returnToForm(): NavAction = NavAction(R.id.kierunek_formularz_certyfikatu_ekuz_krok1)
+    fun returnToForm(): ActionOnlyNavDirections = ActionOnlyNavDirections(R.id.kierunek_formularz_certyfikatu_ekuz_krok1)
 }

@@ -1,6 +1,6 @@
 package app.albevo.form;
 
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -15,7 +15,7 @@ public final class FormDefaults {
     private FormDefaults() {
     }
 
-    public final NavAction create() {
-        return new NavAction(R.id.kierunek_ubezpieczenie_zdrowotne);
+    public final ActionOnlyNavDirections create() {
+        return new ActionOnlyNavDirections(R.id.kierunek_ubezpieczenie_zdrowotne);
     }
 }

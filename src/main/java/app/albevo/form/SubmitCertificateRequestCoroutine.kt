@@ -1,5 +1,6 @@
 package app.albevo.form
 
+import androidx.navigation.ActionOnlyNavDirections
 import app.flow2.BindingAdapters
 import analytics.Analytics
 import analytics.AnalyticsEvent
@@ -25,5 +26,5 @@ internal suspend fun submitCertificateRequestCoroutine(
         viewModel.validationUseCase.send(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, message)
     }
     // On the stream the screen navigates by (its navigationLiveData shows an error message).
-    BindingAdapters.send(viewModel.resultLiveData, app.navigation2.NavAction(R.id.kierunek_powodzenie))
+    BindingAdapters.send(viewModel.resultLiveData, ActionOnlyNavDirections(R.id.kierunek_powodzenie))
 }

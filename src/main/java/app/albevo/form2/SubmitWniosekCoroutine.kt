@@ -2,6 +2,7 @@ package app.albevo.form2
 
 import analytics.Analytics
 import analytics.AnalyticsEvent
+import androidx.navigation.ActionOnlyNavDirections
 import app.signing.signDocument
 import app.flow2.BindingAdapters
 import app.translation.TextTranslation
@@ -24,5 +25,5 @@ internal suspend fun EkuzFormViewModel.submitWniosek(data: String) {
     )
 
     // On the stream the screen navigates by (its navigationLiveData shows an error message).
-    BindingAdapters.send(resultLiveData, app.navigation2.NavAction(ResourceIds.kierunek_powodzenie))
+    BindingAdapters.send(resultLiveData, ActionOnlyNavDirections(ResourceIds.kierunek_powodzenie))
 }

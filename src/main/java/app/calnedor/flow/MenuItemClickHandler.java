@@ -2,6 +2,7 @@ package app.calnedor.flow;
 
 import android.view.MenuItem;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import comparators.ObjectComparator;
@@ -40,7 +41,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
             case 4: {
                 Intrinsics.checkNotNullParameter((Object)menuItem, "it");
                 // Kind 4 opens water counter settings with no arguments.
-                BindingAdapters.emit(((HydrationStatsViewModel)target).resultLiveData, new app.navigation2.NavAction(R.id.kierunek_ustawienia_licznika_wody));
+                BindingAdapters.emit(((HydrationStatsViewModel)target).resultLiveData, new ActionOnlyNavDirections(R.id.kierunek_ustawienia_licznika_wody));
                 return true;
             }
             case 3: {

@@ -21,7 +21,7 @@ import app.mobile.patient.MeasurementRepository;
 import app.navigation.EventKey;
 import app.navigation.DefaultRequest;
 import app.navigation.SystemAppSettingsDirection;
-import app.navigation2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionState;
 import pl.gov.bellano.mojeikp.R;
@@ -138,7 +138,7 @@ public final class ScanReportViewModel extends BaseViewModel {
             case 103:
                 MelvalinArgsReader defaults = ScanDefaults.defaultRetryPolicy;
                 // 103 goes back to the list.
-                direction = new NavAction(R.id.wroc_na_liste);
+                direction = new ActionOnlyNavDirections(R.id.wroc_na_liste);
                 break;
             case 104:
                 BindingAdapters.clearValue(this.dialogEvent);

@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.podsumowanie
 
 import adapters.DataBindingAdapter
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.prescriptions.OrderSummaryFragmentArgs
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,7 @@ class PodsumowanieZamowieniaFragment :
         // normal up navigation.
         if (summaryViewModel.orderPlaced.value == true) {
             navigate(
-                app.navigation2.NavAction(R.id.kierunek_lista_zamowien_recept)
+                ActionOnlyNavDirections(R.id.kierunek_lista_zamowien_recept)
             )
         } else {
             super.navigateUpOrFinish()

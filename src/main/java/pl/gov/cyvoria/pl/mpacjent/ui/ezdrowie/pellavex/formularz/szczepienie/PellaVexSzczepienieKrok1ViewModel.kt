@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import analytics.Analytics as Analityka
 import analytics.AnalyticsEvent as ZdarzenieAnalityczne
-import app.navigation2.NavAction as KierunekAkcji
+import androidx.navigation.ActionOnlyNavDirections as KierunekAkcji
 import app.base.BaseViewModel as BazowyViewModel
 import app.base.launchInContext
 import app.base.ConfirmationDialogConfig as DaneDialogu

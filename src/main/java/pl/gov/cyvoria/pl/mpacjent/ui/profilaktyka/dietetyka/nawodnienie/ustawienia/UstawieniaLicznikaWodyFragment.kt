@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawie
 
 import android.os.Bundle
 import android.view.View
-import app.navigation2.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.navigation2.f0_2
 import app.util.CommonUtils
 import android.app.TimePickerDialog
@@ -42,7 +42,7 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
 
             closeButton.setOnClickListener { requireActivity().onBackPressed() }
             expandButton.setOnClickListener {
-                navigate(NavAction(R.id.kierunek_licznik_wody))
+                navigate(ActionOnlyNavDirections(R.id.kierunek_licznik_wody))
             }
 
             // The binding's end-time action opens a time picker that starts at the end time, and
