@@ -3,6 +3,7 @@ package actions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
 import app.binding.CommonUtils;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * Navigation action to re-activation, carrying an optional error type and a flag that is always
  * true.
  */
-public final class ActivationRetryDestination implements m1.f0_2 {
+public final class ActivationRetryDestination implements NavDirections {
 
     public final TypBledu errorType;
 
@@ -27,7 +28,7 @@ public final class ActivationRetryDestination implements m1.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The error type is stored as Parcelable or Serializable, depending on what TypBledu
         // implements. If it is neither, the key is omitted, and a null error type is stored as
@@ -42,7 +43,7 @@ public final class ActivationRetryDestination implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_ponowna_aktywacja;
     }
 

@@ -2,6 +2,7 @@ package survey;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -10,7 +11,7 @@ import pl.gov.bellano.mojeikp.R;
  * skanujNazweLeku (ScannerFragmentArgs), as the reminder edit screen's KierunekSkanujKod sends it; from the menu
  * it is false: the scanner shows the drug, it doesn't hand a name back to a form.
  */
-public final class SurveyFlag implements m1.f0_2 {
+public final class SurveyFlag implements NavDirections {
     public final boolean skanujNazweLeku;
 
     public SurveyFlag(boolean skanujNazweLeku) {
@@ -18,12 +19,12 @@ public final class SurveyFlag implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_skanuj_kod;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("skanujNazweLeku", this.skanujNazweLeku);
         return bundle;

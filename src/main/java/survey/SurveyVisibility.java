@@ -2,6 +2,7 @@ package survey;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -9,7 +10,7 @@ import pl.gov.bellano.mojeikp.R;
  * LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_EKRAN_EZDROWIE): the reminder list, with its one argument
  * skanowanieDostepne (ReminderListArgs).
  */
-public final class SurveyVisibility implements m1.f0_2 {
+public final class SurveyVisibility implements NavDirections {
     public final boolean skanowanieDostepne;
 
     public SurveyVisibility(boolean skanowanieDostepne) {
@@ -17,12 +18,12 @@ public final class SurveyVisibility implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_lista_przypomnien;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("skanowanieDostepne", this.skanowanieDostepne);
         return bundle;

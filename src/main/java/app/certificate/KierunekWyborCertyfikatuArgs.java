@@ -2,6 +2,7 @@ package app.certificate;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import app.preventive.PreventiveUtil;
 import pl.gov.bellano.mojeikp.R;
 
@@ -9,7 +10,7 @@ import pl.gov.bellano.mojeikp.R;
  * Navigation action to the certificate choice screen; b gives its destination id and a builds the
  * argument bundle.
  */
-public final class KierunekWyborCertyfikatuArgs implements m1.f0_2 {
+public final class KierunekWyborCertyfikatuArgs implements NavDirections {
     public final String idKontekstuUzytkownika;
     public final String imie;
     /**
@@ -38,7 +39,7 @@ public final class KierunekWyborCertyfikatuArgs implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_wybor_certyfikatu;
     }
 
@@ -56,7 +57,7 @@ public final class KierunekWyborCertyfikatuArgs implements m1.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The bundle keys must match the argument names the destination reads.
         Bundle bundle = new Bundle();
         bundle.putString("idKontekstuUzytkownika", this.idKontekstuUzytkownika);

@@ -3,6 +3,7 @@ package app.entitlements;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
 import java.io.Serializable;
 
 import pl.gov.bellano.mojeikp.R;
@@ -13,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.Podmiot
  * Navigation action to edit a medical facility's permissions, carrying the facility and the
  * medical entity as arguments.
  */
-public final class EditFacilityPermissionsDirections implements m1.f0_2 {
+public final class EditFacilityPermissionsDirections implements NavDirections {
 
     public final RaldarexMedycznaParcelable raldarexMedyczna;
 
@@ -26,7 +27,7 @@ public final class EditFacilityPermissionsDirections implements m1.f0_2 {
 
     // Navigation arguments for the action.
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The keys "raldarexMedyczna" and "podmiotLeczniczyUprawnienia" must match what the target
         // screen reads; renaming one here alone leaves that argument missing on arrival.
         Bundle bundle = new Bundle();
@@ -47,7 +48,7 @@ public final class EditFacilityPermissionsDirections implements m1.f0_2 {
 
     // Navigation action id.
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_edycja_uprawnien_placowki;
     }
 

@@ -2,6 +2,7 @@ package app.firstaid;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import app.binding.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -9,7 +10,7 @@ import pl.gov.bellano.mojeikp.R;
 /**
  * Navigation action to the fitness test description, always sending mozliwaNawigacja as false.
  */
-public final class KierunekTestWydolnosciowyOpis implements m1.f0_2 {
+public final class KierunekTestWydolnosciowyOpis implements NavDirections {
     public final boolean mozliwaNawigacja = false;
 
     public final String toString() {
@@ -18,14 +19,14 @@ public final class KierunekTestWydolnosciowyOpis implements m1.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("mozliwaNawigacja", this.mozliwaNawigacja);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_test_wydolnosciowy_opis;
     }
 

@@ -2,11 +2,12 @@ package app.offline2;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 
-public final class OfflineModeDirection implements m1.f0_2 {
+public final class OfflineModeDirection implements NavDirections {
 
     public final boolean czyTrybOffline;
 
@@ -34,12 +35,12 @@ public final class OfflineModeDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_ustawienia;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the argument name the target screen reads, or the flag is
         // lost.

@@ -2,13 +2,14 @@ package app.pager;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Navigation action to the body-measurement screen, carrying only the flag for showing the dialog
  * on start.
  */
-public final class EvvetiaCialaDirection implements m1.f0_2 {
+public final class EvvetiaCialaDirection implements NavDirections {
     public final boolean pokazDialogPrzyStarcie;
 
     @Override
@@ -24,7 +25,7 @@ public final class EvvetiaCialaDirection implements m1.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the name the destination reads its argument under.
         bundle.putBoolean("pokazDialogPrzyStarcie", this.pokazDialogPrzyStarcie);
@@ -32,7 +33,7 @@ public final class EvvetiaCialaDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_evvetia_ciala;
     }
 

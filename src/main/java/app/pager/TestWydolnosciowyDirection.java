@@ -2,12 +2,13 @@ package app.pager;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Navigation action to the fitness-test description, passing whether navigation is allowed.
  */
-public final class TestWydolnosciowyDirection implements m1.f0_2 {
+public final class TestWydolnosciowyDirection implements NavDirections {
     public final boolean mozliwaNawigacja;
 
     @Override
@@ -23,7 +24,7 @@ public final class TestWydolnosciowyDirection implements m1.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the destination's argument name, or the value is lost.
         bundle.putBoolean("mozliwaNawigacja", this.mozliwaNawigacja);
@@ -31,7 +32,7 @@ public final class TestWydolnosciowyDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_test_wydolnosciowy_opis;
     }
 

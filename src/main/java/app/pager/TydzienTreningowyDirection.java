@@ -2,12 +2,13 @@ package app.pager;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Navigation action to one training week, identified by its week number.
  */
-public final class TydzienTreningowyDirection implements m1.f0_2 {
+public final class TydzienTreningowyDirection implements NavDirections {
     public final int numerTygodnia;
 
     @Override
@@ -23,7 +24,7 @@ public final class TydzienTreningowyDirection implements m1.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the destination's argument name.
         bundle.putInt("numerTygodnia", this.numerTygodnia);
@@ -31,7 +32,7 @@ public final class TydzienTreningowyDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_tydzien_treningowy;
     }
 

@@ -3,6 +3,7 @@ package app.prescription3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
 import java.io.Serializable;
 
 import pl.gov.bellano.mojeikp.R;
@@ -12,13 +13,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.ZamowienieReceptyParcelable;
 /**
  * Navigation to ordering a prescription with the package and order data.
  */
-public final class OrderPrescriptionDirection implements m1.f0_2 {
+public final class OrderPrescriptionDirection implements NavDirections {
 
     public final PakietReceptParcelable prescriptionPackage;
     public final ZamowienieReceptyParcelable orderData;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
         // The type decides whether the value is stored as Parcelable or Serializable; if it is
@@ -44,7 +45,7 @@ public final class OrderPrescriptionDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_zamow_recepte;
     }
 

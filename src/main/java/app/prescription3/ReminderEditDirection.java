@@ -2,6 +2,7 @@ package app.prescription3;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import app.binding.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -9,13 +10,13 @@ import pl.gov.bellano.mojeikp.R;
 /**
  * Navigation to reminder editing, carrying the medicine name and whether scanning is available.
  */
-public final class ReminderEditDirection implements m1.f0_2 {
+public final class ReminderEditDirection implements NavDirections {
 
     public final String medicineName;
     public final boolean scanningAvailable;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
         // Bundle keys must match the argument names read by the destination.
@@ -26,7 +27,7 @@ public final class ReminderEditDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_edycja_przypomnienia;
     }
 

@@ -2,6 +2,7 @@ package app.prescription3;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 
 import app.preventive.PreventiveUtil;
@@ -9,7 +10,7 @@ import app.preventive.PreventiveUtil;
 /**
  * Navigation to a medicine leaflet, passing the address, document name and medicine name.
  */
-public final class ViewLeafletDirection implements m1.f0_2 {
+public final class ViewLeafletDirection implements NavDirections {
 
     public final String url;
     public final String documentName;
@@ -17,7 +18,7 @@ public final class ViewLeafletDirection implements m1.f0_2 {
     public final int actionId;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
         // Bundle keys must match the argument names the destination reads.
@@ -29,7 +30,7 @@ public final class ViewLeafletDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

@@ -2,6 +2,7 @@ package app.prescription3;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import app.preventive.PreventiveUtil;
 
 import pl.gov.bellano.mojeikp.R;
@@ -9,22 +10,22 @@ import pl.gov.bellano.mojeikp.R;
 /**
  * Navigation to the QR code view for one prescription package key.
  */
-public final class ViewQrCodeDirection implements m1.f0_2 {
+public final class ViewQrCodeDirection implements NavDirections {
 
     public final String prescriptionKey;
     public final int actionId;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
 
-        // Only the key is put in the bundle; the action id is returned separately by b().
+        // Only the key is put in the bundle; the action id is returned separately by getActionId().
         bundle.putString("kluczPakietuRecept", prescriptionKey);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

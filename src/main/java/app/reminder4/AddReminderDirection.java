@@ -2,6 +2,7 @@ package app.reminder4;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import app.binding.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -9,7 +10,7 @@ import pl.gov.bellano.mojeikp.R;
 /**
  * Navigation action to add a reminder; the drug name may be null and is passed through as is.
  */
-public final class AddReminderDirection implements m1.f0_2 {
+public final class AddReminderDirection implements NavDirections {
     public final String nazwaLeku;
     public final boolean skanowanieDostepne;
 
@@ -19,12 +20,12 @@ public final class AddReminderDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_dodaj_przypomnienie;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The destination reads these exact keys, so renaming them breaks argument parsing there.
         bundle.putString("nazwaLeku", this.nazwaLeku);

@@ -2,6 +2,7 @@ package app.reminder4;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import app.binding.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -10,7 +11,7 @@ import pl.gov.bellano.mojeikp.R;
  * Navigation action to edit a reminder; carries the same keys as the add action but targets a
  * different destination id.
  */
-public final class EditReminderDirection implements m1.f0_2 {
+public final class EditReminderDirection implements NavDirections {
     public final String nazwaLeku;
     public final boolean skanowanieDostepne;
 
@@ -20,12 +21,12 @@ public final class EditReminderDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_edycja_przypomnienia;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("nazwaLeku", this.nazwaLeku);
         bundle.putBoolean("skanowanieDostepne", this.skanowanieDostepne);

@@ -2,6 +2,7 @@ package app.reminder4;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
 import app.binding.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -9,7 +10,7 @@ import pl.gov.bellano.mojeikp.R;
 /**
  * Navigation action to a reminder's details, identified by its numeric id.
  */
-public final class ReminderDetailsDirection implements m1.f0_2 {
+public final class ReminderDetailsDirection implements NavDirections {
     public final long idPrzypomnienia;
     public final boolean skanowanieDostepne;
 
@@ -19,12 +20,12 @@ public final class ReminderDetailsDirection implements m1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.kierunek_szczegoly_przypomnienia;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("idPrzypomnienia", this.idPrzypomnienia);
         bundle.putBoolean("skanowanieDostepne", this.skanowanieDostepne);
