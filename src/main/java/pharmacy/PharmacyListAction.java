@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.preventive.PreventiveUtil;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -12,7 +12,7 @@ import pl.gov.bellano.mojeikp.R;
  * Navigation target for the pharmacy list screen, carrying an optional name and address as
  * arguments.
  */
-public final class PharmacyListAction implements f0_2 {
+public final class PharmacyListAction implements NavDirections {
 
    public final String pharmacyName;
    public final String pharmacyAddress;
@@ -32,7 +32,7 @@ public final class PharmacyListAction implements f0_2 {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle arguments = new Bundle();
       // Argument keys must match the names the destination reads; renaming either breaks
       // navigation.
@@ -42,7 +42,7 @@ public final class PharmacyListAction implements f0_2 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       // Destination id the navigator resolves this action to.
       return R.id.kierunek_lista_aptek;
    }

@@ -2,21 +2,21 @@ package app.certificate
 
 import android.os.Parcelable
 import java.io.Serializable
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SzczegolyUccParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.jezyk.Jezyk
 
 data class KierunekSzczegolyUccZeZdjeciem(
     val szczegolyUcc: SzczegolyUccParcelable,
     val wyswietlanyJezyk: Jezyk?
-) : f0_2 {
+) : NavDirections {
     /**
      * Destination id this direction navigates to.
      */
-    override fun b(): Int =
+    override fun getActionId(): Int =
         pl.gov.bellano.mojeikp.R.id.kierunek_szczegoly_ucc_ze_zdjeciem
 
-    override fun a(): android.os.Bundle {
+    override fun getArguments(): android.os.Bundle {
         val __result = android.os.Bundle()
         // The class checks are on the declared types, so only one branch can ever run for a given
         // build.

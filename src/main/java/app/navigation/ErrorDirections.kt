@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
 import java.io.Serializable
@@ -17,10 +17,10 @@ data class ErrorDirections(
     val buttonText: Int,
     val actionDirection: Int,
     val actionArguments: Bundle?
-) : f0_2 {
+) : NavDirections {
     private val actionId = R.id.kierunek_blad
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The int arguments are put directly with no type check.
         result.putInt("tytulEkranu", this.screenTitle)
@@ -48,7 +48,7 @@ data class ErrorDirections(
         return result
     }
 
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     override fun toString(): String =
         "KierunekBlad(typBledu=$errorType, tytulEkranu=$screenTitle, tekstPrzycisku=$buttonText" +

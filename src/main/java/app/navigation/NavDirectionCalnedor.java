@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
@@ -18,7 +18,7 @@ import s7.a_2;
  * Navigation target carrying the prescription tab index plus two parallel filter sets, one for
  * prescriptions and one for their orders. Any reference field may be null.
  */
-public final class NavDirectionCalnedor implements f0_2 {
+public final class NavDirectionCalnedor implements NavDirections {
     public final int tabIndex;
     public final String status;
     public final String[] statuses;
@@ -68,7 +68,7 @@ public final class NavDirectionCalnedor implements f0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         final var result = new Bundle();
 
         // The tab index is stored as is, with no range check here.
@@ -103,7 +103,7 @@ public final class NavDirectionCalnedor implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Returns the resource id that identifies this destination; every instance of this class
         // returns the same value.
         return R.id.kierunek_calnedor;

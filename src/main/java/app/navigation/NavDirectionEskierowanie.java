@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
@@ -17,7 +17,7 @@ import s7.a_2;
  * Navigation target for the referral list, carrying status, phrase, issue-date range and filter
  * object; any reference field may be null.
  */
-public final class NavDirectionEskierowanie implements f0_2 {
+public final class NavDirectionEskierowanie implements NavDirections {
     public final String status;
     public final String[] statuses;
     public final String phrase;
@@ -45,7 +45,7 @@ public final class NavDirectionEskierowanie implements f0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         final var result = new Bundle();
 
         result.putString("status", status);
@@ -64,7 +64,7 @@ public final class NavDirectionEskierowanie implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_eskierowanie;
     }
 

@@ -2,14 +2,14 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Navigation target carrying one flag that is stored under the key "dodajNawodnienie".
  */
-public final class NavDirectionNawodnienie implements f0_2 {
+public final class NavDirectionNawodnienie implements NavDirections {
     public final boolean addHydration;
 
     public NavDirectionNawodnienie(boolean addHydration) {
@@ -17,14 +17,14 @@ public final class NavDirectionNawodnienie implements f0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("dodajNawodnienie", addHydration);
         return result;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_nawodnienie;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
@@ -17,7 +17,7 @@ import s7.a_2;
  * Navigation target for prescription details, carrying the packet object, its id string and the
  * context data; any of them may be null.
  */
-public final class NavDirectionSzczegolyRecepty implements f0_2 {
+public final class NavDirectionSzczegolyRecepty implements NavDirections {
     public final PakietReceptParcelable packet;
     public final String packetId;
     public final DaneKontekstuParcelable contextData;
@@ -33,7 +33,7 @@ public final class NavDirectionSzczegolyRecepty implements f0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         final var result = new Bundle();
 
         // Objects go in as Parcelable when the type allows it, else as Serializable
@@ -55,7 +55,7 @@ public final class NavDirectionSzczegolyRecepty implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_szczegoly_recepty;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
@@ -17,7 +17,7 @@ import s7.a_2;
  * Navigation target for referral details, carrying the referral object, its id and the context
  * data; any of them may be null.
  */
-public final class NavDirectionSzczegolySkierowania implements f0_2 {
+public final class NavDirectionSzczegolySkierowania implements NavDirections {
     public final SkierowanieParcelable referral;
     public final String referralId;
     public final DaneKontekstuParcelable contextData;
@@ -33,7 +33,7 @@ public final class NavDirectionSzczegolySkierowania implements f0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         final var result = new Bundle();
 
         // Objects go in as Parcelable when the type allows it, else as Serializable
@@ -56,7 +56,7 @@ public final class NavDirectionSzczegolySkierowania implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_szczegoly_skierowania;
     }
 

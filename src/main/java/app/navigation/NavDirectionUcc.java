@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -10,7 +10,7 @@ import pl.gov.bellano.mojeikp.R;
  * Navigation target that carries a single offline-mode flag; instances with the same flag are
  * equal and hash alike.
  */
-public final class NavDirectionUcc implements f0_2 {
+public final class NavDirectionUcc implements NavDirections {
     public final boolean offlineMode;
 
     public NavDirectionUcc(boolean offlineMode) {
@@ -18,7 +18,7 @@ public final class NavDirectionUcc implements f0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         final var result = new Bundle();
         // The key string is what gets stored, so renaming it changes the argument name under which
         // the flag is stored.
@@ -27,7 +27,7 @@ public final class NavDirectionUcc implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_ucc;
     }
 

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable
 import java.io.Serializable
@@ -13,10 +13,10 @@ import java.io.Serializable
  */
 data class SurveyFillDirections(
     val daneAnkiety: DaneAnkietyParcelable
-) : f0_2 {
+) : NavDirections {
     @get:JvmName("actionIdValue") val actionId = R.id.kierunek_wypelnianie_ankiety_czterdziesci_plus
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that is both Parcelable and Serializable is
         // stored as Parcelable and must be read back that way.
@@ -33,7 +33,7 @@ data class SurveyFillDirections(
         return result
     }
 
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     override fun toString(): String = "KierunekWypelnianieAnkietyCzterdziesciPlus(daneAnkiety=$daneAnkiety)"
 }

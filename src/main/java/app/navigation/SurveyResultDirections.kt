@@ -2,21 +2,21 @@ package app.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable
 import java.io.Serializable
 
 /**
- * Navigation action to the survey result screen; a() gives the arguments bundle and b() the action
+ * Navigation action to the survey result screen; getArguments() gives the arguments bundle and getActionId() the action
  * id.
  */
 data class SurveyResultDirections(
     val daneAnkiety: DaneAnkietyParcelable
-) : f0_2 {
+) : NavDirections {
     @get:JvmName("actionIdValue") val actionId = R.id.kierunek_wynik_ankiety_czterdziesci_plus
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the declared class, so one branch is fixed for this class; the
         // key "daneAnkiety" must match what the target screen reads.
@@ -33,7 +33,7 @@ data class SurveyResultDirections(
         return result
     }
 
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     override fun toString(): String = "KierunekWynikAnkietyCzterdziesciPlus(daneAnkiety=$daneAnkiety)"
 }

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable
@@ -19,10 +19,10 @@ data class VaccineCovidDirections(
     val referral: SkierowanieParcelable?,
     val restrictions: OgraniczeniaZapisuWizytySzczepiennejParcelable?,
     val visitData: WizytaSerParcelable?
-) : f0_2 {
+) : NavDirections {
     @get:JvmName("actionIdValue") val actionId = R.id.kierunek_umow_szczepienie_covid_bezposrednio
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The vaccine type is required, so a type that is neither Parcelable nor Serializable
         // throws instead of being left out.
@@ -64,7 +64,7 @@ data class VaccineCovidDirections(
         return result
     }
 
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     // Hash and text list the visit data before the restrictions, unlike the constructor.
     override fun hashCode(): Int {

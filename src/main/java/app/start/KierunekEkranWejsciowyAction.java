@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
  * Navigation action to the entry screen, carrying optional authorisation info under the key that
  * StartFragmentArgs reads.
  */
-public final class KierunekEkranWejsciowyAction implements f0_2 {
+public final class KierunekEkranWejsciowyAction implements NavDirections {
 
     @Nullable
     public final InformacjeAutoryzacji authInfo;
@@ -27,13 +27,13 @@ public final class KierunekEkranWejsciowyAction implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_ekran_wejsciowy;
     }
 
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is preferred; Serializable is only used when the type isn't Parcelable.
         if (Parcelable.class.isAssignableFrom(InformacjeAutoryzacji.class)) {

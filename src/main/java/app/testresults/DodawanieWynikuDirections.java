@@ -2,15 +2,15 @@ package app.testresults;
 
 import android.os.Bundle;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
-public final class DodawanieWynikuDirections implements f0_2 {
+public final class DodawanieWynikuDirections implements NavDirections {
     public final boolean przejdzDoListyWynikow;
 
     /**
-     * Navigation action carrying one flag; b() names the destination action and a() packs the flag
+     * Navigation action carrying one flag; getActionId() names the destination action and getArguments() packs the flag
      * under the key "przejdzDoListyWynikow".
      */
     public DodawanieWynikuDirections(boolean przejdzDoListyWynikow) {
@@ -18,7 +18,7 @@ public final class DodawanieWynikuDirections implements f0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the argument name the destination reads back, or the flag is lost.
         bundle.putBoolean("przejdzDoListyWynikow", this.przejdzDoListyWynikow);
@@ -26,7 +26,7 @@ public final class DodawanieWynikuDirections implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_dodawanie_wyniku_testu_wydolnosciowego;
     }
 

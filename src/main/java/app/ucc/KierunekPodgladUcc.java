@@ -7,16 +7,16 @@ import java.io.Serializable;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SzczegolyUccParcelable;
 
 /**
- * Navigation direction. b() gives the destination id, and a() builds the argument Bundle that the
+ * Navigation direction. getActionId() gives the destination id, and getArguments() builds the argument Bundle that the
  * destination reads back.
  */
-public final class KierunekPodgladUcc implements f0_2 {
+public final class KierunekPodgladUcc implements NavDirections {
     public final SzczegolyUccParcelable details;
     public final boolean offlineMode;
 
@@ -26,12 +26,12 @@ public final class KierunekPodgladUcc implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_podglad_ucc;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // This tests the class, not the value, so the branch is fixed for every instance. If the
         // class were neither Parcelable nor Serializable, "szczegolyUcc" would be left out.

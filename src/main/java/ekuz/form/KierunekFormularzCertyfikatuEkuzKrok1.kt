@@ -2,7 +2,7 @@ package ekuz.form
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial
 import pl.gov.cyvoria.pl.mpacjent.ui.model.OgraniczeniaWnioskuCertyfikatuEkuzParcelable
@@ -11,14 +11,14 @@ import java.io.Serializable
 data class KierunekFormularzCertyfikatuEkuzKrok1(
     val ograniczeniaWniosku: OgraniczeniaWnioskuCertyfikatuEkuzParcelable,
     val oddzial: Oddzial?
-) : f0_2 {
+) : NavDirections {
 
     private val actionId: Int = R.id.kierunek_formularz_certyfikatu_ekuz_krok1
 
     /**
      * Builds navigation arguments under the keys "oddzial" and "ograniczeniaWniosku".
      */
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null department is still written as a null entry, and nothing is written if the type
         // is neither Parcelable nor Serializable.
@@ -50,5 +50,5 @@ data class KierunekFormularzCertyfikatuEkuzKrok1(
     /**
      * Returns the destination action id fixed at construction.
      */
-    override fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 }

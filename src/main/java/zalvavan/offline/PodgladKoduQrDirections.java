@@ -2,7 +2,7 @@ package zalvavan.offline;
 
 import android.os.Bundle;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -10,7 +10,7 @@ import pl.gov.bellano.mojeikp.R;
  * Navigation target for the QR code preview; carries one non-null package key under the argument
  * name "kluczPakietuRecept".
  */
-public final class PodgladKoduQrDirections implements f0_2 {
+public final class PodgladKoduQrDirections implements NavDirections {
     public final String kluczPakietuRecept;
 
     public final int actionId = R.id.kierunek_podglad_kodu_qr;
@@ -24,12 +24,12 @@ public final class PodgladKoduQrDirections implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the argument name the destination reads.
         bundle.putString("kluczPakietuRecept", this.kluczPakietuRecept);

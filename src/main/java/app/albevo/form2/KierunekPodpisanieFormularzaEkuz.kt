@@ -3,20 +3,20 @@ package app.albevo.form2
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R.id as ResourceIds
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz
 
 data class KierunekPodpisanieFormularzaEkuz(
         val daneFormularza: DaneFormularzaEkuz,
-) : f0_2 {
+) : NavDirections {
     val destinationId: Int = ResourceIds.kierunek_podpisanie_formularza_ekuz
 
     /**
      * The Parcelable check runs first, so a class implementing both interfaces is stored as
      * Parcelable under the key "daneFormularza".
      */
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(DaneFormularzaEkuz::class.java)) {
             putParcelable("daneFormularza", daneFormularza as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(DaneFormularzaEkuz::class.java)) {
@@ -29,5 +29,5 @@ data class KierunekPodpisanieFormularzaEkuz(
         }
     }
 
-    override fun b(): Int = destinationId
+    override fun getActionId(): Int = destinationId
 }

@@ -4,25 +4,25 @@ import android.os.Bundle;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Direction to the screen for adding a test result; the flag is carried in the bundle.
  */
-public final class AddWellbeingResultDirection implements f0_2 {
+public final class AddWellbeingResultDirection implements NavDirections {
 
    public final boolean przejdzDoListyWynikow;
 
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The key must match the argument name the destination reads back.
       bundle.putBoolean("przejdzDoListyWynikow", this.przejdzDoListyWynikow);
       return bundle;
    }
 
-   public final int b() {
+   public final int getActionId() {
       return R.id.kierunek_dodawanie_wyniku_testu_wydolnosciowego;
    }
 

@@ -4,25 +4,25 @@ import android.os.Bundle;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Navigation direction whose flag is always false, since the only constructor sets it so.
  */
-public final class GalvoTraDirection implements f0_2 {
+public final class GalvoTraDirection implements NavDirections {
    public final boolean pokazDialogPrzyStarcie;
 
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The bundle key must match the argument name the destination reads.
       bundle.putBoolean("pokazDialogPrzyStarcie", this.pokazDialogPrzyStarcie);
       return bundle;
    }
 
-   public final int b() {
-      // Destination id used by the navigator together with the bundle from a().
+   public final int getActionId() {
+      // Destination id used by the navigator together with the bundle from getArguments().
       return R.id.kierunek_evvetia_ciala;
    }
 

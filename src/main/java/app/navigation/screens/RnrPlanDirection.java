@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Navigation direction carrying whether synchronisation failed to the training plan screen.
  */
-public final class RnrPlanDirection implements f0_2 {
+public final class RnrPlanDirection implements NavDirections {
    public final boolean bladSynchronizacji;
 
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The key must match the argument name the destination reads back.
       bundle.putBoolean("bladSynchronizacji", this.bladSynchronizacji);
       return bundle;
    }
 
-   public final int b() {
+   public final int getActionId() {
       return R.id.kierunek_rnr_plan_treningowy;
    }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.preventive.PreventiveUtil;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Direction to the worker list; all three fields may be null.
  */
-public final class WorkerListDirection implements f0_2 {
+public final class WorkerListDirection implements NavDirections {
    public final String imie;
    public final String nazwisko;
    public final String numerPwz;
@@ -26,7 +26,7 @@ public final class WorkerListDirection implements f0_2 {
     * The keys must match the argument names the destination reads; null values are stored as they
     * are.
     */
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putString("imie", this.imie);
       bundle.putString("nazwisko", this.nazwisko);
@@ -34,7 +34,7 @@ public final class WorkerListDirection implements f0_2 {
       return bundle;
    }
 
-   public final int b() {
+   public final int getActionId() {
       return R.id.kierunek_lista_pracownikow;
    }
 

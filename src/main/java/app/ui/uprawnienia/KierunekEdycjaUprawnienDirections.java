@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.PodmiotLeczniczyUprawnieniaParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.PracownikMedycznyParcelable;
 
-public final class KierunekEdycjaUprawnienDirections implements f0_2 {
+public final class KierunekEdycjaUprawnienDirections implements NavDirections {
     public final PracownikMedycznyParcelable pracownikMedyczny;
     public final PodmiotLeczniczyUprawnieniaParcelable podmiotLeczniczyUprawnienia;
 
@@ -25,7 +25,7 @@ public final class KierunekEdycjaUprawnienDirections implements f0_2 {
      * its argument name.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The type checks are fixed for these classes, so the same branch is always taken; null
         // values are stored as null.
@@ -45,7 +45,7 @@ public final class KierunekEdycjaUprawnienDirections implements f0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.kierunek_edycja_uprawnien_pracownika;
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ListItemBinding2
 import app.survey.DetailViewModel
-import app.navigation2.f0_2
+import androidx.navigation.NavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
@@ -51,7 +51,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
         navigationController1.addOnDestinationChangedListener(navigationTracker)
         getNavEntry(R.id.nawigacja_ekran_glowny)?.run {
             // The request is read from the main screen entry's saved state.
-            val sticky = getLiveData<f0_2?>("pl.gov.bellano.mikp.glowny.NAWIGUJ")
+            val sticky = getLiveData<NavDirections?>("pl.gov.bellano.mikp.glowny.NAWIGUJ")
             sticky.observe(viewLifecycleOwner) { nawigacja ->
                 if (nawigacja != null) {
                     navigate(nawigacja)

@@ -27,7 +27,6 @@ import app.orders.DialogClickListener
 import app.input.SpannedFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty
-import app.navigation2.f0_2
 import app.filter.FilterMenuProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

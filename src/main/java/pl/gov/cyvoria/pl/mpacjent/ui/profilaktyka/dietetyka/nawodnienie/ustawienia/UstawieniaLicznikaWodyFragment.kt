@@ -3,7 +3,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawie
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import app.navigation2.f0_2
 import app.util.CommonUtils
 import android.app.TimePickerDialog
 import dates.DateUtils
