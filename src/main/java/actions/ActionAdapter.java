@@ -25,7 +25,7 @@ public final class ActionAdapter implements Action {
                 return;
             default:
                 if (receiver != null) {
-                    ((pe.a_2) receiver).h();
+                    ((kotlin.jvm.functions.Function0) receiver).invoke();
                 }
         }
     }

@@ -7,9 +7,9 @@ import androidx.fragment.app.a0_2;
 import app.consent.ConversionUtils;
 
 /**
- * Lazy argument supplier shared by many fragments, with variant selecting what h() returns.
+ * Lazy argument supplier shared by many fragments, with variant selecting what invoke() returns.
  */
-public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda 
     }
 
     /**
-     * Same null check as the Bundle-returning cases of h(), exposed for direct callers.
+     * Same null check as the Bundle-returning cases of invoke(), exposed for direct callers.
      */
     public final Bundle requireArguments() {
         Bundle arguments = this.fragment.A;
@@ -37,7 +37,7 @@ public final class FragmentArgumentsProvider extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Variants 0, 3, 7, 11, 13, 15, 17, 19, 22, 24, 26 and 28 return the fragment's arguments
         // Bundle. Every other value, including any unlisted one through default, returns the
         // fragment itself. Callers must cast accordingly: asking a Bundle variant for a fragment,

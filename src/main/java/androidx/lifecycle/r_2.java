@@ -46,9 +46,9 @@ import app.kiosk.preventive.ScanReportViewModel;
 import app.vaccination.VaccineBookingViewModel;
 
 // Several lambda bodies share this class; w selects which one runs.
-public final class r_2 extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Branch number fixed at construction; f() and h() each switch on it, and any value with no
+     * Branch number fixed at construction; f() and invoke() each switch on it, and any value with no
      * case falls to that method's default (the library branches stand in r_2.library.java).
      */
     public final int w;
@@ -99,7 +99,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements pe.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         ee.p_2 unit = ee.p_2.a;
         int branch = this.w;
         int one = 1;

@@ -14,7 +14,7 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * kind picks the branch in dispatchAction, and any value above 4 opens the date picker.
      */
@@ -112,7 +112,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         ee.p_2 unit = ee.p_2.a;
         // Every kind does the same thing, so this switch only forwards to dispatchAction.
         switch (this.kind) {

@@ -10,7 +10,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
    public final TextView textView;
    public final TopBarBinding includedBinding;
    public ActionHost listener;
-   public pe.a_2 viewModel;
+   public kotlin.jvm.functions.Function0 viewModel;
 
    /**
     * One local field is observed; the top bar takes it.
@@ -24,5 +24,5 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
    /**
     * Subclasses decide how a new model value is stored and rebound.
     */
-   public abstract void setModel(pe.a_2 value);
+   public abstract void setModel(kotlin.jvm.functions.Function0 value);
 }

@@ -102,7 +102,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
         } else if (sourceId == 2) {
             finishProgramViewModel = (FinishProgramViewModel) this.viewModel;
             if ((finishProgramViewModel != null ? 1 : 0) != 0) {
-                finishProgramViewModel.onFinishProgram.h();
+                finishProgramViewModel.onFinishProgram.invoke();
             }
         } else if (sourceId == 3) {
             finishProgramViewModel = (FinishProgramViewModel) this.viewModel;

@@ -23,7 +23,7 @@ import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 import ui.adapters.TextViewExtensionsKt;
 import placeholder.PlaceholderViewModel;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 import v2.t_2;
 
@@ -143,7 +143,7 @@ public final class AedInstructionsBinding extends TextItemBinding2 implements On
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final a_2 item = super.item;
+        final Function0 item = super.item;
         final PlaceholderViewModel viewModel = super.viewModel;
         // Bits: 0x2 item, 0x4 view model, 0x8 setup. s and itemLinkDelegate stay null when their
         // masks are clear.
@@ -220,7 +220,7 @@ public final class AedInstructionsBinding extends TextItemBinding2 implements On
         // Id 54 sets the item and id 91 sets the view model. Both return true, and any other id
         // returns false.
         if (54 == n) {
-            this.setItem((a_2)o);
+            this.setItem((Function0)o);
         }
         else {
             if (91 != n) {
@@ -237,7 +237,7 @@ public final class AedInstructionsBinding extends TextItemBinding2 implements On
     }
 
     @Override
-    public final void setItem(final a_2 item) {
+    public final void setItem(final Function0 item) {
         super.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.i0_2;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.base.BaseViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.z_2;
@@ -121,7 +121,7 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a_2 clickAction = this.viewModel;
+        Function0 clickAction = this.viewModel;
         ActionHost callback = this.listener;
         // Mask 12 is the listener bit or the full-rebind bit.
         long callFlags = flags & 12;
@@ -202,7 +202,7 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
         // Id 54 goes through setModel so that change notification and rebinding happen in one
         // place.
         if (54 == i) {
-            setModel((a_2) value);
+            setModel((Function0) value);
             return true;
         }
         if (91 == i) {
@@ -246,7 +246,7 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
     }
 
     @Override
-    public final void setModel(a_2 clickAction) {
+    public final void setModel(Function0 clickAction) {
         this.viewModel = clickAction;
         synchronized (this) {
             this.dirtyFlags |= 2;

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import pickers.DrinkTypeViewModel;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for a layout with an included header, a list, and three buttons. It observes two fields,
  * and subclasses must implement setPresenter.
  */
 public abstract class ButtonListBinding extends ViewDataBinding {
-    public a_2 presenter;
+    public Function0 presenter;
     public DrinkTypeViewModel viewModel;
     public final MaterialButton primaryButton;
     public final ToolbarTitleBinding includedHeader;
@@ -34,5 +34,5 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         rightButton = button2;
     }
 
-    public abstract void setPresenter(a_2 action);
+    public abstract void setPresenter(Function0 action);
 }

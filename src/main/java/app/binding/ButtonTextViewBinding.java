@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel;
 
 import androidx.databinding.n_2;
@@ -17,8 +17,8 @@ public abstract class ButtonTextViewBinding extends n_2 {
     public final ImageButton actionButton;
     public final TextView statusText;
     public PomiarTestuWydolnosciowegoViewModel mDataSource;
-    public a_2 mPatientInfo;
-    public a_2 mUserInfo;
+    public Function0 mPatientInfo;
+    public Function0 mUserInfo;
 
     protected ButtonTextViewBinding(Object bindingComponent, View root, TabbedToolbarBinding p2, ImageButton p3, TextView p4) {
         super(5, root, bindingComponent);
@@ -27,7 +27,7 @@ public abstract class ButtonTextViewBinding extends n_2 {
         this.statusText = p4;
     }
 
-    public abstract void setPatientInfo(a_2 value);
+    public abstract void setPatientInfo(Function0 value);
 
-    public abstract void setUser(a_2 value);
+    public abstract void setUser(Function0 value);
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 import app.telnovia.FiltryZamowienEreceptViewModel;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 
 /**
@@ -26,8 +26,8 @@ public abstract class CheckBoxFormBinding2 extends ViewDataBinding {
     * These command fields only have abstract setters here; a subclass decides when they are
     * rebound.
     */
-   public a_2 firstCommand;
-   public a_2 secondCommand;
+   public Function0 firstCommand;
+   public Function0 secondCommand;
    public FiltryZamowienEreceptViewModel viewModel;
 
    public CheckBoxFormBinding2(Object bindingComponent, View target, MikpCheckBox firstCheckBox, MikpCheckBox secondCheckBox, MikpCheckBox thirdCheckBox, MikpCheckBox fourthCheckBox, MikpCheckBox fifthCheckBox, TopBarBinding headerBar, EditText inputField, Button submitButton) {
@@ -42,7 +42,7 @@ public abstract class CheckBoxFormBinding2 extends ViewDataBinding {
       this.submitButton = submitButton;
    }
 
-   public abstract void setFirstCommand(a_2 command);
+   public abstract void setFirstCommand(Function0 command);
 
-   public abstract void setSecondCommand(a_2 command);
+   public abstract void setSecondCommand(Function0 command);
 }

@@ -33,8 +33,8 @@ public abstract class CheckListBinding extends ViewDataBinding {
      * firstItem and secondItem are callbacks with no arguments, set through setFirstItem and
      * setSecondItem.
      */
-    public pe.a_2 firstItem;
-    public pe.a_2 secondItem;
+    public kotlin.jvm.functions.Function0 firstItem;
+    public kotlin.jvm.functions.Function0 secondItem;
 
     public CheckListBinding(Object obj, View view, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, TopBarBinding topBarBinding, Button button, EditText editText, MaterialCheckBox materialCheckBox3, MaterialCheckBox materialCheckBox4, MaterialCheckBox materialCheckBox5) {
         // 9 observable slots. The check box arguments are split around the top bar, button and
@@ -50,7 +50,7 @@ public abstract class CheckListBinding extends ViewDataBinding {
         this.statusAnulowana = materialCheckBox5;
     }
 
-    public abstract void setFirstItem(pe.a_2 function0);
+    public abstract void setFirstItem(kotlin.jvm.functions.Function0 function0);
 
-    public abstract void setSecondItem(pe.a_2 function0);
+    public abstract void setSecondItem(kotlin.jvm.functions.Function0 function0);
 }

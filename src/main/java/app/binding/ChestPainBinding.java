@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 
 import app.base.BaseViewModel;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
@@ -263,7 +263,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        a_2 videoItem = this.videoItem;
+        Function0 videoItem = this.videoItem;
         StatusViewModel controller = this.mController;
         // Mask 0x30 means controller or full rebind. For example, a new controller (0x10) gives
         // 0x10 here and reloads the video and both formatted texts.
@@ -452,7 +452,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
     public final boolean x(int variableId, Object variable) {
         // 54: video item, 91: controller
         if (54 == variableId) {
-            setVideoItem((a_2) variable);
+            setVideoItem((Function0) variable);
         } else {
             // Any variable id other than 54 or 91 is not handled and returns false.
             if (91 != variableId) {
@@ -532,7 +532,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
      * caption and its link.
      */
     @Override
-    public final void setVideoItem(a_2 videoItem) {
+    public final void setVideoItem(Function0 videoItem) {
         this.videoItem = videoItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.base.BaseViewModel;
 import app.cpr.CprVideos;
 import app.flow2.BindingAdapters;
@@ -169,7 +169,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
   @Override
   public final boolean x(int variableId, Object variable)  {
     if (38 == variableId) {
-      setViewModel((a_2) variable);
+      setViewModel((Function0) variable);
     }
     else {
       if (91 != variableId) {
@@ -186,7 +186,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
   }
 
   @Override
-  public final void setViewModel(a_2 viewModel) {
+  public final void setViewModel(Function0 viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    a_2 viewModel = this.viewModel;
+    Function0 viewModel = this.viewModel;
     PlaceholderViewModel presenter = this.presenter;
     CallIntent videoParameters = null;
     Object dialNumber = null;

@@ -51,7 +51,7 @@ public final class DayEditBinding extends DayEditBindingBase implements OnItemCl
         WeeklySlotViewModel weeklySlotViewModel = this.viewModel;
         // A tap before a view model is set does nothing.
         if (weeklySlotViewModel != null) {
-            weeklySlotViewModel.onTimeSelect.h();
+            weeklySlotViewModel.onTimeSelect.invoke();
         }
     }
 

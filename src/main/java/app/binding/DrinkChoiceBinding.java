@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pickers.DrinkTypeCoroutineKt;
 import pickers.DrinkTypeViewModel;
 import pl.gov.bellano.mojeikp.R;
@@ -179,7 +179,7 @@ public final class DrinkChoiceBinding extends ButtonListBinding implements OnIte
         // Ids other than 42 and 91 return false, so the caller knows the variable is not handled
         // here.
         if (42 == variableId) {
-            setPresenter((a_2) obj);
+            setPresenter((Function0) obj);
             return true;
         } else if (91 != variableId) {
             return false;
@@ -195,7 +195,7 @@ public final class DrinkChoiceBinding extends ButtonListBinding implements OnIte
     }
 
     @Override
-    public void setPresenter(a_2 presenter) {
+    public void setPresenter(Function0 presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -224,7 +224,7 @@ public final class DrinkChoiceBinding extends ButtonListBinding implements OnIte
                 }
             }
         } else {
-            a_2 callback = this.presenter;
+            Function0 callback = this.presenter;
             if (callback != null) {
                 callback.invoke();
             }

@@ -22,7 +22,7 @@ import app.staff.viewmodel.ReportViewModel;
 import app.staff.viewmodel.StaffConstants;
 import app.staff.viewmodel.WorkerListDirection;
 import app.ui.widgets.InputState;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.datepicker.z_2;
 import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
@@ -105,14 +105,14 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
             case 1: {
                 // The action is read when the click happens, not when binding runs, so a later
                 // setPassword takes effect without a rebind.
-                a_2 password = this.mPassword;
+                Function0 password = this.mPassword;
                 if (password != null) {
                     password.invoke();
                 }
                 return;
             }
             case 2: {
-                a_2 confirmPassword = this.mConfirmPassword;
+                Function0 confirmPassword = this.mConfirmPassword;
                 if (confirmPassword != null) {
                     confirmPassword.invoke();
                 }
@@ -324,9 +324,9 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
         // Ids 60, 51 and 91 select confirmPassword, password and the view model. Any other id
         // returns false.
         if (60 == variableId) {
-            setConfirmPassword((a_2) variable);
+            setConfirmPassword((Function0) variable);
         } else if (51 == variableId) {
-            setPassword((a_2) variable);
+            setPassword((Function0) variable);
         } else if (91 != variableId) {
             return false;
         } else {
@@ -341,7 +341,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
     }
 
     @Override // app.binding.FormBindingBase
-    public final void setConfirmPassword(a_2 action) {
+    public final void setConfirmPassword(Function0 action) {
         this.mConfirmPassword = action;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -491,7 +491,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
     }
 
     @Override // app.binding.FormBindingBase
-    public final void setPassword(a_2 action) {
+    public final void setPassword(Function0 action) {
         this.mPassword = action;
         synchronized (this) {
             this.mDirtyFlags |= 4096;

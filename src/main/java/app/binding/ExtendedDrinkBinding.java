@@ -19,7 +19,7 @@ import app.flow2.BindingAdapters;
 import pickers.DrinkTypeCoroutineKt;
 import pickers.DrinkTypeViewModel;
 import pl.gov.bellano.mojeikp.R;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.preventive.IncludedLayouts;
 
 /**
@@ -105,9 +105,9 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
                 }
             }
         } else {
-            a_2 presenter2 = this.presenter;
+            Function0 presenter2 = this.presenter;
             if (presenter2 != null) {
-                presenter2.h();
+                presenter2.invoke();
             }
         }
     }
@@ -177,7 +177,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
     public final boolean x(int variableId, Object value) {
         // 42 is the presenter variable and 91 the view model; any other id is rejected with false.
         if (42 == variableId) {
-            setPresenter((a_2) value);
+            setPresenter((Function0) value);
         } else if (91 != variableId) {
             return false;
         } else {
@@ -233,7 +233,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
     }
 
     @Override
-    public final void setPresenter(a_2 presenter) {
+    public final void setPresenter(Function0 presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 4;

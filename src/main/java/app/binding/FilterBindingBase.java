@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import app.telnovia.FiltryZamowienEreceptViewModel;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 
 import androidx.databinding.n_2;
@@ -22,8 +22,8 @@ public abstract class FilterBindingBase extends n_2 {
     public final TopBarBinding headerBar;
     public final EditText inputField;
     public final Button submitButton;
-    public a_2 firstCommand;
-    public a_2 secondCommand;
+    public Function0 firstCommand;
+    public Function0 secondCommand;
     public FiltryZamowienEreceptViewModel viewModel;
 
     protected FilterBindingBase(Object bindingComponent, View root, MikpCheckBox p2, MikpCheckBox p3, MikpCheckBox p4, MikpCheckBox p5, MikpCheckBox p6, TopBarBinding p7, EditText p8, Button p9) {
@@ -38,7 +38,7 @@ public abstract class FilterBindingBase extends n_2 {
         this.submitButton = p9;
     }
 
-    public abstract void setFirstCommand(a_2 value);
+    public abstract void setFirstCommand(Function0 value);
 
-    public abstract void setSecondCommand(a_2 value);
+    public abstract void setSecondCommand(Function0 value);
 }

@@ -59,11 +59,11 @@ public abstract class FormBinding2 extends ViewDataBinding {
      */
     public AccessGrantViewModel timeSelection;
     /**
-     * firstSelection and secondSelection hold the pe.a_2 callbacks given to setFirstItem and
+     * firstSelection and secondSelection hold the Function0 callbacks given to setFirstItem and
      * setSecondItem in the subclass.
      */
-    public pe.a_2 firstSelection;
-    public pe.a_2 secondSelection;
+    public kotlin.jvm.functions.Function0 firstSelection;
+    public kotlin.jvm.functions.Function0 secondSelection;
 
     public FormBinding2(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageButton imageButton, ImageButton imageButton2, ConstraintLayout constraintLayout3, MaterialRadioButton materialRadioButton, ImageButton imageButton3, MaterialRadioButton materialRadioButton2, ImageButton imageButton4, MaterialRadioButton materialRadioButton3, MaterialButton materialButton, RecyclerView recyclerView, MaterialRadioButton materialRadioButton4, MaterialRadioButton materialRadioButton5, MaterialButton materialButton2, RecyclerView recyclerView2, MaterialRadioButton materialRadioButton6, TopBarBinding topBarBinding, EditText editText, Button button, Button button2, EditText editText2, TextView textView, MikpSwitch mikpSwitch, TextView textView2, MikpSwitch mikpSwitch2, TextView textView3, ImageButtonBinding2 imageButtonBinding2, StatusBindingBase statusBindingBase, MikpSwitch mikpSwitch3, TextView textView4, ImageButton imageButton5) {
         // Reserves 21 observable slots. The constructor arguments match the fields in declaration
@@ -106,7 +106,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     /**
      * The subclass stores the callback and schedules a rebind.
      */
-    public abstract void setFirstItem(pe.a_2 function0);
+    public abstract void setFirstItem(kotlin.jvm.functions.Function0 function0);
 
-    public abstract void setSecondItem(pe.a_2 function0);
+    public abstract void setSecondItem(kotlin.jvm.functions.Function0 function0);
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.ui.water.IntervalViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
 
@@ -32,8 +32,8 @@ public abstract class FormBinding3 extends androidx.databinding.n_2 {
     public final TextView goalErrorText;
     public final SuwakWyboru slider;
     public IntervalViewModel formModel;
-    public a_2 onSleepTimeClick;
-    public a_2 onWakeUpTimeClick;
+    public Function0 onSleepTimeClick;
+    public Function0 onWakeUpTimeClick;
 
     /**
      * Views arrive in layout order, not field order. The super count of 9 belongs to this layout,
@@ -56,11 +56,11 @@ public abstract class FormBinding3 extends androidx.databinding.n_2 {
         this.checkBox = checkBox;
     }
 
-    public void setSecondViewModel(a_2 secondViewModel) { setOnWakeUpTimeClick(secondViewModel); } // the start time's action
+    public void setSecondViewModel(Function0 secondViewModel) { setOnWakeUpTimeClick(secondViewModel); } // the start time's action
 
-    public void setViewModel(a_2 firstViewModel) { setOnSleepTimeClick(firstViewModel); } // the end time's action
+    public void setViewModel(Function0 firstViewModel) { setOnSleepTimeClick(firstViewModel); } // the end time's action
 
-    public abstract void setOnSleepTimeClick(a_2 onSleepTimeClick);
+    public abstract void setOnSleepTimeClick(Function0 onSleepTimeClick);
 
-    public abstract void setOnWakeUpTimeClick(a_2 onWakeUpTimeClick);
+    public abstract void setOnWakeUpTimeClick(Function0 onWakeUpTimeClick);
 }

@@ -19,8 +19,8 @@ extends n_2 {
     public final EditText emailField;
     public final ImageButtonBinding2 submitTile;
     public final StatusBindingBase headerBinding;
-    public pe.a_2 mConfirmPassword;
-    public pe.a_2 mPassword;
+    public kotlin.jvm.functions.Function0 mConfirmPassword;
+    public kotlin.jvm.functions.Function0 mPassword;
     public ReportViewModel mPasswordViewModel;
 
     public FormBindingBase(Object object, View view, TopBarBinding topBarBinding, EditText editText, EditText editText2, EditText editText3, ImageButtonBinding2 imageButtonBinding2, StatusBindingBase headerBarBinding) {
@@ -37,8 +37,8 @@ extends n_2 {
     /**
      * Subclasses store the action and schedule a rebind.
      */
-    public abstract void setConfirmPassword(pe.a_2 action);
+    public abstract void setConfirmPassword(kotlin.jvm.functions.Function0 action);
 
-    public abstract void setPassword(pe.a_2 action);
+    public abstract void setPassword(kotlin.jvm.functions.Function0 action);
 
 }

@@ -21,7 +21,7 @@ import com.google.android.material.datepicker.z_2;
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
 import app.util.CommonUtils;
@@ -145,7 +145,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
 
     @Override // app.listener.OnItemClickListener
     public final void onItemClick(View view, int sourceId) {
-        a_2 action;
+        Function0 action;
         if (sourceId == 1) {
             IntervalViewModel intervalViewModel = this.formModel;
             if (intervalViewModel != null) {
@@ -463,9 +463,9 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
         // 46, 47 and 91 are the variable ids for the wake-up Action, the sleep Action and the view
         // model. Any other id returns false so the caller knows it was not handled.
         if (46 == variableId) {
-            setOnWakeUpTimeClick((a_2) variable);
+            setOnWakeUpTimeClick((Function0) variable);
         } else if (47 == variableId) {
-            setOnSleepTimeClick((a_2) variable);
+            setOnSleepTimeClick((Function0) variable);
         } else {
             if (91 != variableId) {
                 return false;
@@ -483,7 +483,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
     }
 
     @Override
-    public final void setOnSleepTimeClick(a_2 action) {
+    public final void setOnSleepTimeClick(Function0 action) {
         this.onSleepTimeClick = action;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
@@ -606,7 +606,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
     }
 
     @Override
-    public final void setOnWakeUpTimeClick(a_2 action) {
+    public final void setOnWakeUpTimeClick(Function0 action) {
         this.onWakeUpTimeClick = action;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;

@@ -1,19 +1,19 @@
 package app.binding;
 
 /**
- * Whatever the index, h() runs the delegate once and returns null.
+ * Whatever the index, invoke() runs the delegate once and returns null.
  */
-public final class IndexedDelegate implements pe.a_2 {
+public final class IndexedDelegate implements kotlin.jvm.functions.Function0 {
 
     /**
-     * The delegate must be assigned before h() is called. No branch checks it for null.
+     * The delegate must be assigned before invoke() is called. No branch checks it for null.
      */
-    public pe.a_2 delegate;
+    public kotlin.jvm.functions.Function0 delegate;
 
     public final int index;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (index) {
             case 7 :
                 invokeDelegate();
@@ -49,28 +49,28 @@ public final class IndexedDelegate implements pe.a_2 {
         int i = index;
         switch (i) {
             case 7 :
-                this.delegate.h();
+                this.delegate.invoke();
                 break;
             case 6 :
-                this.delegate.h();
+                this.delegate.invoke();
                 break;
             case 5 :
-                this.delegate.h();
+                this.delegate.invoke();
                 break;
             case 4 :
-                this.delegate.h();
+                this.delegate.invoke();
                 break;
             case 3 :
-                this.delegate.h();
+                this.delegate.invoke();
                 break;
             case 2 :
-                this.delegate.h();
+                this.delegate.invoke();
                 break;
             case 1 :
-                this.delegate.h();
+                this.delegate.invoke();
                 break;
             default :
-                this.delegate.h();
+                this.delegate.invoke();
         }
     }
 

@@ -27,8 +27,8 @@ public abstract class InsuranceStatusBinding extends n_2 {
     public final NestedScrollView scrollView;
     public final TextView requestStatusText;
     public StatusUbezpieczeniaZdrowotnegoViewModel mViewModel;
-    public pe.a_2 mUser;
-    public pe.a_2 mPatientInfo;
+    public kotlin.jvm.functions.Function0 mUser;
+    public kotlin.jvm.functions.Function0 mPatientInfo;
 
     protected InsuranceStatusBinding(Object bindingComponent, View root, ErrorTileBinding p2, ImageButton p3, ImageButton p4, MaterialButton p5, TextView p6, TextView p7, TopBarBinding p8, ConstraintLayout p9, ConstraintLayout p10, NestedScrollView p11, TextView p12) {
         super(12, root, bindingComponent);
@@ -45,7 +45,7 @@ public abstract class InsuranceStatusBinding extends n_2 {
         this.requestStatusText = p12;
     }
 
-    public abstract void setPatientInfo(pe.a_2 value);
+    public abstract void setPatientInfo(kotlin.jvm.functions.Function0 value);
 
-    public abstract void setUser(pe.a_2 value);
+    public abstract void setUser(kotlin.jvm.functions.Function0 value);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.LiniaLadowania;
 
 /**
@@ -20,7 +20,7 @@ public abstract class LoadingFormBinding extends androidx.databinding.ViewDataBi
      * expected to mark the binding dirty, because writing a field directly does not refresh the
      * views.
      */
-    public a_2 onRetry;
+    public Function0 onRetry;
     public boolean spinnerVisible;
     public boolean errorVisible;
     public boolean successVisible;
@@ -38,7 +38,7 @@ public abstract class LoadingFormBinding extends androidx.databinding.ViewDataBi
     public boolean secondLineVisible;
     public boolean thirdLineVisible;
     public String phoneText;
-    public a_2 onCancel;
+    public Function0 onCancel;
     public final TextView infoText;
     public final ImageView infoIcon;
     public final ImageView facilityErrorIcon;
@@ -122,9 +122,9 @@ public abstract class LoadingFormBinding extends androidx.databinding.ViewDataBi
 
     public abstract void setStatusText(String str);
 
-    public abstract void setPrimaryAction(a_2 action);
+    public abstract void setPrimaryAction(Function0 action);
 
-    public abstract void setSecondaryAction(a_2 action);
+    public abstract void setSecondaryAction(Function0 action);
 
     public abstract void setPrimaryText(String str);
 
@@ -137,12 +137,12 @@ public abstract class LoadingFormBinding extends androidx.databinding.ViewDataBi
     public abstract void setPhoneText(String str);
 
     /** setPrimaryAction under the name the screens use. */
-    public void setFirstAction(a_2 action) {
+    public void setFirstAction(Function0 action) {
         setPrimaryAction(action);
     }
 
     /** setSecondaryAction under the name the screens use. */
-    public void setSecondAction(a_2 action) {
+    public void setSecondAction(Function0 action) {
         setSecondaryAction(action);
     }
 

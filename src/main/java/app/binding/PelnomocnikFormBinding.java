@@ -209,9 +209,9 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
     @Override // androidx.databinding.n_2
     public final boolean x(int i, Object obj) {
         if (44 == i) {
-            setFirstItem((pe.a_2) obj);
+            setFirstItem((kotlin.jvm.functions.Function0) obj);
         } else if (45 == i) {
-            setSecondItem((pe.a_2) obj);
+            setSecondItem((kotlin.jvm.functions.Function0) obj);
         } else {
             if (91 != i) {
                 return false;
@@ -285,7 +285,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
     }
 
     @Override
-    public final void setFirstItem(pe.a_2 function0) {
+    public final void setFirstItem(kotlin.jvm.functions.Function0 function0) {
         // Variable 44 is stored in secondSelection and variable 45 in firstSelection; click ids 4
         // and 3 call them in that crossed order, so both sides must be changed together.
         this.secondSelection = function0;
@@ -297,7 +297,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
     }
 
     @Override
-    public final void setSecondItem(pe.a_2 function0) {
+    public final void setSecondItem(kotlin.jvm.functions.Function0 function0) {
         // Stored in firstSelection, which click id 3 invokes.
         this.firstSelection = function0;
         synchronized (this) {
@@ -945,19 +945,19 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 return;
             }
             case 3: {
-                pe.a_2 function0 = this.firstSelection;
+                kotlin.jvm.functions.Function0 function0 = this.firstSelection;
                 if (!(function0 != null)) {
                     return;
                 }
-                function0.h();
+                function0.invoke();
                 return;
             }
             case 4: {
-                pe.a_2 function02 = this.secondSelection;
+                kotlin.jvm.functions.Function0 function02 = this.secondSelection;
                 if (!(function02 != null)) {
                     return;
                 }
-                function02.h();
+                function02.invoke();
                 return;
             }
             case 5: {

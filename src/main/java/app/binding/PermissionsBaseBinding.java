@@ -16,7 +16,7 @@ public abstract class PermissionsBaseBinding extends ViewDataBinding {
     public final TopBarBinding header;
     public final LinearLayout container;
     public final RecyclerView list;
-    public pe.a_2 viewModel;
+    public kotlin.jvm.functions.Function0 viewModel;
     public PrescriptionOrderViewModel presenter;
 
     public PermissionsBaseBinding(Object obj, View view,
@@ -28,5 +28,5 @@ public abstract class PermissionsBaseBinding extends ViewDataBinding {
         this.list = recyclerView;
     }
 
-    public abstract void setViewModel(pe.a_2 viewModel);
+    public abstract void setViewModel(kotlin.jvm.functions.Function0 viewModel);
 }

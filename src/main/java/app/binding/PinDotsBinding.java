@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.pinauth.PinAuthViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WidokKropkiPin;
 
@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WidokKropkiPin;
 public abstract class PinDotsBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public final WidokKropkiPin pinDots;
-    public a_2 item;
+    public Function0 item;
     public final ConstraintLayout rootLayout;
     public final TextView versionView;
     public final TextView messageView;
@@ -39,6 +39,6 @@ public abstract class PinDotsBinding extends ViewDataBinding {
     /**
      * Subclasses set the Callback used by the action button; viewModel has no abstract setter.
      */
-    public abstract void setItem(a_2 callback);
+    public abstract void setItem(Function0 callback);
 
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.flow2.BindingAdapters;
@@ -111,7 +111,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a_2 item = this.item;
+        Function0 item = this.item;
         PinAuthViewModel pinAuthViewModel = this.viewModel;
         androidx.lifecycle.v0_2 retryAllowedData = null;
         Boolean retryAllowed;
@@ -552,7 +552,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
         // Variable id 40 is the item and id 91 is the view model. Any other id is rejected so the
         // caller can try another binding.
         if (40 == i) {
-            setItem((a_2) obj);
+            setItem((Function0) obj);
             return true;
         } else if (91 != i) {
             return false;
@@ -577,7 +577,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
     }
 
     @Override
-    public final void setItem(a_2 clickAction) {
+    public final void setItem(Function0 clickAction) {
         this.item = clickAction;
         synchronized (this) {
             this.dirtyFlags |= 512;

@@ -208,12 +208,12 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 return;
             }
             case 4: {
-                pe.a_2 f = this.itemModel;
+                kotlin.jvm.functions.Function0 f = this.itemModel;
 
                 if (!(f != null ? true : false)) {
                     return;
                 }
-                f.h();
+                f.invoke();
                 return;
             }
             default:
@@ -452,7 +452,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
         // Variable 39 is the item handler and 91 is the view model. Any other id is rejected with
         // false.
         if (39 == bindingVariableId) {
-            this.bindItem((pe.a_2) value);
+            this.bindItem((kotlin.jvm.functions.Function0) value);
             return true;
         }
         if (91 != bindingVariableId) {
@@ -555,7 +555,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
     }
 
     @Override
-    public final void bindItem(pe.a_2 handler) {
+    public final void bindItem(kotlin.jvm.functions.Function0 handler) {
         this.itemModel = handler;
         synchronized (this) {
             this.mDirtyFlags |= 16L;

@@ -198,9 +198,9 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                 }
             }
         } else {
-            pe.a_2 closeClick = this.viewModel;
+            kotlin.jvm.functions.Function0 closeClick = this.viewModel;
             if (closeClick != null) {
-                closeClick.h();
+                closeClick.invoke();
             }
         }
     }
@@ -297,7 +297,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
         // Property 48 is viewModel and 91 is presenter. Any other id is rejected, so the caller
         // can try elsewhere.
         if (48 == i) {
-            setViewModel((pe.a_2) obj);
+            setViewModel((kotlin.jvm.functions.Function0) obj);
         } else {
             if (91 != i) {
                 return false;
@@ -365,7 +365,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
     }
 
     @Override
-    public void setViewModel(pe.a_2 aVar) {
+    public void setViewModel(kotlin.jvm.functions.Function0 aVar) {
         this.viewModel = aVar;
         synchronized (this) {
             this.dirtyFlags |= 8L;

@@ -23,7 +23,7 @@ import app.util.CommonUtils;
 import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;
 import dates.DateUtils;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
@@ -466,7 +466,7 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
     }
 
     @Override
-    public final void setFirstCommand(a_2 firstCommand) {
+    public final void setFirstCommand(Function0 firstCommand) {
         this.firstCommand = firstCommand;
         synchronized (this) {
             this.dirtyFlags |= 1024L;
@@ -562,7 +562,7 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
     }
 
     @Override
-    public final void setSecondCommand(a_2 command) {
+    public final void setSecondCommand(Function0 command) {
         this.secondCommand = command;
         synchronized(this) {
             this.dirtyFlags |= 512L;
@@ -593,9 +593,9 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
             return true;
         } else {
             if (41 == variableId) {
-                this.setSecondCommand((a_2)variable);
+                this.setSecondCommand((Function0)variable);
             } else if (43 == variableId) {
-                this.setFirstCommand((a_2)variable);
+                this.setFirstCommand((Function0)variable);
             } else {
                 return false;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
 import adapters.ViewBindingAdapters;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import util.ViewUtils;
@@ -30,25 +30,25 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        a_2 action = this.onCancel;
+                        Function0 action = this.onCancel;
                         if (action != null) {
                             action.invoke();
                         }
                     }
                 } else {
-                    a_2 action2 = this.onCancel;
+                    Function0 action2 = this.onCancel;
                     if (action2 != null) {
                         action2.invoke();
                     }
                 }
             } else {
-                a_2 action3 = this.onRetry;
+                Function0 action3 = this.onRetry;
                 if (action3 != null) {
                     action3.invoke();
                 }
             }
         } else {
-            a_2 action4 = this.onRetry;
+            Function0 action4 = this.onRetry;
             if (action4 != null) {
                 action4.invoke();
             }
@@ -281,7 +281,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
         } else if (65 == i) {
             setSecondaryText((String) obj);
         } else if (48 == i) {
-            setPrimaryAction((a_2) obj);
+            setPrimaryAction((Function0) obj);
         } else if (14 == i) {
             setHintVisible((Boolean) obj);
         } else if (24 == i) {
@@ -297,7 +297,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
         } else if (25 == i) {
             setSecondLineVisible((Boolean) obj);
         } else if (55 == i) {
-            setSecondaryAction((a_2) obj);
+            setSecondaryAction((Function0) obj);
         } else if (82 == i) {
             setPhoneText((String) obj);
         } else if (27 == i) {
@@ -434,7 +434,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
     }
 
     @Override
-    public final void setSecondaryAction(a_2 action) {
+    public final void setSecondaryAction(Function0 action) {
         this.onCancel = action;
         synchronized (this) {
             // 0x10000 has no mask in f(), so changing onCancel only matters at the next click.
@@ -445,7 +445,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
     }
 
     @Override
-    public final void setPrimaryAction(a_2 action) {
+    public final void setPrimaryAction(Function0 action) {
         this.onRetry = action;
         synchronized (this) {
             // 0x100 likewise has no mask in f(); onRetry is read at click time.

@@ -127,7 +127,7 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
     // Callback ids: 1 and 2 run the item actions, 3 applies the filters, 4 resets them.
     @Override
     public final void onItemClick(View view, int i) {
-        pe.a_2 function0;
+        kotlin.jvm.functions.Function0 function0;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -189,7 +189,7 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
             } else {
                 function0 = this.secondItem;
                 if ((function0 != null ? 1 : 0) != 0) {
-                    function0.h();
+                    function0.invoke();
                     return;
                 }
                 return;
@@ -197,7 +197,7 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
         } else {
             function0 = this.firstItem;
             if ((function0 != null ? 1 : 0) != 0) {
-                function0.h();
+                function0.invoke();
                 return;
             }
             return;
@@ -374,7 +374,7 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
     }
 
     @Override
-    public final void setFirstItem(pe.a_2 function0) {
+    public final void setFirstItem(kotlin.jvm.functions.Function0 function0) {
         this.secondItem = function0;
         synchronized (this) {
             // Bit 512 appears in none of the f() masks, so this only notifies id 44 and schedules
@@ -398,9 +398,9 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
     @Override
     public final boolean x(int i, Object obj) {
         if (44 == i) {
-            setFirstItem((pe.a_2) obj);
+            setFirstItem((kotlin.jvm.functions.Function0) obj);
         } else if (45 == i) {
-            setSecondItem((pe.a_2) obj);
+            setSecondItem((kotlin.jvm.functions.Function0) obj);
         } else if (91 != i) {
             return false;
         } else {
@@ -417,7 +417,7 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
     }
 
     @Override
-    public final void setSecondItem(pe.a_2 function0) {
+    public final void setSecondItem(kotlin.jvm.functions.Function0 function0) {
         this.firstItem = function0;
         synchronized (this) {
             this.dirtyFlags |= 1024;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.prescription.PrescriptionOrderViewModel;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract binding with an error-tile header and a toolbar footer, plus an order model and a
@@ -17,9 +17,9 @@ public abstract class SelectableItemBinding extends androidx.databinding.n_2 {
 
     public PrescriptionOrderViewModel contentModel;
 
-    public a_2 itemModel;
+    public Function0 itemModel;
 
-    public abstract void bindItem(a_2 item);
+    public abstract void bindItem(Function0 item);
 
     public SelectableItemBinding(Object bindingComponent, View root, ErrorDialogBinding headerPanel, TabbedToolbarBinding footerPanel) {
         // Four observable slots are reserved.

@@ -93,7 +93,7 @@ public final class SeparatorHeaderBinding extends StatusBindingBase implements O
    }
 
    @Override
-   public final void setStatus(pe.a_2 status) {
+   public final void setStatus(kotlin.jvm.functions.Function0 status) {
       this.status = status;
       synchronized(this) {
          mDirtyFlags |= 2L;
@@ -114,10 +114,10 @@ public final class SeparatorHeaderBinding extends StatusBindingBase implements O
 
    @Override
    public final void onItemClick(View v, int position) {
-      pe.a_2 vm = status;
+      kotlin.jvm.functions.Function0 vm = status;
       // With no status set, a click does nothing.
       if (vm != null) {
-         vm.h();
+         vm.invoke();
       }
 
    }
@@ -155,7 +155,7 @@ public final class SeparatorHeaderBinding extends StatusBindingBase implements O
          setIcon((Drawable)variable);
          handled = true;
       } else if (48 == variableId) {
-         setStatus((pe.a_2)variable);
+         setStatus((kotlin.jvm.functions.Function0)variable);
          handled = true;
       } else if (22 == variableId) {
          // Unboxing a null Boolean here would throw.

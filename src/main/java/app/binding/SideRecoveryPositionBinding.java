@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.z_2;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -240,7 +240,7 @@ public final class SideRecoveryPositionBinding extends VideoPlayerBinding4 imple
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        a_2 linkAction = this.viewModel;
+        Function0 linkAction = this.viewModel;
         RangeViewModel state = this.videoState;
         // Flag 8 requests a full rebind, 4 follows the video state, 2 the link action, 1 the included top bar.
         String stepText1;
@@ -374,7 +374,7 @@ public final class SideRecoveryPositionBinding extends VideoPlayerBinding4 imple
         // Variable 54 is the click action and 91 the video state; any other id returns false so
         // the caller can try another binding.
         if (54 == variableId) {
-            setViewModel((a_2) variable);
+            setViewModel((Function0) variable);
         } else if (91 != variableId) {
             return false;
         } else {
@@ -424,7 +424,7 @@ public final class SideRecoveryPositionBinding extends VideoPlayerBinding4 imple
     }
 
     @Override
-    public final void setViewModel(a_2 vm) {
+    public final void setViewModel(Function0 vm) {
         this.viewModel = vm;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.z_2;
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import adapters.ViewBindingAdapters;
 import androidx.core.content.ContextCompat;
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel;
@@ -349,7 +349,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
     }
 
     @Override
-    public final void setPatientInfo(a_2 action) {
+    public final void setPatientInfo(Function0 action) {
         this.mPatientInfo = action;
         synchronized (this) {
             this.dirtyFlags |= 64;
@@ -360,7 +360,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
     }
 
     @Override
-    public final void setUser(a_2 action) {
+    public final void setUser(Function0 action) {
         this.mUserInfo = action;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -372,9 +372,9 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (53 == variableId) {
-            setUser((a_2) variable);
+            setUser((Function0) variable);
         } else if (57 == variableId) {
-            setPatientInfo((a_2) variable);
+            setPatientInfo((Function0) variable);
         } else if (91 != variableId) {
             return false;
         } else {
@@ -422,7 +422,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
 
     @Override
     public final void onItemClick(View view, int listenerId) {
-        a_2 action;
+        Function0 action;
         if (listenerId != 1) {
             // The action is read once, so a concurrent null cannot reach invoke.
             if (listenerId == 2 && (action = this.mPatientInfo) != null) {

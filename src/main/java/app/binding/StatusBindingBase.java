@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for bindings that show an icon next to a text, with a status, an enabled flag and a
@@ -18,7 +18,7 @@ import pe.a_2;
 public abstract class StatusBindingBase extends ViewDataBinding {
 
     public String text;
-    public a_2 status;
+    public Function0 status;
     public boolean enabled;
     public Drawable icon;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class StatusBindingBase extends ViewDataBinding {
     public void setTitle(@Nullable String title) {
         setText(title);
     }
-    public abstract void setStatus(@Nullable a_2 status);
+    public abstract void setStatus(@Nullable Function0 status);
     public abstract void setEnabled(boolean enabled);
     public abstract void setIcon(@Nullable Drawable icon);
 }

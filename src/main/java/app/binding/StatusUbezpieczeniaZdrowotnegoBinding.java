@@ -206,9 +206,9 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
         // 48, 49 and 91 are the binding variable ids for user, patientInfo and viewModel. Any
         // other id is reported as unhandled by returning false.
         if (48 == variableId) {
-            this.setUser((pe.a_2)value);
+            this.setUser((kotlin.jvm.functions.Function0)value);
         } else if (49 == variableId) {
-            this.setPatientInfo((pe.a_2)value);
+            this.setPatientInfo((kotlin.jvm.functions.Function0)value);
         } else if (91 == variableId) {
             this.mViewModel = (StatusUbezpieczeniaZdrowotnegoViewModel)value;
             synchronized (this) {
@@ -226,7 +226,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
     }
 
     @Override
-    public final void setUser(pe.a_2 User) {
+    public final void setUser(kotlin.jvm.functions.Function0 User) {
         this.mUser = User;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000L;
@@ -236,7 +236,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
     }
 
     @Override
-    public final void setPatientInfo(pe.a_2 PatientInfo) {
+    public final void setPatientInfo(kotlin.jvm.functions.Function0 PatientInfo) {
         this.mPatientInfo = PatientInfo;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000L;
@@ -852,10 +852,10 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 }
                 return;
             case 4:
-                // This calls h() on the user object only for its side effect; the result is
+                // This calls invoke() on the user object only for its side effect; the result is
                 // discarded.
                 if (this.mUser != null) {
-                    this.mUser.h();
+                    this.mUser.invoke();
                 }
                 return;
             case 5:
@@ -933,7 +933,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 return;
             case 9:
                 if (this.mPatientInfo != null) {
-                    this.mPatientInfo.h();
+                    this.mPatientInfo.invoke();
                 }
                 return;
             case 10:

@@ -7,7 +7,7 @@ import app.ui.widgets.InputState;
 /**
  * Re-validates one of two form fields and pushes its state and error resource into the view model.
  */
-public final class StatusUpdater implements pe.a_2 {
+public final class StatusUpdater implements kotlin.jvm.functions.Function0 {
     public AddProxyViewModel viewModel;
     public final int mode;
 
@@ -33,7 +33,7 @@ public final class StatusUpdater implements pe.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Runs the update as a side effect; the returned value is always null.
         update();
         return null;

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import placeholder.PlaceholderViewModel;
 
 /**
  * Base binding for a placeholder screen with one title and a top bar; 1 observable slot.
  */
 public abstract class TextItemBinding2 extends ViewDataBinding {
-    public a_2 item;
+    public Function0 item;
     public final TextView titleView;
     public final TopBarBinding topBar;
     public PlaceholderViewModel viewModel;
@@ -26,6 +26,6 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
     /**
      * Subclasses store the Callback; this class does not use it.
      */
-    public abstract void setItem(a_2 callback);
+    public abstract void setItem(Function0 callback);
 
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 
 import app.status.StatusViewModel;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
 /**
@@ -21,7 +21,7 @@ public abstract class VideoBinding extends n_2 {
     public final TextView captionView;
 
     public final MikpYouTubePlayerView playerView;
-    public a_2 videoItem;
+    public Function0 videoItem;
 
     public VideoBinding(Object dataBindingComponent, View root, MikpYouTubePlayerView mikpYouTubePlayerView, TabbedToolbarBinding tabbedToolbarBinding, TextView textView) {
         // Declares 3 observable fields for change tracking.
@@ -34,5 +34,5 @@ public abstract class VideoBinding extends n_2 {
     /**
      * Subclasses store the item and refresh the views that depend on it.
      */
-    public abstract void setVideoItem(a_2 item);
+    public abstract void setVideoItem(Function0 item);
 }

@@ -137,7 +137,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        pe.a_2 presenter = this.mPresenter;
+        kotlin.jvm.functions.Function0 presenter = this.mPresenter;
         BaseViewModel presenterListener = this.mPresenterListener;
         // 0xa covers bits 2 and 8, so the description link is rebuilt when the presenter changes
         // and on the first bind.
@@ -233,7 +233,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
     @Override
     public final boolean x(int variableId, Object variable) {
         if (38 == variableId) {
-            setVideoViewModel((pe.a_2) variable);
+            setVideoViewModel((kotlin.jvm.functions.Function0) variable);
         } else {
             if (91 != variableId) {
                 return false;
@@ -277,7 +277,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
     }
 
     @Override
-    public final void setVideoViewModel(pe.a_2 presenter) {
+    public final void setVideoViewModel(kotlin.jvm.functions.Function0 presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 2L;

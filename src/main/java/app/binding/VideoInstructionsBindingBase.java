@@ -18,7 +18,7 @@ public abstract class VideoInstructionsBindingBase extends n_2 {
     public final TextView mboundView1Text;
     public final LinearLayout view5;
     public BaseViewModel mPresenterListener;
-    public pe.a_2 mPresenter;
+    public kotlin.jvm.functions.Function0 mPresenter;
     public final TextView videoDescription;
 
     protected VideoInstructionsBindingBase(Object bindingComponent, View root, MikpYouTubePlayerView p2, TabbedToolbarBinding p3, TextView p4, LinearLayout p5, TextView p6) {
@@ -30,5 +30,5 @@ public abstract class VideoInstructionsBindingBase extends n_2 {
         this.videoDescription = p6;
     }
 
-    public abstract void setVideoViewModel(pe.a_2 value);
+    public abstract void setVideoViewModel(kotlin.jvm.functions.Function0 value);
 }

@@ -15,7 +15,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     public final MikpYouTubePlayerView playerView;
 
-    public pe.a_2 presenter;
+    public kotlin.jvm.functions.Function0 presenter;
     public PlaceholderViewModel presenterListener;
 
     public VideoPlayerBinding(Object bindingComponent, View rootViewBC, MikpYouTubePlayerView playerViewBC, TopBarBinding toolbarBC, TextView titleTextBC, LinearLayout contentLayoutBC, TextView descriptionTextBC) {
@@ -33,6 +33,6 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final TopBarBinding toolbar;
     public final TextView titleText;
 
-    public abstract void setViewModel(pe.a_2 presenter);
+    public abstract void setViewModel(kotlin.jvm.functions.Function0 presenter);
 
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.range.defaults.RangeViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
@@ -26,7 +26,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
      */
     public RangeViewModel videoState;
 
-    public a_2 viewModel;
+    public Function0 viewModel;
 
     public VideoPlayerBinding4(Object bindingComponent, View view, MikpYouTubePlayerView youTubePlayerView, TopBarBinding bottomNavigationBarBinding, TextView textView) {
         // The view ends up in the toolbar field, even though its parameter is named for a bottom
@@ -37,5 +37,5 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
         this.titleText = textView;
     }
 
-    public abstract void setViewModel(a_2 playerViewModel);
+    public abstract void setViewModel(Function0 playerViewModel);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import app.tasks.PlaceholderViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 public abstract class VideoPlayerBinding5 extends androidx.databinding.n_2 {
     public final TabbedToolbarBinding toolbarBinding;
     public final LinearLayout container;
-    public a_2 viewModel;
+    public Function0 viewModel;
     public PlaceholderViewModel presenter;
     public final MikpYouTubePlayerView videoPlayer;
     public final TextView subtitleText;
@@ -34,5 +34,5 @@ public abstract class VideoPlayerBinding5 extends androidx.databinding.n_2 {
         this.subtitleText = textView2;
     }
 
-    public abstract void setViewModel(a_2 viewModel);
+    public abstract void setViewModel(Function0 viewModel);
 }

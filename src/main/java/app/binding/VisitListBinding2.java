@@ -15,7 +15,7 @@ import app.error2.ErrorHandlingData;
 import app.listener.OnItemClickListener;
 import com.google.android.material.datepicker.z_2;
 import util.ViewUtils;
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;

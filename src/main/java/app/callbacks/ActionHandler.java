@@ -60,7 +60,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * owner class, method name and signature passed to FunctionReference, and the branch run by
  * invoke.
  */
-public final class ActionHandler extends FunctionReference implements Function0, pe.a_2 {
+public final class ActionHandler extends FunctionReference implements Function0 {
     public final int index;
 
     /**
@@ -442,10 +442,5 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 break;
             }
         }
-    }
-
-    @Override
-    public final Object h() {
-        return invoke();
     }
 }

@@ -54,7 +54,7 @@ import util.ViewUtils;
  * Unit. The receiver must be an instance of the class that referenceOwner gives for the same kind,
  * or the casts below throw ClassCastException.
  */
-public final class ActionReference extends FunctionReferenceImpl implements Function0, pe.a_2 {
+public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActionReference(int kind, Object receiver) {
@@ -531,10 +531,5 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             default:
                 ((ListaViewModel) receiver).kliknietoPonow();
         }
-    }
-
-    @Override
-    public final Object h() {
-        return invoke();
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import s7.a_2;
 
-public final class ContactClickHandler extends Lambda<Object> implements pe.a_2<Object> {
+public final class ContactClickHandler extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     // 0-2: info popup for doctor, nurse, midwife; 3 and above: call the facility of the matching declaration
     public final int kind;
     public final KontaktPozFragment fragment;
@@ -90,7 +90,7 @@ public final class ContactClickHandler extends Lambda<Object> implements pe.a_2<
      * facility phone.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         p_2 unit = p_2.a;
         switch (this.kind) {
             case 0:

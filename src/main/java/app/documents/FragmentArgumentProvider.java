@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily yields either the fragment itself or its arguments bundle, depending on kind.
  */
-public final class FragmentArgumentProvider extends Lambda<Object> implements pe.a_2<Object> {
+public final class FragmentArgumentProvider extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     /**
-     * The kind selects what h() returns: the fragment itself or its arguments bundle.
+     * The kind selects what invoke() returns: the fragment itself or its arguments bundle.
      */
     public final int kind;
     public final Fragment fragment;
@@ -90,7 +90,7 @@ public final class FragmentArgumentProvider extends Lambda<Object> implements pe
      * Every other kind, including unknown ones, returns the fragment itself and never throws.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int kind = this.kind;
         Fragment fragment = this.fragment;
         switch (kind) {
@@ -143,7 +143,7 @@ public final class FragmentArgumentProvider extends Lambda<Object> implements pe
     }
 
     public FragmentArgumentProvider(int kind, Fragment fragment) {
-        // The constructor only stores its values; nothing is resolved until h() is called.
+        // The constructor only stores its values; nothing is resolved until invoke() is called.
         super(0);
         this.kind = kind;
         this.fragment = fragment;

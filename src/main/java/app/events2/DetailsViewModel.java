@@ -4,7 +4,7 @@ import app.sylevex.details.EventDetailsCallback;
 
 import app.preventive.PreventiveUtil;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.SzczegolyZdarzeniaMedycznego;
 

@@ -2,7 +2,7 @@ package app.events2;
 
 import app.parcel.ExpandableSectionData;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.preventive.PreventiveUtil;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * action instance makes the states unequal.
  */
 public final class DiagnosisSectionState {
-    public final a_2 toggleSections;
+    public final Function0 toggleSections;
     public final ExpandableSectionData diagnosisData;
 
-    public DiagnosisSectionState(ExpandableSectionData expandableSectionData, a_2 toggleAction) {
+    public DiagnosisSectionState(ExpandableSectionData expandableSectionData, Function0 toggleAction) {
         // The action is not checked for null, yet hashCode dereferences it.
         Intrinsics.checkNotNullParameter(expandableSectionData, "rozpoznanieDaneWidoku");
         this.diagnosisData = expandableSectionData;

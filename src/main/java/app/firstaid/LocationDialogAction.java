@@ -11,12 +11,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Kind 0 turns off the location info on a background job; any other kind acts on the
  * przejdzDoListyWynikow argument.
  */
-public final class LocationDialogAction extends Lambda<Object> implements pe.a_2<Object> {
+public final class LocationDialogAction extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         p_2 unit = p_2.a;
         int caseKind = this.kind;
         DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment = this.fragment;

@@ -12,9 +12,9 @@ import pl.gov.bellano.mojeikp.R;
  * Dialog whose message sits in a scrolling layout; the callback runs only for the positive button.
  */
 public final class ScrollableInfoDialog extends androidx.appcompat.app.AlertDialog implements DialogInterface.OnClickListener {
-    public final pe.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ScrollableInfoDialog(Context context, Integer title, int message, Integer buttonText, pe.a_2 callback) {
+    public ScrollableInfoDialog(Context context, Integer title, int message, Integer buttonText, kotlin.jvm.functions.Function0 callback) {
         super(context, 0);
         this.callback = callback;
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_ze_scrollem, null, false);
@@ -38,7 +38,7 @@ public final class ScrollableInfoDialog extends androidx.appcompat.app.AlertDial
     public final void onClick(DialogInterface dialogInterface, int which) {
         // -1 is DialogInterface.BUTTON_POSITIVE; the callback runs before the dialog closes.
         if (which == -1) {
-            this.callback.h();
+            this.callback.invoke();
             dismiss();
         }
     }

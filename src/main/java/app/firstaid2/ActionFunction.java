@@ -61,13 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * reported reference metadata and the behaviour run by dispatchClick, so a kind must be kept in
  * step across describe and dispatchClick.
  */
-public final class ActionFunction extends FunctionReference implements Function0, pe.a_2 {
-    /** pe.a_2's call: the bindings run this reference through it. */
-    @Override
-    public final Object h() {
-        return invoke();
-    }
-
+public final class ActionFunction extends FunctionReference implements Function0 {
     /**
      * Fixed at construction; any value outside 1 to 29 is described as the AlergiaFragment
      * reference and dispatched through the default branch of dispatchClick.

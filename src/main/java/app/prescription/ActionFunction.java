@@ -72,12 +72,7 @@ import app.pellavex.LoadVisitsContinuationKt;
 import app.pellavex.VisitSelectViewModel;
 
 /** Bound reference to a no-argument action of a screen or view model, chosen by kind. */
-public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
-    /** pe.a_2's call: the bindings run this reference through it. */
-    @Override
-    public final Object h() {
-        return invoke();
-    }
+public final class ActionFunction extends i_2 implements Function0 {
     public final int kind;
 
     public ActionFunction(int kind, Object receiver) {

@@ -9,12 +9,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
 /**
  * Builds the view key from the fragment arguments when invoked.
  */
-public final class ViewDataFactory extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class ViewDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CalnedorSzczegolyFragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         CalnedorSzczegolyFragment fragment = this.fragment;
 
         PakietRecept pakietRecept = null;

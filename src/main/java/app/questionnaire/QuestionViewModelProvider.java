@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy supplier for the survey fragment; mode selects which value h returns, and the default mode
  * builds the other two itself.
  */
-public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WypelnianieAnkietyCzterdziesciPlusFragment fragment;
 
@@ -25,7 +25,7 @@ public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda 
 
     // Mode 0 gives the navigation graph entry, mode 1 the view model parameters, any other mode the view model.
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int i = this.mode;
         WypelnianieAnkietyCzterdziesciPlusFragment wypelnianieAnkietyCzterdziesciPlusFragment = this.fragment;
         switch (i) {
@@ -42,7 +42,7 @@ public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda 
                 QuestionViewModelProvider questionViewModelProvider2 = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 1);
                 // Store owner is the graph entry from mode 0, making the view model outlive a
                 // single fragment within the graph.
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) questionViewModelProvider.h()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) questionViewModelProvider.invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultExtras = wypelnianieAnkietyCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(wypelnianieAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), storeOwner, defaultExtras, null, scope, questionViewModelProvider2);

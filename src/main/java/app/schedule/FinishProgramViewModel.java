@@ -11,7 +11,7 @@ public final class FinishProgramViewModel {
 	/**
 	 * Finish confirmation handler.
 	 */
-	public final pe.a_2 onFinishProgram;
+	public final kotlin.jvm.functions.Function0 onFinishProgram;
 
 	/**
 	 * Finish confirmation state.
@@ -26,7 +26,7 @@ public final class FinishProgramViewModel {
 	/**
 	 * Build view model.
 	 */
-	public FinishProgramViewModel(pe.a_2 onFinishProgram) {
+	public FinishProgramViewModel(kotlin.jvm.functions.Function0 onFinishProgram) {
 		this.onFinishProgram = onFinishProgram;
 		// Each instance starts with its own false state, which equals and hashCode leave out.
 		this.finishRequested = new v0_2(Boolean.FALSE);

@@ -23,7 +23,7 @@ public final class ProgramStartViewModel {
 	/**
 	 * Start date selection handler.
 	 */
-	public final pe.a_2 onStartDateSelect;
+	public final kotlin.jvm.functions.Function0 onStartDateSelect;
 
 	@Override
 	public final int hashCode() {
@@ -46,7 +46,7 @@ public final class ProgramStartViewModel {
 	 * Build view model.
 	 */
 	public ProgramStartViewModel(boolean canEdit, Date startDate,
-			pe.a_2 onStartDateSelect) {
+			kotlin.jvm.functions.Function0 onStartDateSelect) {
 		// The start date must be non-null; the other arguments are not checked.
 		s7.a_2.m(startDate, "dataStartu");
 		this.canEdit = canEdit;

@@ -21,7 +21,7 @@ public final class WeeklySlotViewModel {
 	/**
 	 * Time selection handler.
 	 */
-	public final pe.a_2 onTimeSelect;
+	public final kotlin.jvm.functions.Function0 onTimeSelect;
 
 	/**
 	 * Text when no selection.
@@ -47,7 +47,7 @@ public final class WeeklySlotViewModel {
 	 */
 	public WeeklySlotViewModel(
 			TerminCotygodniowyDaneWidoku terminCotygodniowy,
-			pe.c_2 onDaySelect, pe.a_2 onTimeSelect,
+			pe.c_2 onDaySelect, kotlin.jvm.functions.Function0 onTimeSelect,
 			String noSelectionText) {
 		s7.a_2.m(terminCotygodniowy, "terminCotygodniowy");
 		this.weeklySlot = terminCotygodniowy;

@@ -9,7 +9,7 @@ public final class SearchCriteriaViewModel {
      * The field is typed by the interface, so any action with the same shape can be stored, not
      * only the step-two lambda the constructor takes.
      */
-    public final pe.a_2 zmienKryteriaWyszukiwania;
+    public final kotlin.jvm.functions.Function0 zmienKryteriaWyszukiwania;
 
     public SearchCriteriaViewModel(Step2ActionLambda zmienKryteriaWyszukiwania) {
         this.zmienKryteriaWyszukiwania = zmienKryteriaWyszukiwania;

@@ -9,7 +9,7 @@ public final class Suggestion {
 
     public final String podpowiedz;
 
-    public final pe.a_2 naKlikniecie;
+    public final kotlin.jvm.functions.Function0 naKlikniecie;
 
     @Override
     public final String toString() {

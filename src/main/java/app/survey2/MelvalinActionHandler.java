@@ -17,12 +17,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Survey fragment actions by kind: 0 clears and refreshes, 1 navigates up, 2 and 3 supply the view
  * model owner and parameters, others create the view model.
  */
-public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MelvalinCzterdziesciPlusFragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         p_2 unit = p_2.a;
         int i = this.kind;
         MelvalinCzterdziesciPlusFragment melvalinCzterdziesciPlusFragment = this.fragment;
@@ -43,7 +43,7 @@ public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda impl
                 MelvalinActionHandler melvalinActionHandler = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 2);
                 MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);
                 // Kind 2 resolves the store owner before the view model is created.
-                ViewModelStore viewModelStore = ((ViewModelStoreOwner) melvalinActionHandler.h()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) melvalinActionHandler.invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras extras = melvalinCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(melvalinCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), viewModelStore, extras, null, scope, melvalinActionHandler2);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the time picker for a term. Kind 0 is the body-measurement reminder, and any other kind is
  * a weekly training term.
  */
-public final class SettingsTermAction extends Lambda<Object> implements pe.a_2<Object> {
+public final class SettingsTermAction extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final TreningiUstawieniaFragment fragment;
     public final TerminCotygodniowyDaneWidoku termin;
@@ -68,7 +68,7 @@ public final class SettingsTermAction extends Lambda<Object> implements pe.a_2<O
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         p_2 unit = p_2.a;
         // Both kinds open a picker; the branch each one takes is decided inside openPicker.
         switch (kind) {

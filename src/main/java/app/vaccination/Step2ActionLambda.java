@@ -7,12 +7,12 @@ import app.flow2.BindingAdapters;
 // Actions of PellaVexSzczepienieKrok2Fragment selected by kind.
 public final class Step2ActionLambda
         extends kotlin.jvm.internal.Lambda
-        implements pe.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PellaVexSzczepienieKrok2Fragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Object obj = ee.p_2.a;
         // Both kinds do the same thing here; execute itself branches on kind.
         switch (kind) {

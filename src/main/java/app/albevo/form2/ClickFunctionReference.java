@@ -48,12 +48,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.defibrylatoraed.DefibrylatorA
  * One reference class covers thirty click and refresh targets; owner, method name, signature and
  * behaviour must stay aligned for each variant number.
  */
-public final class ClickFunctionReference extends FunctionReference implements Function0, pe.a_2 {
-    /** pe.a_2's call: the bindings run this reference through it. */
-    @Override
-    public final Object h() {
-        return invoke();
-    }
+public final class ClickFunctionReference extends FunctionReference implements Function0 {
 
     public final int variant;
 

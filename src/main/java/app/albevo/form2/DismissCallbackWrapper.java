@@ -8,14 +8,14 @@ import android.widget.PopupWindow;
  * closes.
  */
 public final class DismissCallbackWrapper implements PopupWindow.OnDismissListener {
-    public final pe.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     @Override
     public final void onDismiss() {
-        pe.a_2 target = callback;
+        kotlin.jvm.functions.Function0 target = callback;
         // Fails fast on a null callback instead of a later NullPointerException inside h.
         s7.a_2.m(target, "$tmp0");
-        target.h();
+        target.invoke();
     }
 
     public DismissCallbackWrapper(DropdownAction callback) {

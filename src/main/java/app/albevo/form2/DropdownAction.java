@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzek
  * Zero-argument callback whose kind picks either building initial suggestions (0, 3, 5) or
  * validating a field (1, 2, 4, 6 and others).
  */
-public final class DropdownAction extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class DropdownAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FormularzEkuzKrok2Fragment fragment;
 
@@ -69,7 +69,7 @@ public final class DropdownAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         ee.p_2 unit = ee.p_2.a;
         switch (kind) {
             case 0:

@@ -6,14 +6,14 @@ import androidx.paging.PagingSource;
 
 import app.flow2.BindingAdapters;
 
-import pe.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears one filter of the list view model: kind 0 clears the name, any other kind the address.
  */
-public final class FacilityClearAction extends Lambda<Object> implements a_2<Object> {
+public final class FacilityClearAction extends Lambda<Object> implements Function0<Object> {
 
 	public final int kind;
 	public final FacilityListViewModel holder;
@@ -25,7 +25,7 @@ public final class FacilityClearAction extends Lambda<Object> implements a_2<Obj
 	}
 
 	@Override
-	public final Object h() {
+	public final Object invoke() {
 		p_2 unit = p_2.a;
 		FacilityListViewModel holder = this.holder;
 		int kind = this.kind;

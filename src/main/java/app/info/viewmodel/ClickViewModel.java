@@ -7,9 +7,9 @@ public final class ClickViewModel {
     * Equality and the hash delegate to the callback, so two models are equal only if their
     * callbacks are.
     */
-   public final pe.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
 
-   public ClickViewModel(pe.a_2 onClick) {
+   public ClickViewModel(kotlin.jvm.functions.Function0 onClick) {
       this.onClick = onClick;
    }
 

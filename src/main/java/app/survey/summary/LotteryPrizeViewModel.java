@@ -10,7 +10,7 @@ public final class LotteryPrizeViewModel {
     public final int titleRes;
     public final int descriptionRes;
     public final boolean filled;
-    public final pe.a_2 onPick;
+    public final kotlin.jvm.functions.Function0 onPick;
 
     @Override
     public final String toString() {

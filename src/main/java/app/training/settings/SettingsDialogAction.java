@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * caseId 0 opens a date picker for the start date; any other value opens a time picker for the
  * body measurement reminder.
  */
-public final class SettingsDialogAction extends Lambda<Object> implements pe.a_2<Object> {
+public final class SettingsDialogAction extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int caseId;
     public final SettingsFragment fragment;
 
@@ -37,7 +37,7 @@ public final class SettingsDialogAction extends Lambda<Object> implements pe.a_2
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         p_2 unit = p_2.a;
         // Both branches call showPicker, which does the caseId dispatch itself.
         switch (this.caseId) {

@@ -7,7 +7,7 @@ import java.util.Date;
  */
 public final class ReminderDateViewModel {
     public final Date data;
-    public final pe.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String dateText;
 
     @Override
@@ -18,7 +18,7 @@ public final class ReminderDateViewModel {
         return navargs.NavArgsHelper.closeWith(sb, this.onClick, ')');
     }
 
-    public ReminderDateViewModel(Date data, pe.a_2 naKlikniecie) {
+    public ReminderDateViewModel(Date data, kotlin.jvm.functions.Function0 naKlikniecie) {
         s7.a_2.m(data, "data");
         this.data = data;
         this.onClick = naKlikniecie;

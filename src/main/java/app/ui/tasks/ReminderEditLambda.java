@@ -52,7 +52,7 @@ public final class ReminderEditLambda extends Lambda<Object> implements Function
                     viewModel.updateSection(ReminderField.NAZWA);
                     String obj = text.toString();
                     viewModel.medicineName.i(obj);
-                    viewModel.searchMedicine(text, (pe.a_2<Object>) () -> Unit.INSTANCE);
+                    viewModel.searchMedicine(text, () -> Unit.INSTANCE);
                 }
                 return;
             }

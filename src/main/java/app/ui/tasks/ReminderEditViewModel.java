@@ -232,7 +232,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
      * ActionAdapter(17) runs when it ends either way. The observer is added to
      * compositeDisposable, so it is disposed with the view model.
      */
-    public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, pe.a_2 onError) {
+    public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, kotlin.jvm.functions.Function0 onError) {
         String trimmed = ch.m_2.E1(str).toString();
         Maybe source = this.searchRepository.findDrug(trimmed, z);
         Scheduler scheduler = AndroidSchedulers.mainThread();
@@ -308,13 +308,13 @@ public final class ReminderEditViewModel extends BaseViewModel {
     /**
      * An empty or null phrase skips the search and calls onError at once.
      */
-    public final void searchMedicine(String str, pe.a_2 onError) {
+    public final void searchMedicine(String str, kotlin.jvm.functions.Function0 onError) {
         boolean z = true;
         if (str != null && str.length() != 0) {
             z = false;
         }
         if (z) {
-            onError.h();
+            onError.invoke();
         } else {
             loadMedicine(str, false, new MultiLambda(this, 17, onError), new FallbackCallback(3, onError));
         }

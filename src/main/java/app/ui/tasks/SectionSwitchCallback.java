@@ -4,7 +4,7 @@ package app.ui.tasks;
  * Own class (lost): R8's merged section callbacks of ReminderEditViewModel.onSectionSelected; kind 0 runs when the
  * typed name's search ends without a different stored reminder: the chosen section opens (updateSection).
  */
-public final class SectionSwitchCallback implements pe.a_2<Object> {
+public final class SectionSwitchCallback implements kotlin.jvm.functions.Function0<Object> {
     public final ReminderEditViewModel viewModel;
     public final int kind;
     public final ReminderField section;
@@ -16,7 +16,7 @@ public final class SectionSwitchCallback implements pe.a_2<Object> {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         viewModel.updateSection(section);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * once the medicine name search found no other stored reminder for the same medicine (searchMedicine's onError,
  * from the save button in ReminderEditBinding): launches the save (reminder.AreaObserver) on the main dispatcher.
  */
-public final class SubmitCallback implements pe.a_2<Object> {
+public final class SubmitCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final ReminderEditViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class SubmitCallback implements pe.a_2<Object> {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, new reminder.AreaObserver(viewModel, null));
         return Unit.INSTANCE;
     }

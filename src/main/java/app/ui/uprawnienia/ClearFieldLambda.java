@@ -6,7 +6,7 @@ import ee.p_2;
  * Zero-argument callback that clears one filter; field 0 is first name, 1 surname, and any other
  * value the licence number.
  */
-public final class ClearFieldLambda extends kotlin.jvm.internal.Lambda implements pe.a_2 {
+public final class ClearFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int field;
     public final ListaPracownikowViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class ClearFieldLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         p_2 result;
         // All branches do the same thing; h always returns the unit value.
         switch (this.field) {

@@ -57,7 +57,7 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding: PinDotsBinding? = d_2.d(view)
-        binding?.setItem(pe.a_2 { showBiometricAuth() })
+        binding?.setItem({ showBiometricAuth() })
         with(pinAuthViewModel) {
             authFailedAlert.observe(viewLifecycleOwner) { AutoryzacjaPinEventHandler(this@AutoryzacjaPinFragment, 2).invoke(it) }
             onPinCompleted.observe(viewLifecycleOwner) { AutoryzacjaPinEventHandler(this@AutoryzacjaPinFragment, 0).invoke(it) }

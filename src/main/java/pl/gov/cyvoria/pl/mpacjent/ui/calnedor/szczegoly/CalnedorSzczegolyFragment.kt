@@ -22,7 +22,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
 
     override fun getViewModel(): PrescriptionViewModel = viewModel
     // The view model takes the key ViewDataFactory builds from the arguments (the package, or its id).
-    @get:JvmName("viewModelValue") val viewModel: PrescriptionViewModel by viewModel { ViewDataFactory(this).h() as ParametersHolder };
+    @get:JvmName("viewModelValue") val viewModel: PrescriptionViewModel by viewModel { ViewDataFactory(this).invoke() as ParametersHolder };
 
     val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();
 

@@ -52,7 +52,7 @@ class KontaktPozFragment : BaseFragment(R.layout.fragment_kontakt_poz) {
             binding.successBinding.setFirstAction(ContactClickHandler(this, 5))
 
             // One action instance is shared by all three loading sections
-            val secondaryAction = pe.a_2 { ScreenDataProvider(4, binding).invoke() }
+            val secondaryAction = { ScreenDataProvider(4, binding).invoke() }
             binding.loadingBinding.setSecondAction(secondaryAction)
             binding.progressBinding.setSecondAction(secondaryAction)
             binding.successBinding.setSecondAction(secondaryAction)

@@ -50,8 +50,8 @@ class KoordynatorIpomFragment: BaseFragment(R.layout.fragment_koordynator_ipom) 
             // The footer action and the content listener are the same class and differ only by 0
             // and 1. Swapping the indices swaps which handler fires where. If the binding is null,
             // neither handler is set.
-            footerBinding.setStatus(pe.a_2 { KoordynatorIpomAction(this@KoordynatorIpomFragment, 0).invoke() })
-            contentBinding.setFirstAction(pe.a_2 { KoordynatorIpomAction(this@KoordynatorIpomFragment, 1).invoke() })
+            footerBinding.setStatus({ KoordynatorIpomAction(this@KoordynatorIpomFragment, 0).invoke() })
+            contentBinding.setFirstAction({ KoordynatorIpomAction(this@KoordynatorIpomFragment, 1).invoke() })
         }
     }
 }
