@@ -1,12 +1,12 @@
 package adapters;
 
 import androidx.databinding.n_2;
-import androidx.recyclerview.widget.f2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding; the row view is the binding's root.
  */
-public final class BindingViewHolder extends f2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
    public final n_2 binding;
 

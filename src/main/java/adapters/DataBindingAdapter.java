@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.n_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f2;
 import androidx.recyclerview.widget.u0_2;
 
 /**
@@ -35,7 +34,7 @@ public class DataBindingAdapter extends u0_2 {
    }
 
    @Override
-   public final f2 k(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
       s7.a_2.m(parent, "rodzic");
       n_2 binding = androidx.databinding.d_2.e(LayoutInflater.from(parent.getContext()), viewType, parent);
       s7.a_2.l(binding, "inflate(\n               \u2026      false\n            )");
@@ -43,7 +42,7 @@ public class DataBindingAdapter extends u0_2 {
    }
 
    @Override
-   public void j(f2 holder, int position) {
+   public void j(RecyclerView.ViewHolder holder, int position) {
       this.bindViewHolder((BindingViewHolder)holder, position);
    }
 

@@ -12,7 +12,7 @@ import java.util.Objects;
  * hands its callbacks on to the R8-named members that the recovered adapters override (e item view
  * type, k create holder, j bind holder); d.f mirrors the current list, s and t submit a list.
  */
-public abstract class u0_2<T, VH extends f2> extends ListAdapter<T, VH> {
+public abstract class u0_2<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
 
     /** The differ's view: f is the current list. */
     public final Differ d = new Differ();
