@@ -1,6 +1,6 @@
 package pharmacy;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.widgets.InputState;
 
@@ -8,14 +8,14 @@ import app.ui.widgets.InputState;
  * Observer marking a form field empty or filled; branch 0 drives the name status, any other value
  * the address status.
  */
-public final class EmptyStateObserver implements w0_2 {
+public final class EmptyStateObserver implements Observer {
 
    public final int branch;
    public final PharmacyFormViewModel owner;
 
 
    @Override
-   public void d(Object value) {
+   public void onChanged(Object value) {
       PharmacyFormViewModel model;
       switch(this.branch) {
       case 0:

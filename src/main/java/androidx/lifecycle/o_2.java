@@ -10,7 +10,7 @@ import app.validation.FormValidator;
 import app.validation.ValidationStatus;
 
 // Observer whose behaviour is selected by v; w holds the object it acts on.
-public final class o_2 implements w0_2 {
+public final class o_2 implements Observer {
     public final int v;
     public final Object w;
 
@@ -21,7 +21,7 @@ public final class o_2 implements w0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         int tag = this.v;
         Object data = this.w;
         // Tags 1 and 2 unbox value as a Boolean, so a null emission throws there.

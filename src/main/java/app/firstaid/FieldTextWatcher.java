@@ -1,7 +1,7 @@
 package app.firstaid;
 
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.widgets.InputState;
 
@@ -9,12 +9,12 @@ import app.ui.widgets.InputState;
  * Observers that recompute one field's input state and then the next-button state; kind 0 weight,
  * 1 duration, others pulse.
  */
-public final class FieldTextWatcher implements w0_2 {
+public final class FieldTextWatcher implements Observer {
     public final int kind;
     public final FitnessTestViewModel fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int caseKind = this.kind;
         FitnessTestViewModel fitnessTestViewModel = this.fragment;
         switch (caseKind) {

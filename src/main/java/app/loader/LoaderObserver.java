@@ -1,6 +1,6 @@
 package app.loader;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.Observer;
 
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
  * One observer class for three uses chosen by type: 0 finishes the sign-in activity, 1 watches the
  * voivodeship, any other value watches the locality.
  */
-public final class LoaderObserver implements w0_2 {
+public final class LoaderObserver implements Observer {
     public final Object target;
     public boolean hasValue;
     public Object value;
@@ -26,7 +26,7 @@ public final class LoaderObserver implements w0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (type) {
             case 1: {
                 Wojewodztwo wojewodztwo = (Wojewodztwo) value;

@@ -1,12 +1,12 @@
 package app.survey2;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function to a lifecycle observer; every kind forwards the value unchanged to the same
  * delegate.
  */
-public final class ObserverWrapper implements w0_2, qe.f_2 {
+public final class ObserverWrapper implements Observer, qe.f_2 {
     public final pe.b_2 delegate;
     public final int wrapperKind;
 
@@ -53,14 +53,14 @@ public final class ObserverWrapper implements w0_2, qe.f_2 {
         boolean z = false;
         // Equality is by delegate only, so wrappers of the same function count as the same
         // observer whatever their kind.
-        if ((obj instanceof w0_2) && (obj instanceof qe.f_2)) {
+        if ((obj instanceof Observer) && (obj instanceof qe.f_2)) {
             z = s7.a_2.d(this.delegate, ((qe.f_2) obj).a());
         }
         return z;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // All branches forward identically; a new kind needs no case of its own.
         switch (this.wrapperKind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.medical.permissions2;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.Observer;
 
 import app.access2.ScopeType;
 
@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * to prescriptions, any other value to referrals. Each branch only recomputes whether saving is
  * allowed for its area.
  */
-public final class PermissionScopeObserver implements w0_2 {
+public final class PermissionScopeObserver implements Observer {
     public final int kind;
     public final FacilityPermissionViewModel owner;
 
@@ -21,7 +21,7 @@ public final class PermissionScopeObserver implements w0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Any kind outside 0..2 falls into the referrals branch, so a new kind must get its own
         // case before default.
         switch (this.kind) {

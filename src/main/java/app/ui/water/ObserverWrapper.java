@@ -2,7 +2,7 @@ package app.ui.water;
 
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.Observer;
 
 import app.flow2.OneShotLiveData;
 import app.hydration.ReminderTimes;
@@ -20,13 +20,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * Kind 0 recomputes the reminder interval; kind 1 passes a value through only once.
  */
-public final class ObserverWrapper implements w0_2 {
+public final class ObserverWrapper implements Observer {
     public final int kind;
     public final Object source;
     public final Object observer;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
                 IntervalViewModel langViewModel = (IntervalViewModel) this.source;
