@@ -70,8 +70,8 @@ public final class PharmacyFormViewModel extends BaseViewModel {
    }
 
    @Override
-   public void g() {
-      super.g();
+   public void onCleared() {
+      super.onCleared();
       // Removes the observers registered in the constructor, pairing every attach with a detach.
       this.nameText.j(this.nameObserver);
       this.addressText.j(this.addressObserver);

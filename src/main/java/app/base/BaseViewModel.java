@@ -1,6 +1,6 @@
 package app.base;
 
-import androidx.lifecycle.a2_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v0_2;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared ViewModel base with one-shot event streams and coroutine launch helpers.
  */
-public abstract class BaseViewModel extends a2_2 {
+public abstract class BaseViewModel extends ViewModel {
     public final DisposableGroup jobLock = new DisposableGroup(0);
     public final OneShotLiveData resultLiveData = new OneShotLiveData();
     public final OneShotLiveData progressLiveData = new OneShotLiveData();
@@ -37,7 +37,7 @@ public abstract class BaseViewModel extends a2_2 {
     public final OneShotLiveData eventLiveData = new OneShotLiveData();
 
     @Override
-    public void g() {
+    public void onCleared() {
         DisposableGroup jobLock = this.jobLock;
         // Checked again under the lock so two callers cannot both take and dispose the resources.
         if (!jobLock.disposed) {

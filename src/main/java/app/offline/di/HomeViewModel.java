@@ -214,8 +214,8 @@ public final class HomeViewModel extends ContextAwareViewModel {
     }
 
     @Override
-    public final void g() {
-        super.g();
+    public final void onCleared() {
+        super.onCleared();
         ConsumerSingleObserver disposableObserver = disposableSubscription;
         if (disposableObserver != null) {
             // Stops the pending home load when the view model is cleared.

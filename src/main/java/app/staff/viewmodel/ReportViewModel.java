@@ -61,8 +61,8 @@ public final class ReportViewModel extends BaseViewModel {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onCleared() {
+        super.onCleared();
         firstName.j(firstNameObserver);
         lastName.j(lastNameObserver);
         pwzNumber.j(pwzNumberObserver);
