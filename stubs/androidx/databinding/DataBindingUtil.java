@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import pl.gov.bellano.mojeikp.R;
 
 /**
- * Stand-in for the data-binding runtime: androidx.databinding.DataBindingUtil (R8's name d_2), which
+ * Stand-in for the data-binding runtime: androidx.databinding.DataBindingUtil, which
  * inflates a layout and finds or creates its binding through the app's mapper ({@link #a}).
  */
 public class DataBindingUtil {
@@ -27,20 +27,10 @@ public class DataBindingUtil {
         return bind(view, layoutId);
     }
 
-    /** inflate(inflater, layoutId, parent, false) */
-    public static <T extends n_2> T e(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return inflate(inflater, layoutId, parent, false);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends n_2> T bind(View root, int layoutId) {
         T existing = getBinding(root);
         return existing != null ? existing : (T) a.b(root, layoutId);
-    }
-
-    /** bind(root, layoutId) */
-    public static <T extends n_2> T b(View root, int layoutId) {
-        return bind(root, layoutId);
     }
 
     /** The binding of root, created from the layout named by its tag when it has none yet. */
@@ -60,19 +50,9 @@ public class DataBindingUtil {
         return bind(root, layoutId);
     }
 
-    /** bind(root) */
-    public static <T extends n_2> T a(View root) {
-        return bind(root);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends n_2> T getBinding(View view) {
         return view == null ? null : (T) view.getTag(R.id.dataBinding);
-    }
-
-    /** getBinding(view) */
-    public static <T extends n_2> T d(View view) {
-        return getBinding(view);
     }
 
     /** The binding of view or of the nearest parent that has one. */

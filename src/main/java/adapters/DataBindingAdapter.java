@@ -37,7 +37,7 @@ public class DataBindingAdapter extends u0_2 {
    @Override
    public final f2 k(RecyclerView parent, int viewType) {
       s7.a_2.m(parent, "rodzic");
-      n_2 binding = androidx.databinding.d_2.e(LayoutInflater.from(parent.getContext()), viewType, parent);
+      n_2 binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
       s7.a_2.l(binding, "inflate(\n               \u2026      false\n            )");
       return new BindingViewHolder(binding);
    }

@@ -2,7 +2,7 @@ package adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.n_2
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
@@ -35,7 +35,7 @@ class LoadStateFooterAdapter(
     override fun getStateViewType(loadState: LoadState): Int = itemFor(loadState)!!.layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): BindingViewHolder =
-        BindingViewHolder(d_2.e<n_2>(LayoutInflater.from(parent.context), getStateViewType(loadState), parent))
+        BindingViewHolder(DataBindingUtil.inflate<n_2>(LayoutInflater.from(parent.context), getStateViewType(loadState), parent, false))
 
     override fun onBindViewHolder(holder: BindingViewHolder, loadState: LoadState) {
         itemFor(loadState)?.bind(holder)

@@ -2,7 +2,7 @@ package adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.n_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -28,7 +28,7 @@ class PagingListAdapter(private val lifecycleOwner: LifecycleOwner) :
     override fun getItemViewType(position: Int): Int = getItem(position)!!.layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
-        BindingViewHolder(d_2.e<n_2>(LayoutInflater.from(parent.context), viewType, parent))
+        BindingViewHolder(DataBindingUtil.inflate<n_2>(LayoutInflater.from(parent.context), viewType, parent, false))
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         getItem(position)?.bind(holder)

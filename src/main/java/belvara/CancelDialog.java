@@ -76,7 +76,7 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
         this.viewModel = cancelViewModel;
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
-        n_2 inflate = androidx.databinding.d_2.e(LayoutInflater.from(context2), R.layout.dialog_odwolania_wizyty_ser, null);
+        n_2 inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context2), R.layout.dialog_odwolania_wizyty_ser, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026_wizyty_ser, null, false)");
         SpinnerBinding spinnerBinding = (SpinnerBinding) inflate;
         setView(spinnerBinding.e);

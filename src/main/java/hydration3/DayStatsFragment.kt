@@ -79,7 +79,7 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
         super.onViewCreated(view, savedInstanceState)
 
         val adapter = DataBindingAdapter(viewLifecycleOwner)
-        val binding = DataBindingUtil.d<BaseHydrationBinding>(view)
+        val binding = DataBindingUtil.getBinding<BaseHydrationBinding>(view)
         if (binding != null) {
             binding.recyclerView.adapter = adapter
             // Maps the message resource id to text; a null id stays null and clears the message.
@@ -90,12 +90,12 @@ class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_w
         }
 
         viewModel.notesState.observe(viewLifecycleOwner) { notes ->
-            val notesBinding = this.view?.let { DataBindingUtil.d<BaseHydrationBinding>(it) }
+            val notesBinding = this.view?.let { DataBindingUtil.getBinding<BaseHydrationBinding>(it) }
             notesBinding?.let { CallbackAdapter(12, this).invoke(notes) }
         }
 
         viewModel.statusState.observe(viewLifecycleOwner) { status ->
-            val statusBinding = this.view?.let { DataBindingUtil.d<BaseHydrationBinding>(it) }
+            val statusBinding = this.view?.let { DataBindingUtil.getBinding<BaseHydrationBinding>(it) }
             statusBinding?.let { CallbackAdapter(13, this).showComparison(status as List<*>) }
         }
 

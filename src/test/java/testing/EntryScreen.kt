@@ -18,7 +18,7 @@ fun startAtEntryScreen(): MainActivity {
 }
 
 /** The entry screen's buttons. */
-fun MainActivity.entryButtons(): ButtonPanelBinding2 = DataBindingUtil.d(currentScreen().requireView())!!
+fun MainActivity.entryButtons(): ButtonPanelBinding2 = DataBindingUtil.getBinding(currentScreen().requireView())!!
 
 /** The first-aid disclaimer on screen, if any. */
 fun shownDisclaimer(): ResponsibilityDialog? = (ShadowDialog.getLatestDialog() as? ResponsibilityDialog)?.takeIf { it.isShowing }

@@ -69,13 +69,13 @@ fun MainActivity.signIn(pin: String = "7305", until: Int = R.id.nawigacja_ekran_
         val view = currentScreen().requireView()
         if (here == until) return this
         when (here) {
-            R.id.nawigacja_wprowadzenie -> DataBindingUtil.d<IntroBinding>(view)!!.actionButton.run {
+            R.id.nawigacja_wprowadzenie -> DataBindingUtil.getBinding<IntroBinding>(view)!!.actionButton.run {
                 // The button pages through the slides; on the last one it leads on.
                 repeat(3) { performClick(); shadowOf(Looper.getMainLooper()).idle() }
                 performClick()
             }
-            R.id.nawigacja_ekran_wejsciowy -> DataBindingUtil.d<ButtonPanelBinding2>(view)!!.button5.performClick()
-            R.id.nawigacja_ustaw_pin -> DataBindingUtil.d<CredentialsFormBindingBase>(view)!!.run {
+            R.id.nawigacja_ekran_wejsciowy -> DataBindingUtil.getBinding<ButtonPanelBinding2>(view)!!.button5.performClick()
+            R.id.nawigacja_ustaw_pin -> DataBindingUtil.getBinding<CredentialsFormBindingBase>(view)!!.run {
                 firstInput.setText(pin)
                 secondInput.setText(pin)
                 submitButton.performClick()
@@ -86,7 +86,7 @@ fun MainActivity.signIn(pin: String = "7305", until: Int = R.id.nawigacja_ekran_
                 settle(20) { shadowOf(this).lastLoadedUrl != null }
                 browse()
             }
-            R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.d<CheckBoxBinding>(view)!!.run {
+            R.id.nawigacja_aktywacja_regulamin -> DataBindingUtil.getBinding<CheckBoxBinding>(view)!!.run {
                 checkBox.performClick()
                 button.performClick()
             }
@@ -101,7 +101,7 @@ fun MainActivity.signIn(pin: String = "7305", until: Int = R.id.nawigacja_ekran_
 /** Taps [pin]'s digits on the PIN screen's keypad and lets the check run (until the screen is left or ready again). */
 fun MainActivity.typePin(pin: String) {
     val screen = currentScreen() as AutoryzacjaPinFragment
-    val keypad = DataBindingUtil.d<PinLoginBinding>(screen.requireView())!!.keypad
+    val keypad = DataBindingUtil.getBinding<PinLoginBinding>(screen.requireView())!!.keypad
     for (digit in pin) (keypad.javaClass.getField("digitButton$digit").get(keypad) as View).performClick()
     val viewModel = screen.getViewModel()
     settle(20) {

@@ -7,8 +7,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
 /** On the home screen a signed-in user reaches, taps the bar's prevention button; returns the tab's tiles. */
 fun MainActivity.tapPreventionTab(): MenuTilesBinding4 {
-    tap(DataBindingUtil.d<ListItemBinding2>(currentScreen().requireView())!!.listener.secondButton)
-    return DataBindingUtil.d(tabScreen().requireView())!!
+    tap(DataBindingUtil.getBinding<ListItemBinding2>(currentScreen().requireView())!!.listener.secondButton)
+    return DataBindingUtil.getBinding(tabScreen().requireView())!!
 }
 
 /** From the home screen, the exercise prescription tile's training-centre tab, given time to load the patient's programme. */

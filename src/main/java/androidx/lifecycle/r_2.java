@@ -169,7 +169,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 scanOptions.addExtra("pl.gov.bellano.pl.mikp.ui.skaner.Skaner.WIBRACJA", Boolean.TRUE);
                 SkanerRaportuPomiarowProfilaktycznychFragment fragment = (SkanerRaportuPomiarowProfilaktycznychFragment) recv;
                 androidx.fragment.app.k1_2 activity = fragment.u();
-                androidx.databinding.n_2 binding = androidx.databinding.d_2.d((View) arg);
+                androidx.databinding.n_2 binding = androidx.databinding.DataBindingUtil.getBinding((View) arg);
                 // The binding must exist for the view; a null binding fails here before the cast
                 // below.
                 s7.a_2.j(binding);

@@ -132,7 +132,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     @Override
     public void S(View view, Bundle savedInstanceState) {
         s7.a_2.m(view, "view");
-        androidx.databinding.n_2 binding = androidx.databinding.d_2.a(view);
+        androidx.databinding.n_2 binding = androidx.databinding.DataBindingUtil.bind(view);
         if (binding != null) {
             binding.x(91, getViewModel());
             binding.w(u());
@@ -551,7 +551,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     }
 
     public static <T extends androidx.databinding.n_2> T getBindingOf(View view) {
-        return view != null ? androidx.databinding.d_2.d(view) : null;
+        return view != null ? androidx.databinding.DataBindingUtil.getBinding(view) : null;
     }
     // The offline screens' banner hooks (GUESS, from the compiled offline screens:
     // SwitchCallback's GlownyOffline case, EvvetiaOfflineCallback 0, RecepyOfflineCallback 1 and

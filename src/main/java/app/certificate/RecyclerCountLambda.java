@@ -53,14 +53,14 @@ public final class RecyclerCountLambda extends Lambda implements Function0 {
                 // Binding is looked up from the view when this runs, so a view without a binding
                 // or recycler is skipped. Out-of-range positions such as -1 when count is 0 are
                 // passed through unchanged.
-                OfflineModeBinding2 b = (OfflineModeBinding2) androidx.databinding.d_2.d(view);
+                OfflineModeBinding2 b = (OfflineModeBinding2) androidx.databinding.DataBindingUtil.getBinding(view);
                 RecyclerView recyclerView = b != null ? b.recyclerView : null;
 
                 if (recyclerView != null) recyclerView.scrollToPosition(count - 1);
                 break;
             }
             default: {
-                OfflineModeBinding2 b = (OfflineModeBinding2) androidx.databinding.d_2.d(view);
+                OfflineModeBinding2 b = (OfflineModeBinding2) androidx.databinding.DataBindingUtil.getBinding(view);
                 RecyclerView recyclerView = b != null ? b.recyclerView : null;
 
                 if (recyclerView != null) recyclerView.scrollToPosition(count + 1);

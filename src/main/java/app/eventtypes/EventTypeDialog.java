@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
@@ -50,7 +50,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
         adapter = new DataBindingAdapter(owner);
         Context context1 = getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "getContext()");
-        ListBindingBase5 binding = (ListBindingBase5) d_2.e(LayoutInflater.from(context1), R.layout.dialog_wyboru_typu_zdarzenia_medycznego, null);
+        ListBindingBase5 binding = (ListBindingBase5) DataBindingUtil.inflate(LayoutInflater.from(context1), R.layout.dialog_wyboru_typu_zdarzenia_medycznego, null, false);
         binding.getClass();
         binding.w(owner);
         setView(binding.e);

@@ -191,7 +191,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 9:
                 {
-                    IntroPagerBinding binding = (IntroPagerBinding) androidx.databinding.d_2.d((View) target);
+                    IntroPagerBinding binding = (IntroPagerBinding) androidx.databinding.DataBindingUtil.getBinding((View) target);
                     if (binding != null) {
                         ViewPager2 pager = binding.pager;
                         // Moves one page forward with smooth scrolling; nothing happens if the

@@ -31,7 +31,7 @@ class InactiveReminderListFragment : BaseFragment(R.layout.fragment_lista_przypo
         val headerAdapter = DataBindingAdapter(viewLifecycleOwner)
         val listAdapter = DataBindingAdapter(viewLifecycleOwner)
         // Binding already attached to the inflated layout, if any
-        val binding: ListBinding5? = androidx.databinding.d_2.d(view)
+        val binding: ListBinding5? = androidx.databinding.DataBindingUtil.getBinding(view)
         // Without a binding the adapters are never attached, but the observers below still submit
         // lists to them.
         if (binding != null) {

@@ -44,7 +44,7 @@ public final class SearchPopup extends PopupWindow {
     // Inflates the popup layout and binds the view model before the window is created
     private static View inflateContent(Context context, k1_2 lifecycleOwner, SearchViewModel viewModel) {
         LayoutInflater inflate = LayoutInflater.from(context);
-        SearchListBinding bvWyszukajDane = (SearchListBinding) androidx.databinding.d_2.b(
+        SearchListBinding bvWyszukajDane = (SearchListBinding) androidx.databinding.DataBindingUtil.bind(
                 inflate.inflate(R.layout.popup_wyszukaj_dane, null, false), R.layout.popup_wyszukaj_dane);
         bvWyszukajDane.x(91, viewModel);
         bvWyszukajDane.w(lifecycleOwner);
@@ -60,7 +60,7 @@ public final class SearchPopup extends PopupWindow {
         this.callback = callback;
         // The view must already carry a binding from inflateContent, so the lookup is asserted
         // non-null.
-        androidx.databinding.n_2 binding = androidx.databinding.d_2.d(getContentView());
+        androidx.databinding.n_2 binding = androidx.databinding.DataBindingUtil.getBinding(getContentView());
         s7.a_2.j(binding);
         SearchListBinding binding2 = (SearchListBinding) binding;
         this.binding = binding2;

@@ -31,7 +31,7 @@ import belvara.CancelDialog as WyborPlanuDialog
 import app.results.SectionListItem as ElementWynikuTestu
 import notifications.CallbackAdapter as ObslugaZdarzenia
 import android.util.Log
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import com.github.mikephil.charting.data.a_2
 import androidx.core.content.res.ResourcesCompat
 import app.binding.ChartListBinding as NawodnienieMiesiacBinding
@@ -104,7 +104,7 @@ class MultiLambda(
 
             // Hydration chart and weekly summary for the last 28 days
             5 -> {
-                val binding = d_2.d(receiver as View) as NawodnienieMiesiacBinding?
+                val binding = DataBindingUtil.getBinding(receiver as View) as NawodnienieMiesiacBinding?
                 if (binding != null) {
                     val fragment = state as StatystykiMiesiacFragment
                     // Today minus 27 days through today is 28 days, both ends included.
@@ -177,7 +177,7 @@ class MultiLambda(
             // Hydration chart with the goal line for the last 7 days
             6 -> {
                 val daneWejsciowe = p1 as Map<Date, Int>
-                val binding = d_2.d(receiver as View) as NawodnienieTydzienBinding?
+                val binding = DataBindingUtil.getBinding(receiver as View) as NawodnienieTydzienBinding?
                 if (binding != null) {
                     val fragment = state as StatystykiTydzienFragment
                     // Today minus 6 days through today is seven days, matching the seven points
@@ -514,7 +514,7 @@ class MultiLambda(
 
             // Well-being chart and weekly list of the training report
             26 -> {
-                val binding = d_2.d(receiver as View) as SamopoczucieWykresBinding?
+                val binding = DataBindingUtil.getBinding(receiver as View) as SamopoczucieWykresBinding?
                 if (binding != null) {
                     val fragment = state as SamopoczucieFragment
                     val dane = p1 as List<Pair<Int, Samopoczucie>>

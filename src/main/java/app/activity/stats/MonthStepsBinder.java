@@ -71,7 +71,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
       switch (kind) {
          case 0: {
             List weeklySteps = (List) input;
-            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.DataBindingUtil.getBinding(view);
             if (binding != null) {
                // The range starts 27 days back, so together with today it spans 28 days, the same
                // window the view model loads.
@@ -181,7 +181,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
          default: {
             // Any kind other than 0 lands here.
             MonthlyStepComparison monthComparison = (MonthlyStepComparison) input;
-            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.DataBindingUtil.getBinding(view);
             if (binding != null) {
                int previousAverage = monthComparison.previousMonthAverage;
                String previousMonth = dates.DateFormatter.formatMonth(DateUtils.minusMonth(new Date()));

@@ -58,7 +58,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                 Map map = (Map) obj;
                 // Skips silently when the view has no binding yet, for example after it was
                 // detached.
-                ChartBinding binding = (ChartBinding) androidx.databinding.d_2.d(this.view);
+                ChartBinding binding = (ChartBinding) androidx.databinding.DataBindingUtil.getBinding(this.view);
                 if (binding != null) {
                     String string = this.host.r().getString(R.string.licznik_krokow__data_dzien, DateFormatter.formatDay("", new Date()));
                     binding.captionLabel.setText(string);
@@ -120,7 +120,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
             }
             default: {
                 List list = (List) obj;
-                ChartBinding binding = (ChartBinding) androidx.databinding.d_2.d(this.view);
+                ChartBinding binding = (ChartBinding) androidx.databinding.DataBindingUtil.getBinding(this.view);
                 if (binding != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // Missing list items count as 0, so a short or empty list still renders.

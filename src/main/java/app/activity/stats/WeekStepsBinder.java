@@ -62,7 +62,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
       switch (kind) {
          case 0: {
             Map stepsByDay = (Map) input;
-            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.DataBindingUtil.getBinding(view);
             if (binding != null) {
                // The range starts 6 days back, so together with today it spans seven days.
                String range = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
@@ -143,7 +143,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
          }
          default: {
             List averages = (List) input;
-            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.DataBindingUtil.getBinding(view);
             if (binding != null) {
                s7.a_2.l(averages, "it");
                // A missing first element means the previous week is 0, and a missing second

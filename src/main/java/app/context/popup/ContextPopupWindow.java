@@ -46,7 +46,7 @@ public final class ContextPopupWindow extends PopupWindow {
     private static ViewDataBinding inflateBinding(Context context, ContextViewModel viewmodel, k1_2 lifecycleowner) {
         LayoutInflater inflater = LayoutInflater.from(context);
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding binding = (ListItemBinding3) DataBindingUtil.b(
+        ViewDataBinding binding = (ListItemBinding3) DataBindingUtil.bind(
                 inflater.inflate(R.layout.popup_konta_dzieci_i_bliskich, null, false),
                 R.layout.popup_konta_dzieci_i_bliskich);
         LoadingListBinding bindingImpl = (LoadingListBinding) binding;
@@ -76,7 +76,7 @@ public final class ContextPopupWindow extends PopupWindow {
         this.onSelected = onContextSelected;
         // Gets back the binding created during inflation; checkNotNull fails fast if the content
         // view has none.
-        ViewDataBinding board = DataBindingUtil.d(getContentView());
+        ViewDataBinding board = DataBindingUtil.getBinding(getContentView());
         Intrinsics.checkNotNull(board);
         ListItemBinding3 binding = (ListItemBinding3) board;
         this.adapter = new DataBindingAdapter(lifecycleowner);

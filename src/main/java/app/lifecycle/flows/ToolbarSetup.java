@@ -38,7 +38,7 @@ public abstract class ToolbarSetup {
             return;
         }
         // Returns quietly when the view has no data binding attached.
-        TabbedToolbarBinding mikpToolbarBinding = (TabbedToolbarBinding) androidx.databinding.d_2.a(view);
+        TabbedToolbarBinding mikpToolbarBinding = (TabbedToolbarBinding) androidx.databinding.DataBindingUtil.bind(view);
         if (mikpToolbarBinding == null) {
             return;
         }

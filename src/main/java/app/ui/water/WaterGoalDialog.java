@@ -107,7 +107,7 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
         if (i != 2) {
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
-            n_2 binding = androidx.databinding.d_2.e(LayoutInflater.from(context2), R.layout.dialog_wyliczania_celu_nawodnienia, null);
+            n_2 binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context2), R.layout.dialog_wyliczania_celu_nawodnienia, null, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…nawodnienia, null, false)");
             SearchFilterBinding searchFilterBinding = (SearchFilterBinding) binding;
             setView(searchFilterBinding.e);
@@ -129,7 +129,7 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
         }
         Context context3 = getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext()");
-        n_2 binding2 = androidx.databinding.d_2.e(LayoutInflater.from(context3), R.layout.dialog_dodawania_pomiaru_ciala, null);
+        n_2 binding2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context3), R.layout.dialog_dodawania_pomiaru_ciala, null, false);
         Intrinsics.checkNotNullExpressionValue(binding2, "inflate(inflater, R.layo…miaru_ciala, null, false)");
         TwoFieldFormBinding twoFieldFormBinding = (TwoFieldFormBinding) binding2;
         setView(twoFieldFormBinding.e);

@@ -61,7 +61,7 @@ class UruchamianiePrzypomnienBroadcastReceiverTest {
         }
         // ...and a week's course at 06:00 from today.
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
-        activity.saveReminder("Ibuprom", list = DataBindingUtil.d(activity.currentScreen().requireView())!!)
+        activity.saveReminder("Ibuprom", list = DataBindingUtil.getBinding(activity.currentScreen().requireView())!!)
         val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         later.set(Calendar.HOUR_OF_DAY, 0)
         // The hour's one alarm rings at the week's course's next 06:00, not first on the later start.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 
 import androidx.transition.Fade
@@ -56,7 +56,7 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding: PinDotsBinding? = d_2.d(view)
+        val binding: PinDotsBinding? = DataBindingUtil.getBinding(view)
         binding?.setItem({ showBiometricAuth() })
         with(pinAuthViewModel) {
             authFailedAlert.observe(viewLifecycleOwner) { AutoryzacjaPinEventHandler(this@AutoryzacjaPinFragment, 2).invoke(it) }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import app.albevo.form.CallbackWrapper
 
 import app.base.BaseFragment
@@ -46,7 +46,7 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.moje_dane_kontaktowe__tytul)
 
-        (d_2.d(view) as FragmentEdycjaDaneKontaktoweBinding?)?.apply {
+        (DataBindingUtil.getBinding(view) as FragmentEdycjaDaneKontaktoweBinding?)?.apply {
 
             // The field used here is kodPocztowy, and the mask "[00]-[000]" gives a postal-code
             // shape, e.g. "00950" shows as "00-950".

@@ -27,7 +27,7 @@ class WprowadzenieFragment : BaseFragment(R.layout.fragment_wprowadzenie) {
 
         // If the layout has no IntroPagerBinding, the pager is left unset, but the action observer
         // below is still registered.
-        DataBindingUtil.d<IntroPagerBinding>(view)?.let { binding ->
+        DataBindingUtil.getBinding<IntroPagerBinding>(view)?.let { binding ->
             val adapter = DataBindingAdapter(viewLifecycleOwner).apply {
                 submitList(
                     listOf(

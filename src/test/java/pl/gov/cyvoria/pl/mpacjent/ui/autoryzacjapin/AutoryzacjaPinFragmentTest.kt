@@ -44,7 +44,7 @@ class AutoryzacjaPinFragmentTest {
     }
 
     private fun MainActivity.clickEntryButton() {
-        DataBindingUtil.d<ButtonPanelBinding2>(currentScreen().requireView())!!.button5.performClick()
+        DataBindingUtil.getBinding<ButtonPanelBinding2>(currentScreen().requireView())!!.button5.performClick()
         settle()
     }
 
@@ -52,7 +52,7 @@ class AutoryzacjaPinFragmentTest {
     private fun pinScreenAfterSettingPin(pin: String): MainActivity {
         val activity = startApp()
         activity.clickEntryButton()
-        val form = DataBindingUtil.d<CredentialsFormBindingBase>(activity.currentScreen().requireView())!!
+        val form = DataBindingUtil.getBinding<CredentialsFormBindingBase>(activity.currentScreen().requireView())!!
         form.firstInput.setText(pin)
         form.secondInput.setText(pin)
         form.submitButton.performClick()
@@ -71,7 +71,7 @@ class AutoryzacjaPinFragmentTest {
     }
 
     private fun MainActivity.message(): String? =
-        DataBindingUtil.d<PinLoginBinding>(currentScreen().requireView())!!.messageView
+        DataBindingUtil.getBinding<PinLoginBinding>(currentScreen().requireView())!!.messageView
             .takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
     @Test
@@ -112,7 +112,7 @@ class AutoryzacjaPinFragmentTest {
     @Test
     fun afterAForgottenPinANewOneIsSetOnTheWayBackIn() {
         val activity = pinScreenAfterSigningIn()
-        DataBindingUtil.d<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
+        DataBindingUtil.getBinding<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_ekran_wejsciowy }
@@ -124,7 +124,7 @@ class AutoryzacjaPinFragmentTest {
     @Test
     fun aForgottenPinsErrorCanBeClosed() {
         val activity = pinScreenAfterSigningIn()
-        DataBindingUtil.d<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
+        DataBindingUtil.getBinding<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
         settle()
         val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         Backend.stop()

@@ -24,7 +24,7 @@ class KontoZablokowaneFragmentTest {
     fun aBlockedAccountIsShownItsScreenAndBackLeadsToTheEntryScreen() {
         Backend.state.section("konto")["zablokowane"] = true
         val activity = startApp()
-        val intro = DataBindingUtil.d<IntroBinding>(activity.currentScreen().requireView())!!
+        val intro = DataBindingUtil.getBinding<IntroBinding>(activity.currentScreen().requireView())!!
         repeat(4) { intro.actionButton.performClick(); settle() }
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
         val login = activity.currentScreen() as AktywacjaWkFragment

@@ -25,8 +25,8 @@ import testing.texts
 
 /** The reminders list, from the entry screen's button. */
 fun MainActivity.remindersList(): HomeBinding {
-    tap(DataBindingUtil.d<ButtonPanelBinding2>(currentScreen().requireView())!!.button3)
-    return DataBindingUtil.d(currentScreen().requireView())!!
+    tap(DataBindingUtil.getBinding<ButtonPanelBinding2>(currentScreen().requireView())!!.button3)
+    return DataBindingUtil.getBinding(currentScreen().requireView())!!
 }
 
 /**
@@ -35,7 +35,7 @@ fun MainActivity.remindersList(): HomeBinding {
  */
 fun MainActivity.reminderForm(name: String, times: Boolean = true, list: HomeBinding = remindersList()): ReminderEditBinding {
     tap(list.floatingButton)
-    val form = DataBindingUtil.d<ReminderEditBinding>(currentScreen().requireView())!!
+    val form = DataBindingUtil.getBinding<ReminderEditBinding>(currentScreen().requireView())!!
     form.nameInput.setText(name)
     for (section in listOfNotNull(form.rectangleDrawableLight.takeIf { times }, form.rectangleDrawableLight1, form.rectangleDrawableLight3)) tap(section)
     return form
@@ -76,5 +76,5 @@ fun MainActivity.reminderDetails(name: String): DalleNexBindingBase {
     settle(20) { name in screenTexts() }
     tap(currentScreen().requireView().reminderRows().first { name in it.root.texts() }.toolbar as View)
     settle(20) { navController.currentDestination?.id == R.id.nawigacja_szczegoly_przypomnienia && name in screenTexts() }
-    return DataBindingUtil.d(currentScreen().requireView())!!
+    return DataBindingUtil.getBinding(currentScreen().requireView())!!
 }

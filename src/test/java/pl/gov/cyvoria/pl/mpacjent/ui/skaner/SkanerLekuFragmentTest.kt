@@ -140,8 +140,8 @@ class SkanerLekuFragmentTest {
     fun theScannedNameFillsTheReminder() {
         val activity = signedInWithCamera()
         tap(activity.openHealthTab().remindersTile)
-        tap(DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!.floatingButton)
-        tap(DataBindingUtil.d<ReminderEditBinding>(activity.currentScreen().requireView())!!.scanButton)
+        tap(DataBindingUtil.getBinding<HomeBinding>(activity.currentScreen().requireView())!!.floatingButton)
+        tap(DataBindingUtil.getBinding<ReminderEditBinding>(activity.currentScreen().requireView())!!.scanButton)
         activity.drugScanner().scan(gs1(amoxicillin, farOff))
         fun name() = (activity.currentScreen().view?.getTag(R.id.dataBinding) as? ReminderEditBinding)?.nameInput?.text?.toString()
         settle(20) { name() == "Amoksycylina 500 mg" }

@@ -33,7 +33,7 @@ class StartFragmentTest {
         startApp().signIn()
         val activity = startApp()
         assertEquals(R.id.nawigacja_ekran_wejsciowy, activity.navController.currentDestination?.id)
-        DataBindingUtil.d<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button5.performClick()
+        DataBindingUtil.getBinding<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button5.performClick()
         settle()
         assertEquals(R.id.nawigacja_autoryzacja_pin, activity.navController.currentDestination?.id)
     }

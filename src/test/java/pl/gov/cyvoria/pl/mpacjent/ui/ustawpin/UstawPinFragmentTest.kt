@@ -31,10 +31,10 @@ class UstawPinFragmentTest {
 
     private fun openForm(): Pair<MainActivity, CredentialsFormBindingBase> {
         val activity = startApp()
-        DataBindingUtil.d<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button5.performClick()
+        DataBindingUtil.getBinding<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button5.performClick()
         settle()
         assertEquals(R.id.nawigacja_ustaw_pin, activity.navController.currentDestination?.id)
-        return activity to DataBindingUtil.d<CredentialsFormBindingBase>(activity.currentScreen().requireView())!!
+        return activity to DataBindingUtil.getBinding<CredentialsFormBindingBase>(activity.currentScreen().requireView())!!
     }
 
     @Test

@@ -24,7 +24,7 @@ class EkranWejsciowyFragmentTest {
         KoinJavaComponent.get<SettingsHolder>(SettingsHolder::class.java).saveIntroShown()
     }
 
-    private fun MainActivity.entryButtons() = DataBindingUtil.d<ButtonPanelBinding2>(currentScreen().requireView())!!
+    private fun MainActivity.entryButtons() = DataBindingUtil.getBinding<ButtonPanelBinding2>(currentScreen().requireView())!!
 
     private fun MainActivity.clickAndSettle(button: android.view.View): Int? {
         button.performClick()

@@ -21,7 +21,7 @@ class WprowadzenieFragmentTest {
     @Test
     fun theButtonPagesThroughTheIntroThenStartsTheActivation() {
         val activity = startApp()
-        val binding = DataBindingUtil.d<IntroBinding>(activity.currentScreen().requireView())!!
+        val binding = DataBindingUtil.getBinding<IntroBinding>(activity.currentScreen().requireView())!!
         repeat(3) { binding.actionButton.performClick(); settle() }
         assertEquals(3, binding.pager.currentItem)
         assertEquals(activity.getString(R.string.intro__przycisk_aktywacji), binding.actionButton.text.toString())

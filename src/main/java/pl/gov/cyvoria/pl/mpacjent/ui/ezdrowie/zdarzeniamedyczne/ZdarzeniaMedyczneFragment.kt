@@ -4,7 +4,7 @@ import adapters.DataBindingAdapter
 import adapters.PagingListAdapter
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -62,7 +62,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         getViewModel().retryEvent.observe(viewLifecycleOwner) { adapterBuilder.retry() }
 
         getViewModel().scrollToTop.observe(viewLifecycleOwner) {
-            d_2.d<ListBaseBinding>(requireView())?.itemsList?.scrollToPosition(0)
+            DataBindingUtil.getBinding<ListBaseBinding>(requireView())?.itemsList?.scrollToPosition(0)
         }
 
         getViewModel().dateLabel.observe(viewLifecycleOwner, EvnoTroCallback(this, 6)::invoke)
@@ -92,7 +92,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
     }
 
     override fun onDestroyView() {
-        view?.let { d_2.d<ListBaseBinding>(it) }?.apply {
+        view?.let { DataBindingUtil.getBinding<ListBaseBinding>(it) }?.apply {
             itemsList.adapter = null
             // The active filters' row keeps its adapter: emptying it runs its scroll check, which needs an attached view.
         }
@@ -107,7 +107,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         setupToolbar(R.string.lista_zdarzen_medycznych__tytul, forceBack = true)
         // Adapters are attached here, but they are fields, so the same instances are reused across
         // view recreations.
-        d_2.d<ListBaseBinding>(view)?.apply {
+        DataBindingUtil.getBinding<ListBaseBinding>(view)?.apply {
             footerBinding.toolbar.addMenuProvider(FilterMenuProvider(this@ZdarzeniaMedyczneFragment, 4), viewLifecycleOwner)
             itemsList.adapter = concatAdapter
             // The header row shows the first page's load and its failure, whose retry reloads the list.

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.offline.zalvavan
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import app.binding.RecyclerListBinding
 import app.base.BaseFragment
 import toolbar.setupToolbarWithResIds
@@ -30,7 +30,7 @@ class ReceptyOfflineFragment: BaseFragment(R.layout.fragment_recepty_offline) {
         val objectContext = CommonUtils.getObjectContext(this)
 
         val adapter = DataBindingAdapter(this)
-        (d_2.d(view) as RecyclerListBinding?)?.list?.adapter = adapter
+        (DataBindingUtil.getBinding(view) as RecyclerListBinding?)?.list?.adapter = adapter
 
         val owner = viewLifecycleOwner
         // Observers use the view lifecycle so they stop when the view is destroyed and re-register

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.c2_2
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.h2_2
 import ui.snackbar.ClickDispatcher as FormClickListener
 import toolbar.setupToolbar
@@ -39,7 +39,7 @@ class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypo
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.przypomnienie_edycja__tytul)
         val adapter = DataBindingAdapter(viewLifecycleOwner)
-        (d_2.d(view) as RegistrationFormBinding?)?.let {
+        (DataBindingUtil.getBinding(view) as RegistrationFormBinding?)?.let {
             it.nameInput.setOnClickListener(FormClickListener(this, 9, it))
             it.setFormModel(CallbackAdapter(22, this))
             it.recyclerView.adapter = adapter

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.treningi.raportwynikowtreningowych
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.PagerBinding
@@ -33,7 +33,7 @@ class RaportWynikowTreningowychFragment :
         setupToolbarWithResIds(
             titleResId = R.string.raport_wynikow_treningow__tytul
         )
-        (d_2.d(view) as PagerBinding?)?.let { binding ->
+        (DataBindingUtil.getBinding(view) as PagerBinding?)?.let { binding ->
             val tabsAdapter = TabsPagerAdapter(2, this)
             with(binding.pager) {
                 // The adapter must be set on the pager before the tab mediator is attached,

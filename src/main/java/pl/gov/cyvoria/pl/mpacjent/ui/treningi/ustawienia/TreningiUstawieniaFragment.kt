@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
@@ -43,7 +43,7 @@ class TreningiUstawieniaFragment : BaseFragment(R.layout.fragment_treningi_ustaw
         val daneTreninguAdapter4 = DataBindingAdapter(viewLifecycleOwner)
         val daneTreninguAdapter5 = DataBindingAdapter(viewLifecycleOwner)
 
-        (d_2.d(view) as RecyclerBindingBase?)?.let { binding ->
+        (DataBindingUtil.getBinding(view) as RecyclerBindingBase?)?.let { binding ->
             val concatAdapter = ConcatAdapter(daneTreninguAdapter, daneTreninguAdapter2, daneTreninguAdapter3, daneTreninguAdapter4, daneTreninguAdapter5)
             binding.recyclerView.adapter = concatAdapter
         }

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ucc.podglad
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -44,7 +44,7 @@ class PodgladUCCZeZdjeciemFragment : BaseFragment(R.layout.fragment_podglad_ucc_
         setupToolbarWithResIds(titleResId = R.string.certyfikat_covid__naglowek)
         setFragmentLifecycleOwner()
 
-        val binding: OfflineModeBinding2? = d_2.d(view)
+        val binding: OfflineModeBinding2? = DataBindingUtil.getBinding(view)
         binding?.apply {
             recyclerView.adapter = this@PodgladUCCZeZdjeciemFragment.adapter
             // The snap helper is attached to the same list that the adapter was just set on, so

@@ -34,7 +34,7 @@ class WazneNumeryFragment : BaseFragment(R.layout.fragment_wazne_numery) {
         // One adapter per view; each new list emitted by the view model replaces its items, and
         // observation stops with the view lifecycle.
         DataBindingAdapter(viewLifecycleOwner).also { adapter ->
-            DataBindingUtil.d<RecyclerViewBinding>(view)?.apply { list.adapter = adapter }
+            DataBindingUtil.getBinding<RecyclerViewBinding>(view)?.apply { list.adapter = adapter }
             viewModel.numbersLiveData.observe(viewLifecycleOwner) { numery ->
                 h2_2(12, adapter, view, this@WazneNumeryFragment).invoke(numery)
             }

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.dolnanawigacja
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ListItemBinding2
@@ -28,7 +28,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        d_2.d<ListItemBinding2>(view)?.let { binding ->
+        DataBindingUtil.getBinding<ListItemBinding2>(view)?.let { binding ->
             val root = binding.listener.e as ConstraintLayout
             // Ids not found in this layout are dropped.
             val items = intArrayOf(R.id.ezdrowie, R.id.profilaktyka)

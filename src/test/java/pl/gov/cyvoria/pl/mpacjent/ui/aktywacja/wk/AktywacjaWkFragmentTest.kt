@@ -36,7 +36,7 @@ class AktywacjaWkFragmentTest {
     @Test
     fun theActivationScreenOpensTheLoginPage() {
         val activity = startApp()
-        val intro = DataBindingUtil.d<IntroBinding>(activity.currentScreen().requireView())!!
+        val intro = DataBindingUtil.getBinding<IntroBinding>(activity.currentScreen().requireView())!!
         repeat(4) { intro.actionButton.performClick(); settle() }
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_aktywacja_wk }
         val screen = activity.currentScreen() as AktywacjaWkFragment
@@ -66,7 +66,7 @@ class AktywacjaWkFragmentTest {
         // not load here, so its load ends in the view's own error, which the refusal then replaces).
         val terms = (activity.currentScreen() as AktywacjaRegulaminFragment).getViewModel()
         settle(20) { terms.errorLiveData.value != null || terms.canRetry.value == true }
-        DataBindingUtil.d<CheckBoxBinding>(activity.currentScreen().requireView())!!.run { checkBox.performClick(); button.performClick() }
+        DataBindingUtil.getBinding<CheckBoxBinding>(activity.currentScreen().requireView())!!.run { checkBox.performClick(); button.performClick() }
         val refused = activity.getString(R.string.ekran_aktywacji_wk__przekroczono_limit_zarejestrowanych_urzadzen, "portal.example")
         fun shown() = activity.currentScreen().requireView().texts()
         settle(20) { refused in shown() }
@@ -80,7 +80,7 @@ class AktywacjaWkFragmentTest {
     @Test
     fun forgettingThePinDeactivatesTheDevice() {
         val activity = startApp().signIn(until = R.id.nawigacja_autoryzacja_pin)
-        DataBindingUtil.d<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
+        DataBindingUtil.getBinding<PinLoginBinding>(activity.currentScreen().requireView())!!.submitButton.performClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val gate = KoinJavaComponent.get<LoginGate>(LoginGate::class.java)
@@ -99,7 +99,7 @@ class AktywacjaWkFragmentTest {
         Backend.state.section("konto")["waznoscCertyfikatuDni"] = 0L
         val activity = startApp().signIn(until = R.id.nawigacja_blad)
         Backend.state.section("konto")["waznoscCertyfikatuDni"] = 365L
-        DataBindingUtil.d<NavBarErrorBinding>(activity.currentScreen().requireView())!!.headerPanel.button.performClick()
+        DataBindingUtil.getBinding<NavBarErrorBinding>(activity.currentScreen().requireView())!!.headerPanel.button.performClick()
         settle()
         assertEquals(R.id.nawigacja_aktywacja_wk, activity.navController.currentDestination?.id)
         assertEquals(R.id.nawigacja_ekran_glowny, activity.signIn().navController.currentDestination?.id)

@@ -21,7 +21,7 @@ class PlanLeczeniaFragmentTest {
         activity.tap(activity.openHealthTab().treatmentPlanTile)
         assertEquals(R.id.nawigacja_plan_leczenia, activity.navController.currentDestination?.id)
 
-        val binding = androidx.databinding.d_2.d<MenuTilesBinding2>(activity.currentScreen().requireView())!!
+        val binding = androidx.databinding.DataBindingUtil.getBinding<MenuTilesBinding2>(activity.currentScreen().requireView())!!
         activity.tap(binding.footerView as android.view.View)
         assertEquals(R.id.nawigacja_plan_opieki_medycznej, activity.navController.currentDestination?.id)
     }

@@ -98,7 +98,7 @@ class EdycjaPrzypomnieniaFragmentTest {
     private fun DalleNexBindingBase.editForm(name: String): ReminderEditBinding {
         tap(separatorTop)
         val activity = root.context as MainActivity
-        val form = DataBindingUtil.d<ReminderEditBinding>(activity.currentScreen().requireView())!!
+        val form = DataBindingUtil.getBinding<ReminderEditBinding>(activity.currentScreen().requireView())!!
         settle(20) { form.nameInput.text.toString() == name && form.saveButton.isEnabled }
         assertEquals(R.id.nawigacja_edycja_przypomnienia, activity.navController.currentDestination?.id)
         assertTrue(form.saveButton.isEnabled)

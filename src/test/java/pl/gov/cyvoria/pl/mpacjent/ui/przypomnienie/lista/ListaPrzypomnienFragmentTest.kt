@@ -114,7 +114,7 @@ class ListaPrzypomnienFragmentTest {
         // The row's disable button (beside its tile), confirmed in the dialog.
         tap(activity.currentScreen().requireView().reminderRows().first { "Apap" in it.root.texts() }.tileFive)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val tabs = DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout
+        val tabs = DataBindingUtil.getBinding<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout
         tabs.getTabAt(1)!!.select()
         val list = activity.currentScreen().childFragmentManager
         fun shown(tab: Class<*>) = list.fragments.filter { tab.isInstance(it) }.flatMap { it.requireView().texts() }
@@ -146,7 +146,7 @@ class ListaPrzypomnienFragmentTest {
         tap(form.saveButton)
         tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
-        DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout.getTabAt(1)!!.select()
+        DataBindingUtil.getBinding<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout.getTabAt(1)!!.select()
         val list = activity.currentScreen().childFragmentManager
         fun inactive() = list.fragments.filterIsInstance<InactiveReminderListFragment>().first().requireView()
         settle(20) { "Apap" in inactive().texts() }
@@ -156,7 +156,7 @@ class ListaPrzypomnienFragmentTest {
         assertEquals(activity.getString(R.string.przypomnienie__alert_zakonczonej_kuracji_przycisk), alert.getButton(DialogInterface.BUTTON_POSITIVE).text)
         tap(alert.getButton(DialogInterface.BUTTON_POSITIVE))
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_edycja_przypomnienia }
-        val edit = DataBindingUtil.d<ReminderEditBinding>(activity.currentScreen().requireView())!!
+        val edit = DataBindingUtil.getBinding<ReminderEditBinding>(activity.currentScreen().requireView())!!
         settle(20) { edit.nameInput.text.toString() == "Apap" }
         assertEquals("Apap", edit.nameInput.text.toString())
     }

@@ -57,7 +57,7 @@ class SzczegolyPrzypomnieniaFragmentTest {
     fun theSwitchTurnedOffAndConfirmedStoresTheReminderInactive() {
         val activity = startApp().signIn()
         tap(activity.openHealthTab().remindersTile)
-        activity.saveReminder("Apap", list = DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!)
+        activity.saveReminder("Apap", list = DataBindingUtil.getBinding<HomeBinding>(activity.currentScreen().requireView())!!)
         val details = activity.reminderDetails("Apap") as ReminderEditBinding2
         // The switch off asks to turn the reminder off; "Wyłącz" turns it off (it neither deletes it nor asks again).
         details.guideline.performClick()
@@ -74,7 +74,7 @@ class SzczegolyPrzypomnieniaFragmentTest {
         // Back on the list, the inactive tab holds it and the active one no more.
         activity.onBackPressedDispatcher.onBackPressed()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_lista_przypomnien }
-        DataBindingUtil.d<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout.getTabAt(1)!!.select()
+        DataBindingUtil.getBinding<HomeBinding>(activity.currentScreen().requireView())!!.toolbar.tabLayout.getTabAt(1)!!.select()
         val list = activity.currentScreen().childFragmentManager
         fun shown(tab: Class<*>) = list.fragments.filter { tab.isInstance(it) }.flatMap { it.requireView().texts() }
         settle(20) { "Apap" in shown(InactiveReminderListFragment::class.java) && "Apap" !in shown(ActiveRemindersFragment::class.java) }

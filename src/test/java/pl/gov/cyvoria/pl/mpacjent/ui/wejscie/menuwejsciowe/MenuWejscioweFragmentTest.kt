@@ -27,9 +27,9 @@ class MenuWejscioweFragmentTest {
 
     private fun openDocument(row: (LegalInfoBinding) -> android.view.View): String {
         val activity = startApp()
-        DataBindingUtil.d<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button2.performClick()
+        DataBindingUtil.getBinding<ButtonPanelBinding2>(activity.currentScreen().requireView())!!.button2.performClick()
         settle()
-        row(DataBindingUtil.d<LegalInfoBinding>(activity.currentScreen().requireView())!!).performClick()
+        row(DataBindingUtil.getBinding<LegalInfoBinding>(activity.currentScreen().requireView())!!).performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_podglad_dokumentu }
         val screen = activity.currentScreen() as PodgladDokumentuFragment
         settle(20) { screen.getViewModel().session.value != null }

@@ -36,7 +36,7 @@ class KontaktPozFragment : BaseFragment(R.layout.fragment_kontakt_poz) {
             titleResId = R.string.kontakt_poz__tytul,
             showNavigationIcon = true,
         )
-        (DataBindingUtil.d(view) as ScrollableFormBinding?)?.let { binding ->
+        (DataBindingUtil.getBinding(view) as ScrollableFormBinding?)?.let { binding ->
             binding.container.apply {
                 // Made focusable, including in touch mode, so this view can take focus.
                 isFocusable = true; isFocusableInTouchMode = true

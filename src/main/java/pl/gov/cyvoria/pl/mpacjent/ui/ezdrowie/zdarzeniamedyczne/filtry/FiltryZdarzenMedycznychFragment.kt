@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
@@ -44,7 +44,7 @@ class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zd
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.wyszukiwanie_zdarzen_medycznych__tytul, forceBack = false)
-        d_2.d<SelectionBinding>(view)?.apply {
+        DataBindingUtil.getBinding<SelectionBinding>(view)?.apply {
             topBar.toolbar.addMenuProvider(FilterMenuProvider(this@FiltryZdarzenMedycznychFragment, 5), viewLifecycleOwner)
             setOnDateFromClick(ClickFunctionReference(7, this@FiltryZdarzenMedycznychFragment))
             setOnDateToClick(ClickFunctionReference(8, this@FiltryZdarzenMedycznychFragment))

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.dodawanieiedycjap
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import datepicker.DatePickerCallback
@@ -60,7 +60,7 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
             DateRangeChangeHandler(1, viewModel)
         )
 
-        val binding: FormBinding2? = d_2.d(view)
+        val binding: FormBinding2? = DataBindingUtil.getBinding(view)
         binding?.apply {
             // The first item opens the start-date picker and the second item the end-date picker.
             setSecondItem(ActionReference(3, this@DodawanieIEdycjaPelnomocnikaFragment))

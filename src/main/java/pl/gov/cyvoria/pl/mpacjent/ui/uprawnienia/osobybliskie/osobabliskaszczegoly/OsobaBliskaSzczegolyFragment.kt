@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczeg
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import adapters.DataBindingAdapter
@@ -72,7 +72,7 @@ class OsobaBliskaSzczegolyFragment :
 
         // If the view has no SummaryListBinding, the adapters are never attached, though lists are
         // still submitted to them.
-        d_2.d<SummaryListBinding>(view)?.run {
+        DataBindingUtil.getBinding<SummaryListBinding>(view)?.run {
             recyclerFirst.adapter = adapterRecepty
             recyclerSecond.adapter = adapterSkierowania
         }

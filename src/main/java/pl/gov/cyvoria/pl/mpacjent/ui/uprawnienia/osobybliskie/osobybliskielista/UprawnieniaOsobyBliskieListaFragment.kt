@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobybliskielista
 import android.os.Bundle
 import android.view.View
 import adapters.DataBindingAdapter
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding7
@@ -37,7 +37,7 @@ class UprawnieniaOsobyBliskieListaFragment :
             liveData.observe(viewLifecycleOwner, ProxyListHandler(this, 0)::invoke)
         }
 
-        d_2.d<ListBinding7>(view)?.run {
+        DataBindingUtil.getBinding<ListBinding7>(view)?.run {
             // Adapter order fixes the on-screen order: header, section title, add-proxy action,
             // proxy list, permissions, content, then error rows.
             val concatAdapter = ConcatAdapter(

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.wstepnedodawaniep
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
@@ -24,7 +24,7 @@ class WstepneDodawaniePelnomocnikaFragment :
             titleResId = R.string.wstepne_dodawanie_pelnomocnika__tytul,
         )
 
-        d_2.d<PermissionFormBaseBinding>(view)?.run {
+        DataBindingUtil.getBinding<PermissionFormBaseBinding>(view)?.run {
 
             // Restricts the PESEL field input through IntegerInputWatcher as the user types.
             secondEdit.addTextChangedListener(IntegerInputWatcher(secondEdit))

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczni
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.binding.ContentListBinding
@@ -57,7 +57,7 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
         setupToolbarWithResIds(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__tytul_ekranu)
 
         val adapter = DataBindingAdapter(viewLifecycleOwner)
-        d_2.d<ContentListBinding>(view)?.itemsList?.adapter = adapter
+        DataBindingUtil.getBinding<ContentListBinding>(view)?.itemsList?.adapter = adapter
 
         val uprawnienia = viewModel.podmiotLeczniczyUprawnienia
         val list = mutableListOf<Any>()

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.koordynator
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import kotlin.Lazy as LazyViewModel
 import app.liveupdate.IpomErrorViewModel
 import app.liveupdate.KoordynatorIpomAction
@@ -46,7 +46,7 @@ class KoordynatorIpomFragment: BaseFragment(R.layout.fragment_koordynator_ipom) 
 
         setupToolbarWithResIds(R.string.dane_koordynatora_ipom__tytul)
 
-        (d_2.d(view) as SectionBinding?)?.apply {
+        (DataBindingUtil.getBinding(view) as SectionBinding?)?.apply {
             // The footer action and the content listener are the same class and differ only by 0
             // and 1. Swapping the indices swaps which handler fires where. If the binding is null,
             // neither handler is set.

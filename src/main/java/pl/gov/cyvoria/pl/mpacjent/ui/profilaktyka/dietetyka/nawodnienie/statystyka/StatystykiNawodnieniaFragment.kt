@@ -25,7 +25,7 @@ class StatystykiNawodnieniaFragment : BaseFragment(R.layout.fragment_statystyki_
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.nawodnienie_statystyki__tytul)
 
-        DataBindingUtil.d<ViewPagerBinding>(view)?.apply {
+        DataBindingUtil.getBinding<ViewPagerBinding>(view)?.apply {
             val adapter = TabsPagerAdapter(1, this@StatystykiNawodnieniaFragment)
 
             pager.adapter = adapter
@@ -48,7 +48,7 @@ class StatystykiNawodnieniaFragment : BaseFragment(R.layout.fragment_statystyki_
         // A period event (the week view asked for at the start) turns the pager to that period's
         // tab: day, week and month stand in CalendarPeriod's order.
         viewModel.weekSelection.observe(viewLifecycleOwner) { period ->
-            DataBindingUtil.d<ViewPagerBinding>(requireView())?.pager?.currentItem = (period as CalendarPeriod).ordinal
+            DataBindingUtil.getBinding<ViewPagerBinding>(requireView())?.pager?.currentItem = (period as CalendarPeriod).ordinal
         }
     }
 }

@@ -38,7 +38,7 @@ class WyborNapojuFragment : BaseFragment(R.layout.fragment_wybor_napoju) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.nawodnienie_wybor_napoju__tytul, showNavigationIcon = false)
 
-        DataBindingUtil.d<ListBindingBase4>(view)?.apply {
+        DataBindingUtil.getBinding<ListBindingBase4>(view)?.apply {
             topBarBinding.toolbar.addMenuProvider(FilterMenuProvider(this@WyborNapojuFragment, 13), viewLifecycleOwner)
 
             // Portrait always uses two columns; landscape fits as many columns as the container

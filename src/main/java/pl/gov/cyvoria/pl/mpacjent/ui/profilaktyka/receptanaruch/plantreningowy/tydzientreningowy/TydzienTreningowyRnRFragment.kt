@@ -199,7 +199,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
 
         // If the layout has no binding, the adapters are never attached, but the observers below
         // are still registered.
-        val binding = androidx.databinding.d_2.d(view) as RecyclerViewBinding4?
+        val binding = androidx.databinding.DataBindingUtil.getBinding(view) as RecyclerViewBinding4?
         if (binding != null) {
             // Planned training rows come before completed ones.
             val concat = ConcatAdapter(treningPlanowany, treningPrzebyty)

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.li
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import app.testresults.DodawanieWynikuViewModel as WellbeingTestListViewModel
 import toolbar.setupToolbar
 import app.survey3.ArgumentsLookup
@@ -34,7 +34,7 @@ class ListaWynikowTestowWydolnosciowychFragment :
         // The adapter is tied to the view lifecycle so it is dropped with the view, not kept for
         // the fragment's lifetime.
         val adapter = DataBindingAdapter(viewLifecycleOwner)
-        (d_2.d(view) as RecyclerListBinding?)?.let {
+        (DataBindingUtil.getBinding(view) as RecyclerListBinding?)?.let {
             it.recyclerView.adapter = adapter
         }
         (viewModelLazy.value as WellbeingTestListViewModel).komunikat.observe(

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.activity.b_2
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.kiosk.profilaktyka.DispatchLambda
 import drawables.DrawableUtils
@@ -65,7 +65,7 @@ class PomiarTestuWydolnosciowegoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.wsparcie_wykonania_testu_wydolnosciowego__tytul)
-        (d_2.d(view) as ButtonTextViewBinding?)?.let {
+        (DataBindingUtil.getBinding(view) as ButtonTextViewBinding?)?.let {
             it.setUser(ActionFunction(20, this))
             it.setPatientInfo(ActionFunction(21, this))
         }

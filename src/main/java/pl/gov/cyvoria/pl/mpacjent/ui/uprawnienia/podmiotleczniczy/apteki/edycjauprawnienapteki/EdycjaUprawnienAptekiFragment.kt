@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.edycja
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.binding.FormLayoutBinding
@@ -45,7 +45,7 @@ class EdycjaUprawnienAptekiFragment :
         setupToolbarWithResIds(R.string.edycja_uprawnien_apteki__tytul_ekranu)
         // The binding may be null, and then the buttons and the list stay unwired while the
         // observers below still run.
-        val binding: FormLayoutBinding? = d_2.d(view)
+        val binding: FormLayoutBinding? = DataBindingUtil.getBinding(view)
         if (binding != null) {
             binding.setFirstAdapter(ActionReference(9, this))
             binding.setSecondAdapter(ActionReference(8, this))

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.listaa
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -49,7 +49,7 @@ class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.lista_aptek__tytul)
-        val binding: SearchBinding? = d_2.d(view)
+        val binding: SearchBinding? = DataBindingUtil.getBinding(view)
         if (binding != null) {
             binding.resultList.adapter = concatAdapter
             // The header row shows the first page's load and its failure, whose retry reloads the list.

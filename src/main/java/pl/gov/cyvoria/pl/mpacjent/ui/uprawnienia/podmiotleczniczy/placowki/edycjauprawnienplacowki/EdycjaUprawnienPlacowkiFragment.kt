@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edyc
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.binding.AbstractFeedbackBinding
@@ -100,7 +100,7 @@ class EdycjaUprawnienPlacowkiFragment :
         )
         setupToolbarWithResIds(R.string.edycja_uprawnien_placowki__tytul_ekranu)
         // Without the binding, the date click handlers and all four lists stay unwired.
-        val binding: AbstractFeedbackBinding? = d_2.d(view)
+        val binding: AbstractFeedbackBinding? = DataBindingUtil.getBinding(view)
         if (binding != null) {
             binding.bindSecondaryModel(
                 FromDateClickReference(this)

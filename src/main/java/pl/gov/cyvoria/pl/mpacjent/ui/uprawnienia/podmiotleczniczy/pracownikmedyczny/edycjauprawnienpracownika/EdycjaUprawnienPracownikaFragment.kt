@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedy
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.binding.ReportBinding
 import datepicker.DateSelectionDialog as ClearableDatePickerDialog
@@ -77,7 +77,7 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
 
 
         // The binding's firstItem handles the end-date click and secondItem the start-date click.
-        d_2.d<ReportBinding>(view)?.run {
+        DataBindingUtil.getBinding<ReportBinding>(view)?.run {
             setFirstItem(FunctionRefDateToClicked(this@EdycjaUprawnienPracownikaFragment))
             setSecondItem(
                 FunctionRefDateFromClicked(this@EdycjaUprawnienPracownikaFragment))

@@ -35,7 +35,7 @@ class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzon
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        DataBindingUtil.d<ButtonListBinding>(view)?.apply {
+        DataBindingUtil.getBinding<ButtonListBinding>(view)?.apply {
             // The presenter is the date row's click: ActionFunction 12 opens the time picker for the drink.
             setPresenter(ActionFunction(12, this@RozszerzonyWyborNapojuFragment))
 
