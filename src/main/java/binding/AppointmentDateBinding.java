@@ -57,11 +57,11 @@ public final class AppointmentDateBinding extends app.binding.RegistrationFormBi
         ((View) bindings[23]).setTag(null);
         // The switches write back through CheckBoxChangeListener: 0 the days, 1 the current location, 2 the facility.
         app.binding.CheckBoxChangeListener daysWriter = new app.binding.CheckBoxChangeListener(this, 0);
-        this.switchOne.setOnCheckedChangeListener((button, checked) -> daysWriter.a());
+        this.switchOne.setOnCheckedChangeListener((button, checked) -> daysWriter.onChange());
         app.binding.CheckBoxChangeListener locationWriter = new app.binding.CheckBoxChangeListener(this, 1);
-        this.switchTwo.setOnCheckedChangeListener((button, checked) -> locationWriter.a());
+        this.switchTwo.setOnCheckedChangeListener((button, checked) -> locationWriter.onChange());
         app.binding.CheckBoxChangeListener facilityWriter = new app.binding.CheckBoxChangeListener(this, 2);
-        this.switchThree.setOnCheckedChangeListener((button, checked) -> facilityWriter.a());
+        this.switchThree.setOnCheckedChangeListener((button, checked) -> facilityWriter.onChange());
         // The radius buttons, as they read (5, 10, 30, 50 km), set the search radius around the chosen point.
         app.nearby.SearchRadius[] radii = app.nearby.SearchRadius.values();
         MaterialButton[] radiusButtons = {this.optionAButton, this.optionBButton, this.optionCButton, this.optionDButton};

@@ -3,7 +3,7 @@ package app.binding;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 
 // Pushes the checked state of one of the form's three check boxes into its view model.
-public final class CheckBoxChangeListener implements androidx.databinding.e_2 {
+public final class CheckBoxChangeListener implements androidx.databinding.InverseBindingListener {
     public final int type;
     public final RegistrationFormBinding2 owner;
 
@@ -12,7 +12,7 @@ public final class CheckBoxChangeListener implements androidx.databinding.e_2 {
      * model or field drops the change silently.
      */
     @Override
-    public final void a() {
+    public final void onChange() {
         switch (this.type) {
             case 0: {
                 final boolean checked = this.owner.switchOne.isChecked();

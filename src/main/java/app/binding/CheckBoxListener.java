@@ -1,18 +1,18 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import app.medical.permissions.PermissionsViewModel;
 
 /**
  * One class serves several checkboxes of a ReportBinding; switchId picks which one.
  */
-public final class CheckBoxListener implements e_2 {
+public final class CheckBoxListener implements InverseBindingListener {
     public final FilterHolder owner;
     // selects which checkbox of the owner this listener reads
     public final int switchId;
 
     @Override
-    public final void a() {
+    public final void onChange() {
         PermissionsViewModel viewModel;
         androidx.lifecycle.v0_2 prescriptionsLimited;
         PermissionsViewModel viewModel2;

@@ -5,14 +5,14 @@ import app.albevo.form.EkuzCertificateFormViewModel;
 /**
  * This copies one checkbox state into the matching field of the certificate form view model.
  */
-public final class CheckedChangeListener implements androidx.databinding.e_2 {
+public final class CheckedChangeListener implements androidx.databinding.InverseBindingListener {
 
     public final int index;
 
     public final EkuzCertificateFormBinding binding;
 
     @Override
-    public final void a() {
+    public final void onChange() {
         // Indexes 0..2 pick boxes 0..2. Any other index falls to checkBox3, the data-processing
         // consent.
         int i = index;

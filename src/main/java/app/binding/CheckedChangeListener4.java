@@ -7,7 +7,7 @@ import dallenex.DalleNexViewModel;
  * Two-way binding listener for the referral filter; index picks which control pushes its value
  * into the view model.
  */
-public final class CheckedChangeListener4 implements androidx.databinding.e_2 {
+public final class CheckedChangeListener4 implements androidx.databinding.InverseBindingListener {
 
     public final int index;
 
@@ -18,7 +18,7 @@ public final class CheckedChangeListener4 implements androidx.databinding.e_2 {
         this.owner = abstractFilterBinding;
     }
     @Override
-    public final void a() {
+    public final void onChange() {
         boolean isChecked;
         // Indices 0, 2, 3 and the default read checkboxes 1, 2, 3 and 4; index 1 reads the text
         // field.

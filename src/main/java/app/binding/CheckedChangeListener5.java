@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.v0_2;
 
 import app.flow2.BindingAdapters;
@@ -10,7 +10,7 @@ import app.telnovia.FiltryZamowienEreceptViewModel;
  * Two-way binding listener that writes a view's value back into a filter LiveData. refSetterId
  * chooses the view and the target.
  */
-public final class CheckedChangeListener5 implements e_2 {
+public final class CheckedChangeListener5 implements InverseBindingListener {
   public final int refSetterId;
 
   public final PrescriptionOrderFilterBinding binding;
@@ -21,7 +21,7 @@ public final class CheckedChangeListener5 implements e_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onChange() {
     // The viewModel is read on every call, and with no viewModel or no LiveData the value is
     // dropped.
     FilterBindingBase binding = this.binding;

@@ -7,7 +7,7 @@ import app.flow2.BindingAdapters;
  * Two-way binding listener shared by five form inputs, where index picks the field. Indexes 0 to 3
  * push edited text and any other index pushes the checkbox state.
  */
-public final class CheckedTextListener implements androidx.databinding.e_2 {
+public final class CheckedTextListener implements androidx.databinding.InverseBindingListener {
    public final int index;
    public final FormBinding owner;
 
@@ -17,7 +17,7 @@ public final class CheckedTextListener implements androidx.databinding.e_2 {
    }
 
    @Override
-   public final void a() {
+   public final void onChange() {
       FormBinding binding = this.owner;
       switch (this.index) {
       case 0: {

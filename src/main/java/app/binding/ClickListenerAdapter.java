@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.flow2.BindingAdapters;
 import app.ui.water.IntervalViewModel;
@@ -9,12 +9,12 @@ import app.ui.water.IntervalViewModel;
  * Writes view changes back into the form model: kind 0 copies the text field, any other kind the
  * checkbox state.
  */
-public final class ClickListenerAdapter implements e_2 {
+public final class ClickListenerAdapter implements InverseBindingListener {
     public final int kind;
     public final HydrationReminderBinding owner;
 
-    @Override // androidx.databinding.e_2
-    public final void a() {
+    @Override // androidx.databinding.InverseBindingListener
+    public final void onChange() {
         int kind = this.kind;
         FormBinding3 binding = this.owner;
         switch (kind) {

@@ -54,13 +54,13 @@ public final class DialogWyliczaniaCeluNawodnieniaBinding extends SearchFilterBi
             }
             @Override
             public void afterTextChanged(Editable text) {
-                weightWriter.a();
+                weightWriter.onChange();
             }
         });
         ToggleListener3 flagWriter = new ToggleListener3(this, 0);
-        this.flagCheckBox.setOnCheckedChangeListener((button, checked) -> flagWriter.a());
+        this.flagCheckBox.setOnCheckedChangeListener((button, checked) -> flagWriter.onChange());
         ToggleListener3 flagCopyWriter = new ToggleListener3(this, 1);
-        this.flagCheckBoxCopy.setOnCheckedChangeListener((button, checked) -> flagCopyWriter.a());
+        this.flagCheckBoxCopy.setOnCheckedChangeListener((button, checked) -> flagCopyWriter.onChange());
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
         invalidateAll();
     }

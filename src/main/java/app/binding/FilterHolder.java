@@ -110,11 +110,11 @@ public final class FilterHolder extends ReportBinding {
         this.saveButton.setTag(null);
         this.saveButton.setOnClickListener(view -> save());
         CheckBoxListener prescriptionsWriter = new CheckBoxListener(this, 0);
-        this.firstSwitch.setOnCheckedChangeListener((button, checked) -> prescriptionsWriter.a());
+        this.firstSwitch.setOnCheckedChangeListener((button, checked) -> prescriptionsWriter.onChange());
         CheckBoxListener referralsWriter = new CheckBoxListener(this, 1);
-        this.secondSwitch.setOnCheckedChangeListener((button, checked) -> referralsWriter.a());
+        this.secondSwitch.setOnCheckedChangeListener((button, checked) -> referralsWriter.onChange());
         CheckBoxListener eventsWriter = new CheckBoxListener(this, 2);
-        this.thirdSwitch.setOnCheckedChangeListener((button, checked) -> eventsWriter.a());
+        this.thirdSwitch.setOnCheckedChangeListener((button, checked) -> eventsWriter.onChange());
         // The scope's two radios (inferred: the layout's lone pair, after the areas' validity radios): the whole
         // documentation or a part of it, handed to the view model's setScope as the proxy form's radios are.
         this.ninthRadio.setOnClickListener(view -> { if (this.scrollState != null) this.scrollState.setScope(app.access2.ScopeType.CALOSC); });

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.flow2.BindingAdapters;
 import app.measure.MeasureViewModel;
@@ -9,7 +9,7 @@ import app.measure.MeasureViewModel;
  * Two-way binding listener that writes one edit field of the form back into the view model.
  */
 public final class LiveDataUpdater
-implements e_2 {
+implements InverseBindingListener {
     public final BodyMeasurementBinding owner;
     public final int kind;
 
@@ -19,7 +19,7 @@ implements e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         // Kind 0 handles the second field and the weight input; any other kind handles the first
         // field and the height input.
         switch (kind) {

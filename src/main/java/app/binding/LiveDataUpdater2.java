@@ -25,12 +25,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
  * One listener type shared by many bindings; kind selects which binding class this.binding is cast
  * to, so a kind paired with the wrong binding fails with ClassCastException inside a().
  */
-public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
+public final class LiveDataUpdater2 implements androidx.databinding.InverseBindingListener {
 	public final int kind;
 	public final androidx.databinding.n_2 binding;
 
 	@Override
-	public final void a() {
+	public final void onChange() {
 		// Every case copies one view value back into one LiveData, the reverse direction of a
 		// two-way binding. A missing view model or LiveData is skipped silently, so user input
 		// made before the view model is set is not kept.

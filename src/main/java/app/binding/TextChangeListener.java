@@ -1,19 +1,19 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import app.flow2.BindingAdapters;
 
 /**
  * Two-way binding listener for the fitness result form. Each instance pushes one input's text into
  * the matching view-state field.
  */
-public final class TextChangeListener implements e_2 {
+public final class TextChangeListener implements InverseBindingListener {
 
     public final int sourceId;
     public final FitnessResultFormBinding binding;
 
     @Override
-    public final void a() {
+    public final void onChange() {
         FitnessResultFormBinding binding = this.binding;
         int sourceId = this.sourceId;
         // The source id selects the input: 0 is duration, 1 is pulse, and any other value is

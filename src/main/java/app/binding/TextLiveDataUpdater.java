@@ -7,12 +7,12 @@ import pharmacy.PharmacyFormViewModel;
  * Writes text typed into a pharmacy form field back into the view model; kind 0 updates the name,
  * any other value the address.
  */
-public final class TextLiveDataUpdater implements androidx.databinding.e_2 {
+public final class TextLiveDataUpdater implements androidx.databinding.InverseBindingListener {
     public final int kind;
     public final SearchScreenBinding source;
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int kind = this.kind;
         SearchScreenBinding pharmacyFormBindingImpl = this.source;
         switch (kind) {

@@ -7,7 +7,7 @@ import app.flow2.BindingAdapters;
  * Inverse binding listener that copies the text of one of three inputs
  * into the matching value of the form view model.
  */
-public final class TextUpdateListener implements androidx.databinding.e_2 {
+public final class TextUpdateListener implements androidx.databinding.InverseBindingListener {
     /**
      * 0 is the first input, 1 the second, and any other value the third.
      */
@@ -15,7 +15,7 @@ public final class TextUpdateListener implements androidx.databinding.e_2 {
     public final EmployeeSearchBinding owner;
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int fieldIndex = this.fieldIndex;
         EmployeeSearchBinding owner = this.owner;
         switch (fieldIndex) {

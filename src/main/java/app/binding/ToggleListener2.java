@@ -1,19 +1,19 @@
 package app.binding;
 
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import app.filter.TelnoViaViewModel;
 import app.flow2.BindingAdapters;
 
 /**
  * One listener class for all filter inputs; switchId picks the view and the target holder.
  */
-public final class ToggleListener2 implements e_2 {
+public final class ToggleListener2 implements InverseBindingListener {
     public final ReceptyFilterBinding owner;
     // selects which input of the owner this listener reads
     public final int switchId;
 
     @Override
-    public final void a() {
+    public final void onChange() {
         TelnoViaViewModel viewModel;
         androidx.lifecycle.v0_2 hasRealizedStatus;
         TelnoViaViewModel viewModel2;

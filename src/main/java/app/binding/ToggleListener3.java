@@ -8,7 +8,7 @@ import app.ui.water.WeightInputModel;
  * flagLiveData, mode 1 sends the copy checkbox to flagLiveDataCopy, and any other mode sends the
  * date text to dateLiveData.
  */
-public final class ToggleListener3 implements androidx.databinding.e_2 {
+public final class ToggleListener3 implements androidx.databinding.InverseBindingListener {
     public final int mode;
     public final DialogWyliczaniaCeluNawodnieniaBinding binding;
 
@@ -18,7 +18,7 @@ public final class ToggleListener3 implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int i = this.mode;
         DialogWyliczaniaCeluNawodnieniaBinding dialogWyliczaniaCeluNawodnieniaBinding = this.binding;
         // If there is no model or its live data is null, the value is dropped without any error.

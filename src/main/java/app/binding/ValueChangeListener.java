@@ -7,7 +7,7 @@ import app.ui.tasks.ReminderEditViewModel;
 /**
  * Two-way binding listener: copies text from an edit field into the view model when it changes.
  */
-public final class ValueChangeListener implements androidx.databinding.e_2 {
+public final class ValueChangeListener implements androidx.databinding.InverseBindingListener {
     public final int switchId;
 
     public final ReminderEditBinding owner;
@@ -20,7 +20,7 @@ public final class ValueChangeListener implements androidx.databinding.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChange() {
         int switchId = this.switchId;
         ReminderEditBinding owner = this.owner;
         // Id 0 is the medicine name field; every other id writes the duration text.

@@ -7,12 +7,12 @@ import app.questionnaire2.DoubleNumericQuestionViewModel;
  * Two-way listener for the double numeric question. Mode 0 reacts to the first input, any other
  * mode to the second.
  */
-public final class ValueUpdateCallback implements androidx.databinding.e_2 {
+public final class ValueUpdateCallback implements androidx.databinding.InverseBindingListener {
     public final int mode;
     public final DoubleNumericQuestionBinding owner;
 
     @Override
-    public final void a() {
+    public final void onChange() {
 
         String firstAnswer;
         switch (this.mode) {
