@@ -9,7 +9,7 @@ import app.permissions.ProxyDelegateDispatcher;
 
 import app.ui.widgets.InputState;
 
-import ch.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * State for the pharmacy search form: field texts, their empty or filled status, and overall
@@ -33,9 +33,9 @@ public final class PharmacyFormViewModel extends BaseViewModel {
       // form valid.
       CharSequence name = (CharSequence)model.nameText.d();
       boolean valid = false;
-      if(name == null || m_2.f1(name)) {
+      if(name == null || StringsKt.isBlank(name)) {
          CharSequence address = (CharSequence)model.addressText.d();
-         if(address != null && !m_2.f1(address)) {
+         if(address != null && !StringsKt.isBlank(address)) {
             valid = true;
          }
       } else {

@@ -321,7 +321,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 2:
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) argument;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return ch.m_2.y1((CharSequence) payload, range);
+                return kotlin.text.StringsKt.subSequence((CharSequence) payload, range);
             case 3:
                 onError((Throwable) argument);
                 return unit;

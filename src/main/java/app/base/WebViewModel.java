@@ -83,7 +83,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
     public final boolean handleUrlLoading(String url) {
         // The edohub and mobywatel schemes open their apps; each link carries the store and web
         // install addresses for when the app is missing.
-        if (ch.m_2.x1(url, "edohub://application/")) {
+        if (kotlin.text.StringsKt.startsWith(url, "edohub://application/", false)) {
             externalAppEvent.k(new ExternalAppLink(R.string.ekran_aktywacji_wk__edo_brak_aplikacji_tytul,
                 R.string.ekran_aktywacji_wk__edo_brak_aplikacji_tresc,
                 url,
@@ -91,7 +91,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
                 "https://play.google.com/store/apps/details?id=pl.pwpw.edohub"));
             return true;
         }
-        if (ch.m_2.x1(url, "mobywatel://app/")) {
+        if (kotlin.text.StringsKt.startsWith(url, "mobywatel://app/", false)) {
             externalAppEvent.k(new ExternalAppLink(R.string.ekran_aktywacji_wk__mobywatel_brak_aplikacji_tytul,
                 R.string.ekran_aktywacji_wk__mobywatel_brak_aplikacji_tresc,
                 url,

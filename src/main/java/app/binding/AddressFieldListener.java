@@ -28,7 +28,7 @@ public final class AddressFieldListener implements ValueListener {
                 s7.a_2.m(newValue, "kodPocztowy");
                 // Dashes are stripped before comparing and storing, so "00-950" is saved as
                 // "00950" and typing or removing only the dash is not treated as a change.
-                String noDash = ch.m_2.r1(newValue, "-", "");
+                String noDash = kotlin.text.StringsKt.replace(newValue, "-", "", false);
                 if (!s7.a_2.d(noDash, vm.savedPostalCode)) {
                     vm.savedPostalCode = noDash;
                     // Change handling fires only when the stored value actually changes, but

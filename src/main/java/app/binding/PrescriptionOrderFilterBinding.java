@@ -182,14 +182,14 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                     String searchPhrase;
                     // A null or blank phrase becomes null rather than an empty string; otherwise
                     // the stored text is passed after E1, which may change it.
-                    if (sequence == null || ch.m_2.f1(sequence)) {
+                    if (sequence == null || kotlin.text.StringsKt.isBlank(sequence)) {
                         searchPhrase = null;
                     } else {
                         String text = (String)obj.dataWystawienia.d();
                         if (text == null) {
                             searchPhrase = null;
                         } else {
-                            searchPhrase = ch.m_2.E1(text).toString();
+                            searchPhrase = kotlin.text.StringsKt.trim(text).toString();
                         }
                     }
 

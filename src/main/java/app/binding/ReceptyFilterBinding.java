@@ -155,10 +155,10 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
                         CharSequence d = (CharSequence) viewModel2.mainFilter.d();
                         // A null or blank search text becomes a null query. Otherwise the text is
                         // trimmed, so "  abc " is sent as "abc".
-                        if (!(d == null || ch.m_2.f1(d))) {
+                        if (!(d == null || kotlin.text.StringsKt.isBlank(d))) {
                             String value = (String) viewModel2.mainFilter.d();
                             if (value != null) {
-                                str = ch.m_2.E1(value).toString();
+                                str = kotlin.text.StringsKt.trim(value).toString();
                             }
                         }
                         // Dates are passed through as they are, so an unset period bound is sent

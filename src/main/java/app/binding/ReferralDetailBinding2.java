@@ -85,11 +85,11 @@ public final class ReferralDetailBinding2 extends PhoneFormBinding {
             if (fulfillmentViewModel != null) {
                 String phoneValue = fulfillmentViewModel.fulfillment.getFacilityPhone();
                 // A null phone and one rejected by f1 are treated alike: the phone line is hidden.
-                phoneVisible = !(phoneValue == null || ch.m_2.f1(phoneValue));
+                phoneVisible = !(phoneValue == null || kotlin.text.StringsKt.isBlank(phoneValue));
                 String addressValue = fulfillmentViewModel.fulfillment.getFacilityAddress();
-                addressVisible = !(addressValue == null || ch.m_2.f1(addressValue));
+                addressVisible = !(addressValue == null || kotlin.text.StringsKt.isBlank(addressValue));
                 String nameValue = fulfillmentViewModel.fulfillment.getFacilityName();
-                nameVisible = !(nameValue == null || ch.m_2.f1(nameValue));
+                nameVisible = !(nameValue == null || kotlin.text.StringsKt.isBlank(nameValue));
                 fulfillment = fulfillmentViewModel.fulfillment;
                 // A date only has to be non-null to be shown; there is no blank check as for the
                 // strings.

@@ -107,7 +107,7 @@ public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambd
                         TypEuropejskiegoCyfrowegoCertyfikatu certificateType = certificateDetails != null ? certificateDetails.certificateType : null;
                         RozszerzoneDaneUcc rozszerzoneDaneUcc = new RozszerzoneDaneUcc(code, certificateType, false, false);
                         // A blank value is stored as null
-                        String value = (str == null || ch.m_2.f1(str)) ? null : str;
+                        String value = (str == null || kotlin.text.StringsKt.isBlank(str)) ? null : str;
                         String name2 = certificateDetails != null ? certificateDetails.getDisplayName() : null;
                         if (certificateDetails != null) {
                             Date birthDate2 = certificateDetails.birthDate;

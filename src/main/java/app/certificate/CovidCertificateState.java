@@ -53,7 +53,7 @@ public final class CovidCertificateState {
         // priority over the plain no-certificate case.
         this.iconRes = downloadFailed ? R.drawable.ic_odswiez : (noPermission ? R.drawable.ic_brak_uprawnien_cert : R.drawable.ic_brak_certyfikatu);
         this.titleRes = downloadFailed ? R.string.certyfikat_covid__blad_pobierania_tytul : (noPermission ? R.string.certyfikat_covid__blad_brak_uprawnien_tytul : R.string.certyfikat_covid__blad_brak_certyfikatu_tytul);
-        this.isPolish = qrData != null && ch.m_2.x1(qrData, "PL1");
+        this.isPolish = qrData != null && kotlin.text.StringsKt.startsWith(qrData, "PL1", false);
         // Offline mode takes priority over a download failure when choosing the description; a
         // null offlineMode counts as not offline.
         this.descriptionRes = Intrinsics.areEqual(offlineMode, Boolean.TRUE) ? R.string.certyfikat_covid__blad_brak_certyfikatu_opis_offline : (downloadFailed ? R.string.certyfikat_covid__blad_pobierania_opis : R.string.certyfikat_covid__blad_brak_certyfikatu_opis);

@@ -107,7 +107,7 @@ public final class OfflineViewModel extends BaseViewModel {
     public static final void setResourceText(OfflineViewModel owner, UserData user, String text) {
         UccCertificateViewData data;
         owner.getClass();
-        if (text != null && !ch.m_2.f1(text)) {
+        if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             v0_2 resources = owner.resourceMap;
             LinkedHashMap courses = (LinkedHashMap) resources.d();
             if (courses != null) {
@@ -180,7 +180,7 @@ public final class OfflineViewModel extends BaseViewModel {
         if (errorList == null || errorList.isEmpty()) {
             BindingAdapters.clearValue(owner.errorState);
         }
-        if (photo == null || ch.m_2.f1(photo)) {
+        if (photo == null || kotlin.text.StringsKt.isBlank(photo)) {
             owner.fetchResourceData(resourceId, new LoadContextsLambda(match, owner));
         }
     }

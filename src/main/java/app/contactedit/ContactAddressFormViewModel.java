@@ -168,7 +168,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         this.notificationFlag = new androidx.lifecycle.v0_2(emailNotificationFlag != null ? emailNotificationFlag : false);
         String emailCheck = contactInfo.getEmail();
         // An address made only of whitespace counts as not set, the same as a null one.
-        this.emailSetFlag = new androidx.lifecycle.v0_2(!(emailCheck == null || ch.m_2.f1(emailCheck)));
+        this.emailSetFlag = new androidx.lifecycle.v0_2(!(emailCheck == null || kotlin.text.StringsKt.isBlank(emailCheck)));
         this.emailConfirmFlag = new MutableLiveData();
         // cityHasStreets starts from the stored city, so the street field's required state matches
         // what validateStreet enforces.
@@ -184,10 +184,10 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
     public final boolean validatePhone(boolean forceConfirm) {
         MutableLiveData phoneLiveData = (MutableLiveData) this.values.get(ContactField.TELEFON);
         String phoneNumber = phoneLiveData != null ? (String) phoneLiveData.getValue() : null;
-        String cleanPhone = phoneNumber != null ? ch.m_2.r1(phoneNumber, " ", "") : null;
+        String cleanPhone = phoneNumber != null ? kotlin.text.StringsKt.replace(phoneNumber, " ", "", false) : null;
         MutableLiveData confirmPhoneLiveData = (MutableLiveData) this.values.get(ContactField.POTWIERDZ_TELEFON);
         String confirmPhone = confirmPhoneLiveData != null ? (String) confirmPhoneLiveData.getValue() : null;
-        String cleanConfirmPhone = confirmPhone != null ? ch.m_2.r1(confirmPhone, " ", "") : null;
+        String cleanConfirmPhone = confirmPhone != null ? kotlin.text.StringsKt.replace(confirmPhone, " ", "", false) : null;
 
         if (!this.phoneValidator.isValidPhoneNumber(cleanPhone)) {
             this.showError(ContactField.TELEFON, R.string.ogolne_formularz__blad_niepoprawny_numer_format);
@@ -197,7 +197,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
             return false;
         }
         // An empty confirmation is accepted unless the confirmation is forced
-        if (forceConfirm || (cleanConfirmPhone != null && !ch.m_2.f1(cleanConfirmPhone))) {
+        if (forceConfirm || (cleanConfirmPhone != null && !kotlin.text.StringsKt.isBlank(cleanConfirmPhone))) {
             // Both values may be null here when forceConfirm is set, and the comparison treats two
             // nulls as equal.
             if (s7.a_2.d(cleanConfirmPhone, cleanPhone)) {
@@ -243,7 +243,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
             MutableLiveData phoneLiveData = (MutableLiveData) this.values.get(ContactField.TELEFON);
             String rawPhone = phoneLiveData != null ? (String) phoneLiveData.getValue() : null;
             String cleanPhone = (phoneLiveData == null || rawPhone == null) ? null :
-                    l10.a_2.f0(ch.m_2.r1(rawPhone, " ", ""));
+                    l10.a_2.f0(kotlin.text.StringsKt.replace(rawPhone, " ", "", false));
 
             MutableLiveData emailLiveData = (MutableLiveData) this.values.get(ContactField.EMAIL);
             String rawEmail = emailLiveData != null ? (String) emailLiveData.getValue() : null;
@@ -317,7 +317,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         String houseNumberText = houseNumberLiveData != null ? (String) houseNumberLiveData.getValue() : null;
 
         int errorMsgRes;
-        if (houseNumberText == null || ch.m_2.f1(houseNumberText)) {
+        if (houseNumberText == null || kotlin.text.StringsKt.isBlank(houseNumberText)) {
             errorMsgRes = R.string.moje_dane_kontaktowe__blad_brak_numeru_domu;
             this.showError(ContactField.NUMER_DOMU, errorMsgRes);
             return false;
@@ -466,8 +466,8 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         MutableLiveData confirmEmailLiveData = (MutableLiveData) this.values.get(ContactField.POTWIERDZ_EMAIL);
         String confirmEmailInput = confirmEmailLiveData != null ? (String) confirmEmailLiveData.getValue() : null;
 
-        boolean emailEmpty = (emailInput == null || ch.m_2.f1(emailInput));
-        boolean confirmEmpty = (confirmEmailInput == null || ch.m_2.f1(confirmEmailInput));
+        boolean emailEmpty = (emailInput == null || kotlin.text.StringsKt.isBlank(emailInput));
+        boolean confirmEmpty = (confirmEmailInput == null || kotlin.text.StringsKt.isBlank(confirmEmailInput));
         boolean bothFilled = !emailEmpty && !confirmEmpty;
 
         // Notifications need an e-mail address, so an incomplete one is rejected here
@@ -515,7 +515,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
     public final boolean validatePostalCode() {
         String code = this.postalCode;
         // A blank code gets the missing-code message instead of the invalid-format one.
-        if (ch.m_2.f1(code)) {
+        if (kotlin.text.StringsKt.isBlank(code)) {
             this.showError(ContactField.KOD_POCZTOWY, R.string.moje_dane_kontaktowe__blad_brak_kodu_pocztowego);
             return false;
         }

@@ -36,7 +36,6 @@ import app.di.modules2.ThemeSettingsStore;
 import app.ui.widgets.InputState;
 import app.validation.MaxLengthValidator;
 
-import ch.m_2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -93,7 +92,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // gives PUSTY, a single character gives DOMYSLNY.
                         if ((current != null ? current.length() : 0) < 2) {
                             CharSequence currentText = (CharSequence) textData.getValue();
-                            state = currentText == null || m_2.f1(currentText) ? InputState.PUSTY : InputState.DOMYSLNY;
+                            state = currentText == null || StringsKt.isBlank(currentText) ? InputState.PUSTY : InputState.DOMYSLNY;
                         } else {
                             // A string that does not parse becomes null, which is passed to the
                             // range check as a missing value.
@@ -127,7 +126,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // is PUSTY or DOMYSLNY and no range check is made.
                         if ((current != null ? current.length() : 0) < 2) {
                             CharSequence currentText = (CharSequence) textData.getValue();
-                            state = currentText == null || m_2.f1(currentText) ? InputState.PUSTY : InputState.DOMYSLNY;
+                            state = currentText == null || StringsKt.isBlank(currentText) ? InputState.PUSTY : InputState.DOMYSLNY;
                         } else {
                             state = WeightViewModel.isInRange(text != null ? StringsKt.toDoubleOrNull(text) : null)
                                     ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;

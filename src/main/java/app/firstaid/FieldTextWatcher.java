@@ -37,7 +37,7 @@ public final class FieldTextWatcher implements w0_2 {
                     // is not marked invalid yet.
                     if (length < 2) {
                         CharSequence charSequence = (CharSequence) fitnessTestViewModel.weightState.d();
-                        boolean blank = charSequence == null || ch.m_2.f1(charSequence);
+                        boolean blank = charSequence == null || kotlin.text.StringsKt.isBlank(charSequence);
                         inputState = blank ? InputState.PUSTY : InputState.DOMYSLNY;
                     } else {
                         inputState = fitnessTestViewModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
@@ -55,7 +55,7 @@ public final class FieldTextWatcher implements w0_2 {
                 v0_2 durationStateLiveData = fitnessTestViewModel.selectedGender;
                 CharSequence charSequence = (CharSequence) fitnessTestViewModel.durationState.d();
                 InputState inputState;
-                if (charSequence == null || ch.m_2.f1(charSequence)) {
+                if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
                     inputState = InputState.PUSTY;
                 } else if (fitnessTestViewModel.isDurationValid()) {
                     inputState = InputState.POPRAWNY;
@@ -76,7 +76,7 @@ public final class FieldTextWatcher implements w0_2 {
                     inputState = fitnessTestViewModel.isPulseValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
                 } else {
                     CharSequence charSequence = (CharSequence) fitnessTestViewModel.pulseState.d();
-                    boolean blank = charSequence == null || ch.m_2.f1(charSequence);
+                    boolean blank = charSequence == null || kotlin.text.StringsKt.isBlank(charSequence);
                     inputState = blank ? InputState.PUSTY : InputState.DOMYSLNY;
                 }
                 pulseStateLiveData.i(inputState);

@@ -25,7 +25,7 @@ public final class ResultParser extends Lambda<Object> implements pe.b_2<Object,
                 fitnessTestViewModel.getClass();
                 String trimmed;
                 // Trims before parsing; zero, negative or unparsable gives null.
-                Integer value = (str == null || (trimmed = ch.m_2.E1(str).toString()) == null) ? null : ch.k_2.T0(trimmed);
+                Integer value = (str == null || (trimmed = kotlin.text.StringsKt.trim(str).toString()) == null) ? null : kotlin.text.StringsKt.toIntOrNull(trimmed);
                 if (value != null && value.intValue() > 0) {
                     return value;
                 }
@@ -46,13 +46,13 @@ public final class ResultParser extends Lambda<Object> implements pe.b_2<Object,
                     // Digits at 0, 1, 3 and 4 are read and position 2 is skipped as the separator;
                     // a missing or non-digit character counts as 0. Example: "12:34" is 600 + 120
                     // + 30 + 4 = 754.
-                    int total = (((minuteTens == null || (digit = String.valueOf(minuteTens.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 600) + 0;
+                    int total = (((minuteTens == null || (digit = String.valueOf(minuteTens.charValue())) == null || (parsed = kotlin.text.StringsKt.toIntOrNull(digit)) == null) ? 0 : parsed.intValue()) * 600) + 0;
                     Character minuteUnits = kotlin.text.StringsKt.getOrNull(str, 1);
-                    int totalWithMinutes = (((minuteUnits == null || (digit = String.valueOf(minuteUnits.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 60) + total;
+                    int totalWithMinutes = (((minuteUnits == null || (digit = String.valueOf(minuteUnits.charValue())) == null || (parsed = kotlin.text.StringsKt.toIntOrNull(digit)) == null) ? 0 : parsed.intValue()) * 60) + total;
                     Character secondTens = kotlin.text.StringsKt.getOrNull(str, 3);
-                    int totalWithSecondTens = (((secondTens == null || (digit = String.valueOf(secondTens.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 10) + totalWithMinutes;
+                    int totalWithSecondTens = (((secondTens == null || (digit = String.valueOf(secondTens.charValue())) == null || (parsed = kotlin.text.StringsKt.toIntOrNull(digit)) == null) ? 0 : parsed.intValue()) * 10) + totalWithMinutes;
                     Character secondUnits = kotlin.text.StringsKt.getOrNull(str, 4);
-                    if (secondUnits != null && (digit = String.valueOf(secondUnits.charValue())) != null && (parsed = ch.k_2.T0(digit)) != null) {
+                    if (secondUnits != null && (digit = String.valueOf(secondUnits.charValue())) != null && (parsed = kotlin.text.StringsKt.toIntOrNull(digit)) != null) {
                         seconds = parsed.intValue();
                     }
                     seconds += totalWithSecondTens;
@@ -70,7 +70,7 @@ public final class ResultParser extends Lambda<Object> implements pe.b_2<Object,
             case 0:
                 String str = (String) obj;
                 fitnessTestViewModel.getClass();
-                Double value = str != null ? ch.k_2.S0(str) : null;
+                Double value = str != null ? kotlin.text.StringsKt.toDoubleOrNull(str) : null;
                 if (value != null && value.doubleValue() > 0.0d) {
                     return value;
                 }

@@ -1,6 +1,6 @@
 package app.nearby;
 
-import ch.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -32,7 +32,7 @@ public abstract class VaccinationTextMapper {
             ProceduraWizytySer procedura = ser.getProcedura();
             String nazwa = procedura != null ? procedura.getNazwaProcedury() : null;
             // Procedures without a procedure object, or with a null or blank name, are skipped.
-            if (nazwa != null && !m_2.f1(nazwa)) {
+            if (nazwa != null && !StringsKt.isBlank(nazwa)) {
                 nazwaProcedury = nazwa;
             }
         }

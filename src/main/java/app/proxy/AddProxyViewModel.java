@@ -20,7 +20,6 @@ import app.flow2.OneShotLiveData;
 import app.network3.SharedConverters;
 import app.ui.widgets.InputState;
 
-import ch.m_2;
 import kotlin.text.StringsKt;
 
 import java.util.Calendar;
@@ -94,12 +93,12 @@ public final class AddProxyViewModel extends BaseViewModel {
     }
 
     /**
-     * Null input, and input for which m_2.f1 returns true, give the mandatory-field error. The
+     * Null input, and input for which StringsKt.isBlank returns true, give the mandatory-field error. The
      * error resource is null only on success.
      */
     public final ValidationResult validateName() {
         String name = (String) this.nameInput.d();
-        if (name == null || Boolean.valueOf(m_2.f1(name)).booleanValue()) {
+        if (name == null || Boolean.valueOf(StringsKt.isBlank(name)).booleanValue()) {
             return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_pole_obowiazkowe));
         }
         return new ValidationResult(true, null);
@@ -111,7 +110,7 @@ public final class AddProxyViewModel extends BaseViewModel {
      */
     public final ValidationResult validatePesel() {
         String pesel = (String) this.peselInput.d();
-        if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue()) {
+        if (pesel == null || Boolean.valueOf(StringsKt.isBlank(pesel)).booleanValue()) {
             return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_pole_obowiazkowe));
         }
         ChecksumWeights peselValidator = this.peselValidator;
@@ -119,7 +118,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         boolean checksumValid = true;
         // matches() needs the whole string to be exactly 11 digits, so the charAt and parse calls
         // below stay in range.
-        if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches() || s7.a_2.d(pesel, "00000000000")) {
+        if (pesel == null || Boolean.valueOf(StringsKt.isBlank(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches() || s7.a_2.d(pesel, "00000000000")) {
             checksumValid = false;
         } else {
             try {
@@ -140,7 +139,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         DateValidator birthDateValidator = this.birthDateValidator;
         birthDateValidator.getClass();
         boolean adult = true;
-        if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches()) {
+        if (pesel == null || Boolean.valueOf(StringsKt.isBlank(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches()) {
             adult = false;
         } else {
             try {

@@ -94,7 +94,7 @@ public final class DoubleNumericQuestionViewModel {
         boolean firstOut;
         // Range is checked inclusively on integer parse. A non-integer such as "1.5" falls into
         // the else branch.
-        if (firstText != null && (firstNumber = ch.k_2.T0(firstText)) != null) {
+        if (firstText != null && (firstNumber = kotlin.text.StringsKt.toIntOrNull(firstText)) != null) {
             int number = firstNumber;
             firstOut = number < first.getMinimalnaLiczba() || number > first.getMaksymalnaLiczba();
         } else {
@@ -108,7 +108,7 @@ public final class DoubleNumericQuestionViewModel {
         String secondText = second.getWpisanaWartosc();
         Integer secondNumber;
         boolean secondOut;
-        if (secondText != null && (secondNumber = ch.k_2.T0(secondText)) != null) {
+        if (secondText != null && (secondNumber = kotlin.text.StringsKt.toIntOrNull(secondText)) != null) {
             int number = secondNumber;
             // Same inclusive check as the first field, using the second field's own bounds.
             secondOut = number < second.getMinimalnaLiczba() || number > second.getMaksymalnaLiczba();
@@ -154,7 +154,7 @@ public final class DoubleNumericQuestionViewModel {
      * The choice flag takes priority over the text. Blank text means PUSTY, otherwise DOMYSLNY.
      */
     public final InputState inputStateFor(String text) {
-        return this.choiceChecked ? InputState.NIEAKTYWNY : text == null || ch.m_2.f1(text) ? InputState.PUSTY : InputState.DOMYSLNY;
+        return this.choiceChecked ? InputState.NIEAKTYWNY : text == null || kotlin.text.StringsKt.isBlank(text) ? InputState.PUSTY : InputState.DOMYSLNY;
     }
 
     public boolean equals(Object obj) {

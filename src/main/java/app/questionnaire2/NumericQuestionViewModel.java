@@ -80,13 +80,13 @@ public final class NumericQuestionViewModel {
         String str = (String) this.answerText.d();
         // A checked choice makes the input inactive whatever the text holds. Otherwise blank text
         // gives PUSTY and anything else gives DOMYSLNY.
-        InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || ch.m_2.f1(str) ? InputState.PUSTY : InputState.DOMYSLNY;
+        InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || kotlin.text.StringsKt.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY;
         this.inputState = new v0_2(inputState);
         boolean outOfRange = false;
         if (numeric != null && numeric.getWpisanaWartosc() != null) {
             // Only text that parses to an integer is range-checked. Text such as "12.5" or "abc"
             // never sets outOfRange.
-            Integer parsed = ch.k_2.T0(numeric.getWpisanaWartosc());
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(numeric.getWpisanaWartosc());
             if (parsed != null) {
                 int number = parsed;
                 // Both bounds are inclusive: with min 18 and max 99, both 18 and 99 pass. A

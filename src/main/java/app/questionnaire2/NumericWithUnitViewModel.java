@@ -109,12 +109,12 @@ public final class NumericWithUnitViewModel {
         String str = (String) this.answerText.d();
         // Same rule as the other numeric views: checked gives NIEAKTYWNY, blank gives PUSTY,
         // otherwise DOMYSLNY.
-        InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || ch.m_2.f1(str) ? InputState.PUSTY : InputState.DOMYSLNY;
+        InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || kotlin.text.StringsKt.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY;
         this.inputState = new v0_2(inputState);
         boolean outOfRange = false;
         if (numeric != null && numeric.getWpisanaWartosc() != null) {
             // a decimal comma is accepted as well
-            Double parsed = ch.k_2.S0(ch.m_2.r1(numeric.getWpisanaWartosc(), ",", "."));
+            Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(numeric.getWpisanaWartosc(), ",", ".", false));
             if (parsed != null) {
                 double number = parsed;
                 // Bounds are inclusive. With min 40 and max 200, 200.0 passes and 200.1 is out of

@@ -23,11 +23,11 @@ public final class VaccinationSlotViewModel {
         String nazwaPreparatu = szczepienie != null ? szczepienie.nazwaPreparatu : null;
         // A name that is null or fails the blank check leaves the flag false, so an absent vaccine
         // and an empty name are handled alike.
-        this.hasVaccinationName = !(nazwaPreparatu == null || ch.m_2.f1(nazwaPreparatu));
+        this.hasVaccinationName = !(nazwaPreparatu == null || kotlin.text.StringsKt.isBlank(nazwaPreparatu));
         String str = terminRejestracjiNaSzczepienie.getNazwaSpecjalnosci();
         // The note flag follows the specialty name with the same null-or-blank rule as the vaccine
         // name.
-        this.hasNote = !(str == null || ch.m_2.f1(str));
+        this.hasNote = !(str == null || kotlin.text.StringsKt.isBlank(str));
         // The display text is worked out once here, so later changes to the slot are not reflected
         // in it.
         this.text = VaccinationTextMapper.toDisplayText(terminRejestracjiNaSzczepienie);

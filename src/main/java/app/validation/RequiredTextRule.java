@@ -17,6 +17,6 @@ public final class RequiredTextRule extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object p(Object obj) {
         // Mask 4 sets showsError; stopsChain stays true because bit 2 is not set.
-        return obj == null || (obj instanceof CharSequence && ch.m_2.f1((CharSequence) obj)) ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;
+        return obj == null || (obj instanceof CharSequence && kotlin.text.StringsKt.isBlank((CharSequence) obj)) ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.albevo.form;
 import pl.gov.bellano.mojeikp.R;
 import app.validation.ValidationError;
 import app.validation.ValidationPass;
-import ch.m_2;
+import kotlin.text.StringsKt;
 import pe.b_2;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -26,8 +26,8 @@ public final class OtherPurposeValidator extends Lambda<Object> implements b_2<O
         } else {
             boolean blank = true;
             Object result;
-            // Null text and text that m_2.f1 rejects both count as missing.
-            if (text != null && !m_2.f1(text)) {
+            // Null text and text that StringsKt.isBlank rejects both count as missing.
+            if (text != null && !StringsKt.isBlank(text)) {
                 blank = false;
             }
 

@@ -40,7 +40,7 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
                     Kraj kraj = (Kraj) field.valueSource.d();
                     String currentKod = kraj != null ? kraj.getKodAlfa2() : null;
                     // A different country invalidates every dependent address field.
-                    if (!ch.m_2.Y0(selectedKraj.getKodAlfa2(), currentKod)) {
+                    if (!kotlin.text.StringsKt.equals(selectedKraj.getKodAlfa2(), currentKod, false)) {
                         // User selections pass true, resets pass false, so only the chosen field
                         // is marked as edited and validated.
                         field.setValue(selectedKraj, true);

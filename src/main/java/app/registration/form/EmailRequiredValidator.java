@@ -23,18 +23,18 @@ public final class EmailRequiredValidator extends kotlin.jvm.internal.Lambda imp
         String value = (String) o;
         // A null e-mail value counts as unfilled, the same as one that f1 matches.
         CharSequence charSequence = (CharSequence) this.state.email.valueSource.d();
-        boolean emailFilled = charSequence != null && !ch.m_2.f1(charSequence);
+        boolean emailFilled = charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence);
         // When both fields are empty, the e-mail field is marked too, so both fields show the same
         // message.
-        if (!emailFilled && (value == null || ch.m_2.f1(value))) {
+        if (!emailFilled && (value == null || kotlin.text.StringsKt.isBlank(value))) {
             this.state.email.setError(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6));
         }
         // A blank value is accepted as long as the e-mail field is filled in
-        if ((value == null || ch.m_2.f1(value)) && emailFilled) {
+        if ((value == null || kotlin.text.StringsKt.isBlank(value)) && emailFilled) {
             // OTHER_INSTANCE is kept apart from INSTANCE, so "skipped because the other field is
             // filled" stays distinct from a real pass.
             return ValidationPass.OTHER_INSTANCE;
         }
-        return (value == null || ch.m_2.f1(value)) ? new ValidationError(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6), true, 4) : ValidationPass.INSTANCE;
+        return (value == null || kotlin.text.StringsKt.isBlank(value)) ? new ValidationError(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6), true, 4) : ValidationPass.INSTANCE;
     }
 }

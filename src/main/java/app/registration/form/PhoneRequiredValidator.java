@@ -23,19 +23,19 @@ public final class PhoneRequiredValidator extends kotlin.jvm.internal.Lambda imp
         String value = (String) o;
         // A null phone value counts as unfilled, the same as one that f1 matches.
         CharSequence charSequence = (CharSequence) this.state.phone.valueSource.d();
-        boolean phoneFilled = charSequence != null && !ch.m_2.f1(charSequence);
+        boolean phoneFilled = charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence);
         // When both fields are empty, the phone field is marked too, so both show the same
         // message.
-        if (!phoneFilled && (value == null || ch.m_2.f1(value))) {
+        if (!phoneFilled && (value == null || kotlin.text.StringsKt.isBlank(value))) {
             Tekst.Tlumaczenie tlumaczenie = new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6);
             this.state.phone.setError(tlumaczenie);
         }
         // A blank value is accepted as long as the phone field is filled in
-        if ((value == null || ch.m_2.f1(value)) && phoneFilled) {
+        if ((value == null || kotlin.text.StringsKt.isBlank(value)) && phoneFilled) {
             // OTHER_INSTANCE is kept apart from INSTANCE, so "skipped because the other field is
             // filled" stays distinct from a real pass.
             return ValidationPass.OTHER_INSTANCE;
         }
-        return (value == null || ch.m_2.f1(value)) ? new ValidationError(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6), true, 4) : ValidationPass.INSTANCE;
+        return (value == null || kotlin.text.StringsKt.isBlank(value)) ? new ValidationError(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6), true, 4) : ValidationPass.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MedicineSearchViewModel extends SearchViewModel {
         rememberReminderSearchRepository.getClass();
         // The phrase is trimmed before the query, so leading or trailing spaces do not change the
         // matches.
-        String nazwa = ch.m_2.E1(szukanaFraza).toString();
+        String nazwa = kotlin.text.StringsKt.trim(szukanaFraza).toString();
         ReminderManager reminderManager = (ReminderManager) rememberReminderSearchRepository.repository;
         reminderManager.getClass();
         s7.a_2.m(nazwa, "nazwa");

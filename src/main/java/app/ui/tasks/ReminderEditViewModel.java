@@ -130,7 +130,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
     public static final Reminder buildReminder(ReminderEditViewModel rememberReminderViewModel) {
         String str;
         String str2 = (String) rememberReminderViewModel.medicineName.getValue();
-        if (str2 == null || (str = ch.m_2.E1(str2).toString()) == null) {
+        if (str2 == null || (str = kotlin.text.StringsKt.trim(str2).toString()) == null) {
             str = "";
         }
         Reminder reminder;
@@ -233,7 +233,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
      * compositeDisposable, so it is disposed with the view model.
      */
     public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, kotlin.jvm.functions.Function0 onError) {
-        String trimmed = ch.m_2.E1(str).toString();
+        String trimmed = kotlin.text.StringsKt.trim(str).toString();
         Maybe source = this.searchRepository.findDrug(trimmed, z);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         Maybe observed = source.observeOn(scheduler);

@@ -19,7 +19,6 @@ import app.ui.MultiLambda;
 import app.ui.widgets.InputState;
 
 import kotlin.text.StringsKt;
-import ch.m_2;
 
 import com.bumptech.glide.e_2;
 
@@ -125,7 +124,7 @@ public final class IntervalViewModel extends BaseViewModel {
             inputState = InputState.DOMYSLNY;
         } else {
             CharSequence current = this.durationInput.getValue();
-            if (current == null || m_2.f1(current)) {
+            if (current == null || StringsKt.isBlank(current)) {
                 inputState = InputState.NIEPOPRAWNY;
             } else {
                 // Read a second time, with null mapped to an empty string, so the parse below
