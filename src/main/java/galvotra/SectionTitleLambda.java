@@ -5,7 +5,7 @@ import adapters.DataBindingAdapter;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                     evvetiaCiala = EmptyList.INSTANCE;
                 } else {
                     Intrinsics.checkNotNullExpressionValue(evvetiaCiala, "evvetiaCiala");
-                    ArrayList arrayList = new ArrayList(n_2.V1(evvetiaCiala));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(evvetiaCiala, 10));
                     for (BodyMeasurement bodyMeasurement : (List<BodyMeasurement>) evvetiaCiala) {
                         ListaPomiarowCialaFragment listaPomiarowCialaFragment = this.fragment;
                         // Each row gets its own callback bound to the fragment's view model, so a

@@ -95,7 +95,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         if (list != null) {
             // Pre-sized to the old list size because the result always has the same number of
             // entries.
-            ArrayList arrayList = new ArrayList(fe.n_2.V1(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Notification2 notification : list) {
                 if (notification instanceof ExternalNotification) {
                     NotificationData current = ((ExternalNotification) notification).data;
@@ -127,7 +127,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // The id is boxed to Long so it matches Long entries in the set; removing a missing id has
         // no effect.
         this.pendingNotificationIds.remove(Long.valueOf(notificationId));
-        this.presenter.present(u9.z0_2.O0(notificationId), fe.s_2.v);
+        this.presenter.present(u9.z0_2.O0(notificationId), kotlin.collections.CollectionsKt.emptyList());
     }
 
     /** The error tile's retry (ClickFunctionReference 19): loads the list again; its subscribe step clears the error. */

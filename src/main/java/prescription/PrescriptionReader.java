@@ -1,6 +1,6 @@
 package prescription;
 
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -84,7 +84,7 @@ public final class PrescriptionReader extends Lambda implements Function1 {
                 RealmResults sortedWith = where.findAll().sort("dataWystawienia", io.realm.Sort.DESCENDING);
                 s_2 it = new x_2(sortedWith);
                 // Sized to the result count, since exactly one output item is made per record.
-                ArrayList arrayList = new ArrayList(n_2.V1(sortedWith));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 while (it.hasNext()) {
                     ReferralRecord kontekstPakietowRecept = (ReferralRecord) it.next();
                     Intrinsics.checkNotNullExpressionValue(kontekstPakietowRecept, "it");
@@ -94,7 +94,7 @@ public final class PrescriptionReader extends Lambda implements Function1 {
                     String pracownikMedycznyWystawcy = kontekstPakietowRecept.getSubject();
                     RealmList realmList = kontekstPakietowRecept.getDetails();
 
-                    int detailCount = n_2.V1(realmList);
+                    int detailCount = CollectionsKt.collectionSizeOrDefault(realmList, 10);
                     ArrayList arrayList2 = new ArrayList(detailCount);
                     Iterator it2 = realmList.iterator();
                     while (it2.hasNext()) {
@@ -116,7 +116,7 @@ public final class PrescriptionReader extends Lambda implements Function1 {
                 where.f("identyfikatorPosiadacza", identifier, 1);
                 RealmResults sortedWith = where.findAll().sort("dataWystawienia", io.realm.Sort.DESCENDING);
                 s_2 it = new x_2(sortedWith);
-                ArrayList arrayList = new ArrayList(n_2.V1(sortedWith));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 while (it.hasNext()) {
                     ReferralCase skierowanie = (ReferralCase) it.next();
                     Intrinsics.checkNotNullExpressionValue(skierowanie, "it");

@@ -4,9 +4,8 @@ import app.data.UserData;
 
 import dates.DateUtils;
 
-import fe.n_2;
 import fe.q_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -68,7 +67,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
             // so the result is just the new prescriptions.
             if (kontekstPakietowRecept != null && (realmList = kontekstPakietowRecept.getDetails()) != null) {
 
-                int detailCount = n_2.V1(realmList);
+                int detailCount = CollectionsKt.collectionSizeOrDefault(realmList, 10);
                 ArrayList arrayList = new ArrayList(detailCount);
                 Iterator it2 = realmList.iterator();
                 while (it2.hasNext()) {
@@ -86,13 +85,13 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                 }
                 existingRecepty = arrayList;
             } else {
-                existingRecepty = s_2.v;
+                existingRecepty = CollectionsKt.emptyList();
             }
             // A copy of the incoming prescriptions, so appending the stored ones leaves the
             // package's own list untouched.
             List allNewRecepts = q_2.T2(pakiet.getRecepty());
 
-            int size = n_2.V1(allNewRecepts);
+            int size = CollectionsKt.collectionSizeOrDefault(allNewRecepts, 10);
             List allNewIdentifiers = new ArrayList(size);
             Iterator it2 = allNewRecepts.iterator();
             while (it2.hasNext()) {
@@ -171,7 +170,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                     if (subject == null) subject = "";
                     io.realm.s0_2 details = new io.realm.s0_2();
                     Iterable recepty = zaktualizowanyPakietRecept.getRecepty();
-                    int n = n_2.V1(recepty);
+                    int n = CollectionsKt.collectionSizeOrDefault(recepty, 10);
                     ArrayList records = new ArrayList(n);
                     Iterator receptyIterator = recepty.iterator();
                     while (receptyIterator.hasNext()) {

@@ -106,7 +106,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
      * serves case 27. Both reject a null kontekst.
      */
     public final Single buildPipeline(Kontekst kontekst) {
-        java.util.List emptyValue = fe.s_2.v;
+        java.util.List emptyValue = kotlin.collections.CollectionsKt.emptyList();
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {
@@ -115,7 +115,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // The payload here must be an ObservablePairHolder whose source is a
                 // ZalvavanRepository with a RealmRepository sessionStore.
                 Single source = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) ((ObservablePairHolder) payload).source).sessionStore).getHandlerScope(), new PrescriptionReader(kontekst.getPeselOid(), 0));
-                // Both branches wrap their source the same way and pass the same fe.s_2.v value.
+                // Both branches wrap their source the same way and pass the same kotlin.collections.CollectionsKt.emptyList() value.
                 // They differ only in the reader argument, the mapper flag and the ProxyFunction
                 // index.
                 Single withFallback = source.onErrorReturnItem(emptyValue);
@@ -151,7 +151,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // order.
                 s0_2 ankiety = new s0_2();
                 Iterable<Melvalin> ankietyList = ankiet.getAnkiety();
-                int size = fe.n_2.V1(ankietyList);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(ankietyList, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (Melvalin melvalin : ankietyList) {
                     Intrinsics.checkNotNullParameter(melvalin, "<this>");
@@ -363,7 +363,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Iterable collection = change.a;
                 Intrinsics.checkNotNullExpressionValue(collection, "it.collection");
                 StorageRepository storageRepository = (StorageRepository) payload;
-                ArrayList raporty = new ArrayList<>(fe.n_2.V1(collection));
+                ArrayList raporty = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
                 Iterator raportIterator = collection.iterator();
                 while (raportIterator.hasNext()) {
                     RaportKioskProfilaktycznyRealm raport = (RaportKioskProfilaktycznyRealm) raportIterator.next();
@@ -435,7 +435,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     recordQuery.k(nazwy, "nazwa");
                 }
                 d1_2 results = recordQuery.g();
-                ArrayList okresy = new ArrayList<>(fe.n_2.V1(results));
+                ArrayList okresy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
                 io.realm.internal.s_2 recordIterator = new x_2(results);
                 while (recordIterator.hasNext()) {
                     DatedNamedRecord record = (DatedNamedRecord) recordIterator.next();

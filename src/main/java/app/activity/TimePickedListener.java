@@ -77,7 +77,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 // A null list stays null, and only the entry whose index matches the picked term
                 // gets the new time.
                 if (iterable != null) {
-                    ArrayList arrayList = new ArrayList(fe.n_2.V1(iterable));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku2 : iterable) {
                         int index = terminCotygodniowyDaneWidoku2.getIndeksTerminu();
                         // The final argument 11 tells copy which fields to keep, so only
@@ -107,7 +107,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 Iterable<TerminCotygodniowyDaneWidoku> iterable2 = (List) termsLiveData2.d();
                 if (iterable2 != null) {
                     // This branch does the same update as case 1 but on the settings view model.
-                    ArrayList arrayList2 = new ArrayList(fe.n_2.V1(iterable2));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku4 : iterable2) {
                         int index2 = terminCotygodniowyDaneWidoku4.getIndeksTerminu();
                         arrayList2.add(terminCotygodniowyDaneWidoku4.copy(terminCotygodniowyDaneWidoku4.getIndeksTerminu(), terminCotygodniowyDaneWidoku4.getWybranyDzienTygodnia(), terminCotygodniowyDaneWidoku3.getIndeksTerminu() == index2 ? combineDateAndTime2 : terminCotygodniowyDaneWidoku4.getWybranaGodzina(), terminCotygodniowyDaneWidoku4.getDniDoWyboru()));

@@ -61,7 +61,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
                 ArrayList updatedActivities = null;
                 List list = (List) activitiesLiveData.d();
                 if (list != null) {
-                    ArrayList arrayList = new ArrayList(fe.n_2.V1(list));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (MainActivityItem mainActivityItem2 : (Iterable<MainActivityItem>) list) {
                         // Items are matched by number, and each match is marked true and stamped
                         // with the current time, with 990 telling copy which fields to keep.

@@ -169,7 +169,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                                 selected_items.add(obj);
                             }
                         }
-                        ArrayList<Zalvavan> selected = new ArrayList<>(fe.n_2.V1(selected_items));
+                        ArrayList<Zalvavan> selected = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected_items, 10));
                         Iterator it = selected_items.iterator();
                         while (it.hasNext()) {
                             selected.add((Zalvavan) ((SelectableItem) it.next()).element);

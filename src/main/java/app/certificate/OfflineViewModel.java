@@ -219,7 +219,7 @@ public final class OfflineViewModel extends BaseViewModel {
             }
             value = fe.q_2.S2(loading.keySet());
         } else {
-            value = fe.s_2.v;
+            value = kotlin.collections.CollectionsKt.emptyList();
         }
         SessionHolder sessionHolder = this.ucc;
         sessionHolder.getClass();

@@ -295,7 +295,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // shown rows, not to all map entries.
                     int size = arrayList.size();
                     View view = (View) this.arg$1;
-                    ArrayList arrayList2 = new ArrayList(fe.n_2.V1(arrayList));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     int i = 0;
                     for (Object next2 : arrayList) {
                         int i2 = i + 1;

@@ -8,7 +8,7 @@ import app.quaviria.viewmodel.BadanieIpomItem;
 
 import adapters.DataBindingAdapter;
 
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class DiagnosticTestsSectionAdapter extends Lambda implements Funct
                         arrayList.add(new DateRangeListItem(tlumaczenie, smallMargin, smallMargin));
                         // The list is presized to the source size; every source entry maps to
                         // exactly one row.
-                        ArrayList arrayList2 = new ArrayList(n_2.V1(list));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             arrayList2.add(new BadanieIpomItem((BadanieIpom) it.next()));
@@ -87,7 +87,7 @@ public final class DiagnosticTestsSectionAdapter extends Lambda implements Funct
                     if (!list2.isEmpty()) {
                         Tekst.Tlumaczenie tlumaczenie2 = new Tekst.Tlumaczenie(R.string.badania_diagnostyczne__sekcja_obrazowe, null, null, 6);
                         arrayList.add(new DateRangeListItem(tlumaczenie2, smallMargin, smallMargin));
-                        ArrayList arrayList3 = new ArrayList(n_2.V1(list2));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             arrayList3.add(new BadanieIpomItem((BadanieIpom) it2.next()));
@@ -98,7 +98,7 @@ public final class DiagnosticTestsSectionAdapter extends Lambda implements Funct
                     if (!list3.isEmpty()) {
                         Tekst.Tlumaczenie tlumaczenie3 = new Tekst.Tlumaczenie(R.string.badania_diagnostyczne__sekcja_inne, null, null, 6);
                         arrayList.add(new DateRangeListItem(tlumaczenie3, smallMargin, smallMargin));
-                        ArrayList arrayList4 = new ArrayList(n_2.V1(list3));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                         Iterator it3 = list3.iterator();
                         while (it3.hasNext()) {
                             arrayList4.add(new BadanieIpomItem((BadanieIpom) it3.next()));

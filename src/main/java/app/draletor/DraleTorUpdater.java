@@ -8,8 +8,7 @@ import app.quaviria.viewmodel.WizytaIpomItem;
 
 import ee.p_2;
 
-import fe.n_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 				List items;
 				// An empty visit list gives an empty adapter, with no section header.
 				if (incomingItems.isEmpty()) {
-					items = s_2.v;
+					items = CollectionsKt.emptyList();
 				} else {
 					ArrayList wizytaIpomItems = new ArrayList<>();
 					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
@@ -62,7 +61,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 					// order.
 					wizytaIpomItems.add(new viewmodel.SectionTitleItem(string, null, headerMargin));
 
-					ArrayList visitItems = new ArrayList<>(n_2.V1(incomingItems));
+					ArrayList visitItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incomingItems, 10));
 					for (WizytaIpom wizytaInfo : (List<WizytaIpom>) incomingItems) {
 						visitItems.add(new WizytaIpomItem(wizytaInfo));
 					}

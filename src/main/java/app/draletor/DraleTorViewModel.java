@@ -9,7 +9,7 @@ import app.errors4.ErrorA509Exception;
 import app.error2.ErrorHandlingData;
 import app.prescription.ActionFunction;
 
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek;
@@ -47,7 +47,7 @@ public final class DraleTorViewModel extends BaseViewModel {
 
 		// Clears the visit list first so rows from an earlier load are not shown next to the
 		// message.
-		this.visits.k(s_2.v);
+		this.visits.k(CollectionsKt.emptyList());
 
 		boolean noResults;
 

@@ -34,7 +34,7 @@ public final class ActivitySyncCollector extends SuspendLambda implements Functi
         // The first emission has no change set and is skipped.
         if ((changes != null ? changes.a() : null) != null) {
             Iterable items = data.a;
-            ArrayList identifiers = new ArrayList(fe.n_2.V1(items));
+            ArrayList identifiers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator i$ = items.iterator();
             while (i$.hasNext()) {
                 ServiceRequest aktywnoscRnR = (ServiceRequest) i$.next();

@@ -37,7 +37,7 @@ public final class RnrSyncCollector extends SuspendLambda implements Function2<O
         if ((changes != null ? changes.a() : null) != null) {
             Iterable items = data.a;
             // The list is sized to the number of items up front.
-            ArrayList identifiers = new ArrayList(fe.n_2.V1(items));
+            ArrayList identifiers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator i$ = items.iterator();
             while (i$.hasNext()) {
                 OrderRecord aktywnoscRnR = (OrderRecord) i$.next();

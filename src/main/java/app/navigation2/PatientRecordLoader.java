@@ -331,7 +331,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                     io.realm.RealmList aref = result.getRef();
                     // Presizes the list to the collection size, or a default when the size is
                     // unknown.
-                    final int collectionSizeOrDefault = fe.n_2.V1(aref);
+                    final int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(aref, 10);
                     final ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                     for (StatusDateRecord item : (Iterable<StatusDateRecord>) aref) {
                         // valueOf throws on a stored status that no longer matches an enum
@@ -375,7 +375,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                     List declarations;
                     // A null owner list gives an empty declarations list rather than null.
                     if (owner != null) {
-                        final int collectionSizeOrDefault2 = fe.n_2.V1(owner);
+                        final int collectionSizeOrDefault2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(owner, 10);
                         final ArrayList mutableListOf = new ArrayList(collectionSizeOrDefault2);
                         for (DeclarationRequest entry : (Iterable<DeclarationRequest>) owner) {
                             Intrinsics.checkNotNullExpressionValue(entry, "it");

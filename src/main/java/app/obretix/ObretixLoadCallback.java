@@ -7,7 +7,7 @@ import adapters.DataBindingAdapter;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ObretixLoadCallback extends Lambda implements Function1 {
                     ArrayList result = new ArrayList<>();
                     // Sized to the input so each medicine maps to exactly one list item in the
                     // same order.
-                    ArrayList mapped = new ArrayList<>(n_2.V1(list));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
                     for (LekFarmakoterapiiIpom ipom : (List<LekFarmakoterapiiIpom>) list) {
                         mapped.add(new CareListItem(ipom));

@@ -192,7 +192,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 // A null list maps to null rather than to an empty list.
                 ArrayList result = null;
                 if (list != null) {
-                    result = new ArrayList(fe.n_2.V1(list));
+                    result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (SzczepienieParcelable szczepienieParcelable : (List<SzczepienieParcelable>) list) {
                         result.add(szczepienieParcelable.v);
                     }

@@ -11,7 +11,7 @@ import app.measurement2.ResultScaleItem;
 
 import ee.p_2;
 
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +80,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                 wypelnianieAnkietyCzterdziesciPlusFragment.getClass();
                 // Sized from the input list because exactly one item is added per element, so the
                 // result has the same length and order as the input.
-                ArrayList arrayList = new ArrayList(n_2.V1(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     NumberedQuestion numberedQuestion = (NumberedQuestion) it.next();
@@ -131,7 +131,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                 s7.a_2.l(list, "elementyPodsumowania");
                 int i3 = WypelnianieAnkietyCzterdziesciPlusFragment.initialPosition;
                 wypelnianieAnkietyCzterdziesciPlusFragment.getClass();
-                ArrayList arrayList3 = new ArrayList(n_2.V1(list));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     // Summary elements map one-to-one to items; NoContent is matched by equality

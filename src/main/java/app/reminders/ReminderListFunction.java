@@ -12,8 +12,7 @@ import app.ui.MultiLambda;
 
 import ee.p_2;
 
-import fe.n_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,7 +47,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
     @Override
     public final Object p(Object o) {
         p_2 unit = p_2.a;
-        List items = s_2.v;
+        List items = CollectionsKt.emptyList();
         int classId = this.classId;
         u0_2 adapter = this.adapter;
         ActiveRemindersFragment fragment = this.fragment;
@@ -84,7 +83,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
                                 if (reminders != null) {
                                     // Presized to the reminder count; each reminder gets its own
                                     // three view-model callbacks.
-                                    ArrayList list2 = new ArrayList<>(n_2.V1(reminders));
+                                    ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reminders, 10));
                                     iterable = list2;
                                     for (Reminder reminder : (Iterable<Reminder>) reminders) {
                                         CallbackAdapter first = new CallbackAdapter(23, fragment.getViewModel());

@@ -25,7 +25,7 @@ import app.reminder9.Reminder;
 
 import app.reminder.ReminderScheduler;
 
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -129,7 +129,7 @@ public final class ReminderListViewModel extends BaseViewModel {
                         v0_2 liveData = this.timeSlotsData;
                         List<HourReminders> originalList = (List) liveData.d();
 
-                        List<HourReminders> updatedList = (originalList == null) ? null : new ArrayList<>(n_2.V1(originalList));
+                        List<HourReminders> updatedList = (originalList == null) ? null : new ArrayList<>(CollectionsKt.collectionSizeOrDefault(originalList, 10));
 
                         if (originalList != null) {
                             // Expand every hour slot that matches one of the changed reminder's times

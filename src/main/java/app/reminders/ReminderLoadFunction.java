@@ -10,9 +10,8 @@ import app.reminder9.Reminder;
 
 import ee.p_2;
 
-import fe.n_2;
 import fe.q_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,7 +51,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2
                     v0_2 timeSlotsData = viewModel.timeSlotsData;
                     // For an empty result the slot list is set empty and loadingData is set true.
                     if (isEmpty) {
-                        timeSlotsData.k(s_2.v);
+                        timeSlotsData.k(CollectionsKt.emptyList());
                         BindingAdapters.setTrue(loadingData);
                     } else {
                         BindingAdapters.setFalse(loadingData);
@@ -82,7 +81,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2
                             hours.add(new HourReminders(date, true, sorted));
                         }
                         Iterable iterable = q_2.S2(hours);
-                        ArrayList updated = new ArrayList<>(n_2.V1(iterable));
+                        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (HourReminders hour : (Iterable<HourReminders>) iterable) {
                             // Keep the expanded state of an hour slot that was already shown
                             Iterable current = (List) timeSlotsData.d();

@@ -49,7 +49,7 @@ public final class MelvalinLotterySummaryMapper extends kotlin.jvm.internal.Lamb
                 boolean booleanValue = ((Boolean) obj1).booleanValue();
                 // Lottery disabled yields an empty list rather than a hidden item.
                 if (!bool.booleanValue()) {
-                    return fe.s_2.v;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 }
                 // The consent flag picks the text variant and is also passed to the item.
                 return z0_2.O0(new SurveyItem(booleanValue ? R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc_zgoda : R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc, new ActionFunction(8, melvalinCzterdziesciPlusFragment.getViewModel()), booleanValue));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import ee.p_2;
 
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,7 +51,7 @@ public final class SettingsListProvider extends Lambda<Object> implements pe.b_2
     public final Object p(Object arg) {
         // Falls back to the empty list, so a null value in kinds 0 and 1 clears the section
         // instead of leaving stale rows.
-        List result = s_2.v;
+        List result = CollectionsKt.emptyList();
         Integer mediumSpacing = R.dimen.odstep_tytulu_sekcji_sredni;
         p_2 unit = p_2.a;
         Integer zeroSpacing = R.dimen.odstep_tytulu_sekcji_zerowy;

@@ -3,7 +3,7 @@ package app.training8;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.v0_2;
 
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class TreningiUstawieniaViewModel extends BaseViewModel {
         this.treningNotifications = state.d(false, "pl.gov.bellano.mikp.8tygodni.ustawienia.edycja.powiadomienia_o_treningach");
         // The default measurement reminder covers every day of the week.
         this.pomiarTerminState = state.d(new TerminCotygodniowyDaneWidoku(0, null, navigation.b(), ALL_DAYS), "pl.gov.bellano.mikp.8tygodni.ustawienia.edycja.powiadomienia_o_pomiarach_ciala");
-        this.terminy = state.d(s_2.v, "pl.gov.bellano.mikp.8tygodni.ustawienia.edycja.terminy");
+        this.terminy = state.d(CollectionsKt.emptyList(), "pl.gov.bellano.mikp.8tygodni.ustawienia.edycja.terminy");
         this.startChannel = new OneShotLiveData();
         this.powiadomienieChannel = new OneShotLiveData();
         kotlin.jvm.functions.Function2<Object, Object, Object> loader = (scope, continuation) -> new LoadWeeklySchedule(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);

@@ -49,7 +49,7 @@ public final class ShowResultsLambda
                             fragment));
         } else {
             // Submitting the empty list clears any notice shown earlier.
-            adapter.s(fe.s_2.v);
+            adapter.s(kotlin.collections.CollectionsKt.emptyList());
         }
         return ee.p_2.a;
     }

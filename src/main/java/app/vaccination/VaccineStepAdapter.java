@@ -42,7 +42,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
     }
 
     public final void applyLoadState(Boolean b) {
-        List items = fe.s_2.v;
+        List items = kotlin.collections.CollectionsKt.emptyList();
 
         PellaVexSzczepienieKrok2Fragment fragment = this.fragment;
 
@@ -109,7 +109,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
             // cases, returns an error item instead of unit.
             default:
                 s7.a_2.m((TypBledu) o, "it");
-                fragment.bottomAdapter.s(fe.s_2.v);
+                fragment.bottomAdapter.s(kotlin.collections.CollectionsKt.emptyList());
                 return new DefaultErrorItem(true, true, R.attr.colorPrimarySurfaceWyroznienie, new Step2ActionLambda(fragment, 1));
         }
     }

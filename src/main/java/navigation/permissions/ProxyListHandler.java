@@ -8,9 +8,8 @@ import kotlin.Unit;
 
 import app.certificate.ActionReference;
 
-import fe.n_2;
 import fe.q_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.access.model.DateRangeListItem;
 
@@ -51,7 +50,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
         List items;
         Unit unit = Unit.INSTANCE;
         // Shared empty fallback used when the incoming list or error is null.
-        List list = s_2.v;
+        List list = CollectionsKt.emptyList();
         int i = 0;
         int i2 = this.kind;
         UprawnieniaOsobyBliskieListaFragment uprawnieniaOsobyBliskieListaFragment = this.fragment;
@@ -68,7 +67,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
                 if (items2 != null) {
                     // Presized to the source length; each entry gets its own click dispatcher
                     // bound to the view model.
-                    List items3 = new ArrayList(n_2.V1(items2));
+                    List items3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                     for (Object t : items2) {
                         items3.add(new DateRangeListItem((UprawnieniaDoKonta) t, new ActionDispatcher(16, uprawnieniaOsobyBliskieListaFragment.getViewModel())));
                     }

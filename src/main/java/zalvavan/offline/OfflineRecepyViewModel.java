@@ -19,7 +19,7 @@ import app.context2.ContextSourceHolder;
 
 import app.offline.di.ModuleDefinition;
 
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.load.ProxyFunction;
 
@@ -53,7 +53,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
     public OfflineRecepyViewModel(ObservablePairHolder sources) {
         java.util.List emptyList;
         // Starts as the empty list so observers see a value before loading finishes.
-        recipesState = new v0_2(emptyList = s_2.v);
+        recipesState = new v0_2(emptyList = CollectionsKt.emptyList());
         ContextSourceHolder contextSource = sources.observable;
         ContextLoader contextLoader = new ContextLoader(true, contextSource);
         Single contextSingle = Single.defer(contextLoader);

@@ -15,7 +15,7 @@ import app.util.CommonUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class DateRangeListHandler extends Lambda<Object> implements Functi
     switch(this.kind){
       case 0:
         ListAdapter adapter1 = this.fragment.prescriptionSlotsAdapter;
-        ArrayList arrayList1 = new ArrayList(n_2.V1(list));
+        ArrayList arrayList1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DateRangeData range : (List<DateRangeData>)list){
           // Each row's earliest selectable date is the minimal access date.
           java.util.Date minDate = AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU;
@@ -94,7 +94,7 @@ public final class DateRangeListHandler extends Lambda<Object> implements Functi
         break;
       default:
         ListAdapter adapter = this.fragment.referralSlotsAdapter;
-        ArrayList arrayList = new ArrayList(n_2.V1(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DateRangeData range2 : (List<DateRangeData>)list){
           java.util.Date minDate2 = AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU;
           arrayList.add(new DateRangeListItem(range2, minDate2, new ShowDialogReference(1, this.fragment)));

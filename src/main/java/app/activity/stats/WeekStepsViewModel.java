@@ -5,7 +5,7 @@ import disposables.DisposableGroup;
 import io.reactivex.Single;
 import androidx.lifecycle.v0_2;
 
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 
@@ -28,9 +28,9 @@ import dates.DateUtils;
 
 public final class WeekStepsViewModel extends BaseViewModel {
    /**
-    * The comparison starts as s_2.v, and the binder shows 0 for any index that list lacks.
+    * The comparison starts as CollectionsKt.emptyList(), and the binder shows 0 for any index that list lacks.
     */
-   public final v0_2 comparison = new v0_2(s_2.v);
+   public final v0_2 comparison = new v0_2(CollectionsKt.emptyList());
    public final v0_2 stepsByDay = new v0_2();
    public final v0_2 totalSteps = new v0_2(Integer.valueOf(0));
 

@@ -41,7 +41,7 @@ public final class NotificationLoader extends kotlin.jvm.internal.Lambda impleme
                 readQuery.p("data", 2);
                 d1_2 results = readQuery.g();
                 // Presizes the list to the result count so the loop adds without growing it.
-                ArrayList arrayList = new ArrayList(fe.n_2.V1(results));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
                 io.realm.internal.s_2 it = new io.realm.x_2(results);
                 while (it.hasNext()) {
                     Notification2 notification = (Notification2) it.next();

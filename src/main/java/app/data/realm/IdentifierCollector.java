@@ -84,7 +84,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
                     s7.a_2.l(collection, "it.collection");
                     // Capacity is sized to the collection, as every record adds one value,
                     // including null.
-                    ArrayList arrayList = new ArrayList<>(fe.n_2.V1(collection));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
                     for (InsuredRecord patient : (Iterable<InsuredRecord>) collection) {
                         arrayList.add(patient.getPesel());
                     }

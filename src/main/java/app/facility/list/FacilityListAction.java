@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.u0_2;
 import ee.h_2;
 import ee.p_2;
 
-import fe.n_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +100,7 @@ public final class FacilityListAction extends Lambda<Object> implements b_2<Obje
 				u0_2 placeAdapter = fragment.getPlaceAdapter();
 				a_2.l(iterable, "it");
 				// Kind 2 turns each filter into a list item, presized to the input size.
-				ArrayList arrayList = new ArrayList(n_2.V1(iterable));
+				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				for (FilterData filter : iterable) {
 					arrayList.add(new DateRangeListItem(filter));
 				}
@@ -117,7 +116,7 @@ public final class FacilityListAction extends Lambda<Object> implements b_2<Obje
 				h_2 callIntent = (h_2) obj;
 				// Default kind: a null pair clears the header, otherwise it shows one item built
 				// from the two numbers.
-				fragment.getHeaderAdapter().s(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : s_2.v);
+				fragment.getHeaderAdapter().s(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : CollectionsKt.emptyList());
 				return unit;
 		}
 	}

@@ -17,7 +17,7 @@ public final class FormState extends BaseViewModel {
 
     public FormState(ProviderAndClinic repository) {
         this.repository = repository;
-        this.statusLiveData = new v0_2(fe.s_2.v);
+        this.statusLiveData = new v0_2(kotlin.collections.CollectionsKt.emptyList());
         this.errorLiveData2 = new v0_2(null);
         kotlin.jvm.functions.Function2<Object, Object, Object> loadRaportyContinuation = (scope, continuation) -> LoadRaportyContinuationKt.loadRaporty(this, (kotlin.coroutines.Continuation) continuation);
         launchInContext(EmptyCoroutineContext.INSTANCE, loadRaportyContinuation);

@@ -10,8 +10,7 @@ import app.info.InfoItem;
 
 import ee.p_2;
 
-import fe.n_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +148,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
      * referral list; a null list is treated as empty.
      */
     public final void invoke(List listReceptArr) {
-        Iterable emptyList = s_2.v;
+        Iterable emptyList = CollectionsKt.emptyList();
         int previewCount = this.previewCount;
         GlownyFragment fragment = this.viewModel;
         switch (previewCount) {
@@ -165,7 +164,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // Item tiles always get the width for a non-empty list, whatever their count.
                     int width = fragment.computeTileWidth(true);
-                    ArrayList receptyList = new ArrayList<>(n_2.V1(listReceptArr));
+                    ArrayList receptyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listReceptArr, 10));
                     for (PakietRecept recept : (List<PakietRecept>) listReceptArr) {
                         receptyList.add(new SurveyItem(recept, width, new CallbackAdapter(25, fragment.getViewModel())));
                     }
@@ -185,7 +184,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                         listReceptArr = (List) emptyList;
                     }
                     int width = fragment.computeTileWidth(true);
-                    ArrayList skierowaniaList = new ArrayList<>(n_2.V1(listReceptArr));
+                    ArrayList skierowaniaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listReceptArr, 10));
                     // The cast is unchecked; a list of another element type fails here with
                     // ClassCastException.
                     for (Skierowanie skierowanie : (List<Skierowanie>) listReceptArr) {

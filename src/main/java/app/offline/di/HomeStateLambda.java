@@ -13,8 +13,7 @@ import app.pellerex.ConfigRef;
 
 import ee.p_2;
 
-import fe.n_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,7 +43,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
 
     // A missing permission is turned into an empty result and flagged on the view model
     public final SingleSource onLoadError(Throwable e) {
-        java.util.List emptyList = s_2.v;
+        java.util.List emptyList = CollectionsKt.emptyList();
         int previewCount = this.previewCount;
         HomeViewModel viewModel = this.viewModel;
         switch (previewCount) {
@@ -89,7 +88,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
         HomeViewModel viewModel = this.viewModel;
         switch (previewCount) {
             case 1:
-                HomeViewModel.loadContexts(viewModel, s_2.v);
+                HomeViewModel.loadContexts(viewModel, CollectionsKt.emptyList());
                 return;
             default:
                 {
@@ -112,7 +111,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                     Iterable konteksty = (List) o;
                     s7.a_2.l(konteksty, "konteksty");
                     // Collects each context's peselOid, then loads them along with the user's own.
-                    ArrayList list = new ArrayList<>(n_2.V1(konteksty));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(konteksty, 10));
                     for (Kontekst kontekst : (Iterable<Kontekst>) konteksty) {
                         list.add(kontekst.getPeselOid());
                     }

@@ -9,7 +9,7 @@ import app.error2.ErrorHandlingData;
 import app.errors4.ErrorA509Exception;
 import app.prescription.ActionFunction;
 
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -43,7 +43,7 @@ public final class ConsultationsErrorViewModel extends BaseViewModel {
 
     @Override
     public final void postError(Throwable th2) {
-        java.util.List emptyList = s_2.v;
+        java.util.List emptyList = CollectionsKt.emptyList();
         // Items are cleared on every error before either error channel is set, so stale rows never
         // show beside an error.
         this.items.k(emptyList);

@@ -6,8 +6,7 @@ import app.quaviria.viewmodel.WizytaIpomItem;
 
 import ee.p_2;
 
-import fe.n_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                 List list = (List) obj;
                 Integer num = R.dimen.tytul_sekcji_margines_bardzo_maly;
                 if (list.isEmpty()) {
-                    list = s_2.v;
+                    list = CollectionsKt.emptyList();
                 } else {
                     ArrayList arrayList = new ArrayList();
                     String string = poradyIKonsultacjeIpomFragment.r().getString(R.string.porady_i_konsultacje_ipom__naglowek);
@@ -59,7 +58,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                     arrayList.add(new viewmodel.SectionTitleItem(string, num, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     List<WizytaIpom> list2 = list;
                     // Capacity is sized from the input so each visit becomes exactly one row.
-                    ArrayList arrayList2 = new ArrayList(n_2.V1(list2));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (WizytaIpom wizytaIpom : list2) {
                         arrayList2.add(new WizytaIpomItem(wizytaIpom));
                     }

@@ -199,7 +199,7 @@ public final class ParcelableConverter extends TransformedLiveData {
                     }
                     return arrayList;
                 }
-                return fe.s_2.v;
+                return kotlin.collections.CollectionsKt.emptyList();
         }
     }
 

@@ -15,7 +15,7 @@ import app.training7.TrainingPlanHolder;
 
 import dates.DateUtils;
 
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 import fe.q_2;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.waistCircumference = stan.d(null, "pl.gov.bellano.mikp.8tygodni.ustawienia.obwod");
         List trainingDays = DEFAULT_TRAINING_DAYS;
         // One weekly term per default training day, numbered by position 0 to 3.
-        ArrayList termList = new ArrayList(n_2.V1(trainingDays));
+        ArrayList termList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trainingDays, 10));
         Iterator it = trainingDays.iterator();
         int index = 0;
         while (true) {

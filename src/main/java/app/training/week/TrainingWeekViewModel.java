@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 
 import app.reminders2.ProgressProviderHolder;
 
-import fe.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class TrainingWeekViewModel extends BaseViewModel {
         List<WeekElementViewData> currentList = this.weekElements.getValue();
         List<WeekElementViewData> toggledList = null;
         if (currentList != null) {
-            toggledList = new ArrayList<>(n_2.V1(currentList));
+            toggledList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentList, 10));
             for (WeekElementViewData elementData : currentList) {
                 // Matches on the element's index, not on the position in the list; every element
                 // with that index flips.

@@ -165,7 +165,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             l2 = num != null ? Long.valueOf(num.intValue()) : 7L;
         }
         List list = (List) rememberReminderViewModel.times.getValue();
-        List list2 = list == null ? fe.s_2.v : fe.q_2.h2(fe.q_2.M2(list, new DiagnosisComparator(14)));
+        List list2 = list == null ? kotlin.collections.CollectionsKt.emptyList() : fe.q_2.h2(fe.q_2.M2(list, new DiagnosisComparator(14)));
         MealTiming method = (MealTiming) rememberReminderViewModel.administrationMethod.getValue();
         if (method == null) {
             method = defaultMethod;
@@ -278,7 +278,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         List<Date> list = przypomnienie.times;
         // Frequency is taken from the number of stored times, so the two stay in step.
         this.frequency.k(Integer.valueOf(list.size()));
-        ArrayList arrayList = new ArrayList(fe.n_2.V1(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Date date : list) {
             arrayList.add(DateUtils.atTimeOf(new Date(), date));
         }

@@ -11,8 +11,7 @@ import app.flow2.BindingAdapters;
 import ee.h_2;
 import ee.p_2;
 
-import fe.n_2;
-import fe.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +84,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 Iterable items = (Iterable) list;
                 // The list is sized up front from the input, then each filter is wrapped as a list
                 // item.
-                Collection mapped = new ArrayList(n_2.V1(items));
+                Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
 
                 while (iterator.hasNext()) {
@@ -109,7 +108,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 h_2 pair = (h_2) value;
                 // A null pair gives the empty list, clearing the footer; otherwise one item is
                 // built from the two numbers.
-                List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : s_2.v;
+                List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : CollectionsKt.emptyList();
                 this.fragment.footerAdapter.s(footerItems);
                 return unit;
         }
