@@ -4,7 +4,6 @@ import app.data.UserData;
 
 import dates.DateUtils;
 
-import fe.q_2;
 import kotlin.collections.CollectionsKt;
 
 import io.realm.Realm;
@@ -89,7 +88,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
             }
             // A copy of the incoming prescriptions, so appending the stored ones leaves the
             // package's own list untouched.
-            List allNewRecepts = q_2.T2(pakiet.getRecepty());
+            List allNewRecepts = CollectionsKt.toMutableList(pakiet.getRecepty());
 
             int size = CollectionsKt.collectionSizeOrDefault(allNewRecepts, 10);
             List allNewIdentifiers = new ArrayList(size);

@@ -77,7 +77,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                         if (statuses != null) {
                             // A statuses list that comes out empty, or a missing statuses list,
                             // leaves list null, so the copied filter gets null statuses.
-                            ArrayList list1 = fe.q_2.A2(statuses, (StatusZamowieniaRecepty) arg);
+                            ArrayList list1 = new ArrayList(kotlin.collections.CollectionsKt.minus(statuses, (StatusZamowieniaRecepty) arg));
                             if (!list1.isEmpty()) {
                                 list = list1;
                             }

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import dates.DateUtils;
 import app.events.SyleVexTypes;
@@ -269,7 +269,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                     }
                 }
                 // Joins the names with ", "; for example, two known types give "A, B".
-                typesText = q_2.u2(names, ", ", null, null, null, 62);
+                typesText = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
             }
             typesButton.setText(typesText);
         }

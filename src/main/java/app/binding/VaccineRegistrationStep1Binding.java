@@ -430,7 +430,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                     if (vaccines != null && !vaccines.isEmpty()) {
                         // Joins names with "; " and passes 30 as the item limit, so a selection
                         // longer than that is cut short by ListUtils.
-                        vaccinesText = fe.q_2.u2(vaccines, "; ", null, null, PellavexFunction.lambda5, 30);
+                        vaccinesText = kotlin.collections.CollectionsKt.joinToString(vaccines, "; ", "", "", -1, "...", PellavexFunction.lambda5);
                     } else {
                         vaccinesText = null;
                     }

@@ -217,7 +217,7 @@ public final class OfflineViewModel extends BaseViewModel {
                     loading.put(entry.getKey(), entry.getValue());
                 }
             }
-            value = fe.q_2.S2(loading.keySet());
+            value = kotlin.collections.CollectionsKt.toList(loading.keySet());
         } else {
             value = kotlin.collections.CollectionsKt.emptyList();
         }

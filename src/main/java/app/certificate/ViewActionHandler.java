@@ -283,7 +283,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     u0_2 adapter = podgladUCCZeZdjeciemFragment.adapter;
                     Set setEntrySet = linkedHashMap.entrySet();
                     s7.a_2.l(setEntrySet, "certyfikaty.entries");
-                    Iterable iterable = fe.q_2.S2(setEntrySet);
+                    Iterable iterable = kotlin.collections.CollectionsKt.toList(setEntrySet);
                     // Only certificates that have view data get a row
                     ArrayList arrayList = new ArrayList();
                     for (Object next : iterable) {

@@ -35,7 +35,7 @@ public abstract class VisitTextFactory {
                 linkedHashSet.retainAll(list);
                 set = linkedHashSet;
             }
-            return fe.q_2.u2(set, ", ", null, null, PellavexFunction.lambda1, 30);
+            return kotlin.collections.CollectionsKt.joinToString(set, ", ", "", "", -1, "...", PellavexFunction.lambda1);
         }
         return null;
     }

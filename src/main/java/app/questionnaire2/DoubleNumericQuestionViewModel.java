@@ -10,7 +10,7 @@ import app.ui.widgets.InputState;
 
 import f9.d1_2;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class DoubleNumericQuestionViewModel {
                 arrayList3.add(obj3);
             }
         }
-        this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) q_2.q2(arrayList3);
+        this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) CollectionsKt.firstOrNull(arrayList3);
         String firstValue = this.firstNumericAnswer.getWpisanaWartosc();
         this.firstAnswerText = new v0_2(firstValue == null ? "" : firstValue);
         String secondValue = this.secondNumericAnswer.getWpisanaWartosc();

@@ -10,7 +10,7 @@ import app.ui.widgets.InputState;
 
 import f9.d1_2;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -58,14 +58,14 @@ public final class NumericWithUnitViewModel {
                 arrayList.add(obj);
             }
         }
-        this.numericAnswer = (Odpowiedz.PoleNumeryczne) q_2.q2(arrayList);
+        this.numericAnswer = (Odpowiedz.PoleNumeryczne) CollectionsKt.firstOrNull(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : this.pytanie.getOdpowiedzi()) {
             if (obj2 instanceof Odpowiedz.WielokrotnyWybor) {
                 arrayList2.add(obj2);
             }
         }
-        this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) q_2.q2(arrayList2);
+        this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) CollectionsKt.firstOrNull(arrayList2);
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : this.pytanie.getOdpowiedzi()) {
             if (obj3 instanceof Odpowiedz.PojedynczyWybor) {

@@ -10,7 +10,6 @@ import app.reminder9.Reminder;
 
 import ee.p_2;
 
-import fe.q_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2
                         }
                         // Removes duplicate times and sorts them, giving one HourReminders per
                         // distinct time in order.
-                        List times = q_2.L2(q_2.h2(allTimes));
+                        List times = CollectionsKt.sorted(CollectionsKt.distinct(allTimes));
                         ArrayList hours = new ArrayList<>();
                         for (Date date : (List<Date>) times) {
                             ArrayList matching = new ArrayList<>();
@@ -76,11 +75,11 @@ public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2
                                     matching.add(next);
                                 }
                             }
-                            List sorted = q_2.M2(matching, new DiagnosisComparator(16));
+                            List sorted = CollectionsKt.sortedWith(matching, new DiagnosisComparator(16));
                             // New slots start expanded unless the previous list had the same time.
                             hours.add(new HourReminders(date, true, sorted));
                         }
-                        Iterable iterable = q_2.S2(hours);
+                        Iterable iterable = CollectionsKt.toList(hours);
                         ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (HourReminders hour : (Iterable<HourReminders>) iterable) {
                             // Keep the expanded state of an hour slot that was already shown

@@ -2,7 +2,6 @@ package app.settings4
 
 import app.medicine.MedicineLeaflet
 import app.settings4.SettingsViewModel
-import fe.q_2
 
 /**
  * Pobiera ulotkę leku dla podanego kodu EAN.
@@ -29,7 +28,7 @@ internal class LeafletLoader(
         val linki = ulotka.linki
         return MedicineLeaflet(
             ulotka.nazwa,
-            if (linki != null) q_2.q2(linki) else null,
+            if (linki != null) linki.firstOrNull() else null,
         )
     }
 }

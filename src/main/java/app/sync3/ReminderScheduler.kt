@@ -2,7 +2,6 @@ package app.sync3
 
 import app.schedule3.ScheduleFacade
 import dates.DateUtils
-import fe.q_2
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.c0_2
 import model.measurement.TrainingProgramState
@@ -26,7 +25,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
         if (state.endDate == null && state.trainingReminder) {
             // The first training set drives both the weekday offsets and the plan level used
             // below.
-            val firstTrainingSet = q_2.w2(state.trainingSet) as TrainingSet
+            val firstTrainingSet = state.trainingSet.last() as TrainingSet
             val startDay = c0_2.l(DateUtils.toCalendar(firstTrainingSet.startDate))
 
             val scheduledDates = state.trainingTimes.map { it as TrainingTime }.map {

@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import app.certificate.ActionReference;
 
-import fe.q_2;
 import kotlin.collections.CollectionsKt;
 
 import app.access.model.DateRangeListItem;
@@ -71,7 +70,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
                     for (Object t : items2) {
                         items3.add(new DateRangeListItem((UprawnieniaDoKonta) t, new ActionDispatcher(16, uprawnieniaOsobyBliskieListaFragment.getViewModel())));
                     }
-                    list = q_2.S2(items3);
+                    list = CollectionsKt.toList(items3);
                 }
                 arrayList.addAll(list);
                 contentAdapter.t(arrayList, new DeferredAction(2, uprawnieniaOsobyBliskieListaFragment));

@@ -13,7 +13,7 @@ import app.flow2.BindingAdapters;
 
 import app.pharmacy.permission.PharmacyAccessViewModel;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -69,7 +69,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         List list = (List)recipePeriods.getValue();
         if (list != null) {
           // An index outside the list or a null list yields no item, and the edit is skipped.
-          fromItem = (DateRangeData)q_2.r2(index, list);
+          fromItem = (DateRangeData)CollectionsKt.getOrNull(list, index);
         }
         else {
           fromItem = null;
@@ -80,7 +80,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         }
         List list2 = (List)recipePeriods.getValue();
         if (list2 != null) {
-          toItem = (DateRangeData)q_2.r2(index, list2);
+          toItem = (DateRangeData)CollectionsKt.getOrNull(list2, index);
         }
         else {
           toItem = null;
@@ -95,7 +95,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         MutableLiveData referralPeriods = ((AccessGrantViewModel)this.w).referralPeriods;
         List list3 = (List)referralPeriods.getValue();
         if (list3 != null) {
-          fromItem = (DateRangeData)q_2.r2(index, list3);
+          fromItem = (DateRangeData)CollectionsKt.getOrNull(list3, index);
         }
         else {
           fromItem = null;
@@ -105,7 +105,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         }
         List list4 = (List)referralPeriods.getValue();
         if (list4 != null) {
-          toItem = (DateRangeData)q_2.r2(index, list4);
+          toItem = (DateRangeData)CollectionsKt.getOrNull(list4, index);
         }
         else {
           toItem = null;
@@ -119,7 +119,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         MutableLiveData dateRanges = ((PharmacyAccessViewModel)this.w).dateRanges;
         List list5 = (List)dateRanges.getValue();
         if (list5 != null) {
-          fromItem = (DateRangeData)q_2.r2(index, list5);
+          fromItem = (DateRangeData)CollectionsKt.getOrNull(list5, index);
         }
         else {
           fromItem = null;
@@ -130,7 +130,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         }
         List list6 = (List)dateRanges.getValue();
         if (list6 != null) {
-          toItem = (DateRangeData)q_2.r2(index, list6);
+          toItem = (DateRangeData)CollectionsKt.getOrNull(list6, index);
         }
         else {
           toItem = null;

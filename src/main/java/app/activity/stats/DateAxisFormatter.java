@@ -1,6 +1,6 @@
 package app.activity.stats;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -25,11 +25,11 @@ public final class DateAxisFormatter extends z4.c_2 {
       switch (axisType) {
          case 0: {
             // If the position has no date in the list, the raw float is shown as text instead.
-            Date date = (Date) q_2.r2((int) value, dates);
+            Date date = (Date) CollectionsKt.getOrNull(dates, (int) value);
             return date != null ? com.bumptech.glide.e_2.t0(date) : String.valueOf(value);
          }
          default: {
-            Date date = (Date) q_2.r2((int) value, dates);
+            Date date = (Date) CollectionsKt.getOrNull(dates, (int) value);
             return date != null ? com.bumptech.glide.e_2.t0(date) : String.valueOf(value);
          }
       }
@@ -44,10 +44,10 @@ public final class DateAxisFormatter extends z4.c_2 {
       this.axisType = axisType;
       switch (axisType) {
          case 1:
-            this.dates = q_2.M2(map.keySet(), new DiagnosisComparator(5));
+            this.dates = CollectionsKt.sortedWith(map.keySet(), new DiagnosisComparator(5));
             break;
          default:
-            this.dates = q_2.M2(map.keySet(), new DiagnosisComparator(1));
+            this.dates = CollectionsKt.sortedWith(map.keySet(), new DiagnosisComparator(1));
       }
    }
 }

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 import ee.p_2;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -134,9 +134,9 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                ChartAxisLabelFormatter axisFormatter = new ChartAxisLabelFormatter(0, fragment);
                Context chartContext = chart.getContext();
                s7.a_2.l(chartContext, "wykresKrokow.context");
-               // The last argument is true only when q_2.N2 of the list is 0, so the chart gets an
+               // The last argument is true only when CollectionsKt.sumOfInt of the list is 0, so the chart gets an
                // empty state when there are no steps.
-               c0_2.w(chart, chartContext, 3, q_2.N2(weeklySteps) == 0);
+               c0_2.w(chart, chartContext, 3, CollectionsKt.sumOfInt(weeklySteps) == 0);
                // Axis labels come from ChartAxisLabelFormatter, not from the entry values.
                chart.getXAxis().setValueFormatter(axisFormatter);
                chart.setData(combinedData);
@@ -166,7 +166,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
 
                k1_2 lifecycleOwner = fragment.u();
                u0_2 adapter = new DataBindingAdapter(lifecycleOwner);
-               adapter.s(q_2.G2(items));
+               adapter.s(CollectionsKt.reversed(items));
                binding.summaryList.setAdapter(adapter);
             }
 

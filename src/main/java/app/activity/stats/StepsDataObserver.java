@@ -2,7 +2,7 @@ package app.activity.stats;
 
 import ee.p_2;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class StepsDataObserver extends kotlin.jvm.internal.Lambda implemen
             Map stepsByDay = (Map) input;
             // totalSteps is set before stepsByDay, so observers of the map already find the
             // matching total.
-            viewModel.totalSteps.i(q_2.N2((Iterable) stepsByDay.values()));
+            viewModel.totalSteps.i(CollectionsKt.sumOfInt((Iterable) stepsByDay.values()));
             viewModel.stepsByDay.i(stepsByDay);
             return unit;
          }

@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import ee.p_2;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda imp
             s7.a_2.l(data, "dane");
             // totalSteps is set before dailySteps, so observers of dailySteps already find the
             // matching total.
-            totalSteps.i(q_2.N2(data));
+            totalSteps.i(CollectionsKt.sumOfInt(data));
             viewModel.dailySteps.i(data);
             return unit;
          }

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 import ee.p_2;
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -72,7 +72,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                ArrayList barEntries = new ArrayList<>();
                // The loop reads exactly seven keys, so a map with fewer than seven days makes
                // get(i) throw.
-               List barDays = q_2.M2(stepsByDay.keySet(), new DiagnosisComparator(3));
+               List barDays = CollectionsKt.sortedWith(stepsByDay.keySet(), new DiagnosisComparator(3));
                for (int i = 0; i < 7; i++) {
                   float position = i;
                   Integer daySteps = (Integer) stepsByDay.get(barDays.get(i));
@@ -83,7 +83,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
 
                ArrayList lineEntries = new ArrayList<>();
                // The line orders the days with a different comparator than the bars do.
-               List lineDays = q_2.M2(stepsByDay.keySet(), new DiagnosisComparator(2));
+               List lineDays = CollectionsKt.sortedWith(stepsByDay.keySet(), new DiagnosisComparator(2));
                for (int i = 0; i < 7; i++) {
                   float position = i;
                   Integer daySteps = (Integer) stepsByDay.get(lineDays.get(i));
@@ -114,8 +114,8 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                DateAxisFormatter axisFormatter = new DateAxisFormatter(stepsByDay, 0);
                Context chartContext = chart.getContext();
                s7.a_2.l(chartContext, "wykresKrokow.context");
-               // The empty-state flag is true only when q_2.N2 of the map values is 0.
-               c0_2.w(chart, chartContext, 2, q_2.N2((Iterable) stepsByDay.values()) == 0);
+               // The empty-state flag is true only when CollectionsKt.sumOfInt of the map values is 0.
+               c0_2.w(chart, chartContext, 2, CollectionsKt.sumOfInt((Iterable) stepsByDay.values()) == 0);
                chart.getXAxis().setValueFormatter(axisFormatter);
                chart.setData(combinedData);
                chart.invalidate();
@@ -135,7 +135,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
 
                k1_2 lifecycleOwner = fragment.u();
                u0_2 adapter = new DataBindingAdapter(lifecycleOwner);
-               adapter.s(q_2.G2(items));
+               adapter.s(CollectionsKt.reversed(items));
                binding.summaryList.setAdapter(adapter);
             }
 
@@ -148,7 +148,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                s7.a_2.l(averages, "it");
                // A missing first element means the previous week is 0, and a missing second
                // element means the current week is 0.
-               Integer previous = (Integer) q_2.r2(0, averages);
+               Integer previous = (Integer) CollectionsKt.getOrNull(averages, 0);
                int previousAverage;
                if (previous != null) {
                   previousAverage = previous;
@@ -156,7 +156,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                   previousAverage = 0;
                }
 
-               Integer current = (Integer) q_2.r2(1, averages);
+               Integer current = (Integer) CollectionsKt.getOrNull(averages, 1);
                int currentAverage;
                if (current != null) {
                   currentAverage = current;

@@ -89,7 +89,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
                         arrayList.add(patient.getPesel());
                     }
                     // drop missing and empty identifiers
-                    none = (String[]) fe.q_2.E2(fe.q_2.E2(arrayList, null), "").toArray(new String[0]);
+                    none = (String[]) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(arrayList, (Object) null), "").toArray(new String[0]);
                     realm.j0(new IdentifierFilterAction(2, none));
                 }
                 return unit;

@@ -718,7 +718,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         if (entriesLive != null) {
             List list = (List)entriesLive.getValue();
             if (list != null) {
-                DateRangeData first = (DateRangeData)fe.q_2.q2(list);
+                DateRangeData first = (DateRangeData)kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (first != null) {
                     List items = (List)entriesLive.getValue();
                     if (items != null) {
@@ -758,7 +758,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
             if (list != null) {
                 list.remove(index);
                 if (list.size() == 1) {
-                    DateRangeData first = (DateRangeData)fe.q_2.q2(list);
+                    DateRangeData first = (DateRangeData)kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (first != null) {
                         DateRangeData updated = DateRangeData.withShowRemove(first, false);
                         list.set(0, updated);
@@ -781,7 +781,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         MutableLiveData entriesLive = getEntriesLive(typ);
 
         List list = entriesLive == null ? null : (List)entriesLive.getValue();
-        DateRangeData range = list == null ? null : (DateRangeData)fe.q_2.r2(index, list);
+        DateRangeData range = list == null ? null : (DateRangeData)kotlin.collections.CollectionsKt.getOrNull(list, index);
         if (range != null) {
             Date start = from == null ? defaultDate(typ) : from;
             // Mutates the entry in place; notifyChange below tells observers, because the list
@@ -790,7 +790,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         }
 
         list = entriesLive == null ? null : (List)entriesLive.getValue();
-        range = list == null ? null : (DateRangeData)fe.q_2.r2(index, list);
+        range = list == null ? null : (DateRangeData)kotlin.collections.CollectionsKt.getOrNull(list, index);
         if (range != null) {
             range.to = to;
         }

@@ -31,7 +31,7 @@ import app.pellerex.ConfigRef;
 import app.pellerex.FilteredFetcher;
 
 
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -136,7 +136,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
     public static final void loadContexts(HomeViewModel viewModel, List list) {
         // Appends null to the list so the user's own context loads in addition to each given one;
         // an empty list still loads it.
-        for (String pesel : (ArrayList<String>) q_2.D2(list, z0_2.O0(null))) {
+        for (String pesel : (ArrayList<String>) CollectionsKt.plus(list, z0_2.O0(null))) {
             Single contextSingle = viewModel.contextLoader.fetch(pesel, false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(29, ContextLoadCallbacks.ON_LOADED);
             ResultConsumer onError = new ResultConsumer(0, ContextLoadCallbacks.ON_FAILED);

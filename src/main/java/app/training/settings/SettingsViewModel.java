@@ -16,7 +16,6 @@ import app.training7.TrainingPlanHolder;
 import dates.DateUtils;
 
 import kotlin.collections.CollectionsKt;
-import fe.q_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -98,7 +97,7 @@ public final class SettingsViewModel extends BaseViewModel {
                 // A term may be moved to its own day or to any day that is not a training day, so
                 // two terms never share a day. For Monday the choices are Monday, Tuesday,
                 // Thursday and Sunday, in the order the comparator gives.
-                termList.add(new TerminCotygodniowyDaneWidoku(index, dzienTygodnia, time, q_2.M2(q_2.E2(otherDays, dzienTygodnia), new DiagnosisComparator(19))));
+                termList.add(new TerminCotygodniowyDaneWidoku(index, dzienTygodnia, time, CollectionsKt.sortedWith(CollectionsKt.plus(otherDays, dzienTygodnia), new DiagnosisComparator(19))));
                 index = nextIndex;
             } else {
                 z0_2.A1();

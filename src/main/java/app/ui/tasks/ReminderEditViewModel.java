@@ -165,7 +165,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             l2 = num != null ? Long.valueOf(num.intValue()) : 7L;
         }
         List list = (List) rememberReminderViewModel.times.getValue();
-        List list2 = list == null ? kotlin.collections.CollectionsKt.emptyList() : fe.q_2.h2(fe.q_2.M2(list, new DiagnosisComparator(14)));
+        List list2 = list == null ? kotlin.collections.CollectionsKt.emptyList() : kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.sortedWith(list, new DiagnosisComparator(14)));
         MealTiming method = (MealTiming) rememberReminderViewModel.administrationMethod.getValue();
         if (method == null) {
             method = defaultMethod;
@@ -221,7 +221,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
                 // on.
                 ParcelableConverter parcelableConverter = this.times;
                 List list = (List) parcelableConverter.getValue();
-                parcelableConverter.i(list != null ? fe.q_2.M2(list, new DiagnosisComparator(15)) : null);
+                parcelableConverter.i(list != null ? kotlin.collections.CollectionsKt.sortedWith(list, new DiagnosisComparator(15)) : null);
                 break;
         }
         updateSection(sekcja);
@@ -302,7 +302,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             }
             arrayList.add(nextDay);
         }
-        this.times.i(fe.q_2.S2(arrayList));
+        this.times.i(kotlin.collections.CollectionsKt.toList(arrayList));
     }
 
     /**
