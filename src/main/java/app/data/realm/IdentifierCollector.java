@@ -84,12 +84,12 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
                     s7.a_2.l(collection, "it.collection");
                     // Capacity is sized to the collection, as every record adds one value,
                     // including null.
-                    ArrayList arrayList = new ArrayList<>(fe.n_2.V1(collection));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
                     for (InsuredRecord patient : (Iterable<InsuredRecord>) collection) {
                         arrayList.add(patient.getPesel());
                     }
                     // drop missing and empty identifiers
-                    none = (String[]) fe.q_2.E2(fe.q_2.E2(arrayList, null), "").toArray(new String[0]);
+                    none = (String[]) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(arrayList, (Object) null), "").toArray(new String[0]);
                     realm.j0(new IdentifierFilterAction(2, none));
                 }
                 return unit;

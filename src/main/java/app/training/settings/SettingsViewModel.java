@@ -15,8 +15,7 @@ import app.training7.TrainingPlanHolder;
 
 import dates.DateUtils;
 
-import fe.n_2;
-import fe.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -74,7 +73,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.waistCircumference = stan.d(null, "pl.gov.bellano.mikp.8tygodni.ustawienia.obwod");
         List trainingDays = DEFAULT_TRAINING_DAYS;
         // One weekly term per default training day, numbered by position 0 to 3.
-        ArrayList termList = new ArrayList(n_2.V1(trainingDays));
+        ArrayList termList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trainingDays, 10));
         Iterator it = trainingDays.iterator();
         int index = 0;
         while (true) {
@@ -98,7 +97,7 @@ public final class SettingsViewModel extends BaseViewModel {
                 // A term may be moved to its own day or to any day that is not a training day, so
                 // two terms never share a day. For Monday the choices are Monday, Tuesday,
                 // Thursday and Sunday, in the order the comparator gives.
-                termList.add(new TerminCotygodniowyDaneWidoku(index, dzienTygodnia, time, q_2.M2(q_2.E2(otherDays, dzienTygodnia), new DiagnosisComparator(19))));
+                termList.add(new TerminCotygodniowyDaneWidoku(index, dzienTygodnia, time, CollectionsKt.sortedWith(CollectionsKt.plus(otherDays, dzienTygodnia), new DiagnosisComparator(19))));
                 index = nextIndex;
             } else {
                 z0_2.A1();

@@ -130,7 +130,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
     public static final Reminder buildReminder(ReminderEditViewModel rememberReminderViewModel) {
         String str;
         String str2 = (String) rememberReminderViewModel.medicineName.getValue();
-        if (str2 == null || (str = ch.m_2.E1(str2).toString()) == null) {
+        if (str2 == null || (str = kotlin.text.StringsKt.trim(str2).toString()) == null) {
             str = "";
         }
         Reminder reminder;
@@ -165,7 +165,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             l2 = num != null ? Long.valueOf(num.intValue()) : 7L;
         }
         List list = (List) rememberReminderViewModel.times.getValue();
-        List list2 = list == null ? fe.s_2.v : fe.q_2.h2(fe.q_2.M2(list, new DiagnosisComparator(14)));
+        List list2 = list == null ? kotlin.collections.CollectionsKt.emptyList() : kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.sortedWith(list, new DiagnosisComparator(14)));
         MealTiming method = (MealTiming) rememberReminderViewModel.administrationMethod.getValue();
         if (method == null) {
             method = defaultMethod;
@@ -221,7 +221,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
                 // on.
                 ParcelableConverter parcelableConverter = this.times;
                 List list = (List) parcelableConverter.getValue();
-                parcelableConverter.i(list != null ? fe.q_2.M2(list, new DiagnosisComparator(15)) : null);
+                parcelableConverter.i(list != null ? kotlin.collections.CollectionsKt.sortedWith(list, new DiagnosisComparator(15)) : null);
                 break;
         }
         updateSection(sekcja);
@@ -233,7 +233,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
      * compositeDisposable, so it is disposed with the view model.
      */
     public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, kotlin.jvm.functions.Function0 onError) {
-        String trimmed = ch.m_2.E1(str).toString();
+        String trimmed = kotlin.text.StringsKt.trim(str).toString();
         Maybe source = this.searchRepository.findDrug(trimmed, z);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         Maybe observed = source.observeOn(scheduler);
@@ -278,7 +278,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         List<Date> list = przypomnienie.times;
         // Frequency is taken from the number of stored times, so the two stay in step.
         this.frequency.k(Integer.valueOf(list.size()));
-        ArrayList arrayList = new ArrayList(fe.n_2.V1(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Date date : list) {
             arrayList.add(DateUtils.atTimeOf(new Date(), date));
         }
@@ -302,7 +302,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             }
             arrayList.add(nextDay);
         }
-        this.times.i(fe.q_2.S2(arrayList));
+        this.times.i(kotlin.collections.CollectionsKt.toList(arrayList));
     }
 
     /**
