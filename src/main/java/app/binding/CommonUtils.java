@@ -10,7 +10,7 @@ import java.util.List;
 
 import scope.Scope2;
 import parameters.InstanceContext;
-import net.jalrenix.key.ParamKey;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import app.consent.ConversionUtils;
@@ -27,7 +27,7 @@ public abstract class CommonUtils {
      * Only the scope and instance context are checked for null; string and string2 are the names
      * used in the message.
      */
-    public static Object invokeWithClass(Scope2 scope2, String string, org.koin.core.parameter.ParametersHolder instanceContext3, String string2, Class clazz, Function0 function0, ParamKey parms) {
+    public static Object invokeWithClass(Scope2 scope2, String string, org.koin.core.parameter.ParametersHolder instanceContext3, String string2, Class clazz, Function0 function0, Qualifier parms) {
         Intrinsics.checkNotNullParameter(scope2, string);
         Intrinsics.checkNotNullParameter(instanceContext3, string2);
         Object bean = scope2.get(parms, Reflection.getOrCreateKotlinClass(clazz), function0);

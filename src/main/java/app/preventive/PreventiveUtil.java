@@ -11,14 +11,13 @@ import app.di.ModuleDefinitions;
 import enums.EnumOrdinals;
 import instance.FactoryInstance;
 import instance.SingleInstance;
-import net.jalrenix.key.ParamKey;
 import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety;
 
 public abstract class PreventiveUtil {
     /**
-     * Combine two ParamKeys and bind to a ConfigEntry, computing base + index.
+     * Combine two Qualifiers and bind to a ConfigEntry, computing base + index.
      */
     public static int emitAndSum(
             kotlin.reflect.KClass context, org.koin.core.qualifier.Qualifier key1, org.koin.core.qualifier.Qualifier key2,

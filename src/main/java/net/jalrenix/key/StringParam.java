@@ -1,11 +1,12 @@
 package net.jalrenix.key;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Parameter key wrapping a plain string; equality and hashing depend only on that string.
  */
-public final class StringParam implements ParamKey {
+public final class StringParam implements Qualifier {
     public final String value;
 
 

@@ -4,11 +4,12 @@ import app.classnames.ClassNameCache;
 import app.preventive.PreventiveUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Parameter key whose value is the class name looked up for a type descriptor.
  */
-public final class TypeParam implements ParamKey {
+public final class TypeParam implements Qualifier {
     public final String value;
 
     @Override
