@@ -35,6 +35,8 @@ import pe.b_2;
 import placeholder.PlaceholderViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import zalvavan.offline.OfflineRecepyViewModel;
 import dallenex.DalleNexViewModel;
 import dorrinex.SharedViewModel;
@@ -98,7 +100,7 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
         switch (this.variant) {
             case 0: {
                 ViewModelFactory factory = ViewModelFactory.SearchFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Every registration in this method uses the same qualifier and the same trailing
                 // 2 argument, so entries differ only in class and factory.
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(app.offline.di.HomeViewModel.class), null, factory, 2), module);
@@ -106,37 +108,37 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
             }
             case 3: {
                 ViewModelFactory factory = ViewModelFactory.ProfileFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, 2), module);
                 return;
             }
             case 4: {
                 ViewModelFactory factory = ViewModelFactory.AccountFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(PomocViewModel.class), null, factory, 2), module);
                 return;
             }
             case 5: {
                 ViewModelFactory factory = ViewModelFactory.SettingsFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(StepModel.class), null, factory, 2), module);
                 return;
             }
             case 6: {
                 ViewModelFactory factory = ViewModelFactory.HistoryFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(app.defaults.DefaultViewModel.class), null, factory, 2), module);
                 return;
             }
             case 7: {
                 ViewModelFactory factory = ViewModelFactory.DocumentsFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(AuthEmptyViewModel.class), null, factory, 2), module);
                 return;
             }
             case 8: {
                 ViewModelFactory homeFactory = ViewModelFactory.NotificationsFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Variant 8 registers four classes at once; the qualifier is reused for all of
                 // them.
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeFactory, 2), module);
@@ -150,25 +152,25 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
             }
             case 15: {
                 ViewModelFactory factory = ViewModelFactory.ContactFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), null, factory, 2), module);
                 return;
             }
             case 16: {
                 ViewModelFactory factory = ViewModelFactory.DalleNexVmFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(DalleNexViewModel.class), null, factory, 2), module);
                 return;
             }
             case 17: {
                 ViewModelFactory factory = ViewModelFactory.MessagesFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, factory, 2), module);
                 return;
             }
             case 20: {
                 ViewModelFactory statusFactory = ViewModelFactory.PaymentsFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Variant 20 registers two classes with separate factories.
                 // Each class as its factory builds it: PaymentsFactory (22) an OfflineViewModel, the default module's
                 // DefinitionFactory(7) a StatusViewModel (the two were crossed).
@@ -179,7 +181,7 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
             }
             case 21: {
                 ViewModelFactory factory = ViewModelFactory.OfflineViewModelFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(AppController.class), null, factory, 2), module);
                 return;
             }
@@ -187,31 +189,31 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
                 // Variants 22 and 24 build a fresh factory from a number instead of using a shared
                 // constant.
                 ViewModelFactory factory = new ViewModelFactory(25);
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(GlownyOfflineViewModel.class), null, factory, 2), module);
                 return;
             }
             case 23: {
                 ViewModelFactory factory = ViewModelFactory.DispensingFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(KierunekViewModel.class), null, factory, 2), module);
                 return;
             }
             case 24: {
                 ViewModelFactory factory = new ViewModelFactory(27);
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(FormState.class), null, factory, 2), module);
                 return;
             }
             case 25: {
                 ViewModelFactory factory = ViewModelFactory.PrescriptionFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(OfflineRecepyViewModel.class), null, factory, 2), module);
                 return;
             }
             case 27: {
                 ViewModelFactory factory = ViewModelFactory.DalleNexFactory;
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(ReferralViewModel.class), null, factory, 2), module);
                 return;
             }
@@ -219,7 +221,7 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
             // wrapped and added directly and the last through emitEntry.
             default: {
                 DefinitionFactory actionHostFactory = new DefinitionFactory(6);
-                ii.b_2 qualifier = ji.a_2.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 module.a(new ei.a_2(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(ActionHost.class), null, actionHostFactory, 2)));
                 DefinitionFactory offlineFactory = new DefinitionFactory(7);
                 module.a(new ei.a_2(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, offlineFactory, 2)));
