@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  * One class holds many factory definitions, picked by classId; each instance answers one
  * definition, so the id passed to the constructor decides what gets built.
  */
-public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implements pe.c_2 {
+public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Ids 0 and 1 are handled directly in o; they are the only prebuilt instances, so other ids
      * need their own construction.
@@ -190,7 +190,7 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
      * create, so a case added to create for 0 or 1 would never run.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 ki.b_2 scope2 = (ki.b_2) obj;

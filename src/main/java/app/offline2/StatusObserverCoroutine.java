@@ -7,7 +7,7 @@ import app.data.KontekstUserDataB;
 import app.data.MyAccount;
 import app.data.UserData;
 
-public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2<Object, Object, Object> {
+public final class StatusObserverCoroutine extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final OfflineViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2<Obje
     }
 
     @Override
-    public final Object o(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // This builds a fresh coroutine for each emitted value and runs it straight away.
         StatusObserverCoroutine statusObserverCoroutine = (StatusObserverCoroutine) f((UserData) obj, (kotlin.coroutines.Continuation) continuation);
         ee.p_2 unit = ee.p_2.a;

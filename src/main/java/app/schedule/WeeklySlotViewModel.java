@@ -16,7 +16,7 @@ public final class WeeklySlotViewModel {
 	/**
 	 * Day selection handler.
 	 */
-	public final pe.c_2 onDaySelect;
+	public final kotlin.jvm.functions.Function2 onDaySelect;
 
 	/**
 	 * Time selection handler.
@@ -47,7 +47,7 @@ public final class WeeklySlotViewModel {
 	 */
 	public WeeklySlotViewModel(
 			TerminCotygodniowyDaneWidoku terminCotygodniowy,
-			pe.c_2 onDaySelect, kotlin.jvm.functions.Function0 onTimeSelect,
+			kotlin.jvm.functions.Function2 onDaySelect, kotlin.jvm.functions.Function0 onTimeSelect,
 			String noSelectionText) {
 		s7.a_2.m(terminCotygodniowy, "terminCotygodniowy");
 		this.weeklySlot = terminCotygodniowy;

@@ -9,7 +9,7 @@ import viewmodel.SectionItem;
 /**
  * Coroutine-style step that wraps each emitted search value into a list item.
  */
-public final class SearchLambda extends ke.h_2 implements pe.c_2<Object, Object, Object> {
+public final class SearchLambda extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
     public final SearchPopup popup;
 
@@ -27,7 +27,7 @@ public final class SearchLambda extends ke.h_2 implements pe.c_2<Object, Object,
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SearchLambda) f((SearchParams) obj, (kotlin.coroutines.Continuation) obj2)).n(p_2.a);
     }
 

@@ -56,10 +56,10 @@ import app.storage.StorageRepository;
 import app.translation.TranslationStateHolder;
 
 /**
- * One class serves as thirty factories. The index passed to the constructor picks what o() builds,
+ * One class serves as thirty factories. The index passed to the constructor picks what invoke() builds,
  * so a field's name does not decide the product; read the matching case instead.
  */
-public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<Object, Object, Object> {
+public final class ServiceDefinitions extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Each constant's number must equal the case label it is meant to reach. Index 29, and any
      * value outside 0 to 28, lands in the default branch.
@@ -95,7 +95,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
     public static final ServiceDefinitions syncStore = new ServiceDefinitions(28);
     public static final ServiceDefinitions settingsStore = new ServiceDefinitions(29);
     /**
-     * Fixed per instance and switched on at every call to o().
+     * Fixed per instance and switched on at every call to invoke().
      */
     public final int index;
 
@@ -120,7 +120,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
     }
 
     @Override
-    public final Object o(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         final ki.b_2 scope2 = (ki.b_2) o;
         final hi.a_2 instanceContext = (hi.a_2) o1;
         ApiClient createService;

@@ -21,12 +21,12 @@ import u9.z0_2;
  * Builds survey list items; kind 0 maps section fill states, any other kind builds the lottery
  * summary row.
  */
-public final class MelvalinLotterySummaryMapper extends kotlin.jvm.internal.Lambda implements pe.c_2 {
+public final class MelvalinLotterySummaryMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MelvalinCzterdziesciPlusFragment fragment;
 
     @Override
-    public final Object o(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         int i = this.kind;
         MelvalinCzterdziesciPlusFragment melvalinCzterdziesciPlusFragment = this.fragment;
         switch (i) {

@@ -157,7 +157,7 @@ public final class SettingsListProvider extends Lambda<Object> implements pe.b_2
                     disabledText = null;
                 }
 
-                items.add(new ExerciseRowItem(terminEvvetia, (pe.c_2) daysAction, (kotlin.jvm.functions.Function0) termAction, disabledText));
+                items.add(new ExerciseRowItem(terminEvvetia, (kotlin.jvm.functions.Function2) daysAction, (kotlin.jvm.functions.Function0) termAction, disabledText));
                 Context context = fragment.getContext();
                 Resources resources;
                 Integer margines;

@@ -5,7 +5,7 @@ import app.search.VaccinationSlotItem;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok2Fragment;
 
-public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2<Object, Object, Object> {
+public final class VaccineFormContinuation extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object pendingTermin;
     public final PellaVexSzczepienieKrok2Fragment fragment;
@@ -34,7 +34,7 @@ public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2<Obje
     }
 
     @Override
-    public final Object o(Object p1, Object continuation) {
+    public final Object invoke(Object p1, Object continuation) {
         // Copies the continuation with the termin, then runs it at once with unit as the result.
         return ((VaccineFormContinuation) f((TerminRejestracjiNaSzczepienie) p1, (kotlin.coroutines.Continuation) continuation)).n(ee.p_2.a);
     }

@@ -4,7 +4,7 @@ package app.validation;
  * Mode 0 merges the validation status with the length status; mode 1 derives the length status
  * from the count and the overflow flag.
  */
-public final class StatusCombiner extends kotlin.jvm.internal.Lambda implements pe.c_2 {
+public final class StatusCombiner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int pole;
     public final MaxLengthValidator owner;
 
@@ -15,7 +15,7 @@ public final class StatusCombiner extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (pole) {
             case 0: {
 

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygo
  * SettingsListProvider imports; kind 5 is the body-measurement reminder's day: the chosen day replaces only the day of
  * the view model's measurement term (pomiarTerminState), as pickers.TimeSetListener replaces only its time.
  */
-public final class EdycjaUprawnienPlacowkiViewModel implements pe.c_2<Object, Object, Object> {
+public final class EdycjaUprawnienPlacowkiViewModel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final TreningiUstawieniaFragment fragment;
 
@@ -23,7 +23,7 @@ public final class EdycjaUprawnienPlacowkiViewModel implements pe.c_2<Object, Ob
     }
 
     @Override
-    public Object o(Object index, Object day) {
+    public Object invoke(Object index, Object day) {
         TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
         v0_2 weeklyTerm = viewModel.pomiarTerminState;
         TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();

@@ -54,7 +54,6 @@ import kotlinx.coroutines.c0_2
 import model.measurement.TrainingPhase as FitnessTestReminder
 import model.measurement.SatisfactionLevel
 import model.measurement.TrainingSet
-import pe.c_2
 import app.binding.WaistMeasurementBinding as ItemTreningiUstawieniaObwodPasaBinding
 import app.binding.TestResultInputBinding as ItemTreningiUstawieniaWagaBinding
 import pl.gov.bellano.mojeikp.R
@@ -208,7 +207,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Termin cotygodniowy
      */
-    constructor(terminCotygodniowy: TerminCotygodniowyDaneWidoku, callback: c_2<Int, DzienTygodnia?, Any?>?, block: (() -> Unit)?, noSelectionText: String?): this(25, R.layout.item_treningi_termin_cotygodniowy, WeeklySlotViewModel(terminCotygodniowy, callback, block, noSelectionText))
+    constructor(terminCotygodniowy: TerminCotygodniowyDaneWidoku, callback: ((Int, DzienTygodnia?) -> Any?)?, block: (() -> Unit)?, noSelectionText: String?): this(25, R.layout.item_treningi_termin_cotygodniowy, WeeklySlotViewModel(terminCotygodniowy, callback, block, noSelectionText))
 
     /**
      * Nagłówek rozkładu tygodnia

@@ -10,7 +10,7 @@ import ee.p_2;
 import kotlin.coroutines.Continuation;
 import ke.h_2;
 import kotlinx.coroutines.CoroutineScope;
-import pe.c_2;
+import kotlin.jvm.functions.Function2;
 import s7.a_2;
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe;
@@ -23,7 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelab
  * Coroutine body that validates step 2, writes the valid values into the saved form state, and
  * then emits navigation to the next step.
  */
-public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, Object> {
+public final class SaveFormCoroutine extends h_2 implements Function2<Object, Object, Object> {
     public final EkuzFormViewModel viewModel;
 
     @Override
@@ -74,7 +74,7 @@ public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, 
     }
 
     @Override
-    public final Object o(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh coroutine instance for each launch and runs its body straight away.
         SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((CoroutineScope)scope, (Continuation)continuation);
         p_2 unit = p_2.a;

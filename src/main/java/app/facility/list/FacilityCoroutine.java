@@ -8,7 +8,7 @@ import app.raldarex.RaldarexItem;
 
 import ke.h_2;
 
-import pe.c_2;
+import kotlin.jvm.functions.Function2;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowek.ListaPlacowekFragment;
@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.lista
 /**
  * Coroutine step that wraps one loaded facility in a list item with a kind 1 action.
  */
-public final class FacilityCoroutine extends h_2 implements c_2<Object, Object, Object> {
+public final class FacilityCoroutine extends h_2 implements Function2<Object, Object, Object> {
 
 	public Object facility;
 	public final ListaPlacowekFragment fragment;
@@ -36,7 +36,7 @@ public final class FacilityCoroutine extends h_2 implements c_2<Object, Object, 
 	}
 
 	@Override
-	public final Object o(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		return ((FacilityCoroutine) f((RaldarexMedyczna) obj, (Continuation) obj2)).n(p_2.a);
 	}
 

@@ -15,12 +15,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotlecznic
 /**
  * Maps one facility permission to a list item whose action goes to the fragment's view model.
  */
-public final class FacilityPermissionsLoader extends h_2 implements pe.c_2<Object, Object, Object> {
+public final class FacilityPermissionsLoader extends h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object permission;
     public final UprawnieniaPodmiotLeczniczyListaFragment fragment;
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance carrying the permission, then runs it to completion with a unit
         // result.
         FacilityPermissionsLoader facilityPermissionsLoader = (FacilityPermissionsLoader) f((PodmiotLeczniczyUprawnienia) obj, (Continuation) obj2);

@@ -11,7 +11,6 @@ import app.binding.RecyclerBinding
 import app.ui.tasks.DispatchTask
 import headers.TitleListItem
 import app.navigation3.ObserverWrapper as Handle
-import pe.c_2
 import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar
@@ -107,7 +106,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                         viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku,
                         // The measurement day picked in the row's popup (null: no reminder), as the training
                         // days' PrescriptionSelectionAdapter 4 does for their terms.
-                        c_2<Int, DzienTygodnia?, Any?> { _, day ->
+                        { _: Int, day: DzienTygodnia? ->
                             viewModel.bodyMeasurementTerm.value =
                                 (viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku).copy(wybranyDzienTygodnia = day)
                         },

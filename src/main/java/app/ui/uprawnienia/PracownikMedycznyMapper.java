@@ -13,12 +13,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyc
  * Coroutine step turning one medical worker into a list item whose click runs variant 1 of
  * ListaPracownikowLambda.
  */
-public final class PracownikMedycznyMapper extends ke.h_2 implements pe.c_2<Object, Object, Object> {
+public final class PracownikMedycznyMapper extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object pracownik;
     public final ListaPracownikowFragment fragment;
 
     @Override
-    public final Object o(Object pracownik, Object completion) {
+    public final Object invoke(Object pracownik, Object completion) {
         // f creates a fresh copy holding the argument, so this instance's own field is never
         // changed by o.
         return ((PracownikMedycznyMapper) this.f((PracownikMedyczny) pracownik, (Continuation) completion)).n(p_2.a);
