@@ -56,7 +56,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 // tied to that lifecycle.
                 k1_2 lifecycleOwner = fragment.u();
                 lifecycleOwner.d();
-                fragment.pharmacyAdapter.submitData(lifecycleOwner.y.getLifecycle(), PagingData.empty());
+                fragment.pharmacyAdapter.submitData(lifecycleOwner.getLifecycle(), PagingData.empty());
                 return;
         }
     }

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -26,8 +25,6 @@ public class a0_2 extends Fragment {
     public a0_2 Q;
     /** The fragment's view while it has one. */
     public View a0;
-    /** The fragment's own lifecycle. */
-    public final k0_2 i0 = new k0_2(this);
     private k1_2 viewOwner;
 
     public a0_2() {

@@ -3,20 +3,17 @@ package androidx.fragment.app;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
 
 /**
  * Stand-in: R8's name for the fragment's view lifecycle owner (FragmentViewLifecycleOwner, not public in
- * the library). Hands on to the owner that the real fragment gives; y is its lifecycle under R8's name.
+ * the library). Hands on to the owner that the real fragment gives.
  */
 public final class k1_2 implements i0_2 {
 
     public final LifecycleOwner owner;
-    public final k0_2 y;
 
     public k1_2(LifecycleOwner owner) {
         this.owner = owner;
-        this.y = new k0_2(owner);
     }
 
     /** initialize(): the real owner is already initialised. */
@@ -26,10 +23,5 @@ public final class k1_2 implements i0_2 {
     @Override
     public Lifecycle getLifecycle() {
         return owner.getLifecycle();
-    }
-
-    @Override
-    public k0_2 k() {
-        return y;
     }
 }

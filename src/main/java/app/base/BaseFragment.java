@@ -178,7 +178,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         if (lifecycleObserver != null) {
             k1_2 viewOwner = u();
             viewOwner.d();
-            viewOwner.y.a(lifecycleObserver);
+            viewOwner.getLifecycle().addObserver(lifecycleObserver);
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class BaseWebFragment extends BaseFragment {
             lifecycleOwner.d();
             // Ties the web view to the view lifecycle owner, so it follows this view and not the
             // fragment.
-            lifecycleOwner.y.a(new WebViewLifecycleObserver(webView));
+            lifecycleOwner.getLifecycle().addObserver(new WebViewLifecycleObserver(webView));
 
             WebViewModel viewModel = getWebViewModel();
             BaseWebViewClient client = new CookieInjectingWebViewClient(this, viewModel);

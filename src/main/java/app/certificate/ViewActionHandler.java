@@ -8,7 +8,6 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.u0_2;
 
@@ -423,9 +422,9 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     PagingListAdapter pagingListAdapter = pagedListBinder.hintAdapter;
                     // The lifecycle is taken from arg$1 so the paging adapter submits data tied to
                     // that owner.
-                    androidx.lifecycle.Lifecycle k0_2Var = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
                     s7.a_2.l(w2_2Var, "it");
-                    pagingListAdapter.submitData(k0_2Var, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
+                    pagingListAdapter.submitData(lifecycle, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
                     return ee.p_2.a;
                 }
             default:

@@ -77,7 +77,7 @@ public final class PrescriptionPagerAdapter extends FragmentStateAdapter {
     public PrescriptionPagerAdapter(CalnedorZakladkiFragment host) {
         // Pages are bound to the host's view lifecycle, so the view lifecycle owner must exist
         // when the adapter is built.
-        super(host.n(), initializedViewLifecycleOwner(host.u()).y.getLifecycle());
+        super(host.n(), initializedViewLifecycleOwner(host.u()).getLifecycle());
         this.host = host;
     }
 

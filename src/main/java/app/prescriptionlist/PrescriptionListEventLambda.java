@@ -101,7 +101,7 @@ public final class PrescriptionListEventLambda extends Lambda<Object> implements
                 // The owner is touched before its field is read so the value passed to
                 // submitDataWithLifecycle is present.
                 owner.d();
-                adapter.submitDataWithLifecycle(owner.y.getLifecycle(), PagingData.empty());
+                adapter.submitDataWithLifecycle(owner.getLifecycle(), PagingData.empty());
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class SplashExitAnimator implements SplashScreen.OnExitAnimationLis
         // The exit observer is registered before the animation so the splash is handled even if
         // the binding check below returns early.
         holder.d();
-        holder.y.a(new SplashViewRemover(view));
+        holder.getLifecycle().addObserver(new SplashViewRemover(view));
 
         ImageBinding binding = (ImageBinding) BaseFragment.getBindingOf(fragment.getView());
         // Without the binding there is no target to animate towards, and the splash view stays in

@@ -94,8 +94,8 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
                 PagingListAdapter terminSection = fragment.terminSection;
                 k1_2 viewOwner = fragment.u();
                 viewOwner.d();
-                androidx.lifecycle.k0_2 lifecycleOwner = viewOwner.y;
-                terminSection.submitDataWithLifecycle(lifecycleOwner.getLifecycle(), androidx.paging.PagingData.empty());
+                androidx.lifecycle.Lifecycle lifecycle = viewOwner.getLifecycle();
+                terminSection.submitDataWithLifecycle(lifecycle, androidx.paging.PagingData.empty());
                 return unit;
             case 3:
                 ((Zdarzenie) o).fire(new ActionFunction(14, fragment.getViewModel()));

@@ -2,7 +2,7 @@ package app.calnedor.flow;
 
 import adapters.PagingListAdapter;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.u0_2;
 import collections.CollectionSizeUtils;
 import viewmodel.EmptyStateItem;
@@ -44,8 +44,8 @@ public final class PrescriptionListRefreshLambda extends Lambda<Object> implemen
                 // The owner is prepared before its lifecycle is read, so the empty submission is
                 // tied to a ready lifecycle.
                 owner.d();
-                final k0_2 lifecycle = owner.y;
-                adapter.submitDataWithLifecycle(lifecycle.getLifecycle(), PagingData.empty());
+                final Lifecycle lifecycle = owner.getLifecycle();
+                adapter.submitDataWithLifecycle(lifecycle, PagingData.empty());
                 return;
             }
         }

@@ -3,7 +3,6 @@ package app.events.list;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.u0_2;
 
 import adapters.PagingListAdapter;
@@ -171,7 +170,6 @@ public final class EvnoTroCallback extends Lambda<Object> implements pe.b_2<Obje
                 PagingListAdapter pagingListAdapter = this.fragment.adapterBuilder;
                 k1_2 owner = this.fragment.u();
                 owner.d();
-                k0_2 lifecycle = owner.y;
                 pagingListAdapter.submitDataWithLifecycle(owner.getLifecycle(), PagingData.empty());
                 return;
         }

@@ -1,7 +1,7 @@
 package app.ui.uprawnienia;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.u0_2;
 
 import app.access.model.DateRangeListItem;
@@ -52,8 +52,8 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 fragment = this.fragment;
                 k1_2 owner = fragment.u();
                 owner.d();
-                k0_2 lifecycle = owner.y;
-                fragment.headerAdapter.submitDataWithLifecycle(lifecycle.getLifecycle(), androidx.paging.PagingData.empty());
+                Lifecycle lifecycle = owner.getLifecycle();
+                fragment.headerAdapter.submitDataWithLifecycle(lifecycle, androidx.paging.PagingData.empty());
                 break;
             case 3:
                 fragment = this.fragment;
