@@ -1,6 +1,6 @@
 package actions;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
 
@@ -195,7 +195,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     if (tryb instanceof TypBledu.Wiadomosc || tryb instanceof TypBledu.BrakUprawnien) {
                         tryb = new TypBledu.Tlumaczenie(R.string.profilaktyka__melvalin_czterdziesci_plus_blad_pobierania_danych, null, titleRes, null, 26);
                     } else if (!(tryb instanceof TypBledu.Tlumaczenie)) {
-                        throw new x_2(12, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 BindingAdapters.publish(profilaktykaSyncViewModel.timeLiveData, tryb);

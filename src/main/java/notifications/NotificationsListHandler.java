@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.u0_2;
 
 import app.base.BaseFragment;
@@ -168,7 +168,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                         } else {
                             if (!(powiadomienie instanceof AppNotification)) {
                                 // A list entry that is neither external nor local throws.
-                                throw new x_2(12, 0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             AppNotification appNotification = (AppNotification) powiadomienie;
                             NotificationAction deleteAction = new NotificationAction(fragment, appNotification);
@@ -189,7 +189,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                                     canOpen = true;
                                     break;
                                 default:
-                                    throw new x_2(12, 0);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             NotificationAction openAction = canOpen ? new NotificationAction(appNotification, fragment) : null;
                             // Local notifications have no package action.

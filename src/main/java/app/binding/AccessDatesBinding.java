@@ -82,7 +82,7 @@ public final class AccessDatesBinding extends ContentBinding {
                     resId = R.string.uprawnienia_szczegoly_podmiotu_leczniczego__dostep_przyznany_na_czas;
                     break;
                 default:
-                    throw new androidx.fragment.app.x_2(12, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             footer.setText(resources.getString(resId));
             // The two views are shown in turn: the range while active and the start date once

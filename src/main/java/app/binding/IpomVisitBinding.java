@@ -90,7 +90,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
                             res = R.string.porady_i_konsultacje_ipom__rodzaj__porada_pielegniarska;
                             break;
                         default:
-                            throw new androidx.fragment.app.x_2(12, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     valueOf = res;
                 } else {

@@ -83,7 +83,7 @@ public final class LanguageTextBinding extends BaseBinding3 {
                 default:
                     // Any language other than PL or EN throws instead of showing a wrong or empty
                     // title.
-                    throw new androidx.fragment.app.x_2(12, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Resource id 0 cannot be resolved, so both title ids must be real resources.
             String string = context.getResources().getString(titleRes);

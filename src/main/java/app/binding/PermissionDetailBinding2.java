@@ -282,7 +282,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
             headerText = R.string.uprawnienia_szczegoly_podmiotu_leczniczego__dane_upowaznionego_pracownika;
             break;
          default:
-            throw new androidx.fragment.app.x_2(12, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
          entityDataHeader.setText(headerResources.getString(headerText));
          BindingAdapters.setTextValue(this.entityNameText, entityName);
@@ -305,7 +305,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
             labelText = R.string.uprawnienia_szczegoly_podmiotu_leczniczego__pracownik;
             break;
          default:
-            throw new androidx.fragment.app.x_2(12, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
          entityTypeLabel.setText(labelResources.getString(labelText));
          ViewBindingAdapters.setVisibility(this.editButton, editVisible);

@@ -120,7 +120,7 @@ public final class PodmiotListItemBinding extends BaseRecipeBinding implements O
                 default:
                     // An access type outside the three known values throws, so adding a value to
                     // the enum needs a case in both switches.
-                    throw new androidx.fragment.app.x_2(12, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             textView.setText(textView.getResources().getString(i));
             // The second switch over the same map must list the same three types as the first.
@@ -136,7 +136,7 @@ public final class PodmiotListItemBinding extends BaseRecipeBinding implements O
                     i = R.string.uprawnienia_lista_podmiotow_leczniczych__dane_upowaznionego_pracownika;
                     break;
                 default:
-                    throw new androidx.fragment.app.x_2(12, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             textView.setText(textView.getResources().getString(i));
             // entityName goes to dateView and entityDescription to accessView; the field names do

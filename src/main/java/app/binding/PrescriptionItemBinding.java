@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Date;
 
@@ -122,7 +122,7 @@ public final class PrescriptionItemBinding extends PrescriptionOrderBinding {
                     break;
                 // Any status outside the five cases throws instead of leaving the icon unchanged.
                 default:
-                    throw new x_2(12, 0);
+                    throw new NoWhenBranchMatchedException();
             }
             statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(context, iconRes), null, null, null);
         }

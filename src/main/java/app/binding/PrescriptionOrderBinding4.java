@@ -92,7 +92,7 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
             // Any other ValidationState maps to the error description. A state that is none of the
             // listed kinds and not a ValidationState throws.
             if(!(state instanceof ValidationState)) {
-               throw new androidx.fragment.app.x_2(12, 0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             descriptionId = R.string.podsumowanie_zamowienia_recepty__dostepnosc_ikona_stanu_blad;
@@ -132,7 +132,7 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
             iconId = R.drawable.ic_pole_ok_warunkowo;
          } else {
             if(!(state instanceof ValidationState)) {
-               throw new androidx.fragment.app.x_2(12, 0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             iconId = R.drawable.ic_pole_blad;

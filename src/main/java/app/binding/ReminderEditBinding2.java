@@ -307,7 +307,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
             default:
                // Any meal timing not handled here throws, so adding a new value requires a new
                // case.
-               throw new androidx.fragment.app.x_2(12, 0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             mealTimingView.setText(textRes);

@@ -161,7 +161,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                             if (!(state instanceof RunningState)) {
                                 // The state is expected to be idle, paused or running. Anything
                                 // else fails loudly rather than posting a wrong result.
-                                throw new androidx.fragment.app.x_2(12, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             elapsed = StopwatchViewModel.runningElapsed((RunningState) state);
                         }
@@ -218,7 +218,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                     isRunning = false;
                 } else {
                     if (!(state instanceof RunningState)) {
-                        throw new androidx.fragment.app.x_2(12, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     isRunning = true;
                 }
@@ -229,7 +229,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                     textColor = CommonUtils.resolveColor(context, R.attr.colorPrimary, context.getColor(R.color.niebieski));
                 } else {
                     if (!(state instanceof RunningState)) {
-                        throw new androidx.fragment.app.x_2(12, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     textColor = CommonUtils.resolveColor(context, R.attr.colorPrimarySurface, context.getColor(R.color.bialy));
                 }
@@ -246,7 +246,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                     colorAttr = R.attr.colorPrimarySurfaceWyroznienie;
                 } else {
                     if (!(state instanceof RunningState)) {
-                        throw new androidx.fragment.app.x_2(12, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     fallbackColor = context2.getColor(R.color.ciemny_granatowy);
                     colorAttr = R.attr.colorOnPrimarySurface;
@@ -295,7 +295,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                 toggleDescRes = R.string.pomiar_czasu__dost__wznow;
             } else {
                 if (!(state instanceof RunningState)) {
-                    throw new androidx.fragment.app.x_2(12, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 toggleDescRes = R.string.pomiar_czasu__dost__wstrzymaj;
             }

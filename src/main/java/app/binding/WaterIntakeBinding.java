@@ -129,7 +129,7 @@ public final class WaterIntakeBinding extends IconListItemBinding implements OnI
           iconRes = R.drawable.ic_pojemnik_zupa;
           break;
         default:
-          throw new androidx.fragment.app.x_2(12, 0);
+          throw new kotlin.NoWhenBranchMatchedException();
       }
 
       int capacityMl = vessel.getPojemnosc();

@@ -1,6 +1,6 @@
 package app.contact;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 
@@ -193,7 +193,7 @@ public final class ContactPozViewModel extends BaseViewModel {
                 v0Var = this.poloznaDeclaration;
                 break;
             default:
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return v0Var;
     }

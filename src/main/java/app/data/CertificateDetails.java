@@ -53,7 +53,7 @@ public final class CertificateDetails {
                 return recoveryInfo;
             default:
                 // Reached only if the enum gains a constant that has no case here.
-                throw new androidx.fragment.app.x_2(12, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.events2;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding.CommonUtils;
 
@@ -35,7 +35,7 @@ public final class ProviderViewModel {
         if (i2 == 1) {
             i3 = R.string.szczegoly_zdarzenia_medycznego__raldarex_dokonujaca_rozpoznania;
         } else if (i2 != 2) {
-            throw new x_2(12, 0);
+            throw new NoWhenBranchMatchedException();
         }
         this.labelRes = i3;
     }

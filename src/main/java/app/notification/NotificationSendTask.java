@@ -3,7 +3,7 @@ package app.notification;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import retrofit2.Response;
 
@@ -63,7 +63,7 @@ public final class NotificationSendTask implements Callable {
                 typNastepnegoKoku = 1;
                 break;
             default:
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
         }
         if (typNastepnegoKoku != 1) {
             long j = this.notificationId;

@@ -1,6 +1,6 @@
 package app.orders;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
@@ -130,7 +130,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 			case ANULOWANY:
 				return false;
 			default:
-				throw new x_2(12, 0);
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -151,7 +151,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 			case ANULOWANY:
 				return false;
 			default:
-				throw new x_2(12, 0);
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 

@@ -1,6 +1,5 @@
 package app.orders
 
-import androidx.fragment.app.x_2
 import answercheck.AnswerChecks
 import app.base.BaseViewModel
 import app.data.Gender
@@ -412,7 +411,7 @@ internal class ResultsBuilder(
                 result = CallIntent(start, end)
                 return result
             }
-            else -> throw x_2(12, 0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.questionnaire;
 import adapters.BindableItem;
 import adapters.DataBindingAdapter;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.questionnaire2.ItemDelegate;
 import app.events2.SurveyItem;
@@ -107,7 +107,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                         // A question of any other subtype stops the whole rebind with an exception
                         // instead of being skipped, so the list is never shown partially.
                         if (!(question instanceof Pytanie.WprowadzanieDanychLiczbowychZJednostka)) {
-                            throw new x_2(12, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = (Pytanie.WprowadzanieDanychLiczbowychZJednostka) question;
                         item = new ItemDelegate(numberedQuestion.numerPytania, pytanie$WprowadzanieDanychLiczbowychZJednostka, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 5));
@@ -153,7 +153,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                     } else {
                         // Unknown summary element types throw, matching the question branch.
                         if (!(sectionContent instanceof Footer)) {
-                            throw new x_2(12, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         Footer footer = (Footer) sectionContent;
                         separator = new SurveyItem(footer.numerCzesci, footer.czyIstniejeKolejnaCzesc, footer.pokazTylkoZaokraglenie);

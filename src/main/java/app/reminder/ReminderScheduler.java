@@ -2,7 +2,7 @@ package app.reminder;
 
 import android.app.AlarmManager;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.data.AppNotification;
 import app.data.NotificationType;
@@ -140,7 +140,7 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
                 userVisible = 1;
                 break;
             default:
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
         }
         if (userVisible != 0) {
             tags.add("pl.gov.bellano.mikp.powiadomienia.CzasoweUzytkownika");

@@ -2,7 +2,7 @@ package app.reports;
 
 import app.activity.ActivityViewModel;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.survey5.AuthViewModel;
 
@@ -334,7 +334,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
                 i = R.string.pomiar_czasu__pauza;
               } else {
                 if (!(it instanceof RunningState)) {
-                  throw new x_2(12, 0);
+                  throw new NoWhenBranchMatchedException();
                 }
                 i = R.string.pomiar_czasu__trwa_pomiar;
               }
@@ -351,7 +351,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
             if (Intrinsics.areEqual(it, IdleState.idle)) {
               running = false;
             } else if (!(it instanceof PausedState) && !(it instanceof RunningState)) {
-              throw new x_2(12, 0);
+              throw new NoWhenBranchMatchedException();
             }
 
             return Boolean.valueOf(running);

@@ -1,6 +1,6 @@
 package app.scanner;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
@@ -142,7 +142,7 @@ public final class DrugScanViewModel extends BaseViewModel {
             // throws.
             if (!(bledu instanceof TypBledu.Wiadomosc))
             {
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
             }
             TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.skaner_lekow__blad_pobierania_tresc, null, Integer.valueOf(R.string.skaner_lekow__blad_pobierania_tytul), null, 26);
             Integer integer = R.string.ogolny__ponow;

@@ -1,6 +1,6 @@
 package app.training3;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.sync.TwojePlanyNavigationAction;
 
@@ -60,7 +60,7 @@ public final class FitnessTestViewModel {
                 titleRes = R.string.twoje_plany_treningowe__test_wydolnosciowy_wykonaj_po_osmym_tygodniu;
                 break;
             default:
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
         }
         this.titleResId = titleRes;
         // A null date leaves the formatted date null rather than failing.

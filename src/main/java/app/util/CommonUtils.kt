@@ -340,7 +340,7 @@ abstract class CommonUtils {
                 11 -> NumberFormatting.formatDecimal(value)
                 12 -> context.getString(R.string.ogolny__jednostka_kilogram, NumberFormatting.formatDecimal(value))
                 13 -> context.getString(R.string.ogolny__jednostka_kilogram, NumberFormatting.formatOneDecimal(value))
-                else -> throw androidx.fragment.app.x_2(12, 0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         @JvmStatic fun formatMeasurementOrNull(context: Context, type: Int, value: Number?): String? =
@@ -403,7 +403,7 @@ abstract class CommonUtils {
                 3 -> R.string.test_wydolnosciowy_ocena__srednio
                 4 -> R.string.test_wydolnosciowy_ocena__powyzej_sredniej
                 5 -> R.string.test_wydolnosciowy_ocena__swietnie
-                else -> throw androidx.fragment.app.x_2(12, 0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         @JvmStatic fun getLastActivityDate(activity: MainActivityItem): Date {
@@ -430,7 +430,7 @@ abstract class CommonUtils {
                 14 -> R.string.oddzial_nfz__warminskomazurskie
                 15 -> R.string.oddzial_nfz__wielkopolskie
                 16 -> R.string.oddzial_nfz__zachodniopomorskie
-                else -> throw androidx.fragment.app.x_2(12, 0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         @JvmStatic fun getOptionalFloat(array: TypedArray, parser: XmlPullParser, name: String, index: Int, defaultValue: Float): Float {
@@ -568,7 +568,7 @@ abstract class CommonUtils {
                 11 -> R.string.plan_treningowy__hiit_etap_pierwszy
                 12 -> R.string.plan_treningowy__hiit_etap_drugi
                 13 -> R.string.plan_treningowy__trening_marszowo_biegowy
-                else -> throw androidx.fragment.app.x_2(12, 0)
+                else -> throw NoWhenBranchMatchedException()
             }
             val text = resources.getString(labelRes, numerTreningu, training.iloscMinut.toString())
             view.text = text

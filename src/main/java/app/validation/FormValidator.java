@@ -118,7 +118,7 @@ public class FormValidator {
                 }
                 if (!Objects.equals(outcome, ValidationPass.OTHER_INSTANCE)) {
                     // Any outcome other than an error or one of the two pass instances throws.
-                    throw new androidx.fragment.app.x_2(12, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class FormValidator {
         } while (Objects.equals(outcome, ValidationPass.INSTANCE));
 
         if (!Objects.equals(outcome, ValidationPass.OTHER_INSTANCE)) {
-            throw new androidx.fragment.app.x_2(12, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         BindingAdapters.setLiveValue(errorLive, null);
         cachedValue = transform;

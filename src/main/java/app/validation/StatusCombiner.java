@@ -41,14 +41,14 @@ public final class StatusCombiner extends kotlin.jvm.internal.Lambda implements 
                                 return znaki;
                             }
                             default:
-                                throw new androidx.fragment.app.x_2(12, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     // A rule error always outranks the length status.
                     case NIEPOPRAWNY: {
                         return walidacja;
                     }
-                    default: throw new androidx.fragment.app.x_2(12, 0);
+                    default: throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 return znaki;

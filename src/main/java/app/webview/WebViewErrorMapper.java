@@ -1,6 +1,6 @@
 package app.webview;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import errors.ErrorReporter;
 import timber.log.Timber;
@@ -36,7 +36,7 @@ public abstract class WebViewErrorMapper {
                 return ErrorFactory.noInternet();
             }
         } else if (!((error instanceof SslFailure) || (error instanceof HttpError) || (error instanceof SafeBrowsingError))) {
-            throw new x_2(12, 0);
+            throw new NoWhenBranchMatchedException();
         }
         // Reached by unlisted general codes and by every SSL, HTTP and Safe Browsing error.
         return ErrorFactory.fromErrorCode(buildErrorCode(error, screenCode));

@@ -1,6 +1,6 @@
 package app.calnedor.flow;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
@@ -140,7 +140,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                             default:
                                 // Any status without a label here aborts the whole rebuild, so a
                                 // new enum value needs a case.
-                                throw new x_2(12, 0);
+                                throw new NoWhenBranchMatchedException();
                         }
                         items.add(new FilterData(null, Integer.valueOf(labelRes), (kotlin.jvm.functions.Function0) new StatusFilterRemoval(this, statusReceptyEnum)));
                     }

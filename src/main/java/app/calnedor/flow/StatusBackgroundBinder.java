@@ -1,6 +1,6 @@
 package app.calnedor.flow;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
@@ -34,7 +34,7 @@ public abstract class StatusBackgroundBinder {
                 break;
             }
             default: {
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Set only after a match, so the view never gets a partial update.

@@ -87,7 +87,7 @@ public final class NotificationSaveTransaction implements b0_2 {
             default:
                 // Any type not listed throws, but only after the reminder has already been stored
                 // in this transaction.
-                throw new androidx.fragment.app.x_2(12, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.events.list;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.viewmodel2.CareListItem;
 
@@ -40,7 +40,7 @@ public final class EventActionSuspend extends SuspendLambda implements Function2
             if (!(filterAction instanceof MonthFilterAction)) {
                 // Any other FilterAction subtype throws, so a new subtype needs its own branch
                 // here.
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
             }
             item = new CareListItem(((MonthFilterAction) filterAction).month, 21);
         }

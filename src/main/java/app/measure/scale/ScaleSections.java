@@ -2,7 +2,7 @@ package app.measure.scale;
 
 import android.content.Context;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import nav.NavArgsHelper;
 
@@ -78,7 +78,7 @@ public abstract class ScaleSections {
                 sekcje = ViewUtils.sectionsOf(new SkalaGraficzna.Sekcja[]{new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zolty, 0.0d, 45.0d, "< " + CommonUtils.formatMeasurement(context, 9, 45), context.getString(R.string.opis_skali_pomiaru__woda_w_organizmie__niski)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zielony, 45.0d, 60.0d, CommonUtils.formatMeasurement(context, 9, 45), context.getString(R.string.opis_skali_pomiaru__woda_w_organizmie__optymalny)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zielony_ciemny, 60.0d, 75.0d, CommonUtils.formatMeasurement(context, 9, 60), context.getString(R.string.opis_skali_pomiaru__woda_w_organizmie__wysoki))});
             } else {
                 // An unmapped gender fails loudly here rather than producing an empty scale.
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
             }
         } else if (i == 5) {
             Context context4 = scale.getContext();
@@ -106,7 +106,7 @@ public abstract class ScaleSections {
                     sekcje = ViewUtils.sectionsOf(new SkalaGraficzna.Sekcja[]{new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zolty, 0.0d, 24.0d, "< " + CommonUtils.formatMeasurement(context4, 10, 24), context4.getString(R.string.opis_skali_pomiaru__tkanka_tluszczowa__niski)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zielony, 24.0d, 36.0d, CommonUtils.formatMeasurement(context4, 10, 24), context4.getString(R.string.opis_skali_pomiaru__tkanka_tluszczowa__norma)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_czerwony, 36.0d, 42.0d, CommonUtils.formatMeasurement(context4, 10, 36), context4.getString(R.string.opis_skali_pomiaru__tkanka_tluszczowa__wysoki)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_czerwony_ciemny, 42.0d, 53.0d, CommonUtils.formatMeasurement(context4, 10, 42), context4.getString(R.string.opis_skali_pomiaru__tkanka_tluszczowa__bardzo_wysoki))});
                 }
             } else {
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
             }
         } else if (i == 6) {
             Context context5 = scale.getContext();
@@ -217,7 +217,7 @@ public abstract class ScaleSections {
                 return ViewUtils.sectionsOf(new SkalaGraficzna.Sekcja[]{new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zolty, 0.1d, 14.7d, NavArgsHelper.appendFormatted(14.7d, context, 13, new StringBuilder("< ")), context.getString(R.string.opis_skali_pomiaru__sila_uscisku_dloni__obnizona)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zielony, 14.7d, 24.5d, CommonUtils.formatMeasurement(context, 13, 14.7d), context.getString(R.string.opis_skali_pomiaru__sila_uscisku_dloni__prawidlowa)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zielony_ciemny, 24.5d, 80.0d, CommonUtils.formatMeasurement(context, 13, 24.5d), context.getString(R.string.opis_skali_pomiaru__sila_uscisku_dloni__bardzo_dobra))});
             }
         } else {
-            throw new x_2(12, 0);
+            throw new NoWhenBranchMatchedException();
         }
         // Ages outside the supported brackets get no sections
         return EmptyList.INSTANCE;

@@ -297,7 +297,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
             case SKIEROWANIA: return DATE_2018;
             case WSZYSTKIE: return DATE_2000;
         }
-        throw new androidx.fragment.app.x_2(12, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.offline.di;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.u0_2;
 
 import app.callbacks.CallbackAdapter;
@@ -76,7 +76,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                                 item = new SurveyItem(R.string.twoje_erecepty__brak_uprawnien_tytul, width, 6);
                                 break;
                             default:
-                                throw new x_2(12, 0);
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     // Only a non-null state replaces the adapter contents, so a cleared state
@@ -128,7 +128,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                                 item = new SurveyItem(R.string.eskierowania__brak_uprawnien_tytul, width, 6);
                                 break;
                             default:
-                                throw new x_2(12, 0);
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     if (item != null) {

@@ -3,7 +3,7 @@ package app.playback.audio;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import audio.playback.PlaybackControl;
 
@@ -46,7 +46,7 @@ public final class PlaybackService extends BoundService {
         if (i == 1) {
             cls = SerwisOdtwarzajacyKrotkiDzwiek.class;
         } else if (i != 2) {
-            throw new x_2(12, 0);
+            throw new NoWhenBranchMatchedException();
         } else {
             cls = SerwisOdtwarzajacyDzwiek.class;
         }

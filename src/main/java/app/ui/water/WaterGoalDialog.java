@@ -84,7 +84,7 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
                         messageRes = R.string.treningi_ukonczone__tygodnie_i_poziomy;
                         break;
                     default:
-                        throw new androidx.fragment.app.x_2(12, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String string = getContext().getString(messageRes);
                 setMessage(string);

@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.model;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.data.MyAccount;
 import app.data.UserData;
@@ -20,7 +20,7 @@ public abstract class KontekstFactory {
                 return OpiekaKontekst.opieka;
             default:
                 // Reached only by an enum constant added without a case here.
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

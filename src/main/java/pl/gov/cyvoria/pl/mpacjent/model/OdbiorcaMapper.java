@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.model;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class OdbiorcaMapper {
             case OPIEKUN:
                 return Kontekst.TypUprawnienia.OPIEKA;
             default:
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import collections.CollectionSizeUtils;
 
@@ -50,7 +50,7 @@ public abstract class ErrorTextFormatter {
                 } else {
                     // Any argument that is neither a resource nor a text argument stops
                     // formatting.
-                    throw new x_2(12, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (argument instanceof Clickable) {
                     SpannableString clickable = SpannableString.valueOf(argumentText);
@@ -129,7 +129,7 @@ public abstract class ErrorTextFormatter {
         if (known) {
             return formatMessage(messageId, list, code, context);
         }
-        throw new x_2(12, 0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -165,6 +165,6 @@ public abstract class ErrorTextFormatter {
             }
             return null;
         }
-        throw new x_2(12, 0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public abstract class TekstKt {
             return formatWithArgs(charSequence, context, tlumaczenie.argumenty);
         }
         if (!(tekst instanceof Tekst.TlumaczenieLiczbaMnoga)) {
-            throw new x_2(12, 0);
+            throw new NoWhenBranchMatchedException();
         }
         Resources resources = context.getResources();
         Tekst.TlumaczenieLiczbaMnoga tlumaczenieLiczbaMnoga = (Tekst.TlumaczenieLiczbaMnoga) tekst;

@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import text.StringUtils;
 
@@ -91,7 +91,7 @@ public abstract class WybranyTerminMapper {
         } else {
             if (!(lokalizacja instanceof PellaVexWybranyTermin.Lokalizacja.Miejscowosc)) {
                 // Any other location subtype throws.
-                throw new x_2(12, 0);
+                throw new NoWhenBranchMatchedException();
             }
             PellaVexWybranyTermin.Lokalizacja.Miejscowosc miejscowosc = (PellaVexWybranyTermin.Lokalizacja.Miejscowosc) lokalizacja;
             RaldarexMedycznaSer raldarexMedycznaSer = miejscowosc.getRaldarex();
