@@ -1,6 +1,7 @@
 package adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.n_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,19 +23,19 @@ public class DataBindingAdapter extends u0_2 {
    }
 
    public final BindableItem getItemAt(int position) {
-      Object item = this.d.f.get(position);
+      Object item = this.getItem(position);
       s7.a_2.l(item, "super.getItem(position)");
       return (BindableItem)item;
    }
 
    @Override
-   public final int e(int position) {
+   public final int getItemViewType(int position) {
       BindableItem item = this.getItemAt(position);
       return item.layoutId;
    }
 
    @Override
-   public final RecyclerView.ViewHolder k(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       s7.a_2.m(parent, "rodzic");
       n_2 binding = androidx.databinding.d_2.e(LayoutInflater.from(parent.getContext()), viewType, parent);
       s7.a_2.l(binding, "inflate(\n               \u2026      false\n            )");
@@ -42,7 +43,7 @@ public class DataBindingAdapter extends u0_2 {
    }
 
    @Override
-   public void j(RecyclerView.ViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       this.bindViewHolder((BindingViewHolder)holder, position);
    }
 

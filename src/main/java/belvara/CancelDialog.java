@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 import androidx.fragment.app.k1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.DataBindingAdapter;
 
@@ -152,7 +152,7 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.lista);
         recyclerView.setAdapter((RecyclerView.Adapter) this.viewModel);
         showDescription();
-        ((u0_2) this.viewModel).s(sortedItems(list));
+        ((ListAdapter) this.viewModel).submitList(sortedItems(list));
     }
 
     /**

@@ -62,7 +62,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                 }
                     // Called on both branches, so a true value also clears any title already
                     // shown.
-                    this.adapter.s(items);
+                    this.adapter.submitList(items);
                 break;
             }
             default: {
@@ -71,7 +71,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…arow_ciala__tytul_sekcji)");
                     items = ViewUtils.O0(new viewmodel.SectionTitleItem(string2, R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_maly));
                 }
-                    this.adapter.s(items);
+                    this.adapter.submitList(items);
                 break;
             }
         }
@@ -103,7 +103,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                     }
                     evvetiaCiala = arrayList;
                 }
-                this.adapter.s(evvetiaCiala);
+                this.adapter.submitList(evvetiaCiala);
                 break;
             }
             default: {

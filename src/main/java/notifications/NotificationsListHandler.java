@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.base.BaseFragment;
 
@@ -106,7 +106,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                 List value4 = (List) obj;
                 OfflineListBinding offlineListBinding3 = (OfflineListBinding) BaseFragment.getViewBinding(fragment);
                 if (offlineListBinding3 != null) {
-                    u0_2 adapter = fragment.extraAdapter;
+                    ListAdapter adapter = fragment.extraAdapter;
                     Intrinsics.checkNotNullExpressionValue(value4, "powiadomienia");
                     ArrayList result = new ArrayList();
                     for (Notification2 powiadomienie : (List<Notification2>) value4) {
@@ -201,7 +201,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                     }
                     // The list is submitted with a task that runs with the fragment and its
                     // binding.
-                    adapter.t(result, new PopupRepositionTask(fragment, 22, offlineListBinding3));
+                    adapter.submitList(result, new PopupRepositionTask(fragment, 22, offlineListBinding3));
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.k1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.appcompat.app.AlertDialog;
@@ -116,7 +116,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         List list = ListUtils.toList(new IntRange(minimalnyRok, maksymalnyRok));
         updateNavButtons(list);
 
-        u0_2 pagerAdapter = new DataBindingAdapter(lifecycleOwner);
+        ListAdapter pagerAdapter = new DataBindingAdapter(lifecycleOwner);
         List arrayList = new ArrayList(CollectionSizeUtils.collectionSize(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -124,7 +124,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
             arrayList.add(new YearItem(year));
         }
 
-        pagerAdapter.s(arrayList);
+        pagerAdapter.submitList(arrayList);
 
         int pagePosition = this.selectedYear;
 
@@ -182,7 +182,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
             arrayList.add(new DateRangeListItem(min, selectedMonth == min,new ActionHandler(14, this)));
             mappedItems.add(Unit.INSTANCE);
         }
-        yearAdapter.s(arrayList);
+        yearAdapter.submitList(arrayList);
 
     }
 

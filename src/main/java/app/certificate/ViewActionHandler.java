@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -279,7 +279,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // and row 2 only goes back.
                     LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
                     PodgladUCCZeZdjeciemFragment podgladUCCZeZdjeciemFragment = (PodgladUCCZeZdjeciemFragment) this.arg$0;
-                    u0_2 adapter = podgladUCCZeZdjeciemFragment.adapter;
+                    ListAdapter adapter = podgladUCCZeZdjeciemFragment.adapter;
                     Set setEntrySet = linkedHashMap.entrySet();
                     s7.a_2.l(setEntrySet, "certyfikaty.entries");
                     Iterable iterable = fe.q_2.S2(setEntrySet);
@@ -316,7 +316,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     }
                     // The whole row list is handed over at once, so rows whose value became null
                     // disappear.
-                    adapter.s(arrayList2);
+                    adapter.submitList(arrayList2);
                     return ee.p_2.a;
                 }
             case 1:

@@ -1,6 +1,6 @@
 package app.draletor;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.DataBindingAdapter;
 
@@ -42,7 +42,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 	public final Object p(Object obj) {
 		p_2 unit = p_2.a;
 		Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
-		u0_2 adapter = this.listAdapter;
+		ListAdapter adapter = this.listAdapter;
 
 		switch (this.caseIndex) {
 			case 0: {
@@ -71,7 +71,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 
 					items = wizytaIpomItems;
 				}
-				adapter.s(items);
+				adapter.submitList(items);
 				return unit;
 			}
 			default: {
@@ -93,7 +93,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 					items.add(new WizytaIpomItem(null));
 					items.add(new WizytaIpomItem(null));
 					items.add(new WizytaIpomItem(null));
-					adapter.s(items);
+					adapter.submitList(items);
 				}
 				return unit;
 			}

@@ -104,7 +104,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                     return Unit.INSTANCE;
                 }, 18));
             }
-            adapter.s(list);
+            adapter.submitList(list);
             return Unit.INSTANCE;
         }));
     }

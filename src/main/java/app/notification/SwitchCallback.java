@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,7 +147,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                 PrescriptionViewData viewData = (PrescriptionViewData) o;
                 CalnedorSzczegolyFragment fragment = (CalnedorSzczegolyFragment) target;
 
-                u0_2 adapter = fragment.adapter;
+                ListAdapter adapter = fragment.adapter;
                 // The adapter must already exist when view data arrives; otherwise this throws
                 // instead of silently dropping the update.
                 if (adapter == null)
@@ -414,7 +414,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                 androidx.activity.b_2 on_completion = new androidx.activity.b_2(20, fragment);
                 // The whole list is submitted in one call, and the completion action runs once the
                 // adapter has applied it.
-                adapter.t(result, on_completion);
+                adapter.submitList(result, on_completion);
 
                 return unit;
             }
@@ -719,7 +719,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
             case 10:
             {
                 WyborLekowFragment fragment = (WyborLekowFragment) target;
-                u0_2 adapter = fragment.adapter;
+                ListAdapter adapter = fragment.adapter;
                 ListBuilder result = new ListBuilder();
                 // A separator leads the list, and every medicine item is followed by one.
                 result.add(new viewmodel.SeparatorItem(null, null));
@@ -748,7 +748,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                     }
                 }
                 List recipiesList = result.build();
-                adapter.s(recipiesList);
+                adapter.submitList(recipiesList);
                 return;
             }
             default:
@@ -848,7 +848,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                         CollectionUtils.addAll(closePersonItems, dropdownItems);
                     }
                 }
-                popup.adapter.s(dropdownItems);
+                popup.adapter.submitList(dropdownItems);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.obretix;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.DataBindingAdapter;
 
@@ -38,7 +38,7 @@ public final class ObretixLoadCallback extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int branch = this.branch;
-        u0_2 stateHolder = this.stateHolder;
+        ListAdapter stateHolder = this.stateHolder;
         FarmakoterapiaIpomFragment fragment = this.fragment;
         switch (branch) {
             case 0: {
@@ -66,7 +66,7 @@ public final class ObretixLoadCallback extends Lambda implements Function1 {
                     items = result;
                 }
 
-                stateHolder.s(items);
+                stateHolder.submitList(items);
                 return unit;
             }
 
@@ -82,7 +82,7 @@ public final class ObretixLoadCallback extends Lambda implements Function1 {
                     list.add(new ObretixItemView());
                     list.add(new ObretixItemView());
                     list.add(new ObretixItemView());
-                    stateHolder.s(list);
+                    stateHolder.submitList(list);
                 }
 
                 return unit;

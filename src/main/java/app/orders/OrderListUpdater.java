@@ -50,7 +50,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 } else {
                     items = EmptyList.INSTANCE;
                 }
-                dataBindingAdapter.s(items);
+                dataBindingAdapter.submitList(items);
                 return;
             case 3:
                 Intrinsics.checkNotNullExpressionValue(loading, "it");
@@ -62,7 +62,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 } else {
                     items = EmptyList.INSTANCE;
                 }
-                dataBindingAdapter.s(items);
+                dataBindingAdapter.submitList(items);
                 return;
             case 4:
                 Intrinsics.checkNotNullExpressionValue(loading, "czyWczytywanie");
@@ -72,7 +72,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 } else {
                     items = EmptyList.INSTANCE;
                 }
-                dataBindingAdapter.s(items);
+                dataBindingAdapter.submitList(items);
                 return;
             case 5:
                 Intrinsics.checkNotNullExpressionValue(loading, "czyWczytywanie");
@@ -82,7 +82,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 } else {
                     items = EmptyList.INSTANCE;
                 }
-                dataBindingAdapter.s(items);
+                dataBindingAdapter.submitList(items);
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(loading, "czyWczytywanie");
@@ -93,7 +93,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 } else {
                     items = EmptyList.INSTANCE;
                 }
-                dataBindingAdapter.s(items);
+                dataBindingAdapter.submitList(items);
                 return;
         }
     }
@@ -114,7 +114,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 while (it.hasNext()) {
                     arrayList.add(new DateRangeListItem((FilterData) it.next()));
                 }
-                dataBindingAdapter.s(arrayList);
+                dataBindingAdapter.submitList(arrayList);
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(list, "listaDni");
@@ -123,7 +123,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 while (it2.hasNext()) {
                     arrayList2.add(new ItemDelegate((HydrationRecord) it2.next()));
                 }
-                dataBindingAdapter.s(arrayList2);
+                dataBindingAdapter.submitList(arrayList2);
                 return;
         }
     }
@@ -134,16 +134,16 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
         switch (kind) {
             case 8:
                 // A null view state clears the list; otherwise exactly one section item is shown.
-                dataBindingAdapter.s(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
+                dataBindingAdapter.submitList(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
                 return;
             case 9:
-                dataBindingAdapter.s(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
+                dataBindingAdapter.submitList(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
                 return;
             case 10:
-                dataBindingAdapter.s(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
+                dataBindingAdapter.submitList(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
                 return;
             default:
-                dataBindingAdapter.s(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
+                dataBindingAdapter.submitList(reminderListViewData != null ? ViewUtils.listOf(new SectionListItem(reminderListViewData)) : EmptyList.INSTANCE);
                 return;
         }
     }
@@ -182,7 +182,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 Date date = (Date) obj;
                 Intrinsics.checkNotNullExpressionValue(date, "godzinaPrzypomnien");
                 // A null reminder time throws here before any item is created.
-                this.target.s(ViewUtils.listOf(new ItemDelegate(date)));
+                this.target.submitList(ViewUtils.listOf(new ItemDelegate(date)));
                 return result;
             case 8:
                 updateCurrent((ReminderListViewData) obj);

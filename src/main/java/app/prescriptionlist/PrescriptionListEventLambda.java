@@ -4,7 +4,7 @@ import app.albevo.form2.ClickFunctionReference;
 import adapters.PagingListAdapter;
 import androidx.activity.b_2;
 import androidx.fragment.app.k1_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import collections.CollectionSizeUtils;
 
@@ -68,14 +68,14 @@ public final class PrescriptionListEventLambda extends Lambda<Object> implements
                 // Maps each FilterData to one list item, keeping order; an empty list submits an
                 // empty item list.
                 List<FilterData> filters = (List) obj;
-                u0_2 listAdapter = fragment.eskierowanAdapter;
+                ListAdapter listAdapter = fragment.eskierowanAdapter;
                 // The size hint only presizes the list and does not limit how many items are
                 // added.
                 ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(filters));
                 for (FilterData filterData : filters) {
                     items.add(new DateRangeListItem(filterData));
                 }
-                listAdapter.t(items, new b_2(26, fragment));
+                listAdapter.submitList(items, new b_2(26, fragment));
                 return unitInstance;
             // Any index other than 0 to 3 falls through to the same default body of runAction.
             default:

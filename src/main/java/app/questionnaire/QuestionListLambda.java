@@ -125,7 +125,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                 }
                 // Replaces the adapter contents with the full list in one call; an empty input
                 // list yields an empty adapter.
-                dataBindingAdapter.s(arrayList);
+                dataBindingAdapter.submitList(arrayList);
                 return;
             default:
                 s7.a_2.l(list, "elementyPodsumowania");
@@ -160,7 +160,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     arrayList3.add(separator);
                 }
-                dataBindingAdapter.s(arrayList3);
+                dataBindingAdapter.submitList(arrayList3);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.reminder7;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.DataBindingAdapter;
 
@@ -48,7 +48,7 @@ public final class ReminderSectionUpdater extends Lambda<Object> implements Func
         Unit unit = Unit.INSTANCE;
         // The adapter gets an empty list by default, which clears the section.
         List list = EmptyList.INSTANCE;
-        u0_2 listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         PodgladPrzypomnieniaFragment podgladPrzypomnieniaFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -61,7 +61,7 @@ public final class ReminderSectionUpdater extends Lambda<Object> implements Func
                     // The same medium margin is used on both sides of the header.
                     list = ViewUtils.listOf(new viewmodel.SectionTitleItem(string, Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni), Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni)));
                 }
-                listAdapter.s(list);
+                listAdapter.submitList(list);
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
@@ -73,7 +73,7 @@ public final class ReminderSectionUpdater extends Lambda<Object> implements Func
                     // the update.
                     list = ViewUtils.listOf(new ExerciseRowItem(0, new ActionFunction(22, viewModel)));
                 }
-                listAdapter.s(list);
+                listAdapter.submitList(list);
                 return unit;
         }
     }

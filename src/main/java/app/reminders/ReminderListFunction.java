@@ -2,7 +2,7 @@ package app.reminders;
 
 import adapters.DataBindingAdapter;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.questionnaire2.ItemDelegate;
 
@@ -50,7 +50,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
         p_2 unit = p_2.a;
         List items = s_2.v;
         int classId = this.classId;
-        u0_2 adapter = this.adapter;
+        ListAdapter adapter = this.adapter;
         ActiveRemindersFragment fragment = this.fragment;
         switch (classId) {
             case 0:
@@ -63,7 +63,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
                     Integer integer1 = R.dimen.tytul_sekcji_margines_sredni;
                     items = z0_2.O0(new viewmodel.SectionTitleItem(string, integer, integer1));
                 }
-                adapter.s(items);
+                adapter.submitList(items);
                 return unit;
             default:
                 {
@@ -102,7 +102,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
                         }
                         items = list1;
                     }
-                    adapter.s(items);
+                    adapter.submitList(items);
                     return unit;
                 }
         }

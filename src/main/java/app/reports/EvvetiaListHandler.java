@@ -71,7 +71,7 @@ public final class EvvetiaListHandler extends Lambda<Object> implements Function
                     obj = arrayList;
                 }
                 dataBindingAdapter = this.adapter;
-                dataBindingAdapter.s(obj);
+                dataBindingAdapter.submitList(obj);
                 return Unit.INSTANCE;
             }
             default: {
@@ -103,7 +103,7 @@ public final class EvvetiaListHandler extends Lambda<Object> implements Function
 
                     arrayList3.add(item3);
 
-                    this.adapter.s(arrayList3);
+                    this.adapter.submitList(arrayList3);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.access.model.DateRangeListItem;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.viewmodel2.CareListItem;
 
@@ -65,7 +65,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 ReferralViewData daneWidoku = (ReferralViewData) obj;
-                u0_2 adapter = fragment.adapter;
+                ListAdapter adapter = fragment.adapter;
                 Intrinsics.checkNotNullExpressionValue(daneWidoku, "daneWidoku");
                 ArrayList elements = new ArrayList();
                 TypBledu typBledu = daneWidoku.loadError;
@@ -172,7 +172,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                 }
                 // The adapter receives the whole new list at once. The callback is tied to this
                 // fragment.
-                adapter.t(elements, new androidx.activity.b_2(22, fragment));
+                adapter.submitList(elements, new androidx.activity.b_2(22, fragment));
                 break;
             default:
                 ((Zdarzenie) obj).fire(new ActionFunction(9, fragment.getViewModel()));

@@ -53,7 +53,7 @@ public final class TrainingPlanCallback extends Lambda implements Function1 {
                 CallbackAdapter action = new CallbackAdapter(17, viewModel);
                 // The adapter is replaced with a single item, so any plan rows shown before are
                 // dropped.
-                adapter.s(ViewUtils.wrapSingle(new ItemDelegate(action, booleanValue)));
+                adapter.submitList(ViewUtils.wrapSingle(new ItemDelegate(action, booleanValue)));
                 return unit;
             default:
 
@@ -86,7 +86,7 @@ public final class TrainingPlanCallback extends Lambda implements Function1 {
                     }
                 }
                 // An empty list clears the adapter rather than leaving old rows.
-                adapter.s(ViewUtils.wrapList(itemList));
+                adapter.submitList(ViewUtils.wrapList(itemList));
                 return unit;
         }
     }

@@ -169,7 +169,7 @@ class MultiLambda(
                     }
                     // A new adapter is created on every emission, replacing the previous one.
                     val adapter = UniwersalnyAdapter(fragment.u())
-                    adapter.s(elementyTygodni.toList())
+                    adapter.submitList(elementyTygodni.toList())
                     binding.list.setAdapter(adapter)
                 }
             }
@@ -262,7 +262,7 @@ class MultiLambda(
                         elementyDni.add(ElementListy(formatujDzien(",", data), wartoscNawodnienia))
                     }
                     val adapter = UniwersalnyAdapter(fragment.u())
-                    adapter.s(elementyDni.toList())
+                    adapter.submitList(elementyDni.toList())
                     binding.recyclerView.setAdapter(adapter)
                 }
             }
@@ -332,7 +332,7 @@ class MultiLambda(
                 elementy.addAll(listaPytan.map { pytanie ->
                     ElementListy(pytanie, ObslugaOdpowiedzi(1, fragment.viewModel))
                 })
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // PAR-Q survey results
@@ -352,7 +352,7 @@ class MultiLambda(
                 elementy.addAll(wynikiAnkiet.map { wynik ->
                     ElementListy(wynik, AkcjaWyniku(20, fragment))
                 })
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // Fitness test results
@@ -378,7 +378,7 @@ class MultiLambda(
                         ElementWynikuTestu(wynik, ObslugaZdarzenia(20, fragment) as (android.view.View) -> Unit, ObslugaZdarzenia(21, fragment))
                     })
                 }
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // Chosen reminder; the one already being edited only runs the callback
@@ -457,7 +457,7 @@ class MultiLambda(
                 val dialog = state as WyborPlanuDialog
                 // The view is refreshed before the adapter gets the rebuilt items.
                 dialog.showDescription()
-                (dialog.viewModel as UniwersalnyAdapter).s(dialog.sortedItems(plany))
+                (dialog.viewModel as UniwersalnyAdapter).submitList(dialog.sortedItems(plany))
             }
 
             // Training plan summary
@@ -509,7 +509,7 @@ class MultiLambda(
                         elementy.add(KartaTreningu(sekcja))
                     }
                 }
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // Well-being chart and weekly list of the training report
@@ -565,7 +565,7 @@ class MultiLambda(
                             elementy.add(viewmodel.SeparatorItem())
                         }
                     }
-                    adapter.s(elementy.toList())
+                    adapter.submitList(elementy.toList())
                     binding.headerLabel.setAdapter(adapter)
                 }
             }

@@ -25,7 +25,7 @@ public final class ShowResultsLambda
     public final Object p(Object obj) {
         Boolean visible = (Boolean) obj;
         boolean booleanValue = visible;
-        androidx.recyclerview.widget.u0_2 adapter = this.adapter;
+        androidx.recyclerview.widget.ListAdapter adapter = this.adapter;
         // The "50" is plain display text inside the notice and is not linked to any real limit in
         // this code.
         if (booleanValue) {
@@ -41,7 +41,7 @@ public final class ShowResultsLambda
 
             // The header and notice replace the list. The runnable is handed to the adapter along
             // with the new items.
-            adapter.t(
+            adapter.submitList(
                     z0_2.P0(new BindableItem[]{
                             dateRangeListItem,
                     infoTileItem}),
@@ -49,7 +49,7 @@ public final class ShowResultsLambda
                             fragment));
         } else {
             // Submitting the empty list clears any notice shown earlier.
-            adapter.s(fe.s_2.v);
+            adapter.submitList(fe.s_2.v);
         }
         return ee.p_2.a;
     }

@@ -51,26 +51,26 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
         switch (stepIndex) {
             case 0:
                 s7.a_2.l(b, "czyBrakDanych");
-                androidx.recyclerview.widget.u0_2 adapter;
+                androidx.recyclerview.widget.ListAdapter adapter;
                 // When b is true, the footer gets a single placeholder item and bottomAdapter gets
                 // the default list. When b is false, footerAdapter gets the default list instead.
                 if (b) {
-                    fragment.footerAdapter.s(z0_2.O0(new CareListItem(new Step2ActionLambda(fragment, 0))));
+                    fragment.footerAdapter.submitList(z0_2.O0(new CareListItem(new Step2ActionLambda(fragment, 0))));
                     adapter = fragment.bottomAdapter;
                 } else {
                     adapter = fragment.footerAdapter;
                 }
-                adapter.s(items);
+                adapter.submitList(items);
                 return;
             default:
-                androidx.recyclerview.widget.u0_2 adapter2 = fragment.bottomAdapter;
+                androidx.recyclerview.widget.ListAdapter adapter2 = fragment.bottomAdapter;
                 // Null keeps the default list. True picks the header separator colour and false
                 // the plain one.
                 if (b != null) {
                     int color = b ? R.attr.kolorSeparatoraNaglowka : R.attr.kolorSeparatora;
                     items = z0_2.P0(new BindableItem[]{new viewmodel.TileSeparatorItem(null, null, color), new DateRangeListItem(Integer.valueOf(R.dimen.margines_brak), 15)});
                 }
-                adapter2.s(items);
+                adapter2.submitList(items);
         }
     }
 
@@ -109,7 +109,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
             // cases, returns an error item instead of unit.
             default:
                 s7.a_2.m((TypBledu) o, "it");
-                fragment.bottomAdapter.s(fe.s_2.v);
+                fragment.bottomAdapter.submitList(fe.s_2.v);
                 return new DefaultErrorItem(true, true, R.attr.colorPrimarySurfaceWyroznienie, new Step2ActionLambda(fragment, 1));
         }
     }

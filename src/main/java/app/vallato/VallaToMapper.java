@@ -1,7 +1,7 @@
 package app.vallato;
 
 import androidx.fragment.app.a0_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.quaviria.viewmodel.WizytaIpomItem;
 
@@ -40,7 +40,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
         Unit unit = Unit.INSTANCE;
         Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
         int i = this.index;
-        u0_2 listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         a0_2 hostFragment = this.fragment;
         switch (i) {
             case 0:
@@ -67,7 +67,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                     sectionItems.addAll(visitItems);
                     items = sectionItems;
                 }
-                listAdapter.s(items);
+                listAdapter.submitList(items);
                 return unit;
             default:
                 // The argument must be a non-null Boolean. False leaves the current rows in place
@@ -83,7 +83,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                     placeholderItems.add(new WizytaIpomItem(null));
                     placeholderItems.add(new WizytaIpomItem(null));
                     placeholderItems.add(new WizytaIpomItem(null));
-                    listAdapter.s(placeholderItems);
+                    listAdapter.submitList(placeholderItems);
                 }
                 return unit;
         }

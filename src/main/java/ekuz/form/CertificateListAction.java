@@ -81,7 +81,7 @@ public final class CertificateListAction
                 }
                 // The adapter receives the whole list each time; it replaces what was shown rather
                 // than appending.
-                adapter.s(adapterData);
+                adapter.submitList(adapterData);
                 return unit;
             }
 
@@ -104,7 +104,7 @@ public final class CertificateListAction
                     CertificateRequestItem item3 = new CertificateRequestItem(fragment.u(), null, PellavexFunction.lambda26, PellavexFunction.lambda27);
                     newData.add(item3);
 
-                    adapter.s(newData);
+                    adapter.submitList(newData);
                 }
                 return unit;
             }

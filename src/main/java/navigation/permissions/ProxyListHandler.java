@@ -1,6 +1,6 @@
 package navigation.permissions;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import tasks.PopupRepositionTask;
 
@@ -61,7 +61,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 List<UprawnieniaDoKonta> items2 = (List) obj;
-                u0_2 contentAdapter = uprawnieniaOsobyBliskieListaFragment.contentAdapter;
+                ListAdapter contentAdapter = uprawnieniaOsobyBliskieListaFragment.contentAdapter;
                 ArrayList arrayList = new ArrayList();
                 // A null list leaves the fallback in place, so the adapter receives an empty list
                 // rather than failing.
@@ -75,11 +75,11 @@ public final class ProxyListHandler extends Lambda implements Function1 {
                     list = q_2.S2(items3);
                 }
                 arrayList.addAll(list);
-                contentAdapter.t(arrayList, new DeferredAction(2, uprawnieniaOsobyBliskieListaFragment));
+                contentAdapter.submitList(arrayList, new DeferredAction(2, uprawnieniaOsobyBliskieListaFragment));
                 return unit;
             default:
                 TypBledu typBledu = (TypBledu) obj;
-                u0_2 headerAdapter = uprawnieniaOsobyBliskieListaFragment.headerAdapter;
+                ListAdapter headerAdapter = uprawnieniaOsobyBliskieListaFragment.headerAdapter;
                 // A present error yields a single header row with two view-model actions; no error
                 // clears the header with the empty list.
                 if (typBledu != null) {
@@ -87,7 +87,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
                 } else {
                     items = list;
                 }
-                headerAdapter.t(items, new PopupRepositionTask(typBledu, 26, uprawnieniaOsobyBliskieListaFragment));
+                headerAdapter.submitList(items, new PopupRepositionTask(typBledu, 26, uprawnieniaOsobyBliskieListaFragment));
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.p0_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -165,8 +165,8 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                }
 
                k1_2 lifecycleOwner = fragment.u();
-               u0_2 adapter = new DataBindingAdapter(lifecycleOwner);
-               adapter.s(q_2.G2(items));
+               ListAdapter adapter = new DataBindingAdapter(lifecycleOwner);
+               adapter.submitList(q_2.G2(items));
                binding.summaryList.setAdapter(adapter);
             }
 

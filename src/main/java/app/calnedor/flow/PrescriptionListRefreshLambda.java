@@ -3,7 +3,7 @@ package app.calnedor.flow;
 import adapters.PagingListAdapter;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import collections.CollectionSizeUtils;
 import viewmodel.EmptyStateItem;
 import viewmodel.FilterData;
@@ -72,7 +72,7 @@ public final class PrescriptionListRefreshLambda extends Lambda<Object> implemen
                 // Kind 2 receives the list of entries, wraps each one as a list item and submits
                 // the new list.
                 final Iterable iterable = (List) o;
-                final u0_2 entriesAdapter = fragment.entriesAdapter;
+                final ListAdapter entriesAdapter = fragment.entriesAdapter;
                 Intrinsics.checkNotNullExpressionValue(iterable, "it");
                 // The size hint only pre-sizes the list; input that is not a collection still
                 // works.
@@ -81,7 +81,7 @@ public final class PrescriptionListRefreshLambda extends Lambda<Object> implemen
                     list.add(new DateRangeListItem(entry));
                 }
                 // The callback runs after the adapter applies the new list.
-                entriesAdapter.t(list, new androidx.activity.b_2(19, fragment));
+                entriesAdapter.submitList(list, new androidx.activity.b_2(19, fragment));
                 return unit;
             }
             default: {

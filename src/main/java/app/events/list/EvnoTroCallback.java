@@ -3,7 +3,7 @@ package app.events.list;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.k1_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.PagingListAdapter;
 
@@ -71,9 +71,9 @@ public final class EvnoTroCallback extends Lambda<Object> implements pe.b_2<Obje
         switch (this.caseId) {
             case 6:
                 if (date != null) {
-                    this.fragment.headerAdapter.s(ViewUtils.listOf(new CareListItem(BindingAdapters.formatPeriod(date), new DispatchingLambda(this.fragment, 14, date))));
+                    this.fragment.headerAdapter.submitList(ViewUtils.listOf(new CareListItem(BindingAdapters.formatPeriod(date), new DispatchingLambda(this.fragment, 14, date))));
                 } else {
-                    this.fragment.headerAdapter.s(EmptyList.INSTANCE);
+                    this.fragment.headerAdapter.submitList(EmptyList.INSTANCE);
                 }
                 return;
             default:
@@ -125,13 +125,13 @@ public final class EvnoTroCallback extends Lambda<Object> implements pe.b_2<Obje
                 return unit;
             case 4: {
                 List list = (List) obj;
-                u0_2 filtersAdapter = this.fragment.listAdapter;
+                ListAdapter filtersAdapter = this.fragment.listAdapter;
                 Intrinsics.checkNotNullExpressionValue(list, "daneFiltrow");
                 ArrayList items = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                 for (FilterData filterData : (List<FilterData>) list) {
                     items.add(new DateRangeListItem(filterData));
                 }
-                filtersAdapter.t(items, new androidx.activity.b_2(25, this.fragment));
+                filtersAdapter.submitList(items, new androidx.activity.b_2(25, this.fragment));
                 return unit;
             }
             case 5:
@@ -144,9 +144,9 @@ public final class EvnoTroCallback extends Lambda<Object> implements pe.b_2<Obje
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     // A null value hides the footer, while true or false shows a footer row.
-                    this.fragment.footerAdapter.s(ViewUtils.listOf(new CareListItem(bool.booleanValue())));
+                    this.fragment.footerAdapter.submitList(ViewUtils.listOf(new CareListItem(bool.booleanValue())));
                 } else {
-                    this.fragment.footerAdapter.s(EmptyList.INSTANCE);
+                    this.fragment.footerAdapter.submitList(EmptyList.INSTANCE);
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.facility.list;
 
 import androidx.fragment.app.k1_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ee.h_2;
 import ee.p_2;
@@ -98,14 +98,14 @@ public final class FacilityListAction extends Lambda<Object> implements b_2<Obje
 				return unit;
 			case 2:
 				Iterable<FilterData> iterable = (List) obj;
-				u0_2 placeAdapter = fragment.getPlaceAdapter();
+				ListAdapter placeAdapter = fragment.getPlaceAdapter();
 				a_2.l(iterable, "it");
 				// Kind 2 turns each filter into a list item, presized to the input size.
 				ArrayList arrayList = new ArrayList(n_2.V1(iterable));
 				for (FilterData filter : iterable) {
 					arrayList.add(new DateRangeListItem(filter));
 				}
-				placeAdapter.s(arrayList);
+				placeAdapter.submitList(arrayList);
 				return unit;
 			case 3:
 				refresh();
@@ -117,7 +117,7 @@ public final class FacilityListAction extends Lambda<Object> implements b_2<Obje
 				h_2 callIntent = (h_2) obj;
 				// Default kind: a null pair clears the header, otherwise it shows one item built
 				// from the two numbers.
-				fragment.getHeaderAdapter().s(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : s_2.v);
+				fragment.getHeaderAdapter().submitList(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : s_2.v);
 				return unit;
 		}
 	}

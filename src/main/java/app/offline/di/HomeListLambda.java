@@ -1,7 +1,7 @@
 package app.offline.di;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.callbacks.CallbackAdapter;
 import app.albevo.form2.ClickFunctionReference;
@@ -82,14 +82,14 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                     // Only a non-null state replaces the adapter contents, so a cleared state
                     // keeps the last tile on screen.
                     if (item != null) {
-                        u0_2 adapter = fragment.informacjaZalvavanAdapter;
+                        ListAdapter adapter = fragment.informacjaZalvavanAdapter;
                         // The adapter is set up with the view, so reaching this before then fails
                         // with the adapter's field name.
                         if (adapter == null) {
                             s7.a_2.s0("informacjaZalvavanAdapter");
                             throw null;
                         }
-                        adapter.s(z0_2.O0(item));
+                        adapter.submitList(z0_2.O0(item));
                     }
                     return;
                 }
@@ -132,12 +132,12 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                         }
                     }
                     if (item != null) {
-                        u0_2 adapter = fragment.informacjaSkierowaniaAdapter;
+                        ListAdapter adapter = fragment.informacjaSkierowaniaAdapter;
                         if (adapter == null) {
                             s7.a_2.s0("informacjaSkierowaniaAdapter");
                             throw null;
                         }
-                        adapter.s(z0_2.O0(item));
+                        adapter.submitList(z0_2.O0(item));
                     }
                     return;
                 }
@@ -155,7 +155,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
         switch (previewCount) {
             case 0:
                 {
-                    u0_2 adapter = fragment.niezrealizowaneReceptyAdapter;
+                    ListAdapter adapter = fragment.niezrealizowaneReceptyAdapter;
                     if (adapter == null) {
                         s7.a_2.s0("niezrealizowaneReceptyAdapter");
                         throw null;
@@ -171,12 +171,12 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // The runnable runs after the adapter takes the new list; its index 0 or 1
                     // tells prescriptions from referrals.
-                    adapter.t(receptyList, new TabResetRunnable(fragment, 0));
+                    adapter.submitList(receptyList, new TabResetRunnable(fragment, 0));
                     return;
                 }
             default:
                 {
-                    u0_2 adapter = fragment.niezrealizowaneSkierowaniaAdapter;
+                    ListAdapter adapter = fragment.niezrealizowaneSkierowaniaAdapter;
                     if (adapter == null) {
                         s7.a_2.s0("niezrealizowaneSkierowaniaAdapter");
                         throw null;
@@ -191,7 +191,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                     for (Skierowanie skierowanie : (List<Skierowanie>) listReceptArr) {
                         skierowaniaList.add(new SurveyItem(skierowanie, width, new CallbackAdapter(26, fragment.getViewModel())));
                     }
-                    adapter.t(skierowaniaList, new TabResetRunnable(fragment, 1));
+                    adapter.submitList(skierowaniaList, new TabResetRunnable(fragment, 1));
                     return;
                 }
         }

@@ -1,7 +1,7 @@
 package app.offline.recipes;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import collections.CollectionSizeUtils;
 
@@ -46,7 +46,7 @@ public final class OfflineRecipesBinding extends BindableItem {
     public final void bind(BindingViewHolder viewHolder) {
         super.bind(viewHolder);
 
-        u0_2 itemsAdapter = this.adapter;
+        ListAdapter itemsAdapter = this.adapter;
 
         Iterable decodedContent = pakietRecept.prescriptions;
         // Only a capacity hint; an empty package gives an empty list and the child list shows no
@@ -59,7 +59,7 @@ public final class OfflineRecipesBinding extends BindableItem {
             // arguments are fixed for every row.
             arrayList.add(new SurveyItem(prescription.drugName, 15, 0));
         }
-        itemsAdapter.s(arrayList);
+        itemsAdapter.submitList(arrayList);
 
         androidx.databinding.n_2 binding = viewHolder.binding;
         CertificateListBinding certificateListBinding;

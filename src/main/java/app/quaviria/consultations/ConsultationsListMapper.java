@@ -66,7 +66,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                     arrayList.addAll(arrayList2);
                     list = arrayList;
                 }
-                dataBindingAdapter.s(list);
+                dataBindingAdapter.submitList(list);
                 return unit;
             default:
                 // A false flag leaves the adapter untouched, so rows already shown stay until a
@@ -83,7 +83,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                     arrayList3.add(new WizytaIpomItem(null));
                     arrayList3.add(new WizytaIpomItem(null));
                     arrayList3.add(new WizytaIpomItem(null));
-                    dataBindingAdapter.s(arrayList3);
+                    dataBindingAdapter.submitList(arrayList3);
                 }
                 return unit;
         }

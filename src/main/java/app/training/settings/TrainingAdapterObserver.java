@@ -3,7 +3,7 @@ package app.training.settings;
 import adapters.DataBindingAdapter;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Rebuilds the settings list for one step whenever the observed data changes, but only while that
@@ -25,7 +25,7 @@ public final class TrainingAdapterObserver implements Observer {
         int mode = SettingsFragment.defaultMode;
         SettingsFragment settingsFragment = this.fragment;
         s7.a_2.m(settingsFragment, "this$0");
-        u0_2 listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         s7.a_2.m(listAdapter, "$adapter");
         s7.a_2.m(obj, "it");
         Integer currentStep = (Integer) settingsFragment.getViewModel().stepState.d();
@@ -35,7 +35,7 @@ public final class TrainingAdapterObserver implements Observer {
             int step = this.step;
             // Other steps' adapters ignore the change, so hidden pages are not refreshed.
             if (value == step) {
-                listAdapter.s(settingsFragment.buildSettingsItems(step));
+                listAdapter.submitList(settingsFragment.buildSettingsItems(step));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui.uprawnienia;
 
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.access.model.DateRangeListItem;
 import app.certificate.ActionReference;
@@ -80,7 +80,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 return unit;
             case 2:
                 List list = (List) value;
-                u0_2 adapter = this.fragment.employeeAdapter;
+                ListAdapter adapter = this.fragment.employeeAdapter;
                 s7.a_2.l(list, "it");
                 Iterable items = (Iterable) list;
                 // The list is sized up front from the input, then each filter is wrapped as a list
@@ -93,7 +93,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                     mapped.add(new DateRangeListItem((FilterData) item));
                 }
 
-                adapter.s((List) mapped);
+                adapter.submitList((List) mapped);
                 return unit;
             case 3: {
                 p_2 event = (p_2) value;
@@ -110,7 +110,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 // A null pair gives the empty list, clearing the footer; otherwise one item is
                 // built from the two numbers.
                 List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : s_2.v;
-                this.fragment.footerAdapter.s(footerItems);
+                this.fragment.footerAdapter.submitList(footerItems);
                 return unit;
         }
     }
