@@ -39,7 +39,7 @@ public final class ActivationRegulationTask extends kotlin.jvm.internal.Lambda i
                 LokalnyDokumentParcelable lokalnyDokument = (LokalnyDokumentParcelable) obj;
                 // The binding can be absent, for example once the view is gone, in which case
                 // loading is skipped silently.
-                CheckBoxBinding checkBoxBinding = (CheckBoxBinding) androidx.databinding.d_2.d(aktywacjaRegulaminFragment.Z());
+                CheckBoxBinding checkBoxBinding = (CheckBoxBinding) androidx.databinding.d_2.d(aktywacjaRegulaminFragment.requireView());
                 if (checkBoxBinding != null) {
                     PDFView pDFView = checkBoxBinding.pdfView;
                     if (pDFView != null) {
@@ -57,7 +57,7 @@ public final class ActivationRegulationTask extends kotlin.jvm.internal.Lambda i
                 }
                 return unit;
             default:
-                aktywacjaRegulaminFragment.X().finish();
+                aktywacjaRegulaminFragment.requireActivity().finish();
                 return unit;
         }
     }

@@ -37,7 +37,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // Clears the editing flag before the orientation is restored, so the lock is
                 // computed from the non-editing state.
                 statsFragment.setVerticalLock(false);
-                FragmentActivity activity = statsFragment.m();
+                FragmentActivity activity = statsFragment.getActivity();
                 // Outside MainActivity the orientation is left as it is.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {

@@ -32,7 +32,7 @@ public final class UiLambda extends Lambda implements Function1 {
                 Integer num = (Integer) obj;
                 // A null id yields an empty string instead of a lookup.
                 if (num != null) {
-                    text = statsFragment.s(num.intValue());
+                    text = statsFragment.getString(num.intValue());
                 } else {
                     text = "";
                 }
@@ -40,7 +40,7 @@ public final class UiLambda extends Lambda implements Function1 {
             default:
                 HydrationRecord hydrationRecord = (HydrationRecord) obj;
                 statsFragment.setVerticalLock(true);
-                FragmentActivity activity = statsFragment.m();
+                FragmentActivity activity = statsFragment.getActivity();
                 if (activity != null) {
                     // Orientation value 2 is landscape: editing happens inline there, otherwise in
                     // a dialog.

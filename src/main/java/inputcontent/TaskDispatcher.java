@@ -105,16 +105,16 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                     Intent intent = activityResult.getData();
                     final Uri data = intent != null ? intent.getData() : null;
                     if (data != null) {
-                        String fileName = FileUtils.getFileName(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        String fileName = FileUtils.getFileName(formularzCertyfikatuEkuzKrok1Fragment.requireContext(), data);
                         // The file name is trimmed, and an attachment is saved only when a
                         // non-empty name remains; a missing MIME type becomes an empty string
                         // rather than blocking the save.
                         final String name = fileName != null ? StringUtils.trim(fileName).toString() : null;
-                        String mimeType = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        String mimeType = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok1Fragment.requireContext(), data);
                         if (mimeType == null) {
                             mimeType = "";
                         }
-                        final Serializable attributes = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        final Serializable attributes = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok1Fragment.requireContext(), data);
                         if (!(name == null || name.length() == 0)) {
                             EkuzFormViewModel ekuzFormViewModel = formularzCertyfikatuEkuzKrok1Fragment.getViewModel();
                             ekuzFormViewModel.getClass();
@@ -136,13 +136,13 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                     Intent intent2 = activityResult2.getData();
                     final Uri data2 = intent2 != null ? intent2.getData() : null;
                     if (data2 != null) {
-                        String fileName2 = FileUtils.getFileName(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
+                        String fileName2 = FileUtils.getFileName(formularzCertyfikatuEkuzKrok2Fragment.requireContext(), data2);
                         final String name2 = fileName2 != null ? StringUtils.trim(fileName2).toString() : null;
-                        String mimeType2 = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
+                        String mimeType2 = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok2Fragment.requireContext(), data2);
                         if (mimeType2 == null) {
                             mimeType2 = "";
                         }
-                        final Serializable attributes2 = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
+                        final Serializable attributes2 = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok2Fragment.requireContext(), data2);
                         if (!(name2 == null || name2.length() == 0)) {
                             CertificateFormViewModel certificateFormViewModel = formularzCertyfikatuEkuzKrok2Fragment.getViewModel();
                             certificateFormViewModel.getClass();
@@ -163,13 +163,13 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                     Intent intent3 = activityResult3.getData();
                     final Uri data3 = intent3 != null ? intent3.getData() : null;
                     if (data3 != null) {
-                        String fileName3 = FileUtils.getFileName(formularzEkuzKrok1Fragment.Y(), data3);
+                        String fileName3 = FileUtils.getFileName(formularzEkuzKrok1Fragment.requireContext(), data3);
                         final String name3 = fileName3 != null ? StringUtils.trim(fileName3).toString() : null;
-                        String mimeType3 = FileUtils.getMimeType(formularzEkuzKrok1Fragment.Y(), data3);
+                        String mimeType3 = FileUtils.getMimeType(formularzEkuzKrok1Fragment.requireContext(), data3);
                         if (mimeType3 == null) {
                             mimeType3 = "";
                         }
-                        final Serializable attributes3 = FileUtils.getFileAttributes(formularzEkuzKrok1Fragment.Y(), data3);
+                        final Serializable attributes3 = FileUtils.getFileAttributes(formularzEkuzKrok1Fragment.requireContext(), data3);
                         if (!(name3 == null || name3.length() == 0)) {
                             EkuzFormViewModel2 ekuzFormViewModel2 = (EkuzFormViewModel2) formularzEkuzKrok1Fragment.getViewModel();
                             ekuzFormViewModel2.getClass();
@@ -283,7 +283,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 } else if (position == 2) {
                     titleRes = R.string.ogolny__miesiac;
                 }
-                tabLayoutHost.setText(licznikKrokowFragment.s(titleRes));
+                tabLayoutHost.setText(licznikKrokowFragment.getString(titleRes));
                 break;
             case 26:
                 StatystykiNawodnieniaFragment statystykiNawodnieniaFragment = (StatystykiNawodnieniaFragment) this.target;
@@ -293,14 +293,14 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 } else if (position == 2) {
                     titleRes = R.string.ogolny__miesiac;
                 }
-                tabLayoutHost.setText(statystykiNawodnieniaFragment.s(titleRes));
+                tabLayoutHost.setText(statystykiNawodnieniaFragment.getString(titleRes));
                 break;
             default:
                 ZalvavanNaRuchFragment zalvavanNaRuchFragment = (ZalvavanNaRuchFragment) this.target;
                 Intrinsics.checkNotNullParameter(zalvavanNaRuchFragment, "this$0");
                 // Position 1 is the training-centre tab; every other position is the
                 // about-programme tab.
-                tabLayoutHost.setText(zalvavanNaRuchFragment.s(position == 1 ? R.string.rnr_ekran_glowny__tab_centrum_treningowe : R.string.rnr_ekran_glowny__tab_o_programie));
+                tabLayoutHost.setText(zalvavanNaRuchFragment.getString(position == 1 ? R.string.rnr_ekran_glowny__tab_centrum_treningowe : R.string.rnr_ekran_glowny__tab_o_programie));
                 break;
         }
     }

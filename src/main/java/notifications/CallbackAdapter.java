@@ -261,7 +261,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 // With no binding, meaning the view is gone, the whole update is skipped and Unit
                 // is still returned.
                 if (baseHydrationBinding != null) {
-                    baseHydrationBinding.chartHeader.setText(dayStatsFragment.r().getString(R.string.nawodnienie_statystyki__data_dzien, com.bumptech.glide.DateTextFormatter.formatDate(new Date())));
+                    baseHydrationBinding.chartHeader.setText(dayStatsFragment.getResources().getString(R.string.nawodnienie_statystyki__data_dzien, com.bumptech.glide.DateTextFormatter.formatDate(new Date())));
                     java.util.LinkedHashMap linkedHashMap = new java.util.LinkedHashMap();
                     java.util.Iterator it2 = map2.entrySet().iterator();
                     // Entries in the same hour are added together. For example, 250 at 08:10 and
@@ -375,13 +375,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 20: {
                 View view = (View) obj2;
                 ListaWynikowTestowWydolnosciowychFragment resultsFragment = (ListaWynikowTestowWydolnosciowychFragment) this.receiver;
-                resultsFragment.setPopupWindow(popups.SnackbarFactory.create(view.getContext(), view, view.getWidth(), resultsFragment.s(R.string.lista_wynikow_testow_wydolnosciowych__opis_zdolnosci_aerobowej), 0));
+                resultsFragment.setPopupWindow(popups.SnackbarFactory.create(view.getContext(), view, view.getWidth(), resultsFragment.getString(R.string.lista_wynikow_testow_wydolnosciowych__opis_zdolnosci_aerobowej), 0));
                 return unit;
             }
             case 21: {
                 FitnessTest fitnessTest = (FitnessTest) obj2;
                 ListaWynikowTestowWydolnosciowychFragment resultsFragment2 = (ListaWynikowTestowWydolnosciowychFragment) this.receiver;
-                MaterialAlertDialogBuilder deleteQuestion = new MaterialAlertDialogBuilder(resultsFragment2.Z().getContext());
+                MaterialAlertDialogBuilder deleteQuestion = new MaterialAlertDialogBuilder(resultsFragment2.requireView().getContext());
                 deleteQuestion.setTitle(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_tytul);
                 deleteQuestion.setMessage(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_opis);
                 deleteQuestion.setCancelable(true);

@@ -1,18 +1,14 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stand-in: R8's name for androidx.fragment.app.Fragment. Extends the real Fragment: its lifecycle calls
  * hand on to the R8-named callbacks that the recovered Java screens override (E onCreate, Q onStart,
- * O onResume, M onPause, R onStop, S onViewCreated, H onDestroyView, G onDestroy), and the R8-named
- * members they call hand on to the real ones. Y, A, Q and a0 mirror mCalled, the arguments, the parent
+ * O onResume, M onPause, R onStop, S onViewCreated, H onDestroyView, G onDestroy); u() is the view
+ * lifecycle owner under R8's name. Y, A, Q and a0 mirror mCalled, the arguments, the parent
  * fragment and the view.
  */
 public class a0_2 extends Fragment {
@@ -137,80 +133,5 @@ public class a0_2 extends Fragment {
             viewOwner = new k1_2(getViewLifecycleOwner());
         }
         return viewOwner;
-    }
-
-    /** getDefaultViewModelCreationExtras() */
-    public final CreationExtras f() {
-        return getDefaultViewModelCreationExtras();
-    }
-
-    /** getActivity() */
-    public final FragmentActivity m() {
-        return getActivity();
-    }
-
-    /** getChildFragmentManager() */
-    public final FragmentManager n() {
-        return getChildFragmentManager();
-    }
-
-    /** getContext() */
-    public final Context o() {
-        return getContext();
-    }
-
-    /** getResources() */
-    public final Resources r() {
-        return getResources();
-    }
-
-    /** getString(resId) */
-    public final String s(int resId) {
-        return getString(resId);
-    }
-
-    /** getString(resId, formatArgs) */
-    public final String t(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
-    /** isAdded() */
-    public final boolean x() {
-        return isAdded();
-    }
-
-    /** isHidden() */
-    public final boolean y() {
-        return isHidden();
-    }
-
-    /** requireActivity() */
-    public final FragmentActivity X() {
-        return requireActivity();
-    }
-
-    /** requireContext() */
-    public final Context Y() {
-        return requireContext();
-    }
-
-    /** requireView() */
-    public final View Z() {
-        return requireView();
-    }
-
-    /** setArguments(args) */
-    public final void b0(Bundle args) {
-        setArguments(args);
-    }
-
-    /** shouldShowRequestPermissionRationale(permission) */
-    public final boolean c0(String permission) {
-        return shouldShowRequestPermissionRationale(permission);
-    }
-
-    /** startActivity(intent) */
-    public final void d0(Intent intent) {
-        startActivity(intent);
     }
 }

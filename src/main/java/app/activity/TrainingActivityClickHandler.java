@@ -66,7 +66,7 @@ public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lamb
                 if (context != null) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     builder.setTitle(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tytul);
-                    builder.setMessage(tydzienTreningowyRnRFragment.s(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tresc));
+                    builder.setMessage(tydzienTreningowyRnRFragment.getString(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tresc));
                     builder.setCancelable(true);
                     // Confirming the repeat goes through DialogClickListener with kind 5 for this
                     // item, and cancelling only dismisses the dialog.

@@ -89,7 +89,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         Timber.tag("cykl zycia");
         "start fragmentu ".concat(getClass().getSimpleName());
         Timber.d("");
-        androidx.fragment.app.FragmentActivity hostActivity = m();
+        androidx.fragment.app.FragmentActivity hostActivity = getActivity();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
             mainActivity.applyOrientationLock(isNavigationVisible());
@@ -137,10 +137,10 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             binding.x(91, getViewModel());
             binding.w(u());
         }
-        Window window = X().getWindow();
+        Window window = requireActivity().getWindow();
         s7.a_2.l(window, "requireActivity().window");
         boolean lightStatusBar = isPinAuthorization();
-        boolean nightMode = (Y().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        boolean nightMode = (requireContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         // Dark status bar icons only for light status bars outside night mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
@@ -159,7 +159,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             }
             decorView.setSystemUiVisibility(visibility);
         }
-        androidx.fragment.app.FragmentActivity activity = X();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         k1_2 owner = u();
         m0_2 backCallback = new m0_2(3, this);
         // Tied to the view lifecycle owner, so the back callback is removed when the view is
@@ -206,7 +206,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         s7.a_2.m(cel, "cel");
         try {
             if (cel.getActionId() == R.id.kierunek_aplikacja_zewnetrzna) {
-                d0(new Intent("android.intent.action.VIEW", Uri.parse(cel.getArguments().getString("uri"))));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(cel.getArguments().getString("uri"))));
             } else {
                 LinkedHashMap sharedElements = new LinkedHashMap(collectTransitionNames());
                 FragmentNavigator.Extras extras = new FragmentNavigator.Extras.Builder().addSharedElements(sharedElements).build();
@@ -220,7 +220,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
                     null,
                     Integer.valueOf(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_tytul),
                     null, 26);
-            Context context = Z().getContext();
+            Context context = requireView().getContext();
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             s7.a_2.l(context, "context");
             CharSequence title = ErrorTextFormatter.getTitleText(tlumaczenie, context);
@@ -319,7 +319,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
                 return;
             }
         }
-        X().finish();
+        requireActivity().finish();
     }
 
     public void onBeforeFinish() {

@@ -46,7 +46,7 @@ public final class DocumentSaveCallback implements androidx.activity.result.Acti
         // falls through to the error event.
         if (status == OperationResult.SUKCES && (uri = dane.second) != null && adres != null && adres.length() != 0) {
             try {
-                BindingAdapters.saveDocument(fragment.Y(), adres, (Uri) uri);
+                BindingAdapters.saveDocument(fragment.requireContext(), adres, (Uri) uri);
                 return;
             } catch (DocumentSaveException exception) {
             }

@@ -53,9 +53,9 @@ public final class DocumentShareAction extends Lambda<Object> implements Functio
                     intent.setType("application/pdf");
                     // The content URI under the longest configured root of the file provider
                     // that holds the file (FileProvider's own path strategy).
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(fragment.Y(), "pl.gov.bellano.mojeikp.fileprovider", file));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(fragment.requireContext(), "pl.gov.bellano.mojeikp.fileprovider", file));
                     try {
-                        fragment.d0(intent);
+                        fragment.startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {
                         TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.dokument_podglad__brak_aplikacji_wspierajacej_udostepnienie, null, null, null, 30);
                         CallIntent callIntent = new CallIntent(tlumaczenie, null);
@@ -71,7 +71,7 @@ public final class DocumentShareAction extends Lambda<Object> implements Functio
                     ErrorReporter errorReporter = ErrorReporter.INSTANCE;
                     ErrorReporter.report(e);
                     // The failure is reported and a long toast is shown; the fragment stays open.
-                    Toast.makeText(fragment.Z().getContext(), R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireView().getContext(), R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, Toast.LENGTH_LONG).show();
                 }
                 return unit;
         }

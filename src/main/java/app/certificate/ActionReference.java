@@ -501,7 +501,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
                 // The new dialog must be stored before errorDialog is read; if it is still null
                 // after that, show is skipped.
-                fragment7.setErrorDialog(new ConfigDialog(fragment7.Y(), new ActionHandler(8, fragment7)));
+                fragment7.setErrorDialog(new ConfigDialog(fragment7.requireContext(), new ActionHandler(8, fragment7)));
 
                 Dialog dialog = fragment7.errorDialog;
                 if (dialog != null) dialog.show();
@@ -516,7 +516,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
                 // permissionLauncher is not null-checked, so this fails if it has not been
                 // registered.
-                launcher.launch(GoogleFitAuth.getSignInIntent(fragment8.Y()));
+                launcher.launch(GoogleFitAuth.getSignInIntent(fragment8.requireContext()));
                 break;
             }
             case 26:

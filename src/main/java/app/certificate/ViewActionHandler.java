@@ -237,7 +237,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
             case 6:
                 {
                     UstawieniaFragment ustawieniaFragment = (UstawieniaFragment) this.arg$0;
-                    ustawieniaFragment.setErrorDialog(new ConfigDialog(ustawieniaFragment.Y(), new app.fatigue.ActionHandler(8, ustawieniaFragment)));
+                    ustawieniaFragment.setErrorDialog(new ConfigDialog(ustawieniaFragment.requireContext(), new app.fatigue.ActionHandler(8, ustawieniaFragment)));
                     Dialog dialog = ustawieniaFragment.errorDialog;
                     if (dialog != null) {
                         // The cancel listener is set before show, so cancelling the dialog reaches

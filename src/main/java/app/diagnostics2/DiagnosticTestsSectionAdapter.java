@@ -63,7 +63,7 @@ public final class DiagnosticTestsSectionAdapter extends Lambda implements Funct
                     items = EmptyList.INSTANCE;
                 } else {
                     ArrayList arrayList = new ArrayList();
-                    String string = badaniaDiagnostyczneIpomFragment.r().getString(R.string.badania_diagnostyczne__naglowek);
+                    String string = badaniaDiagnostyczneIpomFragment.getResources().getString(R.string.badania_diagnostyczne__naglowek);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…_diagnostyczne__naglowek)");
                     // The header is always first, even when all three groups are empty, so the
                     // list then holds only the header.
@@ -119,7 +119,7 @@ public final class DiagnosticTestsSectionAdapter extends Lambda implements Funct
                     int i3 = BadaniaDiagnostyczneIpomFragment.DEFAULT_POSITION;
                     badaniaDiagnostyczneIpomFragment.getClass();
                     ArrayList arrayList5 = new ArrayList();
-                    String string2 = badaniaDiagnostyczneIpomFragment.r().getString(R.string.badania_diagnostyczne__naglowek);
+                    String string2 = badaniaDiagnostyczneIpomFragment.getResources().getString(R.string.badania_diagnostyczne__naglowek);
                     Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…_diagnostyczne__naglowek)");
                     arrayList5.add(new viewmodel.SectionTitleItem(string2, null, headerMargin));
                     // Three skeleton and placeholder pairs stand in for rows while loading, below

@@ -239,13 +239,13 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 val label = (receiver as ContentFormBinding).submitButton
                 val fragment = argument as FormularzEkuzKrok2Fragment
                 // The country label is rebuilt through countryText for each country passed in.
-                label.text = CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.Y()))
+                label.text = CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.requireContext()))
             }
             14 -> {
                 val viewToShow = p1 as View
                 val zdarzeniaMedyczneFragment = receiver as ZdarzeniaMedyczneFragment
                 val selectedDate = argument as Date
-                val context = zdarzeniaMedyczneFragment.Z().context
+                val context = zdarzeniaMedyczneFragment.requireView().context
                 val owner = zdarzeniaMedyczneFragment.u()
                 val selected = DateItem(selectedDate)
                 val calendar = Calendar.getInstance()

@@ -57,7 +57,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 					items = s_2.v;
 				} else {
 					ArrayList wizytaIpomItems = new ArrayList<>();
-					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
+					String string = this.fragment.getResources().getString(R.string.wizyty_kontrolne__naglowek);
 					// The header row always goes first, followed by one row per visit in input
 					// order.
 					wizytaIpomItems.add(new viewmodel.SectionTitleItem(string, null, headerMargin));
@@ -84,7 +84,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 
 					ArrayList items = new ArrayList<>();
 
-					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
+					String string = this.fragment.getResources().getString(R.string.wizyty_kontrolne__naglowek);
 					// Same header as the loaded list, so the header keeps its position when the
 					// real rows replace the placeholders.
 					items.add(new viewmodel.SectionTitleItem(string, null, headerMargin));

@@ -143,7 +143,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 5:
                 {
                     OsobaBliskaSzczegolyFragment fragment = (OsobaBliskaSzczegolyFragment) target;
-                    Context context = fragment.Z().getContext();
+                    Context context = fragment.requireView().getContext();
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     builder.setTitle(R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_tytul);
                     Object[] args = new Object[1];
@@ -162,8 +162,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     PodmiotLeczniczySzczegolyFragment fragment = (PodmiotLeczniczySzczegolyFragment) target;
                     String template = fragment.getString(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tresc);
-                    android.text.SpannableStringBuilder message = styling.ViewBindingAdapters.formatSpannable(fragment.Y(), template, text);
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.Y());
+                    android.text.SpannableStringBuilder message = styling.ViewBindingAdapters.formatSpannable(fragment.requireContext(), template, text);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                     builder.setTitle(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tytul);
                     builder.setMessage(message);
                     builder.setCancelable(true);
@@ -243,7 +243,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     Integer days = (Integer) obj;
                     TreningiUstawieniaFragment fragment = (TreningiUstawieniaFragment) target;
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.Z().getContext());
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireView().getContext());
                     String message;
                     // Only an exact 0 selects the open-ended message; null is formatted as the
                     // text "null" in the message with the number of days.
@@ -315,7 +315,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     try {
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.Y());
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                         builder.setTitle(fragment.getString(link.brakAplikacjiTytul));
                         builder.setMessage(fragment.getString(link.brakAplikacjiWiadomosc));
                         builder.setCancelable(true);

@@ -60,7 +60,7 @@ public final class FiltryCallback extends Lambda<Object> implements pe.b_2<Objec
             case 2:
                 s7.a_2.l(eventTypeIds, "wybraneTypyZdarzenMedycznych");
                 FiltryZdarzenMedycznychFragment filtryZdarzenMedycznychFragment = this.fragment;
-                Context context = filtryZdarzenMedycznychFragment.Z().getContext();
+                Context context = filtryZdarzenMedycznychFragment.requireView().getContext();
                 s7.a_2.l(context, "requireView().context");
                 k1_2 fragmentManager = filtryZdarzenMedycznychFragment.u();
                 kotlin.jvm.functions.Function0<Object> parametersProvider = () -> parameters.ParameterUtils.parametersOf(new Object[]{eventTypeIds});

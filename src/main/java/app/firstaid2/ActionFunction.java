@@ -251,13 +251,13 @@ public final class ActionFunction extends FunctionReference implements Function0
                 // rather than anchoring a popup to a missing view.
                 final AbstractTextBinding binding = (AbstractTextBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
-                    final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    final int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     final View tekstRko = binding.textView;
                     // The popup spans the text view plus the content margin on both sides, so a
                     // 300 px wide text with a 16 px margin gives 332 px.
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
                     final Context context = tekstRko.getContext();
-                    final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
+                    final String s = fragment.getString(R.string.pierwsza_pomoc_infotip_rko__opis);
                     // The final argument 0 is passed unchanged to every first-aid infotip, so all
                     // of them are built the same way.
                     fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
@@ -268,11 +268,11 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final BolWKlacePiersiowejFragment fragment = (BolWKlacePiersiowejFragment) receiver;
                 final VideoBinding binding = (VideoBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
-                    final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    final int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     final View tekstRko = binding.captionView;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
                     final Context context = tekstRko.getContext();
-                    final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
+                    final String s = fragment.getString(R.string.pierwsza_pomoc_infotip_rko__opis);
                     fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
@@ -281,11 +281,11 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final UdarMozguFragment fragment = (UdarMozguFragment) receiver;
                 final BaseTitleBinding binding = (BaseTitleBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
-                    final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    final int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     final View tekstRko = binding.titleView;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
                     final Context context = tekstRko.getContext();
-                    final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
+                    final String s = fragment.getString(R.string.pierwsza_pomoc_infotip_rko__opis);
                     fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
@@ -294,11 +294,11 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final PozycjaBocznaFragment fragment = (PozycjaBocznaFragment) receiver;
                 final VideoPlayerBinding4 binding = (VideoPlayerBinding4) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
-                    final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    final int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     final View tekstRko = binding.titleText;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
                     final Context context = tekstRko.getContext();
-                    final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
+                    final String s = fragment.getString(R.string.pierwsza_pomoc_infotip_rko__opis);
                     fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
@@ -307,14 +307,14 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final RkoDoroslyFragment fragment = (RkoDoroslyFragment) receiver;
                 final VideoPlayerBinding5 binding = (VideoPlayerBinding5) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
-                    final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    final int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     // The adult and child resuscitation screens anchor to the AED text and use the
                     // AED description, unlike the other first-aid kinds, which use the
                     // resuscitation text.
                     final View tekstAed = binding.titleText;
                     final int width = dimensionPixelSize * 2 + tekstAed.getWidth();
                     final Context context = tekstAed.getContext();
-                    final String s = fragment.s(R.string.pierwsza_pomoc_infotip_aed__opis);
+                    final String s = fragment.getString(R.string.pierwsza_pomoc_infotip_aed__opis);
                     fragment.setPopupWindow(SnackbarFactory.create(context, tekstAed, width, s, 0));
                 }
                 return;
@@ -323,11 +323,11 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final RkoDzieckoFragment fragment = (RkoDzieckoFragment) receiver;
                 final app.binding.VideoInstructionsBindingBase binding = (app.binding.VideoInstructionsBindingBase) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
-                    final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    final int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     final View tekstAed = binding.mboundView1Text;
                     final int width = dimensionPixelSize * 2 + tekstAed.getWidth();
                     final Context context = tekstAed.getContext();
-                    final String s = fragment.s(R.string.pierwsza_pomoc_infotip_aed__opis);
+                    final String s = fragment.getString(R.string.pierwsza_pomoc_infotip_aed__opis);
                     fragment.setPopupWindow(SnackbarFactory.create(context, tekstAed, width, s, 0));
                 }
                 return;
@@ -336,11 +336,11 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final WypadekKomunikacyjnyFragment fragment = (WypadekKomunikacyjnyFragment) receiver;
                 final VideoPlayerBinding3 binding = (VideoPlayerBinding3) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
-                    final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
+                    final int dimensionPixelSize = fragment.requireContext().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     final View tekstRko = binding.descriptionText;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
                     final Context context = tekstRko.getContext();
-                    final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
+                    final String s = fragment.getString(R.string.pierwsza_pomoc_infotip_rko__opis);
                     fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;

@@ -645,7 +645,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                 {
                     ViewModelStoreOwner g = (ViewModelStoreOwner) new ViewModelOwnerProvider(23, activity).get();
                     ViewModelStore store = g.getViewModelStore();
-                    CreationExtras extras = activity.f();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                     ki.b_2 b = com.bumptech.glide.c_2.t(activity);
 
                     // The HomeViewModel is resolved from the activity's store, so this fragment
@@ -891,7 +891,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                 // user confirms or cancels.
                 Analytics.logEvent(event);
 
-                MaterialAlertDialogBuilder confirmationDialog = new MaterialAlertDialogBuilder(fragment.Y());
+                MaterialAlertDialogBuilder confirmationDialog = new MaterialAlertDialogBuilder(fragment.requireContext());
                 confirmationDialog.setTitle(R.string.dezaktywacja__tytul);
                 confirmationDialog.setMessage(R.string.dezaktywacja__wiadomosc);
                 confirmationDialog.setCancelable(true);
@@ -907,7 +907,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
             case 20:
             {
                 pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment fragment = (pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment) target;
-                Context ctx = fragment.o();
+                Context ctx = fragment.getContext();
                 Intent launchIntent = null;
                 if (ctx != null)
                 {
@@ -923,7 +923,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                 }
                 if (launchIntent != null)
                 {
-                    fragment.d0(launchIntent);
+                    fragment.startActivity(launchIntent);
                 }
                 else
                 {

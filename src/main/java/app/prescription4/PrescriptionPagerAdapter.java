@@ -44,7 +44,7 @@ public final class PrescriptionPagerAdapter extends FragmentStateAdapter {
         else if (Serializable.class.isAssignableFrom(FiltryRecept.class))
             bundle.putSerializable("filtry", (Serializable) (Object) recept);
 
-        listaEreceptFragment.b0(bundle);
+        listaEreceptFragment.setArguments(bundle);
         return listaEreceptFragment;
     }
 
@@ -65,7 +65,7 @@ public final class PrescriptionPagerAdapter extends FragmentStateAdapter {
                 else if (Serializable.class.isAssignableFrom(FiltryZamowienErecept.class))
                     bundle.putSerializable("filtry", (Serializable) (Object) filters);
 
-                baseFragment.b0(bundle);
+                baseFragment.setArguments(bundle);
             } else
                 baseFragment = createPrescriptionListFragment();
         } else
@@ -77,7 +77,7 @@ public final class PrescriptionPagerAdapter extends FragmentStateAdapter {
     public PrescriptionPagerAdapter(CalnedorZakladkiFragment host) {
         // Pages are bound to the host's view lifecycle, so the view lifecycle owner must exist
         // when the adapter is built.
-        super(host.n(), initializedViewLifecycleOwner(host.u()).getLifecycle());
+        super(host.getChildFragmentManager(), initializedViewLifecycleOwner(host.u()).getLifecycle());
         this.host = host;
     }
 

@@ -43,7 +43,7 @@ public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda 
                 // Store owner is the graph entry from mode 0, making the view model outlive a
                 // single fragment within the graph.
                 ViewModelStore storeOwner = ((ViewModelStoreOwner) questionViewModelProvider.invoke()).getViewModelStore();
-                androidx.lifecycle.viewmodel.CreationExtras defaultExtras = wypelnianieAnkietyCzterdziesciPlusFragment.f();
+                androidx.lifecycle.viewmodel.CreationExtras defaultExtras = wypelnianieAnkietyCzterdziesciPlusFragment.getDefaultViewModelCreationExtras();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(wypelnianieAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), storeOwner, defaultExtras, null, scope, questionViewModelProvider2);
         }

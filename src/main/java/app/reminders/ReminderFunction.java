@@ -42,7 +42,7 @@ public final class ReminderFunction extends Lambda<Object> implements pe.b_2<Obj
                     ee.h_2 change = (ee.h_2) o;
                     s7.a_2.m(change, "it");
                     // Expects a non-null change pair and formats it with the fragment's context.
-                    return ViewUtils.buildChangeMessage(change, fragment.Y());
+                    return ViewUtils.buildChangeMessage(change, fragment.requireContext());
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class ReminderFunction extends Lambda<Object> implements pe.b_2<Obj
                     if (parent != null) {
                         // Resolves the parent screen's view model and fires its one-shot event
                         ViewModelStore store = ((ViewModelStoreOwner) new ArgumentsLookup(27, parent).invoke()).getViewModelStore();
-                        androidx.lifecycle.viewmodel.CreationExtras extras = parent.f();
+                        androidx.lifecycle.viewmodel.CreationExtras extras = parent.getDefaultViewModelCreationExtras();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
                         // Looks up the list's view model from the parent's store, so the event
                         // reaches the instance shared with the parent rather than a new one.

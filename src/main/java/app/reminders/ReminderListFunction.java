@@ -57,7 +57,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
                 // While loading is true the list is cleared; otherwise it shows only the header
                 // section.
                 if (!(Boolean) o) {
-                    String string = fragment.r().getString(R.string.lista_przypomnien_o_lekach__naglowek);
+                    String string = fragment.getResources().getString(R.string.lista_przypomnien_o_lekach__naglowek);
                     s7.a_2.l(string, "resources.getString(R.st\u2026mnien_o_lekach__naglowek)");
                     Integer integer = R.dimen.tytul_sekcji_margines_sredni;
                     Integer integer1 = R.dimen.tytul_sekcji_margines_sredni;

@@ -33,7 +33,7 @@ public final class OrientationSwitchListener implements CompoundButton.OnChecked
             }
 
             // On allows any orientation; off locks the screen to portrait following the sensor.
-            fragment.X().setRequestedOrientation(zaznaczony ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+            fragment.requireActivity().setRequestedOrientation(zaznaczony ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
     }
 }

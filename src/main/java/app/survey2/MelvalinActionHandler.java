@@ -44,7 +44,7 @@ public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda impl
                 MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);
                 // Kind 2 resolves the store owner before the view model is created.
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) melvalinActionHandler.invoke()).getViewModelStore();
-                androidx.lifecycle.viewmodel.CreationExtras extras = melvalinCzterdziesciPlusFragment.f();
+                androidx.lifecycle.viewmodel.CreationExtras extras = melvalinCzterdziesciPlusFragment.getDefaultViewModelCreationExtras();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(melvalinCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), viewModelStore, extras, null, scope, melvalinActionHandler2);
         }

@@ -72,7 +72,7 @@ public final class StartProgramCallback extends Lambda<Object> implements Functi
                 Intrinsics.checkNotNullExpressionValue(flag, "it");
                 boolean enabled = flag.booleanValue();
                 fragment.getClass();
-                Context context = fragment.Z().getContext();
+                Context context = fragment.requireView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
                 fragment.setErrorDialog(new WaterGoalDialog(context,
                         new ReminderUiUpdater(fragment, enabled, 3)));
@@ -93,7 +93,7 @@ public final class StartProgramCallback extends Lambda<Object> implements Functi
                 List list = (List) it;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 fragment.getClass();
-                Context context2 = fragment.Z().getContext();
+                Context context2 = fragment.requireView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireView().context");
                 k1_2 fragmentManager = fragment.u();
                 StartProgramCallback startProgramCallback;
@@ -126,7 +126,7 @@ public final class StartProgramCallback extends Lambda<Object> implements Functi
                 ViewUtils.mapWith(((RealmRepository)facade.store).getHandlerScope(),
                         new DispatchFunction(21, progress)
                 ).subscribe(SharedConverters.PARSER_STUB);
-                Context context3 = fragment.Z().getContext();
+                Context context3 = fragment.requireView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "requireView().context");
                 TrainingFragmentAction action;
                 action = new TrainingFragmentAction(fragment, 0);
@@ -162,7 +162,7 @@ public final class StartProgramCallback extends Lambda<Object> implements Functi
                 if (activity != null) {
                     ViewModelOwnerProvider owner = new ViewModelOwnerProvider(12, activity);
                     ViewModelStore store = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
-                    CreationExtras extras = activity.f();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                     ki.b_2 scope = com.bumptech.glide.c_2.t(activity);
                     TreningiStoreViewModel viewModel = (TreningiStoreViewModel) CommonUtils.createViewModel(
                             Reflection.getOrCreateKotlinClass(TreningiStoreViewModel.class),
@@ -171,7 +171,7 @@ public final class StartProgramCallback extends Lambda<Object> implements Functi
                 }
                 break;
             default:
-                Context context = this.fragment.Z().getContext();
+                Context context = this.fragment.requireView().getContext();
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 builder.setTitle(R.string.rozpoczecie_programu__tytul);
                 builder.setMessage(R.string.rozpoczecie_programu__opis);

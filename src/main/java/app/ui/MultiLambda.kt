@@ -160,7 +160,7 @@ class MultiLambda(
                             dodajDni(Date(), -(27 - (indeks + 1) * 7 + 1))
                         )
                         // Weeks are numbered from 1 in the title.
-                        val tytul = fragment.r().getString(
+                        val tytul = fragment.resources.getString(
                             R.string.nawodnienie_statystyki__przeglad_tydzien,
                             (indeks + 1).toString(),
                             nazwaOkresuTygodniowego
@@ -321,7 +321,7 @@ class MultiLambda(
                 val fragment = state as MelvalinParqFragment
                 val listaPytan = p1 as List<PytanieParq>
                 val elementy = ArrayList<Any>()
-                val tytul = fragment.r().getString(R.string.melvalin_parq__tytul_sekcji)
+                val tytul = fragment.resources.getString(R.string.melvalin_parq__tytul_sekcji)
                 elementy.add(
                     NaglowekSekcji(
                         tytul,
@@ -341,7 +341,7 @@ class MultiLambda(
                 val fragment = state as ListaWynikowAnkietParqFragment
                 val wynikiAnkiet = p1 as List<WynikAnkietyParq>
                 val elementy = ArrayList<Any>()
-                val tytul = fragment.r().getString(R.string.lista_wynikow_ankiety_parq__tytul_sekcji)
+                val tytul = fragment.resources.getString(R.string.lista_wynikow_ankiety_parq__tytul_sekcji)
                 elementy.add(
                     NaglowekSekcji(
                         tytul,
@@ -366,7 +366,7 @@ class MultiLambda(
                 if (wynikiTestow.isNotEmpty()) {
                     val lista = ArrayList<Any>()
                     elementy = lista
-                    val tytul = fragment.r().getString(R.string.lista_wynikow_testow_wydolnosciowych__tytul_sekcji)
+                    val tytul = fragment.resources.getString(R.string.lista_wynikow_testow_wydolnosciowych__tytul_sekcji)
                     lista.add(
                         NaglowekSekcji(
                             tytul,
@@ -470,7 +470,7 @@ class MultiLambda(
                 // nothing.
                 podsumowaniePlanuTreningowego.map { sekcja ->
                     if (sekcja is SekcjaRezultatow) {
-                        val tytul = fragment.r()
+                        val tytul = fragment.resources
                             .getString(R.string.raport_wynikow_treningow__sekcja_rezultatow_tytul)
                         elementy.add(
                             NaglowekSekcji(
@@ -488,7 +488,7 @@ class MultiLambda(
                         } else {
                             R.string.raport_wynikow_treningow__sekcja_pomiarow_obwodu_pasa_tytul
                         }
-                        val tytul = fragment.r().getString(tytulSekcji)
+                        val tytul = fragment.resources.getString(tytulSekcji)
                         elementy.add(
                             NaglowekSekcji(
                                 tytul,
@@ -498,7 +498,7 @@ class MultiLambda(
                         )
                         elementy.add(KartaTreningu(sekcja))
                     } else if (sekcja is SekcjaTestow) {
-                        val tytul = fragment.r().getString(R.string.raport_wynikow_treningow__sekcja_testow_tytul)
+                        val tytul = fragment.resources.getString(R.string.raport_wynikow_treningow__sekcja_testow_tytul)
                         elementy.add(
                             NaglowekSekcji(
                                 tytul,
@@ -555,7 +555,7 @@ class MultiLambda(
                     val adapter = UniwersalnyAdapter(fragment.u())
                     val elementy = ArrayList<Any>()
                     dane.forEachIndexed { indeks, element ->
-                        val tytul = fragment.r().getString(
+                        val tytul = fragment.resources.getString(
                             R.string.raport_wynikow_treningow__tydzien,
                             element.first.toString()
                         )

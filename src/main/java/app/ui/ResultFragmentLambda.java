@@ -56,7 +56,7 @@ public final class ResultFragmentLambda extends Lambda<Object> implements Functi
                 // The owner must be resolved before createViewModel, because the store it returns
                 // decides which instance is reused.
                 ViewModelStore store = ((ViewModelStoreOwner) resultFragmentLambda.invoke()).getViewModelStore();
-                CreationExtras extras = wynikAnkietyCzterdziesciPlusFragment.f();
+                CreationExtras extras = wynikAnkietyCzterdziesciPlusFragment.getDefaultViewModelCreationExtras();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(wynikAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), store, extras, null, scope, resultFragmentLambda2);
         }

@@ -40,7 +40,7 @@ public final class LocationPermissionLambda extends kotlin.jvm.internal.Lambda
                 int i = PellaVexSzczepienieKrok1Fragment.defaultValue;
                 // If c0 returns true, an explanatory alert is shown first, and its positive and
                 // negative buttons decide what happens next.
-                if (fragment.c0(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     View view = fragment.a0;
                     Context context = view != null ? view.getContext() : null;
                     // Once the fragment view is gone there is no context, so the alert is silently

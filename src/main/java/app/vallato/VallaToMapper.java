@@ -53,7 +53,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                     items = EmptyList.INSTANCE;
                 } else {
                     List sectionItems = new ArrayList();
-                    String header = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
+                    String header = hostFragment.getResources().getString(R.string.wizyty_specjalistyczne__naglowek);
                     // The header comes first, so each visit sits one adapter position after its
                     // index in the list.
                     sectionItems.add(new viewmodel.SectionTitleItem(header, headerMargin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
@@ -77,7 +77,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                 if (loading.booleanValue()) {
                     int defaultPosition2 = WizytySpecjalistyczneFragment.DEFAULT_POSITION;
                     ArrayList placeholderItems = new ArrayList();
-                    String header2 = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
+                    String header2 = hostFragment.getResources().getString(R.string.wizyty_specjalistyczne__naglowek);
                     placeholderItems.add(new viewmodel.SectionTitleItem(header2, headerMargin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // A null visit makes a placeholder row.
                     placeholderItems.add(new WizytaIpomItem(null));

@@ -51,7 +51,7 @@ public final class DateRangeListHandler extends Lambda<Object> implements Functi
         String nazwaUzytkownika = (String)p1;
         int defaultFlag2 = DodawanieIEdycjaPelnomocnikaFragment.DEFAULT_FLAG;
         DodawanieIEdycjaPelnomocnikaFragment fragment2 = this.fragment;
-        Context context = fragment2.Z().getContext();
+        Context context = fragment2.requireView().getContext();
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         builder.setTitle(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_tytul);
         Object[] args = new Object[1];

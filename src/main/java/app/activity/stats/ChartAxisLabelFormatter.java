@@ -31,7 +31,7 @@ public final class ChartAxisLabelFormatter extends ValueFormatter {
             case 0:
                 // only whole values get a week label
                 if (f == ((float) Math.floor((double) f))) {
-                    label = ((MonthStepCounterFragment) this.source).r().getString(R.string.licznik_krokow__tydzien, String.valueOf(((int) f) + 1));
+                    label = ((MonthStepCounterFragment) this.source).getResources().getString(R.string.licznik_krokow__tydzien, String.valueOf(((int) f) + 1));
                     Intrinsics.checkNotNullExpressionValue(label, "{\n                      …                        }");
                 } else {
                     label = "";
@@ -39,7 +39,7 @@ public final class ChartAxisLabelFormatter extends ValueFormatter {
                 return label;
             case 1:
                 if (f == ((float) Math.floor((double) f))) {
-                    label = ((MonthStatsFragment) this.source).r().getString(R.string.nawodnienie_statystyki__tydzien, String.valueOf(((int) f) + 1));
+                    label = ((MonthStatsFragment) this.source).getResources().getString(R.string.nawodnienie_statystyki__tydzien, String.valueOf(((int) f) + 1));
                     Intrinsics.checkNotNullExpressionValue(label, "{\n                      …                        }");
                 } else {
                     label = "";
@@ -54,7 +54,7 @@ public final class ChartAxisLabelFormatter extends ValueFormatter {
                 SatisfactionLevel satisfactionLevel = (i < 0 || i > levels.length + (-1)) ? null : levels[i];
                 Number labelResId = DrawableUtils.getLabelRes(satisfactionLevel == null ? SatisfactionLevel.NEUTRALNY : satisfactionLevel);
                 if (labelResId != null) {
-                    label = ((FilterFragment) this.source).r().getString(labelResId.intValue());
+                    label = ((FilterFragment) this.source).getResources().getString(labelResId.intValue());
                 }
                 // When a level has no label resource, the raw index is shown instead.
                 return label == null ? String.valueOf(i) : label;

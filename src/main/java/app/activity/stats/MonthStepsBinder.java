@@ -157,7 +157,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                   String weekRange = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -(27 - week * 7)),
                         DateUtils.addDays(new Date(), -(27 - weekNumber * 7 + 1)));
                   // The label takes the 1-based week number and the date range.
-                  String label = fragment.r()
+                  String label = fragment.getResources()
                         .getString(R.string.licznik_krokow__przeglad_tydzien, String.valueOf(weekNumber), weekRange);
                   s7.a_2.l(label, "resources.getString(R.st\u2026 nazwaOkresuTygodniowego)");
                   items.add(new SurveyItem(label, steps));
@@ -186,12 +186,12 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                int previousAverage = monthComparison.previousMonthAverage;
                String previousMonth = dates.DateFormatter.formatMonth(DateUtils.minusMonth(new Date()));
                binding.previousPeriod.setText(previousMonth);
-               String previousSteps = fragment.r()
+               String previousSteps = fragment.getResources()
                      .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(previousAverage));
                binding.previousPeriodSteps.setText(previousSteps);
                String currentMonth = dates.DateFormatter.formatMonth(new Date());
                binding.currentPeriod.setText(currentMonth);
-               Resources resources = fragment.r();
+               Resources resources = fragment.getResources();
                int currentAverage = monthComparison.currentMonthAverage;
                String currentSteps = resources.getString(R.string.licznik_krokow__kroki_na_dzien,
                      String.valueOf(currentAverage));

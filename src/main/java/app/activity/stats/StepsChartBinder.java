@@ -60,7 +60,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                 // detached.
                 ChartBinding binding = (ChartBinding) androidx.databinding.d_2.d(this.view);
                 if (binding != null) {
-                    String string = this.host.r().getString(R.string.licznik_krokow__data_dzien, DateFormatter.formatDay("", new Date()));
+                    String string = this.host.getResources().getString(R.string.licznik_krokow__data_dzien, DateFormatter.formatDay("", new Date()));
                     binding.captionLabel.setText(string);
                     Intrinsics.checkNotNullExpressionValue(map, "it");
                     ArrayList barEntries = new ArrayList();
@@ -128,9 +128,9 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                     int firstSteps = first != null ? first : 0;
                     Integer second = (Integer) ListUtils.getOrNull(1, list);
                     int secondSteps = second != null ? second : 0;
-                    String quantityString = this.host.r().getQuantityString(R.plurals.licznik_krokow__kroki, firstSteps, Integer.valueOf(firstSteps));
+                    String quantityString = this.host.getResources().getQuantityString(R.plurals.licznik_krokow__kroki, firstSteps, Integer.valueOf(firstSteps));
                     binding.valueThree.setText(quantityString);
-                    String quantityString2 = this.host.r().getQuantityString(R.plurals.licznik_krokow__kroki, secondSteps, Integer.valueOf(secondSteps));
+                    String quantityString2 = this.host.getResources().getQuantityString(R.plurals.licznik_krokow__kroki, secondSteps, Integer.valueOf(secondSteps));
                     binding.valueOne.setText(quantityString2);
                     int comparison;
                     // Both zero gets the no-steps text before any comparison; otherwise equal

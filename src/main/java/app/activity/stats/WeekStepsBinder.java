@@ -169,12 +169,12 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                String previousRange = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -13),
                      DateUtils.addDays(new Date(), -7));
                binding.previousPeriod.setText(previousRange);
-               String previousSteps = fragment.r()
+               String previousSteps = fragment.getResources()
                      .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(previousAverage));
                binding.previousPeriodSteps.setText(previousSteps);
                String currentRange = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
                binding.currentPeriod.setText(currentRange);
-               String currentSteps = fragment.r()
+               String currentSteps = fragment.getResources()
                      .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(currentAverage));
                binding.currentPeriodSteps.setText(currentSteps);
                // Both averages being 0 is checked first, so an empty pair shows the no-steps text.

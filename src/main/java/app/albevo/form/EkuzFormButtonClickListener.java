@@ -45,7 +45,7 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 Context context = binding.bottomLayout.getContext();
                 ImageButton infoButton = binding.menuButton;
                 int width = binding.tytul.getWidth();
-                String s = fragment.s(R.string.formularz_o_certyfikat_zastepujacy_ekuz__kraj_pobytu_opis);
+                String s = fragment.getString(R.string.formularz_o_certyfikat_zastepujacy_ekuz__kraj_pobytu_opis);
                 fragment.setPopupWindow(SnackbarFactory.tooltip(context, infoButton, width, s, 0));
                 return;
             case 1:
@@ -61,7 +61,7 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuPelvovan = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel2.formData.d();
                 // The two numbers fill the placeholders of the message in order: the forward
                 // period first, then the backward period.
-                String t = fragment.t(R.string.formularz_o_certyfikat_zastepujacy_ekuz__data_poczatku_udzielania_swiadczen_informacja, valueOf, String.valueOf(daneFormularzaCertyfikatuPelvovan.getOgraniczeniaWniosku().getOgraniczenia().maxBackwardPeriod));
+                String t = fragment.getString(R.string.formularz_o_certyfikat_zastepujacy_ekuz__data_poczatku_udzielania_swiadczen_informacja, valueOf, String.valueOf(daneFormularzaCertyfikatuPelvovan.getOgraniczeniaWniosku().getOgraniczenia().maxBackwardPeriod));
                 fragment.setPopupWindow(SnackbarFactory.tooltip(context2, rootLayout, width2, t, 0));
                 return;
             default:
@@ -69,7 +69,7 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 ScreenDataProvider args = new ScreenDataProvider(6, binding);
                 SearchViewModel certificateFormStep2SearchViewModel = (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(args, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null);
                 RegionPickerCallback callback = new RegionPickerCallback(fragment, binding);
-                Context context3 = fragment.Z().getContext();
+                Context context3 = fragment.requireView().getContext();
                 // Focus is cleared before the popup opens so the field does not keep focus or the
                 // keyboard.
                 binding.e.clearFocus();

@@ -48,7 +48,7 @@ public final class RegionPickerCallback extends Lambda<Object> implements Functi
                     // removed.
                     if (flagResId != null) {
                         int resId = flagResId.intValue();
-                        Context context = this.fragment.Y();
+                        Context context = this.fragment.requireContext();
                         flag = androidx.core.content.ContextCompat.getDrawable(context, resId);
                     }
                 }

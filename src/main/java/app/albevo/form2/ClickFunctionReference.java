@@ -240,7 +240,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) BaseFragment.getBindingOf(podgladFragment.a0);
                 // Without a live binding, for example after the view is gone, nothing is shown.
                 if (pdfViewerBinding != null) {
-                    int dimensionPixelSize = podgladFragment.Y().getResources()
+                    int dimensionPixelSize = podgladFragment.requireContext().getResources()
                             .getDimensionPixelSize(R.dimen.margines_zawartosc);
                     View pdfViewPager = pdfViewerBinding.pdfView;
                     // The popup is as wide as the pager minus one margin on each side; a 1080 px
@@ -371,7 +371,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 int defaultIndex = DefibrylatorAedFragment.DEFAULT_INDEX;
                 TextItemBinding2 textItemBinding2 = (TextItemBinding2) BaseFragment.getBindingOf(defibrylatorAedFragment.a0);
                 if (textItemBinding2 != null) {
-                    int dimensionPixelSize = defibrylatorAedFragment.Y().getResources()
+                    int dimensionPixelSize = defibrylatorAedFragment.requireContext().getResources()
                             .getDimensionPixelSize(R.dimen.margines_zawartosc);
                     View tekstRko = textItemBinding2.titleView;
                     // Here the width adds both margins to the text width, unlike the certificate

@@ -32,7 +32,7 @@ public final class DropdownAction extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 Kraj kraj;
                 return s9.e_2.D0(new SearchInput((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.d()) != null
-                        ? CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.Y())) : noValue));
+                        ? CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.requireContext())) : noValue));
             case 3:
                 Miejscowosc miejscowosc;
                 Ulica ulica;

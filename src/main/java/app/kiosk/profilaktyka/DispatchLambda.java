@@ -159,7 +159,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         // `monthlyIntake`.
                         String previousMonthText = DateFormatter.formatMonth(DateUtils.previousMonth(new Date()));
                         chartListBinding.details.setText(previousMonthText);
-                        Resources resources = fragment.r();
+                        Resources resources = fragment.getResources();
                         Object[] previousArgs = new Object[1];
                         int previousAmount = monthlyIntake.previousMonth;
                         previousArgs[0] = FormatUtils.formatAmount(resources, previousAmount);
@@ -167,7 +167,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         chartListBinding.visitSection.setText(previousAmountText);
                         String currentMonthText = DateFormatter.formatMonth(new Date());
                         chartListBinding.name.setText(currentMonthText);
-                        Resources resources1 = fragment.r();
+                        Resources resources1 = fragment.getResources();
                         Object[] currentArgs = new Object[1];
                         int currentAmount = monthlyIntake.currentMonth;
                         currentArgs[0] = FormatUtils.formatAmount(resources1, currentAmount);
@@ -237,7 +237,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 {
                     Questionnaire parqResult = (Questionnaire) obj;
                     ListaWynikowAnkietParqFragment fragment = (ListaWynikowAnkietParqFragment) receiver;
-                    Context context = fragment.Z().getContext();
+                    Context context = fragment.requireView().getContext();
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     builder.setTitle(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_tytul);
                     builder.setMessage(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_opis);
@@ -266,12 +266,12 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         // Falls back to a plain bold StyleSpan when the font resource cannot be
                         // found or the loader returns null. The measured value is emphasised
                         // either way.
-                        Typeface typeface = ResourcesCompat.getFont(fragment.Y(), R.font.oxygen_bold);
+                        Typeface typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.oxygen_bold);
                         span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(Typeface.BOLD);
                     } catch (Resources.NotFoundException e) {
                         span = new StyleSpan(Typeface.BOLD);
                     }
-                    String description = fragment.s(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_opis);
+                    String description = fragment.getString(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_opis);
                     Object[] formatArgs = new Object[2];
                     formatArgs[0] = fragment.formattedValue;
                     // A missing measurement becomes empty text, so the format argument is still
@@ -280,7 +280,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     String spokenText = null;
                     if (integer != null) {
                         int intValue = integer;
-                        spokenText = app.util.CommonUtils.formatDuration(fragment.Y(), intValue / 1000);
+                        spokenText = app.util.CommonUtils.formatDuration(fragment.requireContext(), intValue / 1000);
                     }
                     // The TtsSpan gives screen readers `spokenText` for the number instead of its
                     // written digits; text inserted at either edge does not inherit the span.
@@ -291,7 +291,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     // the styled value second. Its spans survive because SpanFormatter builds a
                     // SpannableStringBuilder rather than a plain String.
                     SpannableStringBuilder message = SpannedFormat.format(description, formatArgs);
-                    Context context = fragment.Z().getContext();
+                    Context context = fragment.requireView().getContext();
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     builder.setTitle(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_tytul);
                     builder.setMessage(message);
@@ -542,13 +542,13 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         // ago to today. Both are computed from the current date.
                         String previousRange = DateFormatter.formatRange(DateUtils.addDays(new Date(), -13), DateUtils.addDays(new Date(), -7));
                         chartScreenBinding.startText.setText(previousRange);
-                        String previousAmountText = weekStatsFragment.r()
-                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.r(), previousAmount));
+                        String previousAmountText = weekStatsFragment.getResources()
+                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.getResources(), previousAmount));
                         chartScreenBinding.endText.setText(previousAmountText);
                         String currentRange = DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
                         chartScreenBinding.titleText.setText(currentRange);
-                        String currentAmountText = weekStatsFragment.r()
-                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.r(), currentAmount));
+                        String currentAmountText = weekStatsFragment.getResources()
+                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.getResources(), currentAmount));
                         chartScreenBinding.subtitleText.setText(currentAmountText);
                         // Same ordering as the monthly comparison. Zero in both weeks gives "no
                         // data" before any comparison.
@@ -668,7 +668,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                             // The label uses each pair's first value as the week number. The row
                             // value is the unshifted second value, unlike the chart, which
                             // subtracts 6.
-                            String string = raportZmeczenieFragment.r()
+                            String string = raportZmeczenieFragment.getResources()
                                     .getString(R.string.raport_wynikow_treningow__tydzien,
                                     String.valueOf(((Number) callIntent2.getFirst()).intValue()));
                             int level = ((Number) callIntent2.getSecond()).intValue();
@@ -735,7 +735,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     androidx.fragment.app.a0_2 parentFragment = ((AboutFragment) receiver).Q;
                     if (parentFragment != null) {
                         ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ArgumentsLookup(3, parentFragment).invoke()).getViewModelStore();
-                        CreationExtras extras = parentFragment.f();
+                        CreationExtras extras = parentFragment.getDefaultViewModelCreationExtras();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parentFragment);
                         // The value 1 is emitted as the start screen state.
                         BindingAdapters.emit(((StartScreenViewModel) app.util.CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
@@ -747,7 +747,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     androidx.fragment.app.a0_2 parentFragment2 = ((TreningiOProgramieFragment) receiver).Q;
                     if (parentFragment2 != null) {
                         ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) new ArgumentsLookup(14, parentFragment2).invoke()).getViewModelStore();
-                        CreationExtras extras2 = parentFragment2.f();
+                        CreationExtras extras2 = parentFragment2.getDefaultViewModelCreationExtras();
                         ki.b_2 scope2 = com.bumptech.glide.c_2.t(parentFragment2);
                         // The value 1 is emitted as a screen event on the trainings store view
                         // model, which is scoped to the parent fragment.

@@ -47,7 +47,7 @@ public abstract class ToolbarSetup {
         TitleFactory titleFactory = new TitleFactory(title, subtitle, description, observeAccount, destinationId);
         // The view model is scoped to the fragment, so repeated calls from the same screen get
         // back the same instance.
-        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(TitleViewModel.class), ((ViewModelStoreOwner) fragment).getViewModelStore(), fragment.f(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
+        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(TitleViewModel.class), ((ViewModelStoreOwner) fragment).getViewModelStore(), fragment.getDefaultViewModelCreationExtras(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
         mikpToolbarBinding.x(91, titleViewModel);
         mikpToolbarBinding.setClickListener(new ClickDispatcher(14, mikpToolbarBinding));
         mikpToolbarBinding.w(fragment.u());

@@ -171,9 +171,9 @@ public final class PermissionListUpdateAction extends Lambda<Object> implements 
         String description = fragment.getString(R.string.edycja_uprawnien_pracownika__popup_zapisu_opis);
         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.edycj…wnika__popup_zapisu_opis)");
         // The employee name is styled into the description string from resources.
-        SpannableStringBuilder descriptionStyledText = ViewBindingAdapters.buildSpannedText(fragment.Y(), description,
+        SpannableStringBuilder descriptionStyledText = ViewBindingAdapters.buildSpannedText(fragment.requireContext(), description,
             nazwaPracownika);
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.Y());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireContext());
         builder.setTitle(R.string.edycja_uprawnien_pracownika__popup_zapisu_tytul);
         builder.setMessage(descriptionStyledText);
         builder.setCancelable(true);

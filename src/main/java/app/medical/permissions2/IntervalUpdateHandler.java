@@ -153,8 +153,8 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                 String opis = edycjauprawnienplacowkifragment.getString(R.string.edycja_uprawnien_placowki__popup_zapisu_opis);
                 Intrinsics.checkNotNullExpressionValue(opis, "getString(R.string.edycj\u2026cowki__popup_zapisu_opis)");
                 // Inserts the facility name into the localized description text.
-                SpannableStringBuilder opiswformatowany = ViewBindingAdapters.formatSpannable(edycjauprawnienplacowkifragment.Y(), opis, nazwaPlacowki);
-                MaterialAlertDialogBuilder zapisIAnuluj = new MaterialAlertDialogBuilder(edycjauprawnienplacowkifragment.Y());
+                SpannableStringBuilder opiswformatowany = ViewBindingAdapters.formatSpannable(edycjauprawnienplacowkifragment.requireContext(), opis, nazwaPlacowki);
+                MaterialAlertDialogBuilder zapisIAnuluj = new MaterialAlertDialogBuilder(edycjauprawnienplacowkifragment.requireContext());
                 zapisIAnuluj.setTitle(R.string.edycja_uprawnien_placowki__popup_zapisu_tytul);
                 zapisIAnuluj.setMessage(opiswformatowany);
                 zapisIAnuluj.setCancelable(true);

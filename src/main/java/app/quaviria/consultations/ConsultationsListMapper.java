@@ -53,7 +53,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                     list = s_2.v;
                 } else {
                     ArrayList arrayList = new ArrayList();
-                    String string = poradyIKonsultacjeIpomFragment.r().getString(R.string.porady_i_konsultacje_ipom__naglowek);
+                    String string = poradyIKonsultacjeIpomFragment.getResources().getString(R.string.porady_i_konsultacje_ipom__naglowek);
                     // The header always comes first; visits follow in input order, so row 0 is the
                     // header whenever the list is non-empty.
                     arrayList.add(new viewmodel.SectionTitleItem(string, num, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
@@ -76,7 +76,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                 if (bool.booleanValue()) {
                     Integer num2 = R.dimen.tytul_sekcji_margines_bardzo_maly;
                     ArrayList arrayList3 = new ArrayList();
-                    String string2 = poradyIKonsultacjeIpomFragment.r().getString(R.string.porady_i_konsultacje_ipom__naglowek);
+                    String string2 = poradyIKonsultacjeIpomFragment.getResources().getString(R.string.porady_i_konsultacje_ipom__naglowek);
                     arrayList3.add(new viewmodel.SectionTitleItem(string2, num2, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // Three rows with no visit act as placeholders under the same header as the
                     // loaded list.

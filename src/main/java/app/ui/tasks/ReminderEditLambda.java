@@ -78,7 +78,7 @@ public final class ReminderEditLambda extends Lambda<Object> implements Function
                     EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = this.fragment;
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     builder.setTitle(R.string.przypomnienie_edycja__alert_nieaktywnej_kuracji_tytul);
-                    builder.setMessage(edycjaPrzypomnieniaFragment.s(R.string.przypomnienie_edycja__alert_nieaktywnej_kuracji_wiadomosc));
+                    builder.setMessage(edycjaPrzypomnieniaFragment.getString(R.string.przypomnienie_edycja__alert_nieaktywnej_kuracji_wiadomosc));
                     // Can be dismissed. Confirming hands off to PrescriptionDialogClickListener
                     // with code 7.
                     builder.setCancelable(true);
@@ -93,10 +93,10 @@ public final class ReminderEditLambda extends Lambda<Object> implements Function
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment2 = this.fragment;
                 // Unlike case 0 this uses the fragment's own context, so it expects the fragment
                 // to be attached.
-                Context context2 = edycjaPrzypomnieniaFragment2.Y();
+                Context context2 = edycjaPrzypomnieniaFragment2.requireContext();
                 MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(context2);
                 builder2.setTitle(R.string.przypomnienie_edycja__alert_aktualizacji_tytul);
-                builder2.setMessage(edycjaPrzypomnieniaFragment2.t(R.string.przypomnienie_edycja__alert_aktualizacji_wiadomosc, reminder.medicineName));
+                builder2.setMessage(edycjaPrzypomnieniaFragment2.getString(R.string.przypomnienie_edycja__alert_aktualizacji_wiadomosc, reminder.medicineName));
                 // Not cancelable, so the user must choose update or cancel. Update passes the
                 // reminder to DialogClickListener with code 9.
                 builder2.setCancelable(false);

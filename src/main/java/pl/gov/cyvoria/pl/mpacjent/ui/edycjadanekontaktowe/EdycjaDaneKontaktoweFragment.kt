@@ -85,7 +85,7 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
         onSelect: SelectionHandler,
         callback: EditContactCallback,
     ) {
-        val popupWindowContext = Z().context
+        val popupWindowContext = requireView().context
         // Clears focus from the email field before the popup so the keyboard and its focus do not
         // stay on it.
         binding.emailEdit.clearFocus()

@@ -78,7 +78,7 @@ class EdycjaUprawnienAptekiFragment :
             calendar.setTime(maxDate)
         }
         val dialog = DateSelectionDialog(
-            Y(),
+            requireContext(),
             callback,
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),

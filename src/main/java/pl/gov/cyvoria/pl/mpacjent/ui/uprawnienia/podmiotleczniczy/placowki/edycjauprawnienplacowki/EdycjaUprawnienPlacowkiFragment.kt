@@ -145,7 +145,7 @@ class EdycjaUprawnienPlacowkiFragment :
             calendar.setTime(maxDate)
         }
         val dialog = DateSelectionDialog(
-            Y(),
+            requireContext(),
             callback,
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
