@@ -8,9 +8,8 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
 import androidx.lifecycle.v0_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -238,7 +237,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
             case 6:
                 {
                     UstawieniaFragment ustawieniaFragment = (UstawieniaFragment) this.arg$0;
-                    ustawieniaFragment.setErrorDialog(new ConfigDialog(ustawieniaFragment.Y(), new app.fatigue.ActionHandler(8, ustawieniaFragment)));
+                    ustawieniaFragment.setErrorDialog(new ConfigDialog(ustawieniaFragment.requireContext(), new app.fatigue.ActionHandler(8, ustawieniaFragment)));
                     Dialog dialog = ustawieniaFragment.errorDialog;
                     if (dialog != null) {
                         // The cancel listener is set before show, so cancelling the dialog reaches
@@ -280,7 +279,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // and row 2 only goes back.
                     LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
                     PodgladUCCZeZdjeciemFragment podgladUCCZeZdjeciemFragment = (PodgladUCCZeZdjeciemFragment) this.arg$0;
-                    u0_2 adapter = podgladUCCZeZdjeciemFragment.adapter;
+                    ListAdapter adapter = podgladUCCZeZdjeciemFragment.adapter;
                     Set setEntrySet = linkedHashMap.entrySet();
                     s7.a_2.l(setEntrySet, "certyfikaty.entries");
                     Iterable iterable = kotlin.collections.CollectionsKt.toList(setEntrySet);
@@ -317,7 +316,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     }
                     // The whole row list is handed over at once, so rows whose value became null
                     // disappear.
-                    adapter.s(arrayList2);
+                    adapter.submitList(arrayList2);
                     return ee.p_2.a;
                 }
             case 1:
@@ -423,9 +422,9 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     PagingListAdapter pagingListAdapter = pagedListBinder.hintAdapter;
                     // The lifecycle is taken from arg$1 so the paging adapter submits data tied to
                     // that owner.
-                    androidx.lifecycle.Lifecycle k0_2Var = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
                     s7.a_2.l(w2_2Var, "it");
-                    pagingListAdapter.submitData(k0_2Var, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
+                    pagingListAdapter.submitData(lifecycle, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
                     return ee.p_2.a;
                 }
             default:

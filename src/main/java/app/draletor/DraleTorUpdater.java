@@ -1,6 +1,6 @@
 package app.draletor;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import adapters.DataBindingAdapter;
 
@@ -41,7 +41,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 	public final Object p(Object obj) {
 		p_2 unit = p_2.a;
 		Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
-		u0_2 adapter = this.listAdapter;
+		ListAdapter adapter = this.listAdapter;
 
 		switch (this.caseIndex) {
 			case 0: {
@@ -56,7 +56,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 					items = CollectionsKt.emptyList();
 				} else {
 					ArrayList wizytaIpomItems = new ArrayList<>();
-					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
+					String string = this.fragment.getResources().getString(R.string.wizyty_kontrolne__naglowek);
 					// The header row always goes first, followed by one row per visit in input
 					// order.
 					wizytaIpomItems.add(new viewmodel.SectionTitleItem(string, null, headerMargin));
@@ -70,7 +70,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 
 					items = wizytaIpomItems;
 				}
-				adapter.s(items);
+				adapter.submitList(items);
 				return unit;
 			}
 			default: {
@@ -83,7 +83,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 
 					ArrayList items = new ArrayList<>();
 
-					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
+					String string = this.fragment.getResources().getString(R.string.wizyty_kontrolne__naglowek);
 					// Same header as the loaded list, so the header keeps its position when the
 					// real rows replace the placeholders.
 					items.add(new viewmodel.SectionTitleItem(string, null, headerMargin));
@@ -92,7 +92,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 					items.add(new WizytaIpomItem(null));
 					items.add(new WizytaIpomItem(null));
 					items.add(new WizytaIpomItem(null));
-					adapter.s(items);
+					adapter.submitList(items);
 				}
 				return unit;
 			}

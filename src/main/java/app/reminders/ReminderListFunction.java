@@ -2,7 +2,7 @@ package app.reminders;
 
 import adapters.DataBindingAdapter;
 
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.questionnaire2.ItemDelegate;
 
@@ -49,20 +49,20 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
         p_2 unit = p_2.a;
         List items = CollectionsKt.emptyList();
         int classId = this.classId;
-        u0_2 adapter = this.adapter;
+        ListAdapter adapter = this.adapter;
         ActiveRemindersFragment fragment = this.fragment;
         switch (classId) {
             case 0:
                 // While loading is true the list is cleared; otherwise it shows only the header
                 // section.
                 if (!(Boolean) o) {
-                    String string = fragment.r().getString(R.string.lista_przypomnien_o_lekach__naglowek);
+                    String string = fragment.getResources().getString(R.string.lista_przypomnien_o_lekach__naglowek);
                     s7.a_2.l(string, "resources.getString(R.st\u2026mnien_o_lekach__naglowek)");
                     Integer integer = R.dimen.tytul_sekcji_margines_sredni;
                     Integer integer1 = R.dimen.tytul_sekcji_margines_sredni;
                     items = z0_2.O0(new viewmodel.SectionTitleItem(string, integer, integer1));
                 }
-                adapter.s(items);
+                adapter.submitList(items);
                 return unit;
             default:
                 {
@@ -101,7 +101,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
                         }
                         items = list1;
                     }
-                    adapter.s(items);
+                    adapter.submitList(items);
                     return unit;
                 }
         }

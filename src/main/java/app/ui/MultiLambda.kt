@@ -160,7 +160,7 @@ class MultiLambda(
                             dodajDni(Date(), -(27 - (indeks + 1) * 7 + 1))
                         )
                         // Weeks are numbered from 1 in the title.
-                        val tytul = fragment.r().getString(
+                        val tytul = fragment.resources.getString(
                             R.string.nawodnienie_statystyki__przeglad_tydzien,
                             (indeks + 1).toString(),
                             nazwaOkresuTygodniowego
@@ -169,7 +169,7 @@ class MultiLambda(
                     }
                     // A new adapter is created on every emission, replacing the previous one.
                     val adapter = UniwersalnyAdapter(fragment.u())
-                    adapter.s(elementyTygodni.toList())
+                    adapter.submitList(elementyTygodni.toList())
                     binding.list.setAdapter(adapter)
                 }
             }
@@ -262,7 +262,7 @@ class MultiLambda(
                         elementyDni.add(ElementListy(formatujDzien(",", data), wartoscNawodnienia))
                     }
                     val adapter = UniwersalnyAdapter(fragment.u())
-                    adapter.s(elementyDni.toList())
+                    adapter.submitList(elementyDni.toList())
                     binding.recyclerView.setAdapter(adapter)
                 }
             }
@@ -321,7 +321,7 @@ class MultiLambda(
                 val fragment = state as MelvalinParqFragment
                 val listaPytan = p1 as List<PytanieParq>
                 val elementy = ArrayList<Any>()
-                val tytul = fragment.r().getString(R.string.melvalin_parq__tytul_sekcji)
+                val tytul = fragment.resources.getString(R.string.melvalin_parq__tytul_sekcji)
                 elementy.add(
                     NaglowekSekcji(
                         tytul,
@@ -332,7 +332,7 @@ class MultiLambda(
                 elementy.addAll(listaPytan.map { pytanie ->
                     ElementListy(pytanie, ObslugaOdpowiedzi(1, fragment.viewModel))
                 })
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // PAR-Q survey results
@@ -341,7 +341,7 @@ class MultiLambda(
                 val fragment = state as ListaWynikowAnkietParqFragment
                 val wynikiAnkiet = p1 as List<WynikAnkietyParq>
                 val elementy = ArrayList<Any>()
-                val tytul = fragment.r().getString(R.string.lista_wynikow_ankiety_parq__tytul_sekcji)
+                val tytul = fragment.resources.getString(R.string.lista_wynikow_ankiety_parq__tytul_sekcji)
                 elementy.add(
                     NaglowekSekcji(
                         tytul,
@@ -352,7 +352,7 @@ class MultiLambda(
                 elementy.addAll(wynikiAnkiet.map { wynik ->
                     ElementListy(wynik, AkcjaWyniku(20, fragment))
                 })
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // Fitness test results
@@ -366,7 +366,7 @@ class MultiLambda(
                 if (wynikiTestow.isNotEmpty()) {
                     val lista = ArrayList<Any>()
                     elementy = lista
-                    val tytul = fragment.r().getString(R.string.lista_wynikow_testow_wydolnosciowych__tytul_sekcji)
+                    val tytul = fragment.resources.getString(R.string.lista_wynikow_testow_wydolnosciowych__tytul_sekcji)
                     lista.add(
                         NaglowekSekcji(
                             tytul,
@@ -378,7 +378,7 @@ class MultiLambda(
                         ElementWynikuTestu(wynik, ObslugaZdarzenia(20, fragment) as (android.view.View) -> Unit, ObslugaZdarzenia(21, fragment))
                     })
                 }
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // Chosen reminder; the one already being edited only runs the callback
@@ -457,7 +457,7 @@ class MultiLambda(
                 val dialog = state as WyborPlanuDialog
                 // The view is refreshed before the adapter gets the rebuilt items.
                 dialog.showDescription()
-                (dialog.viewModel as UniwersalnyAdapter).s(dialog.sortedItems(plany))
+                (dialog.viewModel as UniwersalnyAdapter).submitList(dialog.sortedItems(plany))
             }
 
             // Training plan summary
@@ -470,7 +470,7 @@ class MultiLambda(
                 // nothing.
                 podsumowaniePlanuTreningowego.map { sekcja ->
                     if (sekcja is SekcjaRezultatow) {
-                        val tytul = fragment.r()
+                        val tytul = fragment.resources
                             .getString(R.string.raport_wynikow_treningow__sekcja_rezultatow_tytul)
                         elementy.add(
                             NaglowekSekcji(
@@ -488,7 +488,7 @@ class MultiLambda(
                         } else {
                             R.string.raport_wynikow_treningow__sekcja_pomiarow_obwodu_pasa_tytul
                         }
-                        val tytul = fragment.r().getString(tytulSekcji)
+                        val tytul = fragment.resources.getString(tytulSekcji)
                         elementy.add(
                             NaglowekSekcji(
                                 tytul,
@@ -498,7 +498,7 @@ class MultiLambda(
                         )
                         elementy.add(KartaTreningu(sekcja))
                     } else if (sekcja is SekcjaTestow) {
-                        val tytul = fragment.r().getString(R.string.raport_wynikow_treningow__sekcja_testow_tytul)
+                        val tytul = fragment.resources.getString(R.string.raport_wynikow_treningow__sekcja_testow_tytul)
                         elementy.add(
                             NaglowekSekcji(
                                 tytul,
@@ -509,7 +509,7 @@ class MultiLambda(
                         elementy.add(KartaTreningu(sekcja))
                     }
                 }
-                adapter.s(elementy)
+                adapter.submitList(elementy)
             }
 
             // Well-being chart and weekly list of the training report
@@ -555,7 +555,7 @@ class MultiLambda(
                     val adapter = UniwersalnyAdapter(fragment.u())
                     val elementy = ArrayList<Any>()
                     dane.forEachIndexed { indeks, element ->
-                        val tytul = fragment.r().getString(
+                        val tytul = fragment.resources.getString(
                             R.string.raport_wynikow_treningow__tydzien,
                             element.first.toString()
                         )
@@ -565,7 +565,7 @@ class MultiLambda(
                             elementy.add(viewmodel.SeparatorItem())
                         }
                     }
-                    adapter.s(elementy.toList())
+                    adapter.submitList(elementy.toList())
                     binding.headerLabel.setAdapter(adapter)
                 }
             }

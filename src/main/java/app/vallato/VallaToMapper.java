@@ -1,7 +1,7 @@
 package app.vallato;
 
 import androidx.fragment.app.a0_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.quaviria.viewmodel.WizytaIpomItem;
 
@@ -40,7 +40,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
         Unit unit = Unit.INSTANCE;
         Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
         int i = this.index;
-        u0_2 listAdapter = this.adapter;
+        ListAdapter listAdapter = this.adapter;
         a0_2 hostFragment = this.fragment;
         switch (i) {
             case 0:
@@ -53,7 +53,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                     items = EmptyList.INSTANCE;
                 } else {
                     List sectionItems = new ArrayList();
-                    String header = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
+                    String header = hostFragment.getResources().getString(R.string.wizyty_specjalistyczne__naglowek);
                     // The header comes first, so each visit sits one adapter position after its
                     // index in the list.
                     sectionItems.add(new viewmodel.SectionTitleItem(header, headerMargin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
@@ -67,7 +67,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                     sectionItems.addAll(visitItems);
                     items = sectionItems;
                 }
-                listAdapter.s(items);
+                listAdapter.submitList(items);
                 return unit;
             default:
                 // The argument must be a non-null Boolean. False leaves the current rows in place
@@ -77,13 +77,13 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                 if (loading.booleanValue()) {
                     int defaultPosition2 = WizytySpecjalistyczneFragment.DEFAULT_POSITION;
                     ArrayList placeholderItems = new ArrayList();
-                    String header2 = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
+                    String header2 = hostFragment.getResources().getString(R.string.wizyty_specjalistyczne__naglowek);
                     placeholderItems.add(new viewmodel.SectionTitleItem(header2, headerMargin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // A null visit makes a placeholder row.
                     placeholderItems.add(new WizytaIpomItem(null));
                     placeholderItems.add(new WizytaIpomItem(null));
                     placeholderItems.add(new WizytaIpomItem(null));
-                    listAdapter.s(placeholderItems);
+                    listAdapter.submitList(placeholderItems);
                 }
                 return unit;
         }

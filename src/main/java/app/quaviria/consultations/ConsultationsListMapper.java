@@ -52,7 +52,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                     list = CollectionsKt.emptyList();
                 } else {
                     ArrayList arrayList = new ArrayList();
-                    String string = poradyIKonsultacjeIpomFragment.r().getString(R.string.porady_i_konsultacje_ipom__naglowek);
+                    String string = poradyIKonsultacjeIpomFragment.getResources().getString(R.string.porady_i_konsultacje_ipom__naglowek);
                     // The header always comes first; visits follow in input order, so row 0 is the
                     // header whenever the list is non-empty.
                     arrayList.add(new viewmodel.SectionTitleItem(string, num, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
@@ -65,7 +65,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                     arrayList.addAll(arrayList2);
                     list = arrayList;
                 }
-                dataBindingAdapter.s(list);
+                dataBindingAdapter.submitList(list);
                 return unit;
             default:
                 // A false flag leaves the adapter untouched, so rows already shown stay until a
@@ -75,14 +75,14 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
                 if (bool.booleanValue()) {
                     Integer num2 = R.dimen.tytul_sekcji_margines_bardzo_maly;
                     ArrayList arrayList3 = new ArrayList();
-                    String string2 = poradyIKonsultacjeIpomFragment.r().getString(R.string.porady_i_konsultacje_ipom__naglowek);
+                    String string2 = poradyIKonsultacjeIpomFragment.getResources().getString(R.string.porady_i_konsultacje_ipom__naglowek);
                     arrayList3.add(new viewmodel.SectionTitleItem(string2, num2, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // Three rows with no visit act as placeholders under the same header as the
                     // loaded list.
                     arrayList3.add(new WizytaIpomItem(null));
                     arrayList3.add(new WizytaIpomItem(null));
                     arrayList3.add(new WizytaIpomItem(null));
-                    dataBindingAdapter.s(arrayList3);
+                    dataBindingAdapter.submitList(arrayList3);
                 }
                 return unit;
         }

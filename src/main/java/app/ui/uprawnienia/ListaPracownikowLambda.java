@@ -1,8 +1,8 @@
 package app.ui.uprawnienia;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.k0_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.access.model.DateRangeListItem;
 import app.certificate.ActionReference;
@@ -51,8 +51,8 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 fragment = this.fragment;
                 k1_2 owner = fragment.u();
                 owner.d();
-                k0_2 lifecycle = owner.y;
-                fragment.headerAdapter.submitDataWithLifecycle(lifecycle.getLifecycle(), androidx.paging.PagingData.empty());
+                Lifecycle lifecycle = owner.getLifecycle();
+                fragment.headerAdapter.submitDataWithLifecycle(lifecycle, androidx.paging.PagingData.empty());
                 break;
             case 3:
                 fragment = this.fragment;
@@ -79,7 +79,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 return unit;
             case 2:
                 List list = (List) value;
-                u0_2 adapter = this.fragment.employeeAdapter;
+                ListAdapter adapter = this.fragment.employeeAdapter;
                 s7.a_2.l(list, "it");
                 Iterable items = (Iterable) list;
                 // The list is sized up front from the input, then each filter is wrapped as a list
@@ -92,7 +92,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                     mapped.add(new DateRangeListItem((FilterData) item));
                 }
 
-                adapter.s((List) mapped);
+                adapter.submitList((List) mapped);
                 return unit;
             case 3: {
                 p_2 event = (p_2) value;
@@ -109,7 +109,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 // A null pair gives the empty list, clearing the footer; otherwise one item is
                 // built from the two numbers.
                 List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : CollectionsKt.emptyList();
-                this.fragment.footerAdapter.s(footerItems);
+                this.fragment.footerAdapter.submitList(footerItems);
                 return unit;
         }
     }
