@@ -14,7 +14,6 @@ import app.auth.args.AuthEmptyViewModel;
 import formatting.ViewBindingAdapters;
 import util.ViewUtils;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
-import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.Argument;
@@ -26,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstKli
  * link and a clickable email link.
  */
 public final class AccountBlockedBinding extends AbstractLayoutBinding {
-    public static final t_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray includedViews;
     public long dirtyFlags = -1L;
     // AbstractLayoutBinding's top bar and text under this layout's names (slot 1 is the one bound text; 3-5 are
@@ -161,9 +160,9 @@ public final class AccountBlockedBinding extends AbstractLayoutBinding {
     static {
         // 6 slots: the root at 0, the description at 1, the include at 2 and three header views at
         // 3 to 5.
-        includedLayouts = new t_2(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         String[] layouts = new String[]{"gorna_belka_nawigacyjna"};
-        includedLayouts.M(0, new int[]{2}, new int[]{R.layout.gorna_belka_nawigacyjna}, layouts);
+        includedLayouts.setIncludes(0, new int[]{2}, new int[]{R.layout.gorna_belka_nawigacyjna}, layouts);
 
         includedViews = new SparseIntArray();
 

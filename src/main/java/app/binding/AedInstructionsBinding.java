@@ -25,7 +25,7 @@ import ui.adapters.TextViewExtensionsKt;
 import placeholder.PlaceholderViewModel;
 import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
-import v2.t_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the AED instructions screen: fixed instruction texts, a link text driven by the
@@ -33,7 +33,7 @@ import v2.t_2;
  */
 public final class AedInstructionsBinding extends TextItemBinding2 implements OnItemClickListener {
 
-    public static final t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     // TextItemBinding2's text (R.id.tekstRko) and top bar under this layout's names.
     public final TextView rkoText = titleView;
     public final TopBarBinding toolbarBinding = topBar;
@@ -59,8 +59,8 @@ public final class AedInstructionsBinding extends TextItemBinding2 implements On
 
     static {
         // Twenty-one slots, with slot 17 holding the included toolbar layout.
-        INCLUDES = new t_2(21);
-        INCLUDES.M(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(21);
+        INCLUDES.setIncludes(0,
                 new int[] { 17 },
                 new int[] { R.layout.gorna_belka_nawigacyjna },
                 new String[] { "gorna_belka_nawigacyjna" });

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.survey.DetailViewModel;
-import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -17,15 +16,15 @@ import pl.gov.bellano.mojeikp.R;
  * DetailViewModel.
  */
 public final class BottomNavBinding extends ListItemBinding2 {
-   public static final t_2 includedLayouts;
+   public static final ViewDataBinding.IncludedLayouts includedLayouts;
    public long dirtyFlags = -1L;
 
    static {
-      includedLayouts = new t_2(2);
+      includedLayouts = new ViewDataBinding.IncludedLayouts(2);
       String[] layouts = new String[]{"dolna_nawigacja"};
       // The include sits at slot 1 under the root at slot 0, giving the 2 slots used in the
       // constructor.
-      includedLayouts.M(0, new int[]{1}, new int[]{R.layout.dolna_nawigacja}, layouts);
+      includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.dolna_nawigacja}, layouts);
    }
 
    public BottomNavBinding(View view) {

@@ -65,7 +65,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * Data binding implementation for the EKUZ replacement certificate form layout.
  */
 public final class CertificateFormBinding2 extends ProfileFormBinding implements OnItemClickListener, OnChildFocusListener {
-    public static final v2.t_2 sIncludes = new v2.t_2(38);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
     public static final SparseIntArray sViewsWithIds;
     // bindings
     @NonNull
@@ -121,9 +121,9 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
         // Include layouts and their slots: the top bar goes into slot 24, and the header and step
         // views go into 25 and 26.
         String[] includes = {"gorna_belka_nawigacyjna"};
-        sIncludes.M(0, new int[]{24}, new int[]{R.layout.gorna_belka_nawigacyjna}, includes);
+        sIncludes.setIncludes(0, new int[]{24}, new int[]{R.layout.gorna_belka_nawigacyjna}, includes);
         String[] includes1 = {"widok_naglowek", "widok_kroku"};
-        sIncludes.M(1, new int[]{25, 26},
+        sIncludes.setIncludes(1, new int[]{25, 26},
                 new int[]{R.layout.widok_naglowek, R.layout.widok_kroku}, includes1);
         // Views that have an id but no binding expression get fixed slots after the includes, so
         // the superclass constructor can reach them by index.

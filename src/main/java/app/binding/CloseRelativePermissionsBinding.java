@@ -42,7 +42,7 @@ public final class CloseRelativePermissionsBinding
      * Layout includes by parent index: the top bar and loading view sit under index 0, and the
      * error tile under index 1.
      */
-    public static final v2.t_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     /**
      * Maps view ids that carry no binding expression to their slot in the 22-element view array.
      */
@@ -482,9 +482,9 @@ public final class CloseRelativePermissionsBinding
     }
 
     static {
-        includes = new v2.t_2(22);
-        includes.M(0, new int[]{9, 11}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"});
-        includes.M(1, new int[]{10}, new int[]{R.layout.kafelek_bledu}, new String[]{"kafelek_bledu"});
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        includes.setIncludes(0, new int[]{9, 11}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"});
+        includes.setIncludes(1, new int[]{10}, new int[]{R.layout.kafelek_bledu}, new String[]{"kafelek_bledu"});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.naglowek, 12);
         viewIdToIndex.put(R.id.imieINazwiskoNaglowek, 13);

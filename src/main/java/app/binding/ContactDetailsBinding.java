@@ -26,7 +26,6 @@ import adapters.ViewBindingAdapters;
 import refresh.RefreshCallback;
 import ui.adapters.TextViewExtensionsKt;
 import dates.DateUtils;
-import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;
@@ -46,7 +45,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 public final class ContactDetailsBinding
         extends ContentBinding
         implements OnItemClickListener, OnActionListener {
-    public static final t_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray includedViews;
     public final TextView dateView;
     public final RefreshCallback refreshListener;
@@ -600,17 +599,17 @@ public final class ContactDetailsBinding
 
     static {
         // Slot count 20 matches the array size used in the constructor.
-        includedLayouts = new t_2(20);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         String[] topLayouts = new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"};
         // Includes 15 (top bar) and 18 (hint tile) sit under slot 0, the root layout set up in the
         // constructor.
-        includedLayouts.M(0, new int[]{15, 18}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, topLayouts);
+        includedLayouts.setIncludes(0, new int[]{15, 18}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, topLayouts);
 
         String[] pullLayouts = new String[]{"widok_przeciagnij"};
-        includedLayouts.M(2, new int[]{17}, new int[]{R.layout.widok_przeciagnij}, pullLayouts);
+        includedLayouts.setIncludes(2, new int[]{17}, new int[]{R.layout.widok_przeciagnij}, pullLayouts);
 
         String[] errorLayouts = new String[]{"kafelek_bledu"};
-        includedLayouts.M(3, new int[]{16}, new int[]{R.layout.kafelek_bledu}, errorLayouts);
+        includedLayouts.setIncludes(3, new int[]{16}, new int[]{R.layout.kafelek_bledu}, errorLayouts);
 
         includedViews = new SparseIntArray();
 

@@ -34,8 +34,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * and validity range, with loading, error and pull-to-refresh views.
  */
 public final class DetailBinding extends DashboardBinding implements OnItemClickListener, OnActionListener {
-  public static final v2.t_2 includes =
-      new v2.t_2(19);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+      new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
 
   /**
    * Dirty bits: 0x1 buttonEnabled, 0x2 toolbar, 0x4 buttonDisabled, 0x8 error, 0x10 refreshing,
@@ -49,12 +49,12 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
     String[] includedLayoutNames = new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"};
     // Slots 11 and 14 hold the included layouts. Groups 2 and 3 each add one more include, at
     // slots 13 and 12.
-    includes.M(0, new int[]{11,
+    includes.setIncludes(0, new int[]{11,
             14}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, includedLayoutNames);
     String[] pullLayoutNames = new String[]{"widok_przeciagnij"};
-    includes.M(2, new int[]{13}, new int[]{R.layout.widok_przeciagnij}, pullLayoutNames);
+    includes.setIncludes(2, new int[]{13}, new int[]{R.layout.widok_przeciagnij}, pullLayoutNames);
     String[] errorLayoutNames = new String[]{"kafelek_bledu"};
-    includes.M(3, new int[]{12}, new int[]{R.layout.kafelek_bledu}, errorLayoutNames);
+    includes.setIncludes(3, new int[]{12}, new int[]{R.layout.kafelek_bledu}, errorLayoutNames);
     viewIds = new SparseIntArray();
     viewIds.put(R.id.imieINazwiskoNaglowek, 15);
     viewIds.put(R.id.PESELNaglowek, 16);

@@ -39,7 +39,7 @@ public final class DispatcherCallBinding extends ContentBinding2 implements OnIt
     * The include table has 23 slots; slot 19 is the toolbar and slots 20 to 22 are plain id-mapped
     * views.
     */
-   public static final v2.t_2 sIncludes = new v2.t_2(23);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
    public static final SparseIntArray sViewsWithIds;
    // ContentBinding2's included top bar under this layout's name, and the layout variable.
    public final Object toolbar = headerView;
@@ -72,7 +72,7 @@ public final class DispatcherCallBinding extends ContentBinding2 implements OnIt
 
    static {
       String[] toolbarLayouts = {"gorna_belka_nawigacyjna"};
-      sIncludes.M(0, new int[]{19}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
+      sIncludes.setIncludes(0, new int[]{19}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.scroll, 20);
       sViewsWithIds.put(R.id.ikonaInformacji, 21);

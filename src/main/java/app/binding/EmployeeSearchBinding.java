@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import com.google.android.material.datepicker.z_2;
 import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
-import v2.t_2;
 import adapters.ViewBindingAdapters;
 
 /**
@@ -36,7 +35,7 @@ import adapters.ViewBindingAdapters;
  * actions; 8192 is the view model; 16384 is the initial bind.
  */
 public final class EmployeeSearchBinding extends FormBindingBase implements OnItemClickListener {
-    public static final t_2 sIncludes = new t_2(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     public final TextUpdateListener textListener1 = new TextUpdateListener(this, 0);
     public final TextUpdateListener textListener2 = new TextUpdateListener(this, 1);
@@ -501,8 +500,8 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
     }
 
     static {
-        sIncludes.M(0, new int[]{9}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
-        sIncludes.M(1, new int[]{10, 11}, new int[]{R.layout.widok_naglowek, R.layout.widok_kroku}, new String[]{"widok_naglowek", "widok_kroku"});
+        sIncludes.setIncludes(0, new int[]{9}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
+        sIncludes.setIncludes(1, new int[]{10, 11}, new int[]{R.layout.widok_naglowek, R.layout.widok_kroku}, new String[]{"widok_naglowek", "widok_kroku"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.opis, 12);

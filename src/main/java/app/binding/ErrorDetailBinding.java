@@ -29,7 +29,7 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
    /**
     * The include table has 8 slots, one per entry in the bindings array.
     */
-   public static final v2.t_2 sIncludes = new v2.t_2(8);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
    /**
     * The value -1 marks every flag dirty until the first invalidateAll narrows it.
     */
@@ -42,10 +42,10 @@ public final class ErrorDetailBinding extends DialogContentBinding implements On
    static {
       String[] toolbarLayouts = {"gorna_belka_nawigacyjna"};
       // The toolbar layout is included at slot 6 of the bindings array.
-      sIncludes.M(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
+      sIncludes.setIncludes(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
       String[] loadingLayouts = {"widok_ladowania"};
       // The loading layout is included at slot 7 of the bindings array.
-      sIncludes.M(1, new int[]{7}, new int[]{R.layout.widok_ladowania}, loadingLayouts);
+      sIncludes.setIncludes(1, new int[]{7}, new int[]{R.layout.widok_ladowania}, loadingLayouts);
    }
 
    public ErrorDetailBinding(View root) {

@@ -35,7 +35,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
      * Sized 13 to match the binding slots requested in the constructor; slots 6, 7 and 8 hold
      * included layouts.
      */
-    public static final v2.t_2 includedLayouts = new v2.t_2(13);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIdMap;
 
     public long mDirtyFlags = -1L;
@@ -54,11 +54,11 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
 
     static {
         String[] toolbarLayouts = {"gorna_belka_nawigacyjna"};
-        includedLayouts.M(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
+        includedLayouts.setIncludes(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
         String[] firstHeaderLayouts = {"widok_naglowek"};
-        includedLayouts.M(1, new int[]{7}, new int[]{R.layout.widok_naglowek}, firstHeaderLayouts);
+        includedLayouts.setIncludes(1, new int[]{7}, new int[]{R.layout.widok_naglowek}, firstHeaderLayouts);
         String[] secondHeaderLayouts = {"widok_naglowek"};
-        includedLayouts.M(5, new int[]{8}, new int[]{R.layout.widok_naglowek}, secondHeaderLayouts);
+        includedLayouts.setIncludes(5, new int[]{8}, new int[]{R.layout.widok_naglowek}, secondHeaderLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.kontener, 9);
         viewIdMap.put(R.id.appBar, 10);

@@ -12,7 +12,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
-import v2.t_2;
 import viewmodel.IconTitleModel;
 
 /**
@@ -20,7 +19,7 @@ import viewmodel.IconTitleModel;
  * Dirty bits: 1 = included view, 2 = model, 4 = initial bind.
  */
 public final class HeaderBinding2 extends ObjectBindingBase {
-    public static final t_2 sIncludes = new t_2(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags = -1L;
 
     public HeaderBinding2(View view) {
@@ -139,6 +138,6 @@ public final class HeaderBinding2 extends ObjectBindingBase {
     static {
         // The single include sits at view index 1 under the root at index 0, matching the two
         // views passed to q().
-        sIncludes.M(0, new int[]{1}, new int[]{R.layout.widok_naglowek}, new String[]{"widok_naglowek"});
+        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.widok_naglowek}, new String[]{"widok_naglowek"});
     }
 }

@@ -20,7 +20,7 @@ import pl.gov.bellano.mojeikp.R;
  * model. Bit 1 is toolbar, bit 2 is view model and bit 4 is the initial full bind.
  */
 public final class HeaderBinding3 extends AbstractCardBinding implements OnItemClickListener {
-   public static final v2.t_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final Button actionButton;
    public final RelativeLayout mboundView0;
@@ -29,10 +29,10 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
 
    static {
       String[] layouts = new String[]{"gorna_belka_nawigacyjna"};
-      sIncludes = new v2.t_2(4);
+      sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
       // The toolbar layout is included at slot 2 inside the root at slot 0. Slot 3 is the button
       // container, which has an id only.
-      sIncludes.M(0, new int[]{2}, new int[]{R.layout.gorna_belka_nawigacyjna}, layouts);
+      sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.gorna_belka_nawigacyjna}, layouts);
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.kontenerPrzycisku, 3);
    }

@@ -25,7 +25,7 @@ import pl.gov.bellano.mojeikp.R;
  * model's one-shot LiveData.
  */
 public final class HelpContactBinding extends ObjectBindingBase implements OnItemClickListener {
-    public static final v2.t_2 INCLUDES = new v2.t_2(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     public final MaterialButton mboundView1;
     public final com.google.android.material.datepicker.z_2 mboundView11Listener;
     public final MaterialButton mboundView2;
@@ -41,7 +41,7 @@ public final class HelpContactBinding extends ObjectBindingBase implements OnIte
         String[] layoutNames = {"gorna_belka_nawigacyjna"};
         // The toolbar include takes slot 4; root and buttons use slots 0 to 3, giving 5 slots in
         // total.
-        INCLUDES.M(0, new int[]{4}, new int[]{R.layout.gorna_belka_nawigacyjna}, layoutNames);
+        INCLUDES.setIncludes(0, new int[]{4}, new int[]{R.layout.gorna_belka_nawigacyjna}, layoutNames);
     }
 
     public HelpContactBinding(View view) {

@@ -43,7 +43,7 @@ import util.ViewUtils;
  */
 public final class HomeBinding2 extends PagedListBinding2 implements OnItemClickListener, OnActionListener {
 
-    public static final v2.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     // PagedListBinding2's views under this layout's names (the super call's order against the setTag order;
     // the home screen and TabResetRunnable read the base's names).
     public final TopBarBinding toolbar = topBar;
@@ -147,22 +147,22 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
         // Includes are keyed by the parent slot. Slot 0 holds the toolbar (14) and a loading view
         // (17), slot 2 holds 16 and slot 4 holds 15. Each layout id is paired with its tag name in
         // the same position.
-        sIncludes = new v2.t_2(24);
-        sIncludes.M(0, new int[] {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(0, new int[] {
                 14, 17
         }, new int[] {
                 R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania
         }, new String[] {
                 "gorna_belka_nawigacyjna", "widok_ladowania"
         });
-        sIncludes.M(2, new int[] {
+        sIncludes.setIncludes(2, new int[] {
                 16
         }, new int[] {
                 R.layout.widok_przeciagnij
         }, new String[] {
                 "widok_przeciagnij"
         });
-        sIncludes.M(4, new int[] {
+        sIncludes.setIncludes(4, new int[] {
                 15
         }, new int[] {
                 R.layout.kafelek_bledu

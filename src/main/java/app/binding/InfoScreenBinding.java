@@ -13,7 +13,6 @@ import app.error2.ErrorHandlingData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import unavailable.ReferralUnavailableViewModel;
-import v2.t_2;
 
 /**
  * Binding for the information screen: a toolbar included at view index 2, a scroll view at index 3
@@ -21,7 +20,7 @@ import v2.t_2;
  * full bind.
  */
 public final class InfoScreenBinding extends AbstractCardBinding {
-    public static final t_2 sIncludes = new t_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final WidokInformacji infoView;
@@ -132,7 +131,7 @@ public final class InfoScreenBinding extends AbstractCardBinding {
     }
 
     static {
-        sIncludes.M(0, new int[]{2}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
+        sIncludes.setIncludes(0, new int[]{2}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 3);
     }

@@ -29,7 +29,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
    /**
     * The 8 is the total number of bound views, the same count passed to q in the constructor.
     */
-   public static final v2.t_2 includedLayouts = new v2.t_2(8);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
    public static final SparseIntArray viewIds;
    /**
     * Starting at -1 sets every bit, so the first executeBindings recomputes everything.
@@ -46,11 +46,11 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
    static {
       String[] topLayouts = {"gorna_belka_nawigacyjna"};
       // The top bar is included into root view 0 at binding slot 3.
-      includedLayouts.M(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, topLayouts);
+      includedLayouts.setIncludes(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, topLayouts);
       String[] contentLayouts = {"kafelek_bledu", "widok_naglowek", "widok_deklaracja_poz"};
       // The error tile, header and declaration are included into view 1 at slots 4, 5 and 6. The
       // constructor reads them back from os[4], os[6] and os[5].
-      includedLayouts.M(1, new int[]{4, 5, 6},
+      includedLayouts.setIncludes(1, new int[]{4, 5, 6},
               new int[]{R.layout.kafelek_bledu, R.layout.widok_naglowek, R.layout.widok_deklaracja_poz}, contentLayouts);
       viewIds = new SparseIntArray();
       // The scroll view is bound at slot 7 only to be looked up; no field keeps it.

@@ -21,7 +21,7 @@ import ui.adapters.TextViewExtensionsKt;
  * styled status text.
  */
 public final class IpomVisitBinding extends LinearTextBinding {
-    public static final v2.t_2 sIncludes = new v2.t_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     // LinearTextBinding's row and text under this layout's names (WizytaIpomItem reads the row as root).
@@ -33,7 +33,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
     static {
         String[] layouts = {"tekst_z_naglowkiem"};
         // The included layout tekst_z_naglowkiem fills slot 4 inside the container in slot 1.
-        sIncludes.M(1, new int[]{4}, new int[]{R.layout.tekst_z_naglowkiem}, layouts);
+        sIncludes.setIncludes(1, new int[]{4}, new int[]{R.layout.tekst_z_naglowkiem}, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dataWizytyTekst, 5);
     }

@@ -30,7 +30,7 @@ implements OnItemClickListener {
      * Slot table for the nine bound views; slots 5, 6 and 7 are filled by included layouts, not
      * plain views.
      */
-    public static final v2.t_2 sIncludes = new v2.t_2(9);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     public final BooleanBindingBase includedTile;
     public final NestedScrollView scrollView;
@@ -50,7 +50,7 @@ implements OnItemClickListener {
         String[] stringArray = new String[]{"gorna_belka_nawigacyjna", "kafelek_bledu", "widok_ladowania"};
         int[] nArray = new int[]{5, 6, 7};
         int[] nArray2 = new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.kafelek_bledu, R.layout.widok_ladowania};
-        sIncludes.M(0, nArray, nArray2, stringArray);
+        sIncludes.setIncludes(0, nArray, nArray2, stringArray);
         sViewsWithIds = new SparseIntArray();
         // The list gets slot 8, which the constructor casts to RecyclerView.
         sViewsWithIds.put(R.id.listaRaportowKioskuProfilaktycznego, 8);

@@ -32,7 +32,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
      * Holds include metadata for an 8-slot bindings array; slots 5 and 6 are the included layouts
      * registered below.
      */
-    public static final v2.t_2 INCLUDES = new v2.t_2(8);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray viewIds;
 
@@ -56,8 +56,8 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
     static {
         // The navigation bar include sits at child index 0 of the layout and fills bindings slot
         // 5; the constructor casts that slot to TopBarBinding.
-        INCLUDES.M(0, new int[] { 5 }, new int[] { R.layout.gorna_belka_nawigacyjna }, new String[] { "gorna_belka_nawigacyjna" });
-        INCLUDES.M(1, new int[] { 6 }, new int[] { R.layout.widok_stopka_menu }, new String[] { "widok_stopka_menu" });
+        INCLUDES.setIncludes(0, new int[] { 5 }, new int[] { R.layout.gorna_belka_nawigacyjna }, new String[] { "gorna_belka_nawigacyjna" });
+        INCLUDES.setIncludes(1, new int[] { 6 }, new int[] { R.layout.widok_stopka_menu }, new String[] { "widok_stopka_menu" });
         viewIds = new SparseIntArray();
         // The scroll view has no binding expression, so it is located by id and placed in slot 7.
         viewIds.put(R.id.widokPrzewijany, 7);

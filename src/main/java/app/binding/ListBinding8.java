@@ -19,14 +19,14 @@ public final class ListBinding8 extends RecyclerViewBinding4 {
   /**
    * Sized 3 to match the number of bound views passed to q().
    */
-  public static final v2.t_2 includes =
-      new v2.t_2(3);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+      new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 
   public static final SparseIntArray viewIds;
 
   static {
     String[] includedLayoutNames = new String[]{"gorna_belka_nawigacyjna"};
-    includes.M(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, includedLayoutNames);
+    includes.setIncludes(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, includedLayoutNames);
     viewIds = new SparseIntArray();
     viewIds.put(R.id.lista, 2);
   }

@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * clicks from the error tile's two buttons.
  */
 public final class ListScreenBinding7 extends ListBindingBase3 implements OnItemClickListener {
-    public static final v2.t_2 INCLUDES = new v2.t_2(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray VIEW_IDS;
     public final BooleanBindingBase mboundView131;
     public final com.google.android.material.datepicker.z_2 mboundView1Listener;
@@ -33,7 +33,7 @@ public final class ListScreenBinding7 extends ListBindingBase3 implements OnItem
         String[] layoutNames = {"gorna_belka_nawigacyjna", "kafelek_bledu", "widok_ladowania"};
         // Includes sit at binding slots 1 to 3 under root slot 0; the RecyclerView takes slot 4,
         // giving the 5 slots requested in the constructor.
-        INCLUDES.M(0, new int[]{1, 2, 3},
+        INCLUDES.setIncludes(0, new int[]{1, 2, 3},
                 new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.kafelek_bledu, R.layout.widok_ladowania}, layoutNames);
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.lista, 4);

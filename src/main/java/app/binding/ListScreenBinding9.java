@@ -18,7 +18,7 @@ import refresh.RefreshCallback;
  */
 public final class ListScreenBinding9 extends ListBinding7 implements OnActionListener {
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdsMap;
     public final SwipeRefreshLayout refreshLayout;
@@ -29,11 +29,11 @@ public final class ListScreenBinding9 extends ListBinding7 implements OnActionLi
     static {
         // Slot array of 4 covers the root, the refresh layout, the included toolbar at index 2 and
         // the list at index 3.
-        includedLayouts = new v2.t_2(4);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         String[] includeLayouts = { "gorna_belka_nawigacyjna" };
         int[] indexes = { 2 };
         int[] layoutIds = { R.layout.gorna_belka_nawigacyjna };
-        includedLayouts.M(0, indexes, layoutIds, includeLayouts);
+        includedLayouts.setIncludes(0, indexes, layoutIds, includeLayouts);
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(R.id.lista, 3);
     }

@@ -24,19 +24,19 @@ import adapters.ViewBindingAdapters;
  */
 public final class ListaBinding extends BaseSwipeRefreshBinding  {
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public WynikTestuCovidViewModel mListener; // the layout variable (BaseSwipeRefreshBinding's listener slot under this layout's name)
     public static final SparseIntArray viewsWithIds;
     static {
         // The capacity of 6 matches the six view slots requested in the constructor. Slots 3 and 4
         // are the included layouts, which the constructor casts to TabbedToolbarBinding and
         // TextBinding.
-        includedLayouts = new v2.t_2(6);
-        includedLayouts.M(0,
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(0,
             new int[] {3},
             new int[] { R.layout.gorna_belka_nawigacyjna},
             new String[] {"gorna_belka_nawigacyjna"});
-        includedLayouts.M(2,
+        includedLayouts.setIncludes(2,
             new int[] {4},
             new int[] { R.layout.widok_braku_uprawnien},
             new String[] {"widok_braku_uprawnien"});

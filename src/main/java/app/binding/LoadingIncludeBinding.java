@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class LoadingIncludeBinding extends BaseBinding3 {
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public long dirtyFlags = -1L;
     @androidx.annotation.NonNull
@@ -27,9 +27,9 @@ public final class LoadingIncludeBinding extends BaseBinding3 {
     static {
         // One include: the layout widok_ladowania goes in slot 1 of the root at slot 0, so raw[1]
         // comes back as that layout's own binding.
-        includedLayouts = new v2.t_2(2);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         final java.lang.String[] includes = {"widok_ladowania"};
-        includedLayouts.M(0, new int[]{1}, new int[]{R.layout.widok_ladowania}, includes);
+        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.widok_ladowania}, includes);
     }
 
     public LoadingIncludeBinding(View view) {

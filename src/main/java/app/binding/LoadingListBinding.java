@@ -21,7 +21,7 @@ import pl.gov.bellano.mojeikp.R;
  * loading.
  */
 public final class LoadingListBinding extends ListItemBinding3 {
-    public static final v2.t_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public final RelativeLayout root;
     public final BooleanBindingBase loadingBinding;
     /**
@@ -219,9 +219,9 @@ public final class LoadingListBinding extends ListItemBinding3 {
     }
 
     static {
-        v2.t_2 includedLayouts = new v2.t_2(4);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         includes = includedLayouts;
         // The loading view layout is included at index 3 under root index 0.
-        includedLayouts.M(0, new int[]{3}, new int[]{R.layout.widok_ladowania}, new String[]{"widok_ladowania"});
+        includedLayouts.setIncludes(0, new int[]{3}, new int[]{R.layout.widok_ladowania}, new String[]{"widok_ladowania"});
     }
 }

@@ -13,14 +13,14 @@ import pl.gov.bellano.mojeikp.R;
  * Hosts the included top bar from gorna_belka_nawigacyjna in slot 1 and the ViewPager2 in slot 2.
  */
 public final class MainPagerBinding extends PagerBindingBase {
-    public static final v2.t_2 includeBindings = new v2.t_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includeBindings = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
     static {
         String[] strArr = {"gorna_belka_nawigacyjna"};
         // The included layout is inflated into slot 1 of the root at index 0.
-        includeBindings.M(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, strArr);
+        includeBindings.setIncludes(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, strArr);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.viewPager, 2);
     }

@@ -24,7 +24,7 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class MeasurementListBinding extends BaseSkanerBinding implements OnItemClickListener {
 
-    public static final v2.t_2 INCLUDES = new v2.t_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray viewIds;
 
@@ -38,7 +38,7 @@ public final class MeasurementListBinding extends BaseSkanerBinding implements O
     static {
         // The toolbar include sits at child index 0 and fills slot 3, which the private
         // constructor casts to TopBarBinding.
-        INCLUDES.M(0, new int[] { 3 }, new int[] { R.layout.gorna_belka_nawigacyjna }, new String[] { "gorna_belka_nawigacyjna" });
+        INCLUDES.setIncludes(0, new int[] { 3 }, new int[] { R.layout.gorna_belka_nawigacyjna }, new String[] { "gorna_belka_nawigacyjna" });
         viewIds = new SparseIntArray();
         viewIds.put(R.id.lista, 4);
         viewIds.put(R.id.ikonaBrakPomiarowCiala, 5);

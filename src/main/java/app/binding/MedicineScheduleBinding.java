@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ipom.LekFarmakoterapiiIpom;
  */
 public final class MedicineScheduleBinding extends PageBaseBinding {
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -33,10 +33,10 @@ public final class MedicineScheduleBinding extends PageBaseBinding {
 
     static {
         String[] itemNames = {"tekst_z_naglowkiem", "tekst_z_naglowkiem", "tekst_z_naglowkiem"};
-        includedLayouts = new v2.t_2(7);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // All three text-with-header includes sit in slot 1 at indexes 2, 3 and 4. Index 2 becomes
         // the inherited toolbar.
-        includedLayouts.M(1, new int[]{2, 3, 4}, new int[]{R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem}, itemNames);
+        includedLayouts.setIncludes(1, new int[]{2, 3, 4}, new int[]{R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem}, itemNames);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.separatorPoziomy, 5);
         viewIdMap.put(R.id.separatorPionowy, 6);

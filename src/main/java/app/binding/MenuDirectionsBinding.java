@@ -26,7 +26,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
     // MenuTilesBinding's top bar under this layout's name.
     public final TabbedToolbarBinding toolbarBinding = (TabbedToolbarBinding) toolbar;
 
-    public static final v2.t_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags;
@@ -76,9 +76,9 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
     }
 
     static {
-        INCLUDES = new v2.t_2(8);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String[] layouts = {"gorna_belka_nawigacyjna"};
-        INCLUDES.M(
+        INCLUDES.setIncludes(
                 0,
                 new int[]{
                         6

@@ -20,7 +20,7 @@ import adapters.ViewBindingAdapters;
  */
 public final class OfflineBinding extends ListScreenBinding4 {
 
-    public static final v2.t_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags;
@@ -73,9 +73,9 @@ public final class OfflineBinding extends ListScreenBinding4 {
     }
 
     static {
-        INCLUDES = new v2.t_2(8);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String[] layouts = {"gorna_belka_nawigacyjna", "kafelek_bledu", "widok_ladowania"};
-        INCLUDES.M(
+        INCLUDES.setIncludes(
                 0,
                 new int[]{
                         3, 4, 5

@@ -31,7 +31,7 @@ import pl.gov.bellano.mojeikp.R;
  * and labels that depend on the view model state.
  */
 public final class PagedListBinding extends RecyclerBinding implements ClickHandler {
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout navContainer;
     public final z_2 backListener;
@@ -44,9 +44,9 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
     static {
         // Six binding slots; slot 3 is the included loading layout, and slots 4 and 5 are plain
         // views with ids.
-        includedLayouts = new v2.t_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         String[] includedIds = {"widok_ladowania"};
-        includedLayouts.M(0, new int[]{3}, new int[]{R.layout.widok_ladowania}, includedIds);
+        includedLayouts.setIncludes(0, new int[]{3}, new int[]{R.layout.widok_ladowania}, includedIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lista, 4);
         sViewsWithIds.put(R.id.kontenerPrzycisku, 5);

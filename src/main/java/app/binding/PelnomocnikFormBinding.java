@@ -46,7 +46,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 public final class PelnomocnikFormBinding extends FormBinding2 implements OnItemClickListener {
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdToIndex;
     public final CheckedChangeListener3 listenerOne;
@@ -189,12 +189,12 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
     static {
         String[] strArr = {"gorna_belka_nawigacyjna", "widok_ladowania"};
         // Include table sized to the same 48 slots as the bindings array.
-        includedLayouts = new v2.t_2(48);
-        includedLayouts.M(0, new int[]{36, 40}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, strArr);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(48);
+        includedLayouts.setIncludes(0, new int[]{36, 40}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, strArr);
         String[] strArr2 = {"kafelek_bledu"};
-        includedLayouts.M(1, new int[]{37}, new int[]{R.layout.kafelek_bledu}, strArr2);
+        includedLayouts.setIncludes(1, new int[]{37}, new int[]{R.layout.kafelek_bledu}, strArr2);
         String[] strArr3 = {"widok_naglowek", "widok_kroku"};
-        includedLayouts.M(2, new int[]{38, 39}, new int[]{R.layout.widok_naglowek, R.layout.widok_kroku}, strArr3);
+        includedLayouts.setIncludes(2, new int[]{38, 39}, new int[]{R.layout.widok_naglowek, R.layout.widok_kroku}, strArr3);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         sparseIntArray.put(R.id.widokPrzewijany, 41);

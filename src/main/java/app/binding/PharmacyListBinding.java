@@ -17,7 +17,7 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class PharmacyListBinding extends SearchBinding {
 
-    public static final v2.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final StatusBindingBase headerBinding;
@@ -32,15 +32,15 @@ public final class PharmacyListBinding extends SearchBinding {
     static {
         // Slot 0 holds the toolbar (2) and the filter include (3), slot 1 holds the header (4),
         // and slot 5 is the list, for 6 slots in total.
-        sIncludes = new v2.t_2(6);
-        sIncludes.M(0, new int[] {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new int[] {
                 2, 3
         }, new int[] {
                 R.layout.gorna_belka_nawigacyjna, R.layout.item_aktywne_filtry
         }, new String[] {
                 "gorna_belka_nawigacyjna", "item_aktywne_filtry"
         });
-        sIncludes.M(1, new int[] {
+        sIncludes.setIncludes(1, new int[] {
                 4
         }, new int[] {
                 R.layout.widok_naglowek

@@ -16,7 +16,7 @@ public final class PracownikListBinding extends RecyclerBinding2 {
    /**
     * The 6 is the total number of bound views, the same count passed to q.
     */
-   public static final v2.t_2 includedLayouts = new v2.t_2(6);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
    public static final SparseIntArray viewIds;
    /**
     * -1 sets every bit, so the first pass binds everything.
@@ -28,9 +28,9 @@ public final class PracownikListBinding extends RecyclerBinding2 {
       String[] topLayouts = {"gorna_belka_nawigacyjna", "item_aktywne_filtry"};
       // The top bar and filters are included into root view 0 at slots 2 and 3. The header goes
       // into view 1 at slot 4.
-      includedLayouts.M(0, new int[]{2, 3}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.item_aktywne_filtry}, topLayouts);
+      includedLayouts.setIncludes(0, new int[]{2, 3}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.item_aktywne_filtry}, topLayouts);
       String[] contentLayouts = {"widok_naglowek"};
-      includedLayouts.M(1, new int[]{4}, new int[]{R.layout.widok_naglowek}, contentLayouts);
+      includedLayouts.setIncludes(1, new int[]{4}, new int[]{R.layout.widok_naglowek}, contentLayouts);
       viewIds = new SparseIntArray();
       // The list is bound at slot 5 and handed to the superclass as the RecyclerView.
       viewIds.put(R.id.lista, 5);

@@ -18,7 +18,7 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class PrescriptionInstructionBinding extends SingleViewBindingBase {
 
-    public static final v2.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,8 +27,8 @@ public final class PrescriptionInstructionBinding extends SingleViewBindingBase 
     static {
         // The 27 slots cover the root, the top bar in slot 1 and the 25 views with ids listed
         // below; indices must match the casts in the constructor.
-        sIncludes = new v2.t_2(27);
-        sIncludes.M(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.marginesStart, 2);
         sViewsWithIds.put(R.id.marginesKoniec, 3);

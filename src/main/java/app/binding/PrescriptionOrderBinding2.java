@@ -36,7 +36,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
      * Twelve binding slots. Entries 5 to 11 are included layouts, filled in by the static block
      * below.
      */
-    public static final v2.t_2 INCLUDED_LAYOUTS = new v2.t_2(12);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
     public final LoadingBindingBase commentSection;
     public final PrescriptionOrderBinding orderStatusSection;
     public final LoadingBindingBase rejectionReasonSection;
@@ -54,9 +54,9 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
     static {
         // The slot indices here must match the casts in the constructor, for example slot 5 is the
         // toolbar and slot 11 is the loading view.
-        INCLUDED_LAYOUTS.M(0, new int[]{5, 11}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"});
-        INCLUDED_LAYOUTS.M(1, new int[]{6}, new int[]{R.layout.kafelek_bledu}, new String[]{"kafelek_bledu"});
-        INCLUDED_LAYOUTS.M(2, new int[]{7, 8, 9, 10}, new int[]{R.layout.data_i_status_zamowienia_recepty, R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem}, new String[]{"data_i_status_zamowienia_recepty", "tekst_z_naglowkiem", "tekst_z_naglowkiem", "tekst_z_naglowkiem"});
+        INCLUDED_LAYOUTS.setIncludes(0, new int[]{5, 11}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"});
+        INCLUDED_LAYOUTS.setIncludes(1, new int[]{6}, new int[]{R.layout.kafelek_bledu}, new String[]{"kafelek_bledu"});
+        INCLUDED_LAYOUTS.setIncludes(2, new int[]{7, 8, 9, 10}, new int[]{R.layout.data_i_status_zamowienia_recepty, R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem, R.layout.tekst_z_naglowkiem}, new String[]{"data_i_status_zamowienia_recepty", "tekst_z_naglowkiem", "tekst_z_naglowkiem", "tekst_z_naglowkiem"});
     }
 
     public PrescriptionOrderBinding2(View rootView) {

@@ -39,7 +39,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FormularzZamowieniaRece
  */
 public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding implements OnItemClickListener {
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -80,10 +80,10 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
         String[] includeLayoutNames = {"gorna_belka_nawigacyjna"};
         // Eleven binding slots. Slot 0 holds the included navigation bar at index 6, and slot 1
         // holds the header and step layouts at indexes 7 and 8.
-        includedLayouts = new v2.t_2(11);
-        includedLayouts.M(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, includeLayoutNames);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        includedLayouts.setIncludes(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, includeLayoutNames);
         String[] secondaryStepLayoutNames = {"widok_naglowek", "widok_kroku"};
-        includedLayouts.M(1, new int[]{7, 8}, new int[]{R.layout.widok_naglowek, R.layout.widok_kroku}, secondaryStepLayoutNames);
+        includedLayouts.setIncludes(1, new int[]{7, 8}, new int[]{R.layout.widok_naglowek, R.layout.widok_kroku}, secondaryStepLayoutNames);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.lista, 9);
         viewIdMap.put(R.id.kontenerInfo, 10);

@@ -36,7 +36,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
  */
 public final class PrescriptionOrderFilterBinding extends FilterBindingBase implements OnItemClickListener {
 
-    public static final v2.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public final CheckedChangeListener5 issuedCheckListener;
 
@@ -76,8 +76,8 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
     static {
         // The 12 matches the bindings array size passed to ViewDataBinding.q; the included top bar
         // sits in slot 11 of the root at index 0.
-        sIncludes = new v2.t_2(12);
-        sIncludes.M(0, new int[]{11}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new int[]{11}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
     }
 
     public PrescriptionOrderFilterBinding(View root) {

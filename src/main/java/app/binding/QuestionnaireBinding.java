@@ -30,7 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
  * the summary mode.
  */
 public final class QuestionnaireBinding extends ListBinding2 implements ClickHandler {
-    public static final v2.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout navContainer;
     public final z_2 backListener;
@@ -40,10 +40,10 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new v2.t_2(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         String[] includedIds = {"gorna_belka_nawigacyjna"};
         // Slot 3 is the included top bar, which is passed to the superclass as headerBinding.
-        sIncludes.M(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, includedIds);
+        sIncludes.setIncludes(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, includedIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lista, 4);
         sViewsWithIds.put(R.id.kontenerPrzycisku, 5);

@@ -54,7 +54,7 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
      * Layout slot 0 includes the toolbar layout at binding index 11. The 17 slots must match the
      * count passed to n_2.q.
      */
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * Views with ids but no bound expressions get the indices 12 to 16, after all the bound views.
      */
@@ -66,8 +66,8 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
     public long dirtyFlags = -1;
 
     static {
-        includedLayouts = new v2.t_2(17);
-        includedLayouts.M(0, new int[]{11}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        includedLayouts.setIncludes(0, new int[]{11}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.filtry, 12);
         viewsWithIds.put(R.id.szukajReceptyTekst, 13);

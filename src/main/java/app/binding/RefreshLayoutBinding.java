@@ -20,7 +20,7 @@ import pl.gov.bellano.mojeikp.R;
  * loadingData, 16 is view model and 32 is the initial full bind.
  */
 public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnActionListener {
-   public static final v2.t_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public final SwipeRefreshLayout mboundView1;
    public final BaseSingleBinding mboundView5;
    public final RefreshCallback mCallback16;
@@ -28,12 +28,12 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
 
    static {
       String[] layouts = new String[]{"gorna_belka_nawigacyjna"};
-      sIncludes = new v2.t_2(6);
-      sIncludes.M(0, new int[]{4}, new int[]{R.layout.gorna_belka_nawigacyjna}, layouts);
+      sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+      sIncludes.setIncludes(0, new int[]{4}, new int[]{R.layout.gorna_belka_nawigacyjna}, layouts);
       String[] pullLayouts = new String[]{"widok_przeciagnij"};
       // Slot 2, the inner RelativeLayout, includes the pull view at slot 5. The toolbar is
       // included at slot 4 of the root.
-      sIncludes.M(2, new int[]{5}, new int[]{R.layout.widok_przeciagnij}, pullLayouts);
+      sIncludes.setIncludes(2, new int[]{5}, new int[]{R.layout.widok_przeciagnij}, pullLayouts);
    }
 
    public RefreshLayoutBinding(View view) {

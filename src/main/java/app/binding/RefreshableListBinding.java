@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * model, 0x10 = one-time listener wiring.
  */
 public final class RefreshableListBinding extends RecyclerBaseBinding implements OnItemClickListener, OnActionListener {
-    public static final v2.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ErrorDialogBinding error;
     public long mDirtyFlags = -1;
@@ -32,14 +32,14 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
     public final SwipeRefreshLayout refreshLayout;
 
     static {
-        v2.t_2 includes = new v2.t_2(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         String[] includedLayouts = {"gorna_belka_nawigacyjna"};
         // Include slot 3 sits under the root (index 0) and slot 4 under the view at index 2; the
         // array indices must match the casts in the constructor.
-        includes.M(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, includedLayouts);
+        includes.setIncludes(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, includedLayouts);
         String[] includedLayouts0 = {"kafelek_bledu"};
-        includes.M(2, new int[]{4}, new int[]{R.layout.kafelek_bledu}, includedLayouts0);
+        includes.setIncludes(2, new int[]{4}, new int[]{R.layout.kafelek_bledu}, includedLayouts0);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.lista, 5);

@@ -15,13 +15,13 @@ public final class SeparatorContainerBinding extends LinearBinding {
     public final PlainBaseBinding separatorBinding;
     public long dirtyFlags;
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        v2.t_2 layouts = new v2.t_2(2);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         includedLayouts = layouts;
         // Slot 1 is filled with the binding for the included separator_z_wyroznieniem layout.
-        layouts.M(0, new int[]{1}, new int[]{R.layout.separator_z_wyroznieniem}, new String[]{"separator_z_wyroznieniem"});
+        layouts.setIncludes(0, new int[]{1}, new int[]{R.layout.separator_z_wyroznieniem}, new String[]{"separator_z_wyroznieniem"});
     }
 
     public SeparatorContainerBinding(View rootView) {

@@ -53,28 +53,28 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
 
 public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatusBinding implements OnItemClickListener, OnActionListener {
 
-    public static final v2.t_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new v2.t_2(30);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
 
         String [] bindingList  = new String[]{"gorna_belka_nawigacyjna"};
         int [] id1 = {21};
         int [] layoutID = {pl.gov.bellano.mojeikp.R.layout.gorna_belka_nawigacyjna};
 
-        sIncludes.M(0, id1, layoutID, bindingList);
+        sIncludes.setIncludes(0, id1, layoutID, bindingList);
 
         String [] bindingList2  = new String[]{"kafelek_bledu", "widok_przeciagnij"};
         int [] id2 = {22,23};
         int [] layoutID2 = {pl.gov.bellano.mojeikp.R.layout.kafelek_bledu, pl.gov.bellano.mojeikp.R.layout.widok_przeciagnij};
 
-        sIncludes.M(3, id2, layoutID2, bindingList2);
+        sIncludes.setIncludes(3, id2, layoutID2, bindingList2);
 
         String [] bindingList4  = new String[]{"tekst_z_naglowkiem", "tekst_z_naglowkiem"};
         int [] id4 = {24,25};
         int [] layoutID4 = {pl.gov.bellano.mojeikp.R.layout.tekst_z_naglowkiem, pl.gov.bellano.mojeikp.R.layout.tekst_z_naglowkiem};
 
-        sIncludes.M(10, id4, layoutID4, bindingList4);
+        sIncludes.setIncludes(10, id4, layoutID4, bindingList4);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(pl.gov.bellano.mojeikp.R.id.liniaPodzialu, 26);

@@ -26,7 +26,7 @@ import app.navigation.actions.AddWellbeingResultDirection;
 import com.google.android.material.datepicker.z_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import adapters.ViewBindingAdapters;
-import v2.t_2;
+import androidx.databinding.ViewDataBinding;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -37,7 +37,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  */
 public final class TestListBinding extends RecyclerListBinding2 implements OnItemClickListener {
 
-    public static final t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final BooleanBindingBase errorTileBinding;
     public final ScrollView scrollContainer;
@@ -48,8 +48,8 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
 
     static {
         // Eight slots: 3, 4 and 5 hold the included toolbar, error dialog and error tile layouts.
-        INCLUDES = new t_2(8);
-        INCLUDES.M(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0,
                 new int[] { 3, 4, 5 },
                 new int[] { R.layout.gorna_belka_nawigacyjna,
                         R.layout.kafelek_bledu,

@@ -14,14 +14,14 @@ import pl.gov.bellano.mojeikp.R;
  * pager at slot 2.
  */
 public final class TopNavBarBinding extends TopNavBarBindingBase {
-    public static final v2.t_2 includedLayouts = new v2.t_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewPagerIds;
     public long mDirtyFlags = -1L;
 
     static {
         String[] layoutNames = {"gorna_belka_nawigacyjna"};
         // Slot 0 is the root; the included toolbar layout fills slot 1 of the three bound views.
-        includedLayouts.M(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, layoutNames);
+        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, layoutNames);
         viewPagerIds = new SparseIntArray();
         viewPagerIds.put(R.id.viewPager, 2);
     }

@@ -26,14 +26,14 @@ import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 import ui.adapters.TextViewExtensionsKt;
-import v2.t_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated-style binding for the unconsciousness screen: a video player, four text labels, two
  * buttons and an included toolbar, all taken from an 11-slot bound-view array.
  */
 public final class UnconsciousnessBinding extends AbstractVideoBinding implements OnItemClickListener {
-    public static final t_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final z_2 mViewModelOnButtonClickAndroidxDatabindingAdapterOnClickListener;
     public final z_2 mViewModelOnCallClickAndroidxDatabindingAdapterOnClickListener;
@@ -235,9 +235,9 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
     }
 
     static {
-        includedLayouts = new t_2(11);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         String[] includeLayouts = {"gorna_belka_nawigacyjna"};
-        includedLayouts.M(0, new int[]{8}, new int[]{R.layout.gorna_belka_nawigacyjna}, includeLayouts);
+        includedLayouts.setIncludes(0, new int[]{8}, new int[]{R.layout.gorna_belka_nawigacyjna}, includeLayouts);
         SparseIntArray viewsByIdMap = new SparseIntArray();
         viewsByIdMap.put(R.id.scroll, 9);
         viewsByIdMap.put(R.id.dolnaBelka, 10);

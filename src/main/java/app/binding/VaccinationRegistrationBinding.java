@@ -46,7 +46,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
     public final Object subtitleView = secondaryText;
     public Object cachedValue;
 
-    public static final v2.t_2 INCLUDED_LAYOUTS;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -104,15 +104,15 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
     static {
         // The 28 slots cover every bound view, included layout and id-only view. This size must
         // match the count passed to the binding-array call in the public constructor.
-        INCLUDED_LAYOUTS = new v2.t_2(28);
+        INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         String[] includes = new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"};
         // Included layouts in slot 0 go to binding indexes 20 and 25. Their casts in the private
         // constructor must use the same indexes.
-        INCLUDED_LAYOUTS.M(0, new int[] { 20, 25 }, new int[] {pl.gov.bellano.mojeikp.R.layout.gorna_belka_nawigacyjna, pl.gov.bellano.mojeikp.R.layout.widok_ladowania}, includes);
+        INCLUDED_LAYOUTS.setIncludes(0, new int[] { 20, 25 }, new int[] {pl.gov.bellano.mojeikp.R.layout.gorna_belka_nawigacyjna, pl.gov.bellano.mojeikp.R.layout.widok_ladowania}, includes);
         String[] tileIncludes = new String[]{"kafelek_bledu", "widok_kafelka_uwaga", "widok_naglowek"};
-        INCLUDED_LAYOUTS.M(1, new int[] { 21, 22, 23 }, new int[] {pl.gov.bellano.mojeikp.R.layout.kafelek_bledu, pl.gov.bellano.mojeikp.R.layout.widok_kafelka_uwaga, pl.gov.bellano.mojeikp.R.layout.widok_naglowek}, tileIncludes);
+        INCLUDED_LAYOUTS.setIncludes(1, new int[] { 21, 22, 23 }, new int[] {pl.gov.bellano.mojeikp.R.layout.kafelek_bledu, pl.gov.bellano.mojeikp.R.layout.widok_kafelka_uwaga, pl.gov.bellano.mojeikp.R.layout.widok_naglowek}, tileIncludes);
         String[] stepIncludes = new String[]{"widok_kroku"};
-        INCLUDED_LAYOUTS.M(3, new int[] { 24 }, new int[] {pl.gov.bellano.mojeikp.R.layout.widok_kroku}, stepIncludes);
+        INCLUDED_LAYOUTS.setIncludes(3, new int[] { 24 }, new int[] {pl.gov.bellano.mojeikp.R.layout.widok_kroku}, stepIncludes);
         VIEW_IDS = new android.util.SparseIntArray();
         // Views without a binding expression are still looked up by id, into slots 26 and 27.
         VIEW_IDS.put(pl.gov.bellano.mojeikp.R.id.scroll, 26);

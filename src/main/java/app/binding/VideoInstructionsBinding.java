@@ -38,7 +38,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
      * Sized 22 to match the slots requested; slot 15 holds the toolbar, 16 to 21 are views mapped
      * by id.
      */
-    public static final v2.t_2 includedLayouts = new v2.t_2(22);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray viewIdMap;
 
     /**
@@ -61,7 +61,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
 
     static {
         String[] toolbarLayouts = {"gorna_belka_nawigacyjna"};
-        includedLayouts.M(0, new int[]{15}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
+        includedLayouts.setIncludes(0, new int[]{15}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.scroll, 16);
         viewIdMap.put(R.id.rysunek1, 17);

@@ -12,14 +12,14 @@ import androidx.lifecycle.i0_2;
 import velvavel.VelvaVelDetails;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
-import v2.t_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with two YouTube players and three text labels filled from
  * VelvaVelDetails.
  */
 public final class VideoPlayersBinding2 extends VideoPlayersBinding {
-    public static final t_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView timeLabel;
@@ -27,12 +27,12 @@ public final class VideoPlayersBinding2 extends VideoPlayersBinding {
     public final TextView valueLabel;
 
     static {
-        t_2 localizedLayouts;
-        localizedLayouts = new t_2(8);
+        ViewDataBinding.IncludedLayouts localizedLayouts;
+        localizedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts = localizedLayouts;
         // The toolbar layout is included at slot 6, and the scroll view at slot 7 is found by id,
         // giving an 8-slot array.
-        localizedLayouts.M(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
+        localizedLayouts.setIncludes(0, new int[]{6}, new int[]{R.layout.gorna_belka_nawigacyjna}, new String[]{"gorna_belka_nawigacyjna"});
         SparseIntArray viewIds = new SparseIntArray();
         viewIds.put(R.id.scroll, 7);
         sViewsWithIds = viewIds;

@@ -16,7 +16,7 @@ extends ViewPagerBinding {
     /**
      * Three slots: root layout, the included top bar and the pager.
      */
-    public static final v2.t_2 sIncludes = new v2.t_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -24,7 +24,7 @@ extends ViewPagerBinding {
         String[] stringArray = new String[]{"gorna_belka_nawigacyjna"};
         int[] nArray = new int[]{1};
         int[] nArray2 = new int[]{R.layout.gorna_belka_nawigacyjna};
-        sIncludes.M(0, nArray, nArray2, stringArray);
+        sIncludes.setIncludes(0, nArray, nArray2, stringArray);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 2);
     }

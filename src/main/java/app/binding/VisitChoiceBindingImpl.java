@@ -45,12 +45,12 @@ OnItemClickListener {
      * Twelve view slots. Index 0 holds the toolbar layout as slot 10, and index 2 holds the error
      * tile as slot 11. The constructor casts those slots to the included bindings.
      */
-    public static final v2.t_2 sIncludes = new v2.t_2(12);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
     static {
         String[] layouts0 = {"gorna_belka_nawigacyjna"};
-        sIncludes.M( 0,  new int[]{10},  new int[]{R.layout.gorna_belka_nawigacyjna}, layouts0);
+        sIncludes.setIncludes( 0,  new int[]{10},  new int[]{R.layout.gorna_belka_nawigacyjna}, layouts0);
         String[] layouts1 = {"kafelek_bledu"};
-        sIncludes.M( 2,  new int[]{11},  new int[]{R.layout.kafelek_bledu}, layouts1);
+        sIncludes.setIncludes( 2,  new int[]{11},  new int[]{R.layout.kafelek_bledu}, layouts1);
     }
     // views
     public final SwipeRefreshLayout swipeRefresh;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
-import v2.t_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.ViewBindingAdapters;
 
 /**
@@ -27,7 +27,7 @@ import adapters.ViewBindingAdapters;
  * and an included toolbar and error tile.
  */
 public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemClickListener {
-    public static final t_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final z_2 mViewModelOnRefreshClickAndroidxDatabindingAdapterOnClickListener;
     public long mDirtyFlags;
@@ -260,9 +260,9 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
     }
 
     static {
-        includedLayouts = new t_2(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         String[] views = {"gorna_belka_nawigacyjna", "kafelek_bledu"};
-        includedLayouts.M(0, new int[]{3, 4}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.kafelek_bledu}, views);
+        includedLayouts.setIncludes(0, new int[]{3, 4}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.kafelek_bledu}, views);
         SparseIntArray viewIds = new SparseIntArray();
         sViewsWithIds = viewIds;
         // The recycler list is found by id at slot 5 after the two includes at slots 3 and 4.

@@ -28,15 +28,15 @@ public final class VisitListBinding4 extends RecyclerItemBinding implements OnIt
   /**
    * Sized 6 to match the number of bound views passed to q() in the constructor.
    */
-  public static final v2.t_2 includes =
-      new v2.t_2(6);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes =
+      new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray viewIds;
 
   static {
     String[] includedLayoutNames = new String[]{"gorna_belka_nawigacyjna", "kafelek_bledu"};
     // Slots 3 and 4 hold the included layouts, in the same order as the layout names.
-    includes.M(0, new int[]{3,
+    includes.setIncludes(0, new int[]{3,
             4}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.kafelek_bledu}, includedLayoutNames);
     viewIds = new SparseIntArray();
     // Slot 5 is looked up by id, not by binding tag.

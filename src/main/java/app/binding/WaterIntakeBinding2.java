@@ -25,7 +25,7 @@ import app.hydration2.HydrationStatsDirection;
 import app.hydration2.HydrationStatsViewModel;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
-import v2.t_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the water intake screen: shows consumption, daily summary and goal, and sends
@@ -34,7 +34,7 @@ import v2.t_2;
  */
 public final class WaterIntakeBinding2 extends LottieCardBinding implements OnItemClickListener {
 
-    public static final t_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final TextView amountText;
     public final TextView goalText;
@@ -46,8 +46,8 @@ public final class WaterIntakeBinding2 extends LottieCardBinding implements OnIt
     static {
         // The table has 14 slots, matching the count passed to n_2.q below; slot 6 holds the
         // included toolbar layout.
-        INCLUDES = new t_2(14);
-        INCLUDES.M(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
+        INCLUDES.setIncludes(0,
                 new int[] { 6 },
                 new int[] { R.layout.gorna_belka_nawigacyjna },
                 new String[] { "gorna_belka_nawigacyjna" });

@@ -33,7 +33,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
     public final com.google.android.material.datepicker.z_2 clickListener;
     public long dirtyFlags;
 
-    public static final v2.t_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     public WebViewScreenBinding(View rootView) {
         this(rootView, ViewDataBinding.q(rootView, 6, includedLayouts, null));
@@ -277,10 +277,10 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
     static {
         // Group 0 adds the toolbar at slot 3 and group 1 adds the error and loading views at slots
         // 4 and 5.
-        v2.t_2 includedLayouts2 = new v2.t_2(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts2 = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includedLayouts = includedLayouts2;
         String[] toolbarLayouts = new String[]{"gorna_belka_nawigacyjna"};
-        includedLayouts2.M(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
-        includedLayouts.M(1, new int[]{4, 5}, new int[]{R.layout.widok_bledu, R.layout.widok_ladowania}, new String[]{"widok_bledu", "widok_ladowania"});
+        includedLayouts2.setIncludes(0, new int[]{3}, new int[]{R.layout.gorna_belka_nawigacyjna}, toolbarLayouts);
+        includedLayouts.setIncludes(1, new int[]{4, 5}, new int[]{R.layout.widok_bledu, R.layout.widok_ladowania}, new String[]{"widok_bledu", "widok_ladowania"});
     }
 }
