@@ -286,7 +286,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     ArrayList arrayList3 = new ArrayList(25);
                     for (int i4 = 0; i4 < 25; i4++) {
                         Integer number2 = (Integer) linkedHashMap.get(Integer.valueOf(i4));
-                        arrayList3.add(new com.github.mikephil.charting.data.a_2(i4, number2 != null ? number2.intValue() : 0));
+                        arrayList3.add(new com.github.mikephil.charting.data.Entry(i4, number2 != null ? number2.intValue() : 0));
                     }
                     com.github.mikephil.charting.data.LineDataSet seriesDataSet = new com.github.mikephil.charting.data.LineDataSet(arrayList3);
                     com.github.mikephil.charting.charts.CombinedChart combinedChart = baseHydrationBinding.chart;

@@ -32,7 +32,7 @@ import app.results.SectionListItem as ElementWynikuTestu
 import notifications.CallbackAdapter as ObslugaZdarzenia
 import android.util.Log
 import androidx.databinding.DataBindingUtil
-import com.github.mikephil.charting.data.a_2
+import com.github.mikephil.charting.data.Entry
 import androidx.core.content.res.ResourcesCompat
 import app.binding.ChartListBinding as NawodnienieMiesiacBinding
 import app.binding.ChartScreenBinding as NawodnienieTydzienBinding
@@ -116,9 +116,9 @@ class MultiLambda(
                     daneWejsciowe.forEachIndexed { indeks, wartosc ->
                         punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
                     }
-                    val punktyLinii = ArrayList<a_2>()
+                    val punktyLinii = ArrayList<Entry>()
                     daneWejsciowe.forEachIndexed { indeks, wartosc ->
-                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
+                        punktyLinii.add(Entry(indeks.toFloat(), wartosc.toFloat()))
                     }
                     val zbiorLinii = ZbiorLinii(punktyLinii)
                     val wykres = binding.subscriptionChart
@@ -193,11 +193,11 @@ class MultiLambda(
                         val wartosc = daneWejsciowe[dniSlupkow[indeks]] ?: 0
                         punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
                     }
-                    val punktyLinii = ArrayList<a_2>()
+                    val punktyLinii = ArrayList<Entry>()
                     val dniLinii = daneWejsciowe.keys.sortedWith(Komparator(6))
                     for (indeks in 0 until 7) {
                         val wartosc = daneWejsciowe[dniLinii[indeks]] ?: 0
-                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
+                        punktyLinii.add(Entry(indeks.toFloat(), wartosc.toFloat()))
                     }
                     val zbiorLinii = ZbiorLinii(punktyLinii)
                     val wykres = binding.combinedChart
@@ -524,10 +524,10 @@ class MultiLambda(
                         val wartosc: Number = if (samopoczucie.wartoscLiczbowa == 1) 0.1 else samopoczucie.wartoscLiczbowa - 1
                         punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
                     }
-                    val punktyLinii = ArrayList<a_2>()
+                    val punktyLinii = ArrayList<Entry>()
                     dane.map { it.second }.forEachIndexed { indeks, samopoczucie ->
                         val wartosc: Number = if (samopoczucie.wartoscLiczbowa == 1) 0.1 else samopoczucie.wartoscLiczbowa - 1
-                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
+                        punktyLinii.add(Entry(indeks.toFloat(), wartosc.toFloat()))
                     }
                     val zbiorLinii = ZbiorLinii(punktyLinii)
                     val wykres = binding.chart

@@ -11,7 +11,7 @@ import app.sylevex.details.DiagnosisComparator;
 /**
  * Labels chart positions with the dates of the map's keys, sorted by the comparator chosen by the axis type.
  */
-public final class DateAxisFormatter extends z4.c_2 {
+public final class DateAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
    /**
     * Holds the map keys in sorted order; a chart position is used as an index into this list.
     */
@@ -19,7 +19,7 @@ public final class DateAxisFormatter extends z4.c_2 {
    public final int axisType;
 
    @Override
-   public final String a(float value) {
+   public final String getFormattedValue(float value) {
       int axisType = this.axisType;
       List dates = this.dates;
       switch (axisType) {

@@ -107,7 +107,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                   int steps = ((Number) item).intValue();
                   // The line uses the same positions as the bars, so both layers line up week by
                   // week.
-                  lineEntries.add(new com.github.mikephil.charting.data.a_2(lineIndex, steps));
+                  lineEntries.add(new com.github.mikephil.charting.data.Entry(lineIndex, steps));
                   lineIndex = nextLineIndex;
                }
 

@@ -88,7 +88,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                     }
                     for (int i = 0; i < 25; i++) {
                         Integer steps = (Integer) stepsByHour2.get(Integer.valueOf(i));
-                        lineEntries.add(new com.github.mikephil.charting.data.a_2(i, steps != null ? steps.intValue() : 0));
+                        lineEntries.add(new com.github.mikephil.charting.data.Entry(i, steps != null ? steps.intValue() : 0));
                     }
                     LineDataSet lineDataSet = new LineDataSet(lineEntries);
                     CombinedChart wykresKrokow = binding.combinedChart;

@@ -88,7 +88,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                   float position = i;
                   Integer daySteps = (Integer) stepsByDay.get(lineDays.get(i));
                   int stepCount = daySteps != null ? daySteps.intValue() : 0;
-                  lineEntries.add(new com.github.mikephil.charting.data.a_2(position, stepCount));
+                  lineEntries.add(new com.github.mikephil.charting.data.Entry(position, stepCount));
                }
 
                m_2 lineDataSet = new m_2(lineEntries);

@@ -605,7 +605,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                             float floatValue2 = ((Number) next2).floatValue();
                             // The bar entries and the line points share the same x positions and
                             // values, so the two series line up.
-                            arrayList4.add(new com.github.mikephil.charting.data.a_2(entryIndex, floatValue2));
+                            arrayList4.add(new com.github.mikephil.charting.data.Entry(entryIndex, floatValue2));
                             entryIndex = nextEntryIndex;
                         }
                         LineDataSet seriesDataSet = new LineDataSet(arrayList4);
