@@ -16,7 +16,7 @@ public final class CollectTrainingSetsContinuation extends ContinuationImpl {
    public Collection collection;
    public Object value;
    public int flags;
-   public kotlinx.coroutines.flow.g_2 flow;
+   public kotlinx.coroutines.flow.FlowCollector flow;
    public Iterator iterator;
    public List list;
    public ReminderFilterCollector sets;

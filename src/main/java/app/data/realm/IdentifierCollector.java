@@ -13,7 +13,7 @@ import app.model2.InsuredRecord;
 /**
  * Collects query updates, gathers the valid identifiers, and prunes cached records not among them.
  */
-public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
+public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int caseIndex;
     public final c0_2 realm;
 
@@ -102,7 +102,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
      * always Unit.
      */
     @Override
-    public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ee.p_2 unit = ee.p_2.a;
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {
