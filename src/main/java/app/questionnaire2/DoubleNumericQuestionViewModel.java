@@ -8,7 +8,7 @@ import app.questionnaire.QuestionAnswerHandler;
 import app.survey2.ObserverWrapper;
 import app.ui.widgets.InputState;
 
-import f9.d1_2;
+import navargs.NavArgsHelper;
 
 import fe.q_2;
 
@@ -146,7 +146,7 @@ public final class DoubleNumericQuestionViewModel {
     }
 
     public String toString() {
-        return d1_2.l(new StringBuilder("ViewModel(numerPytania=").append(this.numerPytania).append(", pytanie=").append(this.pytanie)
+        return NavArgsHelper.appendClosing(new StringBuilder("ViewModel(numerPytania=").append(this.numerPytania).append(", pytanie=").append(this.pytanie)
                 .append(", udzielonoOdpowiedziNaPytanie="), this.answerCallback, ')');
     }
 

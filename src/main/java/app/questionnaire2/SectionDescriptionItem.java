@@ -1,6 +1,6 @@
 package app.questionnaire2;
 
-import f9.d1_2;
+import navargs.NavArgsHelper;
 
 import notifications.CallbackAdapter;
 
@@ -25,7 +25,7 @@ public final class SectionDescriptionItem {
     }
 
     public String toString() {
-        return d1_2.l(new StringBuilder("ViewModel(numer=").append(this.sectionNumber).append(", nazwa=").append(this.sectionNameRes).append(", opis=")
+        return NavArgsHelper.appendClosing(new StringBuilder("ViewModel(numer=").append(this.sectionNumber).append(", nazwa=").append(this.sectionNameRes).append(", opis=")
                 .append(this.description).append(", klikniecieRozwiniecia="), this.onExpandClick, ')');
     }
 

@@ -1,6 +1,6 @@
 package app.questionnaire2;
 
-import f9.d1_2;
+import navargs.NavArgsHelper;
 
 import notifications.CallbackAdapter;
 
@@ -85,7 +85,7 @@ public final class SectionListViewModel {
     }
 
     public String toString() {
-        return d1_2.l(new StringBuilder("ViewModel(wypelnienieAnkiety=").append(this.wypelnienieAnkiety).append(", naWybranieCzesci="), this.sectionSelectListener,
+        return NavArgsHelper.appendClosing(new StringBuilder("ViewModel(wypelnienieAnkiety=").append(this.wypelnienieAnkiety).append(", naWybranieCzesci="), this.sectionSelectListener,
                 ')');
     }
 

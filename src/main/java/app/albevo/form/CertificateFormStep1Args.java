@@ -3,7 +3,6 @@ package app.albevo.form;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import f9.d1_2;
 import androidx.navigation.NavArgs;
 import s7.a_2;
 

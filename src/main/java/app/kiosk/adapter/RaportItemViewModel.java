@@ -20,7 +20,7 @@ public final class RaportItemViewModel {
         sb.append(", naKlikniecie=");
         sb.append(this.onClick);
         sb.append(", naKlikniecieUsun=");
-        return f9.d1_2.l(sb, this.onClickDelete, ')');
+        return navargs.NavArgsHelper.appendClosing(sb, this.onClickDelete, ')');
     }
 
     /**
