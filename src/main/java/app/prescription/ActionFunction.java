@@ -56,7 +56,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import popups.SnackbarFactory;
 
-import app.util.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.screens.ReferralDetailsViewModel;
 
@@ -72,7 +72,7 @@ import app.pellavex.LoadVisitsContinuationKt;
 import app.pellavex.VisitSelectViewModel;
 
 /** Bound reference to a no-argument action of a screen or view model, chosen by kind. */
-public final class ActionFunction extends i_2 implements Function0 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActionFunction(int kind, Object receiver) {
@@ -194,7 +194,7 @@ public final class ActionFunction extends i_2 implements Function0 {
         // invalidate it later. Routing it through performAction would lose the return value.
         if (kind == 16) {
             // Creates a new paging source and keeps it so it can be invalidated later
-            VaccineBookingViewModel vm = (VaccineBookingViewModel) w;
+            VaccineBookingViewModel vm = (VaccineBookingViewModel) receiver;
             app.vaccination.SlotSearchCoroutine source = new app.vaccination.SlotSearchCoroutine(vm); vm.setSearchCoroutine(source); return source;
         }
         performAction();
@@ -213,7 +213,7 @@ public final class ActionFunction extends i_2 implements Function0 {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         switch (kind) {
             case 0: {
-                PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) w;
+                PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) receiver;
                 // The error is cleared before the retry starts, so a stale error tile does not
                 // stay visible while loading. The loading flag is reset by launchWithReset once
                 // the job ends.
@@ -223,12 +223,12 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 1: {
-                PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) w;
+                PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) receiver;
                 BindingAdapters.wyczysc(vm.error);
                 return;
             }
             case 2: {
-                WyborLekowFragment vm = (WyborLekowFragment) w;
+                WyborLekowFragment vm = (WyborLekowFragment) receiver;
                 // The binding can be null once the fragment's view is gone. The popup is then
                 // skipped instead of being anchored to a detached view.
                 PermissionsBaseBinding binding = (PermissionsBaseBinding) BaseFragment.getBindingOf(vm.requireView());
@@ -244,7 +244,7 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 3: {
-                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
+                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) receiver;
                 vm.loadError = null;
                 // Loading is set to true before updateState so the recomputed state shows progress
                 // rather than an empty error-free screen. Kind 9 repeats these same steps.
@@ -254,22 +254,22 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 4: {
-                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
+                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) receiver;
                 vm.loadError = null;
                 vm.updateState();
                 return;
             }
             case 5: {
-                ((app.feature.main.OfflineModeController) w).switchToOffline();
+                ((app.feature.main.OfflineModeController) receiver).switchToOffline();
                 return;
             }
             case 6: {
-                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
+                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) receiver;
                 vm.openVaccinationBooking();
                 return;
             }
             case 8: {
-                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
+                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) receiver;
                 Skierowanie skierowanie = vm.referral;
                 // Without a loaded referral there is no identifier for the PDF, so nothing is
                 // logged or navigated.
@@ -295,7 +295,7 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 9: {
-                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
+                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) receiver;
                 vm.loadError = null;
                 vm.loadingData.k(Boolean.TRUE);
                 vm.updateState();
@@ -303,7 +303,7 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 10: {
-                VisitSelectViewModel vm = (VisitSelectViewModel) w;
+                VisitSelectViewModel vm = (VisitSelectViewModel) receiver;
                 // Each retry case clears its error holder first and then launches the load, with
                 // launchWithReset managing the matching loading flag. Kinds 10 and 11 behave
                 // identically.
@@ -313,25 +313,25 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 11: {
-                VisitSelectViewModel vm = (VisitSelectViewModel) w;
+                VisitSelectViewModel vm = (VisitSelectViewModel) receiver;
                 vm.errorResult.k(null);
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> LoadVisitsContinuationKt.loadVisits(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingResult);
                 return;
             }
             case 12: {
-                VisitSelectViewModel vm = (VisitSelectViewModel) w;
+                VisitSelectViewModel vm = (VisitSelectViewModel) receiver;
                 CommonUtils.subscribeWith(R.id.kierunek_umow_wizyte, vm.resultLiveData);
                 return;
             }
             case 13: {
-                PellaVexSzczepienieKrok1ViewModel vm = (PellaVexSzczepienieKrok1ViewModel) w;
+                PellaVexSzczepienieKrok1ViewModel vm = (PellaVexSzczepienieKrok1ViewModel) receiver;
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> app.vaccination.InitVaccinationFormCoroutineKt.InitVaccinationFormCoroutine(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.getSZapisujProTeleadresowe());
                 return;
             }
             case 14: {
-                VaccineBookingViewModel vm = (VaccineBookingViewModel) w;
+                VaccineBookingViewModel vm = (VaccineBookingViewModel) receiver;
                 // The search handle is reset before invalidating. If no paging source has been
                 // created yet by kind 16, only the reset happens.
                 BindingAdapters.reset(vm.getSearchHandle());
@@ -343,67 +343,67 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 15: {
-                BindingAdapters.wyczysc((MutableLiveData) w);
+                BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;
             }
             case 17: {
-                BindingAdapters.wyczysc((MutableLiveData) w);
+                BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;
             }
             case 18: {
-                ReservationViewModel vm = (ReservationViewModel) w;
+                ReservationViewModel vm = (ReservationViewModel) receiver;
                 BindingAdapters.wyczysc(vm.errorState);
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> RegistrationSuccessContinuationKt.RegistrationSuccessContinuation(vm, (kotlin.coroutines.Continuation) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
                 return;
             }
             case 19: {
-                ReservationViewModel vm = (ReservationViewModel) w;
+                ReservationViewModel vm = (ReservationViewModel) receiver;
                 BindingAdapters.wyczysc(vm.errorState);
                 return;
             }
             case 20: {
-                DraleTorViewModel vm = (DraleTorViewModel) w;
+                DraleTorViewModel vm = (DraleTorViewModel) receiver;
                 vm.errorMessage.k(null);
                 ListLoadCoroutine action = new ListLoadCoroutine(vm);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loading);
                 return;
             }
             case 21: {
-                DiagnosticTestsViewModel vm = (DiagnosticTestsViewModel) w;
+                DiagnosticTestsViewModel vm = (DiagnosticTestsViewModel) receiver;
                 vm.errorState.k(null);
                 LoadAndPublish action = new LoadAndPublish(vm);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
                 return;
             }
             case 22: {
-                ObretixViewModel vm = (ObretixViewModel) w;
+                ObretixViewModel vm = (ObretixViewModel) receiver;
                 vm.errorMessage.k(null);
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> FetchPackagesContinuationKt.fetchPackages(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.isLoading);
                 return;
             }
             case 23: {
-                ConsultationsErrorViewModel vm = (ConsultationsErrorViewModel) w;
+                ConsultationsErrorViewModel vm = (ConsultationsErrorViewModel) receiver;
                 vm.retryErrorState.k(null);
                 kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> new PlanListLoader(vm).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.isLoading);
                 return;
             }
             case 24: {
-                VallaToViewModel vm = (VallaToViewModel) w;
+                VallaToViewModel vm = (VallaToViewModel) receiver;
                 vm.pendingError.k(null);
                 app.vallato.ListLoadCoroutine action = new app.vallato.ListLoadCoroutine(vm);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loading);
                 return;
             }
             case 25: {
-                CommonViewModel vm = (CommonViewModel) w;
+                CommonViewModel vm = (CommonViewModel) receiver;
                 vm.refresh();
                 return;
             }
             case 26: {
-                StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) w;
+                StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) receiver;
                 InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.requireView());
                 if (binding == null) {
                     return;
@@ -418,7 +418,7 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 27: {
-                StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) w;
+                StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) receiver;
                 InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.requireView());
                 if (binding == null) {
                     return;
@@ -433,14 +433,14 @@ public final class ActionFunction extends i_2 implements Function0 {
                 return;
             }
             case 28: {
-                EkuzFormViewModel vm = (EkuzFormViewModel) w;
+                EkuzFormViewModel vm = (EkuzFormViewModel) receiver;
                 vm.loadFormData();
                 return;
             }
             // This default covers kind 29, along with any unknown kind, and expects a
             // MutableLiveData receiver.
             default: {
-                BindingAdapters.wyczysc((MutableLiveData) w);
+                BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;
             }
         }

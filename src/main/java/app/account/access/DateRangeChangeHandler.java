@@ -18,13 +18,13 @@ import fe.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.util.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference with three arguments; kind 0 edits prescription periods, 1 edits referral
  * periods, and any other kind edits the pharmacy access ranges.
  */
-public final class DateRangeChangeHandler extends i_2 implements Function3 {
+public final class DateRangeChangeHandler extends FunctionReferenceImpl implements Function3 {
   public final int kind;
 
   public DateRangeChangeHandler(int kind, BaseViewModel target) {
@@ -65,7 +65,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
     DateRangeData toItem;
     switch(this.kind){
       case 0:
-        MutableLiveData recipePeriods = ((AccessGrantViewModel)this.w).recipePeriods;
+        MutableLiveData recipePeriods = ((AccessGrantViewModel)this.receiver).recipePeriods;
         List list = (List)recipePeriods.getValue();
         if (list != null) {
           // An index outside the list or a null list yields no item, and the edit is skipped.
@@ -92,7 +92,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         BindingAdapters.notifyChanged(recipePeriods);
         break;
       case 1:
-        MutableLiveData referralPeriods = ((AccessGrantViewModel)this.w).referralPeriods;
+        MutableLiveData referralPeriods = ((AccessGrantViewModel)this.receiver).referralPeriods;
         List list3 = (List)referralPeriods.getValue();
         if (list3 != null) {
           fromItem = (DateRangeData)q_2.r2(index, list3);
@@ -116,7 +116,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
         BindingAdapters.notifyChanged(referralPeriods);
         break;
       default:
-        MutableLiveData dateRanges = ((PharmacyAccessViewModel)this.w).dateRanges;
+        MutableLiveData dateRanges = ((PharmacyAccessViewModel)this.receiver).dateRanges;
         List list5 = (List)dateRanges.getValue();
         if (list5 != null) {
           fromItem = (DateRangeData)q_2.r2(index, list5);

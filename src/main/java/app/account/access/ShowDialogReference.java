@@ -16,13 +16,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.edycjau
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edycjauprawnienplacowki.EdycjaUprawnienPlacowkiFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 
-import app.util.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference with five arguments that opens a date picker; kind picks the fragment: 0 and
  * 1 the proxy form, 2 pharmacy, 3 to 6 facility, 7 and above medical worker.
  */
-public final class ShowDialogReference extends i_2 implements Function5 {
+public final class ShowDialogReference extends FunctionReferenceImpl implements Function5 {
   public final int kind;
 
   public ShowDialogReference(int kind, BaseFragment target) {
@@ -81,64 +81,64 @@ public final class ShowDialogReference extends i_2 implements Function5 {
     return unit;
   }
   /**
-   * this.w is the target given to the constructor, cast to the fragment type that matches kind.
+   * this.receiver is the target given to the constructor, cast to the fragment type that matches kind.
    */
   public final void showDialog(Date p0, Date p1, Date p2, boolean p3, DatePickerCallback p4) {
     switch(this.kind){
       case 0:
-        DodawanieIEdycjaPelnomocnikaFragment fragment6 = (DodawanieIEdycjaPelnomocnikaFragment)this.w;
+        DodawanieIEdycjaPelnomocnikaFragment fragment6 = (DodawanieIEdycjaPelnomocnikaFragment)this.receiver;
         // The static reads in every case are unused; only the showDatePicker call matters.
         int defaultFlag4 = DodawanieIEdycjaPelnomocnikaFragment.DEFAULT_FLAG;
         fragment6.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 1:
-        DodawanieIEdycjaPelnomocnikaFragment fragment5 = (DodawanieIEdycjaPelnomocnikaFragment)this.w;
+        DodawanieIEdycjaPelnomocnikaFragment fragment5 = (DodawanieIEdycjaPelnomocnikaFragment)this.receiver;
         int defaultFlag3 = DodawanieIEdycjaPelnomocnikaFragment.DEFAULT_FLAG;
         fragment5.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 2:
-        EdycjaUprawnienAptekiFragment fragment4 = (EdycjaUprawnienAptekiFragment)this.w;
+        EdycjaUprawnienAptekiFragment fragment4 = (EdycjaUprawnienAptekiFragment)this.receiver;
         int defaultFlag5 = EdycjaUprawnienAptekiFragment.DEFAULT_FLAG;
         fragment4.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 3:
-        EdycjaUprawnienPlacowkiFragment fragment3 = (EdycjaUprawnienPlacowkiFragment)this.w;
+        EdycjaUprawnienPlacowkiFragment fragment3 = (EdycjaUprawnienPlacowkiFragment)this.receiver;
         int defaultFlag6 = EdycjaUprawnienPlacowkiFragment.DEFAULT_FLAG;
         fragment3.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 4:
-        EdycjaUprawnienPlacowkiFragment fragment2 = (EdycjaUprawnienPlacowkiFragment)this.w;
+        EdycjaUprawnienPlacowkiFragment fragment2 = (EdycjaUprawnienPlacowkiFragment)this.receiver;
         int defaultFlag7 = EdycjaUprawnienPlacowkiFragment.DEFAULT_FLAG;
         fragment2.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 5:
-        EdycjaUprawnienPlacowkiFragment fragment1 = (EdycjaUprawnienPlacowkiFragment)this.w;
+        EdycjaUprawnienPlacowkiFragment fragment1 = (EdycjaUprawnienPlacowkiFragment)this.receiver;
         int defaultFlag8 = EdycjaUprawnienPlacowkiFragment.DEFAULT_FLAG;
         fragment1.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 6:
-        EdycjaUprawnienPlacowkiFragment fragment = (EdycjaUprawnienPlacowkiFragment)this.w;
+        EdycjaUprawnienPlacowkiFragment fragment = (EdycjaUprawnienPlacowkiFragment)this.receiver;
         int defaultFlag9 = EdycjaUprawnienPlacowkiFragment.DEFAULT_FLAG;
         fragment.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 7:
-        EdycjaUprawnienPracownikaFragment fragment12 = (EdycjaUprawnienPracownikaFragment)this.w;
+        EdycjaUprawnienPracownikaFragment fragment12 = (EdycjaUprawnienPracownikaFragment)this.receiver;
         int defaultChildCount5 = EdycjaUprawnienPracownikaFragment.DEFAULT_CHILD_COUNT;
         fragment12.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 8:
-        EdycjaUprawnienPracownikaFragment fragment11 = (EdycjaUprawnienPracownikaFragment)this.w;
+        EdycjaUprawnienPracownikaFragment fragment11 = (EdycjaUprawnienPracownikaFragment)this.receiver;
         int defaultChildCount4 = EdycjaUprawnienPracownikaFragment.DEFAULT_CHILD_COUNT;
         fragment11.showDatePicker(p0, p1, p2, p3, p4);
         break;
       case 9:
-        EdycjaUprawnienPracownikaFragment fragment10 = (EdycjaUprawnienPracownikaFragment)this.w;
+        EdycjaUprawnienPracownikaFragment fragment10 = (EdycjaUprawnienPracownikaFragment)this.receiver;
         int defaultChildCount3 = EdycjaUprawnienPracownikaFragment.DEFAULT_CHILD_COUNT;
         fragment10.showDatePicker(p0, p1, p2, p3, p4);
         break;
       // Kinds 10 and above all go to the medical worker fragment.
       default:
-        EdycjaUprawnienPracownikaFragment fragment9 = (EdycjaUprawnienPracownikaFragment)this.w;
+        EdycjaUprawnienPracownikaFragment fragment9 = (EdycjaUprawnienPracownikaFragment)this.receiver;
         int defaultChildCount2 = EdycjaUprawnienPracownikaFragment.DEFAULT_CHILD_COUNT;
         fragment9.showDatePicker(p0, p1, p2, p3, p4);
         break;
