@@ -1,6 +1,6 @@
 /*
  * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
- * own one-line helpers: a LiveData as a Flow (c), whole days between two dates (q) and scrolling a scroll view to a
+ * own one-line helpers: whole days between two dates (q) and scrolling a scroll view to a
  * view inside it (D), a link over a whole text (H, the app's zalinkuj), a date's day of the week (l), a weekday's
  * name from its Calendar DAY_OF_WEEK value (i) and an age in full years on a date (I), the app bar's lift over a scrolled list (B). Its chart-styling members (A, w, x, y, z) style the
  * charts on the chart stand-ins (stubs/com/github/mikephil/charting).
@@ -12,9 +12,6 @@ import android.graphics.Rect;
 import android.text.Spannable;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.LiveData;
 
 import app.binding.ZalinkujKt;
 
@@ -34,7 +31,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.Flow;
 
 public final class c0_2 {
     public static final CoroutineContext.Key o = CoroutineExceptionHandler.Key;
@@ -44,10 +40,6 @@ public final class c0_2 {
 
     public static void H(Spannable text, Context context, String url) {
         ZalinkujKt.zalinkuj(text, context, url);
-    }
-
-    public static Flow c(LiveData liveData) {
-        return FlowLiveDataConversions.asFlow(liveData);
     }
 
     /** Calendar days from the first date's day to the second's, in the device's zone. */

@@ -1,6 +1,7 @@
 package app.vaccination
 
 import app.callbacks.StateCollector
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.drop
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
 
@@ -11,7 +12,7 @@ internal class CollectStateCoroutine(
     suspend operator fun invoke() {
         // Collects the location-mode values after the current one and passes each one to
         // StateCollector mode 5.
-        kotlinx.coroutines.c0_2.c(viewModel.iProcesKodPocztowy.czyUzywaLokalizacji).drop(1)
+        viewModel.iProcesKodPocztowy.czyUzywaLokalizacji.asFlow().drop(1)
             .collect(StateCollector(5, viewModel))
     }
 }

@@ -13,7 +13,7 @@ import app.validation.PhoneRule;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -53,8 +53,8 @@ public final class VaccinationFormState {
         v0_2 emailState = stan.d(initial, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.STAN_EMAIL");
         FormValidator formValidator = new FormValidator(emailState, true, emailRules);
         this.email = formValidator;
-        Flow phoneFlow = c0_2.c(phoneState);
-        Flow emailFlow = c0_2.c(emailState);
+        Flow phoneFlow = FlowLiveDataConversions.asFlow(phoneState);
+        Flow emailFlow = FlowLiveDataConversions.asFlow(emailState);
         ActionButtonsBaseBinding actionButtonsBaseBinding = new ActionButtonsBaseBinding(czyTelefonPoprawny, czyAdresEmailPoprawny, null);
         // The overall validity is built from the phone and e-mail flows together with both format
         // validators.

@@ -20,7 +20,7 @@ import dates.DateUtils;
 import java.util.Date;
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.Flow;
 
 import app.pellavex.PellavexFunction;
@@ -133,7 +133,7 @@ public final class TerminFormularzViewModel {
         this.raldarex = SnackbarFactory.convertedField(new ParcelableConverter(valueSource4, 2), ViewUtils.singletonList(new HealthFacilityValidator(this)));
         // Collects all thirteen form values into one flow; a field left out here would not reach
         // the combined state.
-        this.stanFlow = app.hydration.SuspendBlockKt.selectedTerminFlow(new Flow[]{c0_2.c(this.wizytaOd.valueSource), c0_2.c(this.wizytaDo.valueSource), c0_2.c(this.czyOkreslaDni), c0_2.c(this.wybraneDni.valueSource), c0_2.c(this.godzinaOd.valueSource), c0_2.c(this.godzinaDo.valueSource), c0_2.c(this.czyUzywaLokalizacji), c0_2.c(this.lokalizacjaFlow.valueSource), c0_2.c(this.promien), c0_2.c(this.wojewodztwo.valueSource), c0_2.c(this.miejscowosc.valueSource), c0_2.c(this.czyOkreslaPlacowke), c0_2.c(this.raldarex.valueSource)});
+        this.stanFlow = app.hydration.SuspendBlockKt.selectedTerminFlow(new Flow[]{FlowLiveDataConversions.asFlow(this.wizytaOd.valueSource), FlowLiveDataConversions.asFlow(this.wizytaDo.valueSource), FlowLiveDataConversions.asFlow(this.czyOkreslaDni), FlowLiveDataConversions.asFlow(this.wybraneDni.valueSource), FlowLiveDataConversions.asFlow(this.godzinaOd.valueSource), FlowLiveDataConversions.asFlow(this.godzinaDo.valueSource), FlowLiveDataConversions.asFlow(this.czyUzywaLokalizacji), FlowLiveDataConversions.asFlow(this.lokalizacjaFlow.valueSource), FlowLiveDataConversions.asFlow(this.promien), FlowLiveDataConversions.asFlow(this.wojewodztwo.valueSource), FlowLiveDataConversions.asFlow(this.miejscowosc.valueSource), FlowLiveDataConversions.asFlow(this.czyOkreslaPlacowke), FlowLiveDataConversions.asFlow(this.raldarex.valueSource)});
         // The observers are attached after every field exists, because their handlers read other
         // fields of this object.
         com.bumptech.glide.e_2.y(this.wojewodztwo.valueSource).f(new LoaderObserver(1, this));

@@ -8,6 +8,7 @@ import androidx.lifecycle.t0_2
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asFlow
 import analytics.Analytics as Analityka
 import analytics.AnalyticsEvent as ZdarzenieAnalityczne
 import androidx.navigation.ActionOnlyNavDirections as KierunekAkcji
@@ -267,8 +268,8 @@ class PellaVexSzczepienieKrok1ViewModel(
         // The preparation choice is joined with the facility and contact form states. Any of the
         // three changing recomputes iSignedWizytaDate.
         val wyborPreparatu = combine(
-            kotlinx.coroutines.c0_2.c(iSignedKroki.valueSource),
-            kotlinx.coroutines.c0_2.c(dostepneListySzczepien),
+            iSignedKroki.valueSource.asFlow(),
+            dostepneListySzczepien.asFlow(),
             ::polaczPreparaty
         )
         iSignedWizytaDate = combine(
