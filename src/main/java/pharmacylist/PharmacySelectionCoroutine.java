@@ -42,7 +42,7 @@ public final class PharmacySelectionCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // Called with the resume value before building the item; the argument of invokeSuspend is
         // used for nothing else.
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final Apteka apteka = (Apteka) this.apteka;
         return new PharmacyListItem(apteka, new PharmacyListFunction(this.fragment, 1));
     }

@@ -20,7 +20,7 @@ public final class ReadSearchFlagCoroutine extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any preferences are read.
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((PreferencesHost) ((RegistrationCallbackAdapter) holder.callbacks).delegate).getPreferences().getBoolean("pl.gov.cyvoria.pl.mpacjent.data.pellavex.WyszukujTerminyPoLokalizacji", false));
     }
 

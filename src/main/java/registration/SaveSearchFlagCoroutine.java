@@ -22,7 +22,7 @@ public final class SaveSearchFlagCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Writes the search-by-location flag under the same key the reader uses; apply saves
         // asynchronously and does not report failure.
         SharedPreferences.Editor editor = ((PreferencesHost) ((RegistrationCallbackAdapter) holder.callbacks).delegate).getPreferences().edit();

@@ -35,7 +35,7 @@ public final class DailyStatisticsContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WaterSettings waterSettings = this.goal;
         List<HydrationRecord> list = this.hourlyEntries;
         Map map = this.dailyMap;

@@ -15,8 +15,6 @@ import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import measurements.PomiarProfilaktycznyRealm;
@@ -47,11 +45,6 @@ public final class c_2 {
     /** The Koin scope of an Android component (AndroidKoinScopeExt.getKoinScope) as the definitions' scope. */
     public static ki.b_2 t(ComponentCallbacks component) {
         return new ki.b_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component));
-    }
-
-    /** Flow.launchIn(scope). */
-    public static <T> Job G(Flow<? extends T> flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 
     /** Flow.onEach(action), the action first. */

@@ -1,33 +1,16 @@
 /*
  * Stand-in for com.bumptech.glide.d_2: the shrinker (R8) merged static helpers of several libraries
- * into this one class. Only the members that compiled code calls are here, each handing on to the
- * real library; see stubs/NAMES.md (models).
+ * into this one class. Here are the app's own helpers that compiled code calls, and Kotlin's
+ * createFailure for a Kotlin reference (Kotlin can't name that internal function); see stubs/NAMES.md (models).
  */
 package com.bumptech.glide;
 
 import android.widget.TextView;
-import com.squareup.moshi.Types;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
-import java.lang.reflect.Type;
 
 public final class d_2 {
     private d_2() {
-    }
-
-    /** Moshi's raw class of a type. */
-    public static Class<?> G(Type type) {
-        return Types.getRawType(type);
-    }
-
-    /** Kotlin's Result.throwOnFailure: a resumed failure is rethrown. */
-    public static void V(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** Kotlin's Closeable.closeFinally (the end of `use`): closes, keeping the body's failure first. */
-    public static void k(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Kotlin's createFailure: a Result holding the throwable. */

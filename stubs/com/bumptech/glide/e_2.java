@@ -22,18 +22,12 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 
 public final class e_2 {
-    /** Kotlin's InputStream.readBytes: the rest of the stream. */
-    public static byte[] i0(java.io.InputStream input) {
-        return kotlin.io.ByteStreamsKt.readBytes(input);
-    }
-
     private e_2() {
     }
 
@@ -50,11 +44,6 @@ public final class e_2 {
     /** kotlin.lazy(mode, initializer); R8 passes the mode as its ordinal + 1 (3: NONE). */
     public static <T> Lazy<T> V(int mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
-    }
-
-    /** kotlin.comparisons.compareValues: nulls first. */
-    public static <T extends Comparable<?>> int u(T first, T second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 
     /**

@@ -164,7 +164,7 @@ public final class b_2 implements Runnable {
                     // updated, but polling continues.
                     optionalValue = service != null ? service.getTrainingData() : null;
                 } catch (Throwable trainingError) {
-                    optionalValue = com.bumptech.glide.d_2.t(trainingError);
+                    optionalValue = kotlin.ResultKt.createFailure(trainingError);
                 }
                 // A failure skips both the view-model update and the repost, so polling stops
                 // after an error.

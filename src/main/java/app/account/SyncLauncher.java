@@ -82,13 +82,13 @@ public final class SyncLauncher {
             } catch (Throwable e) {
                 // Any throwable, including from the listeners or repositories, is wrapped as a
                 // failure result instead of propagating from this method.
-                result = com.bumptech.glide.d_2.t(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             // On failure the dirty flag is reset, so a failed run does not leave the store marked.
             if (ee.j_2.a(result) != null) {
                 preferences.dirty = false;
             }
-            com.bumptech.glide.d_2.V(result);
+            kotlin.ResultKt.throwOnFailure(result);
         }
     }
 

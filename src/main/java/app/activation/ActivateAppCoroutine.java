@@ -37,7 +37,7 @@ public final class ActivateAppCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ActivationHolder activationHolder = this.activationHolder;
         SharedPreferences.Editor editor = ((PreferencesHost) ((SessionStorage) activationHolder.prefsSource).storage).getPreferences().edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");

@@ -153,7 +153,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 } catch (Throwable e) {
                     // Any failure, including a missing location permission or an unavailable
                     // provider, is wrapped as a failed result rather than thrown.
-                    result = com.bumptech.glide.d_2.t(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A failed result and a missing position both end up as null here, so both fall
                 // back to the defaults below.

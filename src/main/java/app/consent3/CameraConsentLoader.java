@@ -27,7 +27,7 @@ public final class CameraConsentLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the resumed result before any preference is read.
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A missing key reads as true, so the information shows until something stores false.
         return ((PreferencesHost) ((ResourceReleaser) repository.source).resource).getPreferences()
                 .getBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOWykorzystaniuDanychZAparatu", true);

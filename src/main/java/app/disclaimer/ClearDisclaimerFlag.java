@@ -21,7 +21,7 @@ public final class ClearDisclaimerFlag extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SharedPreferences.Editor preferences = (((PreferencesHost) ((ServiceAdapter) this.holder.services).host)
                 .getPreferences()).edit();
         // Must use the same key as ReadDisclaimerFlag, or the read keeps returning its default of

@@ -21,7 +21,7 @@ public final class ReadDisclaimerFlag extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Defaults to true, so the disclaimer shows until the flag has been stored as false.
         return ((PreferencesHost) ((ServiceAdapter) this.holder.services).host).getPreferences()
                 .getBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOBrakuOdpowiedzialnosci", true);

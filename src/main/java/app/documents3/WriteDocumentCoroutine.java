@@ -23,7 +23,7 @@ public final class WriteDocumentCoroutine extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FileStorage fileAccess = holder.files;
         byte[] bArr = data;
         String str = fileName;

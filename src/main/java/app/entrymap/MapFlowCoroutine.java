@@ -21,7 +21,7 @@ public final class MapFlowCoroutine extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       // Throws if the resume result holds a failure.
-      com.bumptech.glide.d_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       LockedFlowHolder holder = this.owner;
       // The state is read when the lambda runs, not when it is created, so the flow follows the
       // current state.

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -34,10 +32,10 @@ public final class FileStorage {
             try {
                 throw e;
             } finally {
-                d_2.k(fileOutputStream, e);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
             }
         }
-        d_2.k(fileOutputStream, null);
+        kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
         return file;
     }
 
@@ -55,15 +53,15 @@ public final class FileStorage {
                 try {
                     // Wraps in an 8 KB buffer only when the stream is not already buffered.
                     BufferedInputStream bufferedInputStream = s instanceof BufferedInputStream ? (BufferedInputStream) s : new BufferedInputStream(s, 8192);
-                    decode = e_2.i0(bufferedInputStream);
+                    decode = kotlin.io.ByteStreamsKt.readBytes(bufferedInputStream);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        d_2.k(s, e);
+                        kotlin.io.CloseableKt.closeFinally(s, e);
                     }
                 }
-                d_2.k(s, null);
+                kotlin.io.CloseableKt.closeFinally(s, null);
             }
             // Bez strumienia dane są null, więc kodowanie rzuca wyjątek i zwracany jest null.
             fileEncodedBase64String = Base64.encodeToString(decode, 2);

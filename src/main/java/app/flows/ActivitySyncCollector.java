@@ -28,7 +28,7 @@ public final class ActivitySyncCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object resultCopy) {
-        com.bumptech.glide.d_2.V(resultCopy);
+        kotlin.ResultKt.throwOnFailure(resultCopy);
         ud.a_2 data = (ud.a_2) this.input;
         io.realm.t_2 changes = data.b;
         // The first emission has no change set and is skipped.

@@ -82,8 +82,8 @@ public final class RnrRealmConfigProvider extends RealmRepository implements Rea
     @Override
     public void onRealmOpened(CoroutineScope scope, io.realm.Realm realm) {
         Flow aktywnosci = realmflow.RealmFlowsKt.asChangesetFlow(realm.r0(OrderRecord.class).g());
-        com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new RnrSyncCollector(realm, null), aktywnosci), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(com.bumptech.glide.c_2.K(new RnrSyncCollector(realm, null), aktywnosci), scope);
         Flow czasyWykonaniaAktywnosci = realmflow.RealmFlowsKt.asChangesetFlow(realm.r0(ServiceRequest.class).g());
-        com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new ActivitySyncCollector(realm, null), czasyWykonaniaAktywnosci), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(com.bumptech.glide.c_2.K(new ActivitySyncCollector(realm, null), czasyWykonaniaAktywnosci), scope);
     }
 }

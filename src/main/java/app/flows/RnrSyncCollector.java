@@ -29,7 +29,7 @@ public final class RnrSyncCollector extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object resultCopy) {
         // Checks the resumed result first, so a failure is rethrown before any work is done.
-        com.bumptech.glide.d_2.V(resultCopy);
+        kotlin.ResultKt.throwOnFailure(resultCopy);
         ud.a_2 data = (ud.a_2) this.input;
         io.realm.t_2 changes = data.b;
         // Runs only when a change set is present, so the first emission without changes removes

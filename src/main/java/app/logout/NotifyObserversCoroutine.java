@@ -18,7 +18,7 @@ public final class NotifyObserversCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object p) {
-      com.bumptech.glide.d_2.V(p);
+      kotlin.ResultKt.throwOnFailure(p);
         Iterator iterator = this.owner.observers.iterator();
         // Observers are notified in iteration order; one that throws stops the rest from being
         // notified.

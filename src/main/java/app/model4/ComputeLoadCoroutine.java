@@ -18,7 +18,7 @@ public final class ComputeLoadCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.d_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The document stream is converted to a Flow on each run, so every collection gets its own
       // subscription.
       return CommonUtils.toFlow(this.holder.source.observeDocuments());

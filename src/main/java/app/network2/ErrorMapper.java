@@ -105,10 +105,10 @@ public abstract class ErrorMapper implements ErrorMapping, ErrorFactory {
             } catch (Throwable cause) {
                 // Closes the error body on both paths, passing the failure along when there is
                 // one.
-                com.bumptech.glide.d_2.k(errorBody, cause);
+                kotlin.io.CloseableKt.closeFinally(errorBody, cause);
                 throw cause;
             }
-            com.bumptech.glide.d_2.k(errorBody, null);
+            kotlin.io.CloseableKt.closeFinally(errorBody, null);
 
             if (parsed != null) {
                 int code = httpError.code();

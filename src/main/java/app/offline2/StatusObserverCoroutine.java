@@ -34,7 +34,7 @@ public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2<Obje
 
     @Override
     public final Object n(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserData userData = (UserData) this.value;
         v0_2 statusLiveData = this.viewModel.hasSupport;
         // The raw value is published first, and then each flag is derived from its type.

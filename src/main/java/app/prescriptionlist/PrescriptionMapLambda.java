@@ -2,7 +2,6 @@ package app.prescriptionlist;
 
 import app.callbacks.CallbackAdapter;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +46,7 @@ public final class PrescriptionMapLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Must run first on the incoming result before the body does any work.
-        d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Skierowanie prescription = (Skierowanie) this.prescription;
         // Callback indices 27, 28 and 29 pick different actions on the same view model; swapping
         // them changes which action each callback fires.

@@ -35,7 +35,7 @@ public final class ProgressFlowProducer extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the previous step ended in failure.
-      com.bumptech.glide.d_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ProgressProviderHolder dependencies = this.dependencies;
       kotlinx.coroutines.flow.Flow scheduleFlow = CommonUtils.toFlow(((ScheduleFacade) dependencies.repository).observeSchedule());
       // Mapping is lazy: nothing runs until the returned flow is collected.

@@ -36,7 +36,7 @@ public final class SearchLambda extends ke.h_2 implements pe.c_2<Object, Object,
      */
     @Override
     public final Object n(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final SearchParams searchParams = (SearchParams) this.input;
         return new viewmodel.HintItem(searchParams, new DispatchTask(this.popup, 6, searchParams));
     }

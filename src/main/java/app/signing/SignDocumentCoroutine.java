@@ -1,6 +1,5 @@
 package app.signing;
 
-import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 
@@ -48,7 +47,7 @@ public final class SignDocumentCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         try {
             // Throws again if the resumed result carries a failure, before any decoding starts.
-            d_2.V(result);
+            kotlin.ResultKt.throwOnFailure(result);
             String str = this.json;
             // A null body means no response arrived and leads to BrakOdpowiedziWyjatek below.
             if (str != null) {

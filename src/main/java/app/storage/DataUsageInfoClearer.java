@@ -28,7 +28,7 @@ public final class DataUsageInfoClearer extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SharedPreferences.Editor editorEdit = ((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences().edit();
         // Writes false under the same key DataUsageInfoReader reads, which otherwise defaults to
         // true.

@@ -28,7 +28,7 @@ public final class DataUsageInfoReader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Defaults to true, so the flag reads as set until DataUsageInfoClearer writes false. That
         // class uses the same key string, so both must change together.
         return Boolean.valueOf(((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences().getBoolean("pl.gov.cyvoria.pl.mpacjent.pomiaryprofilaktyczne.PokazInformacjeOWykorzystaniuDanychZAparatu", true));

@@ -26,7 +26,7 @@ public final class LoadPlansAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in as the resume result before any work is done.
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return qe.j_2.i(this.schedule.schedule.loadData());
     }
 

@@ -24,7 +24,7 @@ public final class BuildFormDataContinuation
     public final Object n(Object obj) {
 
         // This rethrows if the previous step failed, before any state is read.
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List slots = this.slots;
         PellaVexWybranyTermin selectedTerm = this.selectedTerm;
         SkroconeDaneKontaktowe contactDetails = this.contactDetails;

@@ -26,7 +26,7 @@ public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2<Obje
 
     @Override
     public final Object n(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) this.pendingTermin;
         // The slot's handler is VaccineStepAdapter index 4, which passes the clicked termin to the
         // view model's selectTermin.

@@ -1,6 +1,5 @@
 package data.moshi
 
-import com.bumptech.glide.d_2
 import com.squareup.moshi.Moshi as h0_2
 import com.squareup.moshi.JsonAdapter.Factory as n_2
 import com.squareup.moshi.JsonAdapter as o_2
@@ -20,12 +19,12 @@ class NumericEnumAdapterFactory : n_2 {
         // Only handles enums that have no annotations and implement LiczbowaReprezentacja; their
         // values go through Moshi's Integer adapter.
         if (annotations.isEmpty() &&
-            d_2.G(type).isEnum &&
-            LiczbowaReprezentacja::class.java.isAssignableFrom(d_2.G(type))
+            com.squareup.moshi.Types.getRawType(type).isEnum &&
+            LiczbowaReprezentacja::class.java.isAssignableFrom(com.squareup.moshi.Types.getRawType(type))
         ) {
             return LiczbowaReprezentacjaAdapter(
                 moshi.adapter(Int::class.javaObjectType),
-                d_2.G(type).enumConstants as Array<OddzialNFZ>,
+                com.squareup.moshi.Types.getRawType(type).enumConstants as Array<OddzialNFZ>,
                 type,
             )
         }

@@ -69,7 +69,7 @@ public final class SingleLocationListener implements LocationListener {
         // A disabled provider ends the wait with a failure built around an AuthException with code
         // 3.
         this.outer.locationManager.removeUpdates(this);
-        Object failure = com.bumptech.glide.d_2.t(new AuthException(3));
+        Object failure = kotlin.ResultKt.createFailure(new AuthException(3));
         ((CancellableContinuationImpl)this.continuation).resumeWith(failure);
     }
 

@@ -23,7 +23,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d_2.V($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Both casts must hold: the owner's store has to be a CertificateStore and also an
         // EncryptedPrefsHolder, or this throws ClassCastException.
         CertificateStore secureStore = this.owner.getStore();

@@ -27,7 +27,7 @@ public final class ReadLastRatingShownCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         // Called first on the resumed value, before any preference is read.
-        com.bumptech.glide.d_2.V($result);
+        kotlin.ResultKt.throwOnFailure($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         // A missing key reads as 0, so "never shown" and a stored 0 both give null below; negative

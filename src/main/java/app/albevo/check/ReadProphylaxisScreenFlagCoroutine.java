@@ -23,7 +23,7 @@ public final class ReadProphylaxisScreenFlagCoroutine extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d_2.V($result);
+        kotlin.ResultKt.throwOnFailure($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         // Returns false until SetProphylaxisScreenFlagCoroutine has written the key; the key

@@ -25,7 +25,7 @@ public final class SaveRatingShownDateCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d_2.V($result);
+        kotlin.ResultKt.throwOnFailure($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         // The time is taken when the coroutine runs, not when it was created, and stored as epoch
         // milliseconds, which keeps it positive for ReadLastRatingShownCoroutine.

@@ -24,7 +24,7 @@ public final class SetFirstScreenFlagCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d_2.V($result);
+        kotlin.ResultKt.throwOnFailure($result);
         DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         SharedPreferences prefs = ((PreferencesHost) settingsStore.delegate).getPreferences();
         SharedPreferences.Editor editor = prefs.edit();

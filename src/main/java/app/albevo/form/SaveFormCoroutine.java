@@ -28,7 +28,7 @@ public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, 
 
     @Override
     public final Object n(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EkuzFormViewModel viewModel = this.viewModel;
         // Each field is validated on its own before being combined with &&, so every field runs
         // validate() and can show its error even after an earlier field fails.

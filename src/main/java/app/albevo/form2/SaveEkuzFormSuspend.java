@@ -35,7 +35,7 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EkuzFormViewModel2 ekuzFormViewModel = this.viewModel;
         // every validator runs so that all fields show their errors
         boolean validate = ekuzFormViewModel.phoneField.validate();

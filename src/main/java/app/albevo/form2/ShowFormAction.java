@@ -30,7 +30,7 @@ public final class ShowFormAction extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AddressFormViewModel vm = this.viewModel;
         Object country = vm.countryField.getValidValue();
         boolean polish = country == null || CountryUtils.isPoland((Kraj) country);

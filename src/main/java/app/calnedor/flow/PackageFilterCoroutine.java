@@ -23,7 +23,7 @@ public final class PackageFilterCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object o) {
         // Checks the incoming result before any work; a failed result stops building the delegate.
-        com.bumptech.glide.d_2.V(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final PakietRecept recipePackage = (PakietRecept)this.recipePackage;
         final ListaEreceptFragment fragment = this.fragment;
         final FiltryRecept filtryRecept = (FiltryRecept)fragment.getViewModel().filtersState.d();

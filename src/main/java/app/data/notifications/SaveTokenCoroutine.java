@@ -34,7 +34,7 @@ public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2<Object, O
 
     @Override
     public final Object n(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         account.AccountStore store = this.this$0.store;
         String token = this.$token;
         SharedPreferences.Editor editor = store.host.getPreferences().edit();

@@ -21,7 +21,7 @@ public final class ReadUnlockFlagCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows any failure carried in the resume result before reading preferences.
-      com.bumptech.glide.d_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // An unset flag reads as false.
       return ((PreferencesHost)((ThemeSettingsStore)this.repository.settingsStore).preferencesProvider).getPreferences().getBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", false);
    }

@@ -19,7 +19,7 @@ public final class WriteThemeModeCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       // Any failure carried in the resume result is thrown before the write.
-      com.bumptech.glide.d_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ThemeSettingsStore store = (ThemeSettingsStore)this.repository.settingsStore;
       SharedPreferences.Editor editor = ((PreferencesHost)store.preferencesProvider).getPreferences().edit();
       // The mode is converted with the same helper readThemeMode uses for its default, which keeps

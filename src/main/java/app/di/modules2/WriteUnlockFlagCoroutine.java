@@ -17,7 +17,7 @@ public final class WriteUnlockFlagCoroutine extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       // Propagates a failed resume result before anything is written.
-      com.bumptech.glide.d_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       SharedPreferences.Editor editor = ((PreferencesHost)((ThemeSettingsStore)this.repository.settingsStore).preferencesProvider).getPreferences().edit();
       editor.putBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", this.enabled);
       // apply writes asynchronously, so a read straight afterwards sees the in-memory value, but

@@ -29,7 +29,7 @@ public final class EventActionSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FilterAction filterAction = (FilterAction) this.event;
         CareListItem item;
         if (filterAction instanceof EventSelectedAction) {

@@ -43,7 +43,7 @@ public final class FacilityCoroutine extends h_2 implements c_2<Object, Object, 
 	@Override
 	public final Object n(Object obj) {
 		// Rethrows a failure result from the resumed value before the facility is used.
-		com.bumptech.glide.d_2.V(obj);
+		kotlin.ResultKt.throwOnFailure(obj);
 		RaldarexMedyczna medyczna = (RaldarexMedyczna) this.facility;
 		return new RaldarexItem(medyczna, new FacilityListAction(this.fragment, 1));
 	}

@@ -34,7 +34,7 @@ public final class ContentLoader extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the resumed result before continuing, which rethrows a failure passed in.
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserData userData = (UserData) this.input;
         // Each user data value emitted by the flow is pushed into the live data that feeds the
         // title mapping.

@@ -42,7 +42,7 @@ public final class FacilityPermissionsLoader extends h_2 implements pe.c_2<Objec
 
     @Override
     public final Object n(Object obj) {
-        com.bumptech.glide.d_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PodmiotLeczniczyUprawnienia podmiotLeczniczyUprawnienia = (PodmiotLeczniczyUprawnienia) this.permission;
         return new DateRangeListItem(podmiotLeczniczyUprawnienia, new ActionDispatcher(18, this.fragment.getViewModel()));
     }

@@ -20,7 +20,7 @@ public final class ResetFailedAttemptsCoroutine extends h_2 implements c_2<Objec
     @Override
     public final Object n(Object result) {
         // Rethrows if the resumed result carries a failure, before any side effect.
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((SecureStorageHolder) this.store.holder).reset();
         return p_2.a;
     }

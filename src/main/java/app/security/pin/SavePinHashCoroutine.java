@@ -24,7 +24,7 @@ public final class SavePinHashCoroutine extends h_2 implements c_2<Object, Objec
 
     @Override
     public final Object n(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The key string is what later reads look up; renaming it orphans hashes saved earlier.
         ViewBindingAdapters.putByteArray(((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).getPreferences(), "SKROT_KODU_PIN", this.pinHash);
         return p_2.a;

@@ -23,7 +23,7 @@ public final class SavePinLengthCoroutine extends h_2 implements c_2<Object, Obj
 
     @Override
     public final Object n(Object result) {
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SharedPreferences sharedPreferences = ((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).getPreferences();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         s7.a_2.l(editor, "editor");

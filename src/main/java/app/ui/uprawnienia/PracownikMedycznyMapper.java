@@ -39,7 +39,7 @@ public final class PracownikMedycznyMapper extends ke.h_2 implements pe.c_2<Obje
     @Override
     public final Object n(Object result) {
         // Rethrows if the incoming result holds a failure before any mapping is done.
-        com.bumptech.glide.d_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PracownikMedyczny pracownik = (PracownikMedyczny) this.pracownik;
         return new DordaTroItem(pracownik, new ListaPracownikowLambda(this.fragment, 1));
     }
