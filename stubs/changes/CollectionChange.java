@@ -1,6 +1,6 @@
 /*
  * Stand-in: Realm's CollectionChange (the live collection and its change set, none on the first delivery) under the
- * name app.data.notifications.DispatchLambda reads it by; R8's ud.a_2, which the Realm stand-in delivers, is one.
+ * name app.data.notifications.DispatchLambda reads it by; the Realm stand-in's changeset flow delivers it.
  */
 package changes;
 

@@ -19,9 +19,9 @@ fun <T> RealmResults<T>.asResultsFlow(): Flow<RealmResults<T>> = callbackFlow {
 }
 
 /** Realm's toChangesetFlow: the results with no change set first, then with one after each change. */
-fun <T> RealmResults<T>.asChangesetFlow(): Flow<ud.a_2<RealmResults<T>>> = callbackFlow {
-    val listener = RealmChangeListener<RealmResults<T>> { trySend(ud.a_2(it, io.realm.t_2(io.realm.t_2.State.UPDATE))) }
-    trySend(ud.a_2(this@asChangesetFlow, null))
+fun <T> RealmResults<T>.asChangesetFlow(): Flow<changes.CollectionChange> = callbackFlow {
+    val listener = RealmChangeListener<RealmResults<T>> { trySend(changes.CollectionChange(it, io.realm.t_2(io.realm.t_2.State.UPDATE))) }
+    trySend(changes.CollectionChange(this@asChangesetFlow, null))
     addChangeListener(listener)
     awaitClose { removeChangeListener(listener) }
 }

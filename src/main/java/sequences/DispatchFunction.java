@@ -356,11 +356,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 persist((c0_2) argument);
                 return unit;
             case 11:
-                ud.a_2 change = (ud.a_2) argument;
+                changes.CollectionChange change = (changes.CollectionChange) argument;
                 Intrinsics.checkNotNullParameter(change, "it");
                 // Reports are converted in collection order with the repository's moshi. A null
                 // element throws rather than being skipped.
-                Iterable collection = change.a;
+                Iterable collection = change.collection;
                 Intrinsics.checkNotNullExpressionValue(collection, "it.collection");
                 StorageRepository storageRepository = (StorageRepository) payload;
                 ArrayList raporty = new ArrayList<>(fe.n_2.V1(collection));

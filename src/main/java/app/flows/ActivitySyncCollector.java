@@ -29,11 +29,11 @@ public final class ActivitySyncCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object resultCopy) {
         kotlin.ResultKt.throwOnFailure(resultCopy);
-        ud.a_2 data = (ud.a_2) this.input;
-        io.realm.t_2 changes = data.b;
+        changes.CollectionChange data = (changes.CollectionChange) this.input;
+        io.realm.t_2 changes = data.changeset;
         // The first emission has no change set and is skipped.
         if ((changes != null ? changes.a() : null) != null) {
-            Iterable items = data.a;
+            Iterable items = data.collection;
             ArrayList identifiers = new ArrayList(fe.n_2.V1(items));
             Iterator i$ = items.iterator();
             while (i$.hasNext()) {

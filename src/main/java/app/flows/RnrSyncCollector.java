@@ -30,12 +30,12 @@ public final class RnrSyncCollector extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object resultCopy) {
         // Checks the resumed result first, so a failure is rethrown before any work is done.
         kotlin.ResultKt.throwOnFailure(resultCopy);
-        ud.a_2 data = (ud.a_2) this.input;
-        io.realm.t_2 changes = data.b;
+        changes.CollectionChange data = (changes.CollectionChange) this.input;
+        io.realm.t_2 changes = data.changeset;
         // Runs only when a change set is present, so the first emission without changes removes
         // nothing.
         if ((changes != null ? changes.a() : null) != null) {
-            Iterable items = data.a;
+            Iterable items = data.collection;
             // The list is sized to the number of items up front.
             ArrayList identifiers = new ArrayList(fe.n_2.V1(items));
             Iterator i$ = items.iterator();

@@ -26,18 +26,18 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCo
      * Each case maps to the same-numbered IdentifierFilterAction case; keep the two numberings
      * aligned.
      */
-    public final ee.p_2 storeIdentifiers(ud.a_2 update) {
+    public final ee.p_2 storeIdentifiers(changes.CollectionChange update) {
         int i = this.caseIndex;
         ee.p_2 unit = ee.p_2.a;
         c0_2 realm = this.realm;
         String[] none = null;
         switch (i) {
             case 0: {
-                t_2 selection = update.b;
+                t_2 selection = update.changeset;
                 // Skips updates with no change set, such as the initial delivery, so nothing is
                 // deleted before data changes.
                 if ((selection != null ? selection.a() : null) != null) {
-                    Iterable collection = update.a;
+                    Iterable collection = update.collection;
                     s7.a_2.l(collection, "it.collection");
                     ArrayList<String> listBuilder = new ArrayList<>();
                     for (CarePlanRecord referralCache : (Iterable<CarePlanRecord>) collection) {
@@ -54,9 +54,9 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCo
                 return unit;
             }
             case 1: {
-                t_2 selection = update.b;
+                t_2 selection = update.changeset;
                 if ((selection != null ? selection.a() : null) != null) {
-                    Iterable collection = update.a;
+                    Iterable collection = update.collection;
                     s7.a_2.l(collection, "it.collection");
                     ArrayList<String> arrayList = new ArrayList<>();
                     for (DeclarationRequest declarationRequest : (Iterable<DeclarationRequest>) collection) {
@@ -78,9 +78,9 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCo
                 return unit;
             }
             default: {
-                t_2 selection = update.b;
+                t_2 selection = update.changeset;
                 if ((selection != null ? selection.a() : null) != null) {
-                    Iterable collection = update.a;
+                    Iterable collection = update.collection;
                     s7.a_2.l(collection, "it.collection");
                     // Capacity is sized to the collection, as every record adds one value,
                     // including null.
@@ -107,13 +107,13 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCo
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0:
-                storeIdentifiers((ud.a_2) obj);
+                storeIdentifiers((changes.CollectionChange) obj);
                 break;
             case 1:
-                storeIdentifiers((ud.a_2) obj);
+                storeIdentifiers((changes.CollectionChange) obj);
                 break;
             default:
-                storeIdentifiers((ud.a_2) obj);
+                storeIdentifiers((changes.CollectionChange) obj);
                 break;
         }
         return unit;
