@@ -28,12 +28,12 @@ public final class ActivitySyncCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object resultCopy) {
-        com.bumptech.glide.d_2.V(resultCopy);
-        ud.a_2 data = (ud.a_2) this.input;
-        io.realm.t_2 changes = data.b;
+        kotlin.ResultKt.throwOnFailure(resultCopy);
+        changes.CollectionChange data = (changes.CollectionChange) this.input;
+        io.realm.t_2 changes = data.changeset;
         // The first emission has no change set and is skipped.
         if ((changes != null ? changes.a() : null) != null) {
-            Iterable items = data.a;
+            Iterable items = data.collection;
             ArrayList identifiers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator i$ = items.iterator();
             while (i$.hasNext()) {

@@ -29,13 +29,13 @@ public final class RnrSyncCollector extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object resultCopy) {
         // Checks the resumed result first, so a failure is rethrown before any work is done.
-        com.bumptech.glide.d_2.V(resultCopy);
-        ud.a_2 data = (ud.a_2) this.input;
-        io.realm.t_2 changes = data.b;
+        kotlin.ResultKt.throwOnFailure(resultCopy);
+        changes.CollectionChange data = (changes.CollectionChange) this.input;
+        io.realm.t_2 changes = data.changeset;
         // Runs only when a change set is present, so the first emission without changes removes
         // nothing.
         if ((changes != null ? changes.a() : null) != null) {
-            Iterable items = data.a;
+            Iterable items = data.collection;
             // The list is sized to the number of items up front.
             ArrayList identifiers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator i$ = items.iterator();
