@@ -18,8 +18,7 @@ import app.binding.SpinnerBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import dates.DateUtils;
 
@@ -207,12 +206,12 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
      */
     public final ArrayList sortedItems(List list) {
         ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = ((Iterable) list).iterator();
         while (it.hasNext()) {
             arrayList2.add(new ExerciseRowItem((TrainingLevelPlan) it.next(), new MultiLambda(list, 22, this)));
         }
-        CollectionUtils.copyInto(arrayList2, arrayList);
+        CollectionsKt.addAll(arrayList, arrayList2);
         return arrayList;
     }
 

@@ -10,7 +10,7 @@ import kotlin.Result.Failure;
 import core.ResultBoxing;
 import kotlin.Unit;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import app.survey2.FortyPlusSurveyViewModel;
@@ -572,7 +572,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                 Object d2 = drinkTypes.getValue();
                 // The current value must be non-null, since it is iterated directly.
                 Iterable<CallIntent> iterable = (List) d2;
-                ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CallIntent callIntent : iterable) {
                     // Each pair is rebuilt with a flag that is true only for the entry that is the
                     // same instance (reference equality) as the chosen vessel. So at most one

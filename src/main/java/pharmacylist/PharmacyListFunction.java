@@ -5,7 +5,7 @@ import androidx.fragment.app.k1_2;
 import app.certificate.ActionReference;
 import app.base.BaseViewModel;
 import app.access.model.DateRangeListItem;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 List list = (List) obj;
                 // Pre-sizes the list to the incoming collection's size; each filter becomes
                 // exactly one chip, in the same order.
-                ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FilterData filterData : (Iterable<FilterData>) list) {
                     items.add(new DateRangeListItem(filterData));
                 }

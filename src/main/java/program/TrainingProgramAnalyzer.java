@@ -4,7 +4,7 @@ import app.schedule3.DataLoader;
 import app.schedule3.ScheduleFacade;
 import app.schedule3.SyncSource;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import dates.DateUtils;
@@ -51,17 +51,17 @@ public final class TrainingProgramAnalyzer {
             return false;
         }
         // Dates of the trainings in every set, grouped per set
-        ArrayList dateGroups = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list));
+        ArrayList dateGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator setIterator = list.iterator();
         while (setIterator.hasNext()) {
             Iterable trainings = ((TrainingSet) setIterator.next()).completedTraining;
-            ArrayList setDates = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(trainings));
+            ArrayList setDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trainings, 10));
             for (CompletedTraining training : (Iterable<CompletedTraining>) trainings) {
                 setDates.add(training.completionDate);
             }
             dateGroups.add(setDates);
         }
-        List allDates = CollectionSizeUtils.flatten(dateGroups);
+        List allDates = CollectionsKt.flatten(dateGroups);
         Iterator it = allDates.iterator();
         // Latest training date across all sets; stays null only when no set has any training.
         Date date = null;

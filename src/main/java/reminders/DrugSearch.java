@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.model3.ReferralActions;
 import app.reminder9.Reminder;
@@ -45,7 +45,7 @@ public final class DrugSearch
         RealmResults reminder_list = reminder_query.findAll();
 
         przypomniene_pow = (Iterable) reminder_list;
-        Collection dest = (Collection) (new ArrayList(CollectionSizeUtils.estimateSize(przypomniene_pow)));
+        Collection dest = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(przypomniene_pow, 10)));
 
         Iterator iter = reminder_list.iterator();
         // notifyIfDue runs on every result before conversion; all of them are first copied into a
@@ -59,7 +59,7 @@ public final class DrugSearch
         }
 
         przypomniene_pow = (Iterable) dest;
-        dest = (Collection) (new ArrayList(CollectionSizeUtils.estimateSize(przypomniene_pow)));
+        dest = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(przypomniene_pow, 10)));
         Iterator itemIterator = przypomniene_pow.iterator();
 
         // Conversion uses lastState per item; no matches yield an empty list.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.model3.ReferralActions;
 import app.reminder9.Reminder;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import io.realm.RealmResults;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ public final class ReminderListLoader
         RealmResults przypomnieniaRealm = this.reminderCollection;
         boolean aktywnePrzypomnienia = this.active;
         Iterable przypo_klekcja = przypomnieniaRealm;
-        Collection lista_przypo = (Collection) (new ArrayList(CollectionSizeUtils.estimateSize(przypo_klekcja)));
+        Collection lista_przypo = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(przypo_klekcja, 10)));
         Iterator reminderIterator = przypo_klekcja.iterator();
 
         // notifyIfDue runs on every reminder before filtering, so inactive ones are processed too;
@@ -73,7 +73,7 @@ public final class ReminderListLoader
         }
 
         przypo_klekcja = (Iterable) aktywne_przypo;
-        Collection items = (Collection) (new ArrayList(CollectionSizeUtils.estimateSize(przypo_klekcja)));
+        Collection items = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(przypo_klekcja, 10)));
         Iterator itemIterator = przypo_klekcja.iterator();
 
         // All items are converted with the same lastState snapshot read per item; an empty input

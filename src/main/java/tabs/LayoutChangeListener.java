@@ -17,7 +17,7 @@ import app.binding.ScaleIndicatorBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import app.flags.AppContextHolder;
@@ -244,7 +244,7 @@ public final class LayoutChangeListener implements
                     this.payload;
                 ArrayList widths =
                     new ArrayList(
-                        CollectionSizeUtils.sizeOrDefault(views)
+                        CollectionsKt.collectionSizeOrDefault(views, 10)
                     );
                 for (Object child : views) {
                     widths.add(((View) child)

@@ -32,7 +32,7 @@ import app.flow2.BindingAdapters;
 import app.viewmodel2.CareListItem;
 import app.dgc.UccRepository;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.dispatch.ConfigHolder;
 import core.CallIntent;
@@ -177,7 +177,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                 Intrinsics.checkNotNullExpressionValue(godzinyKuracji, "godzinyKuracji");
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.second;
                 View view = (View) this.third;
-                ArrayList reminderItems = new ArrayList(CollectionSizeUtils.sizeOf(godzinyKuracji));
+                ArrayList reminderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(godzinyKuracji, 10));
                 int index = 0;
                 for (Object item : godzinyKuracji) {
                     int nextIndex = index + 1;
@@ -248,7 +248,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                     DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = (DoubleNumericQuestionViewModel) this.third;
                     Pytanie.WprowadzaniePodwojnychDanychLiczbowych question = ((DoubleNumericQuestionViewModel) this.third).pytanie;
                     List list = question.getOdpowiedzi();
-                    ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object itemNumber = it.next();

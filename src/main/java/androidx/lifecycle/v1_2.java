@@ -66,7 +66,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                             reminders.ReminderManager.lastState.timeZone());
                     reminders.ReminderManager medicationRepository = (reminders.ReminderManager) second;
                     Iterable reminderTimes = reminder.times;
-                    ArrayList alignedTimes = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(reminderTimes));
+                    ArrayList alignedTimes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reminderTimes, 10));
                     for (Date time : (Iterable<Date>) reminderTimes) {
                         alignedTimes.add(reminders.ReminderManager.alignToCalendar(medicationRepository, time));
                     }
@@ -212,7 +212,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         planEntity.r0(null);
                         planEntity.c0().clear();
                         Iterable slots = plan.trainingTimes;
-                        ArrayList slotEntities = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(slots));
+                        ArrayList slotEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10));
                         for (model.measurement.TrainingTime slot : (Iterable<model.measurement.TrainingTime>) slots) {
                             slotEntities.add(converters.ViewUtils.toTimeSlot(slot));
                         }
@@ -255,7 +255,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slots, "poryTreningow");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exerciseSet, "zestawTreningowy");
                         io.realm.s0_2 slotList = new io.realm.s0_2();
-                        ArrayList slotEntities = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(slots));
+                        ArrayList slotEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10));
                         for (model.measurement.TrainingTime slot : (Iterable<model.measurement.TrainingTime>) slots) {
                             slotEntities.add(converters.ViewUtils.toTimeSlot(slot));
                         }
@@ -265,7 +265,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         model.measurement.TrainingTime chosenSlot = plan.bodyMeasurementReminder;
                         app.schedule4.TimeSlot chosenSlotEntity = chosenSlot != null ? converters.ViewUtils.toTimeSlot(chosenSlot) : null;
                         io.realm.s0_2 exerciseList = new io.realm.s0_2();
-                        ArrayList exerciseEntities = new ArrayList<>(collections.CollectionSizeUtils.sizeOf(exerciseSet));
+                        ArrayList exerciseEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exerciseSet, 10));
                         for (model.measurement.TrainingSet exercise : (Iterable<model.measurement.TrainingSet>) exerciseSet) {
                             exerciseEntities.add(drawables.DrawableUtils.toEntity(exercise));
                         }
@@ -274,9 +274,9 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                         }
                         // The third and fourth lists of a new plan always start empty.
                         io.realm.s0_2 thirdList = new io.realm.s0_2();
-                        new ArrayList<>(collections.CollectionSizeUtils.sizeOf(emptyItems));
+                        new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emptyItems, 10));
                         io.realm.s0_2 fourthList = new io.realm.s0_2();
-                        new ArrayList<>(collections.CollectionSizeUtils.sizeOf(emptyItems));
+                        new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emptyItems, 10));
                         app.schedule4.Lesson newPlan = new app.schedule4.Lesson(startDate, null, slotList, cancelled,
                                 chosenSlotEntity, exerciseList, thirdList, fourthList);
                         if (newPlan instanceof io.realm.internal.a0_2) {

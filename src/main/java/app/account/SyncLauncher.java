@@ -19,7 +19,7 @@ import contract.RealmConfigProvider;
 import app.data.realm.RealmRepository;
 import drawables.DrawableUtils;
 import kotlin.Unit;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.quiz2.Closable;
 import account.CertificateRepository;
 
@@ -56,7 +56,7 @@ public final class SyncLauncher {
                 Iterable items = this.items;
                 // The list capacity comes from the item count where it can be known; otherwise a
                 // default size is used.
-                ArrayList list = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(items));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (RealmConfigProvider provider : (Iterable<RealmConfigProvider>) items) {
                     RealmRepository repository = (RealmRepository) provider;
                     repository.getClass();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class ActivityViewModel extends BaseViewModel {
         ArrayList updatedMainActivities = null;
         // When activities has no value yet, null is posted back instead of an empty list.
         if (mainActivities != null) {
-            updatedMainActivities = new ArrayList<>(CollectionSizeUtils.sizeOf(mainActivities));
+            updatedMainActivities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainActivities, 10));
             for (MainActivityItem mainActivityItem : (Iterable<MainActivityItem>) mainActivities) {
                 // Ids are compared only within the same kind, so a main item and a supplementary
                 // item sharing an id never affect each other.
@@ -91,7 +91,7 @@ public final class ActivityViewModel extends BaseViewModel {
                     mainActivityItem = MainActivityItem.copy(mainActivityItem, !mainActivityItem.expanded, null, null, 1022);
                 } else if (activityItem instanceof SupplementaryActivityItem) {
                     Iterable supplementaryActivities = mainActivityItem.supplementaryActivities;
-                    ArrayList updatedSupplementary = new ArrayList<>(CollectionSizeUtils.sizeOf(supplementaryActivities));
+                    ArrayList updatedSupplementary = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supplementaryActivities, 10));
                     for (SupplementaryActivityItem supplementaryItem : (Iterable<SupplementaryActivityItem>) supplementaryActivities) {
                         if (supplementaryItem.number == activityItem.getNumber()) {
                             boolean selected = !supplementaryItem.expanded;

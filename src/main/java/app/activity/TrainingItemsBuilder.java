@@ -22,7 +22,7 @@ import app.status3.TrainingPhase;
 
 import app.clicks.DateClickHandler;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class TrainingItemsBuilder extends Lambda<Object> implements Functi
                 int defaultValue = TydzienTreningowyRnRFragment.DEFAULT_VALUE;
                 fragment.getClass();
                 ArrayList items = new ArrayList();
-                int count = CollectionSizeUtils.sizeOrDefault(list);
+                int count = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList results = new ArrayList(count);
                 // The results list only gets one Unit per activity and is never read; the adapter
                 // sees only items.

@@ -12,7 +12,7 @@ import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.ui.widgets.InputState;
 import app.util.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import pl.gov.bellano.mojeikp.R;
@@ -377,7 +377,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
             Iterable answers = doubleNumericQuestionViewModel.pytanie.getOdpowiedzi();
             // Rebuilds the answer list in order so that copyWithAnswers gets a new list and the
             // old question stays unchanged.
-            ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(answers));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
             Iterator it = answers.iterator();
             while (it.hasNext()) {
                 Object itemNumber = it.next();

@@ -19,7 +19,7 @@ import app.questionnaire2.NumericWithUnitViewModel;
 import app.ui.widgets.InputState;
 import app.util.CommonUtils;
 import app.flow2.BindingAdapters;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
@@ -95,7 +95,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                         // Rebuilds the answer list rather than mutating it. Each single-choice
                         // answer is marked selected only if its id matches the chosen one, so the
                         // two choices stay mutually exclusive.
-                        ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
+                        ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.getOdpowiedzi(), 10));
                         for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                             if (item instanceof Odpowiedz.PojedynczyWybor) {
                                 boolean isChecked = Intrinsics.areEqual(item.getId(), vm.secondSingleChoiceAnswer.getId());
@@ -112,7 +112,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                 NumericWithUnitViewModel vm = this.viewModel;
                 if ((vm != null ? 1 : 0) != 0) {
                     Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.pytanie;
-                    ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
+                    ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.getOdpowiedzi(), 10));
                     for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                         if (item instanceof Odpowiedz.PojedynczyWybor) {
                             boolean isChecked = Intrinsics.areEqual(item.getId(), vm.firstSingleChoiceAnswer.getId());
@@ -131,7 +131,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
             NumericWithUnitViewModel vm = this.viewModel;
             if ((vm != null ? 1 : 0) != 0) {
                 Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.pytanie;
-                ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
+                ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.getOdpowiedzi(), 10));
                 for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                     Odpowiedz.WielokrotnyWybor targetMulti = vm.multipleChoiceAnswer;
                     if (item instanceof Odpowiedz.WielokrotnyWybor

@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 import survey.ItemText;
 import survey.SurveyItem;
 import ui.adapters.TextViewExtensionsKt;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import adapters.ViewBindingAdapters;
 
 /**
@@ -86,7 +86,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
             Iterable list = numericQuestionViewModel.pytanie.getOdpowiedzi();
             // Preallocates the copy with the list size, so the order and count of answers are kept
             // one for one.
-            ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Odpowiedz.OdpowiedzLiczbowa itemText = (Odpowiedz.OdpowiedzLiczbowa) it.next();

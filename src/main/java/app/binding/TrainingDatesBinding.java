@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import app.activity2.ActivityTimeViewModel;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.groups.ViewGroupUtils;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
@@ -56,9 +56,9 @@ public final class TrainingDatesBinding extends DashboardBinding implements OnIt
         if ((dirtyFlags & 2L) != 0L) {
             this.root.setOnClickListener(this.endDateListener);
             // Links the icon and texts to the end-date row so they act as part of it.
-            ViewGroupUtils.linkChildViews(this.root, CollectionUtils.listOf(new View[]{(ImageView) this.iconThird, this.valueText, this.dateText}));
+            ViewGroupUtils.linkChildViews(this.root, CollectionsKt.listOf(new View[]{(ImageView) this.iconThird, this.valueText, this.dateText}));
             ((ConstraintLayout) this.layoutContainer).setOnClickListener(this.startDateListener);
-            ViewGroupUtils.linkChildViews((ConstraintLayout) this.layoutContainer, CollectionUtils.listOf(new View[]{(ImageView) this.iconSecond, this.subtitleText, this.titleText}));
+            ViewGroupUtils.linkChildViews((ConstraintLayout) this.layoutContainer, CollectionsKt.listOf(new View[]{(ImageView) this.iconSecond, this.subtitleText, this.titleText}));
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         updateNavButtons(list);
 
         u0_2 pagerAdapter = new DataBindingAdapter(lifecycleOwner);
-        List arrayList = new ArrayList(CollectionSizeUtils.collectionSize(list));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             int year = ((Number) iterator.next()).intValue();
@@ -175,7 +175,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
             selectedMonth =  ((Number) ListUtils.first(iterable)).intValue();
         }
 
-        List mappedItems = new ArrayList(CollectionSizeUtils.collectionSize(iterable));
+        List mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             min = ((Number) item).intValue();
             // Only the row equal to selectedMonth is marked selected.

@@ -77,7 +77,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseViewModel;
 import app.binding.NavigationHelper;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.calnedor.flow.PrescriptionDefaults;
 import app.security.pin.FailedAttemptsStore;
 import app.prescription3.PrescriptionViewModel;
@@ -366,7 +366,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				viewModel.getClass();
 				// The filter always holds exactly the one tapped status and replaces any earlier
 				// status selection instead of adding to it; the phrase and the dates are cleared.
-				List statuses = CollectionUtils.listOf(status);
+				List statuses = CollectionsKt.listOf(status);
 				viewModel.applyFilter(new FiltryZamowienErecept(null, null, null, statuses));
 				return unit;
 			}
@@ -543,7 +543,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
 				PrescriptionListViewModel viewModel = (PrescriptionListViewModel) receiver;
 				viewModel.getClass();
-				FiltrySkierowan filtrySkierowan = new FiltrySkierowan(null, null, null, CollectionUtils.listOf(skierowanie.status));
+				FiltrySkierowan filtrySkierowan = new FiltrySkierowan(null, null, null, CollectionsKt.listOf(skierowanie.status));
 				androidx.lifecycle.v0_2 filtersLiveData = viewModel.filtersLiveData;
 				// The filter is replaced and the list reset only when the new filter differs from
 				// the current one, so tapping the same status twice does not reload.

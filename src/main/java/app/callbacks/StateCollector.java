@@ -36,7 +36,7 @@ import app.activity.SupplementaryActivityItem;
 import authentication.AuthEvents;
 import app.survey5.AuthViewModel;
 import com.google.android.material.badge.BadgeDrawable;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.util.CommonUtils;
@@ -158,7 +158,7 @@ public final class StateCollector
                 // be carried over; null on the first emission, which makes every flag false.
                 List current_elements = (List) lda.d();
 
-                ArrayList results_5 = new ArrayList(CollectionSizeUtils.collectionSize(source_list));
+                ArrayList results_5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(source_list, 10));
                 Iterator ij = source_list.iterator();
                 int kl = 0;
                 while (ij.hasNext())
@@ -435,7 +435,7 @@ public final class StateCollector
                         else
                             imp_start_date = null;
 
-                        ArrayList supplementary_activities = new ArrayList( CollectionSizeUtils.collectionSize(supp_variants) );
+                        ArrayList supplementary_activities = new ArrayList( CollectionsKt.collectionSizeOrDefault(supp_variants, 10) );
 
                         Iterator ka = supp_variants.iterator();
                         int ll = 0;

@@ -53,7 +53,7 @@ import contract.RealmConfigProvider;
 import io.realm.t0_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.Melvalin;
@@ -442,7 +442,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                         Date updatedAt = surveyResponse.t0();
                         String comment = surveyResponse.t();
                         io.realm.s0_2 answers = surveyResponse.Z();
-                        ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(answers));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                         for (Survey survey : (Iterable<Survey>) answers) {
                             Intrinsics.checkNotNullExpressionValue(survey, "it");
                             String code = survey.getCode();

@@ -20,7 +20,7 @@ import adapters.DataBindingAdapter;
 
 import kotlin.Unit;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
         liveData.e(owner, new CallbackWrapper(10, value -> {
             Iterable iterable = (List) value;
             Intrinsics.checkNotNullExpressionValue(iterable, "typyZdarzenMedycznych");
-            ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectableItem type : (Iterable<SelectableItem>) iterable) {
                 // Toggling an item writes its selection back to the matching entry in the view model
                 list.add(new CareListItem(type, item -> {
@@ -126,7 +126,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                 }
                 // Maps the checked items to their integer ids. For example, items 3 (checked) and
                 // 5 (unchecked) give [3].
-                ArrayList result = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(selectedItems));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                 selected = result;
                 for (SelectableItem selectable : (ArrayList<SelectableItem>) selectedItems) {
                     result.add(Integer.valueOf(((Number) selectable.element).intValue()));

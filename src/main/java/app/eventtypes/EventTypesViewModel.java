@@ -2,7 +2,7 @@ package app.eventtypes;
 
 import androidx.lifecycle.v0_2;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.events.SyleVexTypes;
 import app.base.BaseViewModel;
@@ -29,7 +29,7 @@ public final class EventTypesViewModel extends BaseViewModel {
         types = new v0_2();
         // The order of the rows follows the key iteration order of typeNames.
         Iterable iterable = SyleVexTypes.typeNames.keySet();
-        ArrayList items = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Every known type becomes an item, marked selected when it was passed in as chosen
         for (Number number : (Iterable<Number>) iterable) {
             int key = number.intValue();

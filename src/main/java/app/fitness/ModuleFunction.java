@@ -2,7 +2,6 @@ package app.fitness;
 
 import instance.SingleInstance;
 
-import collections.CollectionSizeUtils;
 import collections.ListUtils;
 
 import registration.RegistrationCallbacks;

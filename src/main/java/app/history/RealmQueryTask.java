@@ -5,7 +5,7 @@ import app.schedule4.Feedback;
 import app.schedule4.Grade;
 import app.schedule4.Range;
 import kotlin.jvm.internal.Lambda;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.CommonUtils;
 import dates.DateUtils;
 import model.measurement.BodyMeasurement;
@@ -222,7 +222,7 @@ public final class RealmQueryTask extends Lambda<Object> implements Function1<Ob
                 query2.a(date3.getTime(), date4.getTime(), "dataWykonania");
                 d1_2 results = query2.g();
                 // Presized to the result count so the list is not grown while copying.
-                Collection<Object> arrayList = new ArrayList(CollectionSizeUtils.sizeOf(results));
+                Collection<Object> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                 s_2 iterator = new x_2(results);
 
                 while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.mapping2;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import sorting.DateTimeSorter;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class KontekstFromRealmMapper extends Lambda<Object> implements Fun
         RealmResults results = receiverLocal.where(InsuredRecord.class).g();
 
         // Presized to the result count, because every record yields exactly one entry.
-        ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(results));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         s_2 iterator = new x_2(results);
         while (iterator.hasNext()) {
             InsuredRecord it = (InsuredRecord) iterator.next();

@@ -6,7 +6,7 @@ import okhttp3.Response;
 
 import retrofit2.Invocation;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;
@@ -65,7 +65,7 @@ public final class RequestInterceptor implements Interceptor {
                             }
                         }
                         // Only presence matters, so the first LongTimeout found is enough.
-                        longTimeout = (LongTimeout)CollectionUtils.firstOrNull(matching);
+                        longTimeout = (LongTimeout)CollectionsKt.firstOrNull(matching);
                     } else {
                         longTimeout = null;
                     }

@@ -27,8 +27,7 @@ import app.callbacks.ActionHandler;
 import app.callbacks.CallbackAdapter;
 import androidx.paging.PagingSource.LoadResult;
 import ekuz.form.CertificateListViewModel;
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.context.popup.ContextPopupWindow;
@@ -281,7 +280,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                                         ZalvavanStatusLekuNaglowekItem statusLekuHeader = new ZalvavanStatusLekuNaglowekItem(singleStatus, isFirstGroup);
                                         innerList.add(statusLekuHeader);
 
-                                        int m = CollectionSizeUtils.collectionSizeOrDefault(singleStatusPrescriptions2);
+                                        int m = CollectionsKt.collectionSizeOrDefault(singleStatusPrescriptions2, 10);
                                         ArrayList subItems = new ArrayList(m);
                                         int j = 0;
                                         Iterator singleItemsIter = singleStatusPrescriptions2.iterator();
@@ -332,7 +331,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                                             j = idx1;
                                         } // Loop to add medicines to the list
 
-                                        CollectionUtils.addAll(subItems, innerList); // Transfer sub-items to the inner list
+                                        CollectionsKt.addAll(innerList, subItems); // Transfer sub-items to the inner list
                                         isFirstGroup = false;
 
                                     } // If there were recipes with given status
@@ -527,7 +526,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                 Iterable pytania = (List) o;
                 Intrinsics.checkNotNullExpressionValue(pytania, "dane");
                 SyleVexRatingViewModel viewModel = (SyleVexRatingViewModel) target;
-                ArrayList list = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(pytania));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(pytania, 10));
 
                 Iterator firstIter = pytania.iterator();
                 while (firstIter.hasNext())
@@ -822,7 +821,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                         String label = context.getString(R.string.menu__dropdown_dzieci);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.menu__dropdown_dzieci)");
                         dropdownItems.add(new SurveyItem(label));
-                        ArrayList childItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(children));
+                        ArrayList childItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
                         for (Object element : children)
                         {
                             Kontekst kontekst = (Kontekst) element;
@@ -830,14 +829,14 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                             SelectContextAction action = new SelectContextAction(popup, kontekst, 0);
                             childItems.add(new SurveyItem(13, name, (kotlin.jvm.functions.Function0) action));
                         }
-                        CollectionUtils.addAll(childItems, dropdownItems);
+                        CollectionsKt.addAll(dropdownItems, childItems);
                     }
                     if (!closePersons.isEmpty())
                     {
                         String label = context.getString(R.string.menu__dropdown_osoby_bliskie);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026__dropdown_osoby_bliskie)");
                         dropdownItems.add(new SurveyItem(label));
-                        ArrayList closePersonItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(closePersons));
+                        ArrayList closePersonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(closePersons, 10));
                         for (Object element : closePersons)
                         {
                             Kontekst kontekst = (Kontekst) element;
@@ -845,7 +844,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                             SelectContextAction action = new SelectContextAction(popup, kontekst, 1);
                             closePersonItems.add(new SurveyItem(13, name, (kotlin.jvm.functions.Function0) action));
                         }
-                        CollectionUtils.addAll(closePersonItems, dropdownItems);
+                        CollectionsKt.addAll(dropdownItems, closePersonItems);
                     }
                 }
                 popup.adapter.s(dropdownItems);

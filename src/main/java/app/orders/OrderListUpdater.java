@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import viewmodel.FilterData;
 import viewmodel.SectionItem;
@@ -109,7 +109,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
             case 0:
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Presized to the source size because the mapping is one to one.
-                ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSize(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new DateRangeListItem((FilterData) it.next()));
@@ -118,7 +118,7 @@ public final class OrderListUpdater extends Lambda<Object> implements Function1<
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(list, "listaDni");
-                ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSize(list));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(new ItemDelegate((HydrationRecord) it2.next()));

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.visit.VisitSkeletonHolder;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class WizytaListUpdater extends Lambda<Object> implements Function1
                     // The title row always comes before the visit rows. Here it carries a very
                     // small margin, which the loading placeholder title does not.
                     sectionItems.add(new viewmodel.SectionTitleItem(title, margin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
-                    int size = CollectionSizeUtils.sizeOrDefault(list);
+                    int size = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList visitItems = new ArrayList<>(size);
                     for (WizytaSer visit : (List<WizytaSer>) list) {
                         // Each visit row gets its own FragmentAction bound to the fragment.

@@ -6,7 +6,7 @@ import androidx.activity.b_2;
 import androidx.fragment.app.k1_2;
 import androidx.recyclerview.widget.u0_2;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +71,7 @@ public final class PrescriptionListEventLambda extends Lambda<Object> implements
                 u0_2 listAdapter = fragment.eskierowanAdapter;
                 // The size hint only presizes the list and does not limit how many items are
                 // added.
-                ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(filters));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
                 for (FilterData filterData : filters) {
                     items.add(new DateRangeListItem(filterData));
                 }

@@ -2,7 +2,7 @@ package app.questionnaire2;
 
 import navargs.NavArgsHelper;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class ScaleQuestionViewModel {
         Iterable answers = skala.getOdpowiedzi();
         // Presizing to the source size is only a capacity hint; the result keeps the same number
         // of answers.
-        ArrayList updatedAnswers = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(answers));
+        ArrayList updatedAnswers = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
         for (Object item : answers) {
             Odpowiedz answer = (Odpowiedz) item;
             if (answer instanceof Odpowiedz.Skala) {

@@ -8,7 +8,7 @@ import app.survey5.AuthViewModel;
 
 import galvotra.GalvoTraViewModel;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import com.bumptech.glide.e_2;
@@ -261,7 +261,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
 
             // Makes one hint per reminder, in order. An empty list gives an empty page.
             ArrayList<SearchHint> hints = new ArrayList<>(
-                CollectionSizeUtils.defaultSizeOf(reminders));
+                CollectionsKt.collectionSizeOrDefault(reminders, 10));
 
             Iterator iterator = reminders.iterator();
 

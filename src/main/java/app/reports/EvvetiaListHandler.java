@@ -2,7 +2,7 @@ package app.reports;
 
 import adapters.DataBindingAdapter;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class EvvetiaListHandler extends Lambda<Object> implements Function
                     List infoItems = evvetiaProfilaktyczneFragment.buildInfoItems();
                     arrayList.addAll(infoItems);
                     Iterable iterable = (Iterable) it;
-                    ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.defaultSizeOf(iterable));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object next : iterable) {
                         ProfilaxisReport profilaxisReport = (ProfilaxisReport) next;
                         // Each row gets its own handlers, kind 1 and kind 2, which are bound to

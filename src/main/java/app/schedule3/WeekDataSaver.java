@@ -6,7 +6,7 @@ import app.flow2.BindingAdapters;
 import app.schedule4.Exam;
 import app.schedule4.Lesson;
 import kotlin.jvm.internal.Lambda;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.CommonUtils;
 import model.measurement.CompletedTraining;
 
@@ -53,7 +53,7 @@ public final class WeekDataSaver extends Lambda<Object> implements Function1<Obj
                         AbstractCollection completed = exam.getCompletedTrainings();
                         // The list is sized to the training count so it does not grow while
                         // converting.
-                        ArrayList converted = new ArrayList(CollectionSizeUtils.collectionSize(trainings));
+                        ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(trainings, 10));
                         for (CompletedTraining training : (Iterable<CompletedTraining>) trainings) {
                             converted.add(CommonUtils.toRealmObject(training));
                         }

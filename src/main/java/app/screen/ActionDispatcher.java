@@ -23,7 +23,7 @@ import app.base.DialogConfig;
 import app.base.ErrorDialogConfig;
 import app.base.ShowValue;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import numbers.WazneNumeryViewModel;
@@ -221,7 +221,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (items != null) {
                     // The copy is sized from the old list. Items equal to the clicked day keep
                     // their current selection state.
-                    updated = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(items));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     // Every other day of the week loses its selection.
                     for (WeekElementViewData item : (Iterable<WeekElementViewData>) items) {
                         if (!Intrinsics.areEqual(item.weekElement, p0)) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import app.viewmodel2.CareListItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.data.MyAccount;
 
@@ -140,11 +140,11 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                                 }
                                 // Action items are appended to the details before the two fixed
                                 // detail items that follow.
-                                CollectionUtils.addAllTo(actionItems, detailsItems);
+                                CollectionsKt.addAll(detailsItems, actionItems);
                             }
                             detailsItems.add(new CareListItem(szczegoloweSkierowanie, 14));
                             detailsItems.add(new CareListItem(szczegoloweSkierowanie, 10));
-                            CollectionUtils.addAllTo(detailsItems, elements);
+                            CollectionsKt.addAll(elements, detailsItems);
                         }
                         ArrayList buttonItems = new ArrayList();
                         // The booking button needs an eligible referral. The viewer must also have
@@ -161,7 +161,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                         if (!(statusSkierowaniaEnum == Skierowanie.StatusSkierowaniaEnum.ANULOWANE)) {
                             buttonItems.add(new DateRangeListItem(R.string.szczegoly_skierowania__udostepnij, new ActionFunction(8, fragment.getViewModel()), null, null, 28, 24));
                         }
-                        CollectionUtils.addAllTo(buttonItems, elements);
+                        CollectionsKt.addAll(elements, buttonItems);
                     }
                     // This trailing item is added whenever a referral is shown, loading or not.
                     elements.add(new DateRangeListItem());

@@ -2,7 +2,7 @@ package app.storage;
 
 import kotlin.jvm.internal.Lambda;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class MeasurementQuery extends Lambda<Object> implements Function1<
                 d1_2 findAll = where2.g();
                 // Presized to the result count. Each entity is converted with the repository's
                 // Moshi instance.
-                ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(findAll));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(findAll, 10));
                 s_2 it = new x_2(findAll);
                 while (it.hasNext()) {
                     RaportKioskProfilaktycznyRealm measurementEntity = (RaportKioskProfilaktycznyRealm) it.next();

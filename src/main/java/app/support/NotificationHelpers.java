@@ -5,7 +5,7 @@ import androidx.fragment.app.NoBranchMatchedException;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.NotificationType;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
@@ -55,7 +55,7 @@ public abstract class NotificationHelpers {
         if (list != null) {
             // Presized to the list length; each extra string becomes one literal parameter in the
             // same order.
-            List result = new ArrayList(CollectionSizeUtils.sizeOf(list));
+            List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String str : list) {
                 result.add(new Tekst.CiagZnakow(str, null));
             }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import util.ViewUtils;
 import drawables.DrawableUtils;
@@ -33,7 +33,7 @@ public final class SurveyPartsMapper extends Lambda<Object> implements Function2
         Integer selected = (Integer) o2;
         Iterable parts = melvalin.czesci;
         // Only a capacity hint; the list grows past it if needed.
-        int partsCount = CollectionSizeUtils.sizeOrDefault(parts);
+        int partsCount = CollectionsKt.collectionSizeOrDefault(parts, 10);
         List items = new ArrayList(partsCount);
         Iterator iterator = parts.iterator();
         while (true) {

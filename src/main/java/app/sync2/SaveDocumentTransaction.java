@@ -16,7 +16,7 @@ import app.model.declaration.DeclarationRequest;
 import app.model.declaration.PersonData;
 import app.model.declaration.PozDeclaration;
 import app.model.declaration.TimestampedEntry;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import dates.DateUtils;
 import util.time.TimeZoneConstants;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
@@ -107,7 +107,7 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 io.realm.s0_2 list = new io.realm.s0_2();
                 Iterable source = content;
                 // Only pre-sizes the buffer; the real count comes from iteration.
-                int size = CollectionSizeUtils.sizeOrDefault(source);
+                int size = CollectionsKt.collectionSizeOrDefault(source, 10);
                 ArrayList arrayList = new ArrayList(size);
                 Iterator list2 = source.iterator();
                 while (list2.hasNext()) {

@@ -17,7 +17,7 @@ import app.binding.CertificateDetailsBaseBinding;
 
 import app.viewmodel3.ExerciseRowItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -110,7 +110,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           array[2] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__numer_certyfikatu, R.string.szczegoly_cyfrowego_certyfikatu__numer_certyfikatu_en, certificateNumber, language);
           final String disease = certificate.getDiseaseOrPathogenFactor();
           array[3] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__choroba, R.string.szczegoly_cyfrowego_certyfikatu__choroba_en, disease, language);
-          CollectionUtils.addAllTo(ViewUtils.listOf(array), list);
+          CollectionsKt.addAll(list, ViewUtils.listOf(array));
         }
         final InformacjaOZaszczepieniu vaccinationInfo = certificateDetailsViewData.vaccinationInfo;
         if (vaccinationInfo != null) {
@@ -126,7 +126,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           array2[3] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__liczba_serii, R.string.szczegoly_cyfrowego_certyfikatu__liczba_serii_en, postepSzczepienia, language);
           final String vaccinationDate = com.bumptech.glide.e_2.B(vaccinationInfo.getDataSzczepienia());
           array2[4] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_szczepienia, R.string.szczegoly_cyfrowego_certyfikatu__data_szczepienia_en, vaccinationDate, language);
-          CollectionUtils.addAllTo(ViewUtils.listOf(array2), list);
+          CollectionsKt.addAll(list, ViewUtils.listOf(array2));
         }
         final InformacjaOWykonanymTescie testInfo = certificateDetailsViewData.testInfo;
         if (testInfo != null) {
@@ -162,8 +162,8 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           array3[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_pobrania_probki, R.string.szczegoly_cyfrowego_certyfikatu__data_pobrania_probki_en, sampleDate, language);
           final String testingFacilityName = testInfo.getNazwaPunktuTestowego();
           array3[2] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__centrum_testowe, R.string.szczegoly_cyfrowego_certyfikatu__centrum_testowe_en, testingFacilityName, language);
-          CollectionUtils.addAllTo(ViewUtils.listOf(array3), list2);
-          CollectionUtils.addAllTo(list2, list);
+          CollectionsKt.addAll(list2, ViewUtils.listOf(array3));
+          CollectionsKt.addAll(list, list2);
         }
         final InformacjaOPrzebyciuChoroby illnessInfo = certificateDetailsViewData.illnessInfo;
         if (illnessInfo != null) {
@@ -172,7 +172,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           array4[0] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_pierwszego_pozytywnego_testu, R.string.szczegoly_cyfrowego_certyfikatu__data_pierwszego_pozytywnego_testu_en, positiveTestDate, language);
           final String validFromDate = com.bumptech.glide.e_2.B(illnessInfo.getDataWaznosciOd());
           array4[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__certyfikat_wazny_od, R.string.szczegoly_cyfrowego_certyfikatu__certyfikat_wazny_od_en, validFromDate, language);
-          CollectionUtils.addAllTo(ViewUtils.listOf(array4), list);
+          CollectionsKt.addAll(list, ViewUtils.listOf(array4));
         }
         if (certificate != null) {
           final ExerciseRowItem[] array5 = new ExerciseRowItem[2];
@@ -180,7 +180,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           array5[0] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__panstwo, R.string.szczegoly_cyfrowego_certyfikatu__panstwo_en, country, language);
           final String issuer = certificate.getIssuer();
           array5[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__wystawca_cert, R.string.szczegoly_cyfrowego_certyfikatu__wystawca_cert_en, issuer, language);
-          CollectionUtils.addAllTo(ViewUtils.listOf(array5), list);
+          CollectionsKt.addAll(list, ViewUtils.listOf(array5));
         }
         final UccDocumentOpenAction uccDocumentOpenAction = new UccDocumentOpenAction(fragment, 0);
         // The document row is always last and opens the preview through UccDocumentOpenAction

@@ -7,7 +7,7 @@ import app.quaviria.viewmodel.WizytaIpomItem;
 
 import kotlin.Unit;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class VallaToMapper extends Lambda<Object> implements Function1<Obj
                     // index in the list.
                     sectionItems.add(new viewmodel.SectionTitleItem(header, headerMargin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // The size is only a capacity hint. Rows are still appended one per visit.
-                    ArrayList visitItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
+                    ArrayList visitItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         // Every element must be a WizytaIpom, or the cast throws.

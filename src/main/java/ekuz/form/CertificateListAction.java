@@ -11,7 +11,7 @@ import adapters.DataBindingAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class CertificateListAction
                     // branches.
                     newData.add(new viewmodel.SectionTitleItem(string, TITLE_MARGIN, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     Iterable list = ekuzCertData;
-                    ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (WniosekOCertyfikatZastepujacyEkuz ekuzCert : (List<WniosekOCertyfikatZastepujacyEkuz>) list) {
                         k1_2 u = fragment.u();
                         Lazy viewModel = fragment.viewModelLazy;

@@ -21,7 +21,7 @@ import app.viewmodel6.ResultConsumer;
 
 import formatting.ViewBindingAdapters;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import dates.DateUtils;
@@ -237,7 +237,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         if (receptyPermission != null) {
             List<ZakresDat> recipePeriodList = receptyPermission.getOkresyDostepu();
             int periodCount = recipePeriodList != null ? recipePeriodList.size() : 0;
-            ArrayList<DateRangeData> recipePeriodData = recipePeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(recipePeriodList)) : null;
+            ArrayList<DateRangeData> recipePeriodData = recipePeriodList != null ? new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipePeriodList, 10)) : null;
             if (recipePeriodList != null) {
                 Iterator periodIterator = recipePeriodList.iterator();
                 while (periodIterator.hasNext()) {
@@ -287,7 +287,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         if (skierowaniaPermission != null) {
             List<ZakresDat> referralPeriodList = skierowaniaPermission.getOkresyDostepu();
             int referralPeriodCount = referralPeriodList != null ? referralPeriodList.size() : 0;
-            ArrayList<DateRangeData> referralPeriodData = referralPeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(referralPeriodList)) : null;
+            ArrayList<DateRangeData> referralPeriodData = referralPeriodList != null ? new ArrayList<>(CollectionsKt.collectionSizeOrDefault(referralPeriodList, 10)) : null;
             if (referralPeriodList != null) {
                 Iterator periodIterator = referralPeriodList.iterator();
                 while (periodIterator.hasNext()) {
@@ -413,7 +413,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                             ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY, null);
                 } else {
                     ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum type = ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY;
-                    ArrayList ranges = new ArrayList(CollectionSizeUtils.sizeOf(availablePeriods));
+                    ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(availablePeriods, 10));
                     Iterator periodIterator = availablePeriods.iterator();
                     while (periodIterator.hasNext()) {
                         DateRangeData range = (DateRangeData) periodIterator.next();
@@ -438,7 +438,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                             ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, null);
                 } else {
                     ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum type = ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA;
-                    ArrayList ranges = new ArrayList(CollectionSizeUtils.sizeOf(selectedPeriodsReferrals));
+                    ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPeriodsReferrals, 10));
                     Iterator periodIterator = selectedPeriodsReferrals.iterator();
                     while (periodIterator.hasNext()) {
                         DateRangeData range = (DateRangeData) periodIterator.next();

@@ -5,7 +5,7 @@ import app.data.Page;
 import app.search2.SearchViewModel;
 import text.StringUtils;
 import kotlin.Pair;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class RegionSearchSource extends SearchViewModel {
                 matching.add(next);
             }
         }
-        List suggestions = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(matching));
+        List suggestions = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator iterator = matching.iterator();
         while (iterator.hasNext()) {
             suggestions.add(new RegionSuggestion((Kraj) iterator.next()));

@@ -4,7 +4,7 @@ import adapters.PagingListAdapter;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.u0_2;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import viewmodel.EmptyStateItem;
 import viewmodel.FilterData;
 import app.access.model.DateRangeListItem;
@@ -76,7 +76,7 @@ public final class PrescriptionListRefreshLambda extends Lambda<Object> implemen
                 Intrinsics.checkNotNullExpressionValue(iterable, "it");
                 // The size hint only pre-sizes the list; input that is not a collection still
                 // works.
-                final ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FilterData entry : (Iterable<FilterData>) iterable) {
                     list.add(new DateRangeListItem(entry));
                 }

@@ -19,7 +19,7 @@ import app.scope.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import changes.CollectionChange;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import kotlin.Unit;
@@ -175,7 +175,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 d1_2 results = realm.r0(DateRange.class).g();
                 // Presized because every activity-time row yields exactly one pair, with no
                 // skipping in this branch.
-                ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(results));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 io.realm.internal.s_2 iterator = new io.realm.x_2(results);
                 while (iterator.hasNext()) {
                     DateRange activityTime = (DateRange) iterator.next();

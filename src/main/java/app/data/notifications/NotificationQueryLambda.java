@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.data.NotificationType;
 import kotlin.jvm.internal.Lambda;
 import bindings.ViewBindingAdapters;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import notification.Reminder;
 
@@ -60,7 +60,7 @@ public final class NotificationQueryLambda extends Lambda implements Function1 {
                 // results.
                 query.p("data", 2);
                 d1_2 results = query.g();
-                ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(results));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 io.realm.internal.s_2 iterator = new io.realm.x_2(results);
                 while (iterator.hasNext()) {
                     Reminder reminder = (Reminder) iterator.next();

@@ -15,7 +15,7 @@ import util.ViewUtils;
 import contract.ApiClient;
 import contract.RealmConfigProvider;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import app.config6.ApiService;
@@ -351,7 +351,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 		switch(index) {
 			case 12: {
 				final Iterable ankiety = it;
-				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(ankiety));
+				final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(ankiety, 10));
 				for(final Reminder melvalinParqRealm : (Iterable<Reminder>) ankiety) {
 					list.add(new Questionnaire(new Date(melvalinParqRealm.getTimestamp()), melvalinParqRealm.getEnabled(), melvalinParqRealm.getDone()));
 				}
@@ -359,7 +359,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			case 14: {
 				final Iterable evvetiaCiala = it;
-				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(evvetiaCiala));
+				final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(evvetiaCiala, 10));
 				for(final Range pomiar : (Iterable<Range>) evvetiaCiala) {
 					list.add(toBodyMeasurement(pomiar));
 				}
@@ -369,7 +369,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			}
 			default: {
 				final Iterable testy = it;
-				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(testy));
+				final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(testy, 10));
 				for(final Grade testWydolnosciowyRealm : (Iterable<Grade>) testy) {
 					list.add(new FitnessTest(new Date(testWydolnosciowyRealm.getTimestamp()), testWydolnosciowyRealm.getWeight(), testWydolnosciowyRealm.getPoints(), ConversionUtils.ratingFromName(testWydolnosciowyRealm.getLetter())));
 				}

@@ -9,7 +9,7 @@ import app.flags.DataRealm;
 import channels.ChannelInfo;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.AdresEmail;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListSlice;
 import collections.ListUtils;
 import app.schedule3.ModuleDefinition;
@@ -1017,7 +1017,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
             case 22:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ArrayList mapped = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(list));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (NotificationData data : (List<NotificationData>) list) {
                         mapped.add(new ExternalNotification(data));
                     }
@@ -1026,7 +1026,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
             default:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ArrayList mapped = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(list));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (app.data.AppNotification status : (List<app.data.AppNotification>) list) {
                         mapped.add(new AppNotification(status));
                     }
@@ -1053,7 +1053,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // give [4,6]. Each sum is narrowed to int, so a total past the int range
                     // wraps.
                     Iterable columns = ListUtils.transpose((Iterable) map.values());
-                    ArrayList sums = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(columns));
+                    ArrayList sums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                     for (List column : (Iterable<List>) columns) {
                         sums.add(Integer.valueOf((int) ListUtils.sumOf(column)));
                     }

@@ -18,7 +18,7 @@ import androidx.paging.PagingData;
 import kotlin.jvm.internal.Lambda;
 import app.viewmodel2.CareListItem;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import dates.DateFormatter;
@@ -128,7 +128,7 @@ public final class EvnoTroCallback extends Lambda<Object> implements pe.b_2<Obje
                 List list = (List) obj;
                 u0_2 filtersAdapter = this.fragment.listAdapter;
                 Intrinsics.checkNotNullExpressionValue(list, "daneFiltrow");
-                ArrayList items = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FilterData filterData : (List<FilterData>) list) {
                     items.add(new DateRangeListItem(filterData));
                 }

@@ -41,7 +41,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import kotlin.math.MathKt;
 import kotlin.Unit;
@@ -413,7 +413,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         singleChoiceQuestionViewModel.placeholderState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
                         Iterable choices = pytanie$PojedynczyWybor.getOdpowiedzi();
-                        ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
                         for (Odpowiedz.OdpowiedzTekstowa choice : (Iterable<Odpowiedz.OdpowiedzTekstowa>) choices) {
                             Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.textAnswer;
                             // The edited field is found by identity, not equality. Only that exact
@@ -439,7 +439,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         multipleChoiceQuestionViewModel.placeholderState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
                         Iterable choices2 = pytanie$WielokrotnyWybor.getOdpowiedzi();
-                        ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices2));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices2, 10));
                         for (Odpowiedz.OdpowiedzZListaOpcji choice2 : (Iterable<Odpowiedz.OdpowiedzZListaOpcji>) choices2) {
                             Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.textAnswer;
                             if (odpowiedz$PoleTekstowe4 != null && choice2 == odpowiedz$PoleTekstowe4) {
@@ -463,7 +463,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.pytanie;
                         Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.getOdpowiedzi();
-                        ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices3));
+                        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices3, 10));
                         for (Odpowiedz.OdpowiedzLiczbowa choice3 : (Iterable<Odpowiedz.OdpowiedzLiczbowa>) choices3) {
                             Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.numericAnswer;
                             if (odpowiedz$PoleNumeryczne2 != null && choice3 == odpowiedz$PoleNumeryczne2) {
@@ -492,7 +492,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.pytanie;
                         Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.getOdpowiedzi();
-                        ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices4));
+                        ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices4, 10));
                         for (Odpowiedz.OdpowiedzWyborowa choice4 : (Iterable<Odpowiedz.OdpowiedzWyborowa>) choices4) {
                             Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.numericAnswer;
                             if (odpowiedz$PoleNumeryczne4 != null && choice4 == odpowiedz$PoleNumeryczne4) {
@@ -566,7 +566,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     RaportZmeczenieFragment raportZmeczenieFragment = (RaportZmeczenieFragment) receiver;
                     ChartBinding2 chartBinding2 = (ChartBinding2) BaseFragment.getViewBinding(raportZmeczenieFragment);
                     if (chartBinding2 != null) {
-                        ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(list));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             // Each pair's second value is shifted down by 6 before charting. For
@@ -574,13 +574,13 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                             // The week pairs come from Kotlin (holders2.ExpiryCountsLoader): kotlin.Pair.
                             arrayList.add(Integer.valueOf(((Number) ((kotlin.Pair) iterator.next()).getSecond()).intValue() - 6));
                         }
-                        ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         for (Number number : (ArrayList<Number>) arrayList) {
                             int intValue = number.intValue();
                             // A zero value is drawn as a small bar so that it stays visible
                             arrayList2.add(Float.valueOf(intValue == 0 ? 0.3F : intValue));
                         }
-                        ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList2));
+                        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                         int pointIndex = 0;
                         for (Object next : arrayList2) {
                             int nextPointIndex = pointIndex + 1;
@@ -594,7 +594,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                             arrayList3.add(new BarEntry(pointIndex, floatValue));
                             pointIndex = nextPointIndex;
                         }
-                        ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList2));
+                        ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                         int entryIndex = 0;
                         for (Object next2 : arrayList2) {
                             int nextEntryIndex = entryIndex + 1;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.prescription.PrescriptionDialogClickListener;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.account.access.ShowDialogReference;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -57,7 +57,7 @@ public final class PermissionListUpdateAction extends Lambda<Object> implements 
           Iterable items = intervals;
           // The list is pre-sized from the input size, so submitList always receives a new list
           // instance rather than the old one.
-          Collection listItems = (Collection) (new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(items)));
+          Collection listItems = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
           Iterator iterator = items.iterator();
 
           while(iterator.hasNext()) {
@@ -81,7 +81,7 @@ public final class PermissionListUpdateAction extends Lambda<Object> implements 
           Intrinsics.checkNotNullExpressionValue(intervals, "zdarzeniaPrzedzialy");
           EdycjaUprawnienPracownikaFragment fragment = this.fragment;
           Iterable items = intervals;
-          Collection listItems = (Collection) (new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(items)));
+          Collection listItems = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
           Iterator iterator = items.iterator();
 
           while(iterator.hasNext()) {
@@ -104,7 +104,7 @@ public final class PermissionListUpdateAction extends Lambda<Object> implements 
           Intrinsics.checkNotNullExpressionValue(intervals, "receptyPrzedzialy");
           EdycjaUprawnienPracownikaFragment fragment = this.fragment;
           Iterable items = intervals;
-          Collection listItems = (Collection) (new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(items)));
+          Collection listItems = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
           Iterator iterator = items.iterator();
 
           while(iterator.hasNext()) {
@@ -127,7 +127,7 @@ public final class PermissionListUpdateAction extends Lambda<Object> implements 
           Intrinsics.checkNotNullExpressionValue(intervals, "skierowaniaPrzedzialy");
           EdycjaUprawnienPracownikaFragment fragment = this.fragment;
           Iterable items = intervals;
-          Collection listItems = (Collection) (new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(items)));
+          Collection listItems = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
           Iterator iterator = items.iterator();
 
           while(iterator.hasNext()) {

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import androidx.recyclerview.widget.ListAdapter;
 
 import styling.ViewBindingAdapters;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(list, "dokumentacjaPrzedzialy");
                     // Only pre-sizes the result list; the item count always equals the input
                     // count, and an empty list submits an empty list.
-                    collectionSize = CollectionSizeUtils.collectionSizeOrDefault(list);
+                    collectionSize = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList items = new ArrayList(collectionSize);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -72,7 +72,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                 ListAdapter zdarzeniaAdapter = fragment.zdarzeniaPrzedzialyAdapter;
                 if (zdarzeniaAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "zdarzeniaPrzedzialy");
-                    collectionSize = CollectionSizeUtils.collectionSizeOrDefault(list);
+                    collectionSize = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList items = new ArrayList(collectionSize);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -89,7 +89,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                 ListAdapter receptyAdapter = fragment.receptyPrzedzialyAdapter;
                 if (receptyAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "receptyPrzedzialy");
-                    collectionSize = CollectionSizeUtils.collectionSizeOrDefault(list);
+                    collectionSize = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList items = new ArrayList(collectionSize);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -108,7 +108,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                 ListAdapter skierowaniaAdapter = fragment.skierowaniaPrzedzialyAdapter;
                 if (skierowaniaAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "skierowaniaPrzedzialy");
-                    collectionSize = CollectionSizeUtils.collectionSizeOrDefault(list);
+                    collectionSize = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList items = new ArrayList(collectionSize);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {

@@ -3,7 +3,7 @@ package app.offline.recipes;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u0_2;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class OfflineRecipesBinding extends BindableItem {
         Iterable decodedContent = pakietRecept.prescriptions;
         // Only a capacity hint; an empty package gives an empty list and the child list shows no
         // rows.
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(decodedContent));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(decodedContent, 10));
         Iterator it = decodedContent.iterator();
         while (it.hasNext()) {
             OfflinePrescription prescription = (OfflinePrescription) it.next();

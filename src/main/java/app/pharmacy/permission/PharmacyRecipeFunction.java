@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class PharmacyRecipeFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(iterable, "receptyPrzedzialy");
                     // The list is sized from the input up front; every range gets the same default
                     // limit and a dialog handler.
-                    ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DateRangeData dateRange : (Iterable<DateRangeData>) iterable) {
                         list.add(new DateRangeListItem(dateRange, PharmacyAccessViewModel.DEFAULT_START_DATE, new ShowDialogReference(2, fragment)));
                     }

@@ -2,7 +2,7 @@ package app.recipe.args;
 
 import androidx.lifecycle.v0_2;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class PrescriptionOrderViewModel extends BaseViewModel {
         }
       }
       v0_2 items = orderItems;
-      ArrayList selectable = new ArrayList(CollectionSizeUtils.sizeOf(eligible));
+      ArrayList selectable = new ArrayList(CollectionsKt.collectionSizeOrDefault(eligible, 10));
       Iterator iterator = eligible.iterator();
       while(iterator.hasNext()) {
         // With exactly one eligible prescription it starts selected, since there is nothing to

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseViewModel;
 
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             toMap = new LinkedHashMap(l10.a_2.i0(results.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
-                ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(group));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 // The index restarts at 0 in every group; toggleDiagnosis matches on it together
                 // with the group key, so ids are unique only within a group.
                 int index = 0;
@@ -144,7 +144,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             secondaryMap = new LinkedHashMap(l10.a_2.i0(results2.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results2.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
-                ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(group));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 int index = 0;
                 for (Object element : group) {
                     int nextIndex = index + 1;
@@ -176,7 +176,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
                     filtered.add(element);
                 }
             }
-            procedureItems = new ArrayList(CollectionSizeUtils.sizeOrDefault(filtered));
+            procedureItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             int index = 0;
             for (Object element : filtered) {
                 int nextIndex = index + 1;

@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 import cache.CacheProvider;
 import app.viewmodel6.ResultConsumer;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.mapping.DetailMapper;
 import evnotro.ServiceBundle;
@@ -104,7 +104,7 @@ public final class SyleVexViewModel extends BaseViewModel {
 
                 if (shouldUpdate) {
                     Iterable iterable = (Iterable) value;
-                    ArrayList updatedList = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterable));
+                    ArrayList updatedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (ExpandableSectionData entry2 : (Iterable<ExpandableSectionData>) iterable) {
                         ExpandableSectionData data = entry2;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
@@ -82,7 +82,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                             others.add((TerminCotygodniowyDaneWidoku) obj);
                         }
                     }
-                    ArrayList<DzienTygodnia> otherDays = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(others));
+                    ArrayList<DzienTygodnia> otherDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                     for (TerminCotygodniowyDaneWidoku termin : others) {
                         otherDays.add(termin.getWybranyDzienTygodnia());
                     }
@@ -108,7 +108,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                 // list leaves arrayList null, so setValue publishes null.
                 List updated = (List) terms.getValue();
                 if (updated != null) {
-                    arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(updated));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
                     for (Object obj : updated) {
                         TerminCotygodniowyDaneWidoku termin = (TerminCotygodniowyDaneWidoku) obj;
                         DzienTygodnia dzienTygodnia2;
@@ -139,7 +139,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                             others.add((TerminCotygodniowyDaneWidoku) obj);
                         }
                     }
-                    ArrayList<DzienTygodnia> otherDays = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(others));
+                    ArrayList<DzienTygodnia> otherDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                     for (TerminCotygodniowyDaneWidoku termin : others) {
                         otherDays.add(termin.getWybranyDzienTygodnia());
                     }
@@ -159,7 +159,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                 }
                 List updated = (List) terms.getValue();
                 if (updated != null) {
-                    arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(updated));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updated, 10));
                     for (Object obj : updated) {
                         TerminCotygodniowyDaneWidoku termin = (TerminCotygodniowyDaneWidoku) obj;
                         DzienTygodnia dzienTygodnia2;

@@ -22,7 +22,6 @@ import adapters.BindingViewHolder;
 import app.binding.ScannerBinding;
 import app.screen.ActionDispatcher;
 import kotlin.Unit;
-import collections.CollectionSizeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

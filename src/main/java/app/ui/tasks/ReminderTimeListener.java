@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import app.registration.form.ParcelableConverter;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import dates.DateUtils;
 
@@ -48,7 +48,7 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
         List newList = null;
         // When the list has no value yet, null is written back and nothing is replaced.
         if (oldList != null) {
-            ArrayList<Date> arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(oldList));
+            ArrayList<Date> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldList, 10));
             int position = 0;
             for (Object item : oldList) {
                 int nextPosition = position + 1;

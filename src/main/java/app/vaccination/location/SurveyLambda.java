@@ -3,8 +3,7 @@ package app.vaccination.location;
 import app.nearby.SearchRadius;
 import kotlin.jvm.internal.Lambda;
 
-import collections.CollectionUtils;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
@@ -88,7 +87,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                         ArrayList<Pytanie> arrayList = new ArrayList<>();
                         Iterator it2 = melvalinCzterdziesciPlus2.czesci.iterator();
                         while (it2.hasNext()) {
-                            CollectionUtils.addAllTo(((CzescAnkiety) it2.next()).pytania, arrayList);
+                            CollectionsKt.addAll(arrayList, ((CzescAnkiety) it2.next()).pytania);
                         }
                         if (DrawableUtils.calculatePercentage(arrayList) != 100) {
                             return Boolean.FALSE;
@@ -105,7 +104,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                     List list = czesc.pytania;
                     if (list != null) {
                         // An empty question list counts as complete.
-                        ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (Pytanie question : (List<Pytanie>) list) {
                             arrayList2.add(Boolean.valueOf(DrawableUtils.isQuestionAnswered(question)));
                         }
@@ -138,7 +137,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                 while (it.hasNext()) {
                     List pytania = ((CzescAnkiety) it.next()).pytania;
                     Intrinsics.checkNotNullParameter(pytania, "<this>");
-                    ArrayList arrayList3 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(pytania));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pytania, 10));
                     for (Pytanie question : (List<Pytanie>) pytania) {
                         // A question with options that is not visible is left out of the count; a
                         // question without options always counts.
@@ -171,7 +170,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                             arrayList4.add(obj5);
                         }
                     }
-                    ArrayList arrayList5 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(arrayList4));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     result = arrayList5;
                     int index = 0;
                     for (Object obj6 : arrayList4) {

@@ -10,7 +10,7 @@ import android.text.style.StyleSpan;
 
 import androidx.fragment.app.x_2;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.input.SpannedFormat;
 
@@ -37,7 +37,7 @@ public abstract class ErrorTextFormatter {
         CharSequence text = context.getResources().getText(textResId);
         // With null or empty arguments the resource text is used as it is, placeholders included.
         if (!(list == null || list.isEmpty())) {
-            ArrayList formattedArguments = new ArrayList(CollectionSizeUtils.collectionSize(list));
+            ArrayList formattedArguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Argument argument = (Argument) iterator.next();

@@ -9,7 +9,7 @@ import androidx.fragment.app.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
 import app.di2.AppModule;
@@ -80,7 +80,7 @@ public abstract class TekstKt {
             return charSequence;
         }
         Pattern pattern = SpannedFormat.placeholderPattern;
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends Tekst> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(resolve((Tekst) it.next(), context));
