@@ -3,7 +3,7 @@ package belvara;
 import android.content.Context;
 import android.widget.TextView;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class CancelReasonAdapter extends DropDownSpinnerAdapter {
      */
     public CancelReasonAdapter(Context context, List<PowodOdwolaniaWizytySer> powody) {
         // A trailing null entry stands for the "choose from list" placeholder
-        super(context, new java.util.ArrayList(ListUtils.plus(powody, (Object) null)));
+        super(context, new java.util.ArrayList(CollectionsKt.plus(powody, (Object) null)));
         Intrinsics.checkNotNullParameter(powody, "powody");
         // The placeholder row is bound here as well as any reason whose nazwaPowodu is null, so
         // both show the "choose from list" text.

@@ -11,7 +11,6 @@ import core.ResultBoxing;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import app.survey2.FortyPlusSurveyViewModel;
 
@@ -302,7 +301,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     kotlinx.coroutines.c0_2.z(combinedData);
                     // An all-zero day, including an empty map, sets the empty flag. The flag
                     // changes the chart styling call and fixes the right axis scale below.
-                    boolean empty = ListUtils.sum(map2.values()) == 0;
+                    boolean empty = CollectionsKt.sumOfInt(map2.values()) == 0;
                     kotlinx.coroutines.c0_2.w(combinedChart, combinedChart.getContext(), 1, empty);
                     com.github.mikephil.charting.components.YAxis axisRight = combinedChart.getAxisRight();
                     axisRight.setValueFormatter(new app.activity.stats.ChartAxisLabelFormatter(3, combinedChart.getContext()));
@@ -526,13 +525,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
                     int i3;
                     // Element 0 is shown in tekstDzisiaj and element 1 in tekstWczoraj. A missing
                     // element, including an empty list, counts as 0.
-                    Integer num = (Integer) ListUtils.getOrNull(0, list);
+                    Integer num = (Integer) CollectionsKt.getOrNull(list, 0);
                     if (num != null) {
                         i = num.intValue();
                     } else {
                         i = 0;
                     }
-                    Integer num2 = (Integer) ListUtils.getOrNull(1, list);
+                    Integer num2 = (Integer) CollectionsKt.getOrNull(list, 1);
                     if (num2 != null) {
                         i2 = num2.intValue();
                     } else {

@@ -5,7 +5,6 @@ import app.schedule3.ScheduleFacade;
 import app.schedule3.SyncSource;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import dates.DateUtils;
 
@@ -77,7 +76,7 @@ public final class TrainingProgramAnalyzer {
         }
         // Without any training, fall back to the first set's start, then the program's start
         if (date == null) {
-            TrainingSet trainingSet = (TrainingSet) ListUtils.firstOrNull(list);
+            TrainingSet trainingSet = (TrainingSet) CollectionsKt.firstOrNull(list);
             Date setStart = trainingSet != null ? trainingSet.startDate : null;
             date = setStart == null ? trainingProgramState.startDate : setStart;
         }

@@ -124,10 +124,10 @@ public final class LayoutChangeListener implements
                     // Below the first boundary the lower edge is 0.0. Above the last boundary the
                     // upper edge equals the lower edge.
                     Double lowerBoundary = (Double)
-                        ListUtils.getOrNull(boundaryIndex - 1, boundaries);
+                        CollectionsKt.getOrNull(boundaries, boundaryIndex - 1);
                     double first = lowerBoundary == null ? 0.0 : lowerBoundary;
                     Double upperBoundary = (Double)
-                        ListUtils.getOrNull(boundaryIndex, boundaries);
+                        CollectionsKt.getOrNull(boundaries, boundaryIndex);
                     double second = upperBoundary == null ? first : upperBoundary;
                     double leftExtension = 0.0;
                     // Without scaleModel the space below the first boundary is as wide as the
@@ -159,20 +159,20 @@ public final class LayoutChangeListener implements
                     // step.
                     if (markers.size() == 2 && item.getClickListener() == null) {
                         indicatorFraction = 0.5;
-                    } else if (value < ((Number) ListUtils.first(boundaries)).doubleValue()) {
+                    } else if (value < ((Number) CollectionsKt.first(boundaries)).doubleValue()) {
                         double belowFraction = ResultScaleItem
                             .interpolate(
                                 item,
                                 ((Number)
-                                    ListUtils.first(boundaries)).doubleValue()
+                                    CollectionsKt.first(boundaries)).doubleValue()
                                 - leftExtension,
                                 ((Number)
-                                    ListUtils.first(boundaries)).doubleValue(),
+                                    CollectionsKt.first(boundaries)).doubleValue(),
                                 item.getWynikSkala()
                             );
                         // Clamped at 0 so a value far below the scale stays inside the first step.
                         indicatorFraction = belowFraction < 0.0 ? 0.0 : belowFraction;
-                    } else if (!(value > ((Number) ListUtils.last(boundaries)).doubleValue())) {
+                    } else if (!(value > ((Number) CollectionsKt.last(boundaries)).doubleValue())) {
                         indicatorFraction = ResultScaleItem
                             .interpolate(
                                 item,
@@ -185,9 +185,9 @@ public final class LayoutChangeListener implements
                             .interpolate(
                                 item,
                                 ((Number)
-                                    ListUtils.last(boundaries)).doubleValue(),
+                                    CollectionsKt.last(boundaries)).doubleValue(),
                                 ((Number)
-                                    ListUtils.last(boundaries)).doubleValue()
+                                    CollectionsKt.last(boundaries)).doubleValue()
                                     + rightExtension,
                                 item.getWynikSkala()
                             );

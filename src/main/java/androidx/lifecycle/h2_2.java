@@ -45,7 +45,6 @@ import drawables.DrawableUtils;
 import kotlin.jvm.functions.Function1;
 import app.events2.SurveyItem;
 import app.preventive.IncludedLayouts;
-import collections.ListUtils;
 import numbers.WazneNumeryViewModel;
 import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.questionnaire2.ItemDelegate;
@@ -148,7 +147,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                     arrayList.add(new SurveyItem(0, 0));
                 }
                 ((DataBindingAdapter) this.first).submitList(arrayList.isEmpty() ? EmptyList.INSTANCE : arrayList);
-                ((DataBindingAdapter) this.second).submitList(details != null ? ListUtils.listOfItem(new DateRangeListItem()) : EmptyList.INSTANCE);
+                ((DataBindingAdapter) this.second).submitList(details != null ? CollectionsKt.listOf(new DateRangeListItem()) : EmptyList.INSTANCE);
                 return unit;
             case 9:
                 onInput((String) arg);
@@ -184,7 +183,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                     // The index only goes negative after int overflow past Integer.MAX_VALUE
                     // items; that case throws instead of producing wrong positions.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Date date = (Date) item;
@@ -199,7 +198,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                 // Builds the three fixed rows in order: ambulance, emergency number, patient
                 // information; 19, 20 and 21 select the action per row.
                 ImportantNumbers importantNumbers = (ImportantNumbers) arg;
-                ((DataBindingAdapter) this.first).submitList(ListUtils.listOfArray(
+                ((DataBindingAdapter) this.first).submitList(CollectionsKt.listOf(
                         new DateRangeListItem(
                                 ViewUtils.formatNumber(importantNumbers.ambulanceNumber),
                                 R.string.ekran_wejsciowy_wazne_numery__pogotowie_ratunkowe,

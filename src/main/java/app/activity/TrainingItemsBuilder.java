@@ -23,7 +23,6 @@ import app.status3.TrainingPhase;
 import app.clicks.DateClickHandler;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -153,7 +152,7 @@ public final class TrainingItemsBuilder extends Lambda<Object> implements Functi
                         // only added when the activity is expanded.
                         if (expanded) {
                             if (rnrActivity != null) {
-                                ListUtils.addAllTo(TydzienTreningowyRnRFragment.buildItems(rnrActivity), items);
+                                CollectionsKt.addAll(items, TydzienTreningowyRnRFragment.buildItems(rnrActivity));
                             }
                             List supplementary = activity.supplementaryActivities;
                             // The separator goes in once before the supplementary items, and only
@@ -167,7 +166,7 @@ public final class TrainingItemsBuilder extends Lambda<Object> implements Functi
                                 // An expanded supplementary activity adds its detail items; a
                                 // collapsed one adds only a separator.
                                 if (supplementaryItem.expanded) {
-                                    ListUtils.addAllTo(TydzienTreningowyRnRFragment.buildItems(supplementaryItem.activity), items);
+                                    CollectionsKt.addAll(items, TydzienTreningowyRnRFragment.buildItems(supplementaryItem.activity));
                                 } else {
                                     items.add(new viewmodel.TileSeparatorItem());
                                 }

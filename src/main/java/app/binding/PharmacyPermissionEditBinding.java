@@ -26,7 +26,7 @@ import app.access2.EditMode;
 import app.access2.ValidityType;
 import kotlin.jvm.functions.Function0;
 import refresh.RefreshCallback;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.CommonUtils;
 import app.preventive.LayoutIncludes;
 import app.listener.OnActionListener;
@@ -232,7 +232,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
                 androidx.lifecycle.v0_2 rangesData = vm.dateRanges;
                 List rangeList = (List) rangesData.getValue();
                 if (rangeList != null) {
-                    DateRangeData first = (DateRangeData) ListUtils.firstOrNull(rangeList);
+                    DateRangeData first = (DateRangeData) CollectionsKt.firstOrNull(rangeList);
                     if (first != null) {
                         List list = (List) rangesData.getValue();
                         if (list != null) {

@@ -29,7 +29,7 @@ import app.navigation.EventKey;
 import app.navigation.VaccineCovidDirections;
 import app.preventive.IncludedLayouts;
 import adapters.ViewBindingAdapters;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import drawables.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
@@ -397,7 +397,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 }
                 List specializationList = visit.getSpecjalizacje();
                 // This is null when the visit has no specialization list.
-                String joinedSpecializations = specializationList != null ? ListUtils.joinToString(specializationList, ", ", null, null, null, 62) : null;
+                String joinedSpecializations = specializationList != null ? CollectionsKt.joinToString(specializationList, ", ", "", "", -1, "...", null) : null;
                 // The footer shows when there is a specialty name or a PWZ number. Otherwise it
                 // shows only when the specialization list is non-empty.
                 if (ReferralActions.employeeName(visit) == null && visit.getNpwzPracownikaMedycznego() == null) {

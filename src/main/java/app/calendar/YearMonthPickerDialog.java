@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -113,7 +112,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         int maksymalnyRok = DateUtils.toCalendar(maxDate).get(Calendar.YEAR);
         // Years run from minDate's year to maxDate's year. The pager pages and the arrow
         // visibility both index this list.
-        List list = ListUtils.toList(new IntRange(minimalnyRok, maksymalnyRok));
+        List list = CollectionsKt.toList(new IntRange(minimalnyRok, maksymalnyRok));
         updateNavButtons(list);
 
         u0_2 pagerAdapter = new DataBindingAdapter(lifecycleOwner);
@@ -161,7 +160,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         }
         else min = 0;
 
-        List iterable = ListUtils.toList(new IntRange(min, max));
+        List iterable = CollectionsKt.toList(new IntRange(min, max));
         boolean found = false;
         for (Object element : iterable) {
             if (((Number) element).intValue() == selectedMonth) {
@@ -172,7 +171,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
 
         // Fall back to the first allowed month when the selected one is out of range
         if (!found) {
-            selectedMonth =  ((Number) ListUtils.first(iterable)).intValue();
+            selectedMonth =  ((Number) CollectionsKt.first(iterable)).intValue();
         }
 
         List mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -189,8 +188,8 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
     // Hides the arrow buttons at the ends of the year range
     public final void updateNavButtons(List lata) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        prevButton.setVisibility(selectedYear != ((Number) ListUtils.first(lata)).intValue() ? View.VISIBLE : View.GONE);
-        nextButton.setVisibility(selectedYear == ((Number) ListUtils.last(lata)).intValue() ? View.GONE : View.VISIBLE);
+        prevButton.setVisibility(selectedYear != ((Number) CollectionsKt.first(lata)).intValue() ? View.VISIBLE : View.GONE);
+        nextButton.setVisibility(selectedYear == ((Number) CollectionsKt.last(lata)).intValue() ? View.GONE : View.VISIBLE);
     }
 
     @Override

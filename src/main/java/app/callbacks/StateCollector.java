@@ -38,7 +38,6 @@ import app.survey5.AuthViewModel;
 import com.google.android.material.badge.BadgeDrawable;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 import app.util.CommonUtils;
 import app.facility.list.FacilityCoroutine;
 import app.permissions.facility.FacilityPermissionsLoader;
@@ -182,7 +181,7 @@ public final class StateCollector
                     // Matching is by position, not identity: if the new list is longer than the
                     // current one, the extra positions default to false, and if elements are
                     // reordered the flag follows the slot rather than the element.
-                    if (current_elements != null && (proto = (WeekElementViewData) ListUtils.getOrNull(kl, current_elements)) != null)
+                    if (current_elements != null && (proto = (WeekElementViewData) CollectionsKt.getOrNull(current_elements, kl)) != null)
                     {
                         was_expanded = proto.expanded;
                     }
@@ -262,7 +261,7 @@ public final class StateCollector
                 mvm.notesState.k(grouped);
 
                 // The preview receives a sorted copy (newest first) of the same records that were grouped above.
-                mvm.previewState.setValue( ListUtils.sortedWith( src.records, new DiagnosisComparator( 4 ) ) );
+                mvm.previewState.setValue( CollectionsKt.sortedWith(src.records, new DiagnosisComparator( 4 )) );
                 mvm.statusState.setValue( src.status );
 
                 return obj_val;
@@ -273,7 +272,7 @@ public final class StateCollector
                 final ProfileViewModel pvm = (ProfileViewModel) this.target;
 
                 v0_2 tab_state = pvm.selectedTab;
-                int total_amount = ListUtils.sum( psum_val.items );
+                int total_amount = CollectionsKt.sumOfInt(psum_val.items);
                 tab_state.k(total_amount);
 
                 // errorState and dataState are plain MutableLiveData here, so setValue (k on the v0_2 ones).
@@ -334,7 +333,7 @@ public final class StateCollector
 
                         // The supplementary rows and their numbering follow this sorted order, and
                         // the saved expanded flags are looked up in the same order.
-                        List supp_variants = ListUtils.sortedWith( other_variants, new DiagnosisComparator( 13 ) );
+                        List supp_variants = CollectionsKt.sortedWith(other_variants, new DiagnosisComparator( 13 ));
 
                         // first supplementary activity that carries a survey
                         Object main_item = null;
@@ -362,7 +361,7 @@ public final class StateCollector
                         boolean disclosure_state;
                         // Expanded state and start date for row 0 come from the currently shown
                         // row 0, so a rebuild keeps what the user opened.
-                        if( current != null && (v5_p5 = (MainActivityItem) ListUtils.getOrNull(0, current)) != null )
+                        if( current != null && (v5_p5 = (MainActivityItem) CollectionsKt.getOrNull(current, 0)) != null )
                             disclosure_state = v5_p5.expanded;
                         else
                             disclosure_state = false;
@@ -376,7 +375,7 @@ public final class StateCollector
 
                         MainActivityItem v3_p5;
                         Date start_date;
-                        if( current != null && (v3_p5 = (MainActivityItem) ListUtils.getOrNull(0, current)) != null )
+                        if( current != null && (v3_p5 = (MainActivityItem) CollectionsKt.getOrNull(current, 0)) != null )
                             start_date = v3_p5.startDate;
                         else
                             start_date = null;
@@ -392,7 +391,7 @@ public final class StateCollector
 
                         MainActivityItem v5_p8;
                         boolean supp_disclosure;
-                        if( current != null && (v5_p8 = (MainActivityItem) ListUtils.getOrNull(1, current)) != null )
+                        if( current != null && (v5_p8 = (MainActivityItem) CollectionsKt.getOrNull(current, 1)) != null )
                             supp_disclosure = v5_p8.expanded;
                         else
                             supp_disclosure = false;
@@ -430,7 +429,7 @@ public final class StateCollector
 
                         MainActivityItem v6_p6;
                         Date imp_start_date;
-                        if( current != null && (v6_p6 = (MainActivityItem) ListUtils.getOrNull(1, current)) != null )
+                        if( current != null && (v6_p6 = (MainActivityItem) CollectionsKt.getOrNull(current, 1)) != null )
                             imp_start_date = v6_p6.startDate;
                         else
                             imp_start_date = null;
@@ -459,9 +458,9 @@ public final class StateCollector
                             // The saved expanded flag is taken from the sub-item at the same index
                             // of the currently shown row 1, and defaults to false when that row or
                             // item does not exist.
-                            if( current != null && (v5_p16 = (MainActivityItem) ListUtils.getOrNull(1, current)) != null
+                            if( current != null && (v5_p16 = (MainActivityItem) CollectionsKt.getOrNull(current, 1)) != null
                                 && (saved_list = v5_p16.supplementaryActivities) != null
-                                && (v4_p26 = (SupplementaryActivityItem) ListUtils.getOrNull(ll, saved_list)) != null )
+                                && (v4_p26 = (SupplementaryActivityItem) CollectionsKt.getOrNull(saved_list, ll)) != null )
                             {
                                 item_disclosure = v4_p26.expanded;
                             }
@@ -478,7 +477,7 @@ public final class StateCollector
                             ll = yy;
                         }
 
-                        AktywnoscRnR new_main_variant = (AktywnoscRnR) ListUtils.getOrNull(0, supp_variants);
+                        AktywnoscRnR new_main_variant = (AktywnoscRnR) CollectionsKt.getOrNull(supp_variants, 0);
 
                         String first_identifier;
                         // When there is no supplementary activity, or its identifier is null, ""

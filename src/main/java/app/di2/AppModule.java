@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import instance.SingleInstance;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import net.jalrenix.key.StringParam;
 
@@ -69,7 +69,7 @@ public final class AppModule extends Lambda<Object> implements Function1<Object,
                 BeanDefinition beanDefinition = singleInstance.definition;
                 // The secondary types are recorded on the definition first. The loop then binds
                 // each type under the same kind and qualifier.
-                beanDefinition.secondaryTypes = ListUtils.appendAll(beanDefinition.secondaryTypes, classRefArr);
+                beanDefinition.secondaryTypes = CollectionsKt.plus(beanDefinition.secondaryTypes, classRefArr);
                 int length = classRefArr.length;
                 for (int i3 = 0; i3 < length; ) {
                     KClass classRef = classRefArr[i3];

@@ -54,7 +54,6 @@ import io.realm.t0_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.Melvalin;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiet;
@@ -142,7 +141,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // sees the list already updated.
                     KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = authSource.definition;
-                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
                     KClass additionalClass;
                     BeanEntry current;
@@ -173,7 +172,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(QuizStartable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = melvalinService.definition;
-                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
                     KClass additionalClass;
                     BeanEntry current;
@@ -192,7 +191,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // The survey client is bound as both SyncItem and RealmConfigProvider.
                     KClass[] clientClasses = {Reflection.getOrCreateKotlinClass(t0_2.class), Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                     BeanEntry clientDefinition = apiClient.definition;
-                    clientDefinition.secondaryTypes = ListUtils.plusArray(clientDefinition.secondaryTypes, clientClasses);
+                    clientDefinition.secondaryTypes = CollectionsKt.plus(clientDefinition.secondaryTypes, clientClasses);
                     int clientLength = clientClasses.length;
                     KClass clientClass;
                     BeanEntry clientCurrent;
@@ -224,7 +223,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // settings store.
                     KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = settingsStore.definition;
-                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
                     KClass additionalClass;
                     BeanEntry current;
@@ -240,7 +239,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // Also under the two interfaces it implements, which its users ask for (IntroViewModel's settings, the
                     // pellerex config holders).
                     KClass[] apiRepositoryClasses = {Reflection.getOrCreateKotlinClass(app.api.DataSource.class), Reflection.getOrCreateKotlinClass(app.api.SettingsApi.class)};
-                    apiRepository.definition.secondaryTypes = ListUtils.plusArray(apiRepository.definition.secondaryTypes, apiRepositoryClasses);
+                    apiRepository.definition.secondaryTypes = CollectionsKt.plus(apiRepository.definition.secondaryTypes, apiRepositoryClasses);
                     for (int i = 0; i < apiRepositoryClasses.length; i = PreventiveUtil.bindSecondaryType(apiRepositoryClasses[i], apiRepository.definition.qualifier, apiRepository.definition.scope, module, apiRepository, i, 1)) {
                     }
                     return;
@@ -260,7 +259,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // CleanupListener.
                     KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Resettable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = pinStore.definition;
-                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
                     KClass additionalClass;
                     BeanEntry current;
@@ -289,7 +288,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     KClass[] additionalClasses = {Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                     BeanEntry definition = storageProvider.definition;
-                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
                     KClass additionalClass;
                     BeanEntry current;
@@ -307,7 +306,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     }
                     KClass[] ikpClasses = {Reflection.getOrCreateKotlinClass(t0_2.class), Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                     BeanEntry ikpDefinition = ikpClient.definition;
-                    ikpDefinition.secondaryTypes = ListUtils.plusArray(ikpDefinition.secondaryTypes, ikpClasses);
+                    ikpDefinition.secondaryTypes = CollectionsKt.plus(ikpDefinition.secondaryTypes, ikpClasses);
                     int ikpLength = ikpClasses.length;
                     KClass ikpClass;
                     BeanEntry ikpCurrent;
@@ -325,7 +324,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // unlike the IKP client above it.
                     KClass[] reminderClasses = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                     BeanEntry reminderDefinition = reminderClient.definition;
-                    reminderDefinition.secondaryTypes = ListUtils.plusArray(reminderDefinition.secondaryTypes, reminderClasses);
+                    reminderDefinition.secondaryTypes = CollectionsKt.plus(reminderDefinition.secondaryTypes, reminderClasses);
                     int reminderLength = reminderClasses.length;
                     KClass reminderClass;
                     BeanEntry reminderCurrent;

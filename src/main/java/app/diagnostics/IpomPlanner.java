@@ -7,7 +7,7 @@ import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.BadanieIpom;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.StatusRealizacjiIpom;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import sorting.DateTimeSorter;
 
@@ -38,9 +38,9 @@ public final class IpomPlanner {
             }
         }
         // The two groups are sorted with different DateTimeSorter modes (15 and 16).
-        List sortedBy = ListUtils.sortedBy(arrayList, new DateTimeSorter(15));
+        List sortedBy = CollectionsKt.sortedWith(arrayList, new DateTimeSorter(15));
         // Non-planned tests come first and planned ones last. An empty input gives an empty list.
-        return new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) ListUtils.sortedBy(arrayList2, new DateTimeSorter(16)), (Iterable) sortedBy));
+        return new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) CollectionsKt.sortedWith(arrayList2, new DateTimeSorter(16)), (Iterable) sortedBy));
     }
 
     public IpomPlanner(SyncApi syncApi, DiagnosticsRepository diagnosticsRepository) {

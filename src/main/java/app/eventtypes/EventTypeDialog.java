@@ -21,7 +21,6 @@ import adapters.DataBindingAdapter;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +80,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                     if (current != null) {
                         // Works on a mutable copy and then posts a fresh immutable list, so
                         // observers see a new instance rather than an in-place edit.
-                        matching = ListUtils.toMutableList(current);
+                        matching = CollectionsKt.toMutableList(current);
                     } else {
                         matching = null;
                     }
@@ -100,7 +99,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                         found.selected = selectable.selected;
                     }
                     // When the list is still unset, null is posted, which leaves the value empty.
-                    typesLiveData.k(matching != null ? ListUtils.toList(matching) : updated);
+                    typesLiveData.k(matching != null ? CollectionsKt.toList(matching) : updated);
                     return Unit.INSTANCE;
                 }, 18));
             }

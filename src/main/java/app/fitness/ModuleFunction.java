@@ -2,7 +2,7 @@ package app.fitness;
 
 import instance.SingleInstance;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import registration.RegistrationCallbacks;
 import registration.RegistrationContext;
@@ -154,7 +154,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 // singleton can also be looked up as Cancellable or Closable. The loop that
                 // follows registers each of those types under the instance's own qualifier and
                 // scope.
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 KClass boundType;
                 BeanDefinition boundDefinition;
@@ -313,7 +313,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 KClass boundType;
                 BeanDefinition boundDefinition;
@@ -334,7 +334,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 // qualifier, so a DatabaseAccess lookup must carry that same qualifier.
                 KClass[] databaseTypes = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
-                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
+                databaseDefinition.secondaryTypes = CollectionsKt.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
                 KClass databaseType;
                 BeanDefinition boundDatabaseDefinition;
@@ -362,7 +362,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 // Cancellable, together with CleanupListener.
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(QuizStartable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 KClass boundType;
                 BeanDefinition boundDefinition;
@@ -389,7 +389,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 KClass boundType;
                 BeanDefinition boundDefinition;
@@ -436,7 +436,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(app.storage.StorageModule.class)};
                 BeanDefinition definition = instance.definition;
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 KClass boundType;
                 BeanDefinition boundDefinition;
@@ -453,7 +453,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 KClass[] databaseTypes = {Reflection.getOrCreateKotlinClass(contract.RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
-                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
+                databaseDefinition.secondaryTypes = CollectionsKt.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
                 KClass databaseType;
                 BeanDefinition boundDatabaseDefinition;
@@ -483,7 +483,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 KClass boundType;
                 BeanDefinition boundDefinition;
@@ -501,7 +501,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 }
                 KClass[] databaseTypes = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
-                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
+                databaseDefinition.secondaryTypes = CollectionsKt.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
                 KClass databaseType;
                 BeanDefinition boundDatabaseDefinition;

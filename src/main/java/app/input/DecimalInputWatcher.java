@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import text.StringUtils;
 
@@ -46,9 +46,9 @@ public final class DecimalInputWatcher implements TextWatcher {
         // Commas become dots and surrounding spaces are dropped, so "12,5" becomes "12.5".
         String raw2 = StringUtils.trim(StringUtils.replace(String.valueOf(edit), ",", ".")).toString();
         Double value = StringsKt.toDoubleOrNull(raw2);
-        String intPart = (String) ListUtils.getOrNull(0, StringUtils.split(raw2, new String[]{"."}));
+        String intPart = (String) CollectionsKt.getOrNull(StringUtils.split(raw2, new String[]{"."}), 0);
         int digits = intPart == null ? 0 : intPart.length();
-        String fracPart = (String) ListUtils.getOrNull(1, StringUtils.split(raw2, new String[]{"."}));
+        String fracPart = (String) CollectionsKt.getOrNull(StringUtils.split(raw2, new String[]{"."}), 1);
         int fracDigits = fracPart == null ? 0 : fracPart.length();
         boolean valid2 = digits <= this.maxIntDigits && fracDigits <= this.maxFracDigits;
         // Invalid or over-long input restores the previous text and cursor. Empty text is always

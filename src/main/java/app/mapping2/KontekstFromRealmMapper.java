@@ -1,7 +1,6 @@
 package app.mapping2;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import sorting.DateTimeSorter;
 import kotlin.jvm.functions.Function1;
 import app.model2.InsuredRecord;
@@ -54,6 +53,6 @@ public final class KontekstFromRealmMapper extends Lambda<Object> implements Fun
             list.add(new Kontekst(firstName, lastName, middleName, birthDate, notes, pesel, uprawnienia));
         }
         // The caller receives the sorted copy, not the Realm order.
-        return ListUtils.sortedWith(list, new DateTimeSorter(13));
+        return CollectionsKt.sortedWith(list, new DateTimeSorter(13));
     }
 }

@@ -29,7 +29,6 @@ import androidx.paging.PagingSource.LoadResult;
 import ekuz.form.CertificateListViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 import app.context.popup.ContextPopupWindow;
 import app.context.popup.ContextViewModel;
 import app.context.popup.DismissPopupAction;
@@ -727,7 +726,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                 // view model.
                 if (items.size() == 1)
                 {
-                    SelectableItem item = (SelectableItem) ListUtils.first(items);
+                    SelectableItem item = (SelectableItem) CollectionsKt.first(items);
                     Zalvavan zalvavan = (Zalvavan) item.element;
                     CareListItem packageItem = new CareListItem(zalvavan);
                     result.add(packageItem);

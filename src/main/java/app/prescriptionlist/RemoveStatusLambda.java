@@ -2,7 +2,7 @@ package app.prescriptionlist;
 
 import androidx.lifecycle.v0_2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ public final class RemoveStatusLambda extends Lambda<Object> implements Function
             // list is not changed in place.
             FiltrySkierowan currentFilter = (FiltrySkierowan) viewModel.filtersLiveData.d();
             if (currentFilter != null && currentFilter.statusy != null) {
-                List statusList = ListUtils.toMutableList(currentFilter.statusy);
+                List statusList = CollectionsKt.toMutableList(currentFilter.statusy);
                 statuses = statusList;
                 // Removes only the first equal entry; a missing status leaves the list as it was.
                 statusList.remove(this.status);

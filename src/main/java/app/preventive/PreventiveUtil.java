@@ -36,7 +36,7 @@ public abstract class PreventiveUtil {
     public static void bindAlso(ConfigEntry entry, SingleInstance instance, Class<?> type) {
         kotlin.reflect.KClass kotlinType = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
         container.Container definition = instance.definition;
-        definition.secondaryTypes = collections.ListUtils.plus(definition.secondaryTypes, new Object[]{kotlinType});
+        definition.secondaryTypes = kotlin.collections.CollectionsKt.plus(definition.secondaryTypes, new Object[]{kotlinType});
         emitAndSum(kotlinType, definition.qualifier, definition.scopeQualifier, entry, instance, 0, 1);
     }
 

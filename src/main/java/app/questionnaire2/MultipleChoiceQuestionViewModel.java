@@ -9,7 +9,7 @@ import app.survey2.ObserverWrapper;
 
 import navargs.NavArgsHelper;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -72,7 +72,7 @@ public final class MultipleChoiceQuestionViewModel {
             }
         }
         // Only the first text answer is used, both for the field and for its rules.
-        this.textAnswer = (Odpowiedz.PoleTekstowe) ListUtils.firstOrNull(filterSort);
+        this.textAnswer = (Odpowiedz.PoleTekstowe) CollectionsKt.firstOrNull(filterSort);
         boolean showTextField;
         Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = this.textAnswer;
         showTextField = false;
@@ -90,7 +90,7 @@ public final class MultipleChoiceQuestionViewModel {
                 }
                 // Looks up the same first text answer again, so ruledText is the same entry as
                 // textAnswer.
-                Odpowiedz.PoleTekstowe ruledText = (Odpowiedz.PoleTekstowe) ListUtils.firstOrNull(textAnswers);
+                Odpowiedz.PoleTekstowe ruledText = (Odpowiedz.PoleTekstowe) CollectionsKt.firstOrNull(textAnswers);
                 ArrayList choices = new ArrayList();
                 for (Object answer : answers) {
                     if (answer instanceof Odpowiedz.WielokrotnyWybor) {

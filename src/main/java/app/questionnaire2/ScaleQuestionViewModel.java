@@ -3,7 +3,6 @@ package app.questionnaire2;
 import navargs.NavArgsHelper;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +79,7 @@ public final class ScaleQuestionViewModel {
         }
         // Throws when the question has no scale answer, so every scale question needs at least
         // one.
-        this.selectedScale = (Odpowiedz.Skala) ListUtils.first(scaleAnswers);
+        this.selectedScale = (Odpowiedz.Skala) CollectionsKt.first(scaleAnswers);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.ui.widgets.InputState;
 
 import navargs.NavArgsHelper;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import drawables.DrawableUtils;
 
@@ -64,7 +64,7 @@ public final class SingleChoiceQuestionViewModel {
             }
         }
         // Only the first text answer counts; any further ones are ignored.
-        this.textAnswer = (Odpowiedz.PoleTekstowe) ListUtils.firstOrNull(textAnswers);
+        this.textAnswer = (Odpowiedz.PoleTekstowe) CollectionsKt.firstOrNull(textAnswers);
         Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = this.textAnswer;
         // No text answer hides the field; a text answer without rules always shows it; otherwise
         // the rules decide.

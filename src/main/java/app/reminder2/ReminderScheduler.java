@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Parcelable;
 
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dates.DateUtils;
 
@@ -85,7 +85,7 @@ public final class ReminderScheduler implements Scheduler {
         Intrinsics.checkNotNullParameter(godzina, "godzina");
         // Receivers are enabled before any alarm is set, so the broadcast can be delivered.
         enableReceivers();
-        ZakresDat zakresDat = (ZakresDat) ListUtils.firstOrNull(list);
+        ZakresDat zakresDat = (ZakresDat) CollectionsKt.firstOrNull(list);
         AlarmManager alarmManager = this.alarmManager;
         // With no ranges, the alarm for this minute is cancelled instead. Cancel matches on the
         // request code and intent, not on extras, so an empty list still finds it.

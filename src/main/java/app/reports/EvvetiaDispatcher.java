@@ -9,7 +9,6 @@ import app.survey5.AuthViewModel;
 import galvotra.GalvoTraViewModel;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import com.bumptech.glide.e_2;
 
@@ -244,8 +243,8 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
           case 16: {
             List it = (List) p0;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            String joinToString = ListUtils.joinToString(
-                (Iterable) it, "; ", null, null, EvvetiaDispatcher.KIND_15, 30);
+            String joinToString = CollectionsKt.joinToString(
+                (Iterable) it, "; ", "", "", -1, "...", (Function1) EvvetiaDispatcher.KIND_15);
             return joinToString;
           }
 

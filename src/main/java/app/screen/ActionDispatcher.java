@@ -24,7 +24,6 @@ import app.base.ErrorDialogConfig;
 import app.base.ShowValue;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import numbers.WazneNumeryViewModel;
 
@@ -452,7 +451,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     list.remove(i);
                     // A single remaining range can no longer be removed.
                     if (list.size() == 1) {
-                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) CollectionsKt.firstOrNull(list);
                         if (item != null) {
                             list.set(0, DateRangeData.withShowRemove(item, false));
                         }
@@ -472,7 +471,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) CollectionsKt.firstOrNull(list);
                         if (item != null) {
                             list.set(0, DateRangeData.withShowRemove(item, false));
                         }
@@ -489,7 +488,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) CollectionsKt.firstOrNull(list);
                         if (item != null) {
                             list.set(0, DateRangeData.withShowRemove(item, false));
                         }

@@ -22,7 +22,6 @@ import app.viewmodel6.ResultConsumer;
 import formatting.ViewBindingAdapters;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import dates.DateUtils;
 
@@ -253,7 +252,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
             // When the area exists but has no period list, it is treated as unlimited and shown
             // with the single default period.
             if (recipePeriodData != null) {
-                targetRecipePeriods.setValue(ListUtils.copyOf(recipePeriodData));
+                targetRecipePeriods.setValue(CollectionsKt.toMutableList(recipePeriodData));
                 grantRecipePeriod.setValue(ValidityType.OGRANICZONY);
                 // Period editing stays enabled only below five entries. For example, four stored
                 // periods keep it on, and five or more turn it off.
@@ -300,7 +299,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 }
             }
             if (referralPeriodData != null) {
-                targetReferralPeriods.setValue(ListUtils.copyOf(referralPeriodData));
+                targetReferralPeriods.setValue(CollectionsKt.toMutableList(referralPeriodData));
                 referralPeriodType.setValue(ValidityType.OGRANICZONY);
                 // The same limit applies as for recipes: fewer than five periods keep date editing
                 // enabled.

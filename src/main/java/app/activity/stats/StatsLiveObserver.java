@@ -2,7 +2,7 @@ package app.activity.stats;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class StatsLiveObserver extends Lambda<Object> implements Function1
                 Map map = (Map) value;
                 // The total is published before the map, so observers of the map can rely on the
                 // total being current.
-                this.viewModel.todayStepCount.i(Integer.valueOf(ListUtils.sum(map.values())));
+                this.viewModel.todayStepCount.i(Integer.valueOf(CollectionsKt.sumOfInt(map.values())));
                 this.viewModel.stepsByHour.i(map);
                 return unit;
             default:

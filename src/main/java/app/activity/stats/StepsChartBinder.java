@@ -9,7 +9,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dates.DateUtils;
 
@@ -112,7 +112,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                     Intrinsics.checkNotNullExpressionValue(context3, "wykresKrokow.context");
                     // The last flag is true when the day has no steps at all, letting the chart
                     // show its empty state.
-                    c0_2.w(wykresKrokow, context3, 1, ListUtils.sum(map.values()) == 0);
+                    c0_2.w(wykresKrokow, context3, 1, CollectionsKt.sumOfInt(map.values()) == 0);
                     wykresKrokow.setData(combinedData);
                     wykresKrokow.invalidate();
                 }
@@ -124,9 +124,9 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                 if (binding != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // Missing list items count as 0, so a short or empty list still renders.
-                    Integer first = (Integer) ListUtils.getOrNull(0, list);
+                    Integer first = (Integer) CollectionsKt.getOrNull(list, 0);
                     int firstSteps = first != null ? first : 0;
-                    Integer second = (Integer) ListUtils.getOrNull(1, list);
+                    Integer second = (Integer) CollectionsKt.getOrNull(list, 1);
                     int secondSteps = second != null ? second : 0;
                     String quantityString = this.host.r().getQuantityString(R.plurals.licznik_krokow__kroki, firstSteps, Integer.valueOf(firstSteps));
                     binding.valueThree.setText(quantityString);

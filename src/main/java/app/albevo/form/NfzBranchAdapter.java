@@ -5,7 +5,7 @@ import android.content.Context;
 import adapters.DropDownSpinnerAdapter;
 import adapters.ItemViewHolder;
 import adapters.SpinnerItemViewHolder;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.ViewUtils;
 import app.util.CommonUtils;
 import pl.gov.bellano.mojeikp.R;
@@ -30,6 +30,6 @@ public final class NfzBranchAdapter extends DropDownSpinnerAdapter {
     public NfzBranchAdapter(Context context) {
         // The null option is placed before all OddzialNFZ values, so branch positions are shifted
         // by one.
-        super(context, new java.util.ArrayList(ListUtils.concat(ViewUtils.nullOption(null), OddzialNFZ.values())));
+        super(context, new java.util.ArrayList(CollectionsKt.plus(ViewUtils.nullOption(null), OddzialNFZ.values())));
     }
 }

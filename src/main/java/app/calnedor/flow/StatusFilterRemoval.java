@@ -2,7 +2,7 @@ package app.calnedor.flow;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class StatusFilterRemoval extends Lambda<Object> implements Functio
                 if (currentStatuses != null) {
                     // The statuses are changed in a copy, so the list held by the current filter
                     // value is not modified.
-                    statuses = (ArrayList) ListUtils.toMutableList(currentStatuses);
+                    statuses = (ArrayList) CollectionsKt.toMutableList(currentStatuses);
                     statuses.remove(status);
                 }
             }

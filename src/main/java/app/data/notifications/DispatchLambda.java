@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 import changes.CollectionChange;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 import kotlin.Unit;
 import core.CallIntent;
 import dates.DateUtils;
@@ -221,7 +220,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 beans.BeanDefinition definition = instance.definition;
                 // The secondary types are recorded on the definition before each one is bound, so
                 // lookups by CleanupListener or Cancellable resolve to the same instance.
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 // The loop counter comes back from bindType rather than being incremented here, so
                 // bindType must return the next index or the loop never ends.
@@ -237,7 +236,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 // Found under its class too, reminders.ReminderManager (app.reminder3.ReminderPlanner asks for that).
                 beans.BeanDefinition schedulerDefinition = schedulerInstance.definition;
-                schedulerDefinition.secondaryTypes = ListUtils.plus(schedulerDefinition.secondaryTypes, new KClass[]{Reflection.getOrCreateKotlinClass(reminders.ReminderManager.class)});
+                schedulerDefinition.secondaryTypes = CollectionsKt.plus(schedulerDefinition.secondaryTypes, new KClass[]{Reflection.getOrCreateKotlinClass(reminders.ReminderManager.class)});
                 DefinitionRegistrar.bindType(Reflection.getOrCreateKotlinClass(reminders.ReminderManager.class), schedulerDefinition.qualifier, schedulerDefinition.scopeQualifier, module, schedulerInstance, 0, 1);
                 return;
             }
@@ -270,7 +269,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(CleanupListener.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(Cancellable.class)};
                 beans.BeanDefinition definition = instance.definition;
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 for (int i = 0; i < length; ) {
                     KClass boundType = boundTypes[i];
@@ -287,7 +286,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 KClass[] configBoundTypes = {Reflection.getOrCreateKotlinClass(ApiClient.class), Reflection.getOrCreateKotlinClass(t0_2.class)};
                 beans.BeanDefinition configDefinition = configInstance.definition;
-                configDefinition.secondaryTypes = ListUtils.plus(configDefinition.secondaryTypes, configBoundTypes);
+                configDefinition.secondaryTypes = CollectionsKt.plus(configDefinition.secondaryTypes, configBoundTypes);
                 int configLength = configBoundTypes.length;
                 for (int i = 0; i < configLength; ) {
                     KClass boundType = configBoundTypes[i];
@@ -345,7 +344,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 17: {
                 // ReminderScheduleJob hands it to RealmRepository.createFlow, whose mapper is given the results themselves.
                 OrderedRealmCollection collection = (OrderedRealmCollection) argument;
-                FlagRealm flag = (FlagRealm) ListUtils.firstOrNull(collection);
+                FlagRealm flag = (FlagRealm) CollectionsKt.firstOrNull(collection);
                 return flag != null ? flag.getValue() : false;
             }
             // Kind 18 reaches the default branch of buildQuery, which queries all IssuedDocument
@@ -354,7 +353,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return buildQuery((c0_2) argument);
             case 21: {
                 OrderedRealmCollection collection = (OrderedRealmCollection) argument;
-                Activity2 event = (Activity2) ListUtils.firstOrNull(collection);
+                Activity2 event = (Activity2) CollectionsKt.firstOrNull(collection);
                 if (event != null) {
                     Date date = event.getDate();
                     // An event without a date gives null, the same as having no event at all.

@@ -268,7 +268,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				final OrderedRealmCollection collection = (OrderedRealmCollection) argument;
 				// An empty collection gives a null lesson, and the result then wraps null rather
 				// than being absent.
-				final Lesson lesson = (Lesson) ListUtils.firstOrNull(collection);
+				final Lesson lesson = (Lesson) CollectionsKt.firstOrNull(collection);
 				final Object domain = lesson != null ? mappers.ViewUtils.toDomain(lesson) : null;
 				return core.ResultBoxing.success(domain);
 			}
@@ -417,7 +417,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				final BeanDefinition networkDefinition = networkTranslator.beanDefinition;
 				// Appending to secondaryTypes keeps any types already present; assigning the new
 				// list directly would drop them.
-				networkDefinition.secondaryTypes = ListUtils.plus(networkDefinition.secondaryTypes, networkMapping);
+				networkDefinition.secondaryTypes = CollectionsKt.plus(networkDefinition.secondaryTypes, networkMapping);
 				final BeanDefinition networkBound = networkTranslator.beanDefinition;
 				module.bind(ViewUtils.createBinding(networkMapping, networkBound.qualifier, networkBound.scopeQualifier), networkTranslator);
 				final Factory dataFormatTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DataFormatErrorTranslator.class), null, ServiceDefinitions.reminderWorker, 1), module);
@@ -426,7 +426,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass dataFormatMapping = Reflection.getOrCreateKotlinClass(ErrorMapping.class);
 				final BeanDefinition dataFormatDefinition = dataFormatTranslator.beanDefinition;
-				dataFormatDefinition.secondaryTypes = ListUtils.plus(dataFormatDefinition.secondaryTypes, dataFormatMapping);
+				dataFormatDefinition.secondaryTypes = CollectionsKt.plus(dataFormatDefinition.secondaryTypes, dataFormatMapping);
 				final BeanDefinition dataFormatBound = dataFormatTranslator.beanDefinition;
 				module.bind(ViewUtils.createBinding(dataFormatMapping, dataFormatBound.qualifier, dataFormatBound.scopeQualifier), dataFormatTranslator);
 				final SingleInstance tokenParser = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TokenErrorParser.class), null, ServiceDefinitions.reminderNotifier, 1), module);
@@ -437,7 +437,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				// sets the order in which bindings are made.
 				final KClass[] tokenParserTypes = {Reflection.getOrCreateKotlinClass(ErrorMapping.class), Reflection.getOrCreateKotlinClass(ErrorFactory.class)};
 				final BeanDefinition tokenParserDefinition = tokenParser.beanDefinition;
-				tokenParserDefinition.secondaryTypes = ListUtils.plusAll(tokenParserDefinition.secondaryTypes, tokenParserTypes);
+				tokenParserDefinition.secondaryTypes = CollectionsKt.plus(tokenParserDefinition.secondaryTypes, tokenParserTypes);
 				// bindNext binds the type at i and returns the next index
 				for(int i = 0; i < tokenParserTypes.length; ) {
 					final BeanDefinition bound = tokenParser.beanDefinition;
@@ -449,7 +449,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass[] dtoParserTypes = {Reflection.getOrCreateKotlinClass(ErrorMapping.class), Reflection.getOrCreateKotlinClass(ErrorFactory.class)};
 				final BeanDefinition dtoParserDefinition = dtoParser.beanDefinition;
-				dtoParserDefinition.secondaryTypes = ListUtils.plusAll(dtoParserDefinition.secondaryTypes, dtoParserTypes);
+				dtoParserDefinition.secondaryTypes = CollectionsKt.plus(dtoParserDefinition.secondaryTypes, dtoParserTypes);
 				for(int i = 0; i < dtoParserTypes.length; ) {
 					final BeanDefinition bound = dtoParser.beanDefinition;
 					i = DefinitionHelper.bindNext(dtoParserTypes[i], bound.qualifier, bound.scopeQualifier, module, dtoParser, i, 1);
@@ -460,7 +460,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass[] apiErrorMapperTypes = {Reflection.getOrCreateKotlinClass(ErrorMapping.class), Reflection.getOrCreateKotlinClass(ErrorFactory.class)};
 				final BeanDefinition apiErrorMapperDefinition = apiErrorMapper.beanDefinition;
-				apiErrorMapperDefinition.secondaryTypes = ListUtils.plusAll(apiErrorMapperDefinition.secondaryTypes, apiErrorMapperTypes);
+				apiErrorMapperDefinition.secondaryTypes = CollectionsKt.plus(apiErrorMapperDefinition.secondaryTypes, apiErrorMapperTypes);
 				for(int i = 0; i < apiErrorMapperTypes.length; ) {
 					final BeanDefinition bound = apiErrorMapper.beanDefinition;
 					i = DefinitionHelper.bindNext(apiErrorMapperTypes[i], bound.qualifier, bound.scopeQualifier, module, apiErrorMapper, i, 1);
@@ -471,7 +471,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass serverMapping = Reflection.getOrCreateKotlinClass(ErrorMapping.class);
 				final BeanDefinition serverDefinition = serverTranslator.beanDefinition;
-				serverDefinition.secondaryTypes = ListUtils.plus(serverDefinition.secondaryTypes, serverMapping);
+				serverDefinition.secondaryTypes = CollectionsKt.plus(serverDefinition.secondaryTypes, serverMapping);
 				final BeanDefinition serverBound = serverTranslator.beanDefinition;
 				module.bind(ViewUtils.createBinding(serverMapping, serverBound.qualifier, serverBound.scopeQualifier), serverTranslator);
 				final SingleInstance apiGateway = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), null, ServiceDefinitions.networkSettings, 1), module);
@@ -502,7 +502,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass[] consentSourceTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition consentSourceDefinition = consentSource.beanDefinition;
-				consentSourceDefinition.secondaryTypes = ListUtils.plusAll(consentSourceDefinition.secondaryTypes, consentSourceTypes);
+				consentSourceDefinition.secondaryTypes = CollectionsKt.plus(consentSourceDefinition.secondaryTypes, consentSourceTypes);
 				for(int i = 0; i < consentSourceTypes.length; ) {
 					final BeanDefinition bound = consentSource.beanDefinition;
 					i = DefinitionHelper.bindNext(consentSourceTypes[i], bound.qualifier, bound.scopeQualifier, module, consentSource, i, 1);
@@ -532,7 +532,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass[] containerProviderTypes = {Reflection.getOrCreateKotlinClass(QuizStartable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition containerProviderDefinition = containerProvider.beanDefinition;
-				containerProviderDefinition.secondaryTypes = ListUtils.plusAll(containerProviderDefinition.secondaryTypes, containerProviderTypes);
+				containerProviderDefinition.secondaryTypes = CollectionsKt.plus(containerProviderDefinition.secondaryTypes, containerProviderTypes);
 				for(int i = 0; i < containerProviderTypes.length; ) {
 					final BeanDefinition bound = containerProvider.beanDefinition;
 					i = DefinitionHelper.bindNext(containerProviderTypes[i], bound.qualifier, bound.scopeQualifier, module, containerProvider, i, 1);
@@ -580,7 +580,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				// then bound by the loop below.
 				final KClass[] trainingRepositoryTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition trainingRepositoryDefinition = trainingRepository.beanDefinition;
-				trainingRepositoryDefinition.secondaryTypes = ListUtils.plusAll(trainingRepositoryDefinition.secondaryTypes, trainingRepositoryTypes);
+				trainingRepositoryDefinition.secondaryTypes = CollectionsKt.plus(trainingRepositoryDefinition.secondaryTypes, trainingRepositoryTypes);
 				for(int i = 0; i < trainingRepositoryTypes.length; ) {
 					final BeanDefinition bound = trainingRepository.beanDefinition;
 					i = DefinitionHelper.bindNext(trainingRepositoryTypes[i], bound.qualifier, bound.scopeQualifier, module, trainingRepository, i, 1);
@@ -594,7 +594,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass[] apiClientTypes = {Reflection.getOrCreateKotlinClass(RealmConfigProvider.class), Reflection.getOrCreateKotlinClass(io.realm.t0_2.class)};
 				final BeanDefinition apiClientDefinition = apiClient.beanDefinition;
-				apiClientDefinition.secondaryTypes = ListUtils.plusAll(apiClientDefinition.secondaryTypes, apiClientTypes);
+				apiClientDefinition.secondaryTypes = CollectionsKt.plus(apiClientDefinition.secondaryTypes, apiClientTypes);
 				for(int i = 0; i < apiClientTypes.length; ) {
 					final BeanDefinition bound = apiClient.beanDefinition;
 					i = DefinitionHelper.bindNext(apiClientTypes[i], bound.qualifier, bound.scopeQualifier, module, apiClient, i, 1);
@@ -643,7 +643,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				}
 				final KClass[] validationTargetTypes = {Reflection.getOrCreateKotlinClass(Cancellable.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(CleanupListener.class)};
 				final BeanDefinition validationTargetDefinition = validationTarget.beanDefinition;
-				validationTargetDefinition.secondaryTypes = ListUtils.plusAll(validationTargetDefinition.secondaryTypes, validationTargetTypes);
+				validationTargetDefinition.secondaryTypes = CollectionsKt.plus(validationTargetDefinition.secondaryTypes, validationTargetTypes);
 				for(int i = 0; i < validationTargetTypes.length; ) {
 					final BeanDefinition bound = validationTarget.beanDefinition;
 					i = DefinitionHelper.bindNext(validationTargetTypes[i], bound.qualifier, bound.scopeQualifier, module, validationTarget, i, 1);

@@ -1044,7 +1044,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
         switch (caseIndex) {
             case 15:
                 Intrinsics.checkNotNullParameter(map, "it");
-                return ListUtils.toList((Iterable) map.values());
+                return CollectionsKt.toList((Iterable) map.values());
             case 17:
                 {
                     Intrinsics.checkNotNullParameter(map, "dane");
@@ -1064,7 +1064,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // Splits the values into chunks of seven and maps each chunk.
                     Intrinsics.checkNotNullParameter(map, "it");
                     Iterable weeks = (Iterable) map.values();
-                    // Each chunk is passed to instance 18, which returns ListUtils.totalOf for the
+                    // Each chunk is passed to instance 18, which returns CollectionsKt.sumOfInt for the
                     // chunk. Whatever changes that instance's behaviour changes every result here.
                     LazyModuleFactory transform = FeatureModuleEighteen;
                     Intrinsics.checkNotNullParameter(weeks, "<this>");
@@ -1141,7 +1141,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // Records the extra types on the definition first, then registers the instance
                     // under each of them, so the same CleanupRunner can be looked up as Disposable
                     // or CleanupListener.
-                    cleanupRunnerBean.secondaryTypes = ListUtils.append(cleanupRunnerBean.secondaryTypes, cleanupRunnerTypes);
+                    cleanupRunnerBean.secondaryTypes = CollectionsKt.plus(cleanupRunnerBean.secondaryTypes, cleanupRunnerTypes);
                     int length = cleanupRunnerTypes.length;
                     KClass type;
                     BeanDefinition bean;
@@ -1180,7 +1180,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     }
                     KClass[] accountRepositoryTypes = {Reflection.getOrCreateKotlinClass(app.quiz2.Cancellable.class), Reflection.getOrCreateKotlinClass(app.quiz2.CleanupListener.class)};
                     BeanDefinition accountRepositoryBean = accountRepository.beanDefinition;
-                    accountRepositoryBean.secondaryTypes = ListUtils.append(accountRepositoryBean.secondaryTypes, accountRepositoryTypes);
+                    accountRepositoryBean.secondaryTypes = CollectionsKt.plus(accountRepositoryBean.secondaryTypes, accountRepositoryTypes);
                     int length = accountRepositoryTypes.length;
                     KClass type;
                     BeanDefinition bean;
@@ -1197,7 +1197,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // AccountRepository, which adds Closable.
                     KClass[] accountSourceTypes = {Reflection.getOrCreateKotlinClass(app.quiz2.Cancellable.class), Reflection.getOrCreateKotlinClass(app.quiz2.Closable.class), Reflection.getOrCreateKotlinClass(app.quiz2.CleanupListener.class)};
                     BeanDefinition accountSourceBean = accountSource.beanDefinition;
-                    accountSourceBean.secondaryTypes = ListUtils.append(accountSourceBean.secondaryTypes, accountSourceTypes);
+                    accountSourceBean.secondaryTypes = CollectionsKt.plus(accountSourceBean.secondaryTypes, accountSourceTypes);
                     int sourceTypesLength = accountSourceTypes.length;
                     KClass sourceType;
                     BeanDefinition sourceBean;
@@ -1253,7 +1253,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // SettingsKey is recorded as a secondary type on the definition and is also
                     // declared under a key built from that type and the bean's qualifiers. Both
                     // steps are needed for lookup by SettingsKey to find this provider.
-                    settingsProviderTypes.secondaryTypes = ListUtils.appendOne(settingsProviderTypes.secondaryTypes, settingsKeyType);
+                    settingsProviderTypes.secondaryTypes = CollectionsKt.plus(settingsProviderTypes.secondaryTypes, settingsKeyType);
                     BeanDefinition settingsProviderKey = settingsProvider.beanDefinition;
                     module.declare(ViewUtils.indexKey(settingsKeyType, settingsProviderKey.qualifier, settingsProviderKey.scopeQualifier), settingsProvider);
                     return;
@@ -1331,7 +1331,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     SingleInstance reminderStorage = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminder2.ReminderScheduler.class), null, reminderStorageDefinition, 1), module);
                     // Found under reminders.Scheduler too (the reminder use cases ask for it).
                     BeanDefinition reminderStorageBean = reminderStorage.beanDefinition;
-                    reminderStorageBean.secondaryTypes = ListUtils.append(reminderStorageBean.secondaryTypes, new KClass[]{Reflection.getOrCreateKotlinClass(reminders.Scheduler.class)});
+                    reminderStorageBean.secondaryTypes = CollectionsKt.plus(reminderStorageBean.secondaryTypes, new KClass[]{Reflection.getOrCreateKotlinClass(reminders.Scheduler.class)});
                     PreventiveUtil.emitAndSum(Reflection.getOrCreateKotlinClass(reminders.Scheduler.class), reminderStorageBean.qualifier, reminderStorageBean.scopeQualifier, module, reminderStorage, 0, 1);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean createdAtStart = module.createdAtStart;
@@ -1498,7 +1498,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // current month, and the remainder as the rest.
                     Collection values = MapsKt.toSortedMap(map).values();
                     Intrinsics.checkNotNullExpressionValue(values, "it.toSortedMap().values");
-                    List list = ListUtils.toList((Iterable) values);
+                    List list = CollectionsKt.toList((Iterable) values);
                     // subList throws if the map holds fewer entries than days in the month. For
                     // example, a 30-day month with 45 entries splits into 30 and 15 entries; with
                     // 20 entries it throws.
@@ -1506,7 +1506,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     int remaining = (int) ListUtils.sumOf(list.subList(daysInMonth, list.size()));
                     // Total over all values, computed separately from the two part sums, which are
                     // each narrowed to int.
-                    int total = ListUtils.totalOf(list);
+                    int total = CollectionsKt.sumOfInt(list);
                     return new MonthlyStepComparison(currentMonth, remaining, total);
                 }
             case 17:
@@ -1517,7 +1517,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     Intrinsics.checkNotNullParameter(list, "it");
                     // Sums one chunk. This is the transform used by the groups-of-seven branch of
                     // transformValues.
-                    return ListUtils.totalOf(list);
+                    return CollectionsKt.sumOfInt(list);
                 }
             case 19:
                 return transformValues((Map) o);

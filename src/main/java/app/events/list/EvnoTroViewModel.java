@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel.FilterData;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import sorting.DateTimeSorter;
 
@@ -160,7 +160,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             ZdarzenieMedyczne selectedEvent
     ) {
         ArrayList result = new ArrayList();
-        Iterable sorted = ListUtils.sortedWith(list, new DateTimeSorter(28));
+        Iterable sorted = CollectionsKt.sortedWith(list, new DateTimeSorter(28));
 
         // LinkedHashMap keeps groups in the sorted order; a plain HashMap would shuffle the
         // headers.

@@ -4,7 +4,7 @@ import text.StringUtils;
 
 import navargs.NavArgsHelper;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,7 +42,7 @@ public final class SyleVexState {
         Intrinsics.checkNotNullExpressionValue(mTekst, "tekst");
 
         // Split the formatted date into words and join them back, transforming each word.
-        dateLabel = ListUtils.joinToString(StringUtils.split(mTekst, new String[]{" "}), " ", null, null, AppLambdas.UI_MODULE, 30);
+        dateLabel = CollectionsKt.joinToString(StringUtils.split(mTekst, new String[]{" "}), " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) AppLambdas.UI_MODULE);
     }
 
     public final String toString() {

@@ -42,7 +42,6 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -524,14 +523,14 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     if (chartScreenBinding != null) {
                         // Index 0 holds the previous week and index 1 the current week. A missing
                         // entry counts as 0, so a short or empty list still produces texts.
-                        Integer previousWeek = (Integer) ListUtils.getOrNull(0, list);
+                        Integer previousWeek = (Integer) CollectionsKt.getOrNull(list, 0);
                         int previousAmount;
                         if (previousWeek != null) {
                             previousAmount = previousWeek;
                         } else {
                             previousAmount = 0;
                         }
-                        Integer currentWeek = (Integer) ListUtils.getOrNull(1, list);
+                        Integer currentWeek = (Integer) CollectionsKt.getOrNull(list, 1);
                         int currentAmount;
                         if (currentWeek != null) {
                             currentAmount = currentWeek;
@@ -682,7 +681,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         }
                         // A fresh adapter is built and attached on every update rather than
                         // reusing the existing one.
-                        dataBindingAdapter.submitList(ListUtils.toList(arrayList5));
+                        dataBindingAdapter.submitList(CollectionsKt.toList(arrayList5));
                         chartBinding2.list.setAdapter(dataBindingAdapter);
                     }
                     return;

@@ -26,7 +26,7 @@ import app.permissions.ProxyDelegateDispatcher;
 import app.proxy.ActionWrapper;
 import text.StringUtils;
 import reminders.ReminderUiUpdater;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dates.DateUtils;
 import bindings.ViewBindingAdapters;
 import io.reactivex.Completable;
@@ -269,7 +269,7 @@ public final class PermissionsViewModel extends BaseViewModel {
         if (entriesLiveData != null) {
             List currentList = (List) entriesLiveData.getValue();
             if (currentList != null) {
-                DateRangeData first = (DateRangeData) ListUtils.firstOrNull(currentList);
+                DateRangeData first = (DateRangeData) CollectionsKt.firstOrNull(currentList);
                 if (first != null) {
                     // The first entry is replaced by a copy with the remove control shown. It is
                     // not changed in place.
@@ -513,7 +513,7 @@ public final class PermissionsViewModel extends BaseViewModel {
         MutableLiveData entriesLiveData = getEntriesFor(typDostepu);
         if (entriesLiveData != null) {
             List entries = (List) entriesLiveData.getValue();
-            DateRangeData entry = entries != null ? (DateRangeData) ListUtils.getOrNull(index, entries) : null;
+            DateRangeData entry = entries != null ? (DateRangeData) CollectionsKt.getOrNull(entries, index) : null;
             if (entry != null) {
                 Date dateToSet = startDate;
                 if (startDate == null) {
@@ -523,7 +523,7 @@ public final class PermissionsViewModel extends BaseViewModel {
             }
 
             List itemList = (List) entriesLiveData.getValue();
-            DateRangeData targetEntry = itemList != null ? (DateRangeData) ListUtils.getOrNull(index, itemList) : null;
+            DateRangeData targetEntry = itemList != null ? (DateRangeData) CollectionsKt.getOrNull(itemList, index) : null;
             if (targetEntry != null) {
                 targetEntry.to = endDate;
             }
@@ -754,7 +754,7 @@ public final class PermissionsViewModel extends BaseViewModel {
                 entries.remove(index);
 
                 if (entries.size() == 1) {
-                    DateRangeData entry = (DateRangeData) ListUtils.firstOrNull(entries);
+                    DateRangeData entry = (DateRangeData) CollectionsKt.firstOrNull(entries);
                     if (entry != null) {
                         entries.set(0, DateRangeData.withShowRemove(entry, false));
                     }

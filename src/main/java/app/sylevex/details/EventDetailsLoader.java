@@ -6,7 +6,6 @@ import app.base.BaseViewModel;
 
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import kotlin.Unit;
 
@@ -67,7 +66,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             }
             // Sorting happens before grouping so that, because LinkedHashMap keeps insertion
             // order, both the group order and the order inside each group follow this sort.
-            Iterable mList2 = ListUtils.sortedWith(filtered, new DateTimeSorter(29));
+            Iterable mList2 = CollectionsKt.sortedWith(filtered, new DateTimeSorter(29));
             // Grouped by coding system, blank systems under ""
             LinkedHashMap results = new LinkedHashMap();
             for (Object element : mList2) {
@@ -128,7 +127,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             }
             // Additional diagnoses are ordered by name via comparator kind 0, unlike main
             // diagnoses.
-            Iterable mList2 = ListUtils.sortedWith(filtered, new DiagnosisComparator(0));
+            Iterable mList2 = CollectionsKt.sortedWith(filtered, new DiagnosisComparator(0));
             LinkedHashMap results2 = new LinkedHashMap();
             for (Object element : mList2) {
                 Rozpoznanie rozpoznanie = (Rozpoznanie) element;

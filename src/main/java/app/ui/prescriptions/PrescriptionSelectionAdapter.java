@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 
 
 
@@ -88,10 +87,10 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                     }
                     // The chosen day joins the used set here and, when non-null, again below; the
                     // duplicate is harmless because the set is only read through contains.
-                    usedDays = ListUtils.plus(otherDays, dzienTygodnia);
+                    usedDays = CollectionsKt.plus(otherDays, dzienTygodnia);
                 }
                 if (dzienTygodnia != null) {
-                    usedDays = ListUtils.plus(usedDays, dzienTygodnia);
+                    usedDays = CollectionsKt.plus(usedDays, dzienTygodnia);
                 }
                 // Days not yet taken by any other weekly term
                 ArrayList freeDays = new ArrayList<>();
@@ -123,7 +122,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                         // newly chosen: Wednesday's term is offered every unused day plus
                         // Wednesday, sorted.
                         arrayList.add(new TerminCotygodniowyDaneWidoku(termin.getIndeksTerminu(), dzienTygodnia2, termin.getWybranaGodzina(),
-                                ListUtils.sortedWith(dzienTygodnia2 != null ? ListUtils.plus(freeDays, dzienTygodnia2) : freeDays, new DiagnosisComparator(18))));
+                                CollectionsKt.sortedWith(dzienTygodnia2 != null ? CollectionsKt.plus(freeDays, dzienTygodnia2) : freeDays, new DiagnosisComparator(18))));
                     }
                 }
                 terms.setValue(arrayList);
@@ -143,10 +142,10 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                     for (TerminCotygodniowyDaneWidoku termin : others) {
                         otherDays.add(termin.getWybranyDzienTygodnia());
                     }
-                    usedDays = ListUtils.plus(otherDays, dzienTygodnia);
+                    usedDays = CollectionsKt.plus(otherDays, dzienTygodnia);
                 }
                 if (dzienTygodnia != null) {
-                    usedDays = ListUtils.plus(usedDays, dzienTygodnia);
+                    usedDays = CollectionsKt.plus(usedDays, dzienTygodnia);
                 }
                 // Days not yet taken by any other weekly term
                 ArrayList freeDays = new ArrayList<>();
@@ -169,7 +168,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                             dzienTygodnia2 = termin.getWybranyDzienTygodnia();
                         }
                         arrayList.add(new TerminCotygodniowyDaneWidoku(termin.getIndeksTerminu(), dzienTygodnia2, termin.getWybranaGodzina(),
-                                ListUtils.sortedWith(dzienTygodnia2 != null ? ListUtils.plus(freeDays, dzienTygodnia2) : freeDays, new DiagnosisComparator(20))));
+                                CollectionsKt.sortedWith(dzienTygodnia2 != null ? CollectionsKt.plus(freeDays, dzienTygodnia2) : freeDays, new DiagnosisComparator(20))));
                     }
                 }
                 terms.setValue(arrayList);
@@ -201,7 +200,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                 List current = (List) questions.getValue();
                 Iterable updated;
                 if (current != null) {
-                    updated = ListUtils.toMutableList(current);
+                    updated = CollectionsKt.toMutableList(current);
                 } else {
                     updated = EmptyList.INSTANCE;
                 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 
 import kotlin.jvm.functions.Function3;
 
@@ -97,7 +96,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                 }
                 // Here the number is 1-based and indexes the list, for example 2 gives czesci[1];
                 // a null number throws, and an out-of-range one gives false.
-                CzescAnkiety czesc = (CzescAnkiety) ListUtils.getOrNull(num2.intValue() - 1, melvalinCzterdziesciPlus2.czesci);
+                CzescAnkiety czesc = (CzescAnkiety) CollectionsKt.getOrNull(melvalinCzterdziesciPlus2.czesci, num2.intValue() - 1);
                 // The part counts as complete only when every question in it is complete.
                 boolean allComplete = false;
                 if (czesc != null) {
@@ -146,7 +145,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                         }
                         arrayList3.add(question);
                     }
-                    i += ListUtils.filterNotNull(arrayList3).size();
+                    i += CollectionsKt.filterNotNull(arrayList3).size();
                 }
                 // Example: if earlier parts hold 4 and 3 counted questions, numbering starts at 8.
                 int i2 = i + 1;

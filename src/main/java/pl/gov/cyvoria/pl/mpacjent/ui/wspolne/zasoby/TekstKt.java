@@ -10,7 +10,6 @@ import androidx.fragment.app.x_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import app.di2.AppModule;
 
@@ -43,7 +42,7 @@ public abstract class TekstKt {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             // Each element is resolved recursively through AppModule and joined with lacznik
             // between items, so an empty list yields an empty builder.
-            ListUtils.joinTo(list, spannableStringBuilder, sklejany.lacznik, null, null, new AppModule(context, 2), 60);
+            CollectionsKt.joinTo(list, spannableStringBuilder, sklejany.lacznik, "", "", -1, "...", (kotlin.jvm.functions.Function1) new AppModule(context, 2));
             return spannableStringBuilder;
         }
         if (tekst instanceof Tekst.Tlumaczenie) {
