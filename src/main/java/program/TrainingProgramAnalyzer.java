@@ -4,8 +4,7 @@ import app.schedule3.DataLoader;
 import app.schedule3.ScheduleFacade;
 import app.schedule3.SyncSource;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dates.DateUtils;
 
@@ -51,17 +50,17 @@ public final class TrainingProgramAnalyzer {
             return false;
         }
         // Dates of the trainings in every set, grouped per set
-        ArrayList dateGroups = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list));
+        ArrayList dateGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator setIterator = list.iterator();
         while (setIterator.hasNext()) {
             Iterable trainings = ((TrainingSet) setIterator.next()).completedTraining;
-            ArrayList setDates = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(trainings));
+            ArrayList setDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trainings, 10));
             for (CompletedTraining training : (Iterable<CompletedTraining>) trainings) {
                 setDates.add(training.completionDate);
             }
             dateGroups.add(setDates);
         }
-        List allDates = CollectionSizeUtils.flatten(dateGroups);
+        List allDates = CollectionsKt.flatten(dateGroups);
         Iterator it = allDates.iterator();
         // Latest training date across all sets; stays null only when no set has any training.
         Date date = null;
@@ -77,7 +76,7 @@ public final class TrainingProgramAnalyzer {
         }
         // Without any training, fall back to the first set's start, then the program's start
         if (date == null) {
-            TrainingSet trainingSet = (TrainingSet) ListUtils.firstOrNull(list);
+            TrainingSet trainingSet = (TrainingSet) CollectionsKt.firstOrNull(list);
             Date setStart = trainingSet != null ? trainingSet.startDate : null;
             date = setStart == null ? trainingProgramState.startDate : setStart;
         }

@@ -32,7 +32,7 @@ import app.flow2.BindingAdapters;
 import app.viewmodel2.CareListItem;
 import app.dgc.UccRepository;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.dispatch.ConfigHolder;
 import core.CallIntent;
@@ -45,7 +45,6 @@ import drawables.DrawableUtils;
 import kotlin.jvm.functions.Function1;
 import app.events2.SurveyItem;
 import app.preventive.IncludedLayouts;
-import collections.ListUtils;
 import numbers.WazneNumeryViewModel;
 import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.questionnaire2.ItemDelegate;
@@ -148,7 +147,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                     arrayList.add(new SurveyItem(0, 0));
                 }
                 ((DataBindingAdapter) this.first).submitList(arrayList.isEmpty() ? EmptyList.INSTANCE : arrayList);
-                ((DataBindingAdapter) this.second).submitList(details != null ? ListUtils.listOfItem(new DateRangeListItem()) : EmptyList.INSTANCE);
+                ((DataBindingAdapter) this.second).submitList(details != null ? CollectionsKt.listOf(new DateRangeListItem()) : EmptyList.INSTANCE);
                 return unit;
             case 9:
                 onInput((String) arg);
@@ -177,14 +176,14 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                 Intrinsics.checkNotNullExpressionValue(godzinyKuracji, "godzinyKuracji");
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.second;
                 View view = (View) this.third;
-                ArrayList reminderItems = new ArrayList(CollectionSizeUtils.sizeOf(godzinyKuracji));
+                ArrayList reminderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(godzinyKuracji, 10));
                 int index = 0;
                 for (Object item : godzinyKuracji) {
                     int nextIndex = index + 1;
                     // The index only goes negative after int overflow past Integer.MAX_VALUE
                     // items; that case throws instead of producing wrong positions.
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Date date = (Date) item;
@@ -199,7 +198,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                 // Builds the three fixed rows in order: ambulance, emergency number, patient
                 // information; 19, 20 and 21 select the action per row.
                 ImportantNumbers importantNumbers = (ImportantNumbers) arg;
-                ((DataBindingAdapter) this.first).submitList(ListUtils.listOfArray(
+                ((DataBindingAdapter) this.first).submitList(CollectionsKt.listOf(
                         new DateRangeListItem(
                                 ViewUtils.formatNumber(importantNumbers.ambulanceNumber),
                                 R.string.ekran_wejsciowy_wazne_numery__pogotowie_ratunkowe,
@@ -248,7 +247,7 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
                     DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = (DoubleNumericQuestionViewModel) this.third;
                     Pytanie.WprowadzaniePodwojnychDanychLiczbowych question = ((DoubleNumericQuestionViewModel) this.third).pytanie;
                     List list = question.getOdpowiedzi();
-                    ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object itemNumber = it.next();

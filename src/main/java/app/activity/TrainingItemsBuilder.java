@@ -22,8 +22,7 @@ import app.status3.TrainingPhase;
 
 import app.clicks.DateClickHandler;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +87,7 @@ public final class TrainingItemsBuilder extends Lambda<Object> implements Functi
                 int defaultValue = TydzienTreningowyRnRFragment.DEFAULT_VALUE;
                 fragment.getClass();
                 ArrayList items = new ArrayList();
-                int count = CollectionSizeUtils.sizeOrDefault(list);
+                int count = CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList results = new ArrayList(count);
                 // The results list only gets one Unit per activity and is never read; the adapter
                 // sees only items.
@@ -153,7 +152,7 @@ public final class TrainingItemsBuilder extends Lambda<Object> implements Functi
                         // only added when the activity is expanded.
                         if (expanded) {
                             if (rnrActivity != null) {
-                                ListUtils.addAllTo(TydzienTreningowyRnRFragment.buildItems(rnrActivity), items);
+                                CollectionsKt.addAll(items, TydzienTreningowyRnRFragment.buildItems(rnrActivity));
                             }
                             List supplementary = activity.supplementaryActivities;
                             // The separator goes in once before the supplementary items, and only
@@ -167,7 +166,7 @@ public final class TrainingItemsBuilder extends Lambda<Object> implements Functi
                                 // An expanded supplementary activity adds its detail items; a
                                 // collapsed one adds only a separator.
                                 if (supplementaryItem.expanded) {
-                                    ListUtils.addAllTo(TydzienTreningowyRnRFragment.buildItems(supplementaryItem.activity), items);
+                                    CollectionsKt.addAll(items, TydzienTreningowyRnRFragment.buildItems(supplementaryItem.activity));
                                 } else {
                                     items.add(new viewmodel.TileSeparatorItem());
                                 }

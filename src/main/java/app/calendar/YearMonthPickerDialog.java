@@ -15,8 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -113,11 +112,11 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         int maksymalnyRok = DateUtils.toCalendar(maxDate).get(Calendar.YEAR);
         // Years run from minDate's year to maxDate's year. The pager pages and the arrow
         // visibility both index this list.
-        List list = ListUtils.toList(new IntRange(minimalnyRok, maksymalnyRok));
+        List list = CollectionsKt.toList(new IntRange(minimalnyRok, maksymalnyRok));
         updateNavButtons(list);
 
         ListAdapter pagerAdapter = new DataBindingAdapter(lifecycleOwner);
-        List arrayList = new ArrayList(CollectionSizeUtils.collectionSize(list));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             int year = ((Number) iterator.next()).intValue();
@@ -161,7 +160,7 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
         }
         else min = 0;
 
-        List iterable = ListUtils.toList(new IntRange(min, max));
+        List iterable = CollectionsKt.toList(new IntRange(min, max));
         boolean found = false;
         for (Object element : iterable) {
             if (((Number) element).intValue() == selectedMonth) {
@@ -172,10 +171,10 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
 
         // Fall back to the first allowed month when the selected one is out of range
         if (!found) {
-            selectedMonth =  ((Number) ListUtils.first(iterable)).intValue();
+            selectedMonth =  ((Number) CollectionsKt.first(iterable)).intValue();
         }
 
-        List mappedItems = new ArrayList(CollectionSizeUtils.collectionSize(iterable));
+        List mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             min = ((Number) item).intValue();
             // Only the row equal to selectedMonth is marked selected.
@@ -189,8 +188,8 @@ public final class YearMonthPickerDialog extends AlertDialog implements DialogIn
     // Hides the arrow buttons at the ends of the year range
     public final void updateNavButtons(List lata) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        prevButton.setVisibility(selectedYear != ((Number) ListUtils.first(lata)).intValue() ? View.VISIBLE : View.GONE);
-        nextButton.setVisibility(selectedYear == ((Number) ListUtils.last(lata)).intValue() ? View.GONE : View.VISIBLE);
+        prevButton.setVisibility(selectedYear != ((Number) CollectionsKt.first(lata)).intValue() ? View.VISIBLE : View.GONE);
+        nextButton.setVisibility(selectedYear == ((Number) CollectionsKt.last(lata)).intValue() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -20,8 +20,7 @@ import adapters.DataBindingAdapter;
 
 import kotlin.Unit;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +65,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
         liveData.e(owner, new CallbackWrapper(10, value -> {
             Iterable iterable = (List) value;
             Intrinsics.checkNotNullExpressionValue(iterable, "typyZdarzenMedycznych");
-            ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SelectableItem type : (Iterable<SelectableItem>) iterable) {
                 // Toggling an item writes its selection back to the matching entry in the view model
                 list.add(new CareListItem(type, item -> {
@@ -81,7 +80,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                     if (current != null) {
                         // Works on a mutable copy and then posts a fresh immutable list, so
                         // observers see a new instance rather than an in-place edit.
-                        matching = ListUtils.toMutableList(current);
+                        matching = CollectionsKt.toMutableList(current);
                     } else {
                         matching = null;
                     }
@@ -100,7 +99,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                         found.selected = selectable.selected;
                     }
                     // When the list is still unset, null is posted, which leaves the value empty.
-                    typesLiveData.k(matching != null ? ListUtils.toList(matching) : updated);
+                    typesLiveData.k(matching != null ? CollectionsKt.toList(matching) : updated);
                     return Unit.INSTANCE;
                 }, 18));
             }
@@ -126,7 +125,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                 }
                 // Maps the checked items to their integer ids. For example, items 3 (checked) and
                 // 5 (unchecked) give [3].
-                ArrayList result = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(selectedItems));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                 selected = result;
                 for (SelectableItem selectable : (ArrayList<SelectableItem>) selectedItems) {
                     result.add(Integer.valueOf(((Number) selectable.element).intValue()));

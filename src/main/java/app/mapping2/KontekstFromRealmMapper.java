@@ -1,7 +1,6 @@
 package app.mapping2;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import sorting.DateTimeSorter;
 import kotlin.jvm.functions.Function1;
 import app.model2.InsuredRecord;
@@ -37,7 +36,7 @@ public final class KontekstFromRealmMapper extends Lambda<Object> implements Fun
         RealmResults results = receiverLocal.where(InsuredRecord.class).g();
 
         // Presized to the result count, because every record yields exactly one entry.
-        ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(results));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         s_2 iterator = new x_2(results);
         while (iterator.hasNext()) {
             InsuredRecord it = (InsuredRecord) iterator.next();
@@ -54,6 +53,6 @@ public final class KontekstFromRealmMapper extends Lambda<Object> implements Fun
             list.add(new Kontekst(firstName, lastName, middleName, birthDate, notes, pesel, uprawnienia));
         }
         // The caller receives the sorted copy, not the Realm order.
-        return ListUtils.sortedWith(list, new DateTimeSorter(13));
+        return CollectionsKt.sortedWith(list, new DateTimeSorter(13));
     }
 }

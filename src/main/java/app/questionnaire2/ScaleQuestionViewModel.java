@@ -2,8 +2,7 @@ package app.questionnaire2;
 
 import navargs.NavArgsHelper;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,7 @@ public final class ScaleQuestionViewModel {
         Iterable answers = skala.getOdpowiedzi();
         // Presizing to the source size is only a capacity hint; the result keeps the same number
         // of answers.
-        ArrayList updatedAnswers = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(answers));
+        ArrayList updatedAnswers = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
         for (Object item : answers) {
             Odpowiedz answer = (Odpowiedz) item;
             if (answer instanceof Odpowiedz.Skala) {
@@ -80,7 +79,7 @@ public final class ScaleQuestionViewModel {
         }
         // Throws when the question has no scale answer, so every scale question needs at least
         // one.
-        this.selectedScale = (Odpowiedz.Skala) ListUtils.first(scaleAnswers);
+        this.selectedScale = (Odpowiedz.Skala) CollectionsKt.first(scaleAnswers);
     }
 
     /**

@@ -8,8 +8,7 @@ import app.survey5.AuthViewModel;
 
 import galvotra.GalvoTraViewModel;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.e_2;
 
@@ -244,8 +243,8 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
           case 16: {
             List it = (List) p0;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            String joinToString = ListUtils.joinToString(
-                (Iterable) it, "; ", null, null, EvvetiaDispatcher.KIND_15, 30);
+            String joinToString = CollectionsKt.joinToString(
+                (Iterable) it, "; ", "", "", -1, "...", (Function1) EvvetiaDispatcher.KIND_15);
             return joinToString;
           }
 
@@ -261,7 +260,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
 
             // Makes one hint per reminder, in order. An empty list gives an empty page.
             ArrayList<SearchHint> hints = new ArrayList<>(
-                CollectionSizeUtils.defaultSizeOf(reminders));
+                CollectionsKt.collectionSizeOrDefault(reminders, 10));
 
             Iterator iterator = reminders.iterator();
 

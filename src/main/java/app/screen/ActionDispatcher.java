@@ -23,8 +23,7 @@ import app.base.DialogConfig;
 import app.base.ErrorDialogConfig;
 import app.base.ShowValue;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import numbers.WazneNumeryViewModel;
 
@@ -221,7 +220,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (items != null) {
                     // The copy is sized from the old list. Items equal to the clicked day keep
                     // their current selection state.
-                    updated = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(items));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     // Every other day of the week loses its selection.
                     for (WeekElementViewData item : (Iterable<WeekElementViewData>) items) {
                         if (!Intrinsics.areEqual(item.weekElement, p0)) {
@@ -452,7 +451,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     list.remove(i);
                     // A single remaining range can no longer be removed.
                     if (list.size() == 1) {
-                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) CollectionsKt.firstOrNull(list);
                         if (item != null) {
                             list.set(0, DateRangeData.withShowRemove(item, false));
                         }
@@ -472,7 +471,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) CollectionsKt.firstOrNull(list);
                         if (item != null) {
                             list.set(0, DateRangeData.withShowRemove(item, false));
                         }
@@ -489,7 +488,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) CollectionsKt.firstOrNull(list);
                         if (item != null) {
                             list.set(0, DateRangeData.withShowRemove(item, false));
                         }

@@ -21,8 +21,7 @@ import app.viewmodel6.ResultConsumer;
 
 import formatting.ViewBindingAdapters;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dates.DateUtils;
 
@@ -237,7 +236,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         if (receptyPermission != null) {
             List<ZakresDat> recipePeriodList = receptyPermission.getOkresyDostepu();
             int periodCount = recipePeriodList != null ? recipePeriodList.size() : 0;
-            ArrayList<DateRangeData> recipePeriodData = recipePeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(recipePeriodList)) : null;
+            ArrayList<DateRangeData> recipePeriodData = recipePeriodList != null ? new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipePeriodList, 10)) : null;
             if (recipePeriodList != null) {
                 Iterator periodIterator = recipePeriodList.iterator();
                 while (periodIterator.hasNext()) {
@@ -253,7 +252,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
             // When the area exists but has no period list, it is treated as unlimited and shown
             // with the single default period.
             if (recipePeriodData != null) {
-                targetRecipePeriods.setValue(ListUtils.copyOf(recipePeriodData));
+                targetRecipePeriods.setValue(CollectionsKt.toMutableList(recipePeriodData));
                 grantRecipePeriod.setValue(ValidityType.OGRANICZONY);
                 // Period editing stays enabled only below five entries. For example, four stored
                 // periods keep it on, and five or more turn it off.
@@ -287,7 +286,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         if (skierowaniaPermission != null) {
             List<ZakresDat> referralPeriodList = skierowaniaPermission.getOkresyDostepu();
             int referralPeriodCount = referralPeriodList != null ? referralPeriodList.size() : 0;
-            ArrayList<DateRangeData> referralPeriodData = referralPeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(referralPeriodList)) : null;
+            ArrayList<DateRangeData> referralPeriodData = referralPeriodList != null ? new ArrayList<>(CollectionsKt.collectionSizeOrDefault(referralPeriodList, 10)) : null;
             if (referralPeriodList != null) {
                 Iterator periodIterator = referralPeriodList.iterator();
                 while (periodIterator.hasNext()) {
@@ -300,7 +299,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 }
             }
             if (referralPeriodData != null) {
-                targetReferralPeriods.setValue(ListUtils.copyOf(referralPeriodData));
+                targetReferralPeriods.setValue(CollectionsKt.toMutableList(referralPeriodData));
                 referralPeriodType.setValue(ValidityType.OGRANICZONY);
                 // The same limit applies as for recipes: fewer than five periods keep date editing
                 // enabled.
@@ -413,7 +412,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                             ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY, null);
                 } else {
                     ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum type = ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY;
-                    ArrayList ranges = new ArrayList(CollectionSizeUtils.sizeOf(availablePeriods));
+                    ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(availablePeriods, 10));
                     Iterator periodIterator = availablePeriods.iterator();
                     while (periodIterator.hasNext()) {
                         DateRangeData range = (DateRangeData) periodIterator.next();
@@ -438,7 +437,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                             ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, null);
                 } else {
                     ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum type = ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA;
-                    ArrayList ranges = new ArrayList(CollectionSizeUtils.sizeOf(selectedPeriodsReferrals));
+                    ArrayList ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPeriodsReferrals, 10));
                     Iterator periodIterator = selectedPeriodsReferrals.iterator();
                     while (periodIterator.hasNext()) {
                         DateRangeData range = (DateRangeData) periodIterator.next();

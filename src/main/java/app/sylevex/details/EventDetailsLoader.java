@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseViewModel;
 
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -67,7 +66,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             }
             // Sorting happens before grouping so that, because LinkedHashMap keeps insertion
             // order, both the group order and the order inside each group follow this sort.
-            Iterable mList2 = ListUtils.sortedWith(filtered, new DateTimeSorter(29));
+            Iterable mList2 = CollectionsKt.sortedWith(filtered, new DateTimeSorter(29));
             // Grouped by coding system, blank systems under ""
             LinkedHashMap results = new LinkedHashMap();
             for (Object element : mList2) {
@@ -87,7 +86,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             toMap = new LinkedHashMap(l10.a_2.i0(results.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
-                ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(group));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 // The index restarts at 0 in every group; toggleDiagnosis matches on it together
                 // with the group key, so ids are unique only within a group.
                 int index = 0;
@@ -128,7 +127,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             }
             // Additional diagnoses are ordered by name via comparator kind 0, unlike main
             // diagnoses.
-            Iterable mList2 = ListUtils.sortedWith(filtered, new DiagnosisComparator(0));
+            Iterable mList2 = CollectionsKt.sortedWith(filtered, new DiagnosisComparator(0));
             LinkedHashMap results2 = new LinkedHashMap();
             for (Object element : mList2) {
                 Rozpoznanie rozpoznanie = (Rozpoznanie) element;
@@ -144,7 +143,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             secondaryMap = new LinkedHashMap(l10.a_2.i0(results2.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results2.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
-                ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(group));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 int index = 0;
                 for (Object element : group) {
                     int nextIndex = index + 1;
@@ -176,7 +175,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
                     filtered.add(element);
                 }
             }
-            procedureItems = new ArrayList(CollectionSizeUtils.sizeOrDefault(filtered));
+            procedureItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             int index = 0;
             for (Object element : filtered) {
                 int nextIndex = index + 1;

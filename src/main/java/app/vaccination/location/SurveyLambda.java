@@ -3,10 +3,8 @@ package app.vaccination.location;
 import app.nearby.SearchRadius;
 import kotlin.jvm.internal.Lambda;
 
-import collections.CollectionUtils;
-import collections.CollectionSizeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 
 import kotlin.jvm.functions.Function3;
 
@@ -88,7 +86,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                         ArrayList<Pytanie> arrayList = new ArrayList<>();
                         Iterator it2 = melvalinCzterdziesciPlus2.czesci.iterator();
                         while (it2.hasNext()) {
-                            CollectionUtils.addAllTo(((CzescAnkiety) it2.next()).pytania, arrayList);
+                            CollectionsKt.addAll(arrayList, ((CzescAnkiety) it2.next()).pytania);
                         }
                         if (DrawableUtils.calculatePercentage(arrayList) != 100) {
                             return Boolean.FALSE;
@@ -98,14 +96,14 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                 }
                 // Here the number is 1-based and indexes the list, for example 2 gives czesci[1];
                 // a null number throws, and an out-of-range one gives false.
-                CzescAnkiety czesc = (CzescAnkiety) ListUtils.getOrNull(num2.intValue() - 1, melvalinCzterdziesciPlus2.czesci);
+                CzescAnkiety czesc = (CzescAnkiety) CollectionsKt.getOrNull(melvalinCzterdziesciPlus2.czesci, num2.intValue() - 1);
                 // The part counts as complete only when every question in it is complete.
                 boolean allComplete = false;
                 if (czesc != null) {
                     List list = czesc.pytania;
                     if (list != null) {
                         // An empty question list counts as complete.
-                        ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (Pytanie question : (List<Pytanie>) list) {
                             arrayList2.add(Boolean.valueOf(DrawableUtils.isQuestionAnswered(question)));
                         }
@@ -138,7 +136,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                 while (it.hasNext()) {
                     List pytania = ((CzescAnkiety) it.next()).pytania;
                     Intrinsics.checkNotNullParameter(pytania, "<this>");
-                    ArrayList arrayList3 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(pytania));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pytania, 10));
                     for (Pytanie question : (List<Pytanie>) pytania) {
                         // A question with options that is not visible is left out of the count; a
                         // question without options always counts.
@@ -147,7 +145,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                         }
                         arrayList3.add(question);
                     }
-                    i += ListUtils.filterNotNull(arrayList3).size();
+                    i += CollectionsKt.filterNotNull(arrayList3).size();
                 }
                 // Example: if earlier parts hold 4 and 3 counted questions, numbering starts at 8.
                 int i2 = i + 1;
@@ -171,7 +169,7 @@ public final class SurveyLambda extends Lambda<Object> implements Function3<Obje
                             arrayList4.add(obj5);
                         }
                     }
-                    ArrayList arrayList5 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(arrayList4));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     result = arrayList5;
                     int index = 0;
                     for (Object obj6 : arrayList4) {

@@ -9,8 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizeUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.di2.AppModule;
 
@@ -43,7 +42,7 @@ public abstract class TekstKt {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             // Each element is resolved recursively through AppModule and joined with lacznik
             // between items, so an empty list yields an empty builder.
-            ListUtils.joinTo(list, spannableStringBuilder, sklejany.lacznik, null, null, new AppModule(context, 2), 60);
+            CollectionsKt.joinTo(list, spannableStringBuilder, sklejany.lacznik, "", "", -1, "...", (kotlin.jvm.functions.Function1) new AppModule(context, 2));
             return spannableStringBuilder;
         }
         if (tekst instanceof Tekst.Tlumaczenie) {
@@ -80,7 +79,7 @@ public abstract class TekstKt {
             return charSequence;
         }
         Pattern pattern = SpannedFormat.placeholderPattern;
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends Tekst> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(resolve((Tekst) it.next(), context));
