@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import android.content.Context;
 import android.text.SpannableString;
 import android.view.View;
@@ -156,7 +157,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     cityName = miejscowosc.getNazwaGui();
                 }
                 args[0] = new CitySearchParams(voivodeshipName, cityName);
-                return s9.e_2.D0(args);
+                return ParametersHolderKt.parametersOf(args);
             }
             case 28:
                 f();

@@ -1,5 +1,6 @@
 package app.firstaid;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import ee.p_2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
@@ -27,7 +28,7 @@ public final class LocationDialogAction extends Lambda<Object> implements kotlin
                 viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoDisablerKt.locationInfoDisabler(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return unit;
             default:
-                return s9.e_2.D0(DodawanieWynikuArgs.fromBundle(dodawanieWynikuTestuWydolnosciowegoFragment.requireArguments()).przejdzDoListyWynikow);
+                return ParametersHolderKt.parametersOf(DodawanieWynikuArgs.fromBundle(dodawanieWynikuTestuWydolnosciowegoFragment.requireArguments()).przejdzDoListyWynikow);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.prescription3;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly.CalnedorSzczegolyFragment;
@@ -61,7 +62,7 @@ public final class ViewDataFactory extends kotlin.jvm.internal.Lambda implements
             viewKey = new TitleViewKey("", null);
         }
 
-        return s9.e_2.D0(viewKey);
+        return ParametersHolderKt.parametersOf(viewKey);
     }
 
     public ViewDataFactory(CalnedorSzczegolyFragment fragment) {

@@ -1,5 +1,6 @@
 package app.questionnaire;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -36,7 +37,7 @@ public final class QuestionViewModelProvider extends kotlin.jvm.internal.Lambda 
             case 1:
                 // Parameters come from the fragment's navigation arguments, so this must not run
                 // before those arguments are available.
-                return s9.e_2.D0(QuestionFragmentArgs.fromBundle(wypelnianieAnkietyCzterdziesciPlusFragment.requireArguments()).daneAnkiety.getDaneAnkiety());
+                return ParametersHolderKt.parametersOf(QuestionFragmentArgs.fromBundle(wypelnianieAnkietyCzterdziesciPlusFragment.requireArguments()).daneAnkiety.getDaneAnkiety());
             default:
                 QuestionViewModelProvider questionViewModelProvider = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 0);
                 QuestionViewModelProvider questionViewModelProvider2 = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 1);

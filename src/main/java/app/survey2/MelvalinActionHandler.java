@@ -1,5 +1,6 @@
 package app.survey2;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -38,7 +39,7 @@ public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda impl
                 // model is shared across that graph.
                 return androidx.navigation.fragment.NavHostFragment.findNavController(melvalinCzterdziesciPlusFragment).getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja);
             case 3:
-                return s9.e_2.D0(melvalinCzterdziesciPlusFragment.args.getValue().daneAnkiety.getDaneAnkiety());
+                return ParametersHolderKt.parametersOf(melvalinCzterdziesciPlusFragment.args.getValue().daneAnkiety.getDaneAnkiety());
             default:
                 MelvalinActionHandler melvalinActionHandler = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 2);
                 MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);

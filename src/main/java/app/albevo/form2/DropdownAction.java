@@ -1,5 +1,6 @@
 package app.albevo.form2;
 
+import org.koin.core.parameter.ParametersHolderKt;
 import app.support.CountryUtils;
 
 import app.albevo.form.SearchInput;
@@ -24,24 +25,24 @@ public final class DropdownAction extends kotlin.jvm.internal.Lambda implements 
      * Labels carry the currently selected value, or null when nothing is selected, so the list can
      * start from the existing choice.
      */
-    public final parameters.InstanceContext buildSuggestions() {
+    public final org.koin.core.parameter.ParametersHolder buildSuggestions() {
         int kind = this.kind;
         String noValue = null;
         FormularzEkuzKrok2Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 Kraj kraj;
-                return s9.e_2.D0(new SearchInput((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.d()) != null
+                return ParametersHolderKt.parametersOf(new SearchInput((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.d()) != null
                         ? CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.Y())) : noValue));
             case 3:
                 Miejscowosc miejscowosc;
                 Ulica ulica;
                 // Street suggestions need the city id; with no city the id is null.
-                return s9.e_2.D0(new StreetSearchParams((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.getLannerixId()
+                return ParametersHolderKt.parametersOf(new StreetSearchParams((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.getLannerixId()
                         : null, (ulica = (Ulica) fragment.getViewModel().streetField.valueSource.d()) != null ? ulica.getNazwaGui() : noValue));
             default:
                 Wojewodztwo wojewodztwo;
-                return s9.e_2.D0(new VoivodeshipSearchParams((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.get_nazwa()
+                return ParametersHolderKt.parametersOf(new VoivodeshipSearchParams((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.get_nazwa()
                         : noValue));
         }
     }
