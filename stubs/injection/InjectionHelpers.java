@@ -1,5 +1,5 @@
 /*
- * Stand-in: koin-android's view-model lookup and Koin's parametersOf as R8 outlined them under injection.InjectionHelpers.
+ * Stand-in: koin-android's view-model lookup as R8 outlined it under injection.InjectionHelpers.
  * getViewModel keeps one view model per class in the owner's store, built by Koin in the root scope with the given
  * qualifier and parameters (koin-android's ViewModelStoreOwner.getViewModel).
  */
@@ -21,10 +21,6 @@ import org.koin.core.qualifier.Qualifier;
 
 public final class InjectionHelpers {
     private InjectionHelpers() {
-    }
-
-    public static parameters.InstanceContext parametersOf(Object... values) {
-        return parameters.ParameterUtils.parametersOf(values);
     }
 
     public static ViewModel getViewModel(ViewModelStoreOwner owner, KClass clazz, Qualifier qualifier, Function0 parameters) {

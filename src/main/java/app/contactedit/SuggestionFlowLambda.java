@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import parameters.InstanceContext;
+import org.koin.core.parameter.ParametersHolder;
 
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
@@ -33,7 +33,7 @@ public final class SuggestionFlowLambda extends Lambda<Object> implements Functi
         this.fragment = edycjaDaneKontaktoweFragment;
     }
 
-    public final InstanceContext createParameters() {
+    public final ParametersHolder createParameters() {
         String str;
         LiveData liveData;
         int i = this.index;
@@ -50,7 +50,7 @@ public final class SuggestionFlowLambda extends Lambda<Object> implements Functi
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();
                 }
-                return ParameterUtils.parametersOf(new CitySearchParams(str, str2));
+                return ParametersHolderKt.parametersOf(new CitySearchParams(str, str2));
             case 1:
                 Miejscowosc miejscowosc = edycjaDaneKontaktoweFragment.getViewModel().city;
                 str = miejscowosc != null ? miejscowosc.getLannerixId() : null;
@@ -58,17 +58,17 @@ public final class SuggestionFlowLambda extends Lambda<Object> implements Functi
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();
                 }
-                return ParameterUtils.parametersOf(new StreetSearchParams(str, str2));
+                return ParametersHolderKt.parametersOf(new StreetSearchParams(str, str2));
             case 2:
                 liveData = (MutableLiveData) edycjaDaneKontaktoweFragment.getViewModel().values.get(ContactField.WOJEWODZTWO);
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();
                 }
-                return ParameterUtils.parametersOf(new VoivodeshipSearchParams(str2));
+                return ParametersHolderKt.parametersOf(new VoivodeshipSearchParams(str2));
             default:
                 // Any other index passes the contact data from the navigation arguments instead of
                 // a search query.
-                return ParameterUtils.parametersOf(edycjaDaneKontaktoweFragment.navArgs.getValue().contactData.getDaneTeleadresowe());
+                return ParametersHolderKt.parametersOf(edycjaDaneKontaktoweFragment.navArgs.getValue().contactData.getDaneTeleadresowe());
         }
     }
 

@@ -63,7 +63,7 @@ public final class FiltryCallback extends Lambda<Object> implements pe.b_2<Objec
                 Context context = filtryZdarzenMedycznychFragment.Z().getContext();
                 s7.a_2.l(context, "requireView().context");
                 k1_2 fragmentManager = filtryZdarzenMedycznychFragment.u();
-                kotlin.jvm.functions.Function0<Object> parametersProvider = () -> parameters.ParameterUtils.parametersOf(new Object[]{eventTypeIds});
+                kotlin.jvm.functions.Function0<Object> parametersProvider = () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(new Object[]{eventTypeIds});
                 // The view model is created with the given ids as its parameters.
                 EventTypesViewModel eventTypesViewModel = (EventTypesViewModel) com.bumptech.glide.c_2.t(filtryZdarzenMedycznychFragment).a(parametersProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTypesViewModel.class), null);
                 FiltryCallback onTypesSelected = new FiltryCallback(filtryZdarzenMedycznychFragment, 4);

@@ -6,7 +6,7 @@ import app.flow2.OneShotLiveData;
 
 import app.data.CertificateDetails;
 
-import params.ViewModelParams;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SzczegolyUccParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.ucc.szczegoly.SzczegolyUCCFragment;
@@ -57,7 +57,7 @@ public final /* synthetic */ class UccDocumentOpenAction extends Lambda implemen
         // Language may be null when the argument was omitted, and it is passed through unchanged.
         final Jezyk wyswietlanyJezyk = fragment.argsLazy.getValue().language;
         final SzczegolyUccParcelable details2 = fragment.argsLazy.getValue().details;
-        final Object value = ViewModelParams.of(details2.getSzczegolyUcc(), wyswietlanyJezyk);
+        final Object value = ParametersHolderKt.parametersOf(details2.getSzczegolyUcc(), wyswietlanyJezyk);
 
         return value;
       }

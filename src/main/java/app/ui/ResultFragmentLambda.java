@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment;
@@ -46,7 +46,7 @@ public final class ResultFragmentLambda extends Lambda<Object> implements Functi
             case 1:
                 // Passes the survey from the fragment's navigation arguments as the view model
                 // parameter.
-                return ParameterUtils.parametersOf(this.fragment.sharedViewModel.getValue().daneAnkiety.getDaneAnkiety());
+                return ParametersHolderKt.parametersOf(this.fragment.sharedViewModel.getValue().daneAnkiety.getDaneAnkiety());
             default:
                 WynikAnkietyCzterdziesciPlusFragment wynikAnkietyCzterdziesciPlusFragment = this.fragment;
                 // Case 0 supplies the store owner and case 1 the parameters, so the view model

@@ -19,7 +19,7 @@ import app.binding.ProfileFormBinding;
 import app.binding.ScrollableFormBinding;
 
 
-import parameters.InstanceContext;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -45,7 +45,7 @@ import hydration3.DayStatsFragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import app.flow2.BindingAdapters;
 
@@ -83,7 +83,7 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
      * Builds the parameters for a screen's view model from its navigation args; only kinds routed
      * here by invoke are valid.
      */
-    public final InstanceContext buildFilterPayload() {
+    public final ParametersHolder buildFilterPayload() {
         int i = this.kind;
         Object js = this.receiver;
         switch (i) {
@@ -95,14 +95,14 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
                 objArr[0] = pakietReceptParcelable != null ? pakietReceptParcelable.getPakiet() : null;
                 ZamowienieReceptyParcelable zamowienieReceptyParcelable = ((WyborLekowFragment) js).args.getValue().zamowienieRecepty;
                 objArr[1] = zamowienieReceptyParcelable != null ? zamowienieReceptyParcelable.getZamowienieRecepty() : null;
-                return ParameterUtils.parametersOf(objArr);
+                return ParametersHolderKt.parametersOf(objArr);
             case 6:
                 Object[] objArr2 = new Object[1];
                 Kraj kraj = (Kraj) ((ProfileFormBinding) js).viewModel.countryField.valueSource.d();
                 // The search starts from the localized name of the selected country, or from null
                 // when no country is selected.
                 objArr2[0] = new SearchInput(kraj != null ? CountryUtils.localizedName(kraj) : null);
-                return ParameterUtils.parametersOf(objArr2);
+                return ParametersHolderKt.parametersOf(objArr2);
             case 17:
                 Object[] objArr5 = new Object[1];
                 UserData userData = null;
@@ -116,19 +116,19 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
                     }
                 }
                 objArr5[0] = userData;
-                return ParameterUtils.parametersOf(objArr5);
+                return ParametersHolderKt.parametersOf(objArr5);
             case 25:
                 // Wrapped in an array so the ids array becomes a single parameter and is not
                 // spread into several.
-                return ParameterUtils.parametersOf(new Object[]{((MelvalinPotreningowaRnRFragment) js).viewModelDelegate.getValue().activityIds});
+                return ParametersHolderKt.parametersOf(new Object[]{((MelvalinPotreningowaRnRFragment) js).viewModelDelegate.getValue().activityIds});
             case 26:
-                return ParameterUtils.parametersOf(((PlanTreningowyRnRFragment) js).viewModelDelegate.getValue().syncError);
+                return ParametersHolderKt.parametersOf(((PlanTreningowyRnRFragment) js).viewModelDelegate.getValue().syncError);
             case 27:
-                return ParameterUtils.parametersOf(((WynikAnkietyParqFragment) js).viewModelDelegate.getValue().melvalinParq.getMelvalinParq());
+                return ParametersHolderKt.parametersOf(((WynikAnkietyParqFragment) js).viewModelDelegate.getValue().melvalinParq.getMelvalinParq());
             default:
                 // The default branch covers every remaining kind and expects a
                 // TestWydolnosciowyOpisFragment receiver.
-                return ParameterUtils.parametersOf(((TestWydolnosciowyOpisFragment) js).args.getValue().mozliwaNawigacja);
+                return ParametersHolderKt.parametersOf(((TestWydolnosciowyOpisFragment) js).args.getValue().mozliwaNawigacja);
         }
     }
 

@@ -2,11 +2,11 @@ package app.registration.form;
 
 import java.util.List;
 
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.internal.Lambda;
 import app.validation.FormValidator;
 import kotlin.jvm.functions.Function0;
-import parameters.InstanceContext;
+import org.koin.core.parameter.ParametersHolder;
 import lookup.TownQuery;
 import lookup.VoivodeshipQuery;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
@@ -20,7 +20,7 @@ public final class LookupQueryProvider extends Lambda<Object> implements Functio
     public final TerminFormularzViewModel form;
     public final int kind;
 
-    public final InstanceContext buildQuery() {
+    public final ParametersHolder buildQuery() {
         // Stays null when no value is found, so each query can carry null for an unset field.
         String value = null;
         TerminFormularzViewModel formularz = this.form;
@@ -32,7 +32,7 @@ public final class LookupQueryProvider extends Lambda<Object> implements Functio
                 // when nothing is chosen.
                 String nazwa = wojewodztwo != null ? wojewodztwo.getNazwaLowerCase() : value;
                 arrobject[0] = new VoivodeshipQuery(nazwa);
-                return ParameterUtils.parametersOf(arrobject);
+                return ParametersHolderKt.parametersOf(arrobject);
             }
             case 1: {
                 Object[] arrobject = new Object[1];
@@ -54,7 +54,7 @@ public final class LookupQueryProvider extends Lambda<Object> implements Functio
                     }
                 }
                 arrobject[0] = new TownQuery(lannerixId, value);
-                return ParameterUtils.parametersOf(arrobject);
+                return ParametersHolderKt.parametersOf(arrobject);
             }
         }
         Object[] arrobject = new Object[1];
@@ -66,7 +66,7 @@ public final class LookupQueryProvider extends Lambda<Object> implements Functio
         // The facility search combines the town's terc, the current facility name and the form's
         // procedure codes; unset parts are null.
         arrobject[0] = new SearchInput(terc, nazwa, kodyProcedur);
-        return ParameterUtils.parametersOf(arrobject);
+        return ParametersHolderKt.parametersOf(arrobject);
     }
 
     @Override

@@ -12,11 +12,11 @@ import dates.DateUtils;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
 
 import kotlin.jvm.internal.Lambda;
-import parameters.InstanceContext;
+import org.koin.core.parameter.ParametersHolder;
 import app.reminders.ActiveRemindersFragment;
 import app.facility.list.FacilityListArgs;
 import dralerel.FacilityListFragmentArgs;
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowek.ListaPlacowekFragment;
@@ -45,7 +45,7 @@ public final class DataSourceTask extends Lambda<Object> implements Function0<Ob
      * array order must match the parameter order the injected class expects. A target of the wrong
      * type throws a ClassCastException.
      */
-    public final InstanceContext buildArgs() {
+    public final ParametersHolder buildArgs() {
         int i = this.kind;
         Object obj = this.target;
         // Stays false when the fragment has no arguments bundle, so scanning is reported as
@@ -59,24 +59,24 @@ public final class DataSourceTask extends Lambda<Object> implements Function0<Ob
                     scannerAvailable = bundle.getBoolean("pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.aktywne.SkanerDostepny", false);
                 }
                 objArr2[0] = scannerAvailable;
-                return ParameterUtils.parametersOf(objArr2);
+                return ParametersHolderKt.parametersOf(objArr2);
             case 19:
                 Object[] objArr15 = new Object[2];
                 ListaPlacowekFragment listaPlacowekFragment = (ListaPlacowekFragment) obj;
                 objArr15[0] = listaPlacowekFragment.args.getValue().facilityName;
                 objArr15[1] = listaPlacowekFragment.args.getValue().facilityAddress;
-                return ParameterUtils.parametersOf(objArr15);
+                return ParametersHolderKt.parametersOf(objArr15);
             default:
                 FacilityListFragmentArgs listaPlacowekPodleglychFragmentArgs = ((ListaPlacowekPodleglychFragment) obj).args.getValue();
                 // The wrapper is unwrapped directly and must not be null here.
-                return ParameterUtils.parametersOf(listaPlacowekPodleglychFragmentArgs.raldarexMedyczna.getRaldarexMedyczna());
+                return ParametersHolderKt.parametersOf(listaPlacowekPodleglychFragmentArgs.raldarexMedyczna.getRaldarexMedyczna());
         }
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        // The kinds built (2, 19, 20) return the InstanceContext from buildArgs; the others stand in
+        // The kinds built (2, 19, 20) return the ParametersHolder from buildArgs; the others stand in
         // DataSourceTask.open.java.
         switch (i) {
             case 2:

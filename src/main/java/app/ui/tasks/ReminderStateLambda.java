@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import parameters.InstanceContext;
+import org.koin.core.parameter.ParametersHolder;
 
-import parameters.ParameterUtils;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 
@@ -20,16 +20,16 @@ public final class ReminderStateLambda extends Lambda<Object> implements Functio
 
     public final EdycjaPrzypomnieniaFragment fragment;
 
-    public final InstanceContext buildState() {
+    public final ParametersHolder buildState() {
         EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = this.fragment;
         switch (this.caseId) {
             case 0:
                 // The medicine name may be null if medicineName has no value yet.
-                return ParameterUtils.parametersOf(new SearchInput((String) edycjaPrzypomnieniaFragment.getViewModel().medicineName.d()));
+                return ParametersHolderKt.parametersOf(new SearchInput((String) edycjaPrzypomnieniaFragment.getViewModel().medicineName.d()));
             default:
                 // The arguments are read twice through sharedViewModel, and both reads resolve the
                 // same arguments object.
-                return ParameterUtils.parametersOf(edycjaPrzypomnieniaFragment.args.getValue().drugName, edycjaPrzypomnieniaFragment.args.getValue().scanAvailable);
+                return ParametersHolderKt.parametersOf(edycjaPrzypomnieniaFragment.args.getValue().drugName, edycjaPrzypomnieniaFragment.args.getValue().scanAvailable);
         }
     }
 
