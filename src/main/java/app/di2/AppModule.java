@@ -9,9 +9,9 @@ import instance.SingleInstance;
 
 import collections.ListUtils;
 
-import net.jalrenix.key.StringParam;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import registration.DefinitionHelper;
 
@@ -58,7 +58,7 @@ public final class AppModule extends Lambda<Object> implements Function1<Object,
                 // really be an Application.
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ContextProviderFactory contextProviderFactory = new ContextProviderFactory(context, 0);
-                StringParam stringParam = ScopeRegistry.rootQualifier;
+                StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance singleInstance = DefinitionHelper.register(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(Application.class), null, contextProviderFactory, 1), configEntry);
                 // The definition is built either way, but it is only added to the module when the
                 // entry is enabled.
@@ -85,7 +85,7 @@ public final class AppModule extends Lambda<Object> implements Function1<Object,
                 // The factory uses variant 1, so no Application cast happens and any Context
                 // works.
                 ContextProviderFactory contextProviderFactory2 = new ContextProviderFactory(context, 1);
-                StringParam stringParam2 = ScopeRegistry.rootQualifier;
+                StringQualifier stringParam2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 // This path adds no secondary-type bindings; only the Context type is registered.
                 SingleInstance singleInstance2 = DefinitionHelper.register(new BeanDefinition(stringParam2, Reflection.getOrCreateKotlinClass(Context.class), null, contextProviderFactory2, 1), configEntry);
                 if (configEntry.enabled) {

@@ -34,7 +34,8 @@ import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import app.preventive.PreventiveUtil;
 import kotlin.reflect.KClass;
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.security.CertificateStore;
 import app.security.AliasSpec;
 import app.security.EncryptedKeyAlias;
@@ -128,7 +129,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_9;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     // Kind 1 marks a single shared instance here, while the host container branch
                     // uses kind 2 for its entries.
                     SingleInstance authSource = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(InsuranceBasisMapping.class), null, kind, 1), module);
@@ -164,7 +165,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_11;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstance melvalinService = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(MelvalinService.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
@@ -213,7 +214,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_14;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(ClosableWrapper.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
@@ -249,7 +250,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_16;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstance pinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(PinStore.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
@@ -280,7 +281,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_18;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstance storageProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(StorageProvider.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
@@ -340,7 +341,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     // Neither the server host nor the host config gets secondary types.
                     ContextFunction kind = ContextFunction.INSTANCE_21;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstance serverHost = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateHost.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
@@ -363,7 +364,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                     // eagerInstances.
                     StringParam globalQualifier = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
                     ContextFunction globalKind = ContextFunction.INSTANCE_23;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), globalQualifier, globalKind, 2), module);
                     StringParam publicQualifier = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
                     ContextFunction publicKind = ContextFunction.INSTANCE_24;
@@ -381,7 +382,7 @@ public final class ModuleLambda extends Lambda<Object> implements Function1<Obje
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_27;
-                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstance keyProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, Reflection.getOrCreateKotlinClass(KeyProvider.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;

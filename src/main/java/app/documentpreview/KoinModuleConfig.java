@@ -37,7 +37,7 @@ import hydration3.ProfileViewModel;
 import hydration3.ScheduleViewModel;
 import hydration3.SettingsViewModel;
 import org.koin.core.qualifier.StringQualifier;
-import app.scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import modules.FactoryRegistration;
 import kotlin.jvm.functions.Function1;
 import pickers.DrinkTypeViewModel;
@@ -147,7 +147,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
 
    /**
     * Each case registers its definitions into the module it is given and returns. Every definition
-    * uses the same ScopeRegistry.e qualifier and the same last argument, 2, so the class reference
+    * uses the same root scope qualifier and the same last argument, 2, so the class reference
     * is what tells them apart. Ids that reach the default case register the reports, measurement
     * and scan-report definitions.
     */
@@ -156,49 +156,49 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       case 0: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(15);
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PodgladDokumentuViewModel.class), null, factory, 2), module);
          return;
       }
       case 1: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.stringKeyFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PackageViewModel.class), null, factory, 2), module);
          return;
       }
       case 2: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(17);
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MedicineViewModel.class), null, factory, 2), module);
          return;
       }
       case 4: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.settingsFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, factory, 2), module);
          return;
       }
       case 5: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.statsFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UstawieniaViewModel.class), null, factory, 2), module);
          return;
       }
       case 6: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(20);
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfilaktykaViewModel.class), null, factory, 2), module);
          return;
       }
       case 11: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory surveyFactory = ViewModelFactory.surveyFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), null, surveyFactory, 2), module);
          ViewModelFactory lotteryFactory = ViewModelFactory.lotteryFactory;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), null, lotteryFactory, 2), module);
@@ -207,28 +207,28 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       case 15: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.infoFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), null, factory, 2), module);
          return;
       }
       case 16: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BranelixWebViewModel.class), null, factory, 2), module);
          return;
       }
       case 17: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentDetailFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OpenPageTask.class), null, factory, 2), module);
          return;
       }
       case 18: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.scanFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, factory, 2), module);
          // Its password check (validation.PasswordValidator, which it gets from the scope): no first-commit module defines it. D1, GUESS.
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(validation.PasswordValidator.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new validation.PasswordValidator(), 2), module);
@@ -237,14 +237,14 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       case 20: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.reportFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NfzWebViewClient.class), null, factory, 2), module);
          return;
       }
       case 21: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory deviceFactory = ViewModelFactory.deviceFactory;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HydrationStatsViewModel.class), null, deviceFactory, 2), module);
          ViewModelFactory bottleFactory = ViewModelFactory.bottleFactory;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterCounterViewModel.class), null, bottleFactory, 2), module);
@@ -257,7 +257,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       case 26: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          SettingsViewModelFactory drinkTypeFactory = SettingsViewModelFactory.DRINK_TYPE;
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrinkTypeViewModel.class), null, drinkTypeFactory, 2), module);
          SettingsViewModelFactory calendarFactory = SettingsViewModelFactory.STATE_ARGS;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarFactory, 2), module);
@@ -273,7 +273,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       default: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          SettingsViewModelFactory reportsFactory = new SettingsViewModelFactory(7);
-         StringQualifier qualifier = ScopeRegistry.e;
+         StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          BeanDefinition reportsDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), null, reportsFactory, 2);
          // Here the definition is wrapped and added straight to the module instead of going
          // through FactoryRegistration.register; the third definition in this case uses register

@@ -34,7 +34,8 @@ import kotlin.Unit;
 import config.ConfigEntry;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.preventive.PreventiveUtil;
 import kotlin.reflect.KClass;
 import beans.BeanDefinition;
@@ -124,7 +125,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
         switch ($id) {
             case 0: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.eventHolder;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.fitness.EventHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -133,7 +134,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 1: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.certificateStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.documents2.ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -142,7 +143,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 2: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.secureStorage;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RegistrationCallbacks.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
@@ -175,7 +176,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 3: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.syncRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.dgc.UccRepository.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -188,7 +189,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
                 // ContextHolder does not match it.
                 StringParam googleFit = new StringParam("GOOGLE_FIT");
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.preferencesStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), googleFit, factory, 1), module);
                 // The same holder unqualified, as its other readers ask it (deep link, connection, logout): D1, GUESS.
                 PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, factory, 1), module);
@@ -232,7 +233,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 7: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.notificationStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocationSource.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -241,7 +242,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 8: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.lotteryRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.sync2.IpomRepository.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.sync2.SyncApi.class);
                 if (module.createdAtStart) {
@@ -251,7 +252,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 9: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.sessionHolder;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TranslationStateHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -260,7 +261,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 10: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.ticketRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.mapping2.KontekstRepository.class);
                 if (module.createdAtStart) {
@@ -270,7 +271,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 11: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.settings4.SettingsViewModel.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.settings4.SessionData.class);
                 if (module.createdAtStart) {
@@ -280,7 +281,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 12: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.profileRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(api.mobilelink.ServiceBinding.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -289,7 +290,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 13: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.apiClient;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiBundle.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
@@ -305,7 +306,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 14: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.authTokenStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.history.RealmSessionHolder.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
@@ -352,7 +353,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 23: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.delegatingStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.albevo.check.DelegatingStore.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
@@ -380,7 +381,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 24: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.disclaimer.ServiceAdapter.class), null, factory, 1), module);
                 PreventiveUtil.bindAlso(module, instance, app.disclaimer.AppServices.class);
                 HashSet definitions = module.definitions;
@@ -407,7 +408,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 25: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.statusStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FileStorage.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -416,7 +417,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             }
             case 26: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PozRegistry.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
@@ -428,7 +429,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             // qualifier ServiceDefinitions 28 asks under; DatabaseWriter / DatabaseAccess = contract.RealmConfigProvider).
             case 27: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.paymentRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.storage.PreferencesLifecycle.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
@@ -475,7 +476,7 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             // the token store, each added to the eager set under createdAtStart.
             default: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsStore;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.data.notifications.NotificationSourceImpl.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;

@@ -23,7 +23,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import di.dsl.EntryEmitter;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import instance.FactoryInstance;
 
@@ -243,7 +243,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             case 0: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelInitializer initializer = ViewModelInitializer.TUTORIAL;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Each definition pairs a view model class with the initializer that builds it. A
                 // class registered twice in the same module would clash, so each class appears
                 // only once per group.
@@ -289,7 +289,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             case 5: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelInitializer initializer = ViewModelInitializer.RECORD_FORM;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.LANGUAGE_PICKER;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateDetailsViewModel.class), null, initializer, 2), $this$module);
@@ -307,7 +307,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             case 12: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory1;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidityViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory2;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyListViewModel.class), null, factory, 2), $this$module);
@@ -318,21 +318,21 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             case 13: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory4;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGrantViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory5;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AddProxyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory10;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory11;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionsViewModel.class), null, factory, 2), $this$module);
@@ -363,7 +363,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             case 19: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory19;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), $this$module);
                 // The view model's stores, which no module declared.
                 app.repository.SettingsModule.declare($this$module);
@@ -372,21 +372,21 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             case 20: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory20;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory21;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TileViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory24;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null, factory, 2), $this$module);
                 return;
             }
@@ -397,7 +397,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             case 25: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory26;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, factory, 2), $this$module);
                 return;
             }
@@ -406,7 +406,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
             default: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory27;
-                Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TitleViewModel.class), null, factory, 2), $this$module);
                 return;
             }

@@ -59,7 +59,6 @@ import app.sylevex.details.SyleVexViewModel;
 
 import navargs.NavArgsHelper;
 
-import net.jalrenix.key.StringParam;
 
 import app.obretix.ObretixViewModel;
 
@@ -85,7 +84,8 @@ import app.preventive.PreventiveUtil;
 
 import app.sylevex.SyleVexRatingViewModel;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 
 import app.settings6.SettingsViewModel;
@@ -326,7 +326,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
             case 8: {
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ViewModelCreator viewModelCreator = ViewModelCreator.REFERRAL_UNAVAILABLE_FACTORY;
-                StringParam stringParam = ScopeRegistry.rootQualifier;
+                StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ReferralUnavailableViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
@@ -334,7 +334,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 // each declaration hands back the factory for the next definition
                 ViewModelCreator viewModelCreator = new ViewModelCreator(6);
-                StringParam stringParam = ScopeRegistry.rootQualifier;
+                StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DiagnosticTestsViewModel.class), null, viewModelCreator, 2), configEntry, 7);
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ObretixViewModel.class), null, viewModelCreator, 2), configEntry, 8);
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AppBaseStub.class), null, viewModelCreator, 2), configEntry, 9);
@@ -349,7 +349,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
             case 10: {
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ViewModelCreator viewModelCreator = ViewModelCreator.ENTRY_FACTORY;
-                StringParam stringParam = ScopeRegistry.rootQualifier;
+                StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
@@ -357,7 +357,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 // each declaration hands back the factory for the next definition
                 ViewModelCreator viewModelCreator = new ViewModelCreator(20);
-                StringParam stringParam = ScopeRegistry.rootQualifier;
+                StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(StatusUbezpieczeniaZdrowotnegoViewModel.class), null, viewModelCreator, 2), configEntry, 21);
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(unavailable.ReferralUnavailableViewModel.class), null, viewModelCreator, 2), configEntry, 22);
                 viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, viewModelCreator, 2), configEntry, 23);
@@ -377,7 +377,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
             default: {
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ViewModelFactory viewModelFactory = ViewModelFactory.EvnoTroFilterFactory;
-                StringParam stringParam = ScopeRegistry.rootQualifier;
+                StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(FiltryViewModel.class), null, viewModelFactory, 2), configEntry);
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(SyleVexViewModel.class), null, ViewModelFactory.PrescriptionListFactory, 2), configEntry);
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(SyleVexRatingViewModel.class), null, ViewModelFactory.DetailsFactory, 2), configEntry);

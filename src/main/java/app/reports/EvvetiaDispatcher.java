@@ -46,7 +46,6 @@ import app.viewmodel6.MainViewModel;
 
 import measurements2.ProfilaxisReport;
 
-import net.jalrenix.key.StringParam;
 
 import app.parq.ParqViewModel;
 
@@ -75,7 +74,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.scanner.DrugScanViewModel;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.picker.SettingsViewModelFactory;
 
@@ -374,7 +374,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 6: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory factory = SettingsViewModelFactory.PARQ;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ParqViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.FITNESS_MEASUREMENT;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PomiarTestuWydolnosciowegoViewModel.class), null, factory, 2), module);
@@ -394,7 +394,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 8: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory factory = SettingsViewModelFactory.SURVEY;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SurveyViewModel.class), null, factory, 2), module);
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.evaluation.MelvalinEwaluacyjnaRnRViewModel.class), null, SettingsViewModelFactory.EVALUATION, 2), module);
           factory = SettingsViewModelFactory.SURVEY_SCREEN;
@@ -410,14 +410,14 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 9: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory factory = SettingsViewModelFactory.START_SCREEN;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), null, factory, 2), module);
           return;
         }
         case 11: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           kotlin.jvm.functions.Function2 factory = ViewModelInitializer.MAIN;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), module);
           factory = ViewModelInitializer.START;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartViewModel.class), null, factory, 2), module);
@@ -430,7 +430,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 12: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           kotlin.jvm.functions.Function2 factory = SettingsViewModelFactory.REMINDERS;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null, factory, 2), module);
           factory = ViewModelInitializer.DRUG_SCAN;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DrugScanViewModel.class), null, factory, 2), module);
@@ -445,7 +445,7 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 13: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.MEDICINE_SEARCH;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           BeanDefinition definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MedicineSearchViewModel.class), null, initializer, 2);
           // This one definition is added as an instance directly, not through registerFactory.
           module.addInstance(new FactoryInstance(definition));
@@ -458,14 +458,14 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 21: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.HISTORY;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, initializer, 2), module);
           return;
         }
         case 22: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory initializer = SettingsViewModelFactory.REMINDER_LIST;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderListViewModel.class), null, initializer, 2), module);
           // The list container's view model (factory 29), which no module registered.
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminder4.ReminderListViewModel.class), null, SettingsViewModelFactory.REMINDER_NOTIFICATIONS, 2), module);
@@ -474,21 +474,21 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 25: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.RESULTS;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResultsViewModel.class), null, initializer, 2), module);
           return;
         }
         case 26: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.STOPWATCH;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StopwatchViewModel.class), null, initializer, 2), module);
           return;
         }
         default: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.SUMMARY;
-          StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
+          StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminder7.ReminderListViewModel.class), null, initializer, 2), module);
           return;
         }

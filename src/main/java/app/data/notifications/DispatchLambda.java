@@ -15,7 +15,8 @@ import app.flows.LocalStore;
 import app.flows.RnrRepository;
 import app.flows.SealedMarker;
 import app.di.modules.ServiceHolder;
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import changes.CollectionChange;
@@ -31,7 +32,6 @@ import app.quiz2.Cancellable;
 import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
 import config.ConfigEntry;
-import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import notification.Notification2;
 import permissions.PermissionState;
@@ -199,7 +199,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (kind) {
             case 7: {
                 ServiceDefinitions factory = ServiceDefinitions.PERMISSION_STATE;
-                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PermissionState.class), null, factory, 1), module);
                 // A singleton is added to the eager set only when the module is created at start,
                 // and is otherwise built on first use.
@@ -210,7 +210,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 8: {
                 ServiceDefinitions factory = ServiceDefinitions.REMINDER_PREFERENCES;
-                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
@@ -243,7 +243,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 10: {
                 ServiceDefinitions factory = ServiceDefinitions.ZALVAVAN_REPOSITORY;
-                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.api.EkuzService.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
@@ -252,7 +252,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 12: {
                 ServiceDefinitions factory = ServiceDefinitions.PRESCRIPTION_ORDERS_REPOSITORY;
-                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
@@ -261,7 +261,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 13: {
                 ServiceDefinitions factory = ServiceDefinitions.RNR_SERVICE;
-                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SealedMarker.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
@@ -303,7 +303,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             default: {
                 ServiceDefinitions factory = ServiceDefinitions.SERVICE_HOLDER;
-                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);

@@ -83,7 +83,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPla
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPodmiotowLeczniczych;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPracownikowMedycznych;
 
-import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 
 import kotlin.reflect.KClass;
@@ -99,7 +98,8 @@ import app.schedule4.Lesson;
 import app.schedule4.Range;
 import app.schedule4.Reminder;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import sorting.DateTimeSorter;
 
@@ -388,7 +388,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 			case 2: {
 				// The remaining cases copy this register-then-maybe-eager pattern, and a new
 				// definition must repeat both steps to be created at start.
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance decoder = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsonDecoder.class), null, ServiceDefinitions.reminderSync, 1), module);
 				// definitions created at start are collected for eager creation
 				final HashSet eagerInstances = module.eagerInstances;
@@ -403,7 +403,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 3: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final Factory networkTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkErrorTranslator.class), null, ServiceDefinitions.reminderScheduler, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
@@ -492,7 +492,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 4: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance consentSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResourceReleaser.class), null, ServiceDefinitions.apiAuthInterceptor, 1), module);
 				app.preventive.PreventiveUtil.bindAlso(module, consentSource, app.consent3.ObjectContext.class);
 				final HashSet eagerInstances = module.eagerInstances;
@@ -517,7 +517,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 5: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance presenter = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Presenter.class), null, ServiceDefinitions.deviceIdProvider, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(presenter);
@@ -525,7 +525,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 7: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance containerProvider = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceContainerProvider.class), null, ServiceDefinitions.globalSettings, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(containerProvider);
@@ -540,7 +540,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 8: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance lannerixRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LannerixRepository.class), null, ServiceDefinitions.privateSettings, 1), module);
 				// AddProxyViewModel's and OsobaBliskaSzczegolyViewModel's holders of it (no first-commit module defines them). D1, GUESS.
 				app.preventive.PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.holders2.ProviderHolderF.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new app.holders2.ProviderHolderF((LannerixRepository) ((scope.Scope2) s).get(null, Reflection.getOrCreateKotlinClass(LannerixRepository.class), null)), 2), module);
@@ -551,7 +551,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 9: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance tokenRefresher = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, ServiceDefinitions.telemetryService, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
@@ -569,7 +569,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 10: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance trainingRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventDetailsCallback.class), null, ModuleDefinition.privateStorage, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
@@ -626,7 +626,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 25: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance referenceData = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReferenceData.class), null, ModuleDefinition.healthConnect, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(referenceData);
@@ -634,7 +634,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 26: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance validationTarget = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidationTarget.class), null, ModuleDefinition.healthSync, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
@@ -667,7 +667,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			case 28: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance apiService = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, ModuleDefinition.dataSync, 1), module);
 				if(module.createdAtStart) {
 					module.eagerInstances.add(apiService);
@@ -675,7 +675,7 @@ public final class DiModuleLambda extends Lambda<Object> implements Function1<Ob
 				return;
 			}
 			default: {
-				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
+				final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 				final SingleInstance vibrationManager = DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, ModuleDefinition.syncQueue, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;

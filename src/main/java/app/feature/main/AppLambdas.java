@@ -2,7 +2,8 @@ package app.feature.main;
 
 import app.factories.ViewModelFactory;
 import app.preventive.PreventiveUtil;
-import app.scope.ScopeRegistry;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import config.ConfigEntry;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import net.jalrenix.key.StringParam;
 import kotlin.Unit;
 
 /**
@@ -41,13 +41,13 @@ public final class AppLambdas extends Lambda<Object> implements Function1<Object
             case 0: {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 ViewModelFactory definition = ViewModelFactory.factory28;
-                StringParam singleInstanceFactory = ScopeRegistry.rootQualifier;
+                StringQualifier singleInstanceFactory = ScopeRegistry.Companion.getRootScopeQualifier();
                 ViewModelFactory factory = definition;
                 // Both view model definitions share the root qualifier and kind 2. They differ
                 // only in the bound class and the factory.
                 PreventiveUtil.emitEntry(new BeanDefinition(singleInstanceFactory, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), module);
                 ViewModelFactory offlineDefinition = ViewModelFactory.factory29;
-                StringParam offlineQualifier = ScopeRegistry.rootQualifier;
+                StringQualifier offlineQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 ViewModelFactory offlineFactory = offlineDefinition;
                 PreventiveUtil.emitEntry(new BeanDefinition(offlineQualifier, Reflection.getOrCreateKotlinClass(OfflineModeController.class), null, offlineFactory, 2), module);
                 return;
