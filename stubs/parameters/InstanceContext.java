@@ -1,7 +1,7 @@
 /*
  * Stand-in: Koin's ParametersHolder under the name the app's definitions cast their second argument to
  * (elementAt(index, class), getParam the same, get(index), size). Built from the holder Koin hands the definition; definitions cast it
- * either to this or to R8's name hi.a_2, so of() gives a hi.a_2, which is both.
+ * to this or to Koin's ParametersHolder, which it extends.
  */
 package parameters;
 
@@ -20,7 +20,7 @@ public class InstanceContext extends ParametersHolder {
     }
 
     public static InstanceContext of(ParametersHolder parameters) {
-        if (parameters instanceof hi.a_2) return (hi.a_2) parameters;
-        return new hi.a_2(parameters == null ? new ArrayList<>() : new ArrayList<>(parameters.getValues()));
+        if (parameters instanceof InstanceContext) return (InstanceContext) parameters;
+        return new InstanceContext(parameters == null ? new ArrayList<>() : new ArrayList<>(parameters.getValues()));
     }
 }

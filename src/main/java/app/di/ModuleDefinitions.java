@@ -45,6 +45,7 @@ import app.pellerex.FilteredFetcher;
 import app.json.JsonDecoder;
 import app.storage.StorageContract;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One class holds many factory definitions, picked by classId; each instance answers one
@@ -67,7 +68,7 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
      * looked up in the scope by class. The constructor argument order must match each target's
      * constructor.
      */
-    public final Object create(ki.b_2 $this$factory, hi.a_2 it) {
+    public final Object create(ki.b_2 $this$factory, ParametersHolder it) {
         switch (this.classId) {
             // Ids 2 to 9 all take a RegistrationContext as their only dependency, so a new holder
             // of that shape needs a free id and a new case here.
@@ -194,7 +195,7 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
         switch (this.classId) {
             case 0:
                 ki.b_2 scope2 = (ki.b_2) obj;
-                hi.a_2 instanceContext = (hi.a_2) obj2;
+                ParametersHolder instanceContext = (ParametersHolder) obj2;
                 s7.a_2.m(scope2, "$this$factory");
                 s7.a_2.m(instanceContext, "it");
                 // ResultsHolder takes SyncApi first and DiagnosticsRepository second; both come
@@ -202,12 +203,12 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
                 return new ResultsHolder((SyncApi) scope2.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null), (DiagnosticsRepository) scope2.a(null, Reflection.getOrCreateKotlinClass(DiagnosticsRepository.class), null));
             case 1:
                 ki.b_2 scope22 = (ki.b_2) obj;
-                hi.a_2 instanceContext2 = (hi.a_2) obj2;
+                ParametersHolder instanceContext2 = (ParametersHolder) obj2;
                 s7.a_2.m(scope22, "$this$factory");
                 s7.a_2.m(instanceContext2, "it");
                 return new TokenRepositoryHolder((AuthSource) scope22.a(null, Reflection.getOrCreateKotlinClass(AuthSource.class), null));
             default:
-                return create((ki.b_2) obj, (hi.a_2) obj2);
+                return create((ki.b_2) obj, (ParametersHolder) obj2);
         }
     }
 

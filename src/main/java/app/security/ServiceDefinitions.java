@@ -54,6 +54,7 @@ import app.storage.RealmConfigFactory;
 import app.storage.StorageModule;
 import app.storage.StorageRepository;
 import app.translation.TranslationStateHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One class serves as thirty factories. The index passed to the constructor picks what o() builds,
@@ -104,7 +105,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
      * Every other index, 27 included, builds RealmConfigFactory with a StorageModule. Both take a
      * Context and a KeyProvider.
      */
-    public final ApiClient createService(final ki.b_2 scope, final hi.a_2 instanceContext) {
+    public final ApiClient createService(final ki.b_2 scope, final ParametersHolder instanceContext) {
         switch (index) {
             case 18: {
                 s7.a_2.m(scope, "$this$single");
@@ -122,7 +123,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements pe.c_2<O
     @Override
     public final Object o(final Object o, final Object o1) {
         final ki.b_2 scope2 = (ki.b_2) o;
-        final hi.a_2 instanceContext = (hi.a_2) o1;
+        final ParametersHolder instanceContext = (ParametersHolder) o1;
         ApiClient createService;
         switch (index) {
             case 0: {

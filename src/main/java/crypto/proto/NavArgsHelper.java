@@ -16,7 +16,7 @@ import scope.DependencyScope;
 import io.realm.exceptions.RealmException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
-import params.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 import enums.EnumOrdinals;
 import ui.adapters.TextViewExtensionsKt;
 import app.pellavex.ViewModelCreator;
@@ -40,7 +40,7 @@ public abstract class NavArgsHelper {
         return new RealmException(message);
     }
 
-    public static Object createFromRegistry(DependencyScope scope, String scopeParamName, ParameterList parameters,
+    public static Object createFromRegistry(DependencyScope scope, String scopeParamName, ParametersHolder parameters,
             String parametersParamName, Class cls, int index) {
         Intrinsics.checkNotNull(scope, scopeParamName);
         Intrinsics.checkNotNull(parameters, parametersParamName);
