@@ -6,11 +6,11 @@ import app.di.modules2.LazyModuleFactory;
  * Holds a single settings entry, created at class load.
  */
 public abstract class AppSettings {
-    public static final gi.a_2 settings;
+    public static final ConfigEntry settings;
 
     static {
         LazyModuleFactory factory = LazyModuleFactory.FeatureModuleSeven;
-        gi.a_2 entry = new gi.a_2(false);
+        ConfigEntry entry = new ConfigEntry(false);
         // The entry is registered with the factory before it is published, so it is registered
         // before any reader can see it.
         factory.invoke(entry);

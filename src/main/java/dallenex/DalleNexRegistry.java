@@ -11,7 +11,7 @@ public abstract class DalleNexRegistry {
 		// The module is handed the entry during static init, so anything it registers sees the
 		// same instance published in filterState.
 		ModuleDefinition module = ModuleDefinition.REFERRAL_FILTER_MODULE;
-		ConfigEntry entry = new gi.a_2(false);
+		ConfigEntry entry = new ConfigEntry(false);
 		// the module receives the entry, but the field keeps the entry itself
 		module.invoke(entry);
 		filterState = entry;

@@ -12,7 +12,7 @@ public abstract class NotificationsConfig {
     static {
         ModuleDefinition module = ModuleDefinition.NOTIFICATIONS_MODULE;
         // The entry starts with false.
-        ConfigEntry config = new gi.a_2(false);
+        ConfigEntry config = new ConfigEntry(false);
         // Registration happens before the field is published, so any reader sees an entry that is
         // already registered.
         module.invoke(config);

@@ -334,10 +334,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // SharedConfig.config and guards are loaded in that order.
                 org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, androidContext);
                 koinApplication.modules(config.ConfigEntry.modules(ModuleRegistry.MODULES));
-                gi.a_2 loginFlow = NavigationFeatures.loginFlow;
+                config.ConfigEntry loginFlow = NavigationFeatures.loginFlow;
                 Intrinsics.checkNotNullParameter(loginFlow, "modules");
                 koinApplication.modules(config.ConfigEntry.modules(java.util.List.of(loginFlow)));
-                gi.a_2 sharedConfig = SharedConfig.config;
+                config.ConfigEntry sharedConfig = SharedConfig.config;
                 Intrinsics.checkNotNullParameter(sharedConfig, "modules");
                 koinApplication.modules(config.ConfigEntry.modules(java.util.List.of(sharedConfig)));
                 koinApplication.modules(config.ConfigEntry.modules(NavigationFeatures.guards));

@@ -3,13 +3,13 @@ package api.mobilelink;
 import app.fitness.ModuleFunction;
 
 public abstract class AppSettings {
-    public static final gi.a_2 config;
+    public static final config.ConfigEntry config;
 
     static {
         // The entry is passed to the module before config is assigned, so readers never see it
         // before that call.
         ModuleFunction module = ModuleFunction.MOBILE_LINK_MODULE;
-        gi.a_2 entry = new gi.a_2(false);
+        config.ConfigEntry entry = new config.ConfigEntry(false);
         module.invoke(entry);
         config = entry;
     }

@@ -3,11 +3,11 @@ package app.auth2;
 import app.di.modules.DiModuleLambda;
 
 public abstract class ClientHolder {
-    public static final gi.a_2 config;
+    public static final config.ConfigEntry config;
 
     static {
         DiModuleLambda module = DiModuleLambda.INSTANCE_9;
-        gi.a_2 entry = new gi.a_2(false);
+        config.ConfigEntry entry = new config.ConfigEntry(false);
         module.invoke(entry);
         config = entry;
     }

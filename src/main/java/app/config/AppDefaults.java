@@ -12,7 +12,7 @@ public abstract class AppDefaults {
     public static final ConfigEntry settings;
 
     static {
-        ConfigEntry entry = new gi.a_2(false);
+        ConfigEntry entry = new ConfigEntry(false);
         ModuleDefinition.CONFIG_MODULE.invoke(entry);
 
         settings = entry;

@@ -2,18 +2,18 @@ package app.contact;
 
 import app.pellavex.PellavexFunction;
 
-import gi.a_2;
+import config.ConfigEntry;
 
 /**
  * Holds one contact settings entry, created unset (false) and handed to the contact module when
  * the class is first loaded.
  */
 public abstract class ContactSettings {
-    public static final a_2 settings;
+    public static final ConfigEntry settings;
 
     static {
         app.documentpreview.KoinModuleConfig pellavexFunction = app.documentpreview.KoinModuleConfig.contactModule;
-        a_2 configEntry = new a_2(false);
+        ConfigEntry configEntry = new ConfigEntry(false);
         pellavexFunction.invoke(configEntry);
         settings = configEntry;
     }

@@ -13,11 +13,11 @@ import config.ConfigEntry;
  * prescription order view models), so the screens asking for those view models find them.
  */
 public abstract class NavigationFeatures {
-    public static final gi.a_2 loginFlow;
+    public static final ConfigEntry loginFlow;
     public static final List<ConfigEntry> guards;
 
     static {
-        gi.a_2 entry = new gi.a_2(false);
+        ConfigEntry entry = new ConfigEntry(false);
         DiModuleFunction.MODULE_0.invoke(entry);
         loginFlow = entry;
         guards = Arrays.asList(module(DiModuleFunction.MODULE_1), module(DiModuleFunction.MODULE_6),
@@ -75,7 +75,7 @@ public abstract class NavigationFeatures {
     }
 
     private static ConfigEntry module(kotlin.jvm.functions.Function1 definition) {
-        ConfigEntry entry = new gi.a_2(false);
+        ConfigEntry entry = new ConfigEntry(false);
         definition.invoke(entry);
         return entry;
     }

@@ -7,12 +7,12 @@ import app.offline.di.ModuleDefinition;
  * declared instance.
  */
 public abstract class AppDefaults {
-    public static final gi.a_2 defaultStore;
+    public static final config.ConfigEntry defaultStore;
 
     static {
         // Creates the module and runs its declarations on it
         ModuleDefinition declaration = ModuleDefinition.DEFAULTS_MODULE;
-        gi.a_2 module = new gi.a_2(false);
+        config.ConfigEntry module = new config.ConfigEntry(false);
         declaration.p(module);
         defaultStore = module;
     }

@@ -13,7 +13,7 @@ public abstract class ServiceLocator {
         // The static block runs once per class load, so every reader of configEntry sees the same
         // instance already filled in by the module.
         ModuleDefinition module = ModuleDefinition.GLOWNY_OFFLINE_MODULE;
-        ConfigEntry configList = new gi.a_2(false);
+        ConfigEntry configList = new ConfigEntry(false);
         module.invoke(configList);
         configEntry = configList;
     }

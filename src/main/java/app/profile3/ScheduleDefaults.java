@@ -2,15 +2,15 @@ package app.profile3;
 
 import app.deeplink.DiModuleFunction;
 
-import gi.a_2;
+import config.ConfigEntry;
 
 public abstract class ScheduleDefaults {
-    public static final a_2 defaultConfig;
+    public static final ConfigEntry defaultConfig;
 
     static {
         // Built and configured once, when the class is first loaded; every reader shares this
         // instance.
-        a_2 module = new a_2(false);
+        ConfigEntry module = new ConfigEntry(false);
         DiModuleFunction.MODULE_16.invoke(module);
         defaultConfig = module;
     }

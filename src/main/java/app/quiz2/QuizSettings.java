@@ -3,13 +3,13 @@ package app.quiz2;
 import app.di.modules.DiModuleLambda;
 
 public abstract class QuizSettings {
-    public static final gi.a_2 config;
+    public static final config.ConfigEntry config;
 
     static {
         // The entry is passed to the module before config is assigned, so readers never see it
         // before that call.
         DiModuleLambda module = DiModuleLambda.INSTANCE_7;
-        gi.a_2 entry = new gi.a_2(false);
+        config.ConfigEntry entry = new config.ConfigEntry(false);
         module.invoke(entry);
         config = entry;
     }

@@ -13,7 +13,7 @@ public abstract class ReferralStateHolder {
     static {
         // The definition fills the entry; the entry itself is kept.
         ModuleDefinition definition = ModuleDefinition.REFERRAL_MODULE;
-        ConfigEntry entry = new gi.a_2(false);
+        ConfigEntry entry = new ConfigEntry(false);
         definition.invoke(entry);
         // Assigned only after invoke returns, so readers never see a half-filled entry.
         state = entry;

@@ -13,7 +13,7 @@ public abstract class ConfigHolder {
       ModuleDefinition definitions = ModuleDefinition.FEATURES_MODULE;
       // The entry starts with false and is filled by the module definitions before it is
       // published.
-      ConfigEntry entry = new gi.a_2(false);
+      ConfigEntry entry = new ConfigEntry(false);
       definitions.invoke(entry);
       defaultSettings = entry;
    }

@@ -2,7 +2,7 @@ package app.services;
 
 import app.di.modules2.LazyModuleFactory;
 
-import gi.a_2;
+import config.ConfigEntry;
 
 /**
  * Holds one settings entry, created unset (false) and registered with the feature module once,
@@ -10,11 +10,11 @@ import gi.a_2;
  */
 public abstract class AppConfig {
 
-    public static final a_2 settings;
+    public static final ConfigEntry settings;
 
     static {
         LazyModuleFactory lazyModuleFactory = LazyModuleFactory.FeatureModuleTwentyEight;
-        a_2 configEntry = new a_2(false);
+        ConfigEntry configEntry = new ConfigEntry(false);
         lazyModuleFactory.invoke(configEntry);
         settings = configEntry;
     }

@@ -6,11 +6,11 @@ public abstract class InterceptorHolder {
     /**
      * The entry is configured by the module before being published.
      */
-    public static final gi.a_2 interceptor;
+    public static final config.ConfigEntry interceptor;
 
     static {
         DiModuleFunction module = DiModuleFunction.MODULE_9;
-        gi.a_2 entry = new gi.a_2(false);
+        config.ConfigEntry entry = new config.ConfigEntry(false);
         module.invoke(entry);
         interceptor = entry;
     }

@@ -10,7 +10,7 @@ public abstract class AuthSettings {
   static {
     // Built once at class load; the module fills the entry created with false.
     ModuleDefinition module = ModuleDefinition.AUTH_MODULE;
-    ConfigEntry entry = new gi.a_2(false);
+    ConfigEntry entry = new ConfigEntry(false);
     module.invoke(entry);
     settings = entry;
   }

@@ -7,11 +7,11 @@ import app.offline.di.ModuleDefinition;
  * field.
  */
 public abstract class SharedConfigHolder {
-    public static final gi.a_2 config;
+    public static final config.ConfigEntry config;
 
     static {
         ModuleDefinition definition = ModuleDefinition.EVVETIA_MODULE;
-        gi.a_2 module = new gi.a_2(false);
+        config.ConfigEntry module = new config.ConfigEntry(false);
         // The definition fills the module before it is published, so readers of config always see
         // the populated module.
         definition.p(module);

@@ -6,11 +6,11 @@ import app.documentpreview.KoinModuleConfig;
  * Holds the module config built once on class load from the profilaktyka definition.
  */
 public abstract class SyncConfigHolder {
-    public static final gi.a_2 config;
+    public static final config.ConfigEntry config;
 
     static {
         KoinModuleConfig definition = KoinModuleConfig.profilaktykaModule;
-        gi.a_2 module = new gi.a_2(false);
+        config.ConfigEntry module = new config.ConfigEntry(false);
         definition.invoke(module);
         config = module;
     }

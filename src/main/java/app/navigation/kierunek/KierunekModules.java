@@ -9,7 +9,7 @@ public abstract class KierunekModules {
 
     static {
         ModuleDefinition definition = ModuleDefinition.KIERUNEK_MODULE;
-        ConfigEntry configEntry = new gi.a_2(false);
+        ConfigEntry configEntry = new ConfigEntry(false);
         definition.invoke(configEntry);
         module = configEntry;
     }

@@ -4,11 +4,11 @@ package app.offline.di;
  * Builds the default module once, when the class is first loaded.
  */
 public abstract class DefaultModuleHolder {
-    public static final gi.a_2 DEFAULT_MODULE;
+    public static final config.ConfigEntry DEFAULT_MODULE;
 
     static {
         ModuleDefinition definition = ModuleDefinition.INVALIDATE_LISTENER_MODULE;
-        gi.a_2 module = new gi.a_2(false);
+        config.ConfigEntry module = new config.ConfigEntry(false);
         // Filling happens before the field is published, so readers never see a half-built module.
         definition.p(module);
         DEFAULT_MODULE = module;

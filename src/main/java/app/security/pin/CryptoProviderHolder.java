@@ -2,15 +2,15 @@ package app.security.pin;
 
 import app.di3.ModuleLambda;
 
-import gi.a_2;
+import config.ConfigEntry;
 
 public abstract class CryptoProviderHolder {
-    public static final a_2 provider;
+    public static final ConfigEntry provider;
 
     static {
         // Configures the provider once, at class load, through the module lambda.
         final ModuleLambda moduleLambda = ModuleLambda.PIN_MODULE;
-        a_2 configEntry = new a_2(false);
+        ConfigEntry configEntry = new ConfigEntry(false);
         moduleLambda.invoke(configEntry);
         provider = configEntry;
     }
