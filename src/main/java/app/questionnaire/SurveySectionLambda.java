@@ -39,14 +39,14 @@ import u9.z0_2;
  * kind handles a date picked on the reminder edit screen; value and fragment must match the chosen
  * kind.
  */
-public final class SurveySectionLambda extends Lambda<Object> implements pe.d_2<Object, Object, Object, Object> {
+public final class SurveySectionLambda extends Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
 	public final Object value;
 	public final BaseFragment fragment;
     public final int kind;
 
 	@Override
-	public final Object m(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		switch (kind) {
 			case 0: {
 				// For kind 0 value must be a View (used only for its context) and fragment the

@@ -9,7 +9,7 @@ import u9.z0_2;
  * Builds the helper text: any error text wins; otherwise shows a count like "12/160" when valid,
  * or the limit alone.
  */
-public final class CharCountMessage extends kotlin.jvm.internal.Lambda<Object> implements pe.d_2<Object, Object, Object, Object> {
+public final class CharCountMessage extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final MaxLengthValidator owner;
 
     public CharCountMessage(MaxLengthValidator owner) {
@@ -18,7 +18,7 @@ public final class CharCountMessage extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Tekst trescBlad = (Tekst) obj;
         ValidationStatus stan = (ValidationStatus) obj2;
         int liczbaZnakow = ((Number) obj3).intValue();
