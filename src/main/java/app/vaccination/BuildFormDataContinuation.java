@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
 // Combines the chosen vaccines, term and contact data into the form data, or null while incomplete.
 public final class BuildFormDataContinuation
         extends ke.h_2
-        implements pe.e_2<Object, Object, Object, Object, Object> {
+        implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public PellaVexWybranyTermin selectedTerm;
     public SkroconeDaneKontaktowe contactDetails;
     public List slots;
@@ -49,7 +49,7 @@ public final class BuildFormDataContinuation
     }
 
     @Override
-    public final Object q(Object o, Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object o, Object obj, Object obj2, Object obj3) {
         List list = (List) o;
         PellaVexWybranyTermin rwt = (PellaVexWybranyTermin) obj;
         SkroconeDaneKontaktowe sdk = (SkroconeDaneKontaktowe) obj2;

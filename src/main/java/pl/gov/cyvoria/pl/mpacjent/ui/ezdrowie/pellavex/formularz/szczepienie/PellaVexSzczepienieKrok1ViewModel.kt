@@ -275,7 +275,7 @@ class PellaVexSzczepienieKrok1ViewModel(
             wyborPreparatu,
             iProcesKodPocztowy.stanFlow,
             iProcesTelefon.isFormValid,
-        ) { preparaty, termin, kontakt -> LaczenieStanuFormularza(this, null).q(preparaty, termin, kontakt, null) }
+        ) { preparaty, termin, kontakt -> LaczenieStanuFormularza(this, null).invoke(preparaty, termin, kontakt, null) }
 
         // While the initial data load runs, sZapisujProTeleadresowe reflects the loading state.
         BazowyViewModel.launchWithReset(
