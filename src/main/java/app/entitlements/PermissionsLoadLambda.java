@@ -15,7 +15,7 @@ public final class PermissionsLoadLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object p(Object obj) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         PermissionsViewModel this$0 = this.owner;
         switch (mode) {

@@ -78,7 +78,7 @@ public final class AreaObserver extends Lambda<Object> implements pe.b_2<Object,
 
     @Override
     public final Object p(Object obj) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ScopeType scopeType = (ScopeType) obj;

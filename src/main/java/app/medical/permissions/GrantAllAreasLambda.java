@@ -22,6 +22,6 @@ public final class GrantAllAreasLambda extends Lambda<Object> implements pe.b_2<
         // The cast only checks the type. A wrong argument type fails with ClassCastException
         // before the view model is touched.
         PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

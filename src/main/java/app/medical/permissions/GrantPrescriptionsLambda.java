@@ -21,6 +21,6 @@ public final class GrantPrescriptionsLambda extends Lambda<Object> implements pe
         // Only the area is passed on, so toggling on and toggling off trigger the same
         // recalculation.
         PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

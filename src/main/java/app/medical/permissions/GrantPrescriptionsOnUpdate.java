@@ -21,6 +21,6 @@ public final class GrantPrescriptionsOnUpdate extends Lambda<Object> implements 
         ValidityType validityType = (ValidityType) obj;
         // The cast to ValidityType fails fast on an argument of the wrong type.
         PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

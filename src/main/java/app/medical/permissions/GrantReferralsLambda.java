@@ -20,6 +20,6 @@ public final class GrantReferralsLambda extends Lambda<Object> implements pe.b_2
         Boolean bool = (Boolean) obj;
         // Only the area is passed on, so on and off trigger the same recalculation.
         PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class LoadAllScopesAction extends kotlin.jvm.internal.Lambda implem
     public final Object p(Object obj) {
         ScopeType scopeType = (ScopeType) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class LoadAllScopesRecordAction extends kotlin.jvm.internal.Lambda 
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class LoadPrescriptionScopeAction extends kotlin.jvm.internal.Lambd
     public final Object p(Object obj) {
         Boolean bool = (Boolean) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

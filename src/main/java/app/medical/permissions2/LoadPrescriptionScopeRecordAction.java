@@ -20,6 +20,6 @@ public final class LoadPrescriptionScopeRecordAction extends kotlin.jvm.internal
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class LoadReferralScopeAction extends kotlin.jvm.internal.Lambda im
     public final Object p(Object obj) {
         Boolean bool = (Boolean) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class LoadReferralScopeRecordAction extends kotlin.jvm.internal.Lam
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

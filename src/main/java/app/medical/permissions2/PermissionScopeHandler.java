@@ -70,7 +70,7 @@ public final class PermissionScopeHandler extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object p(Object obj) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FacilityPermissionViewModel facilityPermissionViewModel = this.owner;
         switch (this.kind) {
             case 0:

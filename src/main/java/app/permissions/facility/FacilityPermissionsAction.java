@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.flow2.BindingAdapters;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import androidx.paging.PagingSource;
 
@@ -20,7 +20,7 @@ public final class FacilityPermissionsAction extends Lambda<Object> implements p
 
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         FacilityPermissionsViewModel facilityPermissionsViewModel = this.viewModel;
         switch (caseId) {

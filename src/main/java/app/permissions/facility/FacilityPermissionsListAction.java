@@ -5,7 +5,7 @@ import android.content.Context;
 import app.access.model.DateRangeListItem;
 import app.certificate.ActionReference;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczylista.UprawnieniaPodmiotLeczniczyListaFragment;
@@ -25,12 +25,12 @@ public final class FacilityPermissionsListAction extends Lambda<Object> implemen
     @Override
     public final Object p(Object obj) {
         Object result;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         UprawnieniaPodmiotLeczniczyListaFragment listFragment = this.fragment;
         switch (caseId) {
             case 0:
-                p_2 event = (p_2) obj;
+                Unit event = (Unit) obj;
                 // The event payload is ignored; any signal triggers the reload.
                 listFragment.adapterBuilder.refresh();
                 return unit;

@@ -3,7 +3,7 @@ package app.permissions.facility;
 import app.access.model.DateRangeListItem;
 import app.screen.ActionDispatcher;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ public final class FacilityPermissionsLoader extends h_2 implements kotlin.jvm.f
         // Builds a fresh instance carrying the permission, then runs it to completion with a unit
         // result.
         FacilityPermissionsLoader facilityPermissionsLoader = (FacilityPermissionsLoader) f((PodmiotLeczniczyUprawnienia) obj, (Continuation) obj2);
-        return facilityPermissionsLoader.n(p_2.a);
+        return facilityPermissionsLoader.n(Unit.INSTANCE);
     }
 
     public FacilityPermissionsLoader(UprawnieniaPodmiotLeczniczyListaFragment fragment, Continuation continuation) {

@@ -33,7 +33,7 @@ public final class ClickListener extends kotlin.jvm.internal.Lambda implements p
    @Override
    public final Object p(Object value) {
       // Always returns the unit value after handling, whatever the index.
-      ee.p_2 unit = ee.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.index) {
          case 0:
             handle((String)value);

@@ -1,6 +1,6 @@
 package app.ui.uprawnienia;
 
-import ee.p_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that clears one filter; field 0 is first name, 1 surname, and any other
@@ -34,20 +34,20 @@ public final class ClearFieldLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke() {
-        p_2 result;
+        Unit result;
         // All branches do the same thing; h always returns the unit value.
         switch (this.field) {
             case 0:
                 this.clearField();
-                result = p_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 this.clearField();
-                result = p_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.clearField();
-                result = p_2.a;
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -9,7 +9,7 @@ import app.certificate.ActionReference;
 import app.flow2.BindingAdapters;
 
 import ee.h_2;
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.s_2;
@@ -64,7 +64,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object p(Object value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 s7.a_2.m((TypBledu) value, "it");
@@ -96,7 +96,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 adapter.s((List) mapped);
                 return unit;
             case 3: {
-                p_2 event = (p_2) value;
+                Unit event = (Unit) value;
                 // Variants 3 and 4 ignore the event value and only run zamknijDialog.
                 this.zamknijDialog();
                 return unit;

@@ -2,7 +2,7 @@ package app.ui.uprawnienia;
 
 import app.dordatro.DordaTroItem;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class PracownikMedycznyMapper extends ke.h_2 implements kotlin.jvm.
     public final Object invoke(Object pracownik, Object completion) {
         // f creates a fresh copy holding the argument, so this instance's own field is never
         // changed by o.
-        return ((PracownikMedycznyMapper) this.f((PracownikMedyczny) pracownik, (Continuation) completion)).n(p_2.a);
+        return ((PracownikMedycznyMapper) this.f((PracownikMedyczny) pracownik, (Continuation) completion)).n(Unit.INSTANCE);
     }
 
     public PracownikMedycznyMapper(ListaPracownikowFragment fragment, Continuation completion) {
