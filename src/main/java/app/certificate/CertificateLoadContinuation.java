@@ -129,14 +129,14 @@ public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambd
                         map.put(myAccount, new UccCertificateViewData(rozszerzoneDaneUcc, value, name2, date, gender2, true));
                     }
                     BindingAdapters.refresh(v0_2Var);
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 showLoading();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 showLoading();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     Throwable th = (Throwable) obj;
@@ -148,11 +148,11 @@ public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambd
                         TypBledu typBledu = ExceptionMapper.toTileError(th);
                         BindingAdapters.setValue(offlineViewModel.errorState, typBledu);
                     }
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 showLoading();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object p(Object obj) {
         Object obj_;
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         UserData user = this.user;
         OfflineViewModel owner = this.owner;

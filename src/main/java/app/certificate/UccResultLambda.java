@@ -27,7 +27,7 @@ public final class UccResultLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object p(Object obj) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         String resourceId = this.resourceId;
         OfflineViewModel owner = this.owner;

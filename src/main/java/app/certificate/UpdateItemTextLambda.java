@@ -30,7 +30,7 @@ public final class UpdateItemTextLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object p(Object obj) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke((String) obj);

@@ -318,7 +318,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // The whole row list is handed over at once, so rows whose value became null
                     // disappear.
                     adapter.s(arrayList2);
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return handlePage((Page) obj);
@@ -332,7 +332,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                 return handlePage((Page) obj);
             case 6:
                 clearBrowserData();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // A non-null value is passed on, then the live value is reset to null so the same
             // event is not delivered again; null values are ignored.
             case 7:
@@ -342,7 +342,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         ((pe.b_2) this.arg$0).p(parcelable);
                         ((v0_2) this.arg$1).k(null);
                     }
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -359,7 +359,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         configurator.linkHandler(new com.github.barteksc.pdfviewer.link.DefaultLinkHandler(pdfView));
                         configurator.load();
                     }
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -398,7 +398,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         s7.a_2.l(bytes, "this as java.lang.String).getBytes(charset)");
                         webView.postUrl(url3, bytes);
                     }
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -411,11 +411,11 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // the back stack.
                     webView2.clearHistory();
                     webView2.loadUrl(str);
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 clearBrowserData();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 {
                     PagingData w2_2Var = (PagingData) obj;
@@ -426,7 +426,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     androidx.lifecycle.Lifecycle k0_2Var = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
                     s7.a_2.l(w2_2Var, "it");
                     pagingListAdapter.submitData(k0_2Var, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return handleList((List) obj);

@@ -1,6 +1,6 @@
 package app.firstaid;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
 
@@ -17,7 +17,7 @@ public final class LocationDialogAction extends Lambda<Object> implements kotlin
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseKind = this.kind;
         DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment = this.fragment;
         switch (caseKind) {

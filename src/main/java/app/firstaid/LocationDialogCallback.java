@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
@@ -64,7 +64,7 @@ public final class LocationDialogCallback extends Lambda<Object> implements pe.b
      */
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseKind = this.kind;
         switch (caseKind) {
             case 0:

@@ -3,7 +3,7 @@ package app.firstaid;
 import app.binding.CommonUtils;
 import app.flow2.BindingAdapters;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -87,7 +87,7 @@ public final class ResultParser extends Lambda<Object> implements pe.b_2<Object,
                 } else {
                     BindingAdapters.sendSignal(fitnessTestViewModel.progressLiveData);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -30,37 +30,37 @@ public final class QuestionAnswerHandler extends Lambda<Object> implements pe.b_
                 // Each branch hands the updated question to the view model, which replaces the
                 // stored one; the argument must not be null.
                 fragment.getViewModel().replaceQuestion(question);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 var question = (Pytanie.WielokrotnyWybor) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 var question = (Pytanie.Skala) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 var question = (Pytanie.WprowadzanieDanychLiczbowych) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 var question = (Pytanie.WprowadzaniePodwojnychDanychLiczbowych) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 var question = (Pytanie.WprowadzanieDanychLiczbowychZJednostka) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

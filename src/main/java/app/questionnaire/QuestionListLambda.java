@@ -9,7 +9,7 @@ import app.questionnaire2.ItemDelegate;
 import app.events2.SurveyItem;
 import app.measurement2.ResultScaleItem;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 
@@ -53,7 +53,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches delegate to bindItems, which switches on mode again; the returned unit
         // value carries no data.
         switch (this.mode) {

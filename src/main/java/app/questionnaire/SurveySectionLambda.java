@@ -117,7 +117,7 @@ public final class SurveySectionLambda extends Lambda<Object> implements kotlin.
                         viewModel.durationText.i(String.valueOf(numberOfDays));
                     }
                 }
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
 		}

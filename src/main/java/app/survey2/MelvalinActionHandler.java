@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.flow2.BindingAdapters;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
@@ -23,7 +23,7 @@ public final class MelvalinActionHandler extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MelvalinCzterdziesciPlusFragment melvalinCzterdziesciPlusFragment = this.fragment;
         switch (i) {

@@ -25,7 +25,7 @@ public final class CertificateResultHandler extends Lambda<Object> implements pe
 
     @Override
     public final Object p(Object object) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

@@ -60,7 +60,7 @@ public final class BuildFormDataContinuation
         buildFormDataContinuation.slots = list;
         buildFormDataContinuation.selectedTerm = rwt;
         buildFormDataContinuation.contactDetails = sdk;
-        return buildFormDataContinuation.n(ee.p_2.a);
+        return buildFormDataContinuation.n(kotlin.Unit.INSTANCE);
     }
 
     public BuildFormDataContinuation(PellaVexSzczepienieKrok1ViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -98,7 +98,7 @@ public final class LocationPermissionLambda extends kotlin.jvm.internal.Lambda
     public final Object p(Object obj) {
         // Every branch returns the same unit value, so callers cannot tell whether the overlay was
         // drawn.
-        Object e = ee.p_2.a;
+        Object e = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:

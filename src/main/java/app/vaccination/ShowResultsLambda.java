@@ -51,7 +51,7 @@ public final class ShowResultsLambda
             // Submitting the empty list clears any notice shown earlier.
             adapter.s(fe.s_2.v);
         }
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowResultsLambda(DataBindingAdapter adapter1,

@@ -13,7 +13,7 @@ public final class Step2ActionLambda
 
     @Override
     public final Object invoke() {
-        Object obj = ee.p_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         // Both kinds do the same thing here; execute itself branches on kind.
         switch (kind) {
             case 0:

@@ -36,6 +36,6 @@ public final class VaccineFormContinuation extends ke.h_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object p1, Object continuation) {
         // Copies the continuation with the termin, then runs it at once with unit as the result.
-        return ((VaccineFormContinuation) f((TerminRejestracjiNaSzczepienie) p1, (kotlin.coroutines.Continuation) continuation)).n(ee.p_2.a);
+        return ((VaccineFormContinuation) f((TerminRejestracjiNaSzczepienie) p1, (kotlin.coroutines.Continuation) continuation)).n(kotlin.Unit.INSTANCE);
     }
 }

@@ -76,7 +76,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object p(Object o) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         PellaVexSzczepienieKrok2Fragment fragment = this.fragment;
 
@@ -90,7 +90,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
                 applyLoadState((Boolean) o);
                 return unit;
             case 2:
-                ee.p_2 done = (ee.p_2) o;
+                kotlin.Unit done = (kotlin.Unit) o;
                 PagingListAdapter terminSection = fragment.terminSection;
                 k1_2 viewOwner = fragment.u();
                 viewOwner.d();

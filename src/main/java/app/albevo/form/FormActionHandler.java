@@ -2,7 +2,7 @@ package app.albevo.form;
 
 import app.error2.ErrorHandlingData;
 import app.prescription.ActionFunction;
-import ee.p_2;
+import kotlin.Unit;
 import pe.b_2;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -18,7 +18,7 @@ public final class FormActionHandler extends Lambda<Object> implements b_2<Objec
 
     @Override
     public final Object p(Object value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         EkuzFormViewModel viewModel = this.viewModel;
         switch(this.variant) {
             case 0:

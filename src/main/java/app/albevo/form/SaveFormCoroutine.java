@@ -6,7 +6,7 @@ import app.data.FormAttachment;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.validation.FormValidator;
-import ee.p_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ke.h_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,14 +70,14 @@ public final class SaveFormCoroutine extends h_2 implements Function2<Object, Ob
             BindingAdapters.emit(resultLiveData, new EkuzStep2NavArgs((DaneFormularzaCertyfikatuEkuz)saved));
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh coroutine instance for each launch and runs its body straight away.
         SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((CoroutineScope)scope, (Continuation)continuation);
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }

@@ -70,7 +70,7 @@ public final class DropdownAction extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return buildSuggestions();

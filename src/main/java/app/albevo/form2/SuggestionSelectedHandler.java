@@ -23,7 +23,7 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object p(Object item) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         FormularzEkuzKrok2Fragment fragment = this.fragment;
         switch (kind) {

@@ -41,10 +41,10 @@ public final class BooleanChangeHandler extends kotlin.jvm.internal.Lambda imple
         switch (this.kind) {
             case 0:
                 handle((Boolean) o);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handle((Boolean) o);
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

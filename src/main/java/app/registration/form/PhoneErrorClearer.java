@@ -24,6 +24,6 @@ public final class PhoneErrorClearer extends kotlin.jvm.internal.Lambda implemen
         if (!ch.m_2.f1(value) && s7.a_2.d(this.state.phone.errorLive.d(), new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6))) {
             this.state.phone.reset();
         }
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
