@@ -113,7 +113,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind does the same thing, so this switch only forwards to dispatchAction.
         switch (this.kind) {
             case 0:

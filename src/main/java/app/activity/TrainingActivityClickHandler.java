@@ -81,7 +81,7 @@ public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lamb
 
     @Override
     public final Object p(Object obj) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleActivityClick((ActivityItem) obj);

@@ -24,6 +24,6 @@ public final class RefreshReminders {
      */
     public final Object refresh(kotlin.coroutines.Continuation continuation) {
         Object objA0 = DrawableUtils.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderSync2Kt.syncReminders(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
-        return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
+        return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SaveReminderUseCase {
     public final Object saveReminder(Reminder reminder, boolean flag, kotlin.coroutines.Continuation continuation) {
         Object objA0 = DrawableUtils.withContext(Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderToggleKt.reminderToggle(this, reminder, flag, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         // Callers only ever see suspended or unit here, never the block's own result.
-        return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
+        return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.reminder4;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import app.base.BaseFragment;
 import app.binding.PagerBinding4;
@@ -25,13 +25,13 @@ public final class ReminderTabLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object p(Object obj) {
         switch (this.mode) {
             case 0:
-                p_2 unit = (p_2) obj;
+                Unit unit = (Unit) obj;
                 selectTab();
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                p_2 unit2 = (p_2) obj;
+                Unit unit2 = (Unit) obj;
                 selectTab();
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,7 +9,7 @@ import app.reminder9.Reminder;
 
 import util.ViewUtils;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import notifications.CallbackAdapter;
 
@@ -53,7 +53,7 @@ public final class ReminderClickFunction extends Lambda<Object> implements pe.b_
 
     @Override
     public final Object p(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 handleReminder((Reminder) o);

@@ -12,7 +12,7 @@ import app.survey3.ArgumentsLookup;
 
 import util.ViewUtils;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Reflection;
 import errors2.InjectionScope;
@@ -58,7 +58,7 @@ public final class ReminderFunction extends Lambda<Object> implements pe.b_2<Obj
                         // reaches the instance shared with the parent rather than a new one.
                         BindingAdapters.trigger(((ReminderListViewModel) app.util.CommonUtils.createViewModel(Reflection.getOrCreateKotlinClass(ReminderListViewModel.class), store, extras, null, scope, null)).reminderEvents);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,7 +10,7 @@ import app.reminder9.Reminder;
 
 import app.ui.MultiLambda;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.s_2;
@@ -47,7 +47,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
 
     @Override
     public final Object p(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         List items = s_2.v;
         int classId = this.classId;
         u0_2 adapter = this.adapter;

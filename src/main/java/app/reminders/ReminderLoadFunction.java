@@ -8,7 +8,7 @@ import app.sylevex.details.DiagnosisComparator;
 
 import app.reminder9.Reminder;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.q_2;
@@ -37,7 +37,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2
 
     @Override
     public final Object p(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         ReminderListViewModel viewModel = this.viewModel;
         switch (classId) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.s_2;
 
@@ -53,7 +53,7 @@ public final class SettingsListProvider extends Lambda<Object> implements pe.b_2
         // instead of leaving stale rows.
         List result = s_2.v;
         Integer mediumSpacing = R.dimen.odstep_tytulu_sekcji_sredni;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         Integer zeroSpacing = R.dimen.odstep_tytulu_sekcji_zerowy;
         int kind = this.kind;
         boolean defaultEnabled = false;

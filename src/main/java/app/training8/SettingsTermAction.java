@@ -3,7 +3,7 @@ package app.training8;
 import android.content.Context;
 import android.view.View;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import android.app.TimePickerDialog;
 import app.util.CommonUtils;
@@ -69,7 +69,7 @@ public final class SettingsTermAction extends Lambda<Object> implements kotlin.j
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both kinds open a picker; the branch each one takes is decided inside openPicker.
         switch (kind) {
             case 0:

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.q_2;
 
@@ -64,7 +64,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
     */
    @Override
    public final Object p(Object input) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       MonthStepCounterFragment fragment = this.fragment;
       View view = this.view;

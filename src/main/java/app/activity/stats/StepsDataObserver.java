@@ -1,6 +1,6 @@
 package app.activity.stats;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.q_2;
 
@@ -17,7 +17,7 @@ public final class StepsDataObserver extends kotlin.jvm.internal.Lambda implemen
 
    @Override
    public final Object p(Object input) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       WeekStepsViewModel viewModel = this.viewModel;
       switch (kind) {

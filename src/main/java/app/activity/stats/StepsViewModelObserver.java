@@ -2,7 +2,7 @@ package app.activity.stats;
 
 import androidx.lifecycle.v0_2;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.q_2;
 
@@ -24,7 +24,7 @@ public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda imp
     */
    @Override
    public final Object p(Object input) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       MonthStepsViewModel viewModel = this.viewModel;
       switch (kind) {

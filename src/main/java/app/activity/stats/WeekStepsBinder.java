@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.q_2;
 
@@ -55,7 +55,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
 
    @Override
    public final Object p(Object input) {
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       WeekStepCounterFragment fragment = this.fragment;
       View view = this.view;

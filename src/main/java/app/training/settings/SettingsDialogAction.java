@@ -10,7 +10,7 @@ import dates.DateUtils;
 import dialogs.DateDialog;
 import app.dialog.TimeRangePickerDialog;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -38,7 +38,7 @@ public final class SettingsDialogAction extends Lambda<Object> implements kotlin
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches call showPicker, which does the caseId dispatch itself.
         switch (this.caseId) {
             case 0:

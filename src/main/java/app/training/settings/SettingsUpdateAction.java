@@ -1,6 +1,6 @@
 package app.training.settings;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public final class SettingsUpdateAction extends Lambda<Object> implements pe.b_2
 
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         int caseId = this.caseId;
         // The argument value is not used; only the view model state read during recalculation
