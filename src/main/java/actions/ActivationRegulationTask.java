@@ -31,7 +31,7 @@ public final class ActivationRegulationTask extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object p(Object obj) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         AktywacjaRegulaminFragment aktywacjaRegulaminFragment = this.fragment;
         switch (i) {

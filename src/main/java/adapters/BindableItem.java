@@ -1,6 +1,6 @@
 package adapters;
 
-import ee.p_2;
+import kotlin.Unit;
 
 /**
  * List entry pairing a layout id with the data bound to that layout.
@@ -13,7 +13,7 @@ public abstract class BindableItem {
 
    public BindableItem(int layoutId) {
       // Without data, the unit value is bound.
-      this(layoutId, p_2.a);
+      this(layoutId, Unit.INSTANCE);
    }
 
    public BindableItem(int layoutId, Object boundData) {

@@ -2,7 +2,7 @@ package dallenex;
 
 import androidx.lifecycle.o1_2;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class FilterFragmentHandler extends Lambda<Object> implements pe.b_
     public final FiltrujEskierowaniaFragment fragment;
 
 	@Override public final Object p(Object p1) {
-		Object retval = p_2.a;
+		Object retval = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kind 0 routes to onDateSelected, which stores into toDateFilter for kind 0.

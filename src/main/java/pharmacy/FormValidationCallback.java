@@ -1,6 +1,6 @@
 package pharmacy;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class FormValidationCallback extends Lambda<Object> implements pe.b
    @Override
    public Object p(Object value) {
       // Returns the shared unit value, because the result is ignored.
-      p_2 unit = p_2.a;
+      Unit unit = Unit.INSTANCE;
       PharmacyFormViewModel model = this.owner;
       switch(this.branch) {
       case 0:

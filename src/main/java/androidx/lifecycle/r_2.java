@@ -100,7 +100,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 
     @Override
     public final Object invoke() {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int branch = this.w;
         int one = 1;
         SpannableString string = null;

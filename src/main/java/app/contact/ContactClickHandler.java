@@ -10,7 +10,7 @@ import app.binding.ScrollableFormBinding;
 
 import popups.SnackbarFactory;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej;
@@ -91,7 +91,7 @@ public final class ContactClickHandler extends Lambda<Object> implements kotlin.
      */
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 showInfoTooltip();

@@ -6,7 +6,7 @@ import adapters.DataBindingAdapter;
 
 import app.quaviria.viewmodel.WizytaIpomItem;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.s_2;
@@ -40,7 +40,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 
 	@Override
 	public final Object p(Object obj) {
-		p_2 unit = p_2.a;
+		Unit unit = Unit.INSTANCE;
 		Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
 		u0_2 adapter = this.listAdapter;
 

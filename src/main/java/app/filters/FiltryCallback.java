@@ -10,7 +10,7 @@ import app.base.BaseFragment;
 import app.eventtypes.EventTypeDialog;
 import app.eventtypes.EventTypesViewModel;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class FiltryCallback extends Lambda<Object> implements pe.b_2<Objec
 
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onDateSelected((Date) obj);

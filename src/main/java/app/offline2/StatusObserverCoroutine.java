@@ -27,7 +27,7 @@ public final class StatusObserverCoroutine extends ke.h_2 implements kotlin.jvm.
     public final Object invoke(Object obj, Object continuation) {
         // This builds a fresh coroutine for each emitted value and runs it straight away.
         StatusObserverCoroutine statusObserverCoroutine = (StatusObserverCoroutine) f((UserData) obj, (kotlin.coroutines.Continuation) continuation);
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         statusObserverCoroutine.n(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class StatusObserverCoroutine extends ke.h_2 implements kotlin.jvm.
         this.viewModel.showErrorState.k(userData instanceof MyAccount);
         this.viewModel.showSuccess.k(userData instanceof KontekstUserDataA);
         this.viewModel.showAlert.k(userData instanceof KontekstUserDataB);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class PrescriptionSaveHandler extends kotlin.jvm.internal.Lambda im
                 // that key.
                 viewModel.entries.put(entry.v, entry.w);
 
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import app.certificate.ActionReference;
 
 import adapters.PagingListAdapter;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -44,7 +44,7 @@ public final class PopupActionLambda extends kotlin.jvm.internal.Lambda implemen
                     // A null message submits an empty list, which clears earlier results.
                     this.popup.resultAdapter.submitList(arrayList);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind maps a search error to a row whose action targets the hint
                 // adapter.

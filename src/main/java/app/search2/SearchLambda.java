@@ -2,7 +2,7 @@ package app.search2;
 
 import app.ui.tasks.DispatchTask;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import viewmodel.SectionItem;
 
@@ -28,7 +28,7 @@ public final class SearchLambda extends ke.h_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchLambda) f((SearchParams) obj, (kotlin.coroutines.Continuation) obj2)).n(p_2.a);
+        return ((SearchLambda) f((SearchParams) obj, (kotlin.coroutines.Continuation) obj2)).n(Unit.INSTANCE);
     }
 
     /**

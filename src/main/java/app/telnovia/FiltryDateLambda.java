@@ -4,7 +4,7 @@ import androidx.lifecycle.o1_2;
 
 import app.base.BaseFragment;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
@@ -53,7 +53,7 @@ public final class FiltryDateLambda extends Lambda<Object> implements pe.b_2<Obj
 
     @Override
     public final Object p(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 setFilterDate((Date) o);

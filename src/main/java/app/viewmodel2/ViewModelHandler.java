@@ -29,7 +29,7 @@ public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implement
                 // does not keep the button disabled.
                 this.viewModel.error.k(null);
                 this.viewModel.updateButtonState();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ee.h_2 result = (ee.h_2) value;
                 this.viewModel.data.k(result);
@@ -38,7 +38,7 @@ public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implement
                 Collection collection = (Collection) result.w;
                 // hasItems is true only for a non-null, non-empty collection in the result.
                 hasItems.k(Boolean.valueOf(!(collection == null || collection.isEmpty())));
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) value;
                 v0_2 error = this.viewModel.error;
@@ -46,7 +46,7 @@ public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implement
                 // The throwable is mapped to an error type for the UI, which also makes
                 // updateButtonState disable the button.
                 error.k(ExceptionMapper.toErrorType(th, null));
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

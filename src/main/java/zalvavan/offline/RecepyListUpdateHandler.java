@@ -2,7 +2,7 @@ package zalvavan.offline;
 
 import app.flow2.BindingAdapters;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class RecepyListUpdateHandler extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         OfflineRecepyViewModel offlineRecepyViewModel = this.viewModel;
         switch (i) {

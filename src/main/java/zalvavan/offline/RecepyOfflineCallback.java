@@ -8,7 +8,7 @@ import app.flow2.BindingAdapters;
 import app.binding.BooleanBindingBase;
 import app.binding.RecyclerListBinding;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.zalvavan.ReceptyOfflineFragment;
 
@@ -24,7 +24,7 @@ public final class RecepyOfflineCallback extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ReceptyOfflineFragment receptyOfflineFragment = this.fragment;
         switch (i) {

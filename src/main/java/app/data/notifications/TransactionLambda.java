@@ -14,7 +14,7 @@ public final class TransactionLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object p(Object object) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 run((Realm) object);

@@ -26,9 +26,9 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
      * Each case maps to the same-numbered IdentifierFilterAction case; keep the two numberings
      * aligned.
      */
-    public final ee.p_2 storeIdentifiers(ud.a_2 update) {
+    public final kotlin.Unit storeIdentifiers(ud.a_2 update) {
         int i = this.caseIndex;
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c0_2 realm = this.realm;
         String[] none = null;
         switch (i) {
@@ -103,7 +103,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
      */
     @Override
     public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
-        ee.p_2 unit = ee.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0:

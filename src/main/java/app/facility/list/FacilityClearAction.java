@@ -1,6 +1,6 @@
 package app.facility.list;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import androidx.paging.PagingSource;
 
@@ -26,7 +26,7 @@ public final class FacilityClearAction extends Lambda<Object> implements Functio
 
 	@Override
 	public final Object invoke() {
-		p_2 unit = p_2.a;
+		Unit unit = Unit.INSTANCE;
 		FacilityListViewModel holder = this.holder;
 		int kind = this.kind;
 		switch (kind) {

@@ -1,6 +1,6 @@
 package app.facility.list;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ public final class FacilityCoroutine extends h_2 implements Function2<Object, Ob
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((FacilityCoroutine) f((RaldarexMedyczna) obj, (Continuation) obj2)).n(p_2.a);
+		return ((FacilityCoroutine) f((RaldarexMedyczna) obj, (Continuation) obj2)).n(Unit.INSTANCE);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.k1_2;
 import androidx.recyclerview.widget.u0_2;
 
 import ee.h_2;
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.s_2;
@@ -76,7 +76,7 @@ public final class FacilityListAction extends Lambda<Object> implements b_2<Obje
 
 	@Override
 	public final Object p(Object obj) {
-		p_2 unit = p_2.a;
+		Unit unit = Unit.INSTANCE;
 		int kind = this.kind;
 		ListaPlacowekFragment fragment = this.fragment;
 		switch (kind) {

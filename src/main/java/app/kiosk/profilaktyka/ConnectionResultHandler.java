@@ -2,7 +2,7 @@ package app.kiosk.profilaktyka;
 
 import app.auth.SignInProvider;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ public final class ConnectionResultHandler extends Lambda<Object> implements pe.
 
     @Override
     public final Object p(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseKind = this.kind;
         ProfilaktykaViewModel profilaktykaViewModel = this.viewModel;
         switch (caseKind) {

@@ -7,7 +7,7 @@ import app.binding.ListScreenBinding4;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import measurements2.ProfilaxisReport;
 
@@ -27,7 +27,7 @@ public final class EvvetiaOfflineCallback extends Lambda<Object> implements pe.b
     @Override
     public final Object p(Object obj) {
         BooleanBindingBase booleanBindingBase;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseKind = this.kind;
         EvvetiaProfilaktyczneOfflineFragment evvetiaProfilaktyczneOfflineFragment = this.fragment;
         switch (caseKind) {

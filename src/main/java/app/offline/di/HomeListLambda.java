@@ -8,7 +8,7 @@ import app.albevo.form2.ClickFunctionReference;
 import app.events2.SurveyItem;
 import app.info.InfoItem;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.s_2;
@@ -199,7 +199,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object p(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case must cast to the type the matching registration passes in; 0 and 2 expect a
         // List, 1 and others a ListState.
         switch (previewCount) {

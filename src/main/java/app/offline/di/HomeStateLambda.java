@@ -11,7 +11,7 @@ import app.settings7.SettingsHolder;
 import app.tasks.SettingsWriteTask;
 import app.pellerex.ConfigRef;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.s_2;
@@ -103,7 +103,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object p(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int previewCount = this.previewCount;
         HomeViewModel viewModel = this.viewModel;
         switch (previewCount) {

@@ -28,7 +28,7 @@ import app.settings2.DefaultViewModel;
 import app.status.StatusViewModel;
 import app.stepstate.StepExpansionViewModel;
 import app.tabs.HomeViewModel;
-import ee.p_2;
+import kotlin.Unit;
 import java.util.List;
 import notifications.NotificationsViewModel;
 import pe.b_2;
@@ -263,52 +263,52 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
         switch (this.variant) {
             case 0:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 12:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 15:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 16:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 17:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 18:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // Only variant 19 expects a list here; every registering variant casts its
                 // argument to a module.
@@ -316,35 +316,35 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
                 return Boolean.valueOf(cards.isEmpty());
             case 20:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 21:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 22:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 23:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 24:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 25:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 26:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 27:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 28:
-                return p_2.a;
+                return Unit.INSTANCE;
             case 29:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 defineModule((config.ConfigEntry) o);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

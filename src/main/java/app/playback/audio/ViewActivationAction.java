@@ -24,6 +24,6 @@ public final class ViewActivationAction implements pe.b_2 {
         s7.a_2.m(view, "$this_podepnijOdtwarzacz");
         // A null sound id means nothing is playing, so the view is deactivated.
         view.setActivated(num != null && num.intValue() == this.soundId);
-        return ee.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

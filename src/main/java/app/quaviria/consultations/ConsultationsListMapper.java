@@ -4,7 +4,7 @@ import adapters.DataBindingAdapter;
 
 import app.quaviria.viewmodel.WizytaIpomItem;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import fe.n_2;
 import fe.s_2;
@@ -42,7 +42,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
     public final Object p(Object obj) {
         PoradyIKonsultacjeIpomFragment poradyIKonsultacjeIpomFragment = this.fragment;
         DataBindingAdapter dataBindingAdapter = this.adapter;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // An empty input is handed to the adapter as the shared empty list, so no section
