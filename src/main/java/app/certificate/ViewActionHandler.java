@@ -317,7 +317,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // The whole row list is handed over at once, so rows whose value became null
                     // disappear.
                     adapter.submitList(arrayList2);
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return handlePage((Page) obj);
@@ -331,7 +331,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                 return handlePage((Page) obj);
             case 6:
                 clearBrowserData();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // A non-null value is passed on, then the live value is reset to null so the same
             // event is not delivered again; null values are ignored.
             case 7:
@@ -341,7 +341,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         ((pe.b_2) this.arg$0).p(parcelable);
                         ((v0_2) this.arg$1).k(null);
                     }
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -358,7 +358,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         configurator.linkHandler(new com.github.barteksc.pdfviewer.link.DefaultLinkHandler(pdfView));
                         configurator.load();
                     }
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -397,7 +397,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         s7.a_2.l(bytes, "this as java.lang.String).getBytes(charset)");
                         webView.postUrl(url3, bytes);
                     }
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -410,11 +410,11 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // the back stack.
                     webView2.clearHistory();
                     webView2.loadUrl(str);
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 clearBrowserData();
-                return ee.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 {
                     PagingData w2_2Var = (PagingData) obj;
@@ -425,7 +425,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
                     s7.a_2.l(w2_2Var, "it");
                     pagingListAdapter.submitData(lifecycle, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
-                    return ee.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 return handleList((List) obj);

@@ -1,7 +1,7 @@
 package app.firstaid;
 
 import org.koin.core.parameter.ParametersHolderKt;
-import ee.p_2;
+import kotlin.Unit;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
 
@@ -18,7 +18,7 @@ public final class LocationDialogAction extends Lambda<Object> implements kotlin
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseKind = this.kind;
         DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment = this.fragment;
         switch (caseKind) {

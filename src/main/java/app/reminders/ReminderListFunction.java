@@ -10,7 +10,7 @@ import app.reminder9.Reminder;
 
 import app.ui.MultiLambda;
 
-import ee.p_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -46,7 +46,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
 
     @Override
     public final Object p(Object o) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         List items = CollectionsKt.emptyList();
         int classId = this.classId;
         ListAdapter adapter = this.adapter;
