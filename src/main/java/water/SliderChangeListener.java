@@ -42,7 +42,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
           ee.h_2 change = new ee.h_2(id, boxedRating);
           // Emits the question id together with the new rating so the owner can record answers per
           // question.
-          viewModel.zmienionoOcene.p(change);
+          viewModel.zmienionoOcene.invoke(change);
         }
         return;
       }

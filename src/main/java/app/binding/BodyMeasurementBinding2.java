@@ -158,7 +158,7 @@ public final class BodyMeasurementBinding2 extends DetailBindingBase implements 
         // measurement, and a click with no model does nothing.
         BodyMeasurementViewModel bodyMeasurementViewModel = (BodyMeasurementViewModel) this.boundData;
         if (bodyMeasurementViewModel != null) {
-            bodyMeasurementViewModel.onDeleteClick.p(bodyMeasurementViewModel.bodyMeasurement);
+            bodyMeasurementViewModel.onDeleteClick.invoke(bodyMeasurementViewModel.bodyMeasurement);
         }
     }
 

@@ -49,7 +49,7 @@ public final class DordaTroItemBinding extends ContentBinding2 implements OnItem
         DordaTroItemModel model = (DordaTroItemModel) this.extraView;
         if (model != null) {
             // Publishes the worker itself, not the row model, to the click stream.
-            model.onClick.p(model.dordaTro);
+            model.onClick.invoke(model.dordaTro);
         }
     }
 

@@ -63,7 +63,7 @@ public final class EventItemBinding extends SummaryBinding implements OnItemClic
     public final void onItemClick(View view, int i) {
         SyleVexState syleVexState = this.viewModel;
         if (syleVexState != null) {
-            syleVexState.naKlikniecie.p(syleVexState.zdarzenie);
+            syleVexState.naKlikniecie.invoke(syleVexState.zdarzenie);
         }
     }
 

@@ -105,7 +105,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                         }
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
                         // The view model gets the rebuilt question through its callback.
-                        vm.answerCallback.p(updatedQuestion);
+                        vm.answerCallback.invoke(updatedQuestion);
                     }
                 }
             } else {
@@ -121,7 +121,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                         updatedAnswers.add(item);
                     }
                     Pytanie.WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
-                    vm.answerCallback.p(updatedQuestion);
+                    vm.answerCallback.invoke(updatedQuestion);
                 }
             }
         }
@@ -147,7 +147,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                     updatedAnswers.add(item);
                 }
                 Pytanie.WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
-                vm.answerCallback.p(updatedQuestion);
+                vm.answerCallback.invoke(updatedQuestion);
             }
         }
 

@@ -116,7 +116,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                 arrayList.add(itemText);
             }
             Pytanie.WprowadzanieDanychLiczbowych e = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(numericQuestionViewModel.pytanie, arrayList);
-            numericQuestionViewModel.answerCallback.p(e);
+            numericQuestionViewModel.answerCallback.invoke(e);
         }
     }
 

@@ -49,7 +49,7 @@ public final class ApiCallback implements Callable {
                 Boolean onlyWithoutAuthorisation = Boolean.valueOf(!dependencies.api.isEnabled());
                 NotificationsRealmConfig realm = KoinJavaComponent.get(NotificationsRealmConfig.class);
                 Single<List> pushes = realm.realmSource().map(r -> LazyModuleFactory.FeatureModuleTwentyTwo.mapList(
-                        (List) new NotificationLoader(1, onlyWithoutAuthorisation).p(r)));
+                        (List) new NotificationLoader(1, onlyWithoutAuthorisation).invoke(r)));
                 Single<List> own = realm.realmSource().map(r -> LazyModuleFactory.FeatureModuleTwentyThree.mapList(
                         (List) new NotificationQueryLambda(null, 1).invoke(r)));
                 return Single.zip(pushes, own, (a, b) -> {

@@ -40,7 +40,7 @@ suspend fun loadAccountAndContexts(viewModel: OfflineViewModel) {
     }
     val contexts = (viewModel.contextSource.repository as KontekstRepository).source as RealmRepository
     val observer = ConsumerSingleObserver<Any?>(
-        { list -> LoadContextsLambda(viewModel, myAccount).p(list) },
+        { list -> LoadContextsLambda(viewModel, myAccount).invoke(list) },
         { error ->
             BindingAdapters.setFalse(viewModel.loading)
             viewModel.postError(error)

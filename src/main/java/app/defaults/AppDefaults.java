@@ -13,7 +13,7 @@ public abstract class AppDefaults {
         // Creates the module and runs its declarations on it
         ModuleDefinition declaration = ModuleDefinition.DEFAULTS_MODULE;
         gi.a_2 module = new gi.a_2(false);
-        declaration.p(module);
+        declaration.invoke(module);
         defaultStore = module;
     }
 }

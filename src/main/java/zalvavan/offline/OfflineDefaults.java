@@ -12,7 +12,7 @@ public abstract class OfflineDefaults {
         // Creates the module and runs its declarations on it
         ModuleDefinition declaration = ModuleDefinition.OFFLINE_RECEPTY_MODULE;
         gi.a_2 module = new gi.a_2(false);
-        declaration.p(module);
+        declaration.invoke(module);
         defaultStore = module;
     }
 }

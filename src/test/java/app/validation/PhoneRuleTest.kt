@@ -16,13 +16,13 @@ class PhoneRuleTest {
 
     @Test
     fun aPolishNumberWithOrWithoutTheCountryCodePassesAndAShortOneFails() {
-        assertSame(ValidationPass.INSTANCE, rule.p("+48 601 234 567"))
-        assertSame(ValidationPass.INSTANCE, rule.p("601234567"))
+        assertSame(ValidationPass.INSTANCE, rule.invoke("+48 601 234 567"))
+        assertSame(ValidationPass.INSTANCE, rule.invoke("601234567"))
         // Blank is left to the required rule before it.
-        assertSame(ValidationPass.INSTANCE, rule.p(" "))
-        val error = rule.p("60123") as ValidationError
+        assertSame(ValidationPass.INSTANCE, rule.invoke(" "))
+        val error = rule.invoke("60123") as ValidationError
         assertEquals(R.string.ogolne_formularz__blad_niepoprawny_numer_format, (error.message as Tekst.Tlumaczenie).tekst)
         assertTrue(error.showsError)
-        assertTrue(rule.p("numer") is ValidationError)
+        assertTrue(rule.invoke("numer") is ValidationError)
     }
 }

@@ -33,7 +33,7 @@ public final class RegionSearchSource extends SearchViewModel {
                 ? Single.just(filterRegions(query))
                 : kotlinx.coroutines.rx2.RxSingleKt.rxSingle(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> app.attachment.FilterForeignKrajCoroutineKt.filterForeignKraj(this.repository, continuation))
-                        .map(list -> (Page) new app.certificate.ViewActionHandler(this, 15, query).p(list)));
+                        .map(list -> (Page) new app.certificate.ViewActionHandler(this, 15, query).invoke(list)));
     }
 
     public RegionSearchSource(SearchInput input, DocumentHolder repository) {

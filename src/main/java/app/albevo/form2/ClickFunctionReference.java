@@ -344,7 +344,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 // Issue date "from" has no lower bound and is capped by the chosen "to" date,
                 // which may be null.
                 FilterFragmentHandler fromDateHandler = new FilterFragmentHandler(filtrujEskierowaniaFragment, 1);
-                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().fromDateFilter.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().toDateFilter.getValue(), date -> { fromDateHandler.p(date); return kotlin.Unit.INSTANCE; });
+                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().fromDateFilter.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().toDateFilter.getValue(), date -> { fromDateHandler.invoke(date); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 16: {
@@ -353,7 +353,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 // Issue date "to" is bounded below by the chosen "from" date, which may be null;
                 // with no upper bound given, the picker stops at today.
                 FilterFragmentHandler toDateHandler = new FilterFragmentHandler(filtrujEskierowaniaFragment, 0);
-                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().toDateFilter.getValue(), (Date) filtrujEskierowaniaFragment.getViewModel().fromDateFilter.getValue(), null, date -> { toDateHandler.p(date); return kotlin.Unit.INSTANCE; });
+                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().toDateFilter.getValue(), (Date) filtrujEskierowaniaFragment.getViewModel().fromDateFilter.getValue(), null, date -> { toDateHandler.invoke(date); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 19:

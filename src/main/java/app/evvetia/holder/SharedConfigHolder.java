@@ -14,7 +14,7 @@ public abstract class SharedConfigHolder {
         gi.a_2 module = new gi.a_2(false);
         // The definition fills the module before it is published, so readers of config always see
         // the populated module.
-        definition.p(module);
+        definition.invoke(module);
         config = module;
     }
 }

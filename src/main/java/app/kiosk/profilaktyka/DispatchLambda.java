@@ -473,7 +473,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         }
                         Pytanie.WprowadzanieDanychLiczbowych updated = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(pytanie$WprowadzanieDanychLiczbowych,
                                 arrayList3);
-                        numericQuestionViewModel.answerCallback.p(updated);
+                        numericQuestionViewModel.answerCallback.invoke(updated);
                     }
                     return;
                 }
@@ -502,7 +502,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         }
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka updated = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(pytanie$WprowadzanieDanychLiczbowychZJednostka,
                                 arrayList4);
-                        numericWithUnitViewModel.answerCallback.p(updated);
+                        numericWithUnitViewModel.answerCallback.invoke(updated);
                     }
                     return;
                 }

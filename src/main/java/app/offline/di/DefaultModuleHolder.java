@@ -10,7 +10,7 @@ public abstract class DefaultModuleHolder {
         ModuleDefinition definition = ModuleDefinition.INVALIDATE_LISTENER_MODULE;
         gi.a_2 module = new gi.a_2(false);
         // Filling happens before the field is published, so readers never see a half-built module.
-        definition.p(module);
+        definition.invoke(module);
         DEFAULT_MODULE = module;
     }
 }

@@ -98,10 +98,10 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
             c_2.Q(secondPageIndicator, secondList)
         }
 
-        viewModel.recipes.observe(viewLifecycleOwner) { HomeListLambda(this, 0).p(it) }
-        viewModel.recipesListState.observe(viewLifecycleOwner) { HomeListLambda(this, 1).p(it) }
-        viewModel.referrals.observe(viewLifecycleOwner) { HomeListLambda(this, 2).p(it) }
-        viewModel.referralsListState.observe(viewLifecycleOwner) { HomeListLambda(this, 3).p(it) }
+        viewModel.recipes.observe(viewLifecycleOwner) { HomeListLambda(this, 0).invoke(it) }
+        viewModel.recipesListState.observe(viewLifecycleOwner) { HomeListLambda(this, 1).invoke(it) }
+        viewModel.referrals.observe(viewLifecycleOwner) { HomeListLambda(this, 2).invoke(it) }
+        viewModel.referralsListState.observe(viewLifecycleOwner) { HomeListLambda(this, 3).invoke(it) }
     }
 
     // Available tile width: screen width minus system bar and cutout insets, minus the tile margins.

@@ -49,10 +49,10 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
 
     private fun initObservers() = with(documentViewModel) {
         documentLiveData.observe(viewLifecycleOwner) { document ->
-            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 0).p(document)
+            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 0).invoke(document)
         }
         events.observe(viewLifecycleOwner) { event ->
-            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 1).p(event)
+            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 1).invoke(event)
         }
     }
 }

@@ -40,7 +40,7 @@ class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evve
         // Each kept report is a row; a tap opens it in offline mode (EvvetiaOfflineCallback 1).
         viewModel.statusLiveData.observe(viewLifecycleOwner) { reports ->
             adapter.submitList((reports as List<*>).map { report ->
-                RaportKioskItem(report as ProfilaxisReport, null, { EvvetiaOfflineCallback(this, 1).p(it) }, null)
+                RaportKioskItem(report as ProfilaxisReport, null, { EvvetiaOfflineCallback(this, 1).invoke(it) }, null)
             })
         }
     }

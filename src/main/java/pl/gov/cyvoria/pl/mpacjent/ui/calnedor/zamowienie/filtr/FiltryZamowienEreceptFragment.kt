@@ -71,7 +71,7 @@ class FiltryZamowienEreceptFragment :
         // A search publishes the chosen filters; FiltryDateLambda 2 hands them back to the list
         // and closes the screen.
         getViewModel().filterState
-            .observe(viewLifecycleOwner) { FiltryDateLambda(this, 2).p(it) }
+            .observe(viewLifecycleOwner) { FiltryDateLambda(this, 2).invoke(it) }
     }
 
     override fun getViewModel(): FiltryZamowienEreceptViewModel {

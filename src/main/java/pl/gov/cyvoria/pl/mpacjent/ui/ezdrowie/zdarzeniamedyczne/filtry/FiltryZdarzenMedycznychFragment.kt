@@ -49,9 +49,9 @@ class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zd
             setOnDateFromClick(ClickFunctionReference(7, this@FiltryZdarzenMedycznychFragment))
             setOnDateToClick(ClickFunctionReference(8, this@FiltryZdarzenMedycznychFragment))
         }
-        getViewModel().typesChannel.observe(viewLifecycleOwner) { FiltryCallback(this, 2).p(it) }
+        getViewModel().typesChannel.observe(viewLifecycleOwner) { FiltryCallback(this, 2).invoke(it) }
         // Applying hands the filters back to the list's back-stack entry and returns to it.
-        getViewModel().datesChannel.observe(viewLifecycleOwner) { FiltryCallback(this, 3).p(it) }
+        getViewModel().datesChannel.observe(viewLifecycleOwner) { FiltryCallback(this, 3).invoke(it) }
     }
 
     /**

@@ -49,11 +49,11 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
             .observe(viewLifecycleOwner) { headerAdapter.submitList(it as List<*>?) }
 
         viewModel.canShowSummary.observe(viewLifecycleOwner) { questions ->
-            QuestionListLambda(staticQuestionAdapter, this, 0).p(questions)
+            QuestionListLambda(staticQuestionAdapter, this, 0).invoke(questions)
         }
 
         viewModel.canShowPart.observe(viewLifecycleOwner) { questions ->
-            QuestionListLambda(dynamicQuestionAdapter, this, 1).p(questions)
+            QuestionListLambda(dynamicQuestionAdapter, this, 1).invoke(questions)
         }
     }
 

@@ -54,7 +54,7 @@ class PellaVexSzczepienieKrok2Fragment :
             DataBindingAdapter(viewLifecycleOwner).apply {
                 // The loading adapter is filled only by the isLoading observer, so the list shows
                 // it only while that LiveData holds items.
-                getViewModel().isLoading.observe(viewLifecycleOwner, ShowResultsLambda(this, this@PellaVexSzczepienieKrok2Fragment)::p)
+                getViewModel().isLoading.observe(viewLifecycleOwner, ShowResultsLambda(this, this@PellaVexSzczepienieKrok2Fragment)::invoke)
             },
 
             DataBindingAdapter(viewLifecycleOwner).apply {
@@ -74,12 +74,12 @@ class PellaVexSzczepienieKrok2Fragment :
             terminSection.concatAdapters(
                 VaccinationSlotItem(VaccinationSlotItem.placeholderTermin, null),
                 VaccinationSlotItem(VaccinationSlotItem.placeholderTermin, null),
-                VaccineStepAdapter(this, 5)::p).getAdapter(),
+                VaccineStepAdapter(this, 5)::invoke).getAdapter(),
             bottomAdapter
         )
         getViewModel().apply {
-            isBusy.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 0)::p)
-            isFormEnabled.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 1)::p)
+            isBusy.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 0)::invoke)
+            isFormEnabled.observe(viewLifecycleOwner, VaccineStepAdapter(this@PellaVexSzczepienieKrok2Fragment, 1)::invoke)
             // Every direction emitted by searchHandle triggers a navigation to it; the null that
             // postError resets it to navigates nowhere.
             searchHandle.observe(viewLifecycleOwner) { kierunek -> (kierunek as NavDirections?)?.let { findNavController().navigate(it) } }
