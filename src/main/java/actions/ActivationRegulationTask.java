@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
  * Fragment callback whose action is chosen by variant: 0 loads the regulation PDF, and anything
  * else finishes the host activity.
  */
-public final class ActivationRegulationTask extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class ActivationRegulationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class ActivationRegulationTask extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ee.p_2 unit = ee.p_2.a;
         int i = this.variant;
         AktywacjaRegulaminFragment aktywacjaRegulaminFragment = this.fragment;

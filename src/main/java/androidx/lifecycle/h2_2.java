@@ -62,7 +62,7 @@ import app.base.WebViewModel;
  * A generic Lambda that dispatches to various internal handlers based on a stage identifier.
  * It acts as a wrapper for multiple lambda functions across the codebase.
  */
-public final class h2_2 extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class h2_2 extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * The stage value picks the branch in every method; the three Object slots are cast
      * differently per stage, so a constructor call must pass the types that its stage's branch
@@ -80,11 +80,6 @@ public final class h2_2 extends Lambda<Object> implements Function1<Object, Obje
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
     }
 
     @Override

@@ -20,7 +20,7 @@ import io.reactivex.Single;
  * One callback class serving two roles chosen by mode: 0 handles a failed check and any other
  * value handles success.
  */
-public final class AccessRetryContinuation extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class AccessRetryContinuation extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final AccessDependencies container;
 
@@ -31,7 +31,7 @@ public final class AccessRetryContinuation extends Lambda<Object> implements pe.
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         int mode = this.mode;
         AccessDependencies container = this.container;
         switch (mode) {

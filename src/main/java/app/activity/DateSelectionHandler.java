@@ -17,7 +17,7 @@ import app.util.CommonUtils;
 /**
  * Callback for a chosen date; kind picks which action runs for the held activity and fragment.
  */
-public final class DateSelectionHandler extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class DateSelectionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final TydzienTreningowyRnRFragment fragment;
     public final MainActivityItem activity;
@@ -78,12 +78,6 @@ public final class DateSelectionHandler extends Lambda<Object> implements Functi
                 onDateSelected((Date) p1);
                 return unit;
         }
-    }
-
-    /** R8's name for invoke, by which the time picker's listener hands on the chosen time (TimePickedListener kind 0). */
-    @Override
-    public final Object p(Object p1) {
-        return invoke(p1);
     }
 
     public DateSelectionHandler(TydzienTreningowyRnRFragment fragment, MainActivityItem activity, int kind) {

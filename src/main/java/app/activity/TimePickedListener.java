@@ -42,7 +42,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
         switch (kind) {
             case 0:
                 Date date = (Date) obj;
-                pe.b_2 onDateSelected = (pe.b_2) obj2;
+                kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) obj2;
                 // Reading the static field keeps the fragment class initialized first.
                 int classInit = TydzienTreningowyRnRFragment.DEFAULT_VALUE;
                 s7.a_2.m(date, "$zaplanowanaDataTreningu");
@@ -53,7 +53,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 calendar.set(Calendar.MINUTE, minute);
                 Date time = calendar.getTime();
                 s7.a_2.l(time, "wybranyCzas");
-                onDateSelected.p(time);
+                onDateSelected.invoke(time);
                 return;
             case 1:
                 TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) obj;

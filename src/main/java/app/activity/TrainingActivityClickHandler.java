@@ -9,9 +9,9 @@ import app.orders.DialogClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.tydzientreningowy.TydzienTreningowyRnRFragment;
 
-public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * kind picks the handler in p, where 0 and 3 take an ActivityItem and every other value takes
+     * kind picks the handler in invoke, where 0 and 3 take an ActivityItem and every other value takes
      * a MainActivityItem.
      */
     public final int kind;
@@ -80,7 +80,7 @@ public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ee.p_2 unit = ee.p_2.a;
         switch (this.kind) {
             case 0:

@@ -162,7 +162,7 @@ public final class FilterHolder extends ReportBinding {
     }
 
     @Override
-    public final void setFirstItem(pe.b_2 value) {
+    public final void setFirstItem(kotlin.jvm.functions.Function1 value) {
         this.firstItem = value;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -171,7 +171,7 @@ public final class FilterHolder extends ReportBinding {
     }
 
     @Override
-    public final void setSecondItem(pe.b_2 value) {
+    public final void setSecondItem(kotlin.jvm.functions.Function1 value) {
         this.secondItem = value;
         synchronized (this) {
             this.mDirtyFlags |= 32;

@@ -65,7 +65,7 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
          }
 
          FormularzZamowieniaRecepty order;
-         pe.b_2 validator;
+         kotlin.jvm.functions.Function1 validator;
          if(form != null) {
             state = form.state;
             order = (FormularzZamowieniaRecepty)form.value;
@@ -181,9 +181,9 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
          // Each link is checked, so a click with no model, form or validator does nothing. The
          // validator receives the current form value.
          if(form != null) {
-            pe.b_2 validator = form.validator;
+            kotlin.jvm.functions.Function1 validator = form.validator;
             if(validator != null) {
-               validator.p((FormularzZamowieniaRecepty)form.value);
+               validator.invoke((FormularzZamowieniaRecepty)form.value);
             }
          }
       }

@@ -80,7 +80,7 @@ public final class ProgressItemBinding extends ContentBinding2 implements OnItem
 
       // A null selection, callback or state makes the tap a no-op.
       if (selectionNotNull) {
-         pe.b_2 onSelectPart = selection.onSelectPart;
+         kotlin.jvm.functions.Function1 onSelectPart = selection.onSelectPart;
          boolean onSelectPartNotNull;
          if (onSelectPart != null) {
             onSelectPartNotNull = true;
@@ -99,7 +99,7 @@ public final class ProgressItemBinding extends ContentBinding2 implements OnItem
 
             if (stateNotNull) {
                // The callback's result is never used.
-               onSelectPart.p(state.numerCzesci);
+               onSelectPart.invoke(state.numerCzesci);
             }
          }
       }

@@ -74,11 +74,11 @@ public abstract class ReportBinding extends ViewDataBinding {
      */
     public PermissionsViewModel scrollState;
     /**
-     * firstItem and secondItem are pe.b_2 callbacks that take one argument, set through the
+     * firstItem and secondItem are kotlin.jvm.functions.Function1 callbacks that take one argument, set through the
      * setters below.
      */
-    public pe.b_2 firstItem;
-    public pe.b_2 secondItem;
+    public kotlin.jvm.functions.Function1 firstItem;
+    public kotlin.jvm.functions.Function1 secondItem;
 
     public ReportBinding(Object obj, View view, ErrorDialogBinding errorDialogBinding, Button button, Button button2, MaterialButton materialButton, RecyclerView recyclerView, MaterialButton materialButton2, RecyclerView recyclerView2, MaterialButton materialButton3, RecyclerView recyclerView3, MaterialButton materialButton4, RecyclerView recyclerView4, MaterialRadioButton materialRadioButton, MaterialRadioButton materialRadioButton2, MaterialRadioButton materialRadioButton3, MaterialRadioButton materialRadioButton4, Space space, Space space2, View view2, MaterialRadioButton materialRadioButton5, MaterialRadioButton materialRadioButton6, MaterialRadioButton materialRadioButton7, MaterialRadioButton materialRadioButton8, Space space3, View view3, MaterialRadioButton materialRadioButton9, MaterialRadioButton materialRadioButton10, TopBarBinding topBarBinding, LinearLayout linearLayout, EditText editText, EditText editText2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, MikpSwitch mikpSwitch, Button button3, Button button4, MikpSwitch mikpSwitch2, Button button5, Button button6, ImageButtonBinding2 imageButtonBinding2, StatusBindingBase statusBindingBase, MikpSwitch mikpSwitch3, Button button7, Button button8) {
         // Reserves 39 observable slots. The 47 constructor arguments follow field order exactly;
@@ -137,7 +137,7 @@ public abstract class ReportBinding extends ViewDataBinding {
     /**
      * The subclass stores the callback and requests a rebind.
      */
-    public abstract void setFirstItem(pe.b_2 function1);
+    public abstract void setFirstItem(kotlin.jvm.functions.Function1 function1);
 
-    public abstract void setSecondItem(pe.b_2 function1);
+    public abstract void setSecondItem(kotlin.jvm.functions.Function1 function1);
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Date;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 import app.kiosk.adapter.RaportItemViewModel;
 import app.listener.OnItemClickListener;
 import measurements2.ProfilaxisReport;
@@ -144,7 +144,7 @@ public final class SwipeDateItemBinding extends ButtonFrameBinding implements On
             boolean z = raportItemViewModel != null;
             // A click that arrives before any model is bound does nothing.
             if (z) {
-                b_2 onClickDelete = raportItemViewModel.onClickDelete;
+                Function1 onClickDelete = raportItemViewModel.onClickDelete;
                 if (onClickDelete != null) {
                     onClickDelete.invoke(raportItemViewModel.raport);
                 }

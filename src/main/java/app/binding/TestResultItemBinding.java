@@ -175,9 +175,9 @@ public final class TestResultItemBinding extends ButtonRowBinding2 implements On
         FitnessTestViewModel fitnessTestViewModel = this.item;
         if (fitnessTestViewModel != null) {
             // onRemove is optional; a null callback makes the click do nothing.
-            pe.b_2 function1 = fitnessTestViewModel.onRemove;
+            kotlin.jvm.functions.Function1 function1 = fitnessTestViewModel.onRemove;
             if (function1 != null) {
-                function1.p(fitnessTestViewModel.fitnessTest);
+                function1.invoke(fitnessTestViewModel.fitnessTest);
             }
         }
     }

@@ -50,9 +50,9 @@ public final class WaterIntakeBinding extends IconListItemBinding implements OnI
 
     boolean pass = f != null;
     if (pass) {
-      pe.b_2 selectionCallback = f.onContainerSelect;
+      kotlin.jvm.functions.Function1 selectionCallback = f.onContainerSelect;
       // onContainerSelect is called without a null check, so the model must always supply it.
-      selectionCallback.p(f.container);
+      selectionCallback.invoke(f.container);
     }
   }
 

@@ -90,14 +90,8 @@ import app.prescription3.ViewLeafletDirection;
  * both the target and the invoke branch; kind and the receiver's type must match, since every
  * branch casts receiver to its expected class without a check.
  */
-public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b_2 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
 	public final int kind;
-
-	// R8's name for Function1.invoke, which the tile models and bindings call.
-	@Override
-	public final Object p(Object param) {
-		return invoke(param);
-	}
 
 	public CallbackAdapter(int kind, Object objectToAdapt) {
 		// The owner, name and signature passed to the superclass are chosen per kind, so adding a

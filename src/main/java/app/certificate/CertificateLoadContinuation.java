@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * Callback for OfflineViewModel; cases 1, 2 and 4 and above show loading, 0 stores a fetched
  * value, 3 handles a failure.
  */
-public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final OfflineViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         OfflineViewModel offlineViewModel = this.viewModel;
         switch (this.switching_field) {
             case 0:

@@ -14,7 +14,7 @@ import app.context2.PermissionTypeOrdinals;
 import app.context2.ProfileHolder;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj_;
         ee.p_2 unit = ee.p_2.a;
         int i = this.kind;

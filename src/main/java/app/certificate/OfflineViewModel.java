@@ -275,7 +275,7 @@ public final class OfflineViewModel extends BaseViewModel {
         disposable.add(observer);
     }
 
-    public final void fetchResourceData(String resourceId, pe.b_2 listener) {
+    public final void fetchResourceData(String resourceId, kotlin.jvm.functions.Function1 listener) {
         this.accessRepository.settings.getClass();
         // The request always fails; the error is delivered on the main thread
         Single failure = Single.error(new Exception());

@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-public final class UccResultLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class UccResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class UccResultLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ee.p_2 unit = ee.p_2.a;
         int i = this.kind;
         String resourceId = this.resourceId;

@@ -2,7 +2,7 @@ package app.certificate;
 
 import app.data.UserData;
 
-public final class UpdateItemTextLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class UpdateItemTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final OfflineViewModel owner;
     public final ee.h_2 target;
@@ -29,7 +29,7 @@ public final class UpdateItemTextLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ee.p_2 unit = ee.p_2.a;
         switch (this.kind) {
             case 0:

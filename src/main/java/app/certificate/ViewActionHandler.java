@@ -61,7 +61,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
  * arg$0/arg$1 change meaning with it, so every cast below is only valid for the matching case
  * number.
  */
-public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final Object arg$0;
     public final Object arg$1;
@@ -271,7 +271,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
                 {
@@ -339,7 +339,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                 {
                     Parcelable parcelable = (Parcelable) obj;
                     if (parcelable != null) {
-                        ((pe.b_2) this.arg$0).p(parcelable);
+                        ((kotlin.jvm.functions.Function1) this.arg$0).invoke(parcelable);
                         ((v0_2) this.arg$1).k(null);
                     }
                     return ee.p_2.a;

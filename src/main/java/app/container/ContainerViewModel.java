@@ -25,7 +25,7 @@ public final class ContainerViewModel {
 	/**
 	 * Container select handler.
 	 */
-	public final pe.b_2 onContainerSelect;
+	public final kotlin.jvm.functions.Function1 onContainerSelect;
 
 	/**
 	 * Formatted capacity text.
@@ -44,7 +44,7 @@ public final class ContainerViewModel {
 	 * Build view model.
 	 */
 	public ContainerViewModel(WaterVessel container, boolean containerSelected,
-			pe.b_2 onContainerSelect) {
+			kotlin.jvm.functions.Function1 onContainerSelect) {
 		s7.a_2.m(container, "pojemnik");
 		this.container = container;
 		this.containerSelected = containerSelected;

@@ -2,7 +2,7 @@ package app.dordatro;
 
 import bindings.ViewBindingAdapters;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMedyczny;
 
@@ -13,7 +13,7 @@ import app.ui.uprawnienia.ListaPracownikowLambda;
  * not the sort key.
  */
 public final class DordaTroItemModel {
-    public final b_2 onClick;
+    public final Function1 onClick;
     public final String sortKey;
     public final PracownikMedyczny dordaTro;
 

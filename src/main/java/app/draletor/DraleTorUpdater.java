@@ -26,7 +26,7 @@ import viewmodel.SectionItem;
  * Pushes control-visit rows into the adapter; caseIndex 0 handles a visit list and any other value
  * handles a loading flag.
  */
-public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class DraleTorUpdater extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 	public final int caseIndex;
 	public final DataBindingAdapter listAdapter;
 	public final WizytyKontrolneIpomFragment fragment;
@@ -39,7 +39,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements pe.b_2<Obje
 	}
 
 	@Override
-	public final Object p(Object obj) {
+	public final Object invoke(Object obj) {
 		p_2 unit = p_2.a;
 		Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
 		u0_2 adapter = this.listAdapter;

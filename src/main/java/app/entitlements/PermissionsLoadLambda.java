@@ -8,13 +8,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * A one-argument callback whose mode picks the subscribe or the error handling for a permissions
  * load.
  */
-public final class PermissionsLoadLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PermissionsLoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // 0: on subscribe; any other value: on error
     public final int mode;
     public final PermissionsViewModel owner;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ee.p_2 unit = ee.p_2.a;
         int mode = this.mode;
         PermissionsViewModel this$0 = this.owner;

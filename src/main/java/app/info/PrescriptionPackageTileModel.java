@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 public final class PrescriptionPackageTileModel {
     public final PakietRecept pakietRecept;
     public final int szerokoscKafelka;
-    public final pe.b_2 naKlikniecie;
+    public final kotlin.jvm.functions.Function1 naKlikniecie;
 
     public PrescriptionPackageTileModel(PakietRecept pakietRecept, int szerokoscKafelka, CallbackAdapter naKlikniecie) {
         // Rejects a null package; the click callback is not checked for null.

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 public final class ReferralTileModel {
     public final Skierowanie skierowanie;
     public final int szerokoscKafelka;
-    public final pe.b_2 naKlikniecie;
+    public final kotlin.jvm.functions.Function1 naKlikniecie;
 
     public ReferralTileModel(Skierowanie skierowanie, int szerokoscKafelka, CallbackAdapter naKlikniecie) {
         // Only the referral is checked for null.

@@ -30,7 +30,7 @@ public final class DoubleNumericQuestionViewModel {
     public final Integer firstExtraCode;
     public final v0_2 firstInputState;
     public final int firstPrecision;
-    public final pe.b_2 answerCallback;
+    public final kotlin.jvm.functions.Function1 answerCallback;
     public final boolean choiceChecked;
     public final Odpowiedz.WielokrotnyWybor multipleChoiceAnswer;
     public final v0_2 secondAnswerText;

@@ -7,10 +7,10 @@ import androidx.lifecycle.w0_2;
  * delegate.
  */
 public final class ObserverWrapper implements w0_2, qe.f_2 {
-    public final pe.b_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
     public final int wrapperKind;
 
-    public ObserverWrapper(int i, pe.b_2 function1) {
+    public ObserverWrapper(int i, kotlin.jvm.functions.Function1 function1) {
         this.wrapperKind = i;
         // Every kind, known or not, stores the delegate, so wrapperKind never changes behaviour.
         switch (i) {
@@ -64,94 +64,94 @@ public final class ObserverWrapper implements w0_2, qe.f_2 {
         // All branches forward identically; a new kind needs no case of its own.
         switch (this.wrapperKind) {
             case 0:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 1:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 2:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 3:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 4:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 5:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 6:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 7:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 8:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 9:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 10:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 11:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 12:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 13:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 14:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 15:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 16:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 17:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 18:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 19:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 20:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 21:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 22:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 23:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 24:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 25:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 26:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 27:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             case 28:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
             default:
-                this.delegate.p(obj);
+                this.delegate.invoke(obj);
                 return;
         }
     }

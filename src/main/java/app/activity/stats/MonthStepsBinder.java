@@ -50,9 +50,9 @@ import y4.m_2;
  * Fills the monthly step summary: kind 0 draws the four-week chart and the weekly list,
  * any other kind shows the comparison of the previous and the current month.
  */
-public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
-    * Selects the branch in p: 0 expects the weekly step list, any other value expects a
+    * Selects the branch in invoke: 0 expects the weekly step list, any other value expects a
     * MonthlyStepComparison.
     */
    public final int kind;
@@ -63,7 +63,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
     * Runs both branches only when the view still has a data binding; otherwise nothing is drawn.
     */
    @Override
-   public final Object p(Object input) {
+   public final Object invoke(Object input) {
       p_2 unit = p_2.a;
       int kind = this.kind;
       MonthStepCounterFragment fragment = this.fragment;

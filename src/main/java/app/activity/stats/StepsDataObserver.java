@@ -11,12 +11,12 @@ import java.util.Map;
  * Pushes weekly results into the view model: kind 0 handles the steps per day,
  * any other kind the two weekly averages.
  */
-public final class StepsDataObserver extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class StepsDataObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final WeekStepsViewModel viewModel;
 
    @Override
-   public final Object p(Object input) {
+   public final Object invoke(Object input) {
       p_2 unit = p_2.a;
       int kind = this.kind;
       WeekStepsViewModel viewModel = this.viewModel;

@@ -14,7 +14,7 @@ import app.stats.MonthlyStepComparison;
  * Pushes monthly results into the view model: kind 0 handles the weekly step list,
  * any other kind the month comparison.
  */
-public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final MonthStepsViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda imp
     * MonthlyStepComparison.
     */
    @Override
-   public final Object p(Object input) {
+   public final Object invoke(Object input) {
       p_2 unit = p_2.a;
       int kind = this.kind;
       MonthStepsViewModel viewModel = this.viewModel;

@@ -44,9 +44,9 @@ import y4.m_2;
  * Fills the weekly step summary: kind 0 draws the seven-day chart and the daily list,
  * any other kind shows the comparison of the previous and the current week.
  */
-public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
-    * Selects the branch in p: 0 expects a map of steps per day, any other value expects a list of
+    * Selects the branch in invoke: 0 expects a map of steps per day, any other value expects a list of
     * averages.
     */
    public final int kind;
@@ -54,7 +54,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
    public final WeekStepCounterFragment fragment;
 
    @Override
-   public final Object p(Object input) {
+   public final Object invoke(Object input) {
       p_2 unit = p_2.a;
       int kind = this.kind;
       WeekStepCounterFragment fragment = this.fragment;

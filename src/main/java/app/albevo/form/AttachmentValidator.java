@@ -4,7 +4,7 @@ import pl.gov.bellano.mojeikp.R;
 import app.data.FormAttachment;
 import app.validation.ValidationError;
 import app.validation.ValidationPass;
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Requires an attachment only for the purposes that map to cases 1 and 2; every other purpose
  * skips the check.
  */
-public final class AttachmentValidator extends Lambda<Object> implements b_2<Object, Object> {
+public final class AttachmentValidator extends Lambda<Object> implements Function1<Object, Object> {
     public final CertificateFormViewModel viewModel;
 
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         FormAttachment attachment = (FormAttachment)value;
         CelWydaniaCertyfikatu purpose = (CelWydaniaCertyfikatu)this.viewModel.purposeField.valueSource.d();
         boolean attachmentRequired;

@@ -3,7 +3,7 @@ package app.albevo.form;
 import app.error2.ErrorHandlingData;
 import app.prescription.ActionFunction;
 import ee.p_2;
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import kotlin.jvm.internal.Lambda;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * A single handler class whose behaviour depends on variant. Variant 0 reacts to a boolean flag,
  * variant 1 reacts to a text change, and any other value maps an error.
  */
-public final class FormActionHandler extends Lambda<Object> implements b_2<Object, Object> {
+public final class FormActionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final EkuzFormViewModel viewModel;
 
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         p_2 unit = p_2.a;
         EkuzFormViewModel viewModel = this.viewModel;
         switch(this.variant) {

@@ -4,7 +4,7 @@ import pl.gov.bellano.mojeikp.R;
 import app.validation.ValidationError;
 import app.validation.ValidationPass;
 import ch.m_2;
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Validates the free-text "other purpose" field. Text is required only while the purpose field
  * holds INNY.
  */
-public final class OtherPurposeValidator extends Lambda<Object> implements b_2<Object, Object> {
+public final class OtherPurposeValidator extends Lambda<Object> implements Function1<Object, Object> {
     public final CertificateFormViewModel viewModel;
 
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         String text = (String)value;
         // For any other purpose, including none, the field is skipped and returns the other pass
         // value rather than a plain pass.

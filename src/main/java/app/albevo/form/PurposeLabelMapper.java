@@ -1,7 +1,7 @@
 package app.albevo.form;
 
 import pl.gov.bellano.mojeikp.R;
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import kotlin.jvm.internal.Lambda;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Maps the chosen purpose to the attachment hint label. Only ZAROBKOWY has a label; every other
  * value, null included, gives null.
  */
-public final class PurposeLabelMapper extends Lambda<Object> implements b_2<Object, Object> {
+public final class PurposeLabelMapper extends Lambda<Object> implements Function1<Object, Object> {
     public static final PurposeLabelMapper INSTANCE = new PurposeLabelMapper();
 
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         CelWydaniaCertyfikatu purpose = (CelWydaniaCertyfikatu)value;
         Object label;
         if (purpose == CelWydaniaCertyfikatu.ZAROBKOWY) {

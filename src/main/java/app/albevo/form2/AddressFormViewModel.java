@@ -175,7 +175,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne12;
         ForeignAddress adresZagraniczny12;
         String zagranicznyNumerLokalu = (aktualnyStanFormularza12 != null && (daneAdresoweZagraniczne12 = aktualnyStanFormularza12.getDaneAdresoweZagraniczne()) != null && (adresZagraniczny12 = daneAdresoweZagraniczne12.getDaneAdresoweZagraniczne()) != null) ? adresZagraniczny12.flatNumber : null;
-        this.foreignApartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU", zagranicznyNumerLokalu, true, ViewUtils.listOf((pe.b_2<Object, Object>) value -> app.validation.ValidationPass.INSTANCE));
+        this.foreignApartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU", zagranicznyNumerLokalu, true, ViewUtils.listOf((Function1<Object, Object>) value -> app.validation.ValidationPass.INSTANCE));
         // Maps the selected country to its display name, and follows every change to the country
         // field.
         this.countryNameMapped = com.bumptech.glide.e_2.X(this.countryField.valueSource, PellavexFunction.lambda23);

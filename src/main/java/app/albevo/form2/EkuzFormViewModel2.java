@@ -94,11 +94,11 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         townState = com.bumptech.glide.e_2.X(formState, new EkuzFormLambda(4, this));
         streetState = com.bumptech.glide.e_2.X(formState, PellavexFunction.lambda20);
         phoneField = SnackbarFactory.observedField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_TELEFON",
-                z0_2.P0(new pe.b_2[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
+                z0_2.P0(new kotlin.jvm.functions.Function1[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
                 new PhoneRule(phoneValidator)}), PellavexFunction.lambda21);
         emailField = SnackbarFactory.formField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_EMAIL", "",
                 true,
-                z0_2.P0(new pe.b_2[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
+                z0_2.P0(new kotlin.jvm.functions.Function1[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
                 new EmailRule(emailValidator)}));
         // Read before officeField is built so the saved form's branch can seed its initial value.
         DaneFormularzaEkuz ekuz = (DaneFormularzaEkuz) formState.d();

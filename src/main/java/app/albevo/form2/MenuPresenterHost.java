@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * is required only when the chosen city has streets, as the contact form's validateStreet decides.
  * No street for such a city fails with the form's "street required" message; anything else passes.
  */
-public final class MenuPresenterHost extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class MenuPresenterHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressFormViewModel viewModel;
 
     public MenuPresenterHost(AddressFormViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class MenuPresenterHost extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         Miejscowosc city = (Miejscowosc) viewModel.cityField.valueSource.d();
         boolean streetRequired = city != null && city.getCzyPosiadaUlice();
         // Mask 4 sets showsError, as RequiredTextRule's error.

@@ -17,12 +17,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzek
  * Handles a picked suggestion: closes the popup, stores the value and clears fields that depend on
  * it. Kind 0 country, 1 city, 2 street, other voivodeship.
  */
-public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FormularzEkuzKrok2Fragment fragment;
 
     @Override
-    public final Object p(Object item) {
+    public final Object invoke(Object item) {
         ee.p_2 unit = ee.p_2.a;
         int kind = this.kind;
         FormularzEkuzKrok2Fragment fragment = this.fragment;

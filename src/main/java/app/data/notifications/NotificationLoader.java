@@ -12,12 +12,12 @@ import java.util.ArrayList;
  * Kind 0 builds a live notification query for observing changes; any other kind reads once and
  * returns a converted list.
  */
-public final class NotificationLoader extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class NotificationLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Boolean $czyWszystkie;
     public final int kind;
 
     @Override
-    public final Object p(Object object) {
+    public final Object invoke(Object object) {
         Boolean bool = this.$czyWszystkie;
         switch (this.kind) {
             case 0:

@@ -8,12 +8,12 @@ import java.util.List;
  * Function of one argument whose behaviour is picked by kind: 0 and 1 run a delete transaction,
  * any other kind tests list membership.
  */
-public final class TransactionLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class TransactionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long itemId;
     public final int kind;
 
     @Override
-    public final Object p(Object object) {
+    public final Object invoke(Object object) {
         ee.p_2 unit = ee.p_2.a;
         switch (this.kind) {
             case 0:

@@ -48,13 +48,7 @@ import viewmodel.FilterData;
 /**
  * A single Function1 that holds the callbacks of the medical-events screen, chosen by caseId.
  */
-public final class EvnoTroCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
-
-    // R8's name for Function1.invoke, which the event row's binding calls.
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
-    }
+public final class EvnoTroCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseId;
     public final ZdarzeniaMedyczneFragment fragment;
 

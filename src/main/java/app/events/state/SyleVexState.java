@@ -16,13 +16,13 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedy
 
 import app.events.list.EvnoTroCallback;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.feature.main.AppLambdas;
 
 public final class SyleVexState {
     public final ZdarzenieMedyczne zdarzenie;
-    public final b_2 naKlikniecie;
+    public final Function1 naKlikniecie;
     public final String dateLabel;
 
     /**
