@@ -18,7 +18,7 @@ public final class WaterQuestionViewModel {
   public final int wartoscPoczatkowa;
   
   @org.jetbrains.annotations.NotNull
-  public final pe.b_2 zmienionoOcene;
+  public final kotlin.jvm.functions.Function1 zmienionoOcene;
   public final v0_2 ocena;
   
   public WaterQuestionViewModel(int numerPytania, @org.jetbrains.annotations.NotNull

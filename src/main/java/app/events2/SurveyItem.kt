@@ -371,7 +371,7 @@ class SurveyItem : BindableItem {
 
     constructor(stan: SectionFillState, onClick: ((Int) -> Unit)?) : super(
         R.layout.item_stan_czesci_ankiety_item,
-        PartSelectionState(stan, onClick?.let { click -> pe.b_2<Any?, Any?> { click(it as Int) } })
+        PartSelectionState(stan, onClick?.let { click -> { value: Any? -> click(value as Int) } })
     ) {
         viewType = 20
     }

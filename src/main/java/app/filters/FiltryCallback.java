@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
  * One class serves several callbacks; kind picks the behaviour: 0 and 1 for dates, 2 to open the
  * type dialog, 3 to return the filters, anything else to store the chosen types.
  */
-public final class FiltryCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class FiltryCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final FiltryZdarzenMedycznychFragment fragment;
 
     public FiltryCallback(FiltryZdarzenMedycznychFragment fragment, int kind) {
-        // Declares a single argument, which p receives.
+        // Declares a single argument, which invoke receives.
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -81,7 +81,7 @@ public final class FiltryCallback extends Lambda<Object> implements pe.b_2<Objec
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         switch (this.kind) {
             case 0:

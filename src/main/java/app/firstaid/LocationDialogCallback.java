@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind selects the action: 0 requests location, 1 shows the precise-location alert, any other
  * value shows the scrolling info dialog.
  */
-public final class LocationDialogCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class LocationDialogCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
 
@@ -63,7 +63,7 @@ public final class LocationDialogCallback extends Lambda<Object> implements pe.b
      * All kinds go through showLocationDialog, which branches on kind itself.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         int caseKind = this.kind;
         switch (caseKind) {

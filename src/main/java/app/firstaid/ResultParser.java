@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Parsers chosen by kind: 0 a positive double, 1 and 2 a positive int or MM:SS seconds, other
  * kinds finish the test.
  */
-public final class ResultParser extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class ResultParser extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final FitnessTestViewModel fragment;
 
@@ -63,7 +63,7 @@ public final class ResultParser extends Lambda<Object> implements pe.b_2<Object,
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         int caseKind = this.kind;
         FitnessTestViewModel fitnessTestViewModel = this.fragment;
         switch (caseKind) {

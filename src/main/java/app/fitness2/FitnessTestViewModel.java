@@ -11,12 +11,12 @@ import format.FormatUtils;
 
 import notifications.CallbackAdapter;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FitnessTestViewModel {
 
     public final FitnessTest fitnessTest;
-    public final b_2 onRemove;
+    public final Function1 onRemove;
     public final boolean hasRemoveAction;
 
     public final String durationText;
@@ -31,7 +31,7 @@ public final class FitnessTestViewModel {
         return NavArgsHelper.appendObjectWithSeparator(sb, this.onRemove, ')');
     }
 
-    public FitnessTestViewModel(FitnessTest fitnessTest, b_2 callbackAdapter) {
+    public FitnessTestViewModel(FitnessTest fitnessTest, Function1 callbackAdapter) {
         s7.a_2.m(fitnessTest, "testWydolnosciowy");
         this.fitnessTest = fitnessTest;
         this.onRemove = callbackAdapter;
@@ -70,7 +70,7 @@ public final class FitnessTestViewModel {
     @Override
     public final int hashCode() {
         int hashCode = this.fitnessTest.hashCode() * 31;
-        b_2 function1 = this.onRemove;
+        Function1 function1 = this.onRemove;
         return hashCode + (function1 == null ? 0 : function1.hashCode());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both variants run the same validation, so either phone field change rechecks the pair together.
  */
-public final class LotteryClickHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class LotteryClickHandler extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which phone field this handler watches; both revalidate the form.
     public final int variant;
     public final LotteryViewModel viewModel;
@@ -21,7 +21,7 @@ public final class LotteryClickHandler extends Lambda<Object> implements pe.b_2<
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         LotteryViewModel lotteryViewModel = this.viewModel;
         int i = this.variant;

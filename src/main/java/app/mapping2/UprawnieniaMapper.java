@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class UprawnieniaMapper extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object>
+public final class UprawnieniaMapper extends Lambda<Object> implements Function1<Object, Object>
 {
 
     public static final UprawnieniaMapper instance;
@@ -52,11 +52,6 @@ public final class UprawnieniaMapper extends Lambda<Object> implements Function1
 
     public UprawnieniaMapper() {
         super(1);
-    }
-
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
     }
 
     static {

@@ -18,7 +18,7 @@ public final class BodyMeasurementViewModel {
 	/**
 	 * Delete click handler.
 	 */
-	public final pe.b_2 onDeleteClick;
+	public final kotlin.jvm.functions.Function1 onDeleteClick;
 
 	@Override
 	public final String toString() {

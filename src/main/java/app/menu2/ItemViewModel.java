@@ -4,13 +4,13 @@ import android.text.SpannableStringBuilder;
 
 import app.screen.ActionDispatcher;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemViewModel {
     public final CharSequence number;
     public final int nameResId;
     public final CharSequence description;
-    public final b_2 onClick;
+    public final Function1 onClick;
 
     @Override
     public final String toString() {

@@ -113,7 +113,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onVisibilityChanged, onEvent, call, onPlaybackControl), and the helper switches on kind again to
  * find its target type.
  */
-public final class SwitchCallback extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class SwitchCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -122,11 +122,6 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
         super(1);
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
     }
 
     @Override

@@ -100,7 +100,7 @@ import unavailable.ReferralUnavailableViewModel;
  * One-argument lambda shared by many call sites; each static instance fixes $id, and invoke
  * dispatches on it, so an instance's number must match the case written for it.
  */
-public final class PellavexFunction extends Lambda implements Function1, pe.b_2 {
+public final class PellavexFunction extends Lambda implements Function1 {
     public static final PellavexFunction lambda0 = new PellavexFunction(0);
     public static final PellavexFunction lambda1 = new PellavexFunction(1);
     public static final PellavexFunction lambda2 = new PellavexFunction(2);
@@ -136,11 +136,6 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
     public PellavexFunction(int i) {
         super(1);
         this.$id = i;
-    }
-
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
     }
 
     @Override

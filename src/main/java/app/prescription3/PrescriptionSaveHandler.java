@@ -17,13 +17,13 @@ import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 /**
  * One handler class whose behaviour is chosen by the type given at construction.
  */
-public final class PrescriptionSaveHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PrescriptionSaveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final PrescriptionViewModel viewModel;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         int type = this.type;
         PrescriptionViewModel viewModel = this.viewModel;
 

@@ -4,7 +4,7 @@ import app.support.SelectableItem;
 
 import navargs.NavArgsHelper;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import s7.a_2;
 
@@ -14,9 +14,9 @@ import s7.a_2;
  */
 public final class OrderViewState {
     public final SelectableItem prescription;
-    public final b_2 onSelectionChange;
+    public final Function1 onSelectionChange;
 
-    public OrderViewState(SelectableItem lekDoZamowienia, b_2 function1) {
+    public OrderViewState(SelectableItem lekDoZamowienia, Function1 function1) {
         a_2.m(lekDoZamowienia, "lekDoZamowienia");
         this.prescription = lekDoZamowienia;
         this.onSelectionChange = function1;

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Shared answer callback for every question type; kind selects which question subclass the
  * argument is cast to, so a wrong kind for the question fails with ClassCastException.
  */
-public final class QuestionAnswerHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class QuestionAnswerHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final WypelnianieAnkietyCzterdziesciPlusFragment fragment;
 
     @Override
-    public final Object p(Object p1) {
+    public final Object invoke(Object p1) {
         // Kinds 0 to 4 map to single choice, multiple choice, scale, numeric input and double
         // numeric input; any other value means numeric input with unit.
         switch (kind) {

@@ -39,7 +39,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypeln
  * One callback class serving two lists; mode picks whether each call builds question items or
  * summary items, so instances must be created with the mode matching the list they observe.
  */
-public final class QuestionListLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class QuestionListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DataBindingAdapter adapter;
     public final WypelnianieAnkietyCzterdziesciPlusFragment fragment;
@@ -52,7 +52,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         // Both branches delegate to bindItems, which switches on mode again; the returned unit
         // value carries no data.

@@ -26,7 +26,7 @@ public final class NumericQuestionViewModel {
     public final int numerPytania;
     public final Pytanie.WprowadzanieDanychLiczbowych pytanie;
     public final v0_2 answerText;
-    public final pe.b_2 answerCallback;
+    public final kotlin.jvm.functions.Function1 answerCallback;
     public final Odpowiedz.WielokrotnyWybor multipleChoiceAnswer;
     public final Odpowiedz.PoleNumeryczne numericAnswer;
     public final Integer numericAnswerIndex;

@@ -27,7 +27,7 @@ public final class NumericWithUnitViewModel {
     public final int numerPytania;
     public final Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie;
     public final v0_2 answerText;
-    public final pe.b_2 answerCallback;
+    public final kotlin.jvm.functions.Function1 answerCallback;
     public final boolean choiceChecked;
     public final boolean firstChoiceOutOfRange;
     public final Odpowiedz.PojedynczyWybor firstSingleChoiceAnswer;

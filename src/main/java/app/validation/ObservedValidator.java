@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ObservedValidator extends FormValidator {
 
-    public final pe.b_2 validator;
+    public final kotlin.jvm.functions.Function1 validator;
 
     public ObservedValidator(List rules, PellavexFunction validator, v0_2 liveData) {
         super(liveData, true, rules);
@@ -20,6 +20,6 @@ public final class ObservedValidator extends FormValidator {
 
     @Override
     public final Object transform(Object value) {
-        return this.validator.p(value);
+        return this.validator.invoke(value);
     }
 }

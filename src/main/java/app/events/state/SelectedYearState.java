@@ -4,7 +4,7 @@ import navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectedYearState {
     public final String wybranyRok;

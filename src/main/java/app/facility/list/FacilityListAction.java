@@ -29,7 +29,7 @@ import viewmodel.FilterData;
 import androidx.paging.PagingData;
 
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable;
@@ -46,7 +46,7 @@ import u9.z0_2;
  * One callback class serving several fragment actions, picked by kind; the same kind value also
  * selects the refresh path.
  */
-public final class FacilityListAction extends Lambda<Object> implements b_2<Object, Object> {
+public final class FacilityListAction extends Lambda<Object> implements Function1<Object, Object> {
 
 	public final int kind;
 	public final ListaPlacowekFragment fragment;
@@ -75,7 +75,7 @@ public final class FacilityListAction extends Lambda<Object> implements b_2<Obje
 	}
 
 	@Override
-	public final Object p(Object obj) {
+	public final Object invoke(Object obj) {
 		p_2 unit = p_2.a;
 		int kind = this.kind;
 		ListaPlacowekFragment fragment = this.fragment;

@@ -8,8 +8,8 @@ import measurements2.ProfilaxisReport;
 public final class RaportItemViewModel {
     public final ProfilaxisReport raport;
     public final int icon;
-    public final pe.b_2 onClick;
-    public final pe.b_2 onClickDelete;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClickDelete;
     public final boolean hasDelete;
 
     public final String toString() {
@@ -26,7 +26,7 @@ public final class RaportItemViewModel {
     /**
      * The report must not be null; onClickDelete may be.
      */
-    public RaportItemViewModel(ProfilaxisReport profilaxisReport, int icon, pe.b_2 onClick, pe.b_2 onClickDelete) {
+    public RaportItemViewModel(ProfilaxisReport profilaxisReport, int icon, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onClickDelete) {
         s7.a_2.m(profilaxisReport, "raport");
         this.raport = profilaxisReport;
         this.icon = icon;
@@ -53,7 +53,7 @@ public final class RaportItemViewModel {
         // Standard 31-based combine of report, icon, onClick, then onClickDelete, with a null
         // delete counted as 0.
         int m = (this.onClick.hashCode() + (((this.raport.hashCode() * 31) + this.icon) * 31)) * 31;
-        pe.b_2 deleteCallback = this.onClickDelete;
+        kotlin.jvm.functions.Function1 deleteCallback = this.onClickDelete;
         return m + (deleteCallback == null ? 0 : deleteCallback.hashCode());
     }
 }

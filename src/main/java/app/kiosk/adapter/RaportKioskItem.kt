@@ -20,9 +20,9 @@ import android.widget.Button
  */
 class RaportKioskItem(val raport: ProfilaxisReport?, @DrawableRes icon: Int?, onClick: ((ProfilaxisReport) -> Any?)?, onClickDelete: ((ProfilaxisReport) -> Any?)?) : BindableItem(R.layout.item_raport_kiosk_profilaktyczny, RaportItemViewModel(raport ?: DUMMY_RAPORT, icon ?: R.drawable.ic_raport_evvetia_profilaktyka, onClick?.let(::asCallback), onClickDelete?.let(::asCallback))) {
     companion object {
-        /** The row's model keeps its clicks as R8's Function1 (pe.b_2, as its bindings call them). */
-        private fun asCallback(block: (ProfilaxisReport) -> Any?): pe.b_2<Any?, Any?> =
-            pe.b_2 { block(it as ProfilaxisReport) }
+        /** The row's model keeps its clicks as Function1<Any?, Any?> (as its bindings call them). */
+        private fun asCallback(block: (ProfilaxisReport) -> Any?): (Any?) -> Any? =
+            { block(it as ProfilaxisReport) }
 
         // Placeholder data laid out under the skeleton while no report is available
         val DUMMY_RAPORT = ProfilaxisReport(

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Result callback for the sync: kind 0 handles success, any other value handles failure.
  */
-public final class ConnectionResultHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class ConnectionResultHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final ProfilaktykaViewModel viewModel;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         int caseKind = this.kind;
         ProfilaktykaViewModel profilaktykaViewModel = this.viewModel;

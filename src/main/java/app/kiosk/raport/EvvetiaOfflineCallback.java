@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * One callback class serving two roles chosen by kind: 0 shows or hides the loading view, any
  * other value opens the report screen.
  */
-public final class EvvetiaOfflineCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class EvvetiaOfflineCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final EvvetiaProfilaktyczneOfflineFragment fragment;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         BooleanBindingBase booleanBindingBase;
         p_2 unit = p_2.a;
         int caseKind = this.kind;

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  * applies loaded permissions, 5 and any index above 6 handle errors, and 6 ends loading after a
  * response.
  */
-public final class AreaObserver extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class AreaObserver extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int caseIndex;
     public final PermissionsViewModel viewModel;
 
@@ -77,7 +77,7 @@ public final class AreaObserver extends Lambda<Object> implements pe.b_2<Object,
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ee.p_2 unit = ee.p_2.a;
         switch (this.caseIndex) {
             case 0:

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to the fragment's kliknietoOkresDostepuDataOd. It opens the start-date picker
  * for the given area.
  */
-public final class FunctionRefDateFromClicked extends FunctionReference implements Function1, pe.b_2 {
+public final class FunctionRefDateFromClicked extends FunctionReference implements Function1 {
 
   public FunctionRefDateFromClicked(Object receiver) {
     // The name and signature strings must match the fragment method exactly, because reflection
@@ -36,10 +36,5 @@ public final class FunctionRefDateFromClicked extends FunctionReference implemen
   @Override
   public final Object invoke(Object p1) {
     return this.invoke((ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum) p1);
-  }
-
-  @Override
-  public final Object p(Object p1) {
-    return this.invoke(p1);
   }
 }

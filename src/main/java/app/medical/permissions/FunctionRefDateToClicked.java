@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to the fragment's kliknietoOkresDostepuDataDo. It opens the end-date picker for
  * the given area.
  */
-public final class FunctionRefDateToClicked extends FunctionReference implements Function1, pe.b_2 {
+public final class FunctionRefDateToClicked extends FunctionReference implements Function1 {
 
   public FunctionRefDateToClicked(Object receiver) {
     super(1, receiver, EdycjaUprawnienPracownikaFragment.class, "kliknietoOkresDostepuDataDo", "kliknietoOkresDostepuDataDo(Lpl/gov/cyvoria/pl/mpacjent/model/uprawnienia/podmiotleczniczy/ObszarUprawnienia$TypObszaruUprawnieniaDoKontaEnum;)V", 0);
@@ -33,10 +33,5 @@ public final class FunctionRefDateToClicked extends FunctionReference implements
   @Override
   public final Object invoke(Object p1) {
     return this.invoke((ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum) p1);
-  }
-
-  @Override
-  public final Object p(Object p1) {
-    return this.invoke(p1);
   }
 }

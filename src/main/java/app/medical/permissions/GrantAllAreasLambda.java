@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for a scope change. It recalculates the "all areas" input, and the scope value itself
  * is not used.
  */
-public final class GrantAllAreasLambda extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class GrantAllAreasLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantAllAreasLambda(PermissionsViewModel permissionsViewModel) {
@@ -17,7 +17,7 @@ public final class GrantAllAreasLambda extends Lambda<Object> implements pe.b_2<
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ScopeType scopeType = (ScopeType) obj;
         // The cast only checks the type. A wrong argument type fails with ClassCastException
         // before the view model is touched.

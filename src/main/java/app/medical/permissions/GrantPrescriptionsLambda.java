@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for the prescriptions toggle. It recalculates the RECEPTY area input, and the Boolean
  * value is not used.
  */
-public final class GrantPrescriptionsLambda extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class GrantPrescriptionsLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantPrescriptionsLambda(PermissionsViewModel permissionsViewModel) {
@@ -16,7 +16,7 @@ public final class GrantPrescriptionsLambda extends Lambda<Object> implements pe
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // Only the area is passed on, so toggling on and toggling off trigger the same
         // recalculation.

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for a validity change on the prescriptions area. It passes only RECEPTY on and drops
  * the ValidityType value.
  */
-public final class GrantPrescriptionsOnUpdate extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class GrantPrescriptionsOnUpdate extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantPrescriptionsOnUpdate(PermissionsViewModel permissionsViewModel) {
@@ -17,7 +17,7 @@ public final class GrantPrescriptionsOnUpdate extends Lambda<Object> implements 
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         // The cast to ValidityType fails fast on an argument of the wrong type.
         PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for a validity change on the referrals area. It passes only SKIEROWANIA on and drops
  * the ValidityType value.
  */
-public final class GrantReferralsOnUpdate extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class GrantReferralsOnUpdate extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantReferralsOnUpdate(PermissionsViewModel permissionsViewModel) {
@@ -17,7 +17,7 @@ public final class GrantReferralsOnUpdate extends Lambda<Object> implements pe.b
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         // The cast to ValidityType fails fast on an argument of the wrong type.
         PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * On a scope change, recomputes the state of the all-areas entry; the ScopeType value is only
  * cast, not used.
  */
-public final class LoadAllScopesAction extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class LoadAllScopesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FacilityPermissionViewModel owner;
 
     public LoadAllScopesAction(FacilityPermissionViewModel facilityPermissionViewModel) {
@@ -17,7 +17,7 @@ public final class LoadAllScopesAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ScopeType scopeType = (ScopeType) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
         return ee.p_2.a;

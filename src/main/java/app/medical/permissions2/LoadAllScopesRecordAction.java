@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * On a validity type change, recomputes the all-areas entry; the value is only cast, so a wrong
  * type throws.
  */
-public final class LoadAllScopesRecordAction extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class LoadAllScopesRecordAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FacilityPermissionViewModel owner;
 
     public LoadAllScopesRecordAction(FacilityPermissionViewModel facilityPermissionViewModel) {
@@ -17,7 +17,7 @@ public final class LoadAllScopesRecordAction extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
         return ee.p_2.a;

@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * On a Boolean change, recomputes the referrals area; the flag value itself is only cast, not
  * read.
  */
-public final class LoadReferralScopeAction extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class LoadReferralScopeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FacilityPermissionViewModel owner;
 
     public LoadReferralScopeAction(FacilityPermissionViewModel facilityPermissionViewModel) {
@@ -15,7 +15,7 @@ public final class LoadReferralScopeAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
         return ee.p_2.a;

@@ -13,10 +13,10 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLecz
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
 /**
- * Callback for the permission screen whose branch is picked by kind; p is the entry point and
+ * Callback for the permission screen whose branch is picked by kind; invoke is the entry point and
  * routes to onFlagChanged or onError.
  */
-public final class PermissionScopeHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PermissionScopeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FacilityPermissionViewModel owner;
 
@@ -69,7 +69,7 @@ public final class PermissionScopeHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         ee.p_2 unit = ee.p_2.a;
         FacilityPermissionViewModel facilityPermissionViewModel = this.owner;
         switch (this.kind) {

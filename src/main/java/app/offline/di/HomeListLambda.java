@@ -27,7 +27,7 @@ import u9.z0_2;
  * One class serves four callbacks, chosen by previewCount: 0 and 2 take a list of prescriptions or
  * referrals, 1 and any other value take a ListState for the prescription or referral info tile.
  */
-public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int previewCount;
     public final GlownyFragment viewModel;
 
@@ -198,7 +198,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         p_2 unit = p_2.a;
         // Each case must cast to the type the matching registration passes in; 0 and 2 expect a
         // List, 1 and others a ListState.

@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * Callback for HomeViewModel chosen by previewCount: 0 context list, 1 and 5 failures, 2 and 3
  * per-source load errors, 4 combined result.
  */
-public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int previewCount;
     public final HomeViewModel viewModel;
 
@@ -102,7 +102,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         p_2 unit = p_2.a;
         int previewCount = this.previewCount;
         HomeViewModel viewModel = this.viewModel;

@@ -31,7 +31,7 @@ import app.tabs.HomeViewModel;
 import ee.p_2;
 import java.util.List;
 import notifications.NotificationsViewModel;
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 import placeholder.PlaceholderViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -44,9 +44,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny.GlownyOfflineViewModel;
  * One class stands for many module definitions; variant picks which registrations run and what p
  * returns.
  */
-public final class ModuleDefinition extends Lambda<Object> implements b_2<Object, Object> {
+public final class ModuleDefinition extends Lambda<Object> implements Function1<Object, Object> {
     /**
-     * Each constant's number is its variant, so the number must match a case in p and, where it
+     * Each constant's number is its variant, so the number must match a case in invoke and, where it
      * registers anything, in defineModule.
      */
     public static final ModuleDefinition INVALIDATE_LISTENER_MODULE = new ModuleDefinition(0);
@@ -259,7 +259,7 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
      * nothing with the argument.
      */
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         switch (this.variant) {
             case 0:
                 defineModule((config.ConfigEntry) o);

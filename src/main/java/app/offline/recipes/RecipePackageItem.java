@@ -1,6 +1,6 @@
 package app.offline.recipes;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import zalvavan.offline.RecepyOfflineCallback;
 
@@ -9,7 +9,7 @@ import app.offline3.OfflinePrescriptionPackage;
 public final class RecipePackageItem {
 
     public final OfflinePrescriptionPackage pakiet;
-    public final b_2 onSelect;
+    public final Function1 onSelect;
 
     public RecipePackageItem(OfflinePrescriptionPackage pakietRecept, RecepyOfflineCallback onSelect) {
         // The package must not be null; the callback may be null and is stored as given.

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * caseId 0 handles an API response and any other value handles a plain signal; both refresh
  * permissionsState.
  */
-public final class FacilityPermissionsAction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class FacilityPermissionsAction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int caseId;
     public final FacilityPermissionsViewModel viewModel;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         int caseId = this.caseId;
         FacilityPermissionsViewModel facilityPermissionsViewModel = this.viewModel;

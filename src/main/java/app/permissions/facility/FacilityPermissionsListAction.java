@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * caseId 0 refreshes the adapter, 1 fires the event against the view model, and any other value
  * builds an error item.
  */
-public final class FacilityPermissionsListAction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class FacilityPermissionsListAction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int caseId;
     public final UprawnieniaPodmiotLeczniczyListaFragment fragment;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         p_2 unit = p_2.a;
         int caseId = this.caseId;

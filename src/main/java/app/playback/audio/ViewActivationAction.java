@@ -8,7 +8,7 @@ import pl.gov.bellano.mojeikp.R;
 /**
  * Marks the view activated only while the heart massage rhythm sound is the one playing.
  */
-public final class ViewActivationAction implements pe.b_2 {
+public final class ViewActivationAction implements kotlin.jvm.functions.Function1 {
     public final View view;
     public final int soundId;
 
@@ -18,7 +18,7 @@ public final class ViewActivationAction implements pe.b_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         View view = this.view;
         s7.a_2.m(view, "$this_podepnijOdtwarzacz");

@@ -12,7 +12,7 @@ import fe.s_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
@@ -26,7 +26,7 @@ import viewmodel.SectionItem;
  * One callback class serving two roles chosen by variant: 0 maps a list of visits into adapter
  * rows, any other value pushes placeholder rows for a loading flag.
  */
-public final class ConsultationsListMapper extends Lambda<Object> implements b_2<Object, Object> {
+public final class ConsultationsListMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final DataBindingAdapter adapter;
     public final PoradyIKonsultacjeIpomFragment fragment;
@@ -39,7 +39,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         PoradyIKonsultacjeIpomFragment poradyIKonsultacjeIpomFragment = this.fragment;
         DataBindingAdapter dataBindingAdapter = this.adapter;
         p_2 unit = p_2.a;
