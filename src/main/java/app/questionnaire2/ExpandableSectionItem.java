@@ -14,7 +14,7 @@ public final class ExpandableSectionItem {
     public final int number;
     public final int name;
     public final OpisCzesciAnkiety.Rozwijany description;
-    public final pe.b_2 expandClick;
+    public final kotlin.jvm.functions.Function1 expandClick;
 
     public ExpandableSectionItem(int i, int i2, OpisCzesciAnkiety.Rozwijany rozwijany, CallbackAdapter callbackAdapter) {
         // Rejects a null description up front, so hashCode can call description.hashCode() without

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
 public final class SectionDescriptionItem {
     public final OpisCzesciAnkiety.TytonINikotyna description;
     public final int sectionNumber;
-    public final pe.b_2 onExpandClick;
+    public final kotlin.jvm.functions.Function1 onExpandClick;
     public final int sectionNameRes;
 
     public SectionDescriptionItem(int i, int i2, OpisCzesciAnkiety.TytonINikotyna opis, CallbackAdapter callbackAdapter) {

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
  */
 public final class SectionListViewModel {
     public final int currentSectionTitleRes;
-    public final pe.b_2 sectionSelectListener;
+    public final kotlin.jvm.functions.Function1 sectionSelectListener;
     public final int maxSectionValue;
     public final List wypelnienieAnkiety;
 
@@ -93,7 +93,7 @@ public final class SectionListViewModel {
      * Forwards the chosen section number unchanged to the listener.
      */
     public final void selectSection(int i) {
-        this.sectionSelectListener.p(Integer.valueOf(i));
+        this.sectionSelectListener.invoke(Integer.valueOf(i));
     }
 
     public boolean equals(Object obj) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Variant 0 handles a response by updating the loading state; any other variant posts the received
  * list.
  */
-public final class ReferralCallback extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class ReferralCallback extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which callback body runs.
     public final int variant;
     public final ReferralViewModel viewModel;
@@ -42,10 +42,5 @@ public final class ReferralCallback extends Lambda<Object> implements Function1<
                 referralViewModel.referrals.postValue((List) obj);
                 return unit;
         }
-    }
-
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
     }
 }

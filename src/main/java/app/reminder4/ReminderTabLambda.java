@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.ListaPrzypomnienFragmen
  * Event callback that switches the reminder pager tab; mode 0 selects page 0, any other mode page
  * 1.
  */
-public final class ReminderTabLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class ReminderTabLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ListaPrzypomnienFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ReminderTabLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 p_2 unit = (p_2) obj;

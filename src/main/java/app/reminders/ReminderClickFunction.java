@@ -15,7 +15,7 @@ import notifications.CallbackAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ReminderClickFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class ReminderClickFunction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final ActiveRemindersFragment fragment;
     public final View view;
@@ -52,7 +52,7 @@ public final class ReminderClickFunction extends Lambda<Object> implements pe.b_
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         p_2 unit = p_2.a;
         switch (classId) {
             case 0:

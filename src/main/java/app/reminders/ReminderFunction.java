@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * One callback class serving two behaviours chosen by classId: 0 builds a change message, any
  * other value signals the parent's reminders view model.
  */
-public final class ReminderFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class ReminderFunction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final ActiveRemindersFragment fragment;
 
@@ -33,7 +33,7 @@ public final class ReminderFunction extends Lambda<Object> implements pe.b_2<Obj
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         int classId = this.classId;
         a0_2 fragment = this.fragment;
         switch (classId) {

@@ -33,7 +33,7 @@ import viewmodel.SectionItem;
  * Feeds the list adapter; classId 0 handles a loading flag and any other value turns hour slots
  * into rows.
  */
-public final class ReminderListFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class ReminderListFunction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final DataBindingAdapter adapter;
     public final ActiveRemindersFragment fragment;
@@ -46,7 +46,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         p_2 unit = p_2.a;
         List items = s_2.v;
         int classId = this.classId;

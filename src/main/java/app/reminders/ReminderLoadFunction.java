@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Result handler for the reminder fetch; classId 0 maps a successful list into hour slots and any
  * other value handles an error.
  */
-public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class ReminderLoadFunction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final ReminderListViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         p_2 unit = p_2.a;
         int classId = this.classId;
         ReminderListViewModel viewModel = this.viewModel;

@@ -16,7 +16,7 @@ public final class TrainingRemindersViewModel {
 	/**
 	 * Reminder toggle handler.
 	 */
-	public final pe.b_2 onReminderSettingChange;
+	public final kotlin.jvm.functions.Function1 onReminderSettingChange;
 
 	@Override
 	public final String toString() {

@@ -91,7 +91,7 @@ import app.ui.widgets.InputState;
  * signatureOf and invoke must agree on every kind, or the reference reports one method and runs
  * another.
  */
-public final class ActionDispatcher extends FunctionReference implements Function1, pe.b_2 {
+public final class ActionDispatcher extends FunctionReference implements Function1 {
     public final int kind;
 
     public ActionDispatcher(int kind, Object receiver) {
@@ -186,11 +186,6 @@ public final class ActionDispatcher extends FunctionReference implements Functio
      * Every case returns Unit.INSTANCE. Any kind above 23 lands in the default and is treated as a
      * dialog request, so an unknown kind fails there on the cast.
      */
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
-    }
-
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;

@@ -23,7 +23,7 @@ class VaccinationSlotItem(
     onClick: ((TerminRejestracjiNaSzczepienie) -> Unit)?
 ) : BindableItem(
     R.layout.item_termin_szczepienia,
-    VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, pe.b_2<Any?, Any?> { onClick?.invoke(it as TerminRejestracjiNaSzczepienie) })
+    VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, { value: Any? -> onClick?.invoke(value as TerminRejestracjiNaSzczepienie) })
 ) {
 
     /**

@@ -13,9 +13,9 @@ public final class VaccinationSlotViewModel {
     public final boolean hasVaccinationName;
     public final boolean hasNote;
     public final TerminRejestracjiNaSzczepienie termin;
-    public final pe.b_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public VaccinationSlotViewModel(TerminRejestracjiNaSzczepienie terminRejestracjiNaSzczepienie, pe.b_2 onClick) {
+    public VaccinationSlotViewModel(TerminRejestracjiNaSzczepienie terminRejestracjiNaSzczepienie, kotlin.jvm.functions.Function1 onClick) {
         s7.a_2.m(terminRejestracjiNaSzczepienie, "terminRejestracjiNaSzczepienie");
         this.termin = terminRejestracjiNaSzczepienie;
         this.onClick = onClick;

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Converts one loaded page into a paging result and reports an empty first page.
  */
-public final class PageMapper extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchViewModel viewModel;
     public final PagingSource.LoadParams pagingParams;
 
@@ -24,7 +24,7 @@ public final class PageMapper extends kotlin.jvm.internal.Lambda implements pe.b
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         List list;
         Integer num = null;
         Page page = (Page) obj;

@@ -18,7 +18,7 @@ import viewmodel.SectionItem;
 /**
  * One class serves two callbacks; kind picks which body runs.
  */
-public final class PopupActionLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PopupActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SearchPopup popup;
 
@@ -28,7 +28,7 @@ public final class PopupActionLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kind 0 turns a message text into the result list contents.

@@ -32,7 +32,7 @@ public final class SearchPopup extends PopupWindow {
 
     public final SearchViewModel viewModel;
 
-    public final pe.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public final SearchListBinding binding;
 
@@ -52,7 +52,7 @@ public final class SearchPopup extends PopupWindow {
         return view;
     }
 
-    public SearchPopup(Context context, int width, boolean concatAdapters, k1_2 lifecycleOwner, final SearchViewModel viewModel, pe.b_2 callback) {
+    public SearchPopup(Context context, int width, boolean concatAdapters, k1_2 lifecycleOwner, final SearchViewModel viewModel, kotlin.jvm.functions.Function1 callback) {
         // A height of -2 is wrap content; the final true makes the window focusable.
         super(inflateContent(context, lifecycleOwner, viewModel), width, -2, true);
         this.context = context;
@@ -99,7 +99,7 @@ public final class SearchPopup extends PopupWindow {
      * lists living as long as owner's view.
      */
     public static SearchPopup createSearchPopup(Context context, View anchor, boolean concatAdapters,
-            androidx.lifecycle.LifecycleOwner owner, SearchViewModel viewModel, pe.b_2 callback) {
+            androidx.lifecycle.LifecycleOwner owner, SearchViewModel viewModel, kotlin.jvm.functions.Function1 callback) {
         k1_2 lifecycleOwner = owner instanceof k1_2 ? (k1_2) owner : new k1_2(owner);
         return new SearchPopup(context, anchor.getWidth(), concatAdapters, lifecycleOwner, viewModel, callback);
     }

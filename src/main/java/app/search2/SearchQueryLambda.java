@@ -18,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Maps each debounced query to a stream of paged results or to a message.
  */
-public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchViewModel viewModel;
 
     public SearchQueryLambda(SearchViewModel searchViewModel) {
@@ -27,7 +27,7 @@ public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
         final String fraza = (String) obj;
         s7.a_2.m(fraza, "fraza");

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * One callback class whose mode selects the target: 0 sets the order date, 1 sets the realisation
  * date, and any other value returns the chosen filters.
  */
-public final class FiltryDateLambda extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class FiltryDateLambda extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final FiltryZamowienEreceptFragment fragment;
 
@@ -52,7 +52,7 @@ public final class FiltryDateLambda extends Lambda<Object> implements pe.b_2<Obj
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         p_2 unit = p_2.a;
         switch (mode) {
             case 0:

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
  * kind selects the action: 0 turns czyOkreslaPlacowke off when the observed flag turns false. Any
  * other value clears lokalizacjaFlow instead.
  */
-public final class BooleanChangeHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class BooleanChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TerminFormularzViewModel form;
 
@@ -37,7 +37,7 @@ public final class BooleanChangeHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 handle((Boolean) o);

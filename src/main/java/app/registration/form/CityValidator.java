@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * This is the opposite of LocationValidator. A city is required unless czyUzywaLokalizacji is
  * exactly TRUE, so a null flag still requires one.
  */
-public final class CityValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class CityValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TerminFormularzViewModel terminFormularzViewModel;
 
@@ -22,7 +22,7 @@ public final class CityValidator extends kotlin.jvm.internal.Lambda implements p
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         Miejscowosc miejscowosc = (Miejscowosc) o;
         if (s7.a_2.d(this.terminFormularzViewModel.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
             return ValidationPass.OTHER_INSTANCE;

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * The date is checked only when czyOkreslaDni is exactly TRUE, the same flag DaysOfWeekValidator
  * uses.
  */
-public final class DateRequiredValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class DateRequiredValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TerminFormularzViewModel form;
 
     public DateRequiredValidator(TerminFormularzViewModel terminFormularzViewModel) {
@@ -22,7 +22,7 @@ public final class DateRequiredValidator extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         Date date = (Date) o;
         if (!s7.a_2.d(this.form.czyOkreslaDni.d(), Boolean.TRUE)) {
             return ValidationPass.OTHER_INSTANCE;

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * The list is checked only when czyOkreslaDni is exactly TRUE. A null flag counts as off.
  */
-public final class DaysOfWeekValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class DaysOfWeekValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TerminFormularzViewModel form;
 
@@ -22,7 +22,7 @@ public final class DaysOfWeekValidator extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         List list = (List) o;
         if (!s7.a_2.d(this.form.czyOkreslaDni.d(), Boolean.TRUE)) {
             // OTHER_INSTANCE marks a skipped check, as opposed to INSTANCE for a passed one.

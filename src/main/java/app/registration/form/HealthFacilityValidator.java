@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * Requires czyUzywaLokalizacji not exactly TRUE and czyOkreslaPlacowke exactly TRUE. A null
  * czyOkreslaPlacowke skips the check.
  */
-public final class HealthFacilityValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class HealthFacilityValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TerminFormularzViewModel form;
 
     public HealthFacilityValidator(TerminFormularzViewModel terminFormularzViewModel) {
@@ -21,7 +21,7 @@ public final class HealthFacilityValidator extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         RaldarexMedycznaSer raldarexMedycznaSer = (RaldarexMedycznaSer) o;
         // Only checked when the facility is chosen by hand rather than by location
         if (!(!s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE) && s7.a_2.d(this.form.czyOkreslaPlacowke.d(), Boolean.TRUE))) {

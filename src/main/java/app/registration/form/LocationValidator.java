@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * A location is required only while czyUzywaLokalizacji is exactly TRUE. A null flag counts as
  * off.
  */
-public final class LocationValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class LocationValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TerminFormularzViewModel form;
 
     public LocationValidator(TerminFormularzViewModel terminFormularzViewModel) {
@@ -21,7 +21,7 @@ public final class LocationValidator extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         Coordinates coordinates = (Coordinates) o;
         if (!s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
             // OTHER_INSTANCE marks a skipped check, as opposed to INSTANCE for a passed one.

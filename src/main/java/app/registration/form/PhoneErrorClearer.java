@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Clears the phone field's missing-contact error once the observed e-mail value is filled in.
  */
-public final class PhoneErrorClearer extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PhoneErrorClearer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VaccinationFormState state;
 
@@ -16,7 +16,7 @@ public final class PhoneErrorClearer extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         String value = (String) o;
         s7.a_2.l(value, "it");
         // The message is compared by value: a newly built Tlumaczenie with the same resource and

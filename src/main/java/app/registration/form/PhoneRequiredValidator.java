@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * This rule sits in the e-mail field's rule list but reads and writes the phone field.
  */
-public final class PhoneRequiredValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PhoneRequiredValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VaccinationFormState state;
 
@@ -19,7 +19,7 @@ public final class PhoneRequiredValidator extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         String value = (String) o;
         // A null phone value counts as unfilled, the same as one that f1 matches.
         CharSequence charSequence = (CharSequence) this.state.phone.valueSource.d();

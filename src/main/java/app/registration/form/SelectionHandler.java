@@ -10,15 +10,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
 import search.SearchHint;
 
 // kind: 0 = voivodeship, 1 = town, other = medical facility.
-public final class SelectionHandler extends Lambda<Object> implements Function1<Object, Object>, pe.b_2<Object, Object> {
+public final class SelectionHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final BaseFragment fragment;
     public final TerminFormularzViewModel form;
     public final int kind;
-
-    @Override
-    public final Object p(Object value) {
-        return invoke(value);
-    }
 
     @Override
     public final Object invoke(Object object) {

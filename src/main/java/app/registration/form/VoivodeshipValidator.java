@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * This is the opposite of LocationValidator. A voivodeship is required unless czyUzywaLokalizacji
  * is exactly TRUE, so a null flag still requires one.
  */
-public final class VoivodeshipValidator extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class VoivodeshipValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TerminFormularzViewModel form;
 
     public VoivodeshipValidator(TerminFormularzViewModel terminFormularzViewModel) {
@@ -21,7 +21,7 @@ public final class VoivodeshipValidator extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         Wojewodztwo wojewodztwo = (Wojewodztwo) o;
         if (s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
             return ValidationPass.OTHER_INSTANCE;

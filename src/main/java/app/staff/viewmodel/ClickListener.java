@@ -3,7 +3,7 @@ package app.staff.viewmodel;
 /**
  * The base class is given arity 1; the listener ignores the text and only triggers an update.
  */
-public final class ClickListener extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class ClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final ReportViewModel owner;
 
@@ -31,7 +31,7 @@ public final class ClickListener extends kotlin.jvm.internal.Lambda implements p
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invoke(Object value) {
       // Always returns the unit value after handling, whatever the index.
       ee.p_2 unit = ee.p_2.a;
       switch (this.index) {

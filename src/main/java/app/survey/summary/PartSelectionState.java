@@ -4,12 +4,12 @@ import navargs.NavArgsHelper;
 
 import survey.SectionFillState;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PartSelectionState {
 
     public final SectionFillState state;
-    public final b_2 onSelectPart;
+    public final Function1 onSelectPart;
 
     @Override
     public final String toString() {
@@ -19,7 +19,7 @@ public final class PartSelectionState {
         return NavArgsHelper.appendObjectWithSeparator(sb, this.onSelectPart, ')');
     }
 
-    public PartSelectionState(SectionFillState sectionFillState, b_2 function1) {
+    public PartSelectionState(SectionFillState sectionFillState, Function1 function1) {
         // The state must not be null; the callback is not checked in the constructor.
         s7.a_2.m(sectionFillState, "stan");
         this.state = sectionFillState;

@@ -4,14 +4,14 @@ import app.ui.MultiLambda;
 
 import navargs.NavArgsHelper;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a plan level with the callback run when that level is chosen.
  */
 public final class PlanLevelState {
     public final TrainingLevelPlan planPoziomu;
-    public final b_2 wybranoPlanPoziomu;
+    public final Function1 wybranoPlanPoziomu;
 
     public PlanLevelState(TrainingLevelPlan planPoziomu, MultiLambda multiLambda) {
         // planPoziomu must be non-null because hashCode calls its hashCode directly.

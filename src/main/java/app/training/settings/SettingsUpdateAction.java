@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One callback per mediator source; every caseId ends in the same recalculation of nextEnabled.
  */
-public final class SettingsUpdateAction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class SettingsUpdateAction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int caseId;
     public final SettingsViewModel viewModel;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         SettingsViewModel settingsViewModel = this.viewModel;
         int caseId = this.caseId;
