@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  * One handler class serves several callbacks; kind picks which: 0 sets the end date, 1 the start
  * date, any other value returns chosen filters.
  */
-public final class FilterFragmentHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class FilterFragmentHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final FiltrujEskierowaniaFragment fragment;
 
-	@Override public final Object p(Object p1) {
+	@Override public final Object invoke(Object p1) {
 		Object retval = p_2.a;
         switch (kind) {
             case 0:

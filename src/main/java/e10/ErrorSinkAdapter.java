@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * ErrorReporter's reporter function handing each error on to the error sink that App takes from Koin.
  */
-public final class ErrorSinkAdapter implements pe.b_2<Throwable, Unit> {
+public final class ErrorSinkAdapter implements kotlin.jvm.functions.Function1<Throwable, Unit> {
     public final ErrorSink sink;
 
     public ErrorSinkAdapter(ErrorSink sink) {
@@ -14,7 +14,7 @@ public final class ErrorSinkAdapter implements pe.b_2<Throwable, Unit> {
     }
 
     @Override
-    public Unit p(Throwable error) {
+    public Unit invoke(Throwable error) {
         sink.report(error);
         return Unit.INSTANCE;
     }

@@ -74,13 +74,7 @@ import dialogs.DateDialog;
  * and the code path in invoke. The receiver passed to the constructor must be an instance of the
  * class that ownerOf returns for that id, or the casts in invoke will throw ClassCastException.
  */
-public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b_2 {
-    // R8's name for Function1.invoke, which the item models hand it on as (a pe.b_2 field).
-    @Override
-    public final Object p(Object obj) {
-        return invoke(obj);
-    }
-
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     // Selects which referenced member this instance forwards to.
     public final int callbackId;
 

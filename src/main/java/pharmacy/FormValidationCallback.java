@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback rerunning form validation whenever the name or address text changes; both branches do
  * the same.
  */
-public final class FormValidationCallback extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class FormValidationCallback extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 
    public final int branch;
    public final PharmacyFormViewModel owner;
@@ -22,7 +22,7 @@ public final class FormValidationCallback extends Lambda<Object> implements pe.b
    }
 
    @Override
-   public Object p(Object value) {
+   public Object invoke(Object value) {
       // Returns the shared unit value, because the result is ignored.
       p_2 unit = p_2.a;
       PharmacyFormViewModel model = this.owner;

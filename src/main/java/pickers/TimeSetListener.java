@@ -47,8 +47,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         return;
       }
       case 1: {
-        pe.b_2 onDateSet = (pe.b_2) owner;
-        onDateSet.p(DateUtils.withHourAndMinute(new Date(), hourOfDay, minute));
+        kotlin.jvm.functions.Function1 onDateSet = (kotlin.jvm.functions.Function1) owner;
+        onDateSet.invoke(DateUtils.withHourAndMinute(new Date(), hourOfDay, minute));
         return;
       }
       case 2: {

@@ -4,7 +4,7 @@ import app.kiosk.profilaktyka.DispatchLambda;
 
 import model.measurement.Questionnaire;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -18,7 +18,7 @@ public final class SurveyResultViewModel {
 
 	public final Questionnaire survey;
 	public final int resultTextRes;
-	public final b_2 onDeleteClick;
+	public final Function1 onDeleteClick;
 	private final DispatchLambda deleteCallback;
 
 	public SurveyResultViewModel(Questionnaire melvalinParq, DispatchLambda naKlikniecieUsun) {

@@ -238,7 +238,7 @@ public final class c_2 {
     }
 
     /** a(): the required-choice rule of the form fields that have no message of their own (EKUZ insurance status, the address country, the visit dates): no value chosen fails with "Pole wymagane", as RequiredTextRule does with its message. */
-    public static pe.b_2<Object, Object> a() {
+    public static kotlin.jvm.functions.Function1<Object, Object> a() {
         return new app.validation.RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__pole_wymagane);
     }
 }

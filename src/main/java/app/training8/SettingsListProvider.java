@@ -36,7 +36,7 @@ import u9.z0_2;
  * Turns each settings value into the item list of its own section. The kind selects the section: 0
  * start date, 1 training days, 2 training reminders, and anything else body-measurement reminders.
  */
-public final class SettingsListProvider extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class SettingsListProvider extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter output;
     public final TreningiUstawieniaFragment fragment;
@@ -48,7 +48,7 @@ public final class SettingsListProvider extends Lambda<Object> implements pe.b_2
     }
 
     @Override
-    public final Object p(Object arg) {
+    public final Object invoke(Object arg) {
         // Falls back to the empty list, so a null value in kinds 0 and 1 clears the section
         // instead of leaving stale rows.
         List result = s_2.v;

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * One class serves both outcomes. Kind 0 casts the argument to a certificate, and any other kind
  * casts it to a Throwable. A mismatched argument throws ClassCastException.
  */
-public final class CertificateResultHandler extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class CertificateResultHandler extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final CertificateListViewModel owner;
     public CertificateResultHandler(CertificateListViewModel dispatchingLambda, int kind) {
@@ -24,7 +24,7 @@ public final class CertificateResultHandler extends Lambda<Object> implements pe
 
 
     @Override
-    public final Object p(Object object) {
+    public final Object invoke(Object object) {
         ee.p_2 unit = ee.p_2.a;
 
         switch (this.kind) {

@@ -86,7 +86,7 @@ class MultiLambda(
     val receiver: Any?,  // The object the callback was created in, usually a fragment or an adapter
     val kind: Int,       // Selects which callback this instance runs
     val state: Any?      // Second captured value of the callback
-) : Lambda<Unit>(1), pe.b_2<Any?, Unit> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
     /** The trainings screen's option handler (kind 21), as TreningiFragment builds it. */
     constructor(fragment: TreningiFragment, adapter: TreningiPagerAdapter) : this(fragment, 21, adapter)
@@ -95,8 +95,6 @@ class MultiLambda(
      * The type of p1 depends on kind: a list, a map, an Int, a String or a model object, sometimes
      * nullable.
      */
-    override fun p(value: Any?) = invoke(value)
-
     override fun invoke(p1: Any?) {
 
         // Every kind is a separate observer or callback sharing this class.

@@ -26,7 +26,7 @@ import u9.z0_2;
  *           fragment.drawLocationOverlay(position, radius).
  */
 public final class LocationPermissionLambda extends kotlin.jvm.internal.Lambda
-        implements pe.b_2 {
+        implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PellaVexSzczepienieKrok1Fragment fragment;
 
@@ -67,7 +67,7 @@ public final class LocationPermissionLambda extends kotlin.jvm.internal.Lambda
                 }
                 return;
             }
-            // This runs for kind 1 only, because p never calls execute for kind 2. requireView
+            // This runs for kind 1 only, because invoke never calls execute for kind 2. requireView
             // throws if the view no longer exists.
             default: {
                 int i = PellaVexSzczepienieKrok1Fragment.defaultValue;
@@ -95,7 +95,7 @@ public final class LocationPermissionLambda extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns the same unit value, so callers cannot tell whether the overlay was
         // drawn.
         Object e = ee.p_2.a;

@@ -17,12 +17,12 @@ import adapters.BindableItem;
  * when false, clears the list.
  */
 public final class ShowResultsLambda
-        extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DataBindingAdapter adapter;
     public final PellaVexSzczepienieKrok2Fragment fragment;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean visible = (Boolean) obj;
         boolean booleanValue = visible;
         androidx.recyclerview.widget.u0_2 adapter = this.adapter;

@@ -29,9 +29,9 @@ import u9.z0_2;
 
 /**
  * One class serves several callbacks. stepIndex, fixed at construction, picks the behaviour in
- * both applyLoadState and p.
+ * both applyLoadState and invoke.
  */
-public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int stepIndex;
     public final PellaVexSzczepienieKrok2Fragment fragment;
 
@@ -75,7 +75,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object p(Object o) {
+    public Object invoke(Object o) {
         ee.p_2 unit = ee.p_2.a;
 
         PellaVexSzczepienieKrok2Fragment fragment = this.fragment;

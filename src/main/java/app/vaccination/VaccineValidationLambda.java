@@ -8,11 +8,11 @@ import app.validation.ValidationError;
 import app.validation.ValidationPass;
 
 // Validates that at least one vaccine was chosen.
-public final class VaccineValidationLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class VaccineValidationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VaccineValidationLambda INSTANCE = new VaccineValidationLambda();
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         WybraneSzczepieniaParcelable pr = (WybraneSzczepieniaParcelable) obj;
         // The check fails on a null selection, or when "all" is not chosen and the list is empty.
         // Choosing "all" passes even with an empty list.

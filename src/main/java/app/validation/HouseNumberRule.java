@@ -6,7 +6,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import validation.HouseNumberValidator;
 
-public final class HouseNumberRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class HouseNumberRule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HouseNumberValidator houseNumberValidator;
 
@@ -16,7 +16,7 @@ public final class HouseNumberRule extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // Requires a leading digit, up to three more letters, digits or hyphens, and an optional
         // "/" part of up to four; Polish letters are allowed, null is checked as empty and fails.

@@ -8,7 +8,7 @@ import validation.LocalityCodeValidator;
  * The apartment (locality) number rule of the address forms, beside PostalCodeRule: the value must
  * pass LocalityCodeValidator (blank passes).
  */
-public final class LocalityCodeRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class LocalityCodeRule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LocalityCodeValidator localityCodeValidator;
 
     public LocalityCodeRule(LocalityCodeValidator localityCodeValidator) {
@@ -17,7 +17,7 @@ public final class LocalityCodeRule extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         return LocalityCodeValidator.isValidLocalityCode((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.moje_dane_kontaktowe__blad_niepoprawny_numer_lokalu, null, null), false, 4);
     }
 }

@@ -8,7 +8,7 @@ import validation.PhoneNumberValidator;
  * The forms' phone number rule, beside EmailRule: the number must pass PhoneNumberValidator (blank
  * passes; the required rule before it reports an empty field).
  */
-public final class PhoneRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PhoneRule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PhoneNumberValidator phoneNumberValidator;
 
     public PhoneRule(PhoneNumberValidator validator) {
@@ -17,7 +17,7 @@ public final class PhoneRule extends kotlin.jvm.internal.Lambda implements pe.b_
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         return this.phoneNumberValidator.isValidPhoneNumber((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_numer_format, null, null), false, 4);
     }
 }

@@ -4,7 +4,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import validation.ZipCodeValidator;
 
-public final class PostalCodeRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class PostalCodeRule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ZipCodeValidator zipCodeValidator;
 
@@ -14,7 +14,7 @@ public final class PostalCodeRule extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         // The result depends only on the static check; the injected field is not used here.
         return ZipCodeValidator.isValidZipCode((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_kod_pocztowy, null, null), false, 4);
     }

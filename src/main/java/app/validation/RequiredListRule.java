@@ -6,7 +6,7 @@ import java.util.List;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-public final class RequiredListRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class RequiredListRule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int messageId;
 
@@ -16,7 +16,7 @@ public final class RequiredListRule extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Collection lista = (List) obj;
         // A null list fails as well as an empty one.
         return (lista == null || lista.isEmpty()) ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;

@@ -5,7 +5,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 /**
  * Rule of a required value: fails on a null value and, as the app's other required rules do, on a blank text.
  */
-public final class RequiredTextRule extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class RequiredTextRule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int messageId;
 
@@ -15,7 +15,7 @@ public final class RequiredTextRule extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         // Mask 4 sets showsError; stopsChain stays true because bit 2 is not set.
         return obj == null || (obj instanceof CharSequence && ch.m_2.f1((CharSequence) obj)) ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;
     }

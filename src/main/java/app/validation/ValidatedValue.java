@@ -6,9 +6,9 @@ package app.validation;
 public final class ValidatedValue {
     public final Object value;
     public final ValidationStateMarker state;
-    public final pe.b_2 validator;
+    public final kotlin.jvm.functions.Function1 validator;
 
-    public ValidatedValue(Object obj, ValidationStateMarker state, pe.b_2 callbackAdapter) {
+    public ValidatedValue(Object obj, ValidationStateMarker state, kotlin.jvm.functions.Function1 callbackAdapter) {
         this.value = obj;
         this.state = state;
         this.validator = callbackAdapter;

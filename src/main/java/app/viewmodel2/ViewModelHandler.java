@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * One handler class for three callbacks, chosen by kind: 0 on subscribe, 1 on success, and any
  * other value on error.
  */
-public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DashboardViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implement
         this.viewModel = viewModel;
     }
 
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 Disposable disposable = (Disposable) value;

@@ -20,7 +20,7 @@ public class ViewModelWebViewClient extends WebViewClient {
     /**
      * Each is called with the URL after every finished page load.
      */
-    public final ArrayList<pe.b_2> listeners;
+    public final ArrayList<kotlin.jvm.functions.Function1> listeners;
 
     public ViewModelWebViewClient(WebViewViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -38,9 +38,9 @@ public class ViewModelWebViewClient extends WebViewClient {
         if (this.viewModel.shouldClearHistory(url)) {
             webView.clearHistory();
         }
-        Iterator<pe.b_2> it = this.listeners.iterator();
+        Iterator<kotlin.jvm.functions.Function1> it = this.listeners.iterator();
         while (it.hasNext()) {
-            it.next().p(url);
+            it.next().invoke(url);
         }
     }
 

@@ -10,12 +10,12 @@ import java.util.List;
  * Two-way callback for the offline view model: kind 0 marks loading as enabled on subscribe, any
  * other kind publishes the received list.
  */
-public final class RecepyListUpdateHandler extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class RecepyListUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final OfflineRecepyViewModel viewModel;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         int i = this.kind;
         OfflineRecepyViewModel offlineRecepyViewModel = this.viewModel;

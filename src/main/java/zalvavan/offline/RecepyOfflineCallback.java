@@ -18,12 +18,12 @@ import app.offline3.OfflinePrescriptionPackage;
  * One callback class serving two fragment actions, chosen by kind: 0 opens a prescription package
  * preview, any other value toggles a visibility flag.
  */
-public final class RecepyOfflineCallback extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class RecepyOfflineCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ReceptyOfflineFragment fragment;
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         p_2 unit = p_2.a;
         int i = this.kind;
         ReceptyOfflineFragment receptyOfflineFragment = this.fragment;

@@ -108,7 +108,7 @@ class OrderSummaryViewModel(
                         validationState,
                         // Ponowienie jest dostępne tylko dla błędów, które na nie pozwalają.
                         if ((validationState as? ValidationState)?.blocking == true) {
-                            pe.b_2<FormularzZamowieniaRecepty, Any> { formularz ->
+                            { formularz: FormularzZamowieniaRecepty ->
                                 viewModelScope.launch {
                                     // The retry runs in viewModelScope, so it is cancelled when
                                     // the ViewModel is cleared.

@@ -7,7 +7,7 @@ import app.reminder9.Reminder;
  * the reminder stored for the medicine the screen opened with and loads it into the form (applyReminder); 1 is the
  * search's onSubscribe (the progress flag goes on; ActionAdapter 17 turns it off).
  */
-public final class DrugSearch implements pe.b_2<Object, Object> {
+public final class DrugSearch implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ReminderEditViewModel viewModel;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class DrugSearch implements pe.b_2<Object, Object> {
     }
 
     @Override
-    public Object p(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 0:
                 viewModel.applyReminder((Reminder) value);

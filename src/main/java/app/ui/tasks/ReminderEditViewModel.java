@@ -232,7 +232,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
      * ActionAdapter(17) runs when it ends either way. The observer is added to
      * compositeDisposable, so it is disposed with the view model.
      */
-    public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, kotlin.jvm.functions.Function0 onError) {
+    public final void loadMedicine(String str, boolean z, kotlin.jvm.functions.Function1 nazwa, kotlin.jvm.functions.Function0 onError) {
         String trimmed = ch.m_2.E1(str).toString();
         Maybe source = this.searchRepository.findDrug(trimmed, z);
         Scheduler scheduler = AndroidSchedulers.mainThread();

@@ -3,13 +3,13 @@ package app.ui.trening;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.training.TrainingLabels;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy;
 
 public final class ElementTreninguItem {
     public final PoziomTreningowy elementTreningu;
-    public final b_2 akcjaNaKlikniecie;
+    public final Function1 akcjaNaKlikniecie;
     public final String tytul;
 
     /**

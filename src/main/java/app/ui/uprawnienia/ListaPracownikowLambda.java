@@ -35,7 +35,7 @@ import viewmodel.FilterData;
  * One class serving several callbacks; variant picks the behaviour, and the fragment is the only
  * state.
  */
-public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda implements pe.b_2 {
+public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ListaPracownikowFragment fragment;
     public final int variant;
 
@@ -63,7 +63,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object p(Object value) {
+    public Object invoke(Object value) {
         p_2 unit = p_2.a;
         switch (this.variant) {
             case 0:

@@ -14,7 +14,7 @@ import app.kiosk.profilaktyka.DispatchLambda;
  */
 public final class MenuTransitionListener implements LayoutTransition.TransitionListener {
 
-    public final pe.b_2 presenter;
+    public final kotlin.jvm.functions.Function1 presenter;
     public final View menu;
 
     public MenuTransitionListener(KafelekMenu menu, DispatchLambda presenter) {
@@ -28,7 +28,7 @@ public final class MenuTransitionListener implements LayoutTransition.Transition
             // Unregisters itself first, so the presenter is called at most once per registration.
             transition.removeTransitionListener(this);
         }
-        presenter.p(menu);
+        presenter.invoke(menu);
     }
 
     @Override
