@@ -155,7 +155,7 @@ public final class MultipleChoiceQuestionViewModel {
                 : odpowiedz$PoleTekstowe2.getPodpowiedz();
         // Watches later text edits so they reach the handler.
         com.bumptech.glide.e_2.y(this.textState)
-                .f(new ObserverWrapper(6, new DispatchLambda(8, this)::invoke));
+                .f(new ObserverWrapper(6, new DispatchLambda(8, this)));
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class NumericQuestionViewModel {
         // The observer is registered last, so it sees every field already assigned.
         p0_2 liveData = com.bumptech.glide.e_2.y(this.answerText);
         DispatchLambda dispatchLambda = new DispatchLambda(9, this);
-        liveData.f(new ObserverWrapper(7, dispatchLambda::invoke));
+        liveData.f(new ObserverWrapper(7, dispatchLambda));
     }
 
     public String toString() {

@@ -129,7 +129,7 @@ public final class NumericWithUnitViewModel {
         // object.
         p0_2 liveData = com.bumptech.glide.e_2.y(this.answerText);
         DispatchLambda dispatchLambda = new DispatchLambda(10, this);
-        liveData.f(new ObserverWrapper(8, dispatchLambda::invoke));
+        liveData.f(new ObserverWrapper(8, dispatchLambda));
     }
 
     public String toString() {

@@ -80,7 +80,7 @@ public final class SingleChoiceQuestionViewModel {
         Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;
         this.charLimit = odpowiedz$PoleTekstowe2 == null ? null : odpowiedz$PoleTekstowe2.getPodpowiedz();
         // Watches text changes so the answer can be pushed through the handler after construction.
-        com.bumptech.glide.e_2.y(this.textState).f(new ObserverWrapper(5, new DispatchLambda(7, this)::invoke));
+        com.bumptech.glide.e_2.y(this.textState).f(new ObserverWrapper(5, new DispatchLambda(7, this)));
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 // keyboard.
                 binding.e.clearFocus();
                 int defaultPosition = SearchPopup.DEFAULT_POSITION;
-                SearchPopup popup = SearchPopup.createSearchPopup(context3, view, true, fragment.u(), certificateFormStep2SearchViewModel, callback::invoke);
+                SearchPopup popup = SearchPopup.createSearchPopup(context3, view, true, fragment.u(), certificateFormStep2SearchViewModel, callback);
                 NestedScrollView verticalScrollView = binding.scrollView;
                 // Ties the popup to the scroll view and the country text so it tracks the field as
                 // the content scrolls.

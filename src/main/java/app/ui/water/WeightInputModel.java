@@ -60,6 +60,6 @@ public final class WeightInputModel {
         this.flagLiveDataCopy = new v0_2<>(Boolean.FALSE);
         WeightValueMapper stateUpdater = new WeightValueMapper(this, 0);
         // Every parsed weight change updates the input state and save availability.
-        this.weightValue.e(lifecycleOwner, new ObserverWrapper(17, stateUpdater::invoke));
+        this.weightValue.e(lifecycleOwner, new ObserverWrapper(17, stateUpdater));
     }
 }
