@@ -27,7 +27,7 @@ public final class NumericWithUnitViewModel {
     public final int numerPytania;
     public final Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie;
     public final v0_2 answerText;
-    public final pe.b_2 answerCallback;
+    public final kotlin.jvm.functions.Function1 answerCallback;
     public final boolean choiceChecked;
     public final boolean firstChoiceOutOfRange;
     public final Odpowiedz.PojedynczyWybor firstSingleChoiceAnswer;
@@ -129,7 +129,7 @@ public final class NumericWithUnitViewModel {
         // object.
         p0_2 liveData = com.bumptech.glide.e_2.y(this.answerText);
         DispatchLambda dispatchLambda = new DispatchLambda(10, this);
-        liveData.f(new ObserverWrapper(8, dispatchLambda::invoke));
+        liveData.f(new ObserverWrapper(8, dispatchLambda));
     }
 
     public String toString() {

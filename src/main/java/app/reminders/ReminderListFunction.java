@@ -32,7 +32,7 @@ import viewmodel.SectionItem;
  * Feeds the list adapter; classId 0 handles a loading flag and any other value turns hour slots
  * into rows.
  */
-public final class ReminderListFunction extends Lambda<Object> implements pe.b_2<Object, Object> {
+public final class ReminderListFunction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final DataBindingAdapter adapter;
     public final ActiveRemindersFragment fragment;
@@ -45,7 +45,7 @@ public final class ReminderListFunction extends Lambda<Object> implements pe.b_2
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         List items = CollectionsKt.emptyList();
         int classId = this.classId;

@@ -12,7 +12,7 @@ public abstract class OfflineDefaults {
         // Creates the module and runs its declarations on it
         ModuleDefinition declaration = ModuleDefinition.OFFLINE_RECEPTY_MODULE;
         config.ConfigEntry module = new config.ConfigEntry(false);
-        declaration.p(module);
+        declaration.invoke(module);
         defaultStore = module;
     }
 }

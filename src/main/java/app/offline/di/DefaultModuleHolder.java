@@ -10,7 +10,7 @@ public abstract class DefaultModuleHolder {
         ModuleDefinition definition = ModuleDefinition.INVALIDATE_LISTENER_MODULE;
         config.ConfigEntry module = new config.ConfigEntry(false);
         // Filling happens before the field is published, so readers never see a half-built module.
-        definition.p(module);
+        definition.invoke(module);
         DEFAULT_MODULE = module;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.b_2;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
@@ -25,7 +25,7 @@ import viewmodel.SectionItem;
  * One callback class serving two roles chosen by variant: 0 maps a list of visits into adapter
  * rows, any other value pushes placeholder rows for a loading flag.
  */
-public final class ConsultationsListMapper extends Lambda<Object> implements b_2<Object, Object> {
+public final class ConsultationsListMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final DataBindingAdapter adapter;
     public final PoradyIKonsultacjeIpomFragment fragment;
@@ -38,7 +38,7 @@ public final class ConsultationsListMapper extends Lambda<Object> implements b_2
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         PoradyIKonsultacjeIpomFragment poradyIKonsultacjeIpomFragment = this.fragment;
         DataBindingAdapter dataBindingAdapter = this.adapter;
         Unit unit = Unit.INSTANCE;
