@@ -3,8 +3,8 @@ package androidx.lifecycle;
 /**
  * Stand-in: R8's name for androidx.lifecycle.LiveData, as the recovered Java files call it. An interface
  * over the real LiveData's public members, implemented by v0_2 (a real MutableLiveData) and t0_2 (a
- * real MediatorLiveData), so that the live values are the real classes; the R8-named members (d getValue,
- * e observe, f observeForever, j removeObserver, k setValue, i postValue) hand on to the real ones.
+ * real MediatorLiveData), so that the live values are the real classes; k, R8's name for setValue, hands on
+ * to the real one.
  * Whoever takes a LiveData from a p0_2 variable casts it: every p0_2 is a LiveData.
  */
 public interface p0_2<T> {
@@ -21,33 +21,8 @@ public interface p0_2<T> {
 
     void postValue(T value);
 
-    /** getValue() */
-    default T d() {
-        return getValue();
-    }
-
-    /** observe(owner, observer) */
-    default void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
-    /** observeForever(observer) */
-    default void f(Observer<? super T> observer) {
-        observeForever(observer);
-    }
-
-    /** removeObserver(observer) */
-    default void j(Observer<? super T> observer) {
-        removeObserver(observer);
-    }
-
     /** setValue(value) */
     default void k(T value) {
         setValue(value);
-    }
-
-    /** postValue(value) */
-    default void i(T value) {
-        postValue(value);
     }
 }

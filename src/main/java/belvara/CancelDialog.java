@@ -225,14 +225,14 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
                         return;
                     }
                     CancelViewModel cancelViewModel = (CancelViewModel) this.viewModel;
-                    PowodOdwolaniaWizytySer powodOdwolaniaWizytySer = (PowodOdwolaniaWizytySer) cancelViewModel.selectedReason.d();
+                    PowodOdwolaniaWizytySer powodOdwolaniaWizytySer = (PowodOdwolaniaWizytySer) cancelViewModel.selectedReason.getValue();
                     // Confirming with the placeholder still selected sends nothing to the
                     // callback, but the dialog is still closed.
                     if (powodOdwolaniaWizytySer != null) {
                         String str = null;
                         // Only reason code "9" carries the free-text explanation
                         if ("9".equals(powodOdwolaniaWizytySer.getKodPowodu())) {
-                            String reasonText = (String) cancelViewModel.reasonText.d();
+                            String reasonText = (String) cancelViewModel.reasonText.getValue();
                             // A null text value is replaced with "" so reason "9" always passes a
                             // non-null string, while other reasons pass null.
                             if (reasonText == null) {

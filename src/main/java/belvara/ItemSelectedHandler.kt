@@ -36,7 +36,7 @@ internal class ItemSelectedHandler(
                 val state = viewModel.selectedReason
                 // The free-text reason is cleared only when the selection actually changes, so
                 // reselecting the same reason keeps what the user typed.
-                if (state.d() != reason) {
+                if (state.value != reason) {
                     viewModel.reasonText.k("")
                     state.k(reason)
                 }

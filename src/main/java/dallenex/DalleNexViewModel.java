@@ -30,11 +30,11 @@ public final class DalleNexViewModel extends BaseViewModel {
 		// The passed filters must be non-null; everything below is seeded from them.
 		s7.a_2.m(przekazaneFiltry, "przekazaneFiltry");
 		filtersState = new v0_2(przekazaneFiltry);
-		FiltrySkierowan current = (FiltrySkierowan) filtersState.d();
+		FiltrySkierowan current = (FiltrySkierowan) filtersState.getValue();
 		// The search phrase seeds the clinic filter; null stays null.
 		clinicFilter = new v0_2(current != null ? current.fraza : null);
 
-		current = (FiltrySkierowan) filtersState.d();
+		current = (FiltrySkierowan) filtersState.getValue();
 		Iterable statuses = current != null ? current.statusy : null;
 		Object found = null;
 		if (statuses != null) {
@@ -49,7 +49,7 @@ public final class DalleNexViewModel extends BaseViewModel {
 		}
 		issuedFilter = new v0_2(found != null);
 
-		current = (FiltrySkierowan) filtersState.d();
+		current = (FiltrySkierowan) filtersState.getValue();
 		statuses = current != null ? current.statusy : null;
 		found = null;
 		if (statuses != null) {
@@ -62,7 +62,7 @@ public final class DalleNexViewModel extends BaseViewModel {
 		}
 		realizedFilter = new v0_2(found != null);
 
-		current = (FiltrySkierowan) filtersState.d();
+		current = (FiltrySkierowan) filtersState.getValue();
 		statuses = current != null ? current.statusy : null;
 		found = null;
 		if (statuses != null) {
@@ -75,7 +75,7 @@ public final class DalleNexViewModel extends BaseViewModel {
 		}
 		forRealizerFilter = new v0_2(found != null);
 
-		current = (FiltrySkierowan) filtersState.d();
+		current = (FiltrySkierowan) filtersState.getValue();
 		statuses = current != null ? current.statusy : null;
 		found = null;
 		if (statuses != null) {
@@ -88,10 +88,10 @@ public final class DalleNexViewModel extends BaseViewModel {
 		}
 		cancelledFilter = new v0_2((found != null));
 
-		current = (FiltrySkierowan) filtersState.d();
+		current = (FiltrySkierowan) filtersState.getValue();
 		// Date bounds are copied as is, so a filter with no dates starts with both pickers empty.
 		fromDateFilter = new v0_2(current != null ? current.dataWystawieniaOd : null);
-		current = (FiltrySkierowan) filtersState.d();
+		current = (FiltrySkierowan) filtersState.getValue();
 		toDateFilter = new v0_2(current != null ? current.dataWystawieniaDo : null);
 	}
 

@@ -396,9 +396,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
             case 22: {
                 TreatmentDate treatmentDate = (TreatmentDate) obj2;
                 EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.receiver;
-                CallIntent callIntent2 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().reminderDisplayData.d();
+                CallIntent callIntent2 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().reminderDisplayData.getValue();
                 Date date2 = callIntent2 != null ? (Date) callIntent2.first : null;
-                CallIntent callIntent3 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().reminderDisplayData.d();
+                CallIntent callIntent3 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().reminderDisplayData.getValue();
                 Date date3 = callIntent3 != null ? (Date) callIntent3.second : null;
                 Date initialDate;
                 if (treatmentDate == TreatmentDate.DATA_KURACJI_OD) {

@@ -87,7 +87,7 @@ public final class NotificationsViewModel extends BaseViewModel {
      */
     public final void replaceNotification(NotificationData notificationData) {
         v0_2 mutableLiveData = this.notificationsLiveData;
-        List<Notification2> list = (List) mutableLiveData.d();
+        List<Notification2> list = (List) mutableLiveData.getValue();
         long notificationId = notificationData.idPowiadomienia;
         Object obj = null;
         // With no list yet the value is set to null, and the id is still removed from the pending

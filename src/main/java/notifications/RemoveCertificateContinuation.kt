@@ -12,7 +12,7 @@ suspend fun NotificationsViewModel.removeCertificate(item: NotificationData) {
     }
     // Only the external entry with this id is dropped; a local one sharing the id stays listed.
     // Posted: the removal runs on the IO dispatcher.
-    notificationsLiveData.i(
+    notificationsLiveData.postValue(
         (notificationsLiveData.value as List<*>?)?.filterNot { notification ->
             notification is ExternalNotification
                 && notification.data.idPowiadomienia == item.idPowiadomienia

@@ -31,10 +31,10 @@ public final class PharmacyFormViewModel extends BaseViewModel {
       v0_2 validity = model.formValid;
       // Null or blank name falls back to checking the address; either non-blank field makes the
       // form valid.
-      CharSequence name = (CharSequence)model.nameText.d();
+      CharSequence name = (CharSequence)model.nameText.getValue();
       boolean valid = false;
       if(name == null || m_2.f1(name)) {
-         CharSequence address = (CharSequence)model.addressText.d();
+         CharSequence address = (CharSequence)model.addressText.getValue();
          if(address != null && !m_2.f1(address)) {
             valid = true;
          }
@@ -65,15 +65,15 @@ public final class PharmacyFormViewModel extends BaseViewModel {
       this.addressObserver = new EmptyStateObserver(this, 1);
       // Observers are attached permanently here and must be detached on clear, otherwise they keep
       // this model reachable.
-      this.nameText.f(this.nameObserver);
-      this.addressText.f(this.addressObserver);
+      this.nameText.observeForever(this.nameObserver);
+      this.addressText.observeForever(this.addressObserver);
    }
 
    @Override
    public void onCleared() {
       super.onCleared();
       // Removes the observers registered in the constructor, pairing every attach with a detach.
-      this.nameText.j(this.nameObserver);
-      this.addressText.j(this.addressObserver);
+      this.nameText.removeObserver(this.nameObserver);
+      this.addressText.removeObserver(this.addressObserver);
    }
 }

@@ -63,7 +63,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         Date term = DateUtils.withTimeOf(today, chosenTime);
         TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
         v0_2 weeklyTerm = viewModel.pomiarTerminState;
-        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
+        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.getValue();
         // Replaces only the time part of the weekly term, keeping the other fields. With no term
         // yet the value is set to null.
         weeklyTerm.k(current != null ? new TerminCotygodniowyDaneWidoku(current.getIndeksTerminu(), current.getWybranyDzienTygodnia(), term, current.getDniDoWyboru()) : null);
@@ -79,7 +79,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         Date term = DateUtils.withTimeOf(today, chosenTime);
         SettingsViewModel viewModel = fragment.getViewModel();
         v0_2 weeklyTerm = viewModel.bodyMeasurementTerm;
-        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
+        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.getValue();
         weeklyTerm.k(current != null ? new TerminCotygodniowyDaneWidoku(current.getIndeksTerminu(), current.getWybranyDzienTygodnia(), term, current.getDniDoWyboru()) : null);
         return;
       }

@@ -36,7 +36,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
           v0_2 ocena = viewModel.ocena;
           // The slider's float is truncated, so 3.9 becomes rating 3.
           int rating = (int) value;
-          ocena.i(rating);
+          ocena.postValue(rating);
           Long id = viewModel.pytanie.getId();
           Integer boxedRating = rating;
           ee.h_2 change = new ee.h_2(id, boxedRating);
@@ -51,7 +51,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         IntervalViewModel viewModel = settingsBinding.formModel;
         if (viewModel != null) {
           int amount = (int) value;
-          Integer current = viewModel.durationText.d();
+          Integer current = viewModel.durationText.getValue();
           // the text is only updated when the slider moved to a different value
           if (current == null || amount != current.intValue()) {
             viewModel.durationInput.k(String.valueOf(amount));

@@ -69,9 +69,9 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 25: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) recv;
                 // If no filter is set, erecept stays null and applyFilter gets null.
-                FiltryZamowienErecept filter1 = viewModel.filters.d();
+                FiltryZamowienErecept filter1 = viewModel.filters.getValue();
                 if (filter1 != null) {
-                    FiltryZamowienErecept filter2 = viewModel.filters.d();
+                    FiltryZamowienErecept filter2 = viewModel.filters.getValue();
                     if (filter2 != null) {
                         List statuses = filter2.getStatusy();
                         if (statuses != null) {
@@ -144,7 +144,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return unit;
             case 27: {
                 Object[] args = new Object[1];
-                Wojewodztwo voivodeship = (Wojewodztwo) ((FormularzEkuzKrok2Fragment) recv).getViewModel().voivodeshipField.valueSource.d();
+                Wojewodztwo voivodeship = (Wojewodztwo) ((FormularzEkuzKrok2Fragment) recv).getViewModel().voivodeshipField.valueSource.getValue();
                 String voivodeshipName = voivodeship != null ? voivodeship.getLannerixId() : null;
                 Miejscowosc miejscowosc = (Miejscowosc) arg;
                 String name;

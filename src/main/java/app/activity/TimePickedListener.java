@@ -73,7 +73,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 viewModel.getClass();
                 v0_2 termsLiveData = viewModel.terminy;
                 Object updatedTerms = null;
-                Iterable<TerminCotygodniowyDaneWidoku> iterable = (List) termsLiveData.d();
+                Iterable<TerminCotygodniowyDaneWidoku> iterable = (List) termsLiveData.getValue();
                 // A null list stays null, and only the entry whose index matches the picked term
                 // gets the new time.
                 if (iterable != null) {
@@ -104,7 +104,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 viewModel2.getClass();
                 v0_2 termsLiveData2 = viewModel2.terms;
                 Object updatedTerms2 = null;
-                Iterable<TerminCotygodniowyDaneWidoku> iterable2 = (List) termsLiveData2.d();
+                Iterable<TerminCotygodniowyDaneWidoku> iterable2 = (List) termsLiveData2.getValue();
                 if (iterable2 != null) {
                     // This branch does the same update as case 1 but on the settings view model.
                     ArrayList arrayList2 = new ArrayList(fe.n_2.V1(iterable2));

@@ -59,7 +59,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
                 s7.a_2.m(mainActivityItem, "aktywnosc");
                 v0_2 activitiesLiveData = activityViewModel.activities;
                 ArrayList updatedActivities = null;
-                List list = (List) activitiesLiveData.d();
+                List list = (List) activitiesLiveData.getValue();
                 if (list != null) {
                     ArrayList arrayList = new ArrayList(fe.n_2.V1(list));
                     for (MainActivityItem mainActivityItem2 : (Iterable<MainActivityItem>) list) {

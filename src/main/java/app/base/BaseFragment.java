@@ -353,35 +353,35 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         OneShotLiveData resultLiveData = viewModel.resultLiveData;
         k1_2 resultOwner = u();
         ActionDispatcher resultHandler = new ActionDispatcher(22, this);
-        resultLiveData.e(resultOwner, new ProxyDelegateDispatcher(22, resultHandler));
+        resultLiveData.observe(resultOwner, new ProxyDelegateDispatcher(22, resultHandler));
         OneShotLiveData errorLiveData = viewModel.errorLiveData;
         k1_2 errorOwner = u();
         ErrorDelegate errorHandler = new ErrorDelegate(2, this);
-        errorLiveData.e(errorOwner, new ProxyDelegateDispatcher(22, errorHandler));
+        errorLiveData.observe(errorOwner, new ProxyDelegateDispatcher(22, errorHandler));
         OneShotLiveData contentLiveData = viewModel.contentLiveData;
         k1_2 contentOwner = u();
         ErrorDialogAction contentHandler = new ErrorDialogAction(this, 0);
-        contentLiveData.e(contentOwner, new ProxyDelegateDispatcher(22, contentHandler));
+        contentLiveData.observe(contentOwner, new ProxyDelegateDispatcher(22, contentHandler));
         OneShotLiveData navigationLiveData = viewModel.navigationLiveData;
         k1_2 navigationOwner = u();
         ActionDispatcher navigationHandler = new ActionDispatcher(23, this);
-        navigationLiveData.e(navigationOwner, new ProxyDelegateDispatcher(22, navigationHandler));
+        navigationLiveData.observe(navigationOwner, new ProxyDelegateDispatcher(22, navigationHandler));
         OneShotLiveData progressLiveData = viewModel.progressLiveData;
         k1_2 progressOwner = u();
         ErrorDialogAction progressHandler = new ErrorDialogAction(this, 1);
-        progressLiveData.e(progressOwner, new ProxyDelegateDispatcher(22, progressHandler));
+        progressLiveData.observe(progressOwner, new ProxyDelegateDispatcher(22, progressHandler));
         OneShotLiveData confirmLiveData = viewModel.confirmLiveData;
         k1_2 confirmOwner = u();
         ErrorDialogAction confirmHandler = new ErrorDialogAction(this, 2);
-        confirmLiveData.e(confirmOwner, new ProxyDelegateDispatcher(22, confirmHandler));
+        confirmLiveData.observe(confirmOwner, new ProxyDelegateDispatcher(22, confirmHandler));
         OneShotLiveData messageLiveData = viewModel.messageLiveData;
         k1_2 messageOwner = u();
         ActionDispatcher messageHandler = new ActionDispatcher(24, this);
-        messageLiveData.e(messageOwner, new ProxyDelegateDispatcher(22, messageHandler));
+        messageLiveData.observe(messageOwner, new ProxyDelegateDispatcher(22, messageHandler));
         OneShotLiveData eventLiveData = viewModel.eventLiveData;
         k1_2 eventOwner = u();
         ErrorDialogAction eventHandler = new ErrorDialogAction(this, 3);
-        eventLiveData.e(eventOwner, new ProxyDelegateDispatcher(22, eventHandler));
+        eventLiveData.observe(eventOwner, new ProxyDelegateDispatcher(22, eventHandler));
     }
 
     /**
@@ -547,7 +547,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         k1_2 owner = baseFragment.u();
         p0_2 dataField = savedStateHandle.e(successPath);
         ViewActionHandler handler = new ViewActionHandler(successType, 7, dataField);
-        dataField.e(owner, new ProxyDelegateDispatcher(22, handler));
+        dataField.observe(owner, new ProxyDelegateDispatcher(22, handler));
     }
 
     public static <T extends androidx.databinding.n_2> T getBindingOf(View view) {

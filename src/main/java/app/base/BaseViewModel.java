@@ -89,7 +89,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public static void launchWithLoading(Job job, v0_2 liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
-        Integer count = (Integer) liveData.d();
+        Integer count = (Integer) liveData.getValue();
         // Counts running jobs: each launch adds 1 and its completion removes 1, so two jobs give
         // 2.
         liveData.k((count == null ? Integer.valueOf(0) : count).intValue() + 1);

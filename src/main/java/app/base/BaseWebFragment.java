@@ -120,7 +120,7 @@ public abstract class BaseWebFragment extends BaseFragment {
             k1_2 owner = u();
 
             ViewActionHandler navigateHandler = new ViewActionHandler(this, 10, webView);
-            navigateEvent.e(owner, new ProxyDelegateDispatcher(25, navigateHandler));
+            navigateEvent.observe(owner, new ProxyDelegateDispatcher(25, navigateHandler));
         }
 
         // Reload and external-app events are observed even when no web view is found.
@@ -128,13 +128,13 @@ public abstract class BaseWebFragment extends BaseFragment {
         k1_2 owner2 = u();
 
         ViewActionHandler reloadHandler = new ViewActionHandler(this, 11, view);
-        reloadEvent.e(owner2, new ProxyDelegateDispatcher(25, reloadHandler));
+        reloadEvent.observe(owner2, new ProxyDelegateDispatcher(25, reloadHandler));
 
         OneShotLiveData externalAppEvent = getWebViewModel().externalAppEvent;
         k1_2 owner3 = u();
 
         ActionHandler externalAppHandler = new ActionHandler(11, this);
-        externalAppEvent.e(owner3, new ProxyDelegateDispatcher(25, externalAppHandler));
+        externalAppEvent.observe(owner3, new ProxyDelegateDispatcher(25, externalAppHandler));
     }
 
     @Override

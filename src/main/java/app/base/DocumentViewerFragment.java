@@ -72,14 +72,14 @@ public abstract class DocumentViewerFragment extends BaseFragment {
             pdfView.setBackgroundResource(R.color.przezroczysty_czarny);
         }
         p0_2 data = com.bumptech.glide.e_2.X((androidx.lifecycle.LiveData) getViewModel4().getSession(), ConfigSelector.LOCAL_DOCUMENT);
-        data.e(u(), new ProxyDelegateDispatcher(23, new ViewActionHandler(this, 8, view)));
+        data.observe(u(), new ProxyDelegateDispatcher(23, new ViewActionHandler(this, 8, view)));
 
         OneShotLiveData sharedPdf = getViewModel4().getFileEvent();
         // Share and external-open events go to the two kinds of DocumentShareAction.
-        sharedPdf.e(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 0)));
+        sharedPdf.observe(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 0)));
 
         OneShotLiveData externalContent = getViewModel4().getTextEvent();
-        externalContent.e(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 1)));
+        externalContent.observe(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 1)));
     }
 
     @Override

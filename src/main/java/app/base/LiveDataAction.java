@@ -25,7 +25,7 @@ public final class LiveDataAction extends Lambda<Object> implements Function1<Ob
                 BindingAdapters.finishLoading(this.liveData);
                 return;
             default:
-                Integer count = (Integer) this.liveData.d();
+                Integer count = (Integer) this.liveData.getValue();
                 // A missing count is treated as 1, so the counter drops to 0 rather than -1.
                 this.liveData.k((count == null ? Integer.valueOf(1) : count).intValue() - 1);
                 return;

@@ -57,11 +57,11 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         // Content is collected only on a first open with no saved error; after a restore without
         // an error the page is marked not ready. The collection is posted to the main thread, so it runs once
         // the subclass's own fields (which its fetchContent reads) are set, not while this constructor runs.
-        if (!Intrinsics.areEqual(openedState.d(), Boolean.TRUE)
-            && errorState.d() == null) {
+        if (!Intrinsics.areEqual(openedState.getValue(), Boolean.TRUE)
+            && errorState.getValue() == null) {
               launchInContext(kotlinx.coroutines.Dispatchers.getMain(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CollectStateCoroutineKt.collectState(this, (Continuation<? super kotlin.Unit>) continuation));
-        } else if (errorState.d() == null) {
+        } else if (errorState.getValue() == null) {
             BindingAdapters.setFalse(pageReadyState);
         }
     }
@@ -73,7 +73,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
             return true;
         }
         // Leaving a page that was already ready offers the retry button.
-        if (Intrinsics.areEqual(pageReadyState.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(pageReadyState.getValue(), Boolean.TRUE)) {
             BindingAdapters.setTrue(showRetryState);
         }
         return false;
@@ -158,7 +158,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         } else {
             openedState.k(true);
         }
-        if (Intrinsics.areEqual(pageReadyState.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(pageReadyState.getValue(), Boolean.TRUE)) {
             BindingAdapters.setFalse(showRetryState);
         }
     }

@@ -68,7 +68,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
             // Registers or replaces the observer in slot 0, so later value changes arrive in r()
             // and set bit 0.
             y(0, requestAction);
-            Boolean requestActionValue = requestAction != null ? (Boolean) requestAction.d() : null;
+            Boolean requestActionValue = requestAction != null ? (Boolean) requestAction.getValue() : null;
             // A null value, either because there is no view model or because nothing has been
             // posted yet, counts as hidden.
             boolean value = n_2.v(requestActionValue);

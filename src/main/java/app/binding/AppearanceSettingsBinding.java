@@ -125,14 +125,14 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
             if ((flags & 0x181L) != 0L) {
                 androidx.lifecycle.p0_2 darkModeData = mainViewModel != null ? mainViewModel.darkModeState : null;
                 y(0, darkModeData);
-                toggleState = darkModeData != null ? (ToggleState) darkModeData.d() : null;
+                toggleState = darkModeData != null ? (ToggleState) darkModeData.getValue() : null;
             } else {
                 toggleState = null;
             }
             if ((flags & 0x184L) != 0L) {
                 androidx.lifecycle.p0_2 loadingData = mainViewModel != null ? mainViewModel.isLoading : null;
                 y(2, loadingData);
-                loading = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.d() : null);
+                loading = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -140,7 +140,7 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
             if (biometryFlags != 0L) {
                 androidx.lifecycle.p0_2 biometryData = mainViewModel != null ? mainViewModel.biometryState : null;
                 y(3, biometryData);
-                AvailabilityState availabilityState = biometryData != null ? (AvailabilityState) biometryData.d() : null;
+                AvailabilityState availabilityState = biometryData != null ? (AvailabilityState) biometryData.getValue() : null;
                 // A null state counts as available, so the switch stays enabled and reads off.
                 boolean unavailable = availabilityState == AvailabilityState.NIEDOSTEPNA;
                 biometryOn = availabilityState == AvailabilityState.WLACZONA;
@@ -167,14 +167,14 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
             if ((flags & 0x190L) != 0L) {
                 androidx.lifecycle.p0_2 firstData = mainViewModel != null ? mainViewModel.firstSwitchChecked : null;
                 y(4, firstData);
-                firstChecked = androidx.databinding.n_2.v(firstData != null ? (Boolean) firstData.d() : null);
+                firstChecked = androidx.databinding.n_2.v(firstData != null ? (Boolean) firstData.getValue() : null);
             } else {
                 firstChecked = false;
             }
             if ((flags & 0x1a0L) != 0L) {
                 androidx.lifecycle.p0_2 thirdData = mainViewModel != null ? mainViewModel.thirdSwitchChecked : null;
                 y(5, thirdData);
-                thirdChecked = androidx.databinding.n_2.v(thirdData != null ? (Boolean) thirdData.d() : null);
+                thirdChecked = androidx.databinding.n_2.v(thirdData != null ? (Boolean) thirdData.getValue() : null);
             } else {
                 thirdChecked = false;
             }

@@ -106,7 +106,7 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
                 // Each live data is registered under its local field number, so its changes set
                 // the matching bit through r().
                 y(0, firstInputInputLiveData);
-                firstInputInputLiveDataObj = (firstInputInputLiveData != null) ? (String) firstInputInputLiveData.d() : null;
+                firstInputInputLiveDataObj = (firstInputInputLiveData != null) ? (String) firstInputInputLiveData.getValue() : null;
             } else {
                 firstInputInputLiveDataObj = null;
             }
@@ -114,7 +114,7 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
 
                 final androidx.lifecycle.p0_2 firstInputStatusLiveData = (bindingModel != null) ? bindingModel.heightStatus : null;
                 y(1, firstInputStatusLiveData);
-                firstInputStatusLiveDataObj = (firstInputStatusLiveData != null) ? (InputState) firstInputStatusLiveData.d() : null;
+                firstInputStatusLiveDataObj = (firstInputStatusLiveData != null) ? (InputState) firstInputStatusLiveData.getValue() : null;
 
 
                 // The error label is hidden unless the waist status is NIEPOPRAWNY; a null status
@@ -153,7 +153,7 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
                 // Weight status is local field 2, bit 0x4, and is mirrored in the second error
                 // label.
                 y(2, secondInputStatusLiveData);
-                secondInputStatusLiveDataObj = (secondInputStatusLiveData != null) ? (InputState) secondInputStatusLiveData.d() : null;
+                secondInputStatusLiveDataObj = (secondInputStatusLiveData != null) ? (InputState) secondInputStatusLiveData.getValue() : null;
 
 
                 bindingAdaptersSafeUnbox = secondInputStatusLiveDataObj != InputState.NIEPOPRAWNY;
@@ -166,7 +166,7 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
                 final androidx.lifecycle.p0_2 secondInputInputLiveData = (bindingModel != null) ? bindingModel.weightInput : null;
                 y(3, secondInputInputLiveData);
                 if (secondInputInputLiveData != null) {
-                    secondInputInputLiveDataObj = (String) secondInputInputLiveData.d();
+                    secondInputInputLiveDataObj = (String) secondInputInputLiveData.getValue();
                 }
             }
 

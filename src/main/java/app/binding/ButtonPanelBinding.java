@@ -136,7 +136,7 @@ public final class ButtonPanelBinding extends RecyclerBindingBase implements OnI
 
             // v() turns a null Boolean into a primitive; with no view model or no value this
             // yields false.
-            buttonsFlag = androidx.databinding.n_2.v(startState != null ? (Boolean) startState.d() : null);
+            buttonsFlag = androidx.databinding.n_2.v(startState != null ? (Boolean) startState.getValue() : null);
 
             // The two flags are opposites: the list is passed true exactly when the start flag is
             // false, and the overlay gets the raw flag.

@@ -179,7 +179,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       case 3: {
          CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
          if (viewModel != null) {
-            viewModel.offline.k(viewModel.certificate.d() == null);
+            viewModel.offline.k(viewModel.certificate.getValue() == null);
             BindingAdapters.clear(viewModel.error);
          }
          break;
@@ -189,7 +189,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       case 4: {
          CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
          if (viewModel != null) {
-            EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.d();
+            EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.getValue();
             if (certificate != null) {
                InformacjaOZaszczepieniu vaccination = certificate.getInformacjaOZaszczepieniu();
                if (vaccination != null) {
@@ -203,7 +203,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       case 5: {
          CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
          if (viewModel != null) {
-            EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.d();
+            EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.getValue();
             if (certificate != null) {
                InformacjaOWykonanymTescie testResult = certificate.getInformacjaOWykonanymTescie();
                if (testResult != null) {
@@ -217,7 +217,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       case 6: {
          CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
          if (viewModel != null) {
-            EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.d();
+            EuropejskiCyfrowyCertyfikat certificate = (EuropejskiCyfrowyCertyfikat) viewModel.certificate.getValue();
             if (certificate != null) {
                InformacjaOPrzebyciuChoroby recovery = certificate.getInformacjaOPrzebyciuChoroby();
                if (recovery != null) {
@@ -273,7 +273,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
             // swapped, or drops it when the LiveData is null.
             updateLiveDataRegistration(0, liveData);
             // A null LiveData or null value unboxes to false.
-            pullViewVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            pullViewVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             // The scroll view and the pull view are always shown exclusively of each other.
             scrollVisible = ViewDataBinding.safeUnbox(!pullViewVisible);
          } else {
@@ -288,7 +288,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(1, liveData);
-            testVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            testVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             testVisible = false;
          }
@@ -300,7 +300,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(2, liveData);
-            recoveryVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            recoveryVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             recoveryVisible = false;
          }
@@ -313,7 +313,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(3, liveData);
-            boolean polish = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            boolean polish = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             // The flag bits ORed in here are not read later in this method.
             if (recoveryFlags != 0L) {
                long variantFlags;
@@ -348,7 +348,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(5, liveData);
-            loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             // Swiping is turned off while the modal loading view is shown.
             swipeEnabled = ViewDataBinding.safeUnbox(!loading);
          } else {
@@ -363,7 +363,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(6, liveData);
-            bottomPanelVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            bottomPanelVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             // The spacer stands in for the bottom panel when the panel is hidden.
             spaceVisible = ViewDataBinding.safeUnbox(!bottomPanelVisible);
          } else {
@@ -379,7 +379,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
             }
             updateLiveDataRegistration(7, liveData);
             if (liveData != null) {
-               error = (TypBledu) liveData.d();
+               error = (TypBledu) liveData.getValue();
             } else {
                error = null;
             }
@@ -402,7 +402,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(8, liveData);
-            refreshing = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            refreshing = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             refreshing = false;
          }
@@ -414,7 +414,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(9, liveData);
-            noPermission = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            noPermission = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             // The certificate buttons and the no-permission view are always shown exclusively of
             // each other.
             buttonsVisible = ViewDataBinding.safeUnbox(!noPermission);
@@ -430,7 +430,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                liveData = null;
             }
             updateLiveDataRegistration(10, liveData);
-            vaccinationVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            vaccinationVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             vaccinationVisible = false;
          }

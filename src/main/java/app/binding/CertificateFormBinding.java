@@ -225,7 +225,7 @@ public final class CertificateFormBinding
                 if (vm == null) return;
                 androidx.lifecycle.p0_2 errorLive = vm.combinedSelection;
                 if (errorLive == null) return;
-                ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
+                ErrorHandlingData data = (ErrorHandlingData) errorLive.getValue();
                 if (data == null) return;
                 callback = data.retry;
                 // Error actions that are absent leave nothing to invoke, so the click is ignored.
@@ -237,7 +237,7 @@ public final class CertificateFormBinding
                 if (vm == null) return;
                 androidx.lifecycle.p0_2 errorLive = vm.combinedSelection;
                 if (errorLive == null) return;
-                ErrorHandlingData data = (ErrorHandlingData) errorLive.d();
+                ErrorHandlingData data = (ErrorHandlingData) errorLive.getValue();
                 if (data == null) return;
                 callback = data.close;
                 if (callback != null) break;
@@ -283,7 +283,7 @@ public final class CertificateFormBinding
                     // The stored file is deleted before the value is cleared and a new pick is
                     // requested, so replacing an attachment does not leave the previous document
                     // in the cache.
-                    FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.d();
+                    FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.getValue();
                     if (attachment != null) {
                         vm.formRepository.deleteDocument(attachment.lokalnyDokument);
                         attachmentValidator.setValue(null, true);
@@ -296,7 +296,7 @@ public final class CertificateFormBinding
                 EkuzFormViewModel vm = viewModel;
                 if (vm != null) {
                     FormValidator attachmentValidator = vm.attachmentField;
-                    FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.d();
+                    FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.getValue();
                     if (attachment != null) {
                         vm.formRepository.deleteDocumentOf(attachment);
                     }
@@ -423,7 +423,7 @@ public final class CertificateFormBinding
             if (shownFlags != 0L) {
                 androidx.lifecycle.p0_2 shownLive = vm != null ? vm.insuranceStatusLive : null;
                 y(1, shownLive);
-                secondSpinnerShown = ViewDataBinding.v(shownLive != null ? (Boolean) shownLive.d() : null);
+                secondSpinnerShown = ViewDataBinding.v(shownLive != null ? (Boolean) shownLive.getValue() : null);
                 if (shownFlags != 0L) {
                     if (secondSpinnerShown) {
                         dirty |= 0x8000000L;
@@ -440,21 +440,21 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3000040L) != 0L) {
                     androidx.lifecycle.p0_2 valueLive = inputValidator != null ? inputValidator.valueSource : null;
                     y(6, valueLive);
-                    inputValue = valueLive != null ? (String) valueLive.d() : null;
+                    inputValue = valueLive != null ? (String) valueLive.getValue() : null;
                 } else {
                     inputValue = null;
                 }
                 if ((dirty & 0x3000100L) != 0L) {
                     androidx.lifecycle.p0_2 statusLive = inputValidator != null ? inputValidator.getStatus() : null;
                     y(8, statusLive);
-                    inputStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
+                    inputStatus = statusLive != null ? (ValidationStatus) statusLive.getValue() : null;
                 } else {
                     inputStatus = null;
                 }
                 if ((dirty & 0x3100000L) != 0L) {
                     androidx.lifecycle.p0_2 errorLive = inputValidator != null ? inputValidator.errorLive : null;
                     y(20, errorLive);
-                    inputErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
+                    inputErrorText = errorLive != null ? (Tekst) errorLive.getValue() : null;
                     hasInputError = inputErrorText != null;
                 } else {
                     inputErrorText = null;
@@ -472,14 +472,14 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3000001L) != 0L) {
                     androidx.lifecycle.p0_2 statusLive = secondSpinnerValidator != null ? secondSpinnerValidator.getStatus() : null;
                     y(0, statusLive);
-                    secondSpinnerStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
+                    secondSpinnerStatus = statusLive != null ? (ValidationStatus) statusLive.getValue() : null;
                 } else {
                     secondSpinnerStatus = null;
                 }
                 if ((dirty & 0x3001000L) != 0L) {
                     secondSpinnerErrorLive = secondSpinnerValidator != null ? secondSpinnerValidator.errorLive : null;
                     y(12, secondSpinnerErrorLive);
-                    secondSpinnerErrorText = secondSpinnerErrorLive != null ? (Tekst) secondSpinnerErrorLive.d() : null;
+                    secondSpinnerErrorText = secondSpinnerErrorLive != null ? (Tekst) secondSpinnerErrorLive.getValue() : null;
                 } else {
                     secondSpinnerErrorLive = null;
                     secondSpinnerErrorText = null;
@@ -494,7 +494,7 @@ public final class CertificateFormBinding
             if ((dirty & 0x3000008L) != 0L) {
                 decisionDateLive = vm != null ? vm.forecastDate : null;
                 y(3, decisionDateLive);
-                decisionDate = decisionDateLive != null ? (Date) decisionDateLive.d() : null;
+                decisionDate = decisionDateLive != null ? (Date) decisionDateLive.getValue() : null;
                 if (decisionDate != null) {
                     // The message is built from a bold lead-in string and the formatted date, also
                     // bold, nested as two arguments of the descriptive string; with no date the
@@ -522,7 +522,7 @@ public final class CertificateFormBinding
             if ((dirty & 0x3000020L) != 0L) {
                 androidx.lifecycle.p0_2 loadingLive = vm != null ? vm.loading : null;
                 y(5, loadingLive);
-                loading = ViewDataBinding.v(loadingLive != null ? (Boolean) loadingLive.d() : null);
+                loading = ViewDataBinding.v(loadingLive != null ? (Boolean) loadingLive.getValue() : null);
             } else {
                 loading = false;
             }
@@ -530,7 +530,7 @@ public final class CertificateFormBinding
             if ((dirty & 0x3000080L) != 0L) {
                 androidx.lifecycle.p0_2 presetLive = vm != null ? vm.formLabel : null;
                 y(7, presetLive);
-                presetValue = presetLive != null ? (String) presetLive.d() : null;
+                presetValue = presetLive != null ? (String) presetLive.getValue() : null;
             } else {
                 presetValue = null;
             }
@@ -540,21 +540,21 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3000200L) != 0L) {
                     androidx.lifecycle.p0_2 phoneStatusLive = phoneValidator != null ? phoneValidator.statusLive : null;
                     y(9, phoneStatusLive);
-                    phoneStatus = phoneStatusLive != null ? (ValidationStatus) phoneStatusLive.d() : null;
+                    phoneStatus = phoneStatusLive != null ? (ValidationStatus) phoneStatusLive.getValue() : null;
                 } else {
                     phoneStatus = null;
                 }
                 if ((dirty & 0x3010000L) != 0L) {
                     androidx.lifecycle.p0_2 valueLive = phoneValidator != null ? phoneValidator.valueSource : null;
                     y(16, valueLive);
-                    phoneValue = valueLive != null ? (String) valueLive.d() : null;
+                    phoneValue = valueLive != null ? (String) valueLive.getValue() : null;
                 } else {
                     phoneValue = null;
                 }
                 if ((dirty & 0x3800000L) != 0L) {
                     androidx.lifecycle.p0_2 errorLive = phoneValidator != null ? phoneValidator.errorLive : null;
                     y(23, errorLive);
-                    phoneErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
+                    phoneErrorText = errorLive != null ? (Tekst) errorLive.getValue() : null;
                     hasPhoneError = phoneErrorText != null;
                 } else {
                     phoneErrorText = null;
@@ -570,7 +570,7 @@ public final class CertificateFormBinding
             if ((dirty & 0x3002000L) != 0L) {
                 androidx.lifecycle.p0_2 errorDataLive = vm != null ? vm.combinedSelection : null;
                 y(13, errorDataLive);
-                ErrorHandlingData errorData = errorDataLive != null ? (ErrorHandlingData) errorDataLive.d() : null;
+                ErrorHandlingData errorData = errorDataLive != null ? (ErrorHandlingData) errorDataLive.getValue() : null;
                 Function0 primaryAction;
                 Function0 secondaryAction;
                 if (errorData != null) {
@@ -597,14 +597,14 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3000400L) != 0L) {
                     androidx.lifecycle.p0_2 statusLive = statusValidator != null ? statusValidator.getStatus() : null;
                     y(10, statusLive);
-                    insuranceStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
+                    insuranceStatus = statusLive != null ? (ValidationStatus) statusLive.getValue() : null;
                 } else {
                     insuranceStatus = null;
                 }
                 if ((dirty & 0x3040000L) != 0L) {
                     androidx.lifecycle.p0_2 errorLive = statusValidator != null ? statusValidator.errorLive : null;
                     y(18, errorLive);
-                    insuranceErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
+                    insuranceErrorText = errorLive != null ? (Tekst) errorLive.getValue() : null;
                     hasInsuranceError = insuranceErrorText != null;
                 } else {
                     insuranceErrorText = null;
@@ -613,7 +613,7 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3080000L) != 0L) {
                     androidx.lifecycle.p0_2 valueLive = statusValidator != null ? statusValidator.valueSource : null;
                     y(19, valueLive);
-                    StatusUbezpieczenia selected = valueLive != null ? (StatusUbezpieczenia) valueLive.d() : null;
+                    StatusUbezpieczenia selected = valueLive != null ? (StatusUbezpieczenia) valueLive.getValue() : null;
                     familyMemberChecked = selected == StatusUbezpieczenia.CZLONEK_RODZINY_OSOBY_UBEZPIECZONEJ;
                     uninsuredChecked = selected == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
                     insuredChecked = selected == StatusUbezpieczenia.OSOBA_UBEZPIECZONA;
@@ -634,7 +634,7 @@ public final class CertificateFormBinding
             if ((dirty & 0x3004000L) != 0L) {
                 androidx.lifecycle.p0_2 infoLive = vm != null ? vm.canSubmit : null;
                 y(14, infoLive);
-                infoMessageText = infoLive != null ? (Tekst) infoLive.d() : null;
+                infoMessageText = infoLive != null ? (Tekst) infoLive.getValue() : null;
                 hasInfoMessage = infoMessageText != null;
             } else {
                 infoMessageText = null;
@@ -646,7 +646,7 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3000004L) != 0L) {
                     androidx.lifecycle.p0_2 errorLive = firstSpinnerValidator != null ? firstSpinnerValidator.errorLive : null;
                     y(2, errorLive);
-                    firstSpinnerErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
+                    firstSpinnerErrorText = errorLive != null ? (Tekst) errorLive.getValue() : null;
                     hasFirstSpinnerError = firstSpinnerErrorText != null;
                 } else {
                     firstSpinnerErrorText = null;
@@ -655,7 +655,7 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3020000L) != 0L) {
                     androidx.lifecycle.p0_2 statusLive = firstSpinnerValidator != null ? firstSpinnerValidator.getStatus() : null;
                     y(17, statusLive);
-                    firstSpinnerStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
+                    firstSpinnerStatus = statusLive != null ? (ValidationStatus) statusLive.getValue() : null;
                 } else {
                     firstSpinnerStatus = null;
                 }
@@ -671,7 +671,7 @@ public final class CertificateFormBinding
                     if ((dirty & 0x3008000L) != 0L) {
                         androidx.lifecycle.p0_2 errorLive = attachmentValidator != null ? attachmentValidator.errorLive : null;
                         y(15, errorLive);
-                        attachmentErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
+                        attachmentErrorText = errorLive != null ? (Tekst) errorLive.getValue() : null;
                         hasAttachmentError = attachmentErrorText != null;
                     } else {
                         attachmentErrorText = null;
@@ -681,7 +681,7 @@ public final class CertificateFormBinding
                     if (attachmentFlags != 0L) {
                         androidx.lifecycle.p0_2 valueLive = attachmentValidator != null ? attachmentValidator.valueSource : null;
                         y(21, valueLive);
-                        FormAttachment current = valueLive != null ? (FormAttachment) valueLive.d() : null;
+                        FormAttachment current = valueLive != null ? (FormAttachment) valueLive.getValue() : null;
                         attachmentName = current != null ? current.nazwaPliku : null;
                         noAttachment = current == null;
                         hasAttachment = current != null;
@@ -711,7 +711,7 @@ public final class CertificateFormBinding
             if (detailsFlagsInner != 0L) {
                 androidx.lifecycle.p0_2 detailsLive = vm != null ? vm.selectedLabel : null;
                 y(22, detailsLive);
-                detailsVisible = ViewDataBinding.v(detailsLive != null ? (Boolean) detailsLive.d() : null);
+                detailsVisible = ViewDataBinding.v(detailsLive != null ? (Boolean) detailsLive.getValue() : null);
                 // Bit 0x20000000 is set only when the details section is visible, so the decision
                 // date is read again below only when the wrapping layout can actually be shown;
                 // 0x10000000 marks the hidden case.
@@ -780,7 +780,7 @@ public final class CertificateFormBinding
             }
             y(12, secondSpinnerErrorLive);
             if (secondSpinnerErrorLive != null) {
-                secondSpinnerErrorText = (Tekst) secondSpinnerErrorLive.d();
+                secondSpinnerErrorText = (Tekst) secondSpinnerErrorLive.getValue();
             }
             showSecondSpinnerError = secondSpinnerErrorText != null;
         } else {
@@ -796,7 +796,7 @@ public final class CertificateFormBinding
             // When the date live data is absent, the value computed in the first pass is used
             // instead, so the date line stays consistent with the expandable text set from the
             // same source.
-            hasDecisionDate = (decisionDateLive != null ? (Date) decisionDateLive.d() : decisionDate) != null;
+            hasDecisionDate = (decisionDateLive != null ? (Date) decisionDateLive.getValue() : decisionDate) != null;
         } else {
             hasDecisionDate = false;
         }

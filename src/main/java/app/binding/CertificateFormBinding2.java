@@ -235,18 +235,18 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
                     FormValidator startDateField = viewModel_.startDateField;
-                    Object startValue = startDateField.valueSource.d();
+                    Object startValue = startDateField.valueSource.getValue();
                     FormValidator endDateField = viewModel_.endDateField;
                     // If both dates are already chosen, both are cleared before the picker opens,
                     // so the new start date is never checked against an old end date. The values
                     // read below come after this clearing.
-                    if (startValue != null && endDateField.valueSource.d() != null) {
+                    if (startValue != null && endDateField.valueSource.getValue() != null) {
                         startDateField.setValue(null, false);
                         endDateField.setValue(null, false);
                     }
                     OneShotLiveData pickerEvent = viewModel_.startDatePickerEvent;
-                    Object selected = startDateField.valueSource.d();
-                    Date endDate = (Date) endDateField.valueSource.d();
+                    Object selected = startDateField.valueSource.getValue();
+                    Date endDate = (Date) endDateField.valueSource.getValue();
                     LiveData formData = viewModel_.formData;
                     DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     CertificateRequestLimits limits =
@@ -285,7 +285,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                             minDate = earliestStart;
                         }
                     }
-                    Date maxDate = (Date) endDateField.valueSource.d();
+                    Date maxDate = (Date) endDateField.valueSource.getValue();
                     CertificateRequestLimits limits1 =
                             ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).getOgraniczeniaWniosku().getOgraniczenia();
                     int startOffset = limits1.maxInitialDateShift;
@@ -306,15 +306,15 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
                     FormValidator endDateField = viewModel_.endDateField;
-                    Object endValue = endDateField.valueSource.d();
+                    Object endValue = endDateField.valueSource.getValue();
                     FormValidator startDateField = viewModel_.startDateField;
-                    if (endValue != null && startDateField.valueSource.d() != null) {
+                    if (endValue != null && startDateField.valueSource.getValue() != null) {
                         startDateField.setValue(null, false);
                         endDateField.setValue(null, false);
                     }
                     OneShotLiveData pickerEvent = viewModel_.endDatePickerEvent;
-                    Object selected = endDateField.valueSource.d();
-                    Date minDate = (Date) startDateField.valueSource.d();
+                    Object selected = endDateField.valueSource.getValue();
+                    Date minDate = (Date) startDateField.valueSource.getValue();
                     LiveData formData = viewModel_.formData;
                     DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     // Without a start date, the end picker uses the same lower bound as the start
@@ -327,7 +327,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                             minDate = earliestDate;
                         }
                     }
-                    Date startDate = (Date) startDateField.valueSource.d();
+                    Date startDate = (Date) startDateField.valueSource.getValue();
                     CertificateRequestLimits limits =
                             ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).getOgraniczeniaWniosku().getOgraniczenia();
                     int validityDays = limits.maxForwardPeriod;
@@ -368,7 +368,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
                     FormValidator attachmentField = viewModel_.attachmentField;
-                    FormAttachment attachment = (FormAttachment) attachmentField.valueSource.d();
+                    FormAttachment attachment = (FormAttachment) attachmentField.valueSource.getValue();
                     // The cached file of the current attachment is removed before the field is
                     // cleared, so choosing a new file replaces it rather than leaving it behind.
                     if (attachment != null) {

@@ -181,7 +181,7 @@ public final class ChartScreenBinding2 extends ChartBinding2 {
           loadingLiveData = null;
         }
         y(0, loadingLiveData);
-        loadingGetValue = androidx.databinding.n_2.v(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+        loadingGetValue = androidx.databinding.n_2.v(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
         androidx.lifecycle.p0_2 stateLiveData;
@@ -193,7 +193,7 @@ public final class ChartScreenBinding2 extends ChartBinding2 {
         }
         y(1, stateLiveData);
         if (stateLiveData != null) {
-          stateGetValue = (Integer) stateLiveData.d();
+          stateGetValue = (Integer) stateLiveData.getValue();
         }
         // A null state leaves the title text null; otherwise the number is shown as a string, for
         // example 3 becomes "3".
@@ -212,7 +212,7 @@ public final class ChartScreenBinding2 extends ChartBinding2 {
         y(2, rawStateLiveData);
         List rawStateGetValue = null;
         if (rawStateLiveData != null) {
-          rawStateGetValue = (List) rawStateLiveData.d();
+          rawStateGetValue = (List) rawStateLiveData.getValue();
         }
         // A null list counts as not empty, so the list and the empty text both stay visible.
         itemsIsEmpty = rawStateGetValue != null ? rawStateGetValue.isEmpty() : false;

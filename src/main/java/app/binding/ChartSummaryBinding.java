@@ -106,7 +106,7 @@ public final class ChartSummaryBinding extends ChartListBinding {
 			
 			int cupsLimit;
 			if (liveData != null) {
-				Integer value = (Integer) liveData.d();
+				Integer value = (Integer) liveData.getValue();
 				// A null value, from an unset LiveData or a missing view model, goes through the
 				// same unboxing helper, so the label is still formatted instead of failing.
 				cupsLimit = androidx.databinding.n_2.u(value);

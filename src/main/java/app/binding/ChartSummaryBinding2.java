@@ -103,7 +103,7 @@ public final class ChartSummaryBinding2 extends ChartScreenBinding {
             // null.
             y(0, rangeState);
             // A null state or a null value unboxes to 0 before formatting.
-            int rangeTextRes = androidx.databinding.n_2.u(rangeState != null ? (Integer) rangeState.d() : null);
+            int rangeTextRes = androidx.databinding.n_2.u(rangeState != null ? (Integer) rangeState.getValue() : null);
             rangeText = FormatUtils.formatRange(e.getContext(), rangeTextRes);
         }
         if (rangeDirty != 0L) {

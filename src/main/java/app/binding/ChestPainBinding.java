@@ -201,7 +201,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
                 StatusViewModel controller = mController;
                 if (controller != null) {
                     androidx.lifecycle.v0_2 loadingLiveData = controller.primaryFlag;
-                    Boolean loadingValue = (Boolean) loadingLiveData.d();
+                    Boolean loadingValue = (Boolean) loadingLiveData.getValue();
                     loadingLiveData.k(loadingValue != null ? Boolean.valueOf(!loadingValue.booleanValue()) : Boolean.FALSE);
                 }
                 return;
@@ -220,7 +220,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
                 StatusViewModel controller = mController;
                 if (controller != null) {
                     androidx.lifecycle.v0_2 errorLiveData = controller.secondaryFlag;
-                    Boolean errorValue = (Boolean) errorLiveData.d();
+                    Boolean errorValue = (Boolean) errorLiveData.getValue();
                     errorLiveData.k(errorValue != null ? Boolean.valueOf(!errorValue.booleanValue()) : Boolean.FALSE);
                 }
                 return;
@@ -334,7 +334,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
                 // Slot 1 pairs with case 1 in r, which sets bit 0x2.
                 y(1, loadingLiveData);
                 if (loadingLiveData != null) {
-                    loadingValue = (Boolean) loadingLiveData.d();
+                    loadingValue = (Boolean) loadingLiveData.getValue();
                 } else {
                     loadingValue = null;
                 }
@@ -353,7 +353,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
                 // Slot 2 pairs with case 2 in r, which sets bit 0x4.
                 y(2, errorLiveData);
                 if (errorLiveData != null) {
-                    errorValue = (Boolean) errorLiveData.d();
+                    errorValue = (Boolean) errorLiveData.getValue();
                 } else {
                     errorValue = null;
                 }

@@ -205,7 +205,7 @@ public final class CloseRelativePermissionsBinding
 
                 Object isLoadingObject = null;
                 if (isLoadingLiveData != null) {
-                    isLoadingObject = isLoadingLiveData.d();
+                    isLoadingObject = isLoadingLiveData.getValue();
                 }
                 // A null or unset value unboxes to false, so the loader stays hidden.
                 isLoading = ViewDataBinding.safeUnbox((Boolean) isLoadingObject);
@@ -223,7 +223,7 @@ public final class CloseRelativePermissionsBinding
 
                 TypBledu totalError = null;
                 if (errorLiveData != null) {
-                    totalError = (TypBledu) errorLiveData.d();
+                    totalError = (TypBledu) errorLiveData.getValue();
                 }
 
                 errorType = totalError;

@@ -289,7 +289,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                 // changes to this LiveData will mark the wrong bit.
                 y(0, emailSetFlag);
                 // A null LiveData or a null value is turned into a primitive boolean here.
-                emailSet = androidx.databinding.n_2.v(emailSetFlag != null ? (Boolean) emailSetFlag.d() : null);
+                emailSet = androidx.databinding.n_2.v(emailSetFlag != null ? (Boolean) emailSetFlag.getValue() : null);
             } else {
                 emailSet = false;
             }
@@ -343,7 +343,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     falseFlag = null;
                 }
                 y(8, falseFlag);
-                falseFlagSet = androidx.databinding.n_2.v(falseFlag != null ? (Boolean) falseFlag.d() : null);
+                falseFlagSet = androidx.databinding.n_2.v(falseFlag != null ? (Boolean) falseFlag.getValue() : null);
             } else {
                 falseFlagSet = false;
             }
@@ -355,7 +355,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     cityHasStreetsData = null;
                 }
                 y(14, cityHasStreetsData);
-                cityHasStreets = androidx.databinding.n_2.v(cityHasStreetsData != null ? (Boolean) cityHasStreetsData.d() : null);
+                cityHasStreets = androidx.databinding.n_2.v(cityHasStreetsData != null ? (Boolean) cityHasStreetsData.getValue() : null);
             } else {
                 cityHasStreets = false;
             }
@@ -382,7 +382,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     // POTWIERDZ_EMAIL=23, NUMER_DOMU=25. Each must match its case in r().
                     y(1, liveData);
                     if (liveData != null) {
-                        wojewodztwoValue = (String) liveData.d();
+                        wojewodztwoValue = (String) liveData.getValue();
                     } else {
                         wojewodztwoValue = null;
                     }
@@ -398,7 +398,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(2, liveData);
                     if (liveData != null) {
-                        ulicaValue = (String) liveData.d();
+                        ulicaValue = (String) liveData.getValue();
                     } else {
                         ulicaValue = null;
                     }
@@ -414,7 +414,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(3, liveData);
                     if (liveData != null) {
-                        emailValue = (String) liveData.d();
+                        emailValue = (String) liveData.getValue();
                     } else {
                         emailValue = null;
                     }
@@ -430,7 +430,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(10, liveData);
                     if (liveData != null) {
-                        nrLokaluValue = (String) liveData.d();
+                        nrLokaluValue = (String) liveData.getValue();
                     } else {
                         nrLokaluValue = null;
                     }
@@ -446,7 +446,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(13, liveData);
                     if (liveData != null) {
-                        kodPocztowyValue = (String) liveData.d();
+                        kodPocztowyValue = (String) liveData.getValue();
                     } else {
                         kodPocztowyValue = null;
                     }
@@ -462,7 +462,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(19, liveData);
                     if (liveData != null) {
-                        telefonValue = (String) liveData.d();
+                        telefonValue = (String) liveData.getValue();
                     } else {
                         telefonValue = null;
                     }
@@ -478,7 +478,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(22, liveData);
                     if (liveData != null) {
-                        potwierdzTelefonValue = (String) liveData.d();
+                        potwierdzTelefonValue = (String) liveData.getValue();
                     } else {
                         potwierdzTelefonValue = null;
                     }
@@ -494,7 +494,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(23, liveData);
                     if (liveData != null) {
-                        potwierdzEmailValue = (String) liveData.d();
+                        potwierdzEmailValue = (String) liveData.getValue();
                     } else {
                         potwierdzEmailValue = null;
                     }
@@ -510,7 +510,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(25, liveData);
                     if (liveData != null) {
-                        nrDomuValue = (String) liveData.d();
+                        nrDomuValue = (String) liveData.getValue();
                     } else {
                         nrDomuValue = null;
                     }
@@ -549,7 +549,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     // ULICA=17, NUMER_LOKALU=21, NUMER_DOMU=24.
                     y(4, liveData);
                     if (liveData != null) {
-                        potwierdzTelefonError = (Tekst) liveData.d();
+                        potwierdzTelefonError = (Tekst) liveData.getValue();
                     } else {
                         potwierdzTelefonError = null;
                     }
@@ -573,7 +573,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(5, liveData);
                     if (liveData != null) {
-                        kodPocztowyError = (Tekst) liveData.d();
+                        kodPocztowyError = (Tekst) liveData.getValue();
                     } else {
                         kodPocztowyError = null;
                     }
@@ -595,7 +595,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(6, liveData);
                     if (liveData != null) {
-                        telefonError = (Tekst) liveData.d();
+                        telefonError = (Tekst) liveData.getValue();
                     } else {
                         telefonError = null;
                     }
@@ -617,7 +617,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(9, liveData);
                     if (liveData != null) {
-                        wojewodztwoError = (Tekst) liveData.d();
+                        wojewodztwoError = (Tekst) liveData.getValue();
                     } else {
                         wojewodztwoError = null;
                     }
@@ -639,7 +639,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(12, liveData);
                     if (liveData != null) {
-                        potwierdzEmailError = (Tekst) liveData.d();
+                        potwierdzEmailError = (Tekst) liveData.getValue();
                     } else {
                         potwierdzEmailError = null;
                     }
@@ -661,7 +661,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(15, liveData);
                     if (liveData != null) {
-                        miejscowoscError = (Tekst) liveData.d();
+                        miejscowoscError = (Tekst) liveData.getValue();
                     } else {
                         miejscowoscError = null;
                     }
@@ -683,7 +683,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(16, liveData);
                     if (liveData != null) {
-                        emailError = (Tekst) liveData.d();
+                        emailError = (Tekst) liveData.getValue();
                     } else {
                         emailError = null;
                     }
@@ -705,7 +705,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(17, liveData);
                     if (liveData != null) {
-                        ulicaError = (Tekst) liveData.d();
+                        ulicaError = (Tekst) liveData.getValue();
                     } else {
                         ulicaError = null;
                     }
@@ -727,7 +727,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(21, liveData);
                     if (liveData != null) {
-                        nrLokaluError = (Tekst) liveData.d();
+                        nrLokaluError = (Tekst) liveData.getValue();
                     } else {
                         nrLokaluError = null;
                     }
@@ -749,7 +749,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     }
                     y(24, liveData);
                     if (liveData != null) {
-                        nrDomuError = (Tekst) liveData.d();
+                        nrDomuError = (Tekst) liveData.getValue();
                     } else {
                         nrDomuError = null;
                     }
@@ -792,7 +792,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     notificationFlag = null;
                 }
                 y(18, notificationFlag);
-                notificationChecked = androidx.databinding.n_2.v(notificationFlag != null ? (Boolean) notificationFlag.d() : null);
+                notificationChecked = androidx.databinding.n_2.v(notificationFlag != null ? (Boolean) notificationFlag.getValue() : null);
             } else {
                 notificationChecked = false;
             }
@@ -806,7 +806,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                 // A non-null lastError shows the error tile. A null one hides it.
                 y(20, lastError);
                 if (lastError != null) {
-                    errorType = (TypBledu) lastError.d();
+                    errorType = (TypBledu) lastError.getValue();
                 } else {
                     errorType = null;
                 }

@@ -153,7 +153,7 @@ public final class ContactDetailsBinding
                     // Every branch does nothing while no view model is set.
                     viewModel = (VaccinationStatusViewModel) this.data;
                     if (viewModel != null) {
-                        DaneTeleadresowe contactData = (DaneTeleadresowe) viewModel.data.d();
+                        DaneTeleadresowe contactData = (DaneTeleadresowe) viewModel.data.getValue();
                         // Editing opens only once contact data has loaded; a tap before that is
                         // ignored.
                         if (contactData != null) {
@@ -225,7 +225,7 @@ public final class ContactDetailsBinding
                 this.updateLiveDataRegistration(0, state);
                 // safeUnbox turns a null value into false, so a missing or unset value hides the
                 // layout.
-                stateVisible = ViewDataBinding.safeUnbox(state != null ? (Boolean) state.d() : null);
+                stateVisible = ViewDataBinding.safeUnbox(state != null ? (Boolean) state.getValue() : null);
             }
 
             // 388 = 256 | 128 | 4: a full rebind, a new view model, or a change to canRetry.
@@ -236,7 +236,7 @@ public final class ContactDetailsBinding
                 }
 
                 this.updateLiveDataRegistration(2, canRetryData);
-                canRetry = ViewDataBinding.safeUnbox(canRetryData != null ? (Boolean) canRetryData.d() : null);
+                canRetry = ViewDataBinding.safeUnbox(canRetryData != null ? (Boolean) canRetryData.getValue() : null);
                 // Swipe-to-refresh is turned off while the retry hint tile is shown, and turned on
                 // otherwise.
                 swipeEnabled = ViewDataBinding.safeUnbox(!canRetry);
@@ -253,7 +253,7 @@ public final class ContactDetailsBinding
                 this.updateLiveDataRegistration(3, contactData);
                 DaneTeleadresowe teleadresowe = null;
                 if (contactData != null) {
-                    teleadresowe = (DaneTeleadresowe) contactData.d();
+                    teleadresowe = (DaneTeleadresowe) contactData.getValue();
                 }
 
                 DaneKontaktowe dane = null;
@@ -305,7 +305,7 @@ public final class ContactDetailsBinding
 
                 this.updateLiveDataRegistration(4, errorData);
                 if (errorData != null) {
-                    error = (TypBledu) errorData.d();
+                    error = (TypBledu) errorData.getValue();
                 }
 
                 // Any non-null error counts as present, whatever its type.
@@ -326,7 +326,7 @@ public final class ContactDetailsBinding
                 }
 
                 this.updateLiveDataRegistration(5, loading);
-                refreshing = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                refreshing = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             }
 
             // 448 = 256 | 128 | 64. Field id 6 sets bit 64 and drives the visibility of the scroll
@@ -338,7 +338,7 @@ public final class ContactDetailsBinding
                 }
 
                 this.updateLiveDataRegistration(6, enabled);
-                contentVisible = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.d() : null);
+                contentVisible = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
             }
         }
 

@@ -104,7 +104,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
                 // Observes the user LiveData in slot 0; a null model passes null and stops
                 // observing it.
                 y(0, userLiveData);
-                UserData userData = userLiveData != null ? (UserData) userLiveData.d() : null;
+                UserData userData = userLiveData != null ? (UserData) userLiveData.getValue() : null;
                 if (userData != null) {
                     intro = userData.getAccountName();
                 } else {
@@ -122,7 +122,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
                     greetingLiveData = toolbarModel.mappedTitle;
                 }
                 y(1, greetingLiveData);
-                Boolean greeting = greetingLiveData != null ? (Boolean) greetingLiveData.d() : null;
+                Boolean greeting = greetingLiveData != null ? (Boolean) greetingLiveData.getValue() : null;
                 // A null visibility value is treated as false.
                 subtitleVisible = androidx.databinding.n_2.v(greeting);
             } else {
@@ -135,7 +135,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
                 }
                 y(2, titleLiveData);
                 if (titleLiveData != null) {
-                    actionLabel = (Tekst) titleLiveData.d();
+                    actionLabel = (Tekst) titleLiveData.getValue();
                 } else {
                     actionLabel = null;
                 }
@@ -148,7 +148,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
                     actionLiveData = toolbarModel.subtitleVisible;
                 }
                 y(3, actionLiveData);
-                Boolean action = actionLiveData != null ? (Boolean) actionLiveData.d() : null;
+                Boolean action = actionLiveData != null ? (Boolean) actionLiveData.getValue() : null;
                 actionVisible = androidx.databinding.n_2.v(action);
             } else {
                 actionVisible = false;

@@ -108,7 +108,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
                 // r() with id 0. The slot number has to match the case in r().
                 y(0, loadingData);
                 // A null LiveData or a null value becomes false.
-                loadingVisible = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.d() : null);
+                loadingVisible = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loadingVisible = false;
             }
@@ -116,7 +116,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
                 androidx.lifecycle.p0_2 secondValueData = formViewModel != null ? formViewModel.secondValue : null;
                 y(1, secondValueData);
                 if (secondValueData != null) {
-                    secondValue = (String) secondValueData.d();
+                    secondValue = (String) secondValueData.getValue();
                 } else {
                     secondValue = null;
                 }
@@ -126,7 +126,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             if ((j10 & 388) != 0) {
                 androidx.lifecycle.p0_2 secondErrorData = formViewModel != null ? formViewModel.secondError : null;
                 y(2, secondErrorData);
-                secondError = androidx.databinding.n_2.v(secondErrorData != null ? (Boolean) secondErrorData.d() : null);
+                secondError = androidx.databinding.n_2.v(secondErrorData != null ? (Boolean) secondErrorData.getValue() : null);
             } else {
                 secondError = false;
             }
@@ -134,7 +134,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
                 androidx.lifecycle.p0_2 messageData = formViewModel != null ? formViewModel.message : null;
                 y(3, messageData);
                 if (messageData != null) {
-                    message = (CallIntent) messageData.d();
+                    message = (CallIntent) messageData.getValue();
                 } else {
                     message = null;
                 }
@@ -145,7 +145,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
                 androidx.lifecycle.p0_2 firstValueData = formViewModel != null ? formViewModel.firstValue : null;
                 y(4, firstValueData);
                 if (firstValueData != null) {
-                    firstValue = (String) firstValueData.d();
+                    firstValue = (String) firstValueData.getValue();
                 } else {
                     firstValue = null;
                 }
@@ -156,14 +156,14 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
                 androidx.lifecycle.p0_2 inputLimitData = formViewModel != null ? formViewModel.inputLimit : null;
                 y(5, inputLimitData);
                 // A missing limit becomes 0, and that 0 is still passed to both inputs below.
-                inputLimit = androidx.databinding.n_2.u(inputLimitData != null ? (Integer) inputLimitData.d() : null);
+                inputLimit = androidx.databinding.n_2.u(inputLimitData != null ? (Integer) inputLimitData.getValue() : null);
             } else {
                 inputLimit = 0;
             }
             if ((j10 & 448) != 0) {
                 androidx.lifecycle.p0_2 firstErrorData = formViewModel != null ? formViewModel.firstError : null;
                 y(6, firstErrorData);
-                firstError = androidx.databinding.n_2.v(firstErrorData != null ? (Boolean) firstErrorData.d() : null);
+                firstError = androidx.databinding.n_2.v(firstErrorData != null ? (Boolean) firstErrorData.getValue() : null);
             } else {
                 firstError = false;
             }

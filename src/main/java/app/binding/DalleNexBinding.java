@@ -135,28 +135,28 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 updateLiveDataRegistration(0, liveValue);
                 // A missing view model or a null value unboxes to false, so the checkbox shows
                 // unchecked.
-                cancelledValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.d() : null);
+                cancelledValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 cancelledValue = false;
             }
             if ((j & 0xC02L) != 0L) {
                 p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.fromDateFilter : null;
                 updateLiveDataRegistration(1, liveValue);
-                dateFrom = liveValue != null ? (Date) liveValue.d() : null;
+                dateFrom = liveValue != null ? (Date) liveValue.getValue() : null;
             } else {
                 dateFrom = null;
             }
             if ((j & 0xC04L) != 0L) {
                 p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.issuedFilter : null;
                 updateLiveDataRegistration(2, liveValue);
-                issuedValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.d() : null);
+                issuedValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 issuedValue = false;
             }
             if ((j & 0xC08L) != 0L) {
                 p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.toDateFilter : null;
                 updateLiveDataRegistration(3, liveValue);
-                dateTo = liveValue != null ? (Date) liveValue.d() : null;
+                dateTo = liveValue != null ? (Date) liveValue.getValue() : null;
             } else {
                 dateTo = null;
             }
@@ -165,21 +165,21 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             if ((j & 0xC20L) != 0L) {
                 p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.forRealizerFilter : null;
                 updateLiveDataRegistration(5, liveValue);
-                atProviderValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.d() : null);
+                atProviderValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 atProviderValue = false;
             }
             if ((j & 0xC40L) != 0L) {
                 p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.clinicFilter : null;
                 updateLiveDataRegistration(6, liveValue);
-                searchTextValue = liveValue != null ? (String) liveValue.d() : null;
+                searchTextValue = liveValue != null ? (String) liveValue.getValue() : null;
             } else {
                 searchTextValue = null;
             }
             if ((j & 0xC80L) != 0L) {
                 p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.realizedFilter : null;
                 updateLiveDataRegistration(7, liveValue);
-                realizedValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.d() : null);
+                realizedValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 realizedValue = false;
             }
@@ -461,42 +461,42 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 // Only statuses whose value is exactly Boolean.TRUE are added. If none are
                 // checked, the list stays empty.
                 ArrayList<Skierowanie.StatusSkierowaniaEnum> arrayList = new ArrayList<>();
-                Object issued = viewModel.issuedFilter.d();
+                Object issued = viewModel.issuedFilter.getValue();
                 Boolean bl4 = Boolean.TRUE;
                 if (Intrinsics.areEqual(issued, bl4)) {
                     arrayList.add(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
                 }
-                if (Intrinsics.areEqual(viewModel.forRealizerFilter.d(), bl4)) {
+                if (Intrinsics.areEqual(viewModel.forRealizerFilter.getValue(), bl4)) {
                     arrayList.add(Skierowanie.StatusSkierowaniaEnum.U_REALIZATORA);
                 }
-                if (Intrinsics.areEqual(viewModel.realizedFilter.d(), bl4)) {
+                if (Intrinsics.areEqual(viewModel.realizedFilter.getValue(), bl4)) {
                     arrayList.add(Skierowanie.StatusSkierowaniaEnum.ZREALIZOWANE);
                 }
-                if (Intrinsics.areEqual(viewModel.cancelledFilter.d(), bl4)) {
+                if (Intrinsics.areEqual(viewModel.cancelledFilter.getValue(), bl4)) {
                     arrayList.add(Skierowanie.StatusSkierowaniaEnum.ANULOWANE);
                 }
                 v0_2 filtersState = viewModel.filtersState;
                 FiltrySkierowan newFilters = null;
                 // New filters are built only when a filtersState already exists. Otherwise null is
                 // stored and no event is sent.
-                if ((FiltrySkierowan) filtersState.d() != null) {
+                if ((FiltrySkierowan) filtersState.getValue() != null) {
                     String searchText = null;
                     p0_2 searchTextValue = viewModel.clinicFilter;
-                    CharSequence text = (CharSequence) searchTextValue.d();
+                    CharSequence text = (CharSequence) searchTextValue.getValue();
                     // A blank or whitespace-only search becomes null rather than an empty string.
                     // Any other text is trimmed, so "  abc " becomes "abc".
                     if (!(text == null || StringUtils.isBlank(text))) {
-                        String value = (String) searchTextValue.d();
+                        String value = (String) searchTextValue.getValue();
                         if (value != null) {
                             searchText = StringUtils.trim(value).toString();
                         }
                     }
-                    Date date = (Date) viewModel.fromDateFilter.d();
-                    Date date2 = (Date) viewModel.toDateFilter.d();
+                    Date date = (Date) viewModel.fromDateFilter.getValue();
+                    Date date2 = (Date) viewModel.toDateFilter.getValue();
                     newFilters = new FiltrySkierowan(searchText, date, date2, arrayList);
                 }
                 filtersState.k(newFilters);
-                FiltrySkierowan filters = (FiltrySkierowan) filtersState.d();
+                FiltrySkierowan filters = (FiltrySkierowan) filtersState.getValue();
                 if (filters != null) {
                     BindingAdapters.sendEvent(viewModel.events, filters);
                 }

@@ -211,20 +211,20 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
         // safeUnbox turns a null value into false, so a LiveData with no value hides or disables
         // its view.
         isGrantedButtonEnabled = ViewDataBinding.safeUnbox(
-            (isGrantedButtonEnabledStatus != null) ? (Boolean) isGrantedButtonEnabledStatus.d() : null);
+            (isGrantedButtonEnabledStatus != null) ? (Boolean) isGrantedButtonEnabledStatus.getValue() : null);
       }
       if ((dirtyFlags & 0x184L) != 0L) {
         androidx.lifecycle.p0_2 isGrantedButtonDisabledStatus = (vm != null) ? vm.buttonDisabled : null;
         updateLiveDataRegistration(2, isGrantedButtonDisabledStatus);
         isGrantedButtonDisabled = ViewDataBinding.safeUnbox(
-            (isGrantedButtonDisabledStatus != null) ? (Boolean) isGrantedButtonDisabledStatus.d() : null);
+            (isGrantedButtonDisabledStatus != null) ? (Boolean) isGrantedButtonDisabledStatus.getValue() : null);
         // The refresh layout is enabled exactly when buttonDisabled is false.
         isRefreshingNegate = ViewDataBinding.safeUnbox(!isGrantedButtonDisabled);
       }
       if ((dirtyFlags & 0x188L) != 0L) {
         androidx.lifecycle.p0_2 error = (vm != null) ? vm.error : null;
         updateLiveDataRegistration(3, error);
-        typBledu = (error != null) ? (TypBledu) error.d() : null;
+        typBledu = (error != null) ? (TypBledu) error.getValue() : null;
         androidXDatabindingViewDataBindingSafeUnboxVmGetErrorGetHasValue = typBledu != null;
       }
       if ((dirtyFlags & 0x190L) != 0L) {
@@ -232,19 +232,19 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
         androidx.lifecycle.p0_2 isRefreshingStatus = (vm != null) ? vm.refreshing : null;
         updateLiveDataRegistration(4, isRefreshingStatus);
         isRefreshing = ViewDataBinding.safeUnbox(
-            (isRefreshingStatus != null) ? (Boolean) isRefreshingStatus.d() : null);
+            (isRefreshingStatus != null) ? (Boolean) isRefreshingStatus.getValue() : null);
       }
       if ((dirtyFlags & 0x1a0L) != 0L) {
         // Slot 5 is routed to onChangeLiveDataRefreshing, which sets 0x20 to match this mask.
         androidx.lifecycle.p0_2 isLoadingStatus = (vm != null) ? vm.loading : null;
         updateLiveDataRegistration(5, isLoadingStatus);
         isLoading = ViewDataBinding.safeUnbox(
-            (isLoadingStatus != null) ? (Boolean) isLoadingStatus.d() : null);
+            (isLoadingStatus != null) ? (Boolean) isLoadingStatus.getValue() : null);
       }
       if ((dirtyFlags & 0x1c0L) != 0L) {
         androidx.lifecycle.p0_2 resultLiveData = (vm != null) ? vm.result : null;
         updateLiveDataRegistration(6, resultLiveData);
-        CallIntent contextGrantDetails = (resultLiveData != null) ? (CallIntent) resultLiveData.d() : null;
+        CallIntent contextGrantDetails = (resultLiveData != null) ? (CallIntent) resultLiveData.getValue() : null;
         Kontekst selectedGrant;
         SzczegolyUprawnieniaKontekstu selectedGrantDetails;
         // The result is a pair: first holds the Kontekst and second holds its details. A missing

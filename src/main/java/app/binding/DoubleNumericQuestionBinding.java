@@ -159,7 +159,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 // stops observing the previous one.
                 y(0, secondStateData);
                 if (secondStateData != null) {
-                    secondInputState = (InputState) secondStateData.d();
+                    secondInputState = (InputState) secondStateData.getValue();
                 } else {
                     secondInputState = null;
                 }
@@ -255,7 +255,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 // Slot 1 is the first input state and must match the index r() dispatches on.
                 y(1, firstStateData);
                 if (firstStateData != null) {
-                    firstInputState = (InputState) firstStateData.d();
+                    firstInputState = (InputState) firstStateData.getValue();
                 } else {
                     firstInputState = null;
                 }
@@ -272,7 +272,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 // Slot 2 is the second input text.
                 y(2, secondTextData);
                 if (secondTextData != null) {
-                    secondInputText = (String) secondTextData.d();
+                    secondInputText = (String) secondTextData.getValue();
                 } else {
                     secondInputText = null;
                 }
@@ -289,7 +289,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 // Slot 3 is the first input text.
                 y(3, firstTextData);
                 if (firstTextData != null) {
-                    firstInputText = (String) firstTextData.d();
+                    firstInputText = (String) firstTextData.getValue();
                 } else {
                     firstInputText = null;
                 }

@@ -396,7 +396,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                 // Registering with null drops the observer of a previous view model in this slot.
                 updateLiveDataRegistration(0, showSearch);
                 // safeUnbox maps a null LiveData value to false.
-                dragVisible = ViewDataBinding.safeUnbox(showSearch != null ? (Boolean) showSearch.d() : null);
+                dragVisible = ViewDataBinding.safeUnbox(showSearch != null ? (Boolean) showSearch.getValue() : null);
             } else {
                 dragVisible = false;
             }
@@ -408,7 +408,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                     contentLoadingData = null;
                 }
                 updateLiveDataRegistration(1, contentLoadingData);
-                contentLoading = ViewDataBinding.safeUnbox(contentLoadingData != null ? (Boolean) contentLoadingData.d() : null);
+                contentLoading = ViewDataBinding.safeUnbox(contentLoadingData != null ? (Boolean) contentLoadingData.getValue() : null);
                 // Swipe-to-refresh is disabled while content is loading. Example: contentLoading
                 // true gives swipeEnabled false.
                 swipeEnabled = ViewDataBinding.safeUnbox(!contentLoading);
@@ -425,7 +425,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                 }
                 updateLiveDataRegistration(2, errorTypeData);
                 if (errorTypeData != null) {
-                    errorType = (TypBledu) errorTypeData.d();
+                    errorType = (TypBledu) errorTypeData.getValue();
                 } else {
                     errorType = null;
                 }
@@ -443,7 +443,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                     listVisibleData = null;
                 }
                 updateLiveDataRegistration(3, listVisibleData);
-                listVisible = ViewDataBinding.safeUnbox(listVisibleData != null ? (Boolean) listVisibleData.d() : null);
+                listVisible = ViewDataBinding.safeUnbox(listVisibleData != null ? (Boolean) listVisibleData.getValue() : null);
             } else {
                 listVisible = false;
             }
@@ -457,7 +457,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                 // Slot 5 holds the pending flag, which controls whether the no-permission scroll
                 // is shown.
                 updateLiveDataRegistration(5, pending);
-                noPermissionVisible = ViewDataBinding.safeUnbox(pending != null ? (Boolean) pending.d() : null);
+                noPermissionVisible = ViewDataBinding.safeUnbox(pending != null ? (Boolean) pending.getValue() : null);
             } else {
                 noPermissionVisible = false;
             }
@@ -469,7 +469,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                     loading = null;
                 }
                 updateLiveDataRegistration(6, loading);
-                refreshing = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                refreshing = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -482,7 +482,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                 }
                 updateLiveDataRegistration(7, lastError);
                 if (lastError != null) {
-                    messageRes = (Integer) lastError.d();
+                    messageRes = (Integer) lastError.getValue();
                 } else {
                     messageRes = null;
                 }
@@ -500,7 +500,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                     activeFiltersData = null;
                 }
                 updateLiveDataRegistration(8, activeFiltersData);
-                activeFiltersVisible = ViewDataBinding.safeUnbox(activeFiltersData != null ? (Boolean) activeFiltersData.d() : null);
+                activeFiltersVisible = ViewDataBinding.safeUnbox(activeFiltersData != null ? (Boolean) activeFiltersData.getValue() : null);
             } else {
                 activeFiltersVisible = false;
             }

@@ -202,7 +202,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
             }
             // The null checks along this chain let a tap on a tile with no current error, or with
             // no close action, return quietly.
-            ErrorHandlingData presenterErrorMessageValue = (ErrorHandlingData) presenterErrorMessage.d();
+            ErrorHandlingData presenterErrorMessageValue = (ErrorHandlingData) presenterErrorMessage.getValue();
             if (presenterErrorMessageValue == null) {
                 return;
             }
@@ -219,7 +219,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
             if (presenterErrorMessage == null) {
                 return;
             }
-            ErrorHandlingData presenterErrorMessageValue = (ErrorHandlingData) presenterErrorMessage.d();
+            ErrorHandlingData presenterErrorMessageValue = (ErrorHandlingData) presenterErrorMessage.getValue();
             if (presenterErrorMessageValue == null) {
                 return;
             }
@@ -266,7 +266,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                 y(1, errorMessage);
                 ErrorHandlingData errorMessageValue;
                 if (errorMessage != null) {
-                    errorMessageValue = (ErrorHandlingData) errorMessage.d();
+                    errorMessageValue = (ErrorHandlingData) errorMessage.getValue();
                 } else {
                     errorMessageValue = null;
                 }
@@ -290,7 +290,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                 }
                 y(2, isProcessingStatus);
                 // Unboxes the value, treating a null LiveData or null value as false.
-                isProcessingInt1 = androidx.databinding.n_2.v(isProcessingStatus != null ? (Boolean) isProcessingStatus.d() : null);
+                isProcessingInt1 = androidx.databinding.n_2.v(isProcessingStatus != null ? (Boolean) isProcessingStatus.getValue() : null);
             } else {
                 isProcessingInt1 = false;
             }
@@ -302,7 +302,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                     isBusyData = null;
                 }
                 y(4, isBusyData);
-                isBusyInt1 = androidx.databinding.n_2.v(isBusyData != null ? (Boolean) isBusyData.d() : null);
+                isBusyInt1 = androidx.databinding.n_2.v(isBusyData != null ? (Boolean) isBusyData.getValue() : null);
             } else {
                 isBusyInt1 = false;
             }
@@ -315,7 +315,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                 }
                 y(5, errorDialogStatus);
                 if (errorDialogStatus != null) {
-                    errorDialogStatusValue = (ErrorHandlingData) errorDialogStatus.d();
+                    errorDialogStatusValue = (ErrorHandlingData) errorDialogStatus.getValue();
                 } else {
                     errorDialogStatusValue = null;
                 }
@@ -334,7 +334,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                     isLoadingValue = null;
                 }
                 y(6, isLoadingValue);
-                isLoadingInt1 = androidx.databinding.n_2.v(isLoadingValue != null ? (Boolean) isLoadingValue.d() : null);
+                isLoadingInt1 = androidx.databinding.n_2.v(isLoadingValue != null ? (Boolean) isLoadingValue.getValue() : null);
             }
         } else {
             errorDialogStatusInt1 = false;

@@ -131,9 +131,9 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
                 ReportViewModel reportViewModel = this.mPasswordViewModel;
                 if (reportViewModel != null) {
                     OneShotLiveData navigationEvent = reportViewModel.navigationEvent;
-                    String firstName = (String) reportViewModel.firstName.d();
-                    String lastName = (String) reportViewModel.lastName.d();
-                    String pwzNumber = (String) reportViewModel.pwzNumber.d();
+                    String firstName = (String) reportViewModel.firstName.getValue();
+                    String lastName = (String) reportViewModel.lastName.getValue();
+                    String pwzNumber = (String) reportViewModel.pwzNumber.getValue();
                     BindingAdapters.send(navigationEvent, new WorkerListDirection(firstName, lastName, pwzNumber));
                 }
                 return;
@@ -168,42 +168,42 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
                 // Registers the live data under local id 0, so that r() can map its changes back
                 // to bit 1. Passing null stops observing the previous source.
                 y(0, liveData);
-                firstName = liveData != null ? (String) liveData.d() : null;
+                firstName = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 firstName = null;
             }
             if ((dirtyFlags & 24578) != 0) {
                 p0_2 liveData = reportViewModel != null ? reportViewModel.lastName : null;
                 y(1, liveData);
-                lastName = liveData != null ? (String) liveData.d() : null;
+                lastName = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 lastName = null;
             }
             if ((dirtyFlags & 24580) != 0) {
                 p0_2 liveData = reportViewModel != null ? reportViewModel.pwzNumber : null;
                 y(2, liveData);
-                pwzNumber = liveData != null ? (String) liveData.d() : null;
+                pwzNumber = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 pwzNumber = null;
             }
             if ((dirtyFlags & 24584) != 0) {
                 p0_2 liveData = reportViewModel != null ? reportViewModel.pwzNumberState : null;
                 y(3, liveData);
-                pwzNumberState = liveData != null ? (InputState) liveData.d() : null;
+                pwzNumberState = liveData != null ? (InputState) liveData.getValue() : null;
             } else {
                 pwzNumberState = null;
             }
             if ((dirtyFlags & 24592) != 0) {
                 p0_2 liveData = reportViewModel != null ? reportViewModel.firstNameState : null;
                 y(4, liveData);
-                firstNameState = liveData != null ? (InputState) liveData.d() : null;
+                firstNameState = liveData != null ? (InputState) liveData.getValue() : null;
             } else {
                 firstNameState = null;
             }
             if ((dirtyFlags & 24640) != 0) {
                 p0_2 liveData = reportViewModel != null ? reportViewModel.lastNameState : null;
                 y(6, liveData);
-                lastNameState = liveData != null ? (InputState) liveData.d() : null;
+                lastNameState = liveData != null ? (InputState) liveData.getValue() : null;
             } else {
                 lastNameState = null;
             }
@@ -212,14 +212,14 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
                 y(7, liveData);
                 // Converts a null Boolean to false, so a missing value hides the flag and disables
                 // search rather than failing.
-                containerFlag = ViewDataBinding.v(liveData != null ? (Boolean) liveData.d() : null);
+                containerFlag = ViewDataBinding.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 containerFlag = false;
             }
             if ((dirtyFlags & 25600) != 0) {
                 p0_2 liveData = reportViewModel != null ? reportViewModel.searchEnabled : null;
                 y(10, liveData);
-                searchEnabled = ViewDataBinding.v(liveData != null ? (Boolean) liveData.d() : null);
+                searchEnabled = ViewDataBinding.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 searchEnabled = false;
             }

@@ -243,7 +243,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
           showRetryButtonLiveData = null;
         }
         y(1, showRetryButtonLiveData);
-        showRetryButtonValue = androidx.databinding.n_2.v(showRetryButtonLiveData != null ? (Boolean) showRetryButtonLiveData.d() : null);
+        showRetryButtonValue = androidx.databinding.n_2.v(showRetryButtonLiveData != null ? (Boolean) showRetryButtonLiveData.getValue() : null);
       }
       if ((dirtyFlags & 0x34L) != 0) {
         androidx.lifecycle.p0_2 pageReadyLiveData;
@@ -254,7 +254,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
           pageReadyLiveData = null;
         }
         y(2, pageReadyLiveData);
-        pageReadyValue = androidx.databinding.n_2.v(pageReadyLiveData != null ? (Boolean) pageReadyLiveData.d() : null);
+        pageReadyValue = androidx.databinding.n_2.v(pageReadyLiveData != null ? (Boolean) pageReadyLiveData.getValue() : null);
       }
       if ((dirtyFlags & 0x38L) != 0) {
         androidx.lifecycle.p0_2 errorLiveData;
@@ -267,7 +267,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
         y(3, errorLiveData);
         // hasError stays false when there is no view model, no data, or a null error value.
         if (errorLiveData != null) {
-          errorValue = (TypBledu) errorLiveData.d();
+          errorValue = (TypBledu) errorLiveData.getValue();
         }
         hasError = errorValue != null;
       }

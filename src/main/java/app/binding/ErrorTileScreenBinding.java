@@ -142,7 +142,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
         // 2.
         y(1, localp0_2);
         // A null value, or no view model, counts as false.
-        bool1 = n_2.v(localp0_2 != null ? (Boolean)localp0_2.d() : null);
+        bool1 = n_2.v(localp0_2 != null ? (Boolean)localp0_2.getValue() : null);
       }
       else
       {
@@ -156,7 +156,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
         else
           localp0_2 = null;
         y(2, localp0_2);
-        bool2 = n_2.v(localp0_2 != null ? (Boolean)localp0_2.d() : null);
+        bool2 = n_2.v(localp0_2 != null ? (Boolean)localp0_2.getValue() : null);
       }
       else
       {
@@ -171,7 +171,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
           localp0_2 = null;
         y(3, localp0_2);
         if (localp0_2 != null)
-          localTypBledu = (TypBledu)localp0_2.d();
+          localTypBledu = (TypBledu)localp0_2.getValue();
         else
           localTypBledu = null;
         // The close control is shown only while an error type is present.

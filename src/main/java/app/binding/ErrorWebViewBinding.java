@@ -93,21 +93,21 @@ public final class ErrorWebViewBinding extends WebViewBinding7 implements OnItem
                 // y() is called with field indices 1 to 3 here. These must match the cases in r()
                 // so each LiveData's changes set the bit that reads it back.
                 y(1, loadingData);
-                loading = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.d() : null);
+                loading = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loading = false;
             }
             if ((flags & 52) != 0) {
                 p0_2 blankPageData = baseWebViewModel != null ? baseWebViewModel.blankPageVisible : null;
                 y(2, blankPageData);
-                blankPageVisible = androidx.databinding.n_2.v(blankPageData != null ? (Boolean) blankPageData.d() : null);
+                blankPageVisible = androidx.databinding.n_2.v(blankPageData != null ? (Boolean) blankPageData.getValue() : null);
             } else {
                 blankPageVisible = false;
             }
             if ((flags & 56) != 0) {
                 p0_2 errorData = baseWebViewModel != null ? baseWebViewModel.errorState : null;
                 y(3, errorData);
-                typBledu = errorData != null ? (TypBledu) errorData.d() : null;
+                typBledu = errorData != null ? (TypBledu) errorData.getValue() : null;
                 // There is an error exactly when the error LiveData holds a non-null type. That
                 // same test decides whether the close control is shown.
                 hasError = typBledu != null;

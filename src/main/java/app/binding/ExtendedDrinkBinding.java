@@ -135,7 +135,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
             // Registers the LiveData as local field 0 so its changes reach r() and set bit 1.
             y(0, p0Var);
             if (p0Var != null) {
-                date = (Date) p0Var.d();
+                date = (Date) p0Var.getValue();
             }
         }
         // Bit 16 is only set on full invalidation: static listeners and title

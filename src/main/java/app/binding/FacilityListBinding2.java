@@ -202,7 +202,7 @@ public final class FacilityListBinding2 extends ListScreenBinding11 {
       }
       // Observes visibleItems in slot 2, the slot routed to onActiveFiltersChanged.
       y(2, visibleItemsLiveData);
-      visibleItemsValue = androidx.databinding.n_2.v(visibleItemsLiveData != null ? (Boolean) visibleItemsLiveData.d() : null);
+      visibleItemsValue = androidx.databinding.n_2.v(visibleItemsLiveData != null ? (Boolean) visibleItemsLiveData.getValue() : null);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       this.filtersBinding.setExpanded(visibleItemsValue);

@@ -159,7 +159,7 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
                 LoadingStateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.v0_2 isLoading = viewModel.isLoading;
-                    Boolean value = (Boolean) isLoading.d();
+                    Boolean value = (Boolean) isLoading.getValue();
                     isLoading.k(value != null ? Boolean.valueOf(!value.booleanValue()) : Boolean.FALSE);
                 }
             }
@@ -168,7 +168,7 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
                 LoadingStateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.v0_2 isError = viewModel.isError;
-                    Boolean value = (Boolean) isError.d();
+                    Boolean value = (Boolean) isError.getValue();
                     isError.k(value != null ? Boolean.valueOf(!value.booleanValue()) : Boolean.FALSE);
                 }
             }
@@ -234,7 +234,7 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
                 // set bit 0x2.
                 y(1, loadingData);
                 if (loadingData != null) {
-                    isLoading = (Boolean) loadingData.d();
+                    isLoading = (Boolean) loadingData.getValue();
                 } else {
                     isLoading = null;
                 }
@@ -255,7 +255,7 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
                 // Observes isError in local field 2, so its changes set bit 0x4.
                 y(2, errorData);
                 if (errorData != null) {
-                    isError = (Boolean) errorData.d();
+                    isError = (Boolean) errorData.getValue();
                 } else {
                     isError = null;
                 }

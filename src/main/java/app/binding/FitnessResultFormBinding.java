@@ -202,9 +202,9 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                         if (callbackId == 5) {
                             FitnessTestViewModel viewModel = viewState;
                             if (viewModel != null) {
-                                Double weightValue = (Double) viewModel.weightLive.d();
-                                Integer timeValue = (Integer) viewModel.durationLive.d();
-                                Integer heartRateValue = (Integer) viewModel.pulseLive.d();
+                                Double weightValue = (Double) viewModel.weightLive.getValue();
+                                Integer timeValue = (Integer) viewModel.durationLive.getValue();
+                                Integer heartRateValue = (Integer) viewModel.pulseLive.getValue();
                                 // Saving needs all three measurements. If any of them is null, the
                                 // click is ignored.
                                 if (weightValue != null && timeValue != null && heartRateValue != null) {
@@ -609,7 +609,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 // The slot number passed here matches the case in r() that sets the same bit when
                 // this field changes.
                 y(0, saveEnabledData);
-                saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? (Boolean) saveEnabledData.d() : null);
+                saveEnabled = ViewDataBinding.safeUnbox(saveEnabledData != null ? (Boolean) saveEnabledData.getValue() : null);
             } else {
                 saveEnabled = false;
             }
@@ -622,7 +622,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(1, heartRateTextData);
                 if (heartRateTextData != null) {
-                    heartRateText = (String) heartRateTextData.d();
+                    heartRateText = (String) heartRateTextData.getValue();
                 } else {
                     heartRateText = null;
                 }
@@ -638,7 +638,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(2, weightStateData);
                 if (weightStateData != null) {
-                    weightState = (InputState) weightStateData.d();
+                    weightState = (InputState) weightStateData.getValue();
                 } else {
                     weightState = null;
                 }
@@ -661,7 +661,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(4, errorData);
                 if (errorData != null) {
-                    errorType = (TypBledu) errorData.d();
+                    errorType = (TypBledu) errorData.getValue();
                 } else {
                     errorType = null;
                 }
@@ -682,7 +682,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                     loadingData = null;
                 }
                 y(5, loadingData);
-                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -695,7 +695,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(6, timeStateData);
                 if (timeStateData != null) {
-                    timeState = (InputState) timeStateData.d();
+                    timeState = (InputState) timeStateData.getValue();
                 } else {
                     timeState = null;
                 }
@@ -717,7 +717,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(8, heartRateStateData);
                 if (heartRateStateData != null) {
-                    heartRateState = (InputState) heartRateStateData.d();
+                    heartRateState = (InputState) heartRateStateData.getValue();
                 } else {
                     heartRateState = null;
                 }
@@ -739,7 +739,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(9, timeTextData);
                 if (timeTextData != null) {
-                    timeText = (String) timeTextData.d();
+                    timeText = (String) timeTextData.getValue();
                 } else {
                     timeText = null;
                 }
@@ -755,7 +755,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(10, contentVisibleData);
                 contentVisible = ViewDataBinding.safeUnbox(
-                        contentVisibleData != null ? (Boolean) contentVisibleData.d() : null);
+                        contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : null);
             } else {
                 contentVisible = false;
             }
@@ -768,7 +768,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 }
                 y(11, weightTextData);
                 if (weightTextData != null) {
-                    weightText = (String) weightTextData.d();
+                    weightText = (String) weightTextData.getValue();
                 } else {
                     weightText = null;
                 }

@@ -221,7 +221,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     // Clears the error first. If neither recipes nor referrals has a value yet,
                     // hasAnyItems is set to true.
                     BindingAdapters.clearValue(pagerViewModel2.errorMessage);
-                    if (pagerViewModel2.recipes.d() == null && pagerViewModel2.referrals.d() == null) {
+                    if (pagerViewModel2.recipes.getValue() == null && pagerViewModel2.referrals.getValue() == null) {
                         BindingAdapters.setTrue(pagerViewModel2.hasAnyItems);
                     }
                     return;
@@ -308,7 +308,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 // The other groups use indices 1 to 9 in the same way.
                 y(0,recipeBadge);
                 if(recipeBadge != null)
-                    recipeBadgeValue = (String)recipeBadge.d();
+                    recipeBadgeValue = (String)recipeBadge.getValue();
                 else
                     recipeBadgeValue = null;
                 if(recipeBadgeValue != null)
@@ -325,7 +325,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     hasAnyItems_ = viewModel.hasAnyItems;
                 y(1,hasAnyItems_);
                 // safeUnbox turns a missing model, missing LiveData or null value into false.
-                hasAnyItemsValue = ViewDataBinding.safeUnbox(hasAnyItems_ != null ? (Boolean)hasAnyItems_.d() : null);
+                hasAnyItemsValue = ViewDataBinding.safeUnbox(hasAnyItems_ != null ? (Boolean)hasAnyItems_.getValue() : null);
                 // The scroll view shows exactly when hasAnyItems is false, and the swipe include
                 // shows when it is true.
                 scrollVisible = ViewDataBinding.safeUnbox(!hasAnyItemsValue);
@@ -338,7 +338,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if(viewModel != null)
                     isRefreshing_ = viewModel.isRefreshing;
                 y(3,isRefreshing_);
-                isRefreshing = ViewDataBinding.safeUnbox(isRefreshing_ != null ? (Boolean)isRefreshing_.d() : null);
+                isRefreshing = ViewDataBinding.safeUnbox(isRefreshing_ != null ? (Boolean)isRefreshing_.getValue() : null);
                 // The swipe gesture is enabled only while isRefreshing is false.
                 notRefreshing = ViewDataBinding.safeUnbox(!isRefreshing);
             } else {
@@ -351,7 +351,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     referralBadge = viewModel.referralBadge;
                 y(4, referralBadge);
                 if (referralBadge != null)
-                    referralBadgeValue = (String) referralBadge.d();
+                    referralBadgeValue = (String) referralBadge.getValue();
                 else
                     referralBadgeValue = null;
                 if (referralBadgeValue != null)
@@ -368,7 +368,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     referralsLive_ = viewModel.referralsLive;
                 y(5,referralsLive_);
                 // referralsLive drives recipeDots, and isLoadingMore drives referralDots.
-                recipeDotsVisible = ViewDataBinding.safeUnbox(referralsLive_ != null ? (Boolean)referralsLive_.d() : null);
+                recipeDotsVisible = ViewDataBinding.safeUnbox(referralsLive_ != null ? (Boolean)referralsLive_.getValue() : null);
             } else {
                 recipeDotsVisible = false;
             }
@@ -377,7 +377,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if(viewModel != null)
                     isLoadingMore = viewModel.isLoadingMore;
                 y(6,isLoadingMore);
-                referralDotsVisible = ViewDataBinding.safeUnbox(isLoadingMore != null ? (Boolean)isLoadingMore.d() : null);
+                referralDotsVisible = ViewDataBinding.safeUnbox(isLoadingMore != null ? (Boolean)isLoadingMore.getValue() : null);
             } else {
                 referralDotsVisible = false;
             }
@@ -386,7 +386,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if(viewModel != null)
                     isLoading_ = viewModel.isLoading;
                 y(7,isLoading_);
-                isLoading = ViewDataBinding.safeUnbox(isLoading_ != null ? (Boolean)isLoading_.d() : null);
+                isLoading = ViewDataBinding.safeUnbox(isLoading_ != null ? (Boolean)isLoading_.getValue() : null);
             } else {
                 isLoading = false;
             }
@@ -395,7 +395,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if(viewModel != null)
                     contentVisible_ = viewModel.contentVisible;
                 y(8,contentVisible_);
-                contentVisible = ViewDataBinding.safeUnbox(contentVisible_ != null ? (Boolean)contentVisible_.d() : null);
+                contentVisible = ViewDataBinding.safeUnbox(contentVisible_ != null ? (Boolean)contentVisible_.getValue() : null);
             } else {
                 contentVisible = false;
             }
@@ -405,7 +405,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     errorState_ = viewModel.errorMessage;
                 y(9,errorState_);
                 if (errorState_!=null)
-                    errorValue = (TypBledu)errorState_.d();
+                    errorValue = (TypBledu)errorState_.getValue();
                 // A null error type means no error, so the close action is hidden.
                 hasError = errorValue != null;
             } else {

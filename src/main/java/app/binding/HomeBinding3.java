@@ -164,7 +164,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     androidx.lifecycle.p0_2 statusLiveData = viewModel.connectionStateLiveData;
                     // The step counter screen opens only when the state is known and not BRAK.
                     // Otherwise the unavailable event fires instead.
-                    if (statusLiveData.d() != null && statusLiveData.d() != SignInProvider.BRAK) {
+                    if (statusLiveData.getValue() != null && statusLiveData.getValue() != SignInProvider.BRAK) {
                         OneShotLiveData onEvent = viewModel.resultLiveData;
                         NavigationHelper.navigate(R.id.kierunek_licznik_krokow, onEvent);
                         break;
@@ -178,7 +178,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     androidx.lifecycle.p0_2 surveyLiveData = viewModel.errorLiveData3;
-                    pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety survey = (pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety) surveyLiveData.d();
+                    pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety survey = (pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety) surveyLiveData.getValue();
                     // With no survey data loaded, the click does nothing and logs no analytics
                     // event.
                     if (survey != null) {
@@ -267,7 +267,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     translateLiveData = viewModel.loadingLiveData;
                 }
                 y(2, translateLiveData);
-                dietTile = safeUnbox(translateLiveData != null ? (Boolean) translateLiveData.d() : null);
+                dietTile = safeUnbox(translateLiveData != null ? (Boolean) translateLiveData.getValue() : null);
             } else {
                 dietTile = false;
             }
@@ -277,7 +277,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     loadingLiveData = viewModel.countFlow;
                 }
                 y(4, loadingLiveData);
-                summaryVisible = safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                summaryVisible = safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
             } else {
                 summaryVisible = false;
             }
@@ -327,7 +327,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 }
                 y(5, errorLiveData);
                 if (errorLiveData != null) {
-                    error = (TypBledu) errorLiveData.d();
+                    error = (TypBledu) errorLiveData.getValue();
                 } else {
                     error = null;
                 }
@@ -342,7 +342,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 }
                 y(6, informationLiveData);
                 if (informationLiveData != null) {
-                    hasError = (ErrorHandlingData) informationLiveData.d();
+                    hasError = (ErrorHandlingData) informationLiveData.getValue();
                 } else {
                     hasError = null;
                 }
@@ -376,7 +376,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     limitLiveData = viewModel.enabledLiveData;
                 }
                 y(0, limitLiveData);
-                footerVisible = safeUnbox(limitLiveData != null ? (Boolean) limitLiveData.d() : null);
+                footerVisible = safeUnbox(limitLiveData != null ? (Boolean) limitLiveData.getValue() : null);
             } else {
                 footerVisible = false;
             }
@@ -387,7 +387,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 }
                 y(1, surveyLiveData);
                 // A missing survey value unboxes as false.
-                loadingVisible = safeUnbox(surveyLiveData != null ? (Boolean) surveyLiveData.d() : loleValue);
+                loadingVisible = safeUnbox(surveyLiveData != null ? (Boolean) surveyLiveData.getValue() : loleValue);
                 if ((dirtyFlagsCopy & 0x1000L) != 0) {
                     if (loadingVisible) {
                         dirtyFlagsCopy |= 0x10000L;
@@ -404,7 +404,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 }
                 y(5, errorLiveData);
                 if (errorLiveData != null) {
-                    error = (TypBledu) errorLiveData.d();
+                    error = (TypBledu) errorLiveData.getValue();
                 }
                 inError = error != null;
             } else {
@@ -441,7 +441,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
             }
             y(5, errorLiveData);
             if (errorLiveData != null) {
-                error = (TypBledu) errorLiveData.d();
+                error = (TypBledu) errorLiveData.getValue();
             }
             showTranslation = error != null;
         } else {

@@ -98,7 +98,7 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
         // The display title has its own bit, 0x01, and is handled outside the view-model block
         // because it comes from a separate variable.
         long displayTitleFlags = 0x81L & dirtyFlags;
-        String displayTitleGet = displayTitleFlags != 0L && displayTitle != null ? (String) displayTitle.d() : null;
+        String displayTitleGet = displayTitleFlags != 0L && displayTitle != null ? (String) displayTitle.getValue() : null;
         boolean hasMessage;
         String dailyAmount;
         int currentAmount;
@@ -117,7 +117,7 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
                 y(1, viewModelMessageState);
                 // Only whether a message exists matters here; its value is not used by this
                 // binding.
-                if ((viewModelMessageState != null ? (Integer) viewModelMessageState.d() : null) != null) {
+                if ((viewModelMessageState != null ? (Integer) viewModelMessageState.getValue() : null) != null) {
                     hasMessage = true;
                 } else {
                     hasMessage = false;
@@ -161,7 +161,7 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
                 y(5, viewModelDaysState);
                 // A null value counts as 0, so the text shows a zero amount rather than being left
                 // empty.
-                currentAmount = androidx.databinding.n_2.u(viewModelDaysState != null ? (Integer) viewModelDaysState.d() : null);
+                currentAmount = androidx.databinding.n_2.u(viewModelDaysState != null ? (Integer) viewModelDaysState.getValue() : null);
                 // Gives a styled version for the text view, while the plain version goes into the
                 // achieved sentence.
                 currentAmountFormatted = FormatUtils.formatAmountStyled(e.getContext(), currentAmount);

@@ -59,7 +59,7 @@ public final class IntroBinding extends IntroPagerBinding implements OnItemClick
 	public final void onClick(View view, int sourceId) {
 		IntroViewModel model = viewModel;
 		if (model != null) {
-			Integer buttonTextId = (Integer) model.nextButtonText.d();
+			Integer buttonTextId = (Integer) model.nextButtonText.getValue();
 			// The activation branch is chosen by comparing the current button text resource; a
 			// null id always means moving to the next page.
 			if (buttonTextId == null || buttonTextId != R.string.intro__przycisk_aktywacji) {
@@ -104,7 +104,7 @@ public final class IntroBinding extends IntroPagerBinding implements OnItemClick
 			y(0, liveData);
 			
 			if (liveData != null) {
-				buttonTextId = (Integer) liveData.d();
+				buttonTextId = (Integer) liveData.getValue();
 			}
 		}
 		

@@ -128,7 +128,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                             androidx.lifecycle.v0_2 visibleData = prescriptionDetailsViewModel.reminderState;
                             // Flips the stored visibility. A null value stays null, so the toggle
                             // does nothing until a value exists.
-                            Boolean bool = (Boolean) visibleData.d();
+                            Boolean bool = (Boolean) visibleData.getValue();
                             visibleData.k(bool != null ? Boolean.valueOf(!bool.booleanValue()) : null);
                         }
                     }
@@ -204,7 +204,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                 // with r().
                 y(0, iconData);
                 // A missing icon value becomes 0 and is passed to setIconResource as-is.
-                toggleIcon = androidx.databinding.n_2.u(iconData != null ? (Integer) iconData.d() : null);
+                toggleIcon = androidx.databinding.n_2.u(iconData != null ? (Integer) iconData.getValue() : null);
             } else {
                 toggleIcon = 0;
             }
@@ -218,7 +218,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                 }
                 y(1, textData);
                 if (textData != null) {
-                    toggleText = (Integer) textData.d();
+                    toggleText = (Integer) textData.getValue();
                 } else {
                     toggleText = null;
                 }
@@ -357,7 +357,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                     visibleData = null;
                 }
                 y(2, visibleData);
-                realizationsVisible = androidx.databinding.n_2.v(visibleData != null ? (Boolean) visibleData.d() : null);
+                realizationsVisible = androidx.databinding.n_2.v(visibleData != null ? (Boolean) visibleData.getValue() : null);
             } else {
                 realizationsVisible = false;
             }

@@ -116,7 +116,7 @@ implements OnItemClickListener {
             if (reportResult == null) {
                 return;
             }
-            ErrorHandlingData infoState = (ErrorHandlingData)reportResult.d();
+            ErrorHandlingData infoState = (ErrorHandlingData)reportResult.getValue();
             if (infoState == null) {
                 return;
             }
@@ -134,7 +134,7 @@ implements OnItemClickListener {
             if (reportResult == null) {
                 return;
             }
-            ErrorHandlingData infoState = (ErrorHandlingData)reportResult.d();
+            ErrorHandlingData infoState = (ErrorHandlingData)reportResult.getValue();
             if (infoState == null) {
                 return;
             }
@@ -174,14 +174,14 @@ implements OnItemClickListener {
                 // so a new view model moves the subscription.
                 this.y(1, loadingData);
                 // A missing loading value counts as false.
-                loading = n_2.v(loadingData != null ? (Boolean)loadingData.d() : null);
+                loading = n_2.v(loadingData != null ? (Boolean)loadingData.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 p0_2 messageData = viewModel != null ? viewModel.messages : null;
                 this.y(3, messageData);
-                message = messageData != null ? (ErrorHandlingData)messageData.d() : null;
+                message = messageData != null ? (ErrorHandlingData)messageData.getValue() : null;
                 hasMessage = message != null;
                 // Exactly one of the list and the information view is shown, depending on whether
                 // a message exists.
@@ -194,7 +194,7 @@ implements OnItemClickListener {
             if ((dirtyFlags & 0x70L) != 0L) {
                 p0_2 resultData = viewModel != null ? viewModel.reportResult : null;
                 this.y(4, resultData);
-                ErrorHandlingData result = resultData != null ? (ErrorHandlingData)resultData.d() : null;
+                ErrorHandlingData result = resultData != null ? (ErrorHandlingData)resultData.getValue() : null;
                 hasError = result != null;
                 kotlin.jvm.functions.Function0 closeAction;
                 if (result != null) {

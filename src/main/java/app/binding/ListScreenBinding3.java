@@ -104,7 +104,7 @@ public final class ListScreenBinding3 extends RecyclerViewBinding2 implements On
 
                 this.y(2, errorData);
                 if (errorData != null) {
-                    typBledu = (TypBledu)errorData.d();
+                    typBledu = (TypBledu)errorData.getValue();
                 }
                 // Any non-null error type shows the error tile.
                 hasError = (typBledu != null);
@@ -115,7 +115,7 @@ public final class ListScreenBinding3 extends RecyclerViewBinding2 implements On
 
                 this.y(3, loadingData);
                 if (loadingData != null) {
-                    loadingValue = (Boolean)loadingData.d();
+                    loadingValue = (Boolean)loadingData.getValue();
                 }
                 // A missing or null loading value becomes false through the framework helper.
                 loading = n_2.v(loadingValue);

@@ -101,7 +101,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
         }
 
         // Reads the current questions; a null list leaves check false.
-        List<Question> questions = (List<Question>) viewModel.questions.d();
+        List<Question> questions = (List<Question>) viewModel.questions.getValue();
         boolean check = false;
         if (questions != null) {
             // true when the list is empty or every answer equals FALSE
@@ -167,7 +167,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
                 // Registers observation of valid as field 1 so its changes arrive through
                 // onChangeEnabledFlag.
                 y(1, dataVisibility);
-                Boolean value = dataVisibility != null ? (Boolean) dataVisibility.d() : null;
+                Boolean value = dataVisibility != null ? (Boolean) dataVisibility.getValue() : null;
                 // A null LiveData or value turns into false.
                 flag4 = n_2.v(value);
             }
@@ -179,7 +179,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
                 }
                 // Registers observation of busy as field 2, reported through onChangeLoadingFlag.
                 y(2, retryVisibilityLiveData);
-                Boolean value = retryVisibilityLiveData != null ? (Boolean) retryVisibilityLiveData.d() : null;
+                Boolean value = retryVisibilityLiveData != null ? (Boolean) retryVisibilityLiveData.getValue() : null;
                 retryVisibility = n_2.v(value);
             }
 

@@ -186,7 +186,7 @@ public final class ListScreenBinding6 extends RecyclerBindingBase2 implements On
                 y(1, viewModelErrorMessage);
                 CallIntent errorValue;
                 if (viewModelErrorMessage != null) {
-                    errorValue = (CallIntent) viewModelErrorMessage.d();
+                    errorValue = (CallIntent) viewModelErrorMessage.getValue();
                 } else {
                     errorValue = null;
                 }
@@ -218,7 +218,7 @@ public final class ListScreenBinding6 extends RecyclerBindingBase2 implements On
                 // Observes the refreshing flag at slot 2; a missing or null value leaves the
                 // loading view hidden.
                 y(2, viewModelIsRefreshing);
-                isRefreshing = n_2.v(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.d() : null);
+                isRefreshing = n_2.v(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
             }
             refreshing = isRefreshing;
             showClose = hasError;

@@ -129,7 +129,7 @@ public final class ListScreenBinding7 extends ListBindingBase3 implements OnItem
                 // value drops the old observer.
                 this.y(1, errorData);
                 if (errorData != null) {
-                    errorType = (TypBledu) errorData.d();
+                    errorType = (TypBledu) errorData.getValue();
                 } else {
                     errorType = null;
                 }
@@ -151,7 +151,7 @@ public final class ListScreenBinding7 extends ListBindingBase3 implements OnItem
                 // Local field id 2 maps to bit 4 in r(). A null LiveData or null value unboxes to
                 // false.
                 this.y(2, loadingData);
-                loadingVisible = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.d() : null);
+                loadingVisible = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
             }
         }
 

@@ -82,7 +82,7 @@ public final class ListScreenBinding9 extends ListBinding7 implements OnActionLi
             // there before; a null view model unregisters it.
             y(1, loadingLiveData);
             Boolean loading = null;
-            Boolean loadingValue = loadingLiveData != null ? (Boolean) loadingLiveData.d() : loading;
+            Boolean loadingValue = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : loading;
             // A null or absent loading value becomes false, so the spinner stops.
             isRefreshing = androidx.databinding.n_2.v(loadingValue);
         }

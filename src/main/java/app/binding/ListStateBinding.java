@@ -100,7 +100,7 @@ public final class ListStateBinding extends RecyclerViewBinding3 implements OnIt
 
                 this.y(1, errorState);
                 if (errorState != null) {
-                    errorType = (TypBledu) errorState.d();
+                    errorType = (TypBledu) errorState.getValue();
                 } else {
                     errorType = null;
                 }
@@ -121,7 +121,7 @@ public final class ListStateBinding extends RecyclerViewBinding3 implements OnIt
 
                 this.y(2, busyFlag);
                 // A missing busy value is treated as not loading.
-                loading = androidx.databinding.n_2.v(busyFlag != null ? (Boolean) busyFlag.d() : busyValue);
+                loading = androidx.databinding.n_2.v(busyFlag != null ? (Boolean) busyFlag.getValue() : busyValue);
             }
         }
 

@@ -109,7 +109,7 @@ public final class LoadingBinding2 extends ContentBinding2 implements OnItemClic
             y(1, closeSignal);
             // closing follows the current value of closeSignal; with no view model the signal is
             // null.
-            closing = androidx.databinding.n_2.v(closeSignal != null ? (Boolean) closeSignal.d() : noValue);
+            closing = androidx.databinding.n_2.v(closeSignal != null ? (Boolean) closeSignal.getValue() : noValue);
             // 0xc is bits 4 and 8. Resources are read only when the view model changes or on a
             // full rebind, and the block at the apply step uses the same mask.
             if ((j & 0xcL) != 0 && parqResultViewModel != null) {

@@ -58,7 +58,7 @@ public final class LoadingListBinding extends ListItemBinding3 {
                 // call r() and set bit 1.
                 y(0, mutablelivedata);
                 if (mutablelivedata != null) {
-                    selected = (UserData) mutablelivedata.d();
+                    selected = (UserData) mutablelivedata.getValue();
                     obj2 = selected;
                 } else {
                     selected = null;
@@ -79,7 +79,7 @@ public final class LoadingListBinding extends ListItemBinding3 {
                 }
                 y(1, mutablelivedata1);
                 if (mutablelivedata1 != null) {
-                    isLoadingValue = (Boolean) mutablelivedata1.d();
+                    isLoadingValue = (Boolean) mutablelivedata1.getValue();
                     obj = isLoadingValue;
                 }
                 // A null loading value unboxes to false, so the list shows and the loader hides.

@@ -71,7 +71,7 @@ public final class LoadingListBinding2 extends RecyclerListBinding3 {
             // The observer is re-registered for field 1 on every read, so changes from a new
             // presenter's LiveData are routed to onChangeViewModelLoadingState.
             y(1, loadingData);
-            loading = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.d() : null);
+            loading = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
         } else {
             loading = false;
         }

@@ -101,7 +101,7 @@ public final class MeasurementListBinding extends BaseSkanerBinding implements O
             // is replaced.
             updateLiveDataRegistration(1, viewModelLoading1);
             if (viewModelLoading1 != null) {
-                viewModelLoading = (java.lang.Boolean) viewModelLoading1.d();
+                viewModelLoading = (java.lang.Boolean) viewModelLoading1.getValue();
             }
         }
         if ((dirtyFlags & 8) != 0) {

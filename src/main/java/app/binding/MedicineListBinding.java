@@ -107,7 +107,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 y(2, retryLiveData);
 
                 if (retryLiveData != null) {
-                    final ErrorHandlingData errorHandlingData = (ErrorHandlingData) retryLiveData.d();
+                    final ErrorHandlingData errorHandlingData = (ErrorHandlingData) retryLiveData.getValue();
                     if (errorHandlingData != null) {
                         // The error tile is visible exactly when the error state holds a non-null
                         // value.
@@ -130,7 +130,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 y(3, emptyScreenLiveData);
 
                 if (emptyScreenLiveData != null) {
-                    infoViewErrorData = (ErrorHandlingData) emptyScreenLiveData.d();
+                    infoViewErrorData = (ErrorHandlingData) emptyScreenLiveData.getValue();
                 }
                 if (infoViewErrorData != null) {
                     infoViewVisible = true;
@@ -147,7 +147,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 // Source id 4 must match case 4 in r(), which sets bit 0x10.
                 y(4, isLoadingLiveData);
 
-                schedulePrescriptionLoading = n_2.v(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
+                schedulePrescriptionLoading = n_2.v(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null);
             }
         }
         if ((j & 112) != 0L) {
@@ -198,7 +198,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
             if (obretixViewModel2 != null) {
                 final p0_2 retryLiveData = obretixViewModel2.errorMessage;
                 if (retryLiveData != null) {
-                    ErrorHandlingData errorHandlingData = (ErrorHandlingData) retryLiveData.d();
+                    ErrorHandlingData errorHandlingData = (ErrorHandlingData) retryLiveData.getValue();
                     if (errorHandlingData != null) {
                         Function0 retryAction = errorHandlingData.retry;
                         if (retryAction != null) {

@@ -152,7 +152,7 @@ public final class MelvalinQuestionBinding extends EditRadioBindingBase {
                 // Re-registering slot 0 moves the observer to the new model's LiveData.
                 y(0, answerLiveData);
                 if (answerLiveData != null) {
-                    answerText = (String) answerLiveData.d();
+                    answerText = (String) answerLiveData.getValue();
                 } else {
                     answerText = null;
                 }
@@ -163,7 +163,7 @@ public final class MelvalinQuestionBinding extends EditRadioBindingBase {
                 p0_2 stateLiveData = singleChoiceQuestionViewModel != null ? singleChoiceQuestionViewModel.placeholderState : null;
                 y(1, stateLiveData);
                 if (stateLiveData != null) {
-                    inputState = (InputState) stateLiveData.d();
+                    inputState = (InputState) stateLiveData.getValue();
                 } else {
                     inputState = null;
                 }

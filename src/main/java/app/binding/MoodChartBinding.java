@@ -85,7 +85,7 @@ public final class MoodChartBinding extends ChartListBinding2 {
             this.y(0, levelData);
             SatisfactionLevel level;
             if (levelData != null) {
-               level = (SatisfactionLevel)levelData.d();
+               level = (SatisfactionLevel)levelData.getValue();
             } else {
                level = null;
             }
@@ -109,7 +109,7 @@ public final class MoodChartBinding extends ChartListBinding2 {
             }
 
             this.y(1, loadingData);
-            isLoading = androidx.databinding.n_2.v(loadingData != null ? (Boolean)loadingData.d() : null);
+            isLoading = androidx.databinding.n_2.v(loadingData != null ? (Boolean)loadingData.getValue() : null);
          } else {
             isLoading = false;
          }
@@ -124,7 +124,7 @@ public final class MoodChartBinding extends ChartListBinding2 {
 
             this.y(2, summaryData);
             // The single summary flag drives both the summary label and the header.
-            summaryVisible = androidx.databinding.n_2.v(summaryData != null ? (Boolean)summaryData.d() : null);
+            summaryVisible = androidx.databinding.n_2.v(summaryData != null ? (Boolean)summaryData.getValue() : null);
          } else {
             summaryVisible = false;
          }

@@ -109,7 +109,7 @@ public final class NotificationsListBinding extends OfflineListBinding {
             // and onChangeLoadingState.
             this.y(1, visibleNotifications);
             // A missing view model or a null value unboxes to false.
-            notificationsEnabled = ViewDataBinding.safeUnbox(visibleNotifications != null ? (Boolean) visibleNotifications.d() : null);
+            notificationsEnabled = ViewDataBinding.safeUnbox(visibleNotifications != null ? (Boolean) visibleNotifications.getValue() : null);
         }
         // Bit 0x20 is set only by invalidateAll, so these views are made visible only on a full
         // refresh.

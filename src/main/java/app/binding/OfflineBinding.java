@@ -118,7 +118,7 @@ public final class OfflineBinding extends ListScreenBinding4 {
             y(1, errorLiveData);
 
             if (errorLiveData != null) {
-                errorLiveDataObj = (ErrorHandlingData) errorLiveData.d();
+                errorLiveDataObj = (ErrorHandlingData) errorLiveData.getValue();
             }
 
             if (errorLiveDataObj != null) {

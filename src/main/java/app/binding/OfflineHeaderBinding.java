@@ -220,7 +220,7 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
             updateLiveDataRegistration(2, isRefreshing);
             // Scrolling is disabled while refreshing. A null value unboxes to false, which leaves
             // scrolling enabled.
-            scrollEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.d() : null));
+            scrollEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(isRefreshing != null ? (Boolean) isRefreshing.getValue() : null));
         }
         if (refreshFlags != 0L) {
             ViewBindingAdapters.setScrollEnabled(this.recyclerView, scrollEnabled);

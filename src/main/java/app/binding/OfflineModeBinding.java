@@ -167,7 +167,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
             // and drops the previous one.
             this.updateLiveDataRegistration(2, viewModelIsLoading);
             // A null model, LiveData or value unboxes to false, which hides both views below.
-            viewModelIsLoadingGet = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.d() : null);
+            viewModelIsLoadingGet = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
         }
         // This runs only after o(). Listeners are attached once, because the listener objects are
         // final and never change.

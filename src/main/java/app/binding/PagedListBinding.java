@@ -212,7 +212,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                 // Registers the observer before reading, so a later change to stepEnabled sets bit
                 // 0x1 again.
                 y(0, mStepEnabled);
-                boolean safeUnbox = androidx.databinding.n_2.v(mStepEnabled != null ? (Boolean) mStepEnabled.d() : null);
+                boolean safeUnbox = androidx.databinding.n_2.v(mStepEnabled != null ? (Boolean) mStepEnabled.getValue() : null);
                 if ((flags & 0x31L) != 0) {
                     if (safeUnbox) {
                         // Bits 0x40 to 0x200 are set only locally and are never read afterwards;
@@ -236,7 +236,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                     notifyMeasurements = viewModel.notifyMeasurements;
                 }
                 y(1, notifyMeasurements);
-                safeUnbox3 = androidx.databinding.n_2.v(notifyMeasurements != null ? (Boolean) notifyMeasurements.d() : null);
+                safeUnbox3 = androidx.databinding.n_2.v(notifyMeasurements != null ? (Boolean) notifyMeasurements.getValue() : null);
             }
             if ((flags & 0x34L) != 0) {
                 p0_2 mStepVisible = null;
@@ -244,7 +244,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                     mStepVisible = viewModel.stepVisible;
                 }
                 y(2, mStepVisible);
-                boolean safeUnbox2 = androidx.databinding.n_2.v(mStepVisible != null ? (Boolean) mStepVisible.d() : null);
+                boolean safeUnbox2 = androidx.databinding.n_2.v(mStepVisible != null ? (Boolean) mStepVisible.getValue() : null);
                 if ((flags & 0x34L) != 0) {
                     if (safeUnbox2) {
                         flags |= 0x200L;
@@ -264,7 +264,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                     mNextEnabled = viewModel.nextEnabled;
                 }
                 y(3, mNextEnabled);
-                safeUnbox1 = androidx.databinding.n_2.v(mNextEnabled != null ? (Boolean) mNextEnabled.d() : null);
+                safeUnbox1 = androidx.databinding.n_2.v(mNextEnabled != null ? (Boolean) mNextEnabled.getValue() : null);
             }
         }
         // This block runs only on a full rebind.
@@ -302,7 +302,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
 
                     v0_2 stepState = mViewModel.stepState;
 
-                    Integer integer = (Integer) stepState.d();
+                    Integer integer = (Integer) stepState.getValue();
 
                     // An unset step counts as step 1, so back then emits the close event instead
                     // of moving to step 0.
@@ -311,7 +311,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                     } else currentStep = 1;
 
                     if (currentStep > 1) {
-                        stepState.i(currentStep - 1);
+                        stepState.postValue(currentStep - 1);
                     } else BindingAdapters.emit(mViewModel.events);
                 }
                 return;
@@ -324,7 +324,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
 
                     v0_2 stepState = mViewModel.stepState;
 
-                    Integer integer = (Integer) stepState.d();
+                    Integer integer = (Integer) stepState.getValue();
 
                     if (integer != null) {
                         currentStep = integer;
@@ -333,7 +333,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
                     // Steps run from 1 to 3; on step 3 next saves the plan, and notifyMeasurements
                     // tracks loading, which drives loadingView visibility through slot 1.
                     if (currentStep < 3) {
-                        stepState.i(currentStep + 1);
+                        stepState.postValue(currentStep + 1);
                     } else {
                         TrainingPlanSaveCoroutine saveCoroutine = new TrainingPlanSaveCoroutine(mViewModel);
                         BaseViewModel.launchWithReset(mViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> saveCoroutine.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), mViewModel.notifyMeasurements);

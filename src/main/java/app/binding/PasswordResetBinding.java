@@ -240,7 +240,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.errorMessage.k(null);
-                    if (Intrinsics.areEqual(viewModel.isLoading.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
                         viewModel.submitIfValid();
                         break;
                     }
@@ -254,7 +254,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.errorMessage.k(null);
-                    Object loading = viewModel.isLoading.d();
+                    Object loading = viewModel.isLoading.getValue();
                     Boolean trueValue = Boolean.TRUE;
                     if (!Intrinsics.areEqual(loading, trueValue)) {
                         viewModel.isEditable.k(trueValue);
@@ -281,7 +281,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 ContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.v0_2 isEmailEnabled = viewModel.isEmailEnabled;
-                    Boolean current = (Boolean) isEmailEnabled.d();
+                    Boolean current = (Boolean) isEmailEnabled.getValue();
                     isEmailEnabled.k(current != null ? Boolean.valueOf(!current.booleanValue()) : null);
                 }
                 break;
@@ -398,7 +398,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 // arrives in r() with i = 0 and sets bit 0.
                 y(0, fieldStateData);
                 // A missing view model or an empty value leaves both hints hidden.
-                PasswordFieldState fieldState = fieldStateData != null ? (PasswordFieldState) fieldStateData.d() : null;
+                PasswordFieldState fieldState = fieldStateData != null ? (PasswordFieldState) fieldStateData.getValue() : null;
                 passwordHintVisible = fieldState == PasswordFieldState.POLE_HASLO;
                 repeatPasswordHintVisible = fieldState == PasswordFieldState.POLE_POWTORZ_HASLO;
             } else {
@@ -408,7 +408,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             if ((dirtyFlags & 0x6000002L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.emailStatus : null;
                 y(1, data);
-                emailState = data != null ? (InputState) data.d() : null;
+                emailState = data != null ? (InputState) data.getValue() : null;
             } else {
                 emailState = null;
             }
@@ -417,35 +417,35 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 y(2, data);
                 // A null Boolean is turned into a primitive here. The same conversion is used for
                 // every flag read below.
-                emailFormVisible = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                emailFormVisible = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 emailFormVisible = false;
             }
             if ((dirtyFlags & 0x6000008L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isContentLoading : null;
                 y(3, data);
-                saving = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                saving = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 saving = false;
             }
             if ((dirtyFlags & 0x6000010L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.submitButtonText : null;
                 y(4, data);
-                changeEmailButtonTextRes = data != null ? (Integer) data.d() : null;
+                changeEmailButtonTextRes = data != null ? (Integer) data.getValue() : null;
             } else {
                 changeEmailButtonTextRes = null;
             }
             if ((dirtyFlags & 0x6000020L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isLoading : null;
                 y(5, data);
-                loading = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                loading = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0x6000040L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.repeatPasswordError : null;
                 y(6, data);
-                repeatPasswordErrorRes = data != null ? (Integer) data.d() : null;
+                repeatPasswordErrorRes = data != null ? (Integer) data.getValue() : null;
                 // The error text stays visible only while an error resource id is present. The
                 // else branch gives false, but that value is never applied, because the matching
                 // view update is guarded by the same mask.
@@ -457,14 +457,14 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             if ((dirtyFlags & 0x6000080L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isEmailValidationActive : null;
                 y(7, data);
-                emailInputEnabled = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                emailInputEnabled = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 emailInputEnabled = false;
             }
             if ((dirtyFlags & 0x6000200L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.emailError : null;
                 y(9, data);
-                emailErrorRes = data != null ? (Integer) data.d() : null;
+                emailErrorRes = data != null ? (Integer) data.getValue() : null;
                 emailErrorHidden = emailErrorRes == null;
             } else {
                 emailErrorRes = null;
@@ -473,7 +473,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             if ((dirtyFlags & 0x6000400L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.passwordError : null;
                 y(10, data);
-                passwordErrorRes = data != null ? (Integer) data.d() : null;
+                passwordErrorRes = data != null ? (Integer) data.getValue() : null;
                 passwordErrorHidden = passwordErrorRes == null;
             } else {
                 passwordErrorRes = null;
@@ -517,28 +517,28 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             if ((dirtyFlags & 0x6000800L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isEmailChanged : null;
                 y(11, data);
-                emailChanged = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                emailChanged = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 emailChanged = false;
             }
             if ((dirtyFlags & 0x6001000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isPasswordChangeEnabled : null;
                 y(12, data);
-                passwordChangeEnabled = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                passwordChangeEnabled = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 passwordChangeEnabled = false;
             }
             if ((dirtyFlags & 0x6002000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.passwordStatus : null;
                 y(13, data);
-                passwordState = data != null ? (InputState) data.d() : null;
+                passwordState = data != null ? (InputState) data.getValue() : null;
             } else {
                 passwordState = null;
             }
             if ((dirtyFlags & 0x6004000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.repeatEmailError : null;
                 y(14, data);
-                repeatEmailErrorRes = data != null ? (Integer) data.d() : null;
+                repeatEmailErrorRes = data != null ? (Integer) data.getValue() : null;
                 repeatEmailErrorHidden = repeatEmailErrorRes == null;
             } else {
                 repeatEmailErrorRes = null;
@@ -547,14 +547,14 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             if ((dirtyFlags & 0x6008000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.emailText : null;
                 y(15, data);
-                emailText = data != null ? (String) data.d() : null;
+                emailText = data != null ? (String) data.getValue() : null;
             } else {
                 emailText = null;
             }
             if ((dirtyFlags & 0x6010000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.errorMessage : null;
                 y(16, data);
-                errorType = data != null ? (TypBledu) data.d() : null;
+                errorType = data != null ? (TypBledu) data.getValue() : null;
                 hasError = errorType != null;
             } else {
                 errorType = null;
@@ -563,49 +563,49 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             if ((dirtyFlags & 0x6020000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.repeatEmailText : null;
                 y(17, data);
-                repeatEmailText = data != null ? (String) data.d() : null;
+                repeatEmailText = data != null ? (String) data.getValue() : null;
             } else {
                 repeatEmailText = null;
             }
             if ((dirtyFlags & 0x6040000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isEmailUpdating : null;
                 y(18, data);
-                emailUpdating = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                emailUpdating = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 emailUpdating = false;
             }
             if ((dirtyFlags & 0x6080000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.passwordText : null;
                 y(19, data);
-                passwordText = data != null ? (String) data.d() : null;
+                passwordText = data != null ? (String) data.getValue() : null;
             } else {
                 passwordText = null;
             }
             if ((dirtyFlags & 0x6100000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isEditable : null;
                 y(20, data);
-                editable = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                editable = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 editable = false;
             }
             if ((dirtyFlags & 0x6200000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.repeatEmailStatus : null;
                 y(21, data);
-                repeatEmailState = data != null ? (InputState) data.d() : null;
+                repeatEmailState = data != null ? (InputState) data.getValue() : null;
             } else {
                 repeatEmailState = null;
             }
             if ((dirtyFlags & 0x6400000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.repeatPasswordStatus : null;
                 y(22, data);
-                repeatPasswordState = data != null ? (InputState) data.d() : null;
+                repeatPasswordState = data != null ? (InputState) data.getValue() : null;
             } else {
                 repeatPasswordState = null;
             }
             if ((dirtyFlags & 0x6800000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.repeatPasswordText : null;
                 y(23, data);
-                repeatPasswordText = data != null ? (String) data.d() : null;
+                repeatPasswordText = data != null ? (String) data.getValue() : null;
             } else {
                 repeatPasswordText = null;
             }
@@ -614,7 +614,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             if ((dirtyFlags & 0x7000000L) != 0L) {
                 androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isEmailEnabled : null;
                 y(24, data);
-                repeatEmailLayoutVisible = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
+                repeatEmailLayoutVisible = androidx.databinding.n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 repeatEmailLayoutVisible = false;
             }

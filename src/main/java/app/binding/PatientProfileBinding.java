@@ -204,7 +204,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                 // null LiveData unregisters the previous one.
                 y(0, liveData);
                 // A null LiveData or a null value unboxes to false.
-                buttonEnabled = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                buttonEnabled = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 buttonEnabled = false;
             }
@@ -216,7 +216,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                     liveData = null;
                 }
                 y(2, liveData);
-                loading = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                loading = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -228,7 +228,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                     liveData = null;
                 }
                 y(3, liveData);
-                hasItems = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                hasItems = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
                 // Saved as its own value because swipe refresh is enabled only while the list is
                 // empty.
                 notHasItems = androidx.databinding.n_2.v(!hasItems);
@@ -245,7 +245,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                 }
                 y(4, liveData);
                 if (liveData != null) {
-                    error = (TypBledu) liveData.d();
+                    error = (TypBledu) liveData.getValue();
                 } else {
                     error = null;
                 }
@@ -269,7 +269,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                 y(5, liveData);
                 CallIntent result;
                 if (liveData != null) {
-                    result = (CallIntent) liveData.d();
+                    result = (CallIntent) liveData.getValue();
                 } else {
                     result = null;
                 }
@@ -300,7 +300,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                     liveData = null;
                 }
                 y(6, liveData);
-                hasLoaded = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                hasLoaded = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 hasLoaded = false;
             }
@@ -312,7 +312,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                     liveData = null;
                 }
                 y(7, liveData);
-                refreshing = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : noValue);
+                refreshing = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : noValue);
             } else {
                 refreshing = false;
             }

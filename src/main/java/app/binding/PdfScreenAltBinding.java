@@ -239,7 +239,7 @@ public final class PdfScreenAltBinding extends PdfToolbarBinding implements OnIt
                 y(1, liveData);
                 Boolean loadingValue = null;
                 if (liveData != null) {
-                    loadingValue = (Boolean) liveData.d();
+                    loadingValue = (Boolean) liveData.getValue();
                 }
 
                 loading = v(loadingValue);
@@ -255,7 +255,7 @@ public final class PdfScreenAltBinding extends PdfToolbarBinding implements OnIt
                 y(2, liveData);
                 ErrorHandlingData informationValue = null;
                 if (liveData != null) {
-                    informationValue = (ErrorHandlingData) liveData.d();
+                    informationValue = (ErrorHandlingData) liveData.getValue();
                 }
 
                 informationVisible = informationValue != null;
@@ -272,7 +272,7 @@ public final class PdfScreenAltBinding extends PdfToolbarBinding implements OnIt
                 y(3, liveData);
                 Boolean documentValue = null;
                 if (liveData != null) {
-                    documentValue = (Boolean) liveData.d();
+                    documentValue = (Boolean) liveData.getValue();
                 }
 
                 documentVisible = v(documentValue);
@@ -288,7 +288,7 @@ public final class PdfScreenAltBinding extends PdfToolbarBinding implements OnIt
                 y(4, liveData);
                 Boolean contentValue = null;
                 if (liveData != null) {
-                    contentValue = (Boolean) liveData.d();
+                    contentValue = (Boolean) liveData.getValue();
                 }
 
                 contentVisible = v(contentValue);

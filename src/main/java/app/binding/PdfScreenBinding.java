@@ -283,7 +283,7 @@ public final class PdfScreenBinding extends PdfViewerBinding implements OnItemCl
                 y(1, liveData);
                 Boolean loadingValue = null;
                 if (liveData != null) {
-                    loadingValue = (Boolean) liveData.d();
+                    loadingValue = (Boolean) liveData.getValue();
                 }
 
                 loading = v(loadingValue);
@@ -300,7 +300,7 @@ public final class PdfScreenBinding extends PdfViewerBinding implements OnItemCl
                 y(2, liveData);
                 Boolean documentValue = null;
                 if (liveData != null) {
-                    documentValue = (Boolean) liveData.d();
+                    documentValue = (Boolean) liveData.getValue();
                 }
 
                 documentVisible = v(documentValue);
@@ -318,7 +318,7 @@ public final class PdfScreenBinding extends PdfViewerBinding implements OnItemCl
                 y(3, liveData);
                 ErrorHandlingData informationValue = null;
                 if (liveData != null) {
-                    informationValue = (ErrorHandlingData) liveData.d();
+                    informationValue = (ErrorHandlingData) liveData.getValue();
                 }
 
                 informationVisible = informationValue != null;
@@ -338,7 +338,7 @@ public final class PdfScreenBinding extends PdfViewerBinding implements OnItemCl
                 y(4, liveData);
                 Boolean contentValue = null;
                 if (liveData != null) {
-                    contentValue = (Boolean) liveData.d();
+                    contentValue = (Boolean) liveData.getValue();
                 }
 
                 contentVisible = v(contentValue);

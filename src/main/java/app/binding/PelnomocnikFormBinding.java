@@ -353,7 +353,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 // Registers the observer for slot 0 before its value is read; the slot number must
                 // match the case in r() that sets dirty bit 1 for this field.
                 y(0, data);
-                accessFromDate = data != null ? (Date) data.d() : null;
+                accessFromDate = data != null ? (Date) data.getValue() : null;
             } else {
                 accessFromDate = null;
             }
@@ -361,14 +361,14 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.saveEnabled : null;
                 y(1, data);
                 // A null view model, a null live data or a null value all end up as false.
-                saveEnabled = n_2.v(data != null ? (Boolean) data.d() : null);
+                saveEnabled = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 saveEnabled = false;
             }
             if ((j & 0x1800004L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.canEditReferral : null;
                 y(2, data);
-                canEditReferral = n_2.v(data != null ? (Boolean) data.d() : null);
+                canEditReferral = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 canEditReferral = false;
             }
@@ -408,35 +408,35 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             if ((j & 0x1800010L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.addRecipeAllowed : null;
                 y(4, data);
-                addRecipeAllowed = n_2.v(data != null ? (Boolean) data.d() : null);
+                addRecipeAllowed = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 addRecipeAllowed = false;
             }
             if ((j & 0x1800040L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.scopeLocked : null;
                 y(6, data);
-                scopeLocked = n_2.v(data != null ? (Boolean) data.d() : null);
+                scopeLocked = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 scopeLocked = false;
             }
             if ((j & 0x1800080L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.loadingState : null;
                 y(7, data);
-                loading = n_2.v(data != null ? (Boolean) data.d() : null);
+                loading = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 loading = false;
             }
             if ((j & 0x1800100L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.referralAccessGranted : null;
                 y(8, data);
-                referralAccessGranted = n_2.v(data != null ? (Boolean) data.d() : null);
+                referralAccessGranted = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 referralAccessGranted = false;
             }
             if ((j & 0x1800200L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.accessScope : null;
                 y(9, data);
-                ScopeType scope = data != null ? (ScopeType) data.d() : null;
+                ScopeType scope = data != null ? (ScopeType) data.getValue() : null;
                 scopeLimited = scope == ScopeType.OGRANICZONY;
                 scopeFull = scope == ScopeType.CALOSC;
             } else {
@@ -446,7 +446,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             if ((j & 0x1800400L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.dostepDoSkierowanRodzaj : null;
                 y(10, data);
-                ValidityType validity = data != null ? (ValidityType) data.d() : null;
+                ValidityType validity = data != null ? (ValidityType) data.getValue() : null;
                 referralUnlimited = validity == ValidityType.BEZTERMINOWO;
                 referralLimited = validity == ValidityType.OGRANICZONY;
             } else {
@@ -456,28 +456,28 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             if ((j & 0x1801000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.recipeAccessGranted : null;
                 y(12, data);
-                recipeAccessGranted = n_2.v(data != null ? (Boolean) data.d() : null);
+                recipeAccessGranted = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 recipeAccessGranted = false;
             }
             if ((j & 0x1802000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.fullAccessGranted : null;
                 y(13, data);
-                fullAccessGranted = n_2.v(data != null ? (Boolean) data.d() : null);
+                fullAccessGranted = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 fullAccessGranted = false;
             }
             if ((j & 0x1804000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.referralDatesEnabled : null;
                 y(14, data);
-                referralDatesEnabled = n_2.v(data != null ? (Boolean) data.d() : null);
+                referralDatesEnabled = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 referralDatesEnabled = false;
             }
             if ((j & 0x1808000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.dostepDoReceptRodzaj : null;
                 y(15, data);
-                ValidityType validity = data != null ? (ValidityType) data.d() : null;
+                ValidityType validity = data != null ? (ValidityType) data.getValue() : null;
                 recipeLimited = validity == ValidityType.OGRANICZONY;
                 recipeUnlimited = validity == ValidityType.BEZTERMINOWO;
             } else {
@@ -487,14 +487,14 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             if ((j & 0x1810000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.canEditRecipe : null;
                 y(16, data);
-                canEditRecipe = n_2.v(data != null ? (Boolean) data.d() : null);
+                canEditRecipe = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 canEditRecipe = false;
             }
             if ((j & 0x1820000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.errorState : null;
                 y(17, data);
-                errorType = data != null ? (TypBledu) data.d() : null;
+                errorType = data != null ? (TypBledu) data.getValue() : null;
                 hasError = errorType != null;
             } else {
                 errorType = null;
@@ -503,21 +503,21 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             if ((j & 0x1840000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.accessToDate : null;
                 y(18, data);
-                accessToDate = data != null ? (Date) data.d() : null;
+                accessToDate = data != null ? (Date) data.getValue() : null;
             } else {
                 accessToDate = null;
             }
             if ((j & 0x1880000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.recipesEnabled : null;
                 y(19, data);
-                recipesEnabled = n_2.v(data != null ? (Boolean) data.d() : null);
+                recipesEnabled = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 recipesEnabled = false;
             }
             if ((j & 0x1900000L) != 0L) {
                 p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.recipeDatesEnabled : null;
                 y(20, data);
-                recipeDatesEnabled = n_2.v(data != null ? (Boolean) data.d() : null);
+                recipeDatesEnabled = n_2.v(data != null ? (Boolean) data.getValue() : null);
             } else {
                 recipeDatesEnabled = false;
             }
@@ -1031,11 +1031,11 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 }
                 // Appends a new period; adding stops once there are five
                 v0_2 periods = viewModel.recipePeriods;
-                List list = (List) periods.d();
+                List list = (List) periods.getValue();
                 if (list != null) {
                     DateRangeData first = (DateRangeData) CollectionsKt.firstOrNull(list);
                     if (first != null) {
-                        List current = (List) periods.d();
+                        List current = (List) periods.getValue();
                         if (current != null) {
                             // The existing first period is rewritten through DateRangeData.withShowRemove with
                             // true before the new row is added, so the first row changes whenever
@@ -1045,14 +1045,14 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                         }
                     }
                 }
-                List current = (List) periods.d();
+                List current = (List) periods.getValue();
                 if (current != null) {
                     current.add(new DateRangeData(AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU, null, true));
                 }
                 // The list held by the live data is changed in place, which does not by itself
                 // notify observers; this refresh is what makes the new row reach the screen.
                 BindingAdapters.refresh(periods);
-                List updated = (List) periods.d();
+                List updated = (List) periods.getValue();
                 // The limit is checked after the add, so the fifth row is still allowed and only
                 // further adds are blocked; at 4 rows one more add gives 5 and disables the
                 // button. Empty or null lists count as 0 and never disable it.
@@ -1084,11 +1084,11 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 }
                 // Appends a new period; adding stops once there are five
                 v0_2 periods = viewModel.referralPeriods;
-                List list = (List) periods.d();
+                List list = (List) periods.getValue();
                 if (list != null) {
                     DateRangeData first = (DateRangeData) CollectionsKt.firstOrNull(list);
                     if (first != null) {
-                        List current = (List) periods.d();
+                        List current = (List) periods.getValue();
                         if (current != null) {
                             // The first referral period is replaced by a copy flagged true before
                             // a new one is appended; an empty list skips this and only receives
@@ -1097,12 +1097,12 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                         }
                     }
                 }
-                List current = (List) periods.d();
+                List current = (List) periods.getValue();
                 if (current != null) {
                     current.add(new DateRangeData(AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU, null, true));
                 }
                 BindingAdapters.refresh(periods);
-                List updated = (List) periods.d();
+                List updated = (List) periods.getValue();
                 // Same rule as for recipe periods: the check runs after the add, so a fifth
                 // referral period is accepted and later adds are disabled by switching
                 // referralDatesEnabled off.

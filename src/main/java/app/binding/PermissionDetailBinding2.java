@@ -176,7 +176,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
             // through r.
             this.y(1, loadingData);
             // A null LiveData or value unboxes to false.
-            isLoading = androidx.databinding.n_2.v(loadingData != null ? (Boolean)loadingData.d() : null);
+            isLoading = androidx.databinding.n_2.v(loadingData != null ? (Boolean)loadingData.getValue() : null);
          } else {
             isLoading = false;
          }
@@ -191,7 +191,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
 
             this.y(2, errorData);
             if (errorData != null) {
-               errorMessage = (TypBledu)errorData.d();
+               errorMessage = (TypBledu)errorData.getValue();
             } else {
                errorMessage = null;
             }

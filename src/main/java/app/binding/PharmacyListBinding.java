@@ -97,7 +97,7 @@ public final class PharmacyListBinding extends SearchBinding {
             }
             y(2, displayItems);
             // A null model or value gives false, so the filter include is collapsed.
-            expanded = ViewDataBinding.safeUnbox(displayItems != null ? (Boolean) displayItems.d() : null);
+            expanded = ViewDataBinding.safeUnbox(displayItems != null ? (Boolean) displayItems.getValue() : null);
         }
         if((dirty & 28L) != 0) {
             proxyList.setExpanded(expanded);

@@ -351,9 +351,9 @@ public final class PinKeypadBinding extends KeypadBinding implements OnItemClick
             PinAuthViewModel current = this.state;
             if (current != null) {
                // Comparing with Boolean.TRUE treats a null lock value as unlocked.
-               if (!common.CommonUtils.areEqual(current.inputLocked.d(), Boolean.TRUE)) {
+               if (!common.CommonUtils.areEqual(current.inputLocked.getValue(), Boolean.TRUE)) {
                   androidx.lifecycle.v0_2 pinInput = current.pinInput;
-                  String pin = (String)pinInput.d();
+                  String pin = (String)pinInput.getValue();
                   String shortened;
                   // A null PIN stays null and is written back unchanged.
                   if (pin != null) {

@@ -140,7 +140,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 }
                 updateLiveDataRegistration(0, retryAllowedData);
                 if (retryAllowedData != null) {
-                    retryAllowed = (Boolean) retryAllowedData.d();
+                    retryAllowed = (Boolean) retryAllowedData.getValue();
                 } else {
                     retryAllowed = null;
                 }
@@ -175,9 +175,9 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 // Input lock and the error message share one dirty group (3138 = 2 | 64 | 1024 |
                 // 2048), because the message text depends on both values.
                 updateLiveDataRegistration(6, errorData);
-                Boolean locked = lockedData != null ? (Boolean) lockedData.d() : null;
+                Boolean locked = lockedData != null ? (Boolean) lockedData.getValue() : null;
                 if (errorData != null) {
-                    error = (CallIntent) errorData.d();
+                    error = (CallIntent) errorData.getValue();
                 } else {
                     error = null;
                 }
@@ -207,7 +207,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 updateLiveDataRegistration(2, loadingData);
                 // The message view is shown while loading is false. A null loading value unboxes
                 // to false, so the message is shown.
-                messageVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null));
+                messageVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null));
             } else {
                 messageVisible = false;
             }
@@ -221,7 +221,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 updateLiveDataRegistration(3, pinInputData);
                 String pinInput;
                 if (pinInputData != null) {
-                    pinInput = (String) pinInputData.d();
+                    pinInput = (String) pinInputData.getValue();
                 } else {
                     pinInput = null;
                 }
@@ -242,7 +242,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 }
                 updateLiveDataRegistration(4, blockedData);
                 if (blockedData != null) {
-                    accountBlocked = (Boolean) blockedData.d();
+                    accountBlocked = (Boolean) blockedData.getValue();
                 } else {
                     accountBlocked = null;
                 }
@@ -261,7 +261,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                     submittedData = null;
                 }
                 updateLiveDataRegistration(5, submittedData);
-                submitted = ViewDataBinding.safeUnbox(submittedData != null ? (Boolean) submittedData.d() : null);
+                submitted = ViewDataBinding.safeUnbox(submittedData != null ? (Boolean) submittedData.getValue() : null);
                 // This repeats the outer test, so it is always true here.
                 if (submittedFlags != 0) {
                     if (submitted) {
@@ -281,7 +281,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                     pinLengthData = null;
                 }
                 updateLiveDataRegistration(7, pinLengthData);
-                pinLength = ViewDataBinding.safeUnbox(pinLengthData != null ? (Integer) pinLengthData.d() : null);
+                pinLength = ViewDataBinding.safeUnbox(pinLengthData != null ? (Integer) pinLengthData.getValue() : null);
             } else {
                 pinLength = 0;
             }
@@ -310,7 +310,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 retryData = retryAllowedData;
             }
             updateLiveDataRegistration(0, retryData);
-            loadingVisible = ViewDataBinding.safeUnbox(retryData != null ? (Boolean) retryData.d() : retryAllowed);
+            loadingVisible = ViewDataBinding.safeUnbox(retryData != null ? (Boolean) retryData.getValue() : retryAllowed);
             showPinContainer = !loadingVisible;
         } else {
             showPinContainer = false;

@@ -307,17 +307,17 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
         // Registers slot 0 to observe this LiveData, or drops the observer when the LiveData is
         // null, so changes set bit 0x01 through r().
         y(0, any);
-        viewModelSecondaryVisible = n_2.v(any != null ? (Boolean) any.d() : null);
+        viewModelSecondaryVisible = n_2.v(any != null ? (Boolean) any.getValue() : null);
       }
       if ((dirtyFlags & 0x182L) != 0L) {
         p0_2 any = viewModel != null ? viewModel.loadingVisible : null;
         y(1, any);
-        viewModelLoadingVisible = n_2.v(any != null ? (Boolean) any.d() : null);
+        viewModelLoadingVisible = n_2.v(any != null ? (Boolean) any.getValue() : null);
       }
       if ((dirtyFlags & 0x184L) != 0L) {
         p0_2 any = viewModel != null ? viewModel.contentLayoutVisible : null;
         y(2, any);
-        eitherDirtyFlags = n_2.v(any != null ? (Boolean) any.d() : null);
+        eitherDirtyFlags = n_2.v(any != null ? (Boolean) any.getValue() : null);
         // mboundView4 is shown exactly when contentLayout is hidden. A null value counts as false,
         // so mboundView4 is shown.
         ChangeContentStateViewModelContentLayoutVisibleAndroidxDatabindingViewDataBindingSafeUnboxViewModelContentLayoutVisibleViewModelContentLayoutVisible = n_2.v(!eitherDirtyFlags);
@@ -325,23 +325,23 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
       if ((dirtyFlags & 0x188L) != 0L) {
         p0_2 any = viewModel != null ? viewModel.contentScrollVisible : null;
         y(3, any);
-        viewModelContentScrollVisible = n_2.v(any != null ? (Boolean) any.d() : null);
+        viewModelContentScrollVisible = n_2.v(any != null ? (Boolean) any.getValue() : null);
       }
       if ((dirtyFlags & 0x190L) != 0L) {
         p0_2 any = viewModel != null ? viewModel.buttonSecondVisible : null;
         y(4, any);
-        viewModelButtonSecondVisible = n_2.v(any != null ? (Boolean) any.d() : null);
+        viewModelButtonSecondVisible = n_2.v(any != null ? (Boolean) any.getValue() : null);
       }
       if ((dirtyFlags & 0x1a0L) != 0L) {
         p0_2 any = viewModel != null ? viewModel.buttonFourthVisible : null;
         y(5, any);
-        viewModelButtonFourthVisible = n_2.v(any != null ? (Boolean) any.d() : null);
+        viewModelButtonFourthVisible = n_2.v(any != null ? (Boolean) any.getValue() : null);
       }
       if ((dirtyFlags & 0x1c0L) != 0L) {
         p0_2 any = viewModel != null ? viewModel.buttonStateLiveData : null;
         y(6, any);
         if (any != null) {
-          viewModelButtonStateLiveData = (TrainingButtonState) any.d();
+          viewModelButtonStateLiveData = (TrainingButtonState) any.getValue();
         }
       }
     }

@@ -76,7 +76,7 @@ public final class PollOptionsBinding extends InputRowBinding {
             // localFieldId 0 and set bit 1.
             this.y(0, textState);
             if (textState != null) {
-               text = (String) textState.d();
+               text = (String) textState.getValue();
             } else {
                text = null;
             }
@@ -93,7 +93,7 @@ public final class PollOptionsBinding extends InputRowBinding {
             // Registered as local field 1; its emissions reach onSelectionChanged and set bit 2.
             this.y(1, placeholderState);
             if (placeholderState != null) {
-               inputState = (InputState) placeholderState.d();
+               inputState = (InputState) placeholderState.getValue();
             } else {
                inputState = null;
             }

@@ -140,7 +140,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 if (!(liveData != null ? true : false)) {
                     return;
                 }
-                ErrorHandlingData errorData = (ErrorHandlingData) liveData.d();
+                ErrorHandlingData errorData = (ErrorHandlingData) liveData.getValue();
                 if (!(errorData != null ? true : false)) {
                     return;
                 }
@@ -163,7 +163,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 if (!(liveData2 != null ? true : false)) {
                     return;
                 }
-                ErrorHandlingData errorData = (ErrorHandlingData) liveData2.d();
+                ErrorHandlingData errorData = (ErrorHandlingData) liveData2.getValue();
                 if (!(errorData != null ? true : false)) {
                     return;
                 }
@@ -293,7 +293,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 this.y(1, liveData);
                 ErrorHandlingData safeUnboxedError = null;
                 if (liveData != null) {
-                    safeUnboxedError = (ErrorHandlingData) liveData.d();
+                    safeUnboxedError = (ErrorHandlingData) liveData.getValue();
                 }
                 isError = safeUnboxedError != null;
                 if (safeUnboxedError != null) {
@@ -310,7 +310,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 this.y(2, liveData2);
                 Boolean rawLoading = null;
                 if (liveData2 != null) {
-                    rawLoading = (Boolean) liveData2.d();
+                    rawLoading = (Boolean) liveData2.getValue();
                 }
                 // A null loading value unboxes to false.
                 isLoading = ViewDataBinding.safeUnbox(rawLoading);

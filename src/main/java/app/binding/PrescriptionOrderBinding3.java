@@ -161,7 +161,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                 if (dismiss_progress) {
                     // If the order list is null, nothing is sent. An empty selection still
                     // navigates, carrying an empty array.
-                    List orders = (List) viewModel2.orderItems.d();
+                    List orders = (List) viewModel2.orderItems.getValue();
                     if (orders != null) {
                         ArrayList selected_items = new ArrayList();
                         for (Object obj : orders) {
@@ -174,7 +174,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                         while (it.hasNext()) {
                             selected.add((Zalvavan) ((SelectableItem) it.next()).element);
                         }
-                        String description = (String) viewModel2.description.d();
+                        String description = (String) viewModel2.description.getValue();
                         OneShotLiveData pendingNavigation = viewModel2.resultLiveData;
                         FormularzZamowieniaRecepty[] formularzZamowieniaReceptyArr = new FormularzZamowieniaRecepty[selected.size()];
                         int length = formularzZamowieniaReceptyArr.length;
@@ -230,7 +230,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                 // Registers singleOrder as observed in slot 1, so later changes come back through
                 // r() as bit 2.
                 y(1, selectedRecipesLiveData);
-                Boolean selectedRecipes = selectedRecipesLiveData != null ? (Boolean) selectedRecipesLiveData.d() : null;
+                Boolean selectedRecipes = selectedRecipesLiveData != null ? (Boolean) selectedRecipesLiveData.getValue() : null;
                 z = androidx.databinding.n_2.v(selectedRecipes);
             }
             if ((j & 52) != 0) {
@@ -240,7 +240,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                 // Registers description as observed in slot 2, so later changes come back as bit
                 // 4.
                 y(2, descriptionLiveData);
-                text = descriptionLiveData != null ? (String) descriptionLiveData.d() : null;
+                text = descriptionLiveData != null ? (String) descriptionLiveData.getValue() : null;
             }
         }
         // Bit 32 is set only by o(), so static attributes and listeners are applied once per

@@ -158,34 +158,34 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                     // A status is added only when its flag is exactly TRUE, so a null flag counts
                     // as unchecked. The list keeps the fixed order issued, in progress, completed,
                     // rejected, cancelled, and an empty list is passed on as is.
-                    if (s7.a_2.d(obj.hasWystawiony.d(), Boolean.TRUE)) {
+                    if (s7.a_2.d(obj.hasWystawiony.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.WYSTAWIONY);
                     }
 
-                    if (s7.a_2.d(obj.hasWRealizacji.d(), Boolean.TRUE)) {
+                    if (s7.a_2.d(obj.hasWRealizacji.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.W_REALIZACJI);
                     }
 
-                    if (s7.a_2.d(obj.hasZrealizowany.d(), Boolean.TRUE)) {
+                    if (s7.a_2.d(obj.hasZrealizowany.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ZREALIZOWANY);
                     }
 
-                    if (s7.a_2.d(obj.hasOdrzucony.d(), Boolean.TRUE)) {
+                    if (s7.a_2.d(obj.hasOdrzucony.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ODRZUCONY);
                     }
 
-                    if (s7.a_2.d(obj.hasAnulowany.d(), Boolean.TRUE)) {
+                    if (s7.a_2.d(obj.hasAnulowany.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ANULOWANY);
                     }
 
-                    CharSequence sequence = (CharSequence)obj.dataWystawienia.d();
+                    CharSequence sequence = (CharSequence)obj.dataWystawienia.getValue();
                     String searchPhrase;
                     // A null or blank phrase becomes null rather than an empty string; otherwise
                     // the stored text is passed after E1, which may change it.
                     if (sequence == null || ch.m_2.f1(sequence)) {
                         searchPhrase = null;
                     } else {
-                        String text = (String)obj.dataWystawienia.d();
+                        String text = (String)obj.dataWystawienia.getValue();
                         if (text == null) {
                             searchPhrase = null;
                         } else {
@@ -193,7 +193,7 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                         }
                     }
 
-                    Date startDateValue = (Date)obj.dataRealizacji.d();
+                    Date startDateValue = (Date)obj.dataRealizacji.getValue();
                     Date data1;
                     if (startDateValue != null) {
                         // The start date is moved to the start of its day before filtering.
@@ -202,7 +202,7 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                         data1 = null;
                     }
 
-                    Date endDateData = (Date)obj.dataZamowienia.d();
+                    Date endDateData = (Date)obj.dataZamowienia.getValue();
                     if (endDateData != null) {
                         // Move to the last day of the selected month
                         Calendar calendar = DateUtils.getCalendar(endDateData);
@@ -265,56 +265,56 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                 y(0, liveData);
                 // safeUnbox turns a missing value into false, so a null model or null LiveData
                 // shows an unchecked box.
-                inProgressChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inProgressChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inProgressChecked = false;
             }
             if ((flags & 0x1802L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = model != null ? model.dataRealizacji : null;
                 y(1, liveData);
-                startDate = liveData != null ? (Date) liveData.d() : null;
+                startDate = liveData != null ? (Date) liveData.getValue() : null;
             } else {
                 startDate = null;
             }
             if ((flags & 0x1804L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = model != null ? model.hasAnulowany : null;
                 y(2, liveData);
-                cancelledChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                cancelledChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 cancelledChecked = false;
             }
             if ((flags & 0x1808L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = model != null ? model.dataZamowienia : null;
                 y(3, liveData);
-                endDate = liveData != null ? (Date) liveData.d() : null;
+                endDate = liveData != null ? (Date) liveData.getValue() : null;
             } else {
                 endDate = null;
             }
             if ((flags & 0x1820L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = model != null ? model.dataWystawienia : null;
                 y(5, liveData);
-                searchPhrase = liveData != null ? (String) liveData.d() : null;
+                searchPhrase = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 searchPhrase = null;
             }
             if ((flags & 0x1840L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = model != null ? model.hasOdrzucony : null;
                 y(6, liveData);
-                rejectedChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                rejectedChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 rejectedChecked = false;
             }
             if ((flags & 0x1880L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = model != null ? model.hasZrealizowany : null;
                 y(7, liveData);
-                completedChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                completedChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 completedChecked = false;
             }
             if ((flags & 0x1900L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = model != null ? model.hasWystawiony : null;
                 y(8, liveData);
-                issuedChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                issuedChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 issuedChecked = false;
             }

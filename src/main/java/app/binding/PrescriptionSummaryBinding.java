@@ -130,7 +130,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 final OrderSummaryViewModel mViewModel2 = this.mViewModel;
                 if ((mViewModel2 != null ? 1 : 0) != 0) {
                     // Does nothing if the items list has no value yet.
-                    final Iterable iterable = (List) mViewModel2.items.d();
+                    final Iterable iterable = (List) mViewModel2.items.getValue();
                     if (iterable != null) {
                         ArrayList pending = new ArrayList<>();
                         for (final Object element : iterable) {
@@ -207,7 +207,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 // the cases in r.
                 this.y(0, statusesData);
                 if (statusesData != null) {
-                    statusesValue = (Boolean) statusesData.d();
+                    statusesValue = (Boolean) statusesData.getValue();
                 } else {
                     statusesValue = null;
                 }
@@ -233,7 +233,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 }
                 this.y(2, summaryData);
                 if (summaryData != null) {
-                    summaryValue = (Boolean) summaryData.d();
+                    summaryValue = (Boolean) summaryData.getValue();
                 } else {
                     summaryValue = null;
                 }
@@ -267,7 +267,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 }
                 this.y(3, summariesData);
                 if (summariesData != null) {
-                    summariesValue = (Boolean) summariesData.d();
+                    summariesValue = (Boolean) summariesData.getValue();
                 } else {
                     summariesValue = null;
                 }
@@ -298,7 +298,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 statusesData = mViewModel.statuses;
             }
             this.y(0, statusesData);
-            statuses = ViewDataBinding.safeUnbox(statusesData != null ? (Boolean) statusesData.d() : statusesValue);
+            statuses = ViewDataBinding.safeUnbox(statusesData != null ? (Boolean) statusesData.getValue() : statusesValue);
             if (statusesDirty != 0x0L) {
                 if (statuses) {
                     dirtyFlags |= 0x200L;
@@ -312,7 +312,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 summariesData = mViewModel.summaries;
             }
             this.y(3, summariesData);
-            summaries = ViewDataBinding.safeUnbox(summariesData != null ? (Boolean) summariesData.d() : summariesValue);
+            summaries = ViewDataBinding.safeUnbox(summariesData != null ? (Boolean) summariesData.getValue() : summariesValue);
         }
         final long combinedDirty = dirtyFlags & 0x80L;
         boolean statusesOrSummaries;
@@ -338,7 +338,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 summaryData = mViewModel.summary;
             }
             this.y(2, summaryData);
-            summary = ViewDataBinding.safeUnbox(summaryData != null ? (Boolean) summaryData.d() : summaryValue);
+            summary = ViewDataBinding.safeUnbox(summaryData != null ? (Boolean) summaryData.getValue() : summaryValue);
         }
         // the spacer is shown only when none of the buttons is visible
         final boolean noButtonVisible = (dirtyFlags & 0x80L) != 0x0L ? !(statusesOrSummaries ? true : summary) : false;

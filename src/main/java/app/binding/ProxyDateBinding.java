@@ -132,7 +132,7 @@ public final class ProxyDateBinding extends ContentBinding implements OnItemClic
 
                 this.updateLiveDataRegistration(0, dateLiveData);
                 if (dateLiveData != null) {
-                    fromDate = (Date) dateLiveData.d();
+                    fromDate = (Date) dateLiveData.getValue();
                 }
             }
 
@@ -155,7 +155,7 @@ public final class ProxyDateBinding extends ContentBinding implements OnItemClic
 
                 this.updateLiveDataRegistration(1, dateLiveData);
                 if (dateLiveData != null) {
-                    toDate = (Date) dateLiveData.d();
+                    toDate = (Date) dateLiveData.getValue();
                 }
             }
         }

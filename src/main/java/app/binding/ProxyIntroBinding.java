@@ -211,7 +211,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 // firstText set bit 1.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    firstText = (String) liveData.d();
+                    firstText = (String) liveData.getValue();
                 } else {
                     firstText = null;
                 }
@@ -228,7 +228,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    firstError = (Integer) liveData.d();
+                    firstError = (Integer) liveData.getValue();
                 } else {
                     firstError = null;
                 }
@@ -249,7 +249,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    secondError = (Integer) liveData.d();
+                    secondError = (Integer) liveData.getValue();
                 } else {
                     secondError = null;
                 }
@@ -292,7 +292,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    errorType = (TypBledu) liveData.d();
+                    errorType = (TypBledu) liveData.getValue();
                 } else {
                     errorType = null;
                 }
@@ -316,7 +316,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 updateLiveDataRegistration(6, liveData);
                 // safeUnbox turns a null Boolean into false, so a missing value hides the loading
                 // view.
-                loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -330,7 +330,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    firstState = (InputState) liveData.d();
+                    firstState = (InputState) liveData.getValue();
                 } else {
                     firstState = null;
                 }
@@ -347,7 +347,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    secondState = (InputState) liveData.d();
+                    secondState = (InputState) liveData.getValue();
                 } else {
                     secondState = null;
                 }
@@ -366,7 +366,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
                 }
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    secondText = (String) liveData.d();
+                    secondText = (String) liveData.getValue();
                 } else {
                     secondText = null;
                 }

@@ -97,7 +97,7 @@ public final class QrCodeBinding extends TrainingLevelBindingBase implements OnI
             // model set later still gets observed.
             y(0, qrCodeLiveData);
             if (qrCodeLiveData != null) {
-                qrCodeUrl = (String) qrCodeLiveData.d();
+                qrCodeUrl = (String) qrCodeLiveData.getValue();
             }
         }
         if (dataFlags != 0) {

@@ -185,7 +185,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                     androidx.lifecycle.p0_2 answerTextLiveData = vm != null ? vm.answerText : null;
                     y(0, answerTextLiveData);
                     if (answerTextLiveData != null) {
-                        rawInputValue = (String) answerTextLiveData.d();
+                        rawInputValue = (String) answerTextLiveData.getValue();
                     } else {
                         rawInputValue = null;
                     }
@@ -278,7 +278,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                     androidx.lifecycle.p0_2 inputStateLiveData = vm != null ? vm.inputState : null;
                     y(1, inputStateLiveData);
                     if (inputStateLiveData != null) {
-                        inputState = (InputState) inputStateLiveData.d();
+                        inputState = (InputState) inputStateLiveData.getValue();
                     } else {
                         inputState = null;
                     }

@@ -168,7 +168,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                     enableElements = viewModel.summaryMode;
                 }
                 y(0, enableElements);
-                isEnableElements = androidx.databinding.n_2.v(enableElements != null ? (Boolean) enableElements.d() : null);
+                isEnableElements = androidx.databinding.n_2.v(enableElements != null ? (Boolean) enableElements.getValue() : null);
                 if ((flags & 0x19L) != 0) {
                     if (isEnableElements) {
                         flags |= 0x40L;
@@ -189,7 +189,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                     enableNextButton = viewModel.canShowLottery;
                 }
                 y(2, enableNextButton);
-                isEnableNextButton = androidx.databinding.n_2.v(enableNextButton != null ? (Boolean) enableNextButton.d() : null);
+                isEnableNextButton = androidx.databinding.n_2.v(enableNextButton != null ? (Boolean) enableNextButton.getValue() : null);
             }
         }
         if ((flags & 0x10L) != 0) {
@@ -218,7 +218,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                     // Compares with Boolean.TRUE, so a null summaryMode counts as not in summary
                     // mode.
                     boolean isEnableElements = s7.a_2.d(
-                            summaryMode.d(), Boolean.TRUE
+                            summaryMode.getValue(), Boolean.TRUE
                     );
                     if (isEnableElements) {
                         BindingAdapters.disableSummary(summaryMode);
@@ -244,7 +244,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                     v0_2 summaryMode = mViewModel.summaryMode;
 
                     boolean isEnableElements = s7.a_2.d(
-                            summaryMode.d(), Boolean.TRUE
+                            summaryMode.getValue(), Boolean.TRUE
                     );
 
                     OneShotLiveData navigationEvents = mViewModel.navigationEvents;
@@ -253,7 +253,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
                         v0_2 selectedPart = mViewModel.selectedPart;
 
-                        Object currentPart = selectedPart.d();
+                        Object currentPart = selectedPart.getValue();
 
                         // Checks that the selected part is set; the cast below assumes a Number.
                         s7.a_2.j(currentPart);
@@ -262,7 +262,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
                         int size = 0;
 
-                        MelvalinCzterdziesciPlus survey = mViewModel.surveyState.d();
+                        MelvalinCzterdziesciPlus survey = mViewModel.surveyState.getValue();
 
                         if (survey != null) {
 
@@ -281,7 +281,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                             return;
                         }
 
-                        Object parts = selectedPart.d();
+                        Object parts = selectedPart.getValue();
 
                         s7.a_2.j(parts);
 

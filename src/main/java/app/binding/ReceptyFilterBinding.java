@@ -137,33 +137,33 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
                         ArrayList arrayList = new ArrayList();
                         // Only statuses whose checkbox value is exactly TRUE are added. A null
                         // value counts as unchecked.
-                        if (s7.a_2.d(viewModel2.hasIssuedStatus.d(), Boolean.TRUE)) {
+                        if (s7.a_2.d(viewModel2.hasIssuedStatus.getValue(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.WYSTAWIONA);
                         }
-                        if (s7.a_2.d(viewModel2.hasPartiallyRealizedStatus.d(), Boolean.TRUE)) {
+                        if (s7.a_2.d(viewModel2.hasPartiallyRealizedStatus.getValue(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA);
                         }
-                        if (s7.a_2.d(viewModel2.hasBlockedStatus.d(), Boolean.TRUE)) {
+                        if (s7.a_2.d(viewModel2.hasBlockedStatus.getValue(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.ZABLOKOWANA);
                         }
-                        if (s7.a_2.d(viewModel2.hasRealizedStatus.d(), Boolean.TRUE)) {
+                        if (s7.a_2.d(viewModel2.hasRealizedStatus.getValue(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.ZREALIZOWANA);
                         }
-                        if (s7.a_2.d(viewModel2.hasCancelledStatus.d(), Boolean.TRUE)) {
+                        if (s7.a_2.d(viewModel2.hasCancelledStatus.getValue(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.ANULOWANA);
                         }
-                        CharSequence d = (CharSequence) viewModel2.mainFilter.d();
+                        CharSequence d = (CharSequence) viewModel2.mainFilter.getValue();
                         // A null or blank search text becomes a null query. Otherwise the text is
                         // trimmed, so "  abc " is sent as "abc".
                         if (!(d == null || ch.m_2.f1(d))) {
-                            String value = (String) viewModel2.mainFilter.d();
+                            String value = (String) viewModel2.mainFilter.getValue();
                             if (value != null) {
                                 str = ch.m_2.E1(value).toString();
                             }
                         }
                         // Dates are passed through as they are, so an unset period bound is sent
                         // as null.
-                        BindingAdapters.sendEvent(viewModel2.eventChannel, new FiltryRecept(str, (Date) viewModel2.periodFrom.d(), (Date) viewModel2.periodTo.d(), arrayList));
+                        BindingAdapters.sendEvent(viewModel2.eventChannel, new FiltryRecept(str, (Date) viewModel2.periodFrom.getValue(), (Date) viewModel2.periodTo.getValue(), arrayList));
                         return;
                     }
                     return;
@@ -231,56 +231,56 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
                 // with i = 0.
                 y(0, liveData);
                 // A null LiveData or a null value unboxes to false.
-                z2 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                z2 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 z2 = false;
             }
             if ((j & 6146) != 0) {
                 p0_2 liveData2 = viewModel2 != null ? viewModel2.hasBlockedStatus : null;
                 y(1, liveData2);
-                z3 = androidx.databinding.n_2.v(liveData2 != null ? (Boolean) liveData2.d() : null);
+                z3 = androidx.databinding.n_2.v(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             } else {
                 z3 = false;
             }
             if ((j & 6148) != 0) {
                 p0_2 mediatorLiveData = viewModel2 != null ? viewModel2.periodFrom : null;
                 y(2, mediatorLiveData);
-                date2 = mediatorLiveData != null ? (Date) mediatorLiveData.d() : null;
+                date2 = mediatorLiveData != null ? (Date) mediatorLiveData.getValue() : null;
             } else {
                 date2 = null;
             }
             if ((j & 6152) != 0) {
                 p0_2 liveData3 = viewModel2 != null ? viewModel2.hasPartiallyRealizedStatus : null;
                 y(3, liveData3);
-                z4 = androidx.databinding.n_2.v(liveData3 != null ? (Boolean) liveData3.d() : null);
+                z4 = androidx.databinding.n_2.v(liveData3 != null ? (Boolean) liveData3.getValue() : null);
             } else {
                 z4 = false;
             }
             if ((j & 6160) != 0) {
                 p0_2 liveData4 = viewModel2 != null ? viewModel2.hasCancelledStatus : null;
                 y(4, liveData4);
-                z5 = androidx.databinding.n_2.v(liveData4 != null ? (Boolean) liveData4.d() : null);
+                z5 = androidx.databinding.n_2.v(liveData4 != null ? (Boolean) liveData4.getValue() : null);
             } else {
                 z5 = false;
             }
             if ((j & 6176) != 0) {
                 p0_2 liveData5 = viewModel2 != null ? viewModel2.hasIssuedStatus : null;
                 y(5, liveData5);
-                z6 = androidx.databinding.n_2.v(liveData5 != null ? (Boolean) liveData5.d() : null);
+                z6 = androidx.databinding.n_2.v(liveData5 != null ? (Boolean) liveData5.getValue() : null);
             } else {
                 z6 = false;
             }
             if ((j & 6208) != 0) {
                 p0_2 mediatorLiveData2 = viewModel2 != null ? viewModel2.periodTo : null;
                 y(6, mediatorLiveData2);
-                date = mediatorLiveData2 != null ? (Date) mediatorLiveData2.d() : null;
+                date = mediatorLiveData2 != null ? (Date) mediatorLiveData2.getValue() : null;
             } else {
                 date = null;
             }
             if ((j & 6400) != 0) {
                 p0_2 liveData6 = viewModel2 != null ? viewModel2.mainFilter : null;
                 y(8, liveData6);
-                str = liveData6 != null ? (String) liveData6.d() : null;
+                str = liveData6 != null ? (String) liveData6.getValue() : null;
             } else {
                 str = null;
             }

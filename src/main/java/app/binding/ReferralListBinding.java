@@ -214,7 +214,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     // read viewModel.loadingFlag.getValue()
-                    vmLoadingViewBoolean = n_2.v(vmLoadingView != null ? (Boolean) vmLoadingView.d() : null);
+                    vmLoadingViewBoolean = n_2.v(vmLoadingView != null ? (Boolean) vmLoadingView.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -227,7 +227,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     // read viewModel.filtersVisible.getValue()
-                    streamPickerViewModelFiltersVisible = n_2.v(vmShowFilters != null ? (Boolean) vmShowFilters.d() : null);
+                    streamPickerViewModelFiltersVisible = n_2.v(vmShowFilters != null ? (Boolean) vmShowFilters.getValue() : null);
 
 
                     // read !viewModel.filtersVisible.getValue()
@@ -245,7 +245,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
                     if (vmError != null) {
                         // read viewModel.lastError.getValue()
-                        vmErrorGetValue = (TypBledu) vmError.d();
+                        vmErrorGetValue = (TypBledu) vmError.getValue();
                     }
 
 
@@ -263,7 +263,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     // read viewModel.loadingIndicator.getValue()
-                    vmLoadingIndicatorBoolean = n_2.v(vmLoadingIndicator != null ? (Boolean) vmLoadingIndicator.d() : null);
+                    vmLoadingIndicatorBoolean = n_2.v(vmLoadingIndicator != null ? (Boolean) vmLoadingIndicator.getValue() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -276,7 +276,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     // read viewModel.networkError.getValue()
-                    vmNetworkDisplayFlag = n_2.v(vmNetworkDisplayFlag1 != null ? (Boolean) vmNetworkDisplayFlag1.d() : null);
+                    vmNetworkDisplayFlag = n_2.v(vmNetworkDisplayFlag1 != null ? (Boolean) vmNetworkDisplayFlag1.getValue() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -289,7 +289,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     // read viewModel.loadingState.getValue()
-                    vmRefreshing = n_2.v(vmRefreshing1 != null ? (Boolean) vmRefreshing1.d() : null);
+                    vmRefreshing = n_2.v(vmRefreshing1 != null ? (Boolean) vmRefreshing1.getValue() : null);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -303,7 +303,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
                     if (vmCounter != null) {
                         // read viewModel.errorLiveData4.getValue()
-                        vmCounterGetValue = (Integer) vmCounter.d();
+                        vmCounterGetValue = (Integer) vmCounter.getValue();
                     }
 
 
@@ -321,7 +321,7 @@ public final class ReferralListBinding extends ListAppBarBinding
 
 
                     // read viewModel.showFilters.getValue()
-                    vmShowAllGetValue = n_2.v(vmShowAll != null ? (Boolean) vmShowAll.d() : null);
+                    vmShowAllGetValue = n_2.v(vmShowAll != null ? (Boolean) vmShowAll.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xe00L) != 0) {

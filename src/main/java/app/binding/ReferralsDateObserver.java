@@ -23,7 +23,7 @@ public final class ReferralsDateObserver implements Function0 {
             case 0:
                 WeightInputModel weightInputModel = (WeightInputModel) this.target;
                 v0_2 mutableLiveData = weightInputModel.weightLiveData;
-                CharSequence charSequence = (CharSequence) weightInputModel.dateLiveData.d();
+                CharSequence charSequence = (CharSequence) weightInputModel.dateLiveData.getValue();
                 // A blank or null date gives PUSTY before weight validity is checked, so an empty
                 // date never reports the weight as valid or invalid.
                 mutableLiveData.k((charSequence == null || StringUtils.isBlank(charSequence) ? 1 : 0) != 0 ? InputState.PUSTY : weightInputModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);

@@ -103,7 +103,7 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
             this.y(0, stateData);
             ReferralViewData viewData;
             if (stateData != null) {
-               viewData = (ReferralViewData) stateData.d();
+               viewData = (ReferralViewData) stateData.getValue();
             } else {
                viewData = null;
             }
@@ -122,7 +122,7 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
             this.y(1, enabledData);
             // A null Boolean is treated as false. The list and the pull view are then mutually
             // exclusive: exactly one of them is visible.
-            enabled = androidx.databinding.n_2.v(enabledData != null ? (Boolean) enabledData.d() : null);
+            enabled = androidx.databinding.n_2.v(enabledData != null ? (Boolean) enabledData.getValue() : null);
             notEnabled = androidx.databinding.n_2.v(!enabled);
          } else {
             enabled = false;
@@ -138,7 +138,7 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
             // Loading data uses local field id 3. r() maps that id to bit 8, which matches mask
             // 0x38.
             this.y(3, loadingData);
-            refreshing = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.d() : null);
+            refreshing = androidx.databinding.n_2.v(loadingData != null ? (Boolean) loadingData.getValue() : null);
          } else {
             refreshing = false;
          }

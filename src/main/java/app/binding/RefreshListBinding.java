@@ -230,7 +230,7 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
             // Re-registers the observer on slot 0, so a new viewModel stops updates from the old
             // LiveData.
             this.y(0, showEmptyData);
-            showEmpty = ViewDataBinding.safeUnbox(showEmptyData != null ? (Boolean)showEmptyData.d() : null);
+            showEmpty = ViewDataBinding.safeUnbox(showEmptyData != null ? (Boolean)showEmptyData.getValue() : null);
             showList = !showEmpty;
          } else {
             showEmpty = false;
@@ -248,7 +248,7 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
             this.y(2, uiStateData);
             PrescriptionViewData uiState;
             if (uiStateData != null) {
-               uiState = (PrescriptionViewData)uiStateData.d();
+               uiState = (PrescriptionViewData)uiStateData.getValue();
             } else {
                uiState = null;
             }
@@ -271,7 +271,7 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
             this.y(3, refreshingData);
             // Mask 56 covers refreshing (8), viewModel (16) and full rebind (32); a null value
             // unboxes to false and stops the spinner.
-            refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean)refreshingData.d() : null);
+            refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean)refreshingData.getValue() : null);
          } else {
             refreshing = false;
          }

@@ -103,7 +103,7 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
                 y(1, tmpViewModelErrorType);
 
                 if (tmpViewModelErrorType != null) {
-                    tmpViewModelValue = (TypBledu) tmpViewModelErrorType.d();
+                    tmpViewModelValue = (TypBledu) tmpViewModelErrorType.getValue();
                 }
                 // The close button shows whenever any error type is set; null means no error.
                 tmpViewModelValueIsError = tmpViewModelValue != null;
@@ -118,7 +118,7 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
 
                 Boolean tmpViewModelRefreshingGetValue = null;
                 if (tmpViewModelRefreshing != null) {
-                    tmpViewModelRefreshingGetValue = (Boolean) tmpViewModelRefreshing.d();
+                    tmpViewModelRefreshingGetValue = (Boolean) tmpViewModelRefreshing.getValue();
                 }
                 // The LiveData may hold null, so the value is unboxed through a helper rather than
                 // directly.

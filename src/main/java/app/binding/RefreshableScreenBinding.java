@@ -303,12 +303,12 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
             if ((dirtyFields & 97L) != 0L) {
                 p0_2 swipeHint = viewModel != null ? viewModel.isEnabled : null;
                 y(0, swipeHint);
-                swipeHintVisible = n_2.v(swipeHint != null ? (Boolean) swipeHint.d() : null);
+                swipeHintVisible = n_2.v(swipeHint != null ? (Boolean) swipeHint.getValue() : null);
             }
             if ((dirtyFields & 100L) != 0L) {
                 p0_2 errorTypeData = viewModel != null ? viewModel.errorMessage : null;
                 y(2, errorTypeData);
-                errorType = errorTypeData != null ? (TypBledu) errorTypeData.d() : null;
+                errorType = errorTypeData != null ? (TypBledu) errorTypeData.getValue() : null;
                 // Any non-null error type shows the error tile, and a null value hides it.
                 isError = errorType != null;
             }
@@ -317,12 +317,12 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
                 y(3, eventDetails);
                 // Only the presence of event details matters. The title is shown once they are
                 // loaded.
-                hasEventDetails = (eventDetails != null ? (CallIntent) eventDetails.d() : null) != null;
+                hasEventDetails = (eventDetails != null ? (CallIntent) eventDetails.getValue() : null) != null;
             }
             if ((dirtyFields & 112L) != 0L) {
                 p0_2 loading = viewModel != null ? viewModel.isLoading : null;
                 y(4, loading);
-                isLoading = n_2.v(loading != null ? (Boolean) loading.d() : null);
+                isLoading = n_2.v(loading != null ? (Boolean) loading.getValue() : null);
             }
         }
         if ((dirtyFields & 64L) != 0L) {

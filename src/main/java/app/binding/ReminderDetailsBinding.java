@@ -148,7 +148,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
                     liveData = null;
                 }
                 y(1, liveData);
-                isLoading = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                isLoading = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 isLoading = false;
             }
@@ -162,7 +162,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
                     liveData = null;
                 }
                 y(2, liveData);
-                boolean scanningAvailable = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                boolean scanningAvailable = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (scanningFlags != 0L) {
                     long newFlags;
                     long extraFlags;
@@ -202,7 +202,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
                     liveData = null;
                 }
                 y(3, liveData);
-                isContentVisible = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                isContentVisible = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 isContentVisible = false;
             }
@@ -215,7 +215,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
                 }
                 y(4, liveData);
                 if (liveData != null) {
-                    error = (ErrorHandlingData) liveData.d();
+                    error = (ErrorHandlingData) liveData.getValue();
                 } else {
                     error = null;
                 }
@@ -236,7 +236,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
                     liveData = null;
                 }
                 y(5, liveData);
-                isContainerVisible = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : noValue);
+                isContainerVisible = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : noValue);
             } else {
                 isContainerVisible = false;
             }

@@ -577,14 +577,14 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 if (birthDatePickerViewModel9 != null) {
                     // Cases 9 and 10 only toggle whether the previous entry is reused. The panel
                     // visibility follows through the observed LiveData.
-                    birthDatePickerViewModel9.is.i(Boolean.TRUE);
+                    birthDatePickerViewModel9.is.postValue(Boolean.TRUE);
                     return;
                 }
                 return;
             case 10:
                 ReminderEditViewModel birthDatePickerViewModel10 = this.birthDatePicker;
                 if (birthDatePickerViewModel10 != null) {
-                    birthDatePickerViewModel10.is.i(Boolean.FALSE);
+                    birthDatePickerViewModel10.is.postValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -646,7 +646,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                     }
                     SubmitCallback submitCallback = new SubmitCallback(0, birthDatePickerViewModel17);
                     birthDatePickerViewModel17.searchMedicine(
-                            (String) birthDatePickerViewModel17.medicineName.d(), submitCallback);
+                            (String) birthDatePickerViewModel17.medicineName.getValue(), submitCallback);
                     return;
                 }
                 return;
@@ -787,7 +787,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 // LiveData would set the wrong bit.
                 updateLiveDataRegistration(2, mealTimingData);
                 if (mealTimingData != null) {
-                    mealTiming = (MealTiming) mealTimingData.d();
+                    mealTiming = (MealTiming) mealTimingData.getValue();
                 } else {
                     mealTiming = null;
                 }
@@ -827,7 +827,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 updateLiveDataRegistration(4, treatmentDatesData);
                 if (treatmentDatesData != null) {
-                    treatmentDates = (CallIntent) treatmentDatesData.d();
+                    treatmentDates = (CallIntent) treatmentDatesData.getValue();
                 } else {
                     treatmentDates = null;
                 }
@@ -865,7 +865,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 updateLiveDataRegistration(5, medicineNameData);
                 if (medicineNameData != null) {
-                    medicineName = (String) medicineNameData.d();
+                    medicineName = (String) medicineNameData.getValue();
                 } else {
                     medicineName = null;
                 }
@@ -897,7 +897,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 updateLiveDataRegistration(6, sectionData);
                 ReminderField selected;
                 if (sectionData != null) {
-                    selected = (ReminderField) sectionData.d();
+                    selected = (ReminderField) sectionData.getValue();
                 } else {
                     selected = null;
                 }
@@ -985,7 +985,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 // A null LiveData value unboxes to false, so the save button stays disabled until
                 // a value is posted.
                 saveEnabled = ViewDataBinding.safeUnbox(
-                        saveEnabledData != null ? (Boolean) saveEnabledData.d() : null);
+                        saveEnabledData != null ? (Boolean) saveEnabledData.getValue() : null);
             } else {
                 saveEnabled = false;
             }
@@ -1010,7 +1010,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                     loadingData = null;
                 }
                 updateLiveDataRegistration(10, loadingData);
-                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -1023,7 +1023,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 updateLiveDataRegistration(12, frequencyCountData);
                 if (frequencyCountData != null) {
-                    frequencyCount = (Integer) frequencyCountData.d();
+                    frequencyCount = (Integer) frequencyCountData.getValue();
                 } else {
                     frequencyCount = null;
                 }
@@ -1059,7 +1059,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                     editingData = null;
                 }
                 updateLiveDataRegistration(13, editingData);
-                boolean editing = ViewDataBinding.safeUnbox(editingData != null ? (Boolean) editingData.d() : null);
+                boolean editing = ViewDataBinding.safeUnbox(editingData != null ? (Boolean) editingData.getValue() : null);
                 if (editingDirty != 0L) {
                     long titleFlags;
                     long saveFlag;
@@ -1099,7 +1099,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 updateLiveDataRegistration(15, intakeTimesData);
                 if (intakeTimesData != null) {
-                    intakeTimesText = (String) intakeTimesData.d();
+                    intakeTimesText = (String) intakeTimesData.getValue();
                 } else {
                     intakeTimesText = null;
                 }
@@ -1115,7 +1115,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 updateLiveDataRegistration(16, durationDaysData);
                 if (durationDaysData != null) {
-                    durationDaysText = durationDaysData.d() != null ? String.valueOf(durationDaysData.d()) : null; // the day count (an Integer) as text
+                    durationDaysText = durationDaysData.getValue() != null ? String.valueOf(durationDaysData.getValue()) : null; // the day count (an Integer) as text
                 } else {
                     durationDaysText = null;
                 }
@@ -1131,7 +1131,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 updateLiveDataRegistration(18, durationKindData);
                 if (durationKindData != null) {
-                    durationKind = (DurationKind) durationKindData.d();
+                    durationKind = (DurationKind) durationKindData.getValue();
                 } else {
                     durationKind = null;
                 }
@@ -1202,7 +1202,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 treatmentDatesData = viewModel.reminderDisplayData;
             }
             updateLiveDataRegistration(4, treatmentDatesData);
-            treatmentDates = treatmentDatesData != null ? (CallIntent) treatmentDatesData.d() : treatmentDates;
+            treatmentDates = treatmentDatesData != null ? (CallIntent) treatmentDatesData.getValue() : treatmentDates;
             if (treatmentDates != null) {
                 startDate = (Date) treatmentDates.first;
             }
@@ -1220,7 +1220,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             }
             updateLiveDataRegistration(12, frequencyCountData);
             if (frequencyCountData != null) {
-                frequencyCount = (Integer) frequencyCountData.d();
+                frequencyCount = (Integer) frequencyCountData.getValue();
             }
             hasFrequency = ViewDataBinding.safeUnbox(frequencyCount) > 0;
             if ((dirtyFlags & 0x301000L) != 0L) {
@@ -1239,7 +1239,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             }
             updateLiveDataRegistration(17, previousUsedData);
             if (previousUsedData != null) {
-                previousUsed = (Boolean) previousUsedData.d();
+                previousUsed = (Boolean) previousUsedData.getValue();
             } else {
                 previousUsed = null;
             }
@@ -1253,7 +1253,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 durationKindData = viewModel.kind;
             }
             updateLiveDataRegistration(18, durationKindData);
-            temporaryKind = (durationKindData != null ? (DurationKind) durationKindData.d() : durationKind)
+            temporaryKind = (durationKindData != null ? (DurationKind) durationKindData.getValue() : durationKind)
                     == DurationKind.CZASOWA;
             if ((dirtyFlags & 0x340800L) != 0L) {
                 if (temporaryKind) {
@@ -1301,7 +1301,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             updateLiveDataRegistration(11, dayCountData);
             Integer dayCount;
             if (dayCountData != null) {
-                dayCount = (Integer) dayCountData.d();
+                dayCount = (Integer) dayCountData.getValue();
             } else {
                 dayCount = null;
             }

@@ -59,7 +59,7 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
             hasViewModel = true;
         }
         if (hasViewModel) {
-            reminderListViewModel.selectedReminder.i(new ee.h_2(null, null));
+            reminderListViewModel.selectedReminder.postValue(new ee.h_2(null, null));
         }
     }
 
@@ -76,7 +76,7 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
         long textFlags = flags & 33;
         String text = null;
         if (!(textFlags == 0 || liveData == null)) {
-            text = (String) liveData.d();
+            text = (String) liveData.getValue();
         }
         boolean headerVisible;
         boolean emptyStateVisible = false;
@@ -93,7 +93,7 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
                 // Registers the observed source as local field 1, so its changes come back through
                 // r() as dirty bit 2.
                 y(1, selectedReminder);
-                CallIntent callIntent = selectedReminder != null ? (CallIntent) selectedReminder.d() : null;
+                CallIntent callIntent = selectedReminder != null ? (CallIntent) selectedReminder.getValue() : null;
                 // The header is shown only while the selected reminder carries a change.
                 if ((callIntent != null ? (ReminderChangeType) callIntent.value : null) != null) {
                     headerVisible = true;
@@ -114,7 +114,7 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
                 y(3, loadingData);
                 Boolean bool;
                 if (loadingData != null) {
-                    bool = (Boolean) loadingData.d();
+                    bool = (Boolean) loadingData.getValue();
                 } else {
                     bool = null;
                 }

@@ -195,7 +195,7 @@ public final class RemindersBinding extends ListBinding5 implements OnClickListe
         if ((dirtyFlags & 33) == 0 || liveData == null) {
             str = null;
         } else {
-            str = (String) liveData.d();
+            str = (String) liveData.getValue();
         }
         // 58 covers bits 1, 3, 4 and 5, so both viewModel-driven visibilities are recomputed
         // together.
@@ -211,7 +211,7 @@ public final class RemindersBinding extends ListBinding5 implements OnClickListe
                 y(1, changeEvent);
                 CallIntent event;
                 if (changeEvent != null) {
-                    event = (CallIntent) changeEvent.d();
+                    event = (CallIntent) changeEvent.getValue();
                 } else {
                     event = null;
                 }
@@ -233,7 +233,7 @@ public final class RemindersBinding extends ListBinding5 implements OnClickListe
                 y(3, noReminders);
                 // A missing viewModel or a null value both pass null here, before the flag is
                 // turned into a boolean.
-                included2 = n_2.v(noReminders != null ? (Boolean) noReminders.d() : null);
+                included2 = n_2.v(noReminders != null ? (Boolean) noReminders.getValue() : null);
             }
         } else {
             included = false;
@@ -264,7 +264,7 @@ public final class RemindersBinding extends ListBinding5 implements OnClickListe
         if (ViewModel != null) {
             // Posts an event with no content, which makes the change type null and so hides the
             // info bar on the next pass.
-            ViewModel.reminderChangeEvent.i(new CallIntent(null, null));
+            ViewModel.reminderChangeEvent.postValue(new CallIntent(null, null));
         }
     }
 

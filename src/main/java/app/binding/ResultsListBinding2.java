@@ -148,7 +148,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         if (this.detailModel != null) {
           p0_2 orderLiveData = this.detailModel.actionError;
           if (orderLiveData != null) {
-            ErrorHandlingData order = (ErrorHandlingData) orderLiveData.d();
+            ErrorHandlingData order = (ErrorHandlingData) orderLiveData.getValue();
             if (order != null) {
               paramResults = order.close;
             }
@@ -162,7 +162,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         if (this.detailModel != null) {
           p0_2 orderLiveData = this.detailModel.actionError;
           if (orderLiveData != null) {
-            ErrorHandlingData order = (ErrorHandlingData) orderLiveData.d();
+            ErrorHandlingData order = (ErrorHandlingData) orderLiveData.getValue();
             if (order != null) {
               paramResults = order.retry;
             }
@@ -200,7 +200,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     // Mask 0x4010 covers the hint LiveData bit (0x10) and the initial-bind bit (0x4000).
     if ((dirtyFlags & 0x4010l) != 0) {
       if (appResultsHintData != null) {
-        appResultsHint = (String) appResultsHintData.d();
+        appResultsHint = (String) appResultsHintData.getValue();
       }
 
       appResultsHintNotNull = appResultsHint != null;
@@ -218,7 +218,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         this.y(0, showDetailsData);
         // safeUnbox turns a null Boolean into false, so a LiveData with no value yet hides or
         // disables the view.
-        showDetails = ViewDataBinding.safeUnbox(showDetailsData != null ? (Boolean) showDetailsData.d() : null);
+        showDetails = ViewDataBinding.safeUnbox(showDetailsData != null ? (Boolean) showDetailsData.getValue() : null);
       }
       if ((dirtyFlags & 0x6002l) != 0) {
         p0_2 loadingData = null;
@@ -226,7 +226,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
           loadingData = detailModel.cancellingOrder;
         }
         this.y(1, loadingData);
-        isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+        isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
         // Wrapping a primitive in safeUnbox has no effect here. notLoading is simply the opposite
         // of isLoading.
         notLoading = ViewDataBinding.safeUnbox(!isLoading);
@@ -239,7 +239,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         this.y(2, orderLiveData);
         ErrorHandlingData orderData = null;
         if (orderLiveData != null) {
-          orderData = (ErrorHandlingData) orderLiveData.d();
+          orderData = (ErrorHandlingData) orderLiveData.getValue();
         }
         // An order being present at all shows the close button on the error tile. Its errorType
         // picks the tile content.
@@ -254,7 +254,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
           isFirstLoadData = detailModel.isListVisible;
         }
         this.y(3, isFirstLoadData);
-        isFirstLoad = ViewDataBinding.safeUnbox(isFirstLoadData != null ? (Boolean) isFirstLoadData.d() : null);
+        isFirstLoad = ViewDataBinding.safeUnbox(isFirstLoadData != null ? (Boolean) isFirstLoadData.getValue() : null);
       }
       if ((dirtyFlags & 0x6080l) != 0) {
         p0_2 bannerResult = null;
@@ -263,7 +263,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
         }
         this.y(7, bannerResult);
         if (bannerResult != null) {
-          bannerData = (ImageModel) bannerResult.d();
+          bannerData = (ImageModel) bannerResult.getValue();
         }
 
         // Here isEmpty is true when a banner value exists, and that is what shows the empty-state
@@ -276,7 +276,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
           isAnyOrderPendingLiveData = detailModel.isAccessDenied;
         }
         this.y(8, isAnyOrderPendingLiveData);
-        isAnyOrderPending = ViewDataBinding.safeUnbox(isAnyOrderPendingLiveData != null ? (Boolean) isAnyOrderPendingLiveData.d() : null);
+        isAnyOrderPending = ViewDataBinding.safeUnbox(isAnyOrderPendingLiveData != null ? (Boolean) isAnyOrderPendingLiveData.getValue() : null);
       }
       if ((dirtyFlags & 0x6200l) != 0) {
         p0_2 isLoadingDetailLiveData = null;
@@ -284,7 +284,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
           isLoadingDetailLiveData = detailModel.refreshing;
         }
         this.y(9, isLoadingDetailLiveData);
-        isLoadingDetail = ViewDataBinding.safeUnbox(isLoadingDetailLiveData != null ? (Boolean) isLoadingDetailLiveData.d() : null);
+        isLoadingDetail = ViewDataBinding.safeUnbox(isLoadingDetailLiveData != null ? (Boolean) isLoadingDetailLiveData.getValue() : null);
       }
       if ((dirtyFlags & 0x6800l) != 0) {
         p0_2 canReorderLiveData = null;
@@ -292,7 +292,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
           canReorderLiveData = detailModel.canReorder;
         }
         this.y(11, canReorderLiveData);
-        canReorder = ViewDataBinding.safeUnbox(canReorderLiveData != null ? (Boolean) canReorderLiveData.d() : null);
+        canReorder = ViewDataBinding.safeUnbox(canReorderLiveData != null ? (Boolean) canReorderLiveData.getValue() : null);
       }
     }
     // The setters below run only for their own bits, plus 0x2000 when the model changes. A single

@@ -206,7 +206,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                 // null unregisters the old source.
                 y(0, viewModelMaxValueText);
                 if (viewModelMaxValueText != null) {
-                    maxValueText = (String) viewModelMaxValueText.d();
+                    maxValueText = (String) viewModelMaxValueText.getValue();
                 } else {
                     maxValueText = null;
                 }
@@ -222,7 +222,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                 }
                 y(2, viewModelFlagState);
                 // Unwraps a possibly null Boolean; null counts as not loading.
-                flagStateValue = androidx.databinding.n_2.v(viewModelFlagState != null ? (Boolean) viewModelFlagState.d() : null);
+                flagStateValue = androidx.databinding.n_2.v(viewModelFlagState != null ? (Boolean) viewModelFlagState.getValue() : null);
             } else {
                 flagStateValue = false;
             }
@@ -235,7 +235,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                 }
                 y(3, viewModelTextState);
                 if (viewModelTextState != null) {
-                    textStateValue = (String) viewModelTextState.d();
+                    textStateValue = (String) viewModelTextState.getValue();
                 } else {
                     textStateValue = null;
                 }
@@ -252,7 +252,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                 y(4, viewModelCountState);
                 Integer count;
                 if (viewModelCountState != null) {
-                    count = (Integer) viewModelCountState.d();
+                    count = (Integer) viewModelCountState.getValue();
                 } else {
                     count = null;
                 }
@@ -274,7 +274,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                 y(5, viewModelRatingState);
                 SatisfactionLevel rating;
                 if (viewModelRatingState != null) {
-                    rating = (SatisfactionLevel) viewModelRatingState.d();
+                    rating = (SatisfactionLevel) viewModelRatingState.getValue();
                 } else {
                     rating = null;
                 }
@@ -300,7 +300,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                 }
                 y(6, viewModelMaxValue);
                 // A null max value shows as 0 on the slider.
-                maxValue = androidx.databinding.n_2.u(viewModelMaxValue != null ? (Integer) viewModelMaxValue.d() : null);
+                maxValue = androidx.databinding.n_2.u(viewModelMaxValue != null ? (Integer) viewModelMaxValue.getValue() : null);
             } else {
                 maxValue = 0;
             }

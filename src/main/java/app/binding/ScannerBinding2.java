@@ -92,7 +92,7 @@ public final class ScannerBinding2 extends ScannerBinding
                 // Registers the LiveData under local id 0 so its changes come back through r() and
                 // set bit 0x1.
                 y(0, loadingState);
-                scannerVisible = androidx.databinding.n_2.v(loadingState != null ? (Boolean) loadingState.d() : null);
+                scannerVisible = androidx.databinding.n_2.v(loadingState != null ? (Boolean) loadingState.getValue() : null);
             } else {
                 scannerVisible = false;
             }
@@ -101,7 +101,7 @@ public final class ScannerBinding2 extends ScannerBinding
             if (messageFlags != 0L) {
                 androidx.lifecycle.p0_2 loading = drugScanViewModel != null ? drugScanViewModel.isLoading : null;
                 y(2, loading);
-                messageRes = loading != null ? (Integer) loading.d() : null;
+                messageRes = loading != null ? (Integer) loading.getValue() : null;
                 messageMissing = messageRes == null;
                 // Marks which branch the message takes: 0x200 when it is null, 0x100 when a
                 // resource id is present, so the string lookup below runs only for a real id.
@@ -115,14 +115,14 @@ public final class ScannerBinding2 extends ScannerBinding
             if ((flags & 0xd0L) != 0L) {
                 androidx.lifecycle.p0_2 busyState = drugScanViewModel != null ? drugScanViewModel.isBusy : null;
                 y(4, busyState);
-                busy = androidx.databinding.n_2.v(busyState != null ? (Boolean) busyState.d() : null);
+                busy = androidx.databinding.n_2.v(busyState != null ? (Boolean) busyState.getValue() : null);
             } else {
                 busy = false;
             }
             if ((flags & 0xe0L) != 0L) {
                 androidx.lifecycle.p0_2 errorMessage = drugScanViewModel != null ? drugScanViewModel.errorMessage : null;
                 y(5, errorMessage);
-                typBledu = errorMessage != null ? (TypBledu) errorMessage.d() : null;
+                typBledu = errorMessage != null ? (TypBledu) errorMessage.getValue() : null;
                 hasError = typBledu != null;
             } else {
                 typBledu = null;

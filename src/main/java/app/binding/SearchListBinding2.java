@@ -114,7 +114,7 @@ public final class SearchListBinding2 extends SearchListBinding {
          // local field 0 tracks the query so changes to it trigger a rebind
          y(0, queryState);
          // A null model or query clears the field text.
-         query = queryState != null ? (String) queryState.d() : null;
+         query = queryState != null ? (String) queryState.getValue() : null;
       } else {
          query = null;
          hintText = null;

@@ -122,8 +122,8 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
                 if (pharmacyFormViewModel != null) {
                     // The values are read at click time, so they reflect what the text watchers
                     // last pushed into the model.
-                    PharmacyListAction apteka = new PharmacyListAction((String) pharmacyFormViewModel.nameText.d(),
-                            (String) pharmacyFormViewModel.addressText.d());
+                    PharmacyListAction apteka = new PharmacyListAction((String) pharmacyFormViewModel.nameText.getValue(),
+                            (String) pharmacyFormViewModel.addressText.getValue());
                     BindingAdapters.postEvent(pharmacyFormViewModel.resultLiveData, apteka);
                 }
             }
@@ -157,35 +157,35 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
                 // Re-registers slot 1 with the current LiveData, so a replaced model swaps what is
                 // observed. With a null model the value is null too.
                 y(1, addressStatusData);
-                addressState = addressStatusData != null ? (InputState) addressStatusData.d() : null;
+                addressState = addressStatusData != null ? (InputState) addressStatusData.getValue() : null;
             } else {
                 addressState = null;
             }
             if ((flags & 196) != 0) {
                 p0_2 addressTextData = pharmacyFormViewModel != null ? pharmacyFormViewModel.addressText : null;
                 y(2, addressTextData);
-                addressValue = addressTextData != null ? (String) addressTextData.d() : null;
+                addressValue = addressTextData != null ? (String) addressTextData.getValue() : null;
             } else {
                 addressValue = null;
             }
             if ((200 & flags) != 0) {
                 p0_2 nameTextData = pharmacyFormViewModel != null ? pharmacyFormViewModel.nameText : null;
                 y(3, nameTextData);
-                nameValue = nameTextData != null ? (String) nameTextData.d() : null;
+                nameValue = nameTextData != null ? (String) nameTextData.getValue() : null;
             } else {
                 nameValue = null;
             }
             if ((208 & flags) != 0) {
                 p0_2 nameStatusData = pharmacyFormViewModel != null ? pharmacyFormViewModel.nameStatus : null;
                 y(4, nameStatusData);
-                nameState = nameStatusData != null ? (InputState) nameStatusData.d() : null;
+                nameState = nameStatusData != null ? (InputState) nameStatusData.getValue() : null;
             } else {
                 nameState = null;
             }
             if ((224 & flags) != 0) {
                 p0_2 formValidData = pharmacyFormViewModel != null ? pharmacyFormViewModel.formValid : null;
                 y(5, formValidData);
-                Boolean formValid = formValidData != null ? (Boolean) formValidData.d() : null;
+                Boolean formValid = formValidData != null ? (Boolean) formValidData.getValue() : null;
                 // A null or missing Boolean yields false here, so the second button starts
                 // disabled.
                 buttonEnabled = n_2.v(formValid);

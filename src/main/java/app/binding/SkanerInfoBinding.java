@@ -179,7 +179,7 @@ public final class SkanerInfoBinding extends ScannerBinding3 {
                 // the old LiveData.
                 y(0, loadingLiveData);
                 // A null LiveData or null value gives false, which hides the scanner view.
-                loading = n_2.v(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                loading = n_2.v(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -192,7 +192,7 @@ public final class SkanerInfoBinding extends ScannerBinding3 {
                 }
                 y(2, infoLiveData);
                 if (infoLiveData != null) {
-                    info = (ErrorHandlingData) infoLiveData.d();
+                    info = (ErrorHandlingData) infoLiveData.getValue();
                 }
                 if (info != null) {
                     // The scroll view is shown only while an info value is present.

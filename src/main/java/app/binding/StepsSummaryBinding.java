@@ -137,7 +137,7 @@ public final class StepsSummaryBinding extends StepsSummaryBindingBase {
             y(0, totalSteps);
 
             if (totalSteps != null) {
-                num = (Integer) totalSteps.d();
+                num = (Integer) totalSteps.getValue();
             }
             // The count both picks the plural form and fills the format argument, e.g. 1 gives the
             // singular form, 5 a plural form.

@@ -94,7 +94,7 @@ public final class StepsSummaryBinding2 extends StepsSummaryBindingBase {
             // through r() as bit 1.
             this.y(0, totalStepsData);
             if (totalStepsData != null) {
-                totalSteps = (Integer) totalStepsData.d();
+                totalSteps = (Integer) totalStepsData.getValue();
             }
 
             // Both lines unbox totalSteps, so a null view model or an empty value throws here; the

@@ -250,7 +250,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                 updateLiveDataRegistration(0, liveData);
                 SatisfactionLevel level;
                 if (liveData != null) {
-                    level = (SatisfactionLevel) liveData.d();
+                    level = (SatisfactionLevel) liveData.getValue();
                 } else {
                     level = null;
                 }
@@ -278,7 +278,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                 updateLiveDataRegistration(2, liveData);
                 // safeUnbox turns a null Boolean into false, so the loading view is hidden until a
                 // value arrives.
-                loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -292,7 +292,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                 updateLiveDataRegistration(3, liveData);
                 SatisfactionLevel level;
                 if (liveData != null) {
-                    level = (SatisfactionLevel) liveData.d();
+                    level = (SatisfactionLevel) liveData.getValue();
                 } else {
                     level = null;
                 }
@@ -324,7 +324,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                     liveData = null;
                 }
                 updateLiveDataRegistration(4, liveData);
-                contentVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                contentVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 contentVisible = false;
             }
@@ -338,7 +338,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                 updateLiveDataRegistration(5, liveData);
                 SatisfactionLevel level;
                 if (liveData != null) {
-                    level = (SatisfactionLevel) liveData.d();
+                    level = (SatisfactionLevel) liveData.getValue();
                 } else {
                     level = null;
                 }
@@ -369,7 +369,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                     liveData = null;
                 }
                 updateLiveDataRegistration(6, liveData);
-                editable = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                editable = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (editable) {
                     editableFlag = 1;
                 } else {
@@ -399,7 +399,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                 updateLiveDataRegistration(7, liveData);
                 // Sending is enabled only when validationMediator holds true; null counts as
                 // false.
-                sendEnabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                sendEnabled = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 sendEnabled = false;
             }
@@ -413,7 +413,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                 updateLiveDataRegistration(8, liveData);
                 SatisfactionLevel level;
                 if (liveData != null) {
-                    level = (SatisfactionLevel) liveData.d();
+                    level = (SatisfactionLevel) liveData.getValue();
                 } else {
                     level = null;
                 }
@@ -438,7 +438,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                 }
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    commentText = (String) liveData.d();
+                    commentText = (String) liveData.getValue();
                 } else {
                     commentText = null;
                 }

@@ -151,7 +151,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
             if ((j & 0xdL) != 0L) {
                 p0_2 question = numericQuestionViewModel != null ? numericQuestionViewModel.answerText : null;
                 y(0, question);
-                inputText = question != null ? (String) question.d() : null;
+                inputText = question != null ? (String) question.getValue() : null;
             } else {
                 inputText = null;
             }
@@ -220,7 +220,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                 p0_2 inputLiveData = numericQuestionViewModel != null ? numericQuestionViewModel.inputState : null;
                 y(1, inputLiveData);
                 if (inputLiveData != null) {
-                    inputState = (InputState) inputLiveData.d();
+                    inputState = (InputState) inputLiveData.getValue();
                 } else {
                     inputState = null;
                 }

@@ -272,7 +272,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 // Registers the LiveData under local id 0 so its change calls r with that id; a
                 // null view model unregisters it.
                 y(0, liveData);
-                typBledu = liveData != null ? (TypBledu) liveData.d() : null;
+                typBledu = liveData != null ? (TypBledu) liveData.getValue() : null;
                 // The error tile shows its close control whenever any error type is set.
                 if (typBledu != null) {
                     z = true;
@@ -292,7 +292,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 }
                 y(1, liveData);
                 // A null value or missing view model converts to false.
-                z2 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                z2 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 z2 = false;
             }
@@ -304,7 +304,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     liveData = null;
                 }
                 y(2, liveData);
-                z3 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                z3 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 z3 = false;
             }
@@ -316,7 +316,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     liveData = null;
                 }
                 y(4, liveData);
-                z4 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                z4 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 z4 = false;
             }
@@ -328,7 +328,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     liveData = null;
                 }
                 y(5, liveData);
-                z5 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                z5 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 z5 = false;
             }
@@ -340,7 +340,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     liveData = null;
                 }
                 y(6, liveData);
-                z7 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                z7 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 z7 = false;
             }
@@ -352,7 +352,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     liveData = null;
                 }
                 y(7, liveData);
-                z9 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.d() : null);
+                z9 = androidx.databinding.n_2.v(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 z9 = false;
             }
@@ -510,7 +510,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     androidx.lifecycle.v0_2 target;
                     // A save not in progress opens savedState; otherwise submitEnabled is set only
                     // while the view model reports loading, else nothing further changes.
-                    if (Intrinsics.areEqual(viewModel.saveInProgress.d(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(viewModel.saveInProgress.getValue(), Boolean.FALSE)) {
                         target = viewModel.savedState;
                     } else {
                         if (!viewModel.isLoading) {
@@ -527,7 +527,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 if (viewModel != null) {
                     // The plan screen is told whether submission is enabled or an error is
                     // present.
-                    boolean z2 = Intrinsics.areEqual(viewModel.submitEnabled.d(), Boolean.TRUE) || viewModel.errorState.d() != null;
+                    boolean z2 = Intrinsics.areEqual(viewModel.submitEnabled.getValue(), Boolean.TRUE) || viewModel.errorState.getValue() != null;
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     MelvalinArgsReader argsReader = ScreenConstants.argsReader;
                     BindingAdapters.navigateTo(resultLiveData, new RnrPlanDirection(z2));

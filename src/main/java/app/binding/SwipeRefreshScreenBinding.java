@@ -154,7 +154,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                     BindingAdapters.clear(adapterHolder.fileNameLiveData);
                     // After the error is cleared, the drag view is shown only when there are still
                     // no details, so the screen is not left empty.
-                    if (adapterHolder.detailsLiveData.d() == null) {
+                    if (adapterHolder.detailsLiveData.getValue() == null) {
                         BindingAdapters.setTrue(adapterHolder.showVaccinationLiveData);
                     }
                 }
@@ -198,7 +198,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                 // back to the one bit for that group.
                 y(1, p0Var);
                 if (p0Var != null) {
-                    errorType = (TypBledu) p0Var.d();
+                    errorType = (TypBledu) p0Var.getValue();
                 } else {
                     errorType = null;
                 }
@@ -220,7 +220,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                 }
                 y(2, p0Var2);
                 // A null LiveData or null value counts as false.
-                loading = n_2.v(p0Var2 != null ? (Boolean) p0Var2.d() : null);
+                loading = n_2.v(p0Var2 != null ? (Boolean) p0Var2.getValue() : null);
             } else {
                 loading = false;
             }
@@ -232,7 +232,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                     p0Var3 = null;
                 }
                 y(3, p0Var3);
-                if ((p0Var3 != null ? (CertificateDetailsViewData) p0Var3.d() : null) != null) {
+                if ((p0Var3 != null ? (CertificateDetailsViewData) p0Var3.getValue() : null) != null) {
                     hasDetails = true;
                 } else {
                     hasDetails = false;
@@ -250,7 +250,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                 y(4, p0Var4);
                 Jezyk jezyk;
                 if (p0Var4 != null) {
-                    jezyk = (Jezyk) p0Var4.d();
+                    jezyk = (Jezyk) p0Var4.getValue();
                 } else {
                     jezyk = null;
                 }
@@ -269,7 +269,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                     p0Var5 = null;
                 }
                 y(5, p0Var5);
-                showDragView = n_2.v(p0Var5 != null ? (Boolean) p0Var5.d() : null);
+                showDragView = n_2.v(p0Var5 != null ? (Boolean) p0Var5.getValue() : null);
             } else {
                 showDragView = false;
             }
@@ -281,7 +281,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                     p0Var6 = null;
                 }
                 y(6, p0Var6);
-                refreshing = n_2.v(p0Var6 != null ? (Boolean) p0Var6.d() : null);
+                refreshing = n_2.v(p0Var6 != null ? (Boolean) p0Var6.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -293,7 +293,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
                     p0Var7 = null;
                 }
                 y(7, p0Var7);
-                refreshEnabled = n_2.v(p0Var7 != null ? (Boolean) p0Var7.d() : null);
+                refreshEnabled = n_2.v(p0Var7 != null ? (Boolean) p0Var7.getValue() : null);
             } else {
                 refreshEnabled = false;
             }

@@ -190,7 +190,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
                 this.y(1, bledy);
                 CallIntent cintent = null;
                 if (bledy != null) {
-                    cintent = (CallIntent) bledy.d();
+                    cintent = (CallIntent) bledy.getValue();
                 }
                 Boolean w;
                 if (cintent != null) {
@@ -217,7 +217,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
                 }
                 this.y(2, sprawdzanieWyniku);
                 // A null or missing value gives false.
-                checking = androidx.databinding.n_2.v(sprawdzanieWyniku != null ? (Boolean) sprawdzanieWyniku.d() : null);
+                checking = androidx.databinding.n_2.v(sprawdzanieWyniku != null ? (Boolean) sprawdzanieWyniku.getValue() : null);
             } else {
                 checking = false;
             }
@@ -229,7 +229,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
                     isLoading = null;
                 }
                 this.y(3, isLoading);
-                loading = androidx.databinding.n_2.v(isLoading != null ? (Boolean) isLoading.d() : null);
+                loading = androidx.databinding.n_2.v(isLoading != null ? (Boolean) isLoading.getValue() : null);
             } else {
                 loading = false;
             }

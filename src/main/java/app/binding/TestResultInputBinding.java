@@ -94,7 +94,7 @@ public final class TestResultInputBinding extends EditFieldBinding {
                 // previous one when the model is cleared.
                 y(0, statusData);
                 if (statusData != null) {
-                    status = (InputState) statusData.d();
+                    status = (InputState) statusData.getValue();
                 } else {
                     status = null;
                 }
@@ -126,7 +126,7 @@ public final class TestResultInputBinding extends EditFieldBinding {
                 }
                 y(1, textData);
                 if (textData != null) {
-                    text = (String) textData.d();
+                    text = (String) textData.getValue();
                 } else {
                     text = null;
                 }

@@ -216,7 +216,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 if (liveData == null) {
                     return;
                 }
-                ErrorHandlingData errorHandlingData = (ErrorHandlingData) liveData.d();
+                ErrorHandlingData errorHandlingData = (ErrorHandlingData) liveData.getValue();
                 if (errorHandlingData == null) {
                     return;
                 }
@@ -258,7 +258,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 if (liveData == null) {
                     return;
                 }
-                ErrorHandlingData errorHandlingData = (ErrorHandlingData) liveData.d();
+                ErrorHandlingData errorHandlingData = (ErrorHandlingData) liveData.getValue();
                 if (errorHandlingData == null) {
                     return;
                 }
@@ -318,7 +318,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 // r().
                 y(0, loadingState);
                 // A null state or null value yields false.
-                loading = androidx.databinding.n_2.v(loadingState != null ? (Boolean) loadingState.d() : null);
+                loading = androidx.databinding.n_2.v(loadingState != null ? (Boolean) loadingState.getValue() : null);
             } else {
                 loading = false;
             }
@@ -430,7 +430,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 y(3, errorState);
                 ErrorHandlingData errorHandlingData;
                 if (errorState != null) {
-                    errorHandlingData = (ErrorHandlingData) errorState.d();
+                    errorHandlingData = (ErrorHandlingData) errorState.getValue();
                 } else {
                     errorHandlingData = null;
                 }
@@ -455,7 +455,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 }
                 // Observes slot 4. An edit-mode change sets bit 0x10.
                 y(4, editMode);
-                boolean editing = androidx.databinding.n_2.v(editMode != null ? (Boolean) editMode.d() : null);
+                boolean editing = androidx.databinding.n_2.v(editMode != null ? (Boolean) editMode.getValue() : null);
                 if (editModeChanged != 0L) {
                     long withTitleFlags;
                     long sectionFlags;

@@ -24,18 +24,18 @@ public final class ValidityUpdater implements Function0 {
             case 0: {
                 MeasureViewModel viewModel = this.viewModel;
                 androidx.lifecycle.v0_2 heightStatus = viewModel.heightStatus;
-                CharSequence input = (CharSequence) viewModel.heightInput.d();
+                CharSequence input = (CharSequence) viewModel.heightInput.getValue();
                 // Blank or null input gives PUSTY before validity is checked, so the empty state
                 // is never reported as NIEPOPRAWNY.
-                heightStatus.i(input == null || StringUtils.isBlank(input) ? InputState.PUSTY
+                heightStatus.postValue(input == null || StringUtils.isBlank(input) ? InputState.PUSTY
                         : viewModel.isHeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
                 return;
             }
             default: {
                 MeasureViewModel viewModel = this.viewModel;
                 androidx.lifecycle.v0_2 weightStatus = viewModel.weightStatus;
-                CharSequence input = (CharSequence) viewModel.weightInput.d();
-                weightStatus.i(input == null || StringUtils.isBlank(input) ? InputState.PUSTY
+                CharSequence input = (CharSequence) viewModel.weightInput.getValue();
+                weightStatus.postValue(input == null || StringUtils.isBlank(input) ? InputState.PUSTY
                         : viewModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
                 return;
             }

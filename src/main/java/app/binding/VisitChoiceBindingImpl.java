@@ -131,7 +131,7 @@ OnItemClickListener {
             if (viewModel != null) {
                 androidx.lifecycle.p0_2 errorState = viewModel.visitsResult;
                 if (errorState != null) {
-                    ErrorHandlingData data = (ErrorHandlingData) errorState.d();
+                    ErrorHandlingData data = (ErrorHandlingData) errorState.getValue();
                     if (data != null) {
                         kotlin.jvm.functions.Function0 retryAction = data.retry;
                         if (retryAction != null) {
@@ -143,7 +143,7 @@ OnItemClickListener {
         } else if (sourceId == 3) {
             PellavexViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                AvailableVisits data = (AvailableVisits) viewModel.errorResult.d();
+                AvailableVisits data = (AvailableVisits) viewModel.errorResult.getValue();
                 if (data != null) {
                     Object referralResult = AvailableVisitsResultsKt.resultValue(data.covidVisit);
                     // A referral held as a failure marker is treated as absent, so tapping COVID
@@ -160,7 +160,7 @@ OnItemClickListener {
         } else if (sourceId == 4) {
             PellavexViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                AvailableVisits data = (AvailableVisits) viewModel.errorResult.d();
+                AvailableVisits data = (AvailableVisits) viewModel.errorResult.getValue();
                 if (data != null) {
                     Object restrictionsResult = AvailableVisitsResultsKt.resultValue(data.hpvVisit);
                     // Failed restrictions likewise block HPV navigation. Only a real restrictions
@@ -219,14 +219,14 @@ OnItemClickListener {
                 // The registration id must match the case number in r(), so that changes of this
                 // LiveData set bit 0x2.
                 updateLiveDataRegistration(1, liveData);
-                covidButtonState = liveData != null ? (VisitList) liveData.d() : null;
+                covidButtonState = liveData != null ? (VisitList) liveData.getValue() : null;
             } else {
                 covidButtonState = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.visitsResult : null;
                 updateLiveDataRegistration(2, liveData);
-                ErrorHandlingData errorState = liveData != null ? (ErrorHandlingData) liveData.d() : null;
+                ErrorHandlingData errorState = liveData != null ? (ErrorHandlingData) liveData.getValue() : null;
                 errorVisible = errorState != null;
                 errorType = errorState != null ? errorState.error : null;
             } else {
@@ -236,7 +236,7 @@ OnItemClickListener {
             if ((dirtyFlags & 0x608L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.selectedState : null;
                 updateLiveDataRegistration(3, liveData);
-                hpvButtonState = liveData != null ? (VisitList) liveData.d() : null;
+                hpvButtonState = liveData != null ? (VisitList) liveData.getValue() : null;
             } else {
                 hpvButtonState = null;
             }
@@ -244,7 +244,7 @@ OnItemClickListener {
                 androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.loadingResult : null;
                 updateLiveDataRegistration(5, liveData);
                 // A null or unset value counts as not refreshing.
-                refreshing = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                refreshing = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -254,7 +254,7 @@ OnItemClickListener {
             if (vaccinationDirty != 0L) {
                 androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.errorResult : null;
                 updateLiveDataRegistration(6, liveData);
-                vaccinationData = liveData != null ? (AvailableVisits) liveData.d() : null;
+                vaccinationData = liveData != null ? (AvailableVisits) liveData.getValue() : null;
                 // Kept as an int flag because it decides both which derived bits are set and the
                 // visibility fallback further down.
                 dataMissing = vaccinationData == null ? 1 : 0;
@@ -273,7 +273,7 @@ OnItemClickListener {
             if ((dirtyFlags & 0x680L) != 0L) {
                 androidx.lifecycle.p0_2 liveData = viewModel != null ? viewModel.dataResult : null;
                 updateLiveDataRegistration(7, liveData);
-                infoState = liveData != null ? (ErrorHandlingData) liveData.d() : null;
+                infoState = liveData != null ? (ErrorHandlingData) liveData.getValue() : null;
                 infoVisible = infoState != null;
                 // The info view and the content footer are mutually exclusive: exactly one is
                 // shown, depending on whether infoState is null.
@@ -288,7 +288,7 @@ OnItemClickListener {
                 updateLiveDataRegistration(8, liveData);
                 // Enabled is the inverse of refreshBlocked. A null refreshBlocked unboxes to
                 // false, so pull-to-refresh stays enabled.
-                refreshEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null));
+                refreshEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 refreshEnabled = false;
             }

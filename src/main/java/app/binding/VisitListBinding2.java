@@ -70,7 +70,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
         if (viewModelInstance != null) {
             p0_2 errorLiveDataValue = viewModelInstance.errorMessage;
             if (errorLiveDataValue != null) {
-                ErrorHandlingData errorData = (ErrorHandlingData) errorLiveDataValue.d();
+                ErrorHandlingData errorData = (ErrorHandlingData) errorLiveDataValue.getValue();
                 if (errorData != null) {
                     retryHandler = errorData.retry;
                     if (retryHandler != null) {
@@ -108,7 +108,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
                 y(2, errorLiveData);
                 ErrorHandlingData currentErrorData = null;
                 if (errorLiveData != null) {
-                    currentErrorData = (ErrorHandlingData) errorLiveData.d();
+                    currentErrorData = (ErrorHandlingData) errorLiveData.getValue();
                 }
                 hasError = currentErrorData != null;
                 if (currentErrorData != null) {
@@ -125,7 +125,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
                 y(3, visitsLiveData);
                 ErrorHandlingData visitsData = null;
                 if (visitsLiveData != null) {
-                    visitsData = (ErrorHandlingData) visitsLiveData.d();
+                    visitsData = (ErrorHandlingData) visitsLiveData.getValue();
                 }
                 hasVisitsData = visitsData != null;
                 errorData = visitsData;

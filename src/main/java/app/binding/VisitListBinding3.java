@@ -131,7 +131,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
 
             ErrorHandlingData pendingData = null;
             if (pendingError != null) {
-                pendingData = (ErrorHandlingData) pendingError.d();
+                pendingData = (ErrorHandlingData) pendingError.getValue();
             }
 
             // Update local variables based on the LiveData value.
@@ -153,7 +153,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
             y(3, errorState);
 
             if (errorState != null) {
-                errorData = (ErrorHandlingData) errorState.d();
+                errorData = (ErrorHandlingData) errorState.getValue();
             }
 
             // Update local variables based on the LiveData value.
@@ -298,7 +298,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
             androidx.lifecycle.p0_2 pendingErrorLiveData = viewModel.pendingError;
             boolean dataExists = (pendingErrorLiveData != null);
             if (dataExists) {
-                ErrorHandlingData errorData = (ErrorHandlingData) pendingErrorLiveData.d();
+                ErrorHandlingData errorData = (ErrorHandlingData) pendingErrorLiveData.getValue();
                 boolean errorDataExists = (errorData != null);
                 if (errorDataExists) {
                     // Check if a retry action is defined.

@@ -96,7 +96,7 @@ public final class VisitListBinding4 extends RecyclerItemBinding implements OnIt
     if (vm != null) {
       androidx.lifecycle.p0_2 errorState = vm.retryErrorState;
       if (errorState != null) {
-        ErrorHandlingData data = (ErrorHandlingData) errorState.d();
+        ErrorHandlingData data = (ErrorHandlingData) errorState.getValue();
         if (data != null) {
           kotlin.jvm.functions.Function0 action = data.retry;
           if (action != null) {
@@ -130,7 +130,7 @@ public final class VisitListBinding4 extends RecyclerItemBinding implements OnIt
         androidx.lifecycle.p0_2 errorState = (vm != null) ? vm.retryErrorState : null;
         // Slot 2 matches the localFieldId routed to onChangeItemErrorState in r().
         updateLiveDataRegistration(2, errorState);
-        ErrorHandlingData errorStateData = (errorState != null) ? (ErrorHandlingData) errorState.d() : null;
+        ErrorHandlingData errorStateData = (errorState != null) ? (ErrorHandlingData) errorState.getValue() : null;
         isVisibleErrorState = errorStateData != null;
         typBledu = (errorStateData != null) ? errorStateData.error : null;
       }
@@ -139,7 +139,7 @@ public final class VisitListBinding4 extends RecyclerItemBinding implements OnIt
         androidx.lifecycle.p0_2 contentState = (vm != null) ? vm.errorState : null;
         updateLiveDataRegistration(3, contentState);
         if (contentState != null) {
-          contentStateData = (ErrorHandlingData) contentState.d();
+          contentStateData = (ErrorHandlingData) contentState.getValue();
         }
         // Content is visible only while contentState holds a value. A null value hides the scroll
         // view.

@@ -36,7 +36,7 @@ public final class VisitListBinding5 extends ListScreenBinding10 implements OnIt
         if (viewModel != null) {
            androidx.lifecycle.p0_2 errorState = viewModel.errorState;
            if (errorState != null) {
-              ErrorHandlingData errorData = (ErrorHandlingData) errorState.d();
+              ErrorHandlingData errorData = (ErrorHandlingData) errorState.getValue();
               if (errorData != null) {
                  Function0 retryAction = errorData.retry;
                  if (retryAction != null) {
@@ -124,7 +124,7 @@ public final class VisitListBinding5 extends ListScreenBinding10 implements OnIt
                 // Re-registers slot 2 on the current observable, dropping the old one when the
                 // view model changed or is null.
                 this.y(2, errorStateObs);
-                error = (errorStateObs != null) ? (ErrorHandlingData) errorStateObs.d() : null;
+                error = (errorStateObs != null) ? (ErrorHandlingData) errorStateObs.getValue() : null;
                 errorStateUpdated = (error != null);
                 if (error != null) {
                     error2 = error.error;
@@ -139,7 +139,7 @@ public final class VisitListBinding5 extends ListScreenBinding10 implements OnIt
                 }
                 // Slot 3, as above, for the content state.
                 this.y(3, dataStateObs);
-                errorData = (dataStateObs != null) ? (ErrorHandlingData) dataStateObs.d() : null;
+                errorData = (dataStateObs != null) ? (ErrorHandlingData) dataStateObs.getValue() : null;
                 // The scroll view is shown only while content data is present.
                 dataStateUpdated2 = errorData != null;
             }

@@ -93,7 +93,7 @@ public final class VolumeSliderBinding extends MotionFormBinding {
                 // model drops the observation.
                 this.updateLiveDataRegistration(0, rawLiveData);
                 if (rawLiveData != null) {
-                    s = (String) rawLiveData.d();
+                    s = (String) rawLiveData.getValue();
                 }
                 else {
                     s = null;
@@ -113,7 +113,7 @@ public final class VolumeSliderBinding extends MotionFormBinding {
                 }
                 this.updateLiveDataRegistration(1, validity);
                 if (validity != null) {
-                    inputState = (InputState) validity.d();
+                    inputState = (InputState) validity.getValue();
                 }
                 // Only an explicit `NIEPOPRAWNY` state marks the input invalid. A null state
                 // counts as valid.

@@ -84,7 +84,7 @@ public final class WaistMeasurementBinding extends FieldBinding {
                 // r() and set bit 0x1.
                 this.y(0, formattedData);
                 if (formattedData != null) {
-                    text = (String)formattedData.d();
+                    text = (String)formattedData.getValue();
                 }
             }
 
@@ -93,7 +93,7 @@ public final class WaistMeasurementBinding extends FieldBinding {
 
                 this.y(1, statusData);
                 if (statusData != null) {
-                    state = (InputState)statusData.d();
+                    state = (InputState)statusData.getValue();
                 }
                 // A null or missing status counts as valid, so the error label stays hidden until
                 // the status is NIEPOPRAWNY.

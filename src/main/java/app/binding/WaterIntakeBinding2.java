@@ -176,7 +176,7 @@ public final class WaterIntakeBinding2 extends LottieCardBinding implements OnIt
                 this.y(1, consumptionLabel);
                 Integer consumption;
                 if (consumptionLabel != null) {
-                    consumption = (Integer) consumptionLabel.d();
+                    consumption = (Integer) consumptionLabel.getValue();
                 } else {
                     consumption = null;
                 }
@@ -201,7 +201,7 @@ public final class WaterIntakeBinding2 extends LottieCardBinding implements OnIt
                 }
                 // Slot 2 carries the daily summary; its change notification sets 0x4.
                 this.y(2, dailyHydrationSummary);
-                final int summaryValue = androidx.databinding.n_2.u(dailyHydrationSummary != null ? (Integer) dailyHydrationSummary.d() : null);
+                final int summaryValue = androidx.databinding.n_2.u(dailyHydrationSummary != null ? (Integer) dailyHydrationSummary.getValue() : null);
                 summary = FormatUtils.formatVolumeStyled(e.getContext(), summaryValue);
             } else {
                 summary = null;
@@ -213,7 +213,7 @@ public final class WaterIntakeBinding2 extends LottieCardBinding implements OnIt
                 }
                 // Slot 3 carries the value shown in goalText; its change notification sets 0x8.
                 this.y(3, percentLabel);
-                final int goalValue = androidx.databinding.n_2.u(percentLabel != null ? (Integer) percentLabel.d() : null);
+                final int goalValue = androidx.databinding.n_2.u(percentLabel != null ? (Integer) percentLabel.getValue() : null);
                 final String formattedGoal = FormatUtils.formatVolume(e.getContext(), goalValue);
                 goalLabel = this.goalText.getResources().getString(R.string.nawodnienie_licznik_wody__cel, formattedGoal);
             } else {

@@ -103,7 +103,7 @@ public final class WebScreenBinding extends WebViewBinding6 implements OnItemCli
                 this.updateLiveDataRegistration(1, viewModelLoadingState);
                 // A null LiveData or a null value unboxes to false, so the loading view stays
                 // hidden until the model reports true.
-                viewModelLoadingStateD = safeUnbox(viewModelLoadingState != null ? (Boolean) viewModelLoadingState.d() : null);
+                viewModelLoadingStateD = safeUnbox(viewModelLoadingState != null ? (Boolean) viewModelLoadingState.getValue() : null);
             }
             // Mask 52 is 0x34: the blank-page bit 0x4 with view-model and full-rebind.
             if ((dirtyFlags & 52L) != 0L) {
@@ -112,7 +112,7 @@ public final class WebScreenBinding extends WebViewBinding6 implements OnItemCli
                     viewModelBlankPageVisible = viewModel.blankPageVisible;
                 }
                 this.updateLiveDataRegistration(2, viewModelBlankPageVisible);
-                viewModelBlankPageVisibleD = safeUnbox(viewModelBlankPageVisible != null ? (Boolean) viewModelBlankPageVisible.d() : null);
+                viewModelBlankPageVisibleD = safeUnbox(viewModelBlankPageVisible != null ? (Boolean) viewModelBlankPageVisible.getValue() : null);
             }
             // Mask 56 is 0x38: the error bit 0x8 with view-model and full-rebind.
             if ((dirtyFlags & 56L) != 0L) {
@@ -122,7 +122,7 @@ public final class WebScreenBinding extends WebViewBinding6 implements OnItemCli
                 }
                 this.updateLiveDataRegistration(3, viewModelErrorState);
                 if (viewModelErrorState != null) {
-                    viewModelErrorStateD = (TypBledu) viewModelErrorState.d();
+                    viewModelErrorStateD = (TypBledu) viewModelErrorState.getValue();
                 }
                 // The close control is shown only while an error type is present. A null model or
                 // a null value hides it.

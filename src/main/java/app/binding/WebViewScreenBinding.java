@@ -107,14 +107,14 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
                 // Registering again with each model swap moves the observer to the new LiveData; a
                 // null value removes it.
                 updateLiveDataRegistration(1, value);
-                loadingState = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.d() : null);
+                loadingState = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             } else {
                 loadingState = false;
             }
             if ((dirtyFlags & 52) != 0) {
                 androidx.lifecycle.p0_2 value2 = model != null ? model.pageReadyState : null;
                 updateLiveDataRegistration(2, value2);
-                successState = ViewDataBinding.safeUnbox(value2 != null ? (Boolean) value2.d() : null);
+                successState = ViewDataBinding.safeUnbox(value2 != null ? (Boolean) value2.getValue() : null);
             } else {
                 successState = false;
             }
@@ -122,7 +122,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
                 androidx.lifecycle.p0_2 value3 = model != null ? model.errorState : null;
                 updateLiveDataRegistration(3, value3);
                 if (value3 != null) {
-                    errorType = (TypBledu) value3.d();
+                    errorType = (TypBledu) value3.getValue();
                 } else {
                     errorType = null;
                 }

@@ -100,7 +100,7 @@ implements OnItemClickListener {
             androidx.lifecycle.p0_2 liveData = vm != null ? vm.loadingState : null;
             // Observing slot 1 makes changes to this LiveData call back into r with id 1.
             updateLiveDataRegistration(1, liveData);
-            Boolean loadingValue = liveData != null ? (Boolean)liveData.d() : null;
+            Boolean loadingValue = liveData != null ? (Boolean)liveData.getValue() : null;
             // A missing LiveData or null value counts as false.
             isLoading = ViewDataBinding.safeUnbox(loadingValue);
         }
@@ -109,7 +109,7 @@ implements OnItemClickListener {
         if ((dirty & 0x34) != 0) {
             androidx.lifecycle.p0_2 liveData = vm != null ? vm.blankPageVisible : null;
             updateLiveDataRegistration(2, liveData);
-            Boolean blankValue = liveData != null ? (Boolean)liveData.d() : null;
+            Boolean blankValue = liveData != null ? (Boolean)liveData.getValue() : null;
             isBlankVisible = ViewDataBinding.safeUnbox(blankValue);
         }
 
@@ -119,7 +119,7 @@ implements OnItemClickListener {
             androidx.lifecycle.p0_2 liveData = vm != null ? vm.errorState : null;
             updateLiveDataRegistration(3, liveData);
             if (liveData != null) {
-                errorType = (TypBledu)liveData.d();
+                errorType = (TypBledu)liveData.getValue();
             }
             // Any non-null error type shows the close action.
             hasError = errorType != null;

@@ -105,7 +105,7 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
                     liveData = null;
                 }
                 updateLiveDataRegistration(1, liveData);
-                safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 safeUnbox = false;
             }
@@ -117,7 +117,7 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
                     liveData2 = null;
                 }
                 updateLiveDataRegistration(2, liveData2);
-                z = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.d() : null);
+                z = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             } else {
                 z = false;
             }
@@ -130,7 +130,7 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    typBledu = (TypBledu) liveData.d();
+                    typBledu = (TypBledu) liveData.getValue();
                 } else {
                     typBledu = null;
                 }

@@ -378,7 +378,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				androidx.lifecycle.v0_2 itemsLiveData = viewModel.orderItems;
 				// A list that has not been loaded yet is treated as empty, so the loop finds
 				// nothing and the stored value becomes an empty list.
-				List listOfSelectableItems = (List) itemsLiveData.d();
+				List listOfSelectableItems = (List) itemsLiveData.getValue();
 				if (listOfSelectableItems == null) {
 					listOfSelectableItems = EmptyList.INSTANCE;
 				}
@@ -403,7 +403,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				}
 				// This setter is used rather than post, which means the method has to run on the
 				// main thread.
-				itemsLiveData.i(listOfSelectableItems);
+				itemsLiveData.postValue(listOfSelectableItems);
 				androidx.lifecycle.v0_2 anySelectedLiveData = viewModel.singleOrder;
 				boolean somethingSelected = false;
 				if (!listOfSelectableItems.isEmpty()) {
@@ -412,7 +412,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 					// false is published and the method returns early.
 					do {
 						if (!it2.hasNext()) {
-							anySelectedLiveData.i(somethingSelected);
+							anySelectedLiveData.postValue(somethingSelected);
 							return unit;
 						}
 					} while (!((SelectableItem) it2.next()).selected);
@@ -420,7 +420,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				}
 				// Reached for an empty list with false, or after the loop found a selected item
 				// with true.
-				anySelectedLiveData.i(somethingSelected);
+				anySelectedLiveData.postValue(somethingSelected);
 				return unit;
 			}
 			case 18: {
@@ -547,7 +547,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				androidx.lifecycle.v0_2 filtersLiveData = viewModel.filtersLiveData;
 				// The filter is replaced and the list reset only when the new filter differs from
 				// the current one, so tapping the same status twice does not reload.
-				if (!Intrinsics.areEqual(filtersLiveData.d(), filtrySkierowan)) {
+				if (!Intrinsics.areEqual(filtersLiveData.getValue(), filtrySkierowan)) {
 					filtersLiveData.k(filtrySkierowan);
 					viewModel.resetSearch();
 				}
@@ -688,7 +688,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				viewModel.insuranceStatusField.valueSource.k(ekuz.getStatusUbezpieczenia());
 				viewModel.entitlementField.valueSource.k(ekuz.getPodstawaUprawnien());
 				app.validation.FormValidator attachmentField = viewModel.attachmentField;
-				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.d();
+				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.getValue();
 				app.data.FormAttachment newAttachment = ekuz.getZalacznik();
 				// When the attachment changes, the old file is deleted from the repository before
 				// the new value is set, so the field never points at a deleted file; an unchanged
@@ -716,7 +716,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				viewModel.purposeField.valueSource.k(ekuz.getCelWydaniaCertyfikatu());
 				viewModel.otherPurposeField.valueSource.k(ekuz.getInnyCelPobytu());
 				app.validation.FormValidator attachmentField = viewModel.attachmentField;
-				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.d();
+				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.getValue();
 				app.data.FormAttachment documentFromEvent = ekuz.getZalacznikKroku2();
 				if (!Intrinsics.areEqual(old, documentFromEvent)) {
 					if (old != null) {
@@ -747,7 +747,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				viewModel.insuranceStatusField.valueSource.k(ekuz.getStatusUbezpieczenia());
 				viewModel.entitlementsField.valueSource.k(ekuz.getPodstawaUprawnien());
 				app.validation.FormValidator attachmentField = viewModel.attachmentField;
-				LocalDocument current = (LocalDocument) attachmentField.valueSource.d();
+				LocalDocument current = (LocalDocument) attachmentField.valueSource.getValue();
 				LokalnyDokumentParcelable parcelable = ekuz.getZalacznik();
 				// A missing attachment turns into a null value, so an existing local document is
 				// deleted and the field is cleared.

@@ -156,7 +156,7 @@ public final class StateCollector
                 v0_2 lda = lvm.weekElements;
                 // Read before the new list is written so that the per-position expanded flags can
                 // be carried over; null on the first emission, which makes every flag false.
-                List current_elements = (List) lda.d();
+                List current_elements = (List) lda.getValue();
 
                 ArrayList results_5 = new ArrayList(CollectionSizeUtils.collectionSize(source_list));
                 Iterator ij = source_list.iterator();
@@ -290,10 +290,10 @@ public final class StateCollector
                 final v0_2 s0 = svm.rangeState;
                 int valx = summary_obj.hydrationGoal;
                 // This branch updates its holders with i rather than k, unlike the other branches.
-                s0.i(valx);
+                s0.postValue(valx);
                 final v0_2 s1 = svm.limitState;
                 int valy = summary_obj.totalHydration;
-                s1.i(valy);
+                s1.postValue(valy);
 
                 svm.saveState.postValue(summary_obj.hydrationSummary);
                 svm.statusState.postValue(summary_obj.comparison);
@@ -313,7 +313,7 @@ public final class StateCollector
 
                 // update activity list
                 v0_2 activities_host = locked_vm.activities;
-                List current = (List) activities_host.d();
+                List current = (List) activities_host.getValue();
                 DaneTreninguRnR training = sel_source.trening;
 
                 // Only the first GLOWNA activity is used, since the method returns inside the

@@ -334,9 +334,9 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // Start date picker: the current start value is preselected, today is the lower
                 // bound and the end date is the upper bound.
                 fragment.showDatePicker(
-                        (Date) fragment.getViewModel().okresDostepuDataOd.d(),
+                        (Date) fragment.getViewModel().okresDostepuDataOd.getValue(),
                         new Date(),
-                        (Date) fragment.getViewModel().accessToDate.d(),
+                        (Date) fragment.getViewModel().accessToDate.getValue(),
                         false,
                         new DateSelectionListener(fragment, 1)
                 );
@@ -350,8 +350,8 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // lower bound and there is no upper bound. The boolean flag is true only for the
                 // end picker.
                 fragment2.showDatePicker(
-                        (Date) fragment2.getViewModel().accessToDate.d(),
-                        (Date) fragment2.getViewModel().okresDostepuDataOd.d(),
+                        (Date) fragment2.getViewModel().accessToDate.getValue(),
+                        (Date) fragment2.getViewModel().okresDostepuDataOd.getValue(),
                         null,
                         true,
                         new DateSelectionListener(fragment2, 0)

@@ -62,7 +62,7 @@ public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambd
                     BindingAdapters.setTrue(offlineViewModel.textState);
                     BindingAdapters.setFalse(offlineViewModel.loading);
                     v0_2 v0_2Var = offlineViewModel.resourceMap;
-                    AbstractMap map = (LinkedHashMap) v0_2Var.d();
+                    AbstractMap map = (LinkedHashMap) v0_2Var.getValue();
                     // When no map has been published yet, the result is dropped, but observers are
                     // still refreshed.
                     if (map != null) {

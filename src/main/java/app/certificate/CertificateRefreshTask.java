@@ -38,7 +38,7 @@ public final class CertificateRefreshTask implements io.reactivex.functions.Acti
                     v0_2 v0_2Var = offlineViewModel.resourceMap;
                     // A null map means nothing was loaded; then no error is raised, but
                     // contentLoaded is still set.
-                    Map map = (LinkedHashMap) v0_2Var.d();
+                    Map map = (LinkedHashMap) v0_2Var.getValue();
                     // Certificates whose data could not be downloaded
                     Map failedCertificates;
                     if (map != null) {

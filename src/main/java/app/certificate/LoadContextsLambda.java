@@ -46,12 +46,12 @@ public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda impleme
         switch (i) {
             case 0:
                 List list = (List) obj;
-                LinkedHashMap linkedHashMap = (LinkedHashMap) owner.resourceMap.d();
+                LinkedHashMap linkedHashMap = (LinkedHashMap) owner.resourceMap.getValue();
                 if (linkedHashMap != null) {
                     linkedHashMap.clear();
                 }
                 p0_2 liveResources = owner.resourceMap;
-                LinkedHashMap linkedHashMap2 = (LinkedHashMap) liveResources.d();
+                LinkedHashMap linkedHashMap2 = (LinkedHashMap) liveResources.getValue();
                 if (linkedHashMap2 != null) {
                     linkedHashMap2.put(user, null);
                 }
@@ -59,7 +59,7 @@ public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda impleme
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Kontekst kontekst = (Kontekst) it.next();
-                    LinkedHashMap linkedHashMap3 = (LinkedHashMap) liveResources.d();
+                    LinkedHashMap linkedHashMap3 = (LinkedHashMap) liveResources.getValue();
                     if (linkedHashMap3 != null) {
                         ProfileHolder profileHolder = owner.contextMapper;
                         profileHolder.getClass();

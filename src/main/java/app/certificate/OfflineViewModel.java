@@ -90,11 +90,11 @@ public final class OfflineViewModel extends BaseViewModel {
         }
         UserData user = sourceHolder.getSource();
         if (user != null && !(user instanceof MyAccount)) {
-            LinkedHashMap resources = (LinkedHashMap) this.resourceMap.d();
+            LinkedHashMap resources = (LinkedHashMap) this.resourceMap.getValue();
             if (resources != null) {
                 resources.clear();
             }
-            LinkedHashMap newResources = (LinkedHashMap) this.resourceMap.d();
+            LinkedHashMap newResources = (LinkedHashMap) this.resourceMap.getValue();
             if (newResources != null) {
                 newResources.put(user, null);
             }
@@ -109,7 +109,7 @@ public final class OfflineViewModel extends BaseViewModel {
         owner.getClass();
         if (text != null && !ch.m_2.f1(text)) {
             v0_2 resources = owner.resourceMap;
-            LinkedHashMap courses = (LinkedHashMap) resources.d();
+            LinkedHashMap courses = (LinkedHashMap) resources.getValue();
             if (courses != null) {
                 data = (UccCertificateViewData) courses.get(user);
             } else {
@@ -125,7 +125,7 @@ public final class OfflineViewModel extends BaseViewModel {
     public static final void updateResourceData(OfflineViewModel owner, String resourceId, RozszerzoneDaneUcc ucc) {
         UserData match;
         v0_2 resources = owner.resourceMap;
-        LinkedHashMap courses = (LinkedHashMap) resources.d();
+        LinkedHashMap courses = (LinkedHashMap) resources.getValue();
         if (courses != null) {
             Iterable keys = courses.keySet();
             if (keys != null) {
@@ -147,7 +147,7 @@ public final class OfflineViewModel extends BaseViewModel {
         } else {
             match = null;
         }
-        LinkedHashMap resourcesTemp = (LinkedHashMap) resources.d();
+        LinkedHashMap resourcesTemp = (LinkedHashMap) resources.getValue();
         String photo = null;
         if (resourcesTemp != null) {
             UccCertificateViewData data = (UccCertificateViewData) resourcesTemp.get(match);
@@ -156,7 +156,7 @@ public final class OfflineViewModel extends BaseViewModel {
             }
         }
         if (match != null) {
-            LinkedHashMap courses_1 = (LinkedHashMap) resources.d();
+            LinkedHashMap courses_1 = (LinkedHashMap) resources.getValue();
             if (courses_1 != null) {
                 UccCertificateViewData data_ = new UccCertificateViewData(ucc, photo, match.getGivenName(), match.getBirthDate(), match.getSex(), match instanceof MyAccount);
                 courses_1.put(match, data_);
@@ -164,7 +164,7 @@ public final class OfflineViewModel extends BaseViewModel {
             BindingAdapters.notifyChanged(resources);
         }
         BindingAdapters.setFalse(owner.loading);
-        LinkedHashMap errors = (LinkedHashMap) resources.d();
+        LinkedHashMap errors = (LinkedHashMap) resources.getValue();
         Map errorList = null;
         if (errors != null) {
             errorList = new LinkedHashMap();
@@ -186,7 +186,7 @@ public final class OfflineViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        Map courses = (Map) this.resourceMap.d();
+        Map courses = (Map) this.resourceMap.getValue();
         if (courses == null || courses.isEmpty()) {
             launchInContext(new ErrorHandler(this), new MenuBuilder(this, null));
         } else {
@@ -201,7 +201,7 @@ public final class OfflineViewModel extends BaseViewModel {
 
     public final void subscribeResources(boolean reload) {
         List value;
-        LinkedHashMap resources = (LinkedHashMap) this.resourceMap.d();
+        LinkedHashMap resources = (LinkedHashMap) this.resourceMap.getValue();
         if (resources != null) {
             Map loading = new LinkedHashMap();
             // Entries without data or with a failed download are loaded again

@@ -51,7 +51,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                 OfflineViewModel viewModel = fragment.getViewModel();
                 // The keys of this map are the known users. A null map, or one with no key
                 // matching the id, leaves selectedUser null and the event is still sent.
-                LinkedHashMap currentData = (LinkedHashMap) viewModel.resourceMap.d();
+                LinkedHashMap currentData = (LinkedHashMap) viewModel.resourceMap.getValue();
                 UserData selectedUser = null;
 
                 if (currentData != null) {
@@ -149,7 +149,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                 String extra = (String) externalParam.getSecond();
 
                 if (certificate != null) {
-                    LinkedHashMap currentData = (LinkedHashMap) viewModel.resourceMap.d();
+                    LinkedHashMap currentData = (LinkedHashMap) viewModel.resourceMap.getValue();
                     UserData selectedUser = null;
 
                     if (currentData != null) {

@@ -123,7 +123,7 @@ public final class ContactClickHandler extends Lambda<Object> implements kotlin.
         switch (i) {
             case 3:
                 ContactPozViewModel contactPozViewModel = (ContactPozViewModel) kontaktPozFragment.viewModel.getValue();
-                DeklaracjaPoz deklaracjaPoz = (DeklaracjaPoz) contactPozViewModel.lekarzDeclaration.d();
+                DeklaracjaPoz deklaracjaPoz = (DeklaracjaPoz) contactPozViewModel.lekarzDeclaration.getValue();
                 if (deklaracjaPoz != null) {
                     DanePlacowkiMedycznej danePlacowkiMedycznej = deklaracjaPoz.getProvider();
                     if (danePlacowkiMedycznej != null) {
@@ -134,7 +134,7 @@ public final class ContactClickHandler extends Lambda<Object> implements kotlin.
                 return contactPozViewModel;
             case 4:
                 ContactPozViewModel contactPozViewModel2 = (ContactPozViewModel) kontaktPozFragment.viewModel.getValue();
-                DeklaracjaPoz deklaracjaPoz2 = (DeklaracjaPoz) contactPozViewModel2.pielegniarkaDeclaration.d();
+                DeklaracjaPoz deklaracjaPoz2 = (DeklaracjaPoz) contactPozViewModel2.pielegniarkaDeclaration.getValue();
                 if (deklaracjaPoz2 != null) {
                     DanePlacowkiMedycznej danePlacowkiMedycznej2 = deklaracjaPoz2.getProvider();
                     if (danePlacowkiMedycznej2 != null) {
@@ -145,7 +145,7 @@ public final class ContactClickHandler extends Lambda<Object> implements kotlin.
                 return contactPozViewModel2;
             default:
                 ContactPozViewModel contactPozViewModel3 = (ContactPozViewModel) kontaktPozFragment.viewModel.getValue();
-                DeklaracjaPoz deklaracjaPoz3 = (DeklaracjaPoz) contactPozViewModel3.poloznaDeclaration.d();
+                DeklaracjaPoz deklaracjaPoz3 = (DeklaracjaPoz) contactPozViewModel3.poloznaDeclaration.getValue();
                 if (deklaracjaPoz3 != null) {
                     DanePlacowkiMedycznej danePlacowkiMedycznej3 = deklaracjaPoz3.getProvider();
                     if (danePlacowkiMedycznej3 != null) {

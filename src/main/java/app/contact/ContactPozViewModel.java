@@ -66,7 +66,7 @@ public final class ContactPozViewModel extends BaseViewModel {
         v0_2 v0Var = contactPozViewModel.loadError;
         // Only the first error is kept, so a second failure does not replace the message already
         // shown.
-        if (v0Var.d() == null) {
+        if (v0Var.getValue() == null) {
             v0Var.k(new TypBledu.Tlumaczenie(R.string.kontakt_poz__blad_pobrania_danych_tresc, null, Integer.valueOf(R.string.kontakt_poz__blad_pobrania_danych_tytul), null, 26));
         }
     }
@@ -80,7 +80,7 @@ public final class ContactPozViewModel extends BaseViewModel {
         TypDeklaracji typDeklaracji = deklaracjaPoz.getTypDeklaracji();
         a_2.m(typDeklaracji, "typDeklaracji");
         // Uses i rather than k, so the value is set right away on the calling thread.
-        declarationStateFor.i(new DeklaracjaPoz(typDeklaracji, null, null));
+        declarationStateFor.postValue(new DeklaracjaPoz(typDeklaracji, null, null));
         EmptyCoroutineContext launchContext = EmptyCoroutineContext.INSTANCE;
         contactPozViewModel.launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> StaffDetailsLoaderKt.StaffDetailsLoader(contactPozViewModel, deklaracjaPoz, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         contactPozViewModel.launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FacilityDetailsLoaderKt.FacilityDetailsLoader(contactPozViewModel, deklaracjaPoz, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
@@ -94,7 +94,7 @@ public final class ContactPozViewModel extends BaseViewModel {
         v0_2 v0Var = contactPozViewModel.statuses;
         switch (typDeklaracji) {
             case LEKARZ:
-                QueryStatuses queryStatuses = (QueryStatuses) v0Var.d();
+                QueryStatuses queryStatuses = (QueryStatuses) v0Var.getValue();
                 if (i != 1) {
                     if (queryStatuses != null) {
                         CommonUtils.checkNotNull(i2, "<set-?>");
@@ -108,7 +108,7 @@ public final class ContactPozViewModel extends BaseViewModel {
                 }
                 break;
             case PIELEGNIARKA_PIELEGNIARZ:
-                QueryStatuses queryStatuses2 = (QueryStatuses) v0Var.d();
+                QueryStatuses queryStatuses2 = (QueryStatuses) v0Var.getValue();
                 if (i != 1) {
                     if (queryStatuses2 != null) {
                         CommonUtils.checkNotNull(i2, "<set-?>");
@@ -122,7 +122,7 @@ public final class ContactPozViewModel extends BaseViewModel {
                 }
                 break;
             case POLOZNA_POLOZNY:
-                QueryStatuses queryStatuses3 = (QueryStatuses) v0Var.d();
+                QueryStatuses queryStatuses3 = (QueryStatuses) v0Var.getValue();
                 if (i != 1) {
                     if (queryStatuses3 != null) {
                         CommonUtils.checkNotNull(i2, "<set-?>");
@@ -159,7 +159,7 @@ public final class ContactPozViewModel extends BaseViewModel {
         // exception sets the load error.
         a_2.m(th, "blad");
         v0_2 v0Var = this.statuses;
-        QueryStatuses queryStatuses = (QueryStatuses) v0Var.d();
+        QueryStatuses queryStatuses = (QueryStatuses) v0Var.getValue();
         if (queryStatuses != null) {
             CommonUtils.checkNotNull(4, "<set-?>");
             queryStatuses.declarationStatus = 4;

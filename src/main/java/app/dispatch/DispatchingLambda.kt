@@ -225,7 +225,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     val listData = viewModel.filtersState
                     // reload runs only when d() differs from the new filters; k(null) on the
                     // argument runs for every non-null value.
-                    if (listData.d() != newValue) {
+                    if (listData.value != newValue) {
                         listData.k(newValue)
                         viewModel.reset()
                     }
@@ -269,7 +269,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 if (newValue != null) {
                     val viewModel = (receiver as ZdarzeniaMedyczneFragment).getViewModel()
                     val listData = viewModel.filter
-                    if (listData.d() != newValue) {
+                    if (listData.value != newValue) {
                         listData.k(newValue)
                         viewModel.resetState()
                     }
@@ -301,7 +301,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 if (newValue != null) {
                     val viewModel = (receiver as ListaEskierowanFragment).viewModel
                     val listData = viewModel.filtersLiveData
-                    if (listData.d() != newValue) {
+                    if (listData.value != newValue) {
                         listData.k(newValue)
                         viewModel.resetSearch()
                     }

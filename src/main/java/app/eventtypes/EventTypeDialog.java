@@ -63,7 +63,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
         p0_2 liveData = viewModel.types;
         // Rebuilds every row whenever the types list changes, including after each toggle, because
         // toggling posts a new list.
-        liveData.e(owner, new CallbackWrapper(10, value -> {
+        liveData.observe(owner, new CallbackWrapper(10, value -> {
             Iterable iterable = (List) value;
             Intrinsics.checkNotNullExpressionValue(iterable, "typyZdarzenMedycznych");
             ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
@@ -75,7 +75,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
                     EventTypesViewModel model = this.viewModel;
                     model.getClass();
                     v0_2 typesLiveData = model.types;
-                    List current = (List) typesLiveData.d();
+                    List current = (List) typesLiveData.getValue();
                     List updated = null;
                     Iterable matching;
                     if (current != null) {
@@ -113,7 +113,7 @@ public final class EventTypeDialog extends AlertDialog implements DialogInterfac
     public final void onClick(DialogInterface di, int i) {
         // Only the positive button (-1) reports a selection. Cancel (-2) just closes the dialog.
         if (i == -1) {
-            Iterable iterable = (List) viewModel.types.d();
+            Iterable iterable = (List) viewModel.types.getValue();
             List selected;
             if (iterable != null) {
                 ArrayList selectedItems = new ArrayList<>();

@@ -279,7 +279,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     UstawieniaFragment fragment = (UstawieniaFragment) target;
                     // The theme is applied and saved only when the state actually differs, so
                     // repeated equal values do not start another save.
-                    if (fragment.viewModel().darkModeState.d() != state) {
+                    if (fragment.viewModel().darkModeState.getValue() != state) {
                         // The night mode is applied at once and then saved in the background on
                         // the store's scope.
                         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(CommonUtils.toSwitchValue(state));

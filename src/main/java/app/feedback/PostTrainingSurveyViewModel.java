@@ -34,6 +34,6 @@ public final class PostTrainingSurveyViewModel extends BaseViewModel {
 
     public final void selectFeeling(SatisfactionLevel newValue) {
         // This uses i, the same call the slider listener uses to update its fields.
-        selectedFeeling.i(newValue);
+        selectedFeeling.postValue(newValue);
     }
 }

@@ -12,9 +12,9 @@ internal suspend fun satisfactionSubmitter(viewModel: PostTrainingSurveyViewMode
     // default feeling.
     val kt = CompletedTraining(
         viewModel.trainingId,
-        viewModel.questionCount.d() as Int? ?: 6,
-        viewModel.progress.d() as Int? ?: 100,
-        viewModel.selectedFeeling.d() as SatisfactionLevel? ?: PostTrainingSurveyViewModel.defaultFeeling,
+        viewModel.questionCount.value as Int? ?: 6,
+        viewModel.progress.value as Int? ?: 100,
+        viewModel.selectedFeeling.value as SatisfactionLevel? ?: PostTrainingSurveyViewModel.defaultFeeling,
         Date()
     )
     val done = TrainingDoneCheckAction(viewModel.surveyRepository, weekNumber, kt)()

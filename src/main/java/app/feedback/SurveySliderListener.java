@@ -27,13 +27,13 @@ public final class SurveySliderListener implements Slider.OnChangeListener {
                 PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.mViewModel;
                 if (postTrainingSurveyViewModel != null) {
                     // The float is truncated toward zero, so 4.9 becomes 4.
-                    postTrainingSurveyViewModel.progress.i((int) value);
+                    postTrainingSurveyViewModel.progress.postValue((int) value);
                 }
             } break;
             default: {
                 PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.mViewModel;
                 if (postTrainingSurveyViewModel != null) {
-                    postTrainingSurveyViewModel.questionCount.i((int) value);
+                    postTrainingSurveyViewModel.questionCount.postValue((int) value);
                 }
             } break;
         }

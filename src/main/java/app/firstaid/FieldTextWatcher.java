@@ -21,7 +21,7 @@ public final class FieldTextWatcher implements Observer {
             case 0: {
                 Double weight = (Double) obj;
                 s7.a_2.m(fitnessTestViewModel, "this$0");
-                String text = (String) fitnessTestViewModel.weightState.d();
+                String text = (String) fitnessTestViewModel.weightState.getValue();
                 int length = text != null ? text.length() : 0;
                 Double lastWeight = fitnessTestViewModel.lastWeight;
                 // Two null values count as unchanged; one null and one number count as changed.
@@ -36,7 +36,7 @@ public final class FieldTextWatcher implements Observer {
                     // Under 2 characters only blank or default is shown, so a partly typed value
                     // is not marked invalid yet.
                     if (length < 2) {
-                        CharSequence charSequence = (CharSequence) fitnessTestViewModel.weightState.d();
+                        CharSequence charSequence = (CharSequence) fitnessTestViewModel.weightState.getValue();
                         boolean blank = charSequence == null || ch.m_2.f1(charSequence);
                         inputState = blank ? InputState.PUSTY : InputState.DOMYSLNY;
                     } else {
@@ -46,14 +46,14 @@ public final class FieldTextWatcher implements Observer {
                     // An untouched weight shows the default state even when invalid.
                     inputState = InputState.DOMYSLNY;
                 }
-                weightStateLiveData.i(inputState);
+                weightStateLiveData.postValue(inputState);
                 fitnessTestViewModel.updateNextEnabled();
                 break;
             }
             case 1: {
                 s7.a_2.m(fitnessTestViewModel, "this$0");
                 v0_2 durationStateLiveData = fitnessTestViewModel.selectedGender;
-                CharSequence charSequence = (CharSequence) fitnessTestViewModel.durationState.d();
+                CharSequence charSequence = (CharSequence) fitnessTestViewModel.durationState.getValue();
                 InputState inputState;
                 if (charSequence == null || ch.m_2.f1(charSequence)) {
                     inputState = InputState.PUSTY;
@@ -62,24 +62,24 @@ public final class FieldTextWatcher implements Observer {
                 } else {
                     inputState = InputState.NIEPOPRAWNY;
                 }
-                durationStateLiveData.i(inputState);
+                durationStateLiveData.postValue(inputState);
                 fitnessTestViewModel.updateNextEnabled();
                 break;
             }
             default: {
                 s7.a_2.m(fitnessTestViewModel, "this$0");
-                String text = (String) fitnessTestViewModel.pulseState.d();
+                String text = (String) fitnessTestViewModel.pulseState.getValue();
                 v0_2 pulseStateLiveData = fitnessTestViewModel.selectedPulse;
                 InputState inputState;
                 // Same 2-character threshold as the weight before validation applies.
                 if ((text != null ? text.length() : 0) >= 2) {
                     inputState = fitnessTestViewModel.isPulseValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
                 } else {
-                    CharSequence charSequence = (CharSequence) fitnessTestViewModel.pulseState.d();
+                    CharSequence charSequence = (CharSequence) fitnessTestViewModel.pulseState.getValue();
                     boolean blank = charSequence == null || ch.m_2.f1(charSequence);
                     inputState = blank ? InputState.PUSTY : InputState.DOMYSLNY;
                 }
-                pulseStateLiveData.i(inputState);
+                pulseStateLiveData.postValue(inputState);
                 fitnessTestViewModel.updateNextEnabled();
                 break;
             }

@@ -142,9 +142,9 @@ public final class FitnessTestViewModel extends BaseViewModel {
         this.pulseObserver = new FieldTextWatcher(this, 2);
         // These observers are added with no lifecycle owner, so they stay registered until they
         // are removed in onCleared.
-        this.weightLive.f(this.weightObserver);
-        this.durationLive.f(this.durationObserver);
-        this.pulseLive.f(this.pulseObserver);
+        this.weightLive.observeForever(this.weightObserver);
+        this.durationLive.observeForever(this.durationObserver);
+        this.pulseLive.observeForever(this.pulseObserver);
         // This starts the loader in the location helper's context; isValid is handed over so it
         // can be reset when the launch ends.
         BaseViewModel.launchWithReset(launchInContext(this.locationHelper, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RatingLoaderKt.ratingLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isValid);
@@ -155,26 +155,26 @@ public final class FitnessTestViewModel extends BaseViewModel {
         super.onCleared();
         // Every observer added in the constructor must be removed here, or the view model stays
         // referenced after it is cleared.
-        this.weightLive.j(this.weightObserver);
-        this.durationLive.j(this.durationObserver);
-        this.pulseLive.j(this.pulseObserver);
+        this.weightLive.removeObserver(this.weightObserver);
+        this.durationLive.removeObserver(this.durationObserver);
+        this.pulseLive.removeObserver(this.pulseObserver);
     }
 
     public final boolean isDurationValid() {
         // An empty field reads as null and counts as invalid; zero also fails, so the duration
         // must be at least 1.
-        Integer value = (Integer) this.durationLive.d();
+        Integer value = (Integer) this.durationLive.getValue();
         return value != null && value > 0;
     }
 
     public final boolean isPulseValid() {
-        Integer value = (Integer) this.pulseLive.d();
+        Integer value = (Integer) this.pulseLive.getValue();
         // Both bounds are inclusive: 40 and 220 pass, while 39 and 221 fail.
         return value != null && value >= 40 && value <= 220;
     }
 
     public final boolean isWeightValid() {
-        Double value = (Double) this.weightLive.d();
+        Double value = (Double) this.weightLive.getValue();
         // Both bounds are inclusive: 30.0 and 300.0 pass, while 29.9 fails.
         return value != null && value >= 30.0 && value <= 300.0;
     }

@@ -370,7 +370,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 if (view != null) {
                     final Context context = view.getContext();
                     if (context != null) {
-                        final Date date = (Date) rozszerzonyWyborNapojuFragment.viewModel.getValue().selectedDate.d();
+                        final Date date = (Date) rozszerzonyWyborNapojuFragment.viewModel.getValue().selectedDate.getValue();
                         // A missing selected date falls back to the current time so the picker
                         // always opens on a concrete value.
                         dialog = CommonUtils.createTimePickerDialogDefaults(context, (date == null) ? new Date() : date, null, null, new TimeSetListener(0, rozszerzonyWyborNapojuFragment), 6);

@@ -65,7 +65,7 @@ public final class FieldValidator extends Lambda<Object> implements Function1<Ob
 
         switch(this.mode) {
             case 0: {  // weight status
-                String weightInput = (String) viewModel.weightInput.d();
+                String weightInput = (String) viewModel.weightInput.getValue();
                 int length = weightInput != null ? weightInput.length() : 0;
                 v0_2 statusLiveData = viewModel.weightStatus;
 
@@ -74,31 +74,31 @@ public final class FieldValidator extends Lambda<Object> implements Function1<Ob
                 // otherwise DOMYSLNY, never NIEPOPRAWNY. E.g. "7" shows DOMYSLNY even though 7 is
                 // below 30.
                 if (length < 2) {
-                    CharSequence weightText = (CharSequence) viewModel.weightInput.d();
+                    CharSequence weightText = (CharSequence) viewModel.weightInput.getValue();
                     boolean isEmpty = weightText == null || StringUtils.isBlank(weightText);
                     newState = isEmpty ? InputState.PUSTY : InputState.DOMYSLNY;
                 } else {
                     newState = viewModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
                 }
-                statusLiveData.i(newState);
+                statusLiveData.postValue(newState);
                 // Called after the status is set so the callback sees the newest state.
                 MeasureViewModel.publishValidity(viewModel);
                 return;
             }
             default: {  // height status
-                String heightInput = (String) viewModel.heightInput.d();
+                String heightInput = (String) viewModel.heightInput.getValue();
                 int length = heightInput != null ? heightInput.length() : 0;
                 v0_2 statusLiveData = viewModel.heightStatus;
 
                 InputState newState;
                 if (length < 2) {
-                    CharSequence heightText = (CharSequence) viewModel.heightInput.d();
+                    CharSequence heightText = (CharSequence) viewModel.heightInput.getValue();
                     boolean isEmpty = heightText == null || StringUtils.isBlank(heightText);
                     newState = isEmpty ? InputState.PUSTY : InputState.DOMYSLNY;
                 } else {
                     newState = viewModel.isHeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
                 }
-                statusLiveData.i(newState);
+                statusLiveData.postValue(newState);
                 MeasureViewModel.publishValidity(viewModel);
                 return;
             }

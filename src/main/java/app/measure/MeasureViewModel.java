@@ -37,7 +37,7 @@ public final class MeasureViewModel {
      * Inclusive range 40 to 250; a null (empty or unparseable) height is invalid.
      */
     public final boolean isHeightValid() {
-        Double anyHeight = (Double) this.height.d();
+        Double anyHeight = (Double) this.height.getValue();
         return anyHeight != null && anyHeight >= 40.0 && anyHeight <= 250.0;
     }
 
@@ -45,18 +45,18 @@ public final class MeasureViewModel {
      * Inclusive range 30 to 300; a null weight is invalid.
      */
     public final boolean isWeightValid() {
-        Double anyWeight = (Double) this.weight.d();
+        Double anyWeight = (Double) this.weight.getValue();
         return anyWeight != null && anyWeight >= 30.0 && anyWeight <= 300.0;
     }
 
     /** Przekazuje do callbacka, czy formularz jest poprawny. */
     public static final void publishValidity(MeasureViewModel viewModel) {
-        CharSequence weightText = (CharSequence)viewModel.weightInput.d();
+        CharSequence weightText = (CharSequence)viewModel.weightInput.getValue();
         boolean isWeightBlank = weightText == null || StringUtils.isBlank(weightText);
         // A blank field counts as complete, so either field may be left empty.
         boolean isWeightComplete = isWeightBlank || viewModel.isWeightValid();
 
-        CharSequence heightText = (CharSequence)viewModel.heightInput.d();
+        CharSequence heightText = (CharSequence)viewModel.heightInput.getValue();
         boolean isHeightBlank = heightText == null || StringUtils.isBlank(heightText);
         boolean isHeightComplete = isHeightBlank || viewModel.isHeightValid();
 
@@ -92,9 +92,9 @@ public final class MeasureViewModel {
         FieldValidator weightObserver = new FieldValidator(this, 0);
         // Observers are attached only after both derived values exist, because publishValidity
         // reads both fields.
-        this.weight.e(uiLogger, new ObserverWrapper(2, weightObserver));
+        this.weight.observe(uiLogger, new ObserverWrapper(2, weightObserver));
 
         FieldValidator heightObserver = new FieldValidator(this, 1);
-        this.height.e(uiLogger, new ObserverWrapper(2, heightObserver));
+        this.height.observe(uiLogger, new ObserverWrapper(2, heightObserver));
     }
 }

@@ -154,7 +154,7 @@ public final class SharedConverters implements CompletableObserver {
         }
         // The mediator re-posts its current array so that the mapped result is emitted once even
         // before any source fires.
-        mediator.k(mediator.d());
+        mediator.k(mediator.getValue());
         return com.bumptech.glide.e_2.X(mediator, mapper);
     }
 

@@ -26,7 +26,7 @@ public final class OrderFilterLambda extends Lambda<Object> implements Function0
         PrescriptionOrdersViewModel prescriptionOrdersViewModel = this.owner;
         switch (kind) {
             case 0:
-                FiltryZamowienErecept filtryZamowienErecept2 = prescriptionOrdersViewModel.filters.d();
+                FiltryZamowienErecept filtryZamowienErecept2 = prescriptionOrdersViewModel.filters.getValue();
                 if(filtryZamowienErecept2 != null) {
                     // Each kind clears one field (the phrase, the start date, the end date); the
                     // rest are kept from the current filter.
@@ -35,14 +35,14 @@ public final class OrderFilterLambda extends Lambda<Object> implements Function0
                 prescriptionOrdersViewModel.applyFilter(filtryZamowienErecept);
                 break;
             case 1:
-                FiltryZamowienErecept filtryZamowienErecept3 = prescriptionOrdersViewModel.filters.d();
+                FiltryZamowienErecept filtryZamowienErecept3 = prescriptionOrdersViewModel.filters.getValue();
                 if(filtryZamowienErecept3 != null) {
                     filtryZamowienErecept = filtryZamowienErecept3.copy(filtryZamowienErecept3.getFraza(), null, filtryZamowienErecept3.getDataDo(), filtryZamowienErecept3.getStatusy());
                 }
                 prescriptionOrdersViewModel.applyFilter(filtryZamowienErecept);
                 break;
             default:
-                FiltryZamowienErecept filtryZamowienErecept4 = prescriptionOrdersViewModel.filters.d();
+                FiltryZamowienErecept filtryZamowienErecept4 = prescriptionOrdersViewModel.filters.getValue();
                 if(filtryZamowienErecept4 != null) {
                     filtryZamowienErecept = filtryZamowienErecept4.copy(filtryZamowienErecept4.getFraza(), filtryZamowienErecept4.getDataOd(), null, filtryZamowienErecept4.getStatusy());
                 }

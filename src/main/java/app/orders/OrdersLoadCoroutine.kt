@@ -47,10 +47,10 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
             }
             FetchPrescriptionOrdersCall(
                 viewModel.serviceBundle,
-                viewModel.filters.d()?.fraza.orEmpty(),
-                viewModel.filters.d()?.dataOd,
-                viewModel.filters.d()?.dataDo,
-                viewModel.filters.d()?.statusy.orEmpty(),
+                viewModel.filters.value?.fraza.orEmpty(),
+                viewModel.filters.value?.dataOd,
+                viewModel.filters.value?.dataDo,
+                viewModel.filters.value?.statusy.orEmpty(),
                 params.key ?: 0, null
             )()
         }.onSuccess {
@@ -67,7 +67,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                 viewModel.isListVisible.setFalse()
                 // Filters count as active if any search text, date bound or status is set; a null
                 // filter object means none are.
-                val hasActiveFilters = viewModel.filters.d() != null && viewModel.filters.d()!!.let { filters ->
+                val hasActiveFilters = viewModel.filters.value != null && viewModel.filters.value!!.let { filters ->
                     !(filters.fraza.isNullOrBlank() && filters.dataOd == null && filters.dataDo == null &&
                         filters.statusy.isNullOrEmpty())
                 }

@@ -182,7 +182,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		v0_2 filtersData = this.filters;
 		// Applying an equal filter returns early, so no refresh event is sent and the list is not
 		// reloaded.
-		if (s7.a_2.d(filtersData.d(), filtryZamowienErecept)) {
+		if (s7.a_2.d(filtersData.getValue(), filtryZamowienErecept)) {
 			return;
 		}
 		filtersData.k(filtryZamowienErecept);

@@ -63,7 +63,7 @@ class HydrationEditDialog(
 
         val window = viewModel.window
         val handler = h2_2(10, userInteracting, binding, streamFinished)
-        window.e(this, ObserverWrapper(10, handler))
+        window.observe(this, ObserverWrapper(10, handler))
 
         setTitle(R.string.nawodnienie__edycja__tytul)
         val cancelText = this.context.getString(R.string.ogolny__anuluj)
@@ -79,6 +79,6 @@ class HydrationEditDialog(
         val dispatch = DispatchLambda(11, this)
         // The validity observer is registered in onCreate rather than init, tying it to this
         // dialog as lifecycle owner once it is created.
-        validity.e(this, ObserverWrapper(10, dispatch))
+        validity.observe(this, ObserverWrapper(10, dispatch))
     }
 }

@@ -15,7 +15,7 @@ public final class PickerViewModel {
     public final t0_2 validityLabel;
 
     public void adjust(int delta) {
-        Number currentValue = (Number) valueData.d();
+        Number currentValue = (Number) valueData.getValue();
         // The stored value is clamped to 50..1500 before adding, so an out-of-range starting value
         // such as 0 counts as 50.
         int value = Math.max(50, Math.min(1500, currentValue.intValue()));

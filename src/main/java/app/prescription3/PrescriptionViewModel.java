@@ -156,7 +156,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     uiState.k(data);
     // The empty view appears only after the first load, with no package, no error and loading
     // known to be false; a loading value not yet set counts as not empty.
-    Boolean empty = !isFirstLoad && pkg == null && error == null && Objects.equals(loading.d(), Boolean.FALSE);
+    Boolean empty = !isFirstLoad && pkg == null && error == null && Objects.equals(loading.getValue(), Boolean.FALSE);
     showEmpty.k(empty);
   }
   

@@ -55,7 +55,7 @@ public final class FilterClearLambda extends Lambda<Object> implements Function0
             case 0: {
                 // clears the phrase
                 v0_2 filtersLive = viewModel.filtersLiveData;
-                FiltrySkierowan current = (FiltrySkierowan) filtersLive.d();
+                FiltrySkierowan current = (FiltrySkierowan) filtersLive.getValue();
                 // With no current filter, null is stored unchanged rather than a new empty filter.
                 filtersLive.k(current != null ? current.copy(null, current.dataWystawieniaOd, current.dataWystawieniaDo, current.statusy) : cleared);
                 // Resetting after the update makes the new search and the rebuilt chips use the
@@ -66,7 +66,7 @@ public final class FilterClearLambda extends Lambda<Object> implements Function0
             case 1: {
                 // clears the start date
                 v0_2 filtersLive = viewModel.filtersLiveData;
-                FiltrySkierowan current = (FiltrySkierowan) filtersLive.d();
+                FiltrySkierowan current = (FiltrySkierowan) filtersLive.getValue();
                 filtersLive.k(current != null ? current.copy(current.fraza, null, current.dataWystawieniaDo, current.statusy) : cleared);
                 viewModel.resetSearch();
                 return;
@@ -74,7 +74,7 @@ public final class FilterClearLambda extends Lambda<Object> implements Function0
             default: {
                 // clears the end date
                 v0_2 filtersLive = viewModel.filtersLiveData;
-                FiltrySkierowan current = (FiltrySkierowan) filtersLive.d();
+                FiltrySkierowan current = (FiltrySkierowan) filtersLive.getValue();
                 filtersLive.k(current != null ? current.copy(current.fraza, current.dataWystawieniaOd, null, current.statusy) : cleared);
                 viewModel.resetSearch();
                 return;

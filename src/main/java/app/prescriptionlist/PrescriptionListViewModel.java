@@ -100,7 +100,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         if (page == null || page.intValue() == 1) {
             ArrayList filterList = new ArrayList<>();
 
-            FiltrySkierowan filtry = (FiltrySkierowan) this.filtersLiveData.d();
+            FiltrySkierowan filtry = (FiltrySkierowan) this.filtersLiveData.getValue();
             if (filtry != null) {
                 String fraza = filtry.fraza;
                 // An empty phrase adds no chip, but a whitespace-only phrase still does.
@@ -109,7 +109,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
                 }
             }
 
-            FiltrySkierowan skierowan2 = (FiltrySkierowan) this.filtersLiveData.d();
+            FiltrySkierowan skierowan2 = (FiltrySkierowan) this.filtersLiveData.getValue();
             if (skierowan2 != null) {
                 Date dataOd = skierowan2.dataWystawieniaOd;
                 if (dataOd != null) {
@@ -117,7 +117,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
                 }
             }
 
-            FiltrySkierowan skierowan3 = (FiltrySkierowan) this.filtersLiveData.d();
+            FiltrySkierowan skierowan3 = (FiltrySkierowan) this.filtersLiveData.getValue();
             if (skierowan3 != null) {
                 Date dataDo = skierowan3.dataWystawieniaDo;
                 if (dataDo != null) {
@@ -125,7 +125,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
                 }
             }
 
-            FiltrySkierowan skierowan4 = (FiltrySkierowan) this.filtersLiveData.d();
+            FiltrySkierowan skierowan4 = (FiltrySkierowan) this.filtersLiveData.getValue();
             if (skierowan4 != null) {
                 Iterable statusy = skierowan4.statusy;
                 if (statusy != null) {
@@ -139,8 +139,8 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         }
 
         // without a connection the chips stay hidden while the empty state is shown
-        boolean shouldShowResults = !((Collection) items.d()).isEmpty()
-                && (!(this.lastError.d() instanceof TypBledu.BrakPolaczenia)
+        boolean shouldShowResults = !((Collection) items.getValue()).isEmpty()
+                && (!(this.lastError.getValue() instanceof TypBledu.BrakPolaczenia)
                         || !(this.showEmptyState && !BindingAdapters.isTrue(this.networkError) && !BindingAdapters.hasValue(this.errorLiveData4)));
 
         this.showResults.k(shouldShowResults);

@@ -53,7 +53,7 @@ public final class PrescriptionPageLambda extends Lambda<Object> implements Func
                 Integer num = (Integer) currentPage.getKey();
                 // Filters are shown again only on the first page, or with no page yet, and only
                 // when the loading flag is explicitly false; a null flag leaves them alone.
-                if ((num == null || num.intValue() == 1) && Intrinsics.areEqual(viewModel.loadingFlag.d(), Boolean.FALSE)) {
+                if ((num == null || num.intValue() == 1) && Intrinsics.areEqual(viewModel.loadingFlag.getValue(), Boolean.FALSE)) {
                     viewModel.showFilters.k(Boolean.TRUE);
                 }
                 return unitInstance;
@@ -74,7 +74,7 @@ public final class PrescriptionPageLambda extends Lambda<Object> implements Func
                 Integer message;
                 if (noResults) {
                     boolean filtersActive = false;
-                    FiltrySkierowan filter = (FiltrySkierowan) viewModel.filtersLiveData.d();
+                    FiltrySkierowan filter = (FiltrySkierowan) viewModel.filtersLiveData.getValue();
                     if (filter != null) {
                         String fraza = filter.fraza;
                         boolean anyFilterSet;

@@ -33,13 +33,13 @@ public final class RemoveStatusLambda extends Lambda<Object> implements Function
         FiltrySkierowan filterState;
         PrescriptionListViewModel viewModel = this.viewModel;
         v0_2 filtersLive = viewModel.filtersLiveData;
-        FiltrySkierowan current = (FiltrySkierowan) filtersLive.d();
+        FiltrySkierowan current = (FiltrySkierowan) filtersLive.getValue();
 
         if (current != null) {
             List statuses = null;
             // Reads the live data a second time; the status list is copied so the stored filter's
             // list is not changed in place.
-            FiltrySkierowan currentFilter = (FiltrySkierowan) viewModel.filtersLiveData.d();
+            FiltrySkierowan currentFilter = (FiltrySkierowan) viewModel.filtersLiveData.getValue();
             if (currentFilter != null && currentFilter.statusy != null) {
                 List statusList = ListUtils.toMutableList(currentFilter.statusy);
                 statuses = statusList;

@@ -89,8 +89,8 @@ public final class AddProxyViewModel extends BaseViewModel {
                 SharedConverters.PARSER_STUB
         );
 
-        nameInput.f(nameObserver);
-        peselInput.f(peselObserver);
+        nameInput.observeForever(nameObserver);
+        peselInput.observeForever(peselObserver);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class AddProxyViewModel extends BaseViewModel {
      * error resource is null only on success.
      */
     public final ValidationResult validateName() {
-        String name = (String) this.nameInput.d();
+        String name = (String) this.nameInput.getValue();
         if (name == null || Boolean.valueOf(m_2.f1(name)).booleanValue()) {
             return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_pole_obowiazkowe));
         }
@@ -110,7 +110,7 @@ public final class AddProxyViewModel extends BaseViewModel {
      * that fails picks the error message.
      */
     public final ValidationResult validatePesel() {
-        String pesel = (String) this.peselInput.d();
+        String pesel = (String) this.peselInput.getValue();
         if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue()) {
             return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_pole_obowiazkowe));
         }
@@ -208,11 +208,11 @@ public final class AddProxyViewModel extends BaseViewModel {
         this.peselError.k(peselResult.errorTextRes);
 
         if (z && z2) {
-            String nameStr = (String) this.nameInput.d();
+            String nameStr = (String) this.nameInput.getValue();
             if (nameStr == null) {
                 nameStr = "";
             }
-            String peselStr = (String) this.peselInput.d();
+            String peselStr = (String) this.peselInput.getValue();
             if (peselStr == null) {
                 peselStr = "";
             }
@@ -259,7 +259,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         super.onCleared();
         // Removes the observers added in the constructor. They hold this view model, so leaving
         // them in place would keep it referenced by the input LiveData.
-        this.nameInput.j(this.nameObserver);
-        this.peselInput.j(this.peselObserver);
+        this.nameInput.removeObserver(this.nameObserver);
+        this.peselInput.removeObserver(this.peselObserver);
     }
 }

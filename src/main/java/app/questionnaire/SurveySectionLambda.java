@@ -110,11 +110,11 @@ public final class SurveySectionLambda extends Lambda<Object> implements pe.d_2<
                     instance.set(year, month, day);
                     Date selectedEndDate = instance.getTime();
                     if (selectedEndDate != null) {
-                        Date date = (Date)viewModel.startDate.d();
+                        Date date = (Date)viewModel.startDate.getValue();
                         // the end day is counted as well
                         long numberOfDays = c0_2.q(
                                 date != null ? date : new Date(), selectedEndDate) + 1L;
-                        viewModel.durationText.i(String.valueOf(numberOfDays));
+                        viewModel.durationText.postValue(String.valueOf(numberOfDays));
                     }
                 }
                 return ee.p_2.a;

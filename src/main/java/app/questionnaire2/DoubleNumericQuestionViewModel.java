@@ -133,16 +133,16 @@ public final class DoubleNumericQuestionViewModel {
         // Must be assigned before inputStateFor is called below, because that method reads
         // choiceChecked.
         this.choiceChecked = choice != null ? choice.getWybrano() : false;
-        this.firstInputState = new v0_2(inputStateFor((String) this.firstAnswerText.d()));
-        this.secondInputState = new v0_2(inputStateFor((String) this.secondAnswerText.d()));
+        this.firstInputState = new v0_2(inputStateFor((String) this.firstAnswerText.getValue()));
+        this.secondInputState = new v0_2(inputStateFor((String) this.secondAnswerText.getValue()));
         p0_2 firstLiveData = com.bumptech.glide.e_2.y(this.firstAnswerText);
         // Each field gets its own handler bound to its answer and its input-state holder, so edits
         // to one never update the other.
         h2_2 firstHandler = new h2_2(9, this.firstNumericAnswer, this.firstInputState, this);
-        firstLiveData.f(new ObserverWrapper(9, firstHandler));
+        firstLiveData.observeForever(new ObserverWrapper(9, firstHandler));
         p0_2 secondLiveData = com.bumptech.glide.e_2.y(this.secondAnswerText);
         h2_2 secondHandler = new h2_2(9, this.secondNumericAnswer, this.secondInputState, this);
-        secondLiveData.f(new ObserverWrapper(9, secondHandler));
+        secondLiveData.observeForever(new ObserverWrapper(9, secondHandler));
     }
 
     public String toString() {

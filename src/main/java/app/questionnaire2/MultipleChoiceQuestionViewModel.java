@@ -142,7 +142,7 @@ public final class MultipleChoiceQuestionViewModel {
                         : null));
 
         // The placeholder reflects only the initial text; null or blank means empty.
-        String currentText = (String) this.textState.d();
+        String currentText = (String) this.textState.getValue();
         this.placeholderState = new v0_2(
                 ((currentText == null
                         || StringUtils.isBlank(currentText)
@@ -155,7 +155,7 @@ public final class MultipleChoiceQuestionViewModel {
                 : odpowiedz$PoleTekstowe2.getPodpowiedz();
         // Watches later text edits so they reach the handler.
         com.bumptech.glide.e_2.y(this.textState)
-                .f(new ObserverWrapper(6, new DispatchLambda(8, this)::invoke));
+                .observeForever(new ObserverWrapper(6, new DispatchLambda(8, this)::invoke));
     }
 
     @Override

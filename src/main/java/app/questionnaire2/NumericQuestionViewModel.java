@@ -77,7 +77,7 @@ public final class NumericQuestionViewModel {
         this.numericMin = numeric != null ? numeric.getMinimalnaLiczba() : 0;
         this.numericMax = numeric != null ? numeric.getMaksymalnaLiczba() : 0;
         this.numericPrecision = numeric != null ? numeric.getPodpowiedz() : 0;
-        String str = (String) this.answerText.d();
+        String str = (String) this.answerText.getValue();
         // A checked choice makes the input inactive whatever the text holds. Otherwise blank text
         // gives PUSTY and anything else gives DOMYSLNY.
         InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || ch.m_2.f1(str) ? InputState.PUSTY : InputState.DOMYSLNY;
@@ -100,7 +100,7 @@ public final class NumericQuestionViewModel {
         // The observer is registered last, so it sees every field already assigned.
         p0_2 liveData = com.bumptech.glide.e_2.y(this.answerText);
         DispatchLambda dispatchLambda = new DispatchLambda(9, this);
-        liveData.f(new ObserverWrapper(7, dispatchLambda::invoke));
+        liveData.observeForever(new ObserverWrapper(7, dispatchLambda::invoke));
     }
 
     public String toString() {

@@ -106,7 +106,7 @@ public final class NumericWithUnitViewModel {
         this.numericMin = numeric != null ? numeric.getMinimalnaLiczba() : 0;
         this.numericMax = numeric != null ? numeric.getMaksymalnaLiczba() : 0;
         this.numericPrecision = numeric != null ? numeric.getPodpowiedz() : 0;
-        String str = (String) this.answerText.d();
+        String str = (String) this.answerText.getValue();
         // Same rule as the other numeric views: checked gives NIEAKTYWNY, blank gives PUSTY,
         // otherwise DOMYSLNY.
         InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || ch.m_2.f1(str) ? InputState.PUSTY : InputState.DOMYSLNY;
@@ -129,7 +129,7 @@ public final class NumericWithUnitViewModel {
         // object.
         p0_2 liveData = com.bumptech.glide.e_2.y(this.answerText);
         DispatchLambda dispatchLambda = new DispatchLambda(10, this);
-        liveData.f(new ObserverWrapper(8, dispatchLambda::invoke));
+        liveData.observeForever(new ObserverWrapper(8, dispatchLambda::invoke));
     }
 
     public String toString() {

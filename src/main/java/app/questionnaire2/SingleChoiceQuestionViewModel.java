@@ -73,14 +73,14 @@ public final class SingleChoiceQuestionViewModel {
         CharSequence text = odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.getWybranaWartosc() : null;
         this.textState = new v0_2(text);
         // Read right after creation, so this is the initial text, not what the user types later.
-        String currentText = (String) this.textState.d();
+        String currentText = (String) this.textState.getValue();
         boolean it = currentText == null || StringUtils.isBlank(currentText);
         // Null or blank text starts in the empty placeholder state.
         this.placeholderState = new v0_2(it ? InputState.PUSTY : InputState.DOMYSLNY);
         Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;
         this.charLimit = odpowiedz$PoleTekstowe2 == null ? null : odpowiedz$PoleTekstowe2.getPodpowiedz();
         // Watches text changes so the answer can be pushed through the handler after construction.
-        com.bumptech.glide.e_2.y(this.textState).f(new ObserverWrapper(5, new DispatchLambda(7, this)::invoke));
+        com.bumptech.glide.e_2.y(this.textState).observeForever(new ObserverWrapper(5, new DispatchLambda(7, this)::invoke));
     }
 
     @Override

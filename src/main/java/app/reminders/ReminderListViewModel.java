@@ -121,13 +121,13 @@ public final class ReminderListViewModel extends BaseViewModel {
                 }
                 // Alert data is the change type and medicine name; either can be null.
                 ee.h_2 alertData = new ee.h_2(changeType, medicineName);
-                this.selectedReminder.i(alertData);
+                this.selectedReminder.postValue(alertData);
 
                 if (reminderState != null) {
                     Reminder targetReminder = (Reminder) reminderState.v;
                     if (targetReminder != null) {
                         v0_2 liveData = this.timeSlotsData;
-                        List<HourReminders> originalList = (List) liveData.d();
+                        List<HourReminders> originalList = (List) liveData.getValue();
 
                         List<HourReminders> updatedList = (originalList == null) ? null : new ArrayList<>(n_2.V1(originalList));
 

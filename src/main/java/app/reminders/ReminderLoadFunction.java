@@ -85,7 +85,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements pe.b_2
                         ArrayList updated = new ArrayList<>(n_2.V1(iterable));
                         for (HourReminders hour : (Iterable<HourReminders>) iterable) {
                             // Keep the expanded state of an hour slot that was already shown
-                            Iterable current = (List) timeSlotsData.d();
+                            Iterable current = (List) timeSlotsData.getValue();
                             HourReminders previous = null;
                             Object found = null;
                             if (current != null) {

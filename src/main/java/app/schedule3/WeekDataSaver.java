@@ -107,7 +107,7 @@ public final class WeekDataSaver extends Lambda<Object> implements Function1<Obj
                 t0_2 holder = (t0_2) this.payload;
                 // The holder must already contain an Object array; a null value fails the check,
                 // and an index outside the array throws.
-                Object values = holder.d();
+                Object values = holder.getValue();
                 Intrinsics.checkNotNull(values);
                 ((Object[]) values)[this.weekNumber] = argument;
                 // The array is changed in place, so observers must be notified explicitly.

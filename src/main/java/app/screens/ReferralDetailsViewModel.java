@@ -126,7 +126,7 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
         boolean enabled = false;
         // Enabled only when uninitialized, with no referral, no error and a loading flag that is
         // false.
-        if (!this.initialized && this.referral == null && this.loadError == null && Intrinsics.areEqual(this.loadingData.d(), Boolean.FALSE)) {
+        if (!this.initialized && this.referral == null && this.loadError == null && Intrinsics.areEqual(this.loadingData.getValue(), Boolean.FALSE)) {
             enabled = true;
         }
         this.enabledData.k(Boolean.valueOf(enabled));

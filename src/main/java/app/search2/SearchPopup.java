@@ -87,7 +87,7 @@ public final class SearchPopup extends PopupWindow {
         binding2.recyclerView.setAdapter(mAdapter);
         // Observers follow lifecycleOwner, so updates stop when that owner is destroyed.
         viewModel.results.e(lifecycleOwner, new ObserverDelegate(5, new ViewActionHandler(this, 14, lifecycleOwner)));
-        viewModel.messageState.e(lifecycleOwner, new ObserverDelegate(5, new PopupActionLambda(this, 0)));
+        viewModel.messageState.observe(lifecycleOwner, new ObserverDelegate(5, new PopupActionLambda(this, 0)));
         EditText editText = binding2.searchField;
         editText.setSelectAllOnFocus(viewModel.selectAllOnFocus);
         // Focus is requested now; the keyboard is raised by the listener added on show.

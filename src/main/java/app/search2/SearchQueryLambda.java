@@ -36,7 +36,7 @@ public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implemen
             obj2 = this.viewModel.getSettings().w;
         } else if (this.viewModel.isValidQuery(fraza)) {
             // A valid query clears an earlier message (a null message submits an empty list).
-            this.viewModel.messageState.i(null);
+            this.viewModel.messageState.postValue(null);
             DispatchTask task = new DispatchTask(this.viewModel, 7, fraza);
             PagingConfig effects = new PagingConfig(10);
             kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(new Pager(effects, task).getFlow());
@@ -55,7 +55,7 @@ public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implemen
             obj2 = new Tekst.TlumaczenieLiczbaMnoga(R.plurals.moje_dane_kontaktowe__wyszukiwanie_minimalna_liczba_znakow, minQueryLength, null, arguments);
         }
         // Only the message branches reach here; they publish the message and emit an empty state.
-        this.viewModel.messageState.i(obj2);
+        this.viewModel.messageState.postValue(obj2);
         LoadStates state = new LoadStates(new LoadState.NotLoading(true), new LoadState.NotLoading(true), new LoadState.NotLoading(true));
         return Observable.just(PagingData.empty(state));
     }

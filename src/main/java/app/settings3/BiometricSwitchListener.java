@@ -26,11 +26,11 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
             case 0:
                 {
                     v0_2 stanBiometriiLiveData = viewModel.biometry;
-                    Object stanBiometrii = stanBiometriiLiveData.d();
+                    Object stanBiometrii = stanBiometriiLiveData.getValue();
                     AvailabilityState nowyStan = AvailabilityState.WYLACZONA;
                     // Acts only when the switch moves from the stored state, so re-setting the
                     // same value, or a state that is neither on nor off, changes nothing.
-                    if (stanBiometrii == nowyStan && zaznaczony || stanBiometriiLiveData.d() == AvailabilityState.WLACZONA && !zaznaczony) {
+                    if (stanBiometrii == nowyStan && zaznaczony || stanBiometriiLiveData.getValue() == AvailabilityState.WLACZONA && !zaznaczony) {
                         if (zaznaczony) {
                             nowyStan = AvailabilityState.WLACZONA;
                         }
@@ -45,7 +45,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                 {
                     // No action when the switch already matches the stored state, which stops
                     // feedback loops when the view is bound.
-                    if (!Intrinsics.areEqual(viewModel.toggleState.d(), zaznaczony)) {
+                    if (!Intrinsics.areEqual(viewModel.toggleState.getValue(), zaznaczony)) {
                         if (zaznaczony) {
                             app.flow2.BindingAdapters.trigger(viewModel.enableEvent);
                         } else {

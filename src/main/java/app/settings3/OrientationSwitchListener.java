@@ -26,8 +26,8 @@ public final class OrientationSwitchListener implements CompoundButton.OnChecked
         v0_2 mutableLiveData = viewModel.getPatientId();
         // Skips repeated events for the value already stored, so orientation is not reset when the
         // switch is rebound.
-        if (!Intrinsics.areEqual(mutableLiveData.d(), zaznaczony)) {
-            if (!Intrinsics.areEqual(zaznaczony, mutableLiveData.d())) {
+        if (!Intrinsics.areEqual(mutableLiveData.getValue(), zaznaczony)) {
+            if (!Intrinsics.areEqual(zaznaczony, mutableLiveData.getValue())) {
                 mutableLiveData.k(zaznaczony);
                 viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> UpdateEnabledRoutineKt.updateEnabled(viewModel, zaznaczony, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
             }

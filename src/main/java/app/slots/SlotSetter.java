@@ -20,7 +20,7 @@ public final class SlotSetter implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        Object[] values = (Object[]) mediator.d();
+        Object[] values = (Object[]) mediator.getValue();
         values[index] = value;
         mediator.k(values);
         return Unit.INSTANCE;

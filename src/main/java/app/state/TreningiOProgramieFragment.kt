@@ -32,7 +32,7 @@ class TreningiOProgramieFragment : BaseFragment(R.layout.fragment_treningi_o_pro
         if (t != null) {
             t.playerView.bindLifecycle(viewLifecycleOwner.lifecycle)
         }
-        this.viewModel.stateHolder.e(
+        this.viewModel.stateHolder.observe(
             u(),
             ObserverWrapper(15, DispatchLambda(26, this))
         )

@@ -97,7 +97,7 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         if (hasAnyInfo != null) {
             // Sets the test flag true only when it is not already true, so observers see no
             // redundant update.
-            if (!s7.a_2.d(showTestLiveData.d(), Boolean.TRUE)) {
+            if (!s7.a_2.d(showTestLiveData.getValue(), Boolean.TRUE)) {
                 BindingAdapters.setTrue(showTestLiveData);
             }
             updateDetailsData();
@@ -151,7 +151,7 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         InformacjaOWykonanymTescie test = testInfo;
         // Falls back to Polish when the language value is null, matching the constructor's
         // default.
-        Jezyk jezyk = (Jezyk) languageLiveData.d();
+        Jezyk jezyk = (Jezyk) languageLiveData.getValue();
         if (jezyk == null) jezyk = Jezyk.PL;
         CertificateDetailsViewData viewData = new CertificateDetailsViewData(data, illness, test, vaccination, jezyk);
         detailsLiveData.k(viewData);

@@ -45,7 +45,7 @@ public final /* synthetic */ class UccCertificateCallback extends Lambda impleme
         viewModel.updateDetailsData();
         final v0_2 showTestLiveData = viewModel.showTestLiveData;
         // Set only when not already TRUE, which avoids a repeated emission to observers.
-        if (!Intrinsics.areEqual(showTestLiveData.d(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(showTestLiveData.getValue(), Boolean.TRUE)) {
           BindingAdapters.setTrue(showTestLiveData);
         }
         return unit;

@@ -71,11 +71,11 @@ public final class StopwatchViewModel extends BaseViewModel {
 	}
 
 	public static StopwatchState stateOf(StopwatchViewModel viewModel) {
-		Object value = viewModel.seconds.d();
+		Object value = viewModel.seconds.getValue();
 		// Both values must be non-null; the handle defaults keep them set to -1 at least.
 		a_2.j(value);
 		int intValue = ((Number) value).intValue();
-		Object value2 = viewModel.startDate.d();
+		Object value2 = viewModel.startDate.getValue();
 		a_2.j(value2);
 		StopwatchState stateFrom = stateFrom(((Number) value2).longValue(), intValue);
 		return stateFrom;

@@ -75,7 +75,7 @@ public final class SettingsListProvider extends Lambda<Object> implements pe.b_2
                     list.add(new ExerciseRowItem(labelStart, 22, 0));
                     // Notifications count as enabled only for an explicit TRUE; null or
                     // not-yet-set reads as disabled.
-                    boolean isEnabled = s7.a_2.d(fragment.getViewModel().notificationsEnabled.d(), Boolean.TRUE);
+                    boolean isEnabled = s7.a_2.d(fragment.getViewModel().notificationsEnabled.getValue(), Boolean.TRUE);
                     app.ui.tasks.DataSourceTask dispatchTask = new app.ui.tasks.DataSourceTask(11, fragment);
                     list.add(new ExerciseRowItem(isEnabled, startProgramuData, dispatchTask));
                 }

@@ -209,7 +209,7 @@ class MultiLambda(
                     c0_2.x(daneSlupkowe, 2)
                     // A missing view model or goal falls back to 0, which draws the goal line on
                     // the baseline.
-                    val cel: Int = binding.viewModel?.limitState?.d() ?: 0
+                    val cel: Int = binding.viewModel?.limitState?.value ?: 0
                     val wartoscCelu = cel.toFloat()
                     val liniaCelu = LiniaLimitu(wartoscCelu, formatujIlosc(wykres.context, cel))
                     liniaCelu.lineColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
@@ -293,8 +293,8 @@ class MultiLambda(
                 val viewModel = state as FormularzViewModel
                 // Only null is tested, so any non-null value, even an empty one, counts as filled.
                 mediator.k(
-                    viewModel.ratingOne.d() != null && viewModel.ratingTwo.d() != null &&
-                        viewModel.ratingThree.d() != null && viewModel.ratingFour.d() != null
+                    viewModel.ratingOne.value != null && viewModel.ratingTwo.value != null &&
+                        viewModel.ratingThree.value != null && viewModel.ratingFour.value != null
                 )
             }
 
@@ -303,7 +303,7 @@ class MultiLambda(
                 val viewModel = (receiver as PlanTreningowyRnRFragment).getViewModel()
                 val numer = (state as TydzienPlanu).cycleNumber
                 val tygodnie = viewModel.planState as v0_2<List<Any?>?>
-                val lista = tygodnie.d()
+                val lista = tygodnie.value
                 // A new list is built, with a fresh TydzienPlanu, toggled, for every week with
                 // this number; other elements stay the same instances. A null list stays null.
                 tygodnie.k(lista?.map { element ->
@@ -387,8 +387,8 @@ class MultiLambda(
                 val viewModel = receiver as PrzypomnieniaViewModel
                 // A different id, or no reminder being edited, selects the new reminder. Choosing
                 // the one already being edited only calls the callback.
-                if ((viewModel.editedReminder.d() as PrzypomnienieParcelable?)?.przypomnienie?.id != przypomnienie.id) {
-                    viewModel.dateSubject.i(przypomnienie)
+                if ((viewModel.editedReminder.value as PrzypomnienieParcelable?)?.przypomnienie?.id != przypomnienie.id) {
+                    viewModel.dateSubject.postValue(przypomnienie)
                 } else {
                     (state as Function0<*>).invoke()
                 }
@@ -399,7 +399,7 @@ class MultiLambda(
                 val viewModel = (receiver as PrzypomnieniaGodzinFragment).viewModel
                 val przypomnieniaDlaGodzinyDaneWidoku = state as PrzypomnieniaDlaGodzinyDaneWidoku
                 val przypomnieniaGodzin = viewModel.timeSlotsData as v0_2<List<PrzypomnieniaDlaGodzinyDaneWidoku>?>
-                val lista = przypomnieniaGodzin.d()
+                val lista = przypomnieniaGodzin.value
                 // Every hour entry equal to the clicked one is toggled; copy keeps all its other
                 // fields.
                 przypomnieniaGodzin.k(lista?.map { element ->

@@ -37,7 +37,7 @@ public class FormValidator {
         this.errorLive = new v0_2(null);
         this.statusLive = new v0_2(ValidationStatus.BRAK_WERYFIKACJI);
         // Observes the source so that value changes reach this validator.
-        liveData.f(new androidx.lifecycle.o_2(3, this));
+        liveData.observeForever(new androidx.lifecycle.o_2(3, this));
         // A required field starts as pending, an optional one does not.
         this.pending = !allowBlank;
     }
@@ -97,7 +97,7 @@ public class FormValidator {
         Object value = cachedValue;
         if (value != null) return value;
 
-        Object value2 = valueSource.d();
+        Object value2 = valueSource.getValue();
         Object transform = value2 != null ? transform(value2) : null;
         if (transform != null) {
             Iterator it = rules.iterator();
@@ -138,7 +138,7 @@ public class FormValidator {
      */
     public final boolean validate() {
         Object transform;
-        Object liveDataValue = valueSource.d();
+        Object liveDataValue = valueSource.getValue();
         if (liveDataValue != null) {
             transform = transform(liveDataValue);
         } else {

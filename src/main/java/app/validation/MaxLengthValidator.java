@@ -39,7 +39,7 @@ public final class MaxLengthValidator extends FormValidator implements InputFilt
         this.message = mapped;
         MaxLengthValidator validator = this;
         ActionHandler lengthObserver = new ActionHandler(15, validator);
-        lista.f(new ProxyDelegateDispatcher(28, lengthObserver));
+        lista.observeForever(new ProxyDelegateDispatcher(28, lengthObserver));
     }
 
     @Override

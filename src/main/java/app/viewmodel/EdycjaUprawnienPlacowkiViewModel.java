@@ -26,7 +26,7 @@ public final class EdycjaUprawnienPlacowkiViewModel implements pe.c_2<Object, Ob
     public Object o(Object index, Object day) {
         TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
         v0_2 weeklyTerm = viewModel.pomiarTerminState;
-        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
+        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.getValue();
         weeklyTerm.k(current != null ? new TerminCotygodniowyDaneWidoku(current.getIndeksTerminu(), (DzienTygodnia) day, current.getWybranaGodzina(), current.getDniDoWyboru()) : null);
         return Unit.INSTANCE;
     }

@@ -87,7 +87,7 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final void updateButtonState() {
         boolean z = true;
-        if (!(this.data.d() == null || s7.a_2.d(this.hasLoaded.d(), Boolean.FALSE)) || s7.a_2.d(this.isRefreshing.d(), Boolean.TRUE) || s7.a_2.d(this.firstLoad.d(), Boolean.TRUE) || this.error.d() != null) {
+        if (!(this.data.getValue() == null || s7.a_2.d(this.hasLoaded.getValue(), Boolean.FALSE)) || s7.a_2.d(this.isRefreshing.getValue(), Boolean.TRUE) || s7.a_2.d(this.firstLoad.getValue(), Boolean.TRUE) || this.error.getValue() != null) {
             z = false;
         }
         this.buttonEnabled.k(Boolean.valueOf(z));

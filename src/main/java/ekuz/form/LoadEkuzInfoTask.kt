@@ -42,7 +42,7 @@ class LoadEkuzInfoTask(
         viewModel.department = if (oddzialNfz != null) Oddzial(oddzialNfz) else null
 
         // Reads back what was just stored; null or empty both count as no requests.
-        val collection = certificates.d() as Collection<*>?
+        val collection = certificates.value as Collection<*>?
         if (collection == null || collection.isEmpty()) {
             BindingAdapters.showError(
                 viewModel.errorDialog,

@@ -238,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SearchViewModel searchViewModel = (MedicineSearchViewModel) com.bumptech.glide.c_2.t(reminderFragment).a(new ReminderStateLambda(reminderFragment, 0), Reflection.getOrCreateKotlinClass(MedicineSearchViewModel.class), null);
                 if (observedOwner != reminderFragment.getViewLifecycleOwner()) {
                     observedOwner = reminderFragment.getViewLifecycleOwner();
-                    searchViewModel.queryState.e(reminderFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new ReminderEditLambda(reminderFragment, 5)));
+                    searchViewModel.queryState.observe(reminderFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new ReminderEditLambda(reminderFragment, 5)));
                 }
                 int searchPopupInit = SearchPopup.DEFAULT_POSITION;
                 Intrinsics.checkNotNullExpressionValue(reminderContext, "context");

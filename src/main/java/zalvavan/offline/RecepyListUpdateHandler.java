@@ -25,7 +25,7 @@ public final class RecepyListUpdateHandler extends kotlin.jvm.internal.Lambda im
                 return unit;
             default:
                 // Expects a List; any other type fails the cast.
-                offlineRecepyViewModel.recipesState.i((List) obj);
+                offlineRecepyViewModel.recipesState.postValue((List) obj);
                 return unit;
         }
     }

@@ -175,7 +175,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
             p0_2 hasNoData = fragment.getViewModelLazy().getValue().hasNoData;
             k1_2 owner = fragment.u();
             SwitchCallback callback = new SwitchCallback(21, fragment);
-            hasNoData.e(owner, new CallbackWrapper(16, callback));
+            hasNoData.observe(owner, new CallbackWrapper(16, callback));
             return unit;
          }
          default: {

@@ -29,12 +29,12 @@ public final class StatsLiveObserver extends Lambda<Object> implements Function1
                 Map map = (Map) value;
                 // The total is published before the map, so observers of the map can rely on the
                 // total being current.
-                this.viewModel.todayStepCount.i(Integer.valueOf(ListUtils.sum(map.values())));
-                this.viewModel.stepsByHour.i(map);
+                this.viewModel.todayStepCount.postValue(Integer.valueOf(ListUtils.sum(map.values())));
+                this.viewModel.stepsByHour.postValue(map);
                 return unit;
             default:
                 List stepsData = (List) value;
-                this.viewModel.weeklySteps.i(stepsData);
+                this.viewModel.weeklySteps.postValue(stepsData);
                 return unit;
         }
     }

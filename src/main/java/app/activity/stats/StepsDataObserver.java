@@ -25,15 +25,15 @@ public final class StepsDataObserver extends kotlin.jvm.internal.Lambda implemen
             Map stepsByDay = (Map) input;
             // totalSteps is set before stepsByDay, so observers of the map already find the
             // matching total.
-            viewModel.totalSteps.i(q_2.N2((Iterable) stepsByDay.values()));
-            viewModel.stepsByDay.i(stepsByDay);
+            viewModel.totalSteps.postValue(q_2.N2((Iterable) stepsByDay.values()));
+            viewModel.stepsByDay.postValue(stepsByDay);
             return unit;
          }
          default: {
             List averages = (List) input;
             // The list is passed on unchanged; the binder reads index 0 as the previous week and
             // index 1 as the current week.
-            viewModel.comparison.i(averages);
+            viewModel.comparison.postValue(averages);
             return unit;
          }
       }

@@ -34,18 +34,18 @@ public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda imp
             s7.a_2.l(data, "dane");
             // totalSteps is set before dailySteps, so observers of dailySteps already find the
             // matching total.
-            totalSteps.i(q_2.N2(data));
-            viewModel.dailySteps.i(data);
+            totalSteps.postValue(q_2.N2(data));
+            viewModel.dailySteps.postValue(data);
             return unit;
          }
          default: {
             MonthlyStepComparison comparison = (MonthlyStepComparison) input;
-            viewModel.comparison.i(comparison);
+            viewModel.comparison.postValue(comparison);
             v0_2 hasNoData = viewModel.hasNoData;
             s7.a_2.l(comparison, "it");
             // hasNoData is true only when lastTwoMonthsSum is 0, and it is then observed by
             // MonthStepsBinder.
-            hasNoData.i(comparison.lastTwoMonthsSum == 0);
+            hasNoData.postValue(comparison.lastTwoMonthsSum == 0);
             return unit;
          }
       }

@@ -19,7 +19,7 @@ public final class AttachmentValidator extends Lambda<Object> implements b_2<Obj
     @Override
     public final Object p(Object value) {
         FormAttachment attachment = (FormAttachment)value;
-        CelWydaniaCertyfikatu purpose = (CelWydaniaCertyfikatu)this.viewModel.purposeField.valueSource.d();
+        CelWydaniaCertyfikatu purpose = (CelWydaniaCertyfikatu)this.viewModel.purposeField.valueSource.getValue();
         boolean attachmentRequired;
         if (purpose != null) {
             // The switch goes through the ordinal mapping table, so reordering the enum constants

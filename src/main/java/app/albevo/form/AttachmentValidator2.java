@@ -29,8 +29,8 @@ public final class AttachmentValidator2 extends Lambda implements Function1 {
         FormAttachment attachment = (FormAttachment) obj;
         EkuzFormViewModel viewModel = this.viewModel;
         boolean notRequired;
-        if (viewModel.insuranceStatusField.valueSource.d() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN) {
-            PodstawaUprawnieniaDoUbezpieczeniaEnum podstawa = (PodstawaUprawnieniaDoUbezpieczeniaEnum) viewModel.entitlementField.valueSource.d();
+        if (viewModel.insuranceStatusField.valueSource.getValue() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN) {
+            PodstawaUprawnieniaDoUbezpieczeniaEnum podstawa = (PodstawaUprawnieniaDoUbezpieczeniaEnum) viewModel.entitlementField.valueSource.getValue();
             int mapped;
             if (podstawa == null) {
                 mapped = -1;

@@ -60,7 +60,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
      * since a_2.j is applied to it.
      */
     public final DaneFormularzaCertyfikatuEkuz buildFormData() {
-        Object current = this.formData.d();
+        Object current = this.formData.getValue();
         a_2.j(current);
         DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz)current;
         PowodWnioskowaniaOCertyfikat reason = (PowodWnioskowaniaOCertyfikat)this.reasonField.getValidValue();
@@ -85,14 +85,14 @@ public final class CertificateFormViewModel extends BaseViewModel {
      */
     public final void clearAttachment() {
         FormValidator field = this.attachmentField;
-        FormAttachment attachment = (FormAttachment)field.valueSource.d();
+        FormAttachment attachment = (FormAttachment)field.valueSource.getValue();
         if (attachment != null) {
             this.careRepository.deleteDocument(attachment.lokalnyDokument);
         }
 
         field.valueSource.k(null);
         v0_2 data = this.formData;
-        DaneFormularzaCertyfikatuEkuz current = (DaneFormularzaCertyfikatuEkuz)data.d();
+        DaneFormularzaCertyfikatuEkuz current = (DaneFormularzaCertyfikatuEkuz)data.getValue();
         // If there is no form data yet, it stays null. Otherwise only the attachment is cleared,
         // using mask 262015.
         data.k(current != null
@@ -107,13 +107,13 @@ public final class CertificateFormViewModel extends BaseViewModel {
         this.attachmentRepository = attachmentRepository;
         // Every field below falls back to null when this saved form data is absent.
         this.formData = savedStateHandle.e("daneFormularza");
-        DaneFormularzaCertyfikatuEkuz reasonData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
+        DaneFormularzaCertyfikatuEkuz reasonData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         ZalacznikFormularzaParcelable attachmentParcelable = null;
         this.reasonField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_PRZYCZYNA_WYBRANIA_CERTYFIKATU",
                 reasonData != null ? reasonData.getPrzyczyna() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_przyczyny_wydania_certyfikatu)));
-        DaneFormularzaCertyfikatuEkuz countryData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
+        DaneFormularzaCertyfikatuEkuz countryData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         Kraj stayCountry;
         KrajParcelable countryParcelable;
         if (countryData != null && (stayCountry = countryData.getKrajPobytu()) != null) {
@@ -127,24 +127,24 @@ public final class CertificateFormViewModel extends BaseViewModel {
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_KRAJ_POBYTU");
         this.countryField = SnackbarFactory.createField(new ParcelableConverter(countrySource, 5),
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_kraju_pobytu)));
-        DaneFormularzaCertyfikatuEkuz startDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
+        DaneFormularzaCertyfikatuEkuz startDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         this.startDateField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_DATA_POCZATKU_UDZIELANIA_SWIADCZEN",
                 startDateData != null ? startDateData.getDataOd() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_poczatku_udzielania_swiadczen)));
-        DaneFormularzaCertyfikatuEkuz endDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
+        DaneFormularzaCertyfikatuEkuz endDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         this.endDateField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_DATA_KONCA_UDZIELANIA_SWIADCZEN",
                 endDateData != null ? endDateData.getDataDo() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_konca_udzielania_swiadczen)));
-        DaneFormularzaCertyfikatuEkuz purposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
+        DaneFormularzaCertyfikatuEkuz purposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         this.purposeField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_CEL_POBYTU",
                 purposeData != null ? purposeData.getCelWydaniaCertyfikatu() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_celu_pobytu)));
         v0_2 purposeSource = this.purposeField.valueSource;
         this.purposeValue = com.bumptech.glide.e_2.X(purposeSource, PellavexFunction.lambda18);
-        DaneFormularzaCertyfikatuEkuz otherPurposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
+        DaneFormularzaCertyfikatuEkuz otherPurposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         String otherPurpose;
         // A missing "other purpose" starts as an empty string rather than null.
         if (otherPurposeData == null || (otherPurpose = otherPurposeData.getInnyCelPobytu()) == null) {
@@ -157,7 +157,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
         this.otherPurposeField = new MaxLengthValidator(savedStateHandle.d(otherPurpose,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_INNY_CEL_POBYTU"),
                 otherPurposeRules);
-        DaneFormularzaCertyfikatuEkuz attachmentData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
+        DaneFormularzaCertyfikatuEkuz attachmentData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         if (attachmentData != null) {
             FormAttachment attachment = attachmentData.getZalacznikKroku2();
             if (attachment != null) {
@@ -175,11 +175,11 @@ public final class CertificateFormViewModel extends BaseViewModel {
         this.endDatePickerEvent = new OneShotLiveData();
         // The observers are registered last, after every field they act on exists.
         ActionHandler purposeValueHandler = new ActionHandler(0, this);
-        this.purposeValue.f(new CallbackWrapper(3, purposeValueHandler));
+        this.purposeValue.observeForever(new CallbackWrapper(3, purposeValueHandler));
         // The label observer only fires when the label actually changes, so repeated identical
         // values do not trigger it again.
         p0_2 distinctPurposeLabel = com.bumptech.glide.e_2.y(this.purposeLabel);
         ActionHandler purposeLabelHandler = new ActionHandler(1, this);
-        distinctPurposeLabel.f(new CallbackWrapper(3, purposeLabelHandler));
+        distinctPurposeLabel.observeForever(new CallbackWrapper(3, purposeLabelHandler));
     }
 }

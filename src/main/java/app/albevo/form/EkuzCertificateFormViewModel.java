@@ -44,21 +44,21 @@ public final class EkuzCertificateFormViewModel extends BaseViewModel {
         this.submitting = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.selectedFormItem = new androidx.lifecycle.v0_2(null);
 
-        DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
+        DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz) this.formData.getValue();
         // Seeds the checkbox from the form data only when the saved-state key is still empty; with
         // no form data it starts unchecked.
         this.confirmCorrectData = savedStateHandle.d(
                 formData != null ? formData.getOswiadczeniePoprawnosciDanych() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_POPRAWNOSC_DANYCH");
-        DaneFormularzaCertyfikatuEkuz formData2 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
+        DaneFormularzaCertyfikatuEkuz formData2 = (DaneFormularzaCertyfikatuEkuz) this.formData.getValue();
         this.confirmEntitlement = savedStateHandle.d(
                 formData2 != null ? formData2.getOswiadczenieUtrataPrawaDoSwiadczen() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_PRAWO_DO_SWIADCZEN");
-        DaneFormularzaCertyfikatuEkuz formData3 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
+        DaneFormularzaCertyfikatuEkuz formData3 = (DaneFormularzaCertyfikatuEkuz) this.formData.getValue();
         this.confirmLegislation = savedStateHandle.d(
                 formData3 != null ? formData3.getOswiadczenieUstawodawstwo() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_USTAWODAWSTWO");
-        DaneFormularzaCertyfikatuEkuz formData4 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
+        DaneFormularzaCertyfikatuEkuz formData4 = (DaneFormularzaCertyfikatuEkuz) this.formData.getValue();
         this.confirmDataProcessing = savedStateHandle.d(
                 formData4 != null ? formData4.getOswiadczeniePrzetwarzanieDanych() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_PRZETWARZANIE_DANYCH");
@@ -77,7 +77,7 @@ public final class EkuzCertificateFormViewModel extends BaseViewModel {
 
         // The forecast date is read once here, so it stays null when any level of the restrictions
         // chain is missing.
-        DaneFormularzaCertyfikatuEkuz formData7 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
+        DaneFormularzaCertyfikatuEkuz formData7 = (DaneFormularzaCertyfikatuEkuz) this.formData.getValue();
         Date forecastDate = null;
         if (formData7 != null) {
             OgraniczeniaWnioskuCertyfikatuEkuzParcelable restrictions = formData7.getOgraniczeniaWniosku();
@@ -96,21 +96,21 @@ public final class EkuzCertificateFormViewModel extends BaseViewModel {
      * checkbox is submitted as false, never as null.
      */
     public final DaneFormularzaCertyfikatuEkuz buildCertificateForm() {
-        DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
+        DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz) this.formData.getValue();
         DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuEkuz = formData;
-        Boolean dataAccuracy = (Boolean) this.confirmCorrectData.d();
+        Boolean dataAccuracy = (Boolean) this.confirmCorrectData.getValue();
         if (dataAccuracy == null) {
             dataAccuracy = Boolean.FALSE;
         }
-        Boolean benefitDeclaration = (Boolean) this.confirmEntitlement.d();
+        Boolean benefitDeclaration = (Boolean) this.confirmEntitlement.getValue();
         if (benefitDeclaration == null) {
             benefitDeclaration = Boolean.FALSE;
         }
-        Boolean legislationDeclaration = (Boolean) this.confirmLegislation.d();
+        Boolean legislationDeclaration = (Boolean) this.confirmLegislation.getValue();
         if (legislationDeclaration == null) {
             legislationDeclaration = Boolean.FALSE;
         }
-        Boolean lawDataProcessingDeclaration = (Boolean) this.confirmDataProcessing.d();
+        Boolean lawDataProcessingDeclaration = (Boolean) this.confirmDataProcessing.getValue();
         if (lawDataProcessingDeclaration == null) {
             lawDataProcessingDeclaration = Boolean.FALSE;
         }

@@ -53,12 +53,12 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 Context context2 = rootLayout.getContext();
                 int width2 = binding.tytul.getWidth();
                 CertificateFormViewModel certificateFormViewModel = binding.viewModel;
-                DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuEkuz = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel.formData.d();
+                DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuEkuz = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel.formData.getValue();
                 // Assumes the form data and its restrictions are loaded; a null at any level
                 // throws when the button is pressed.
                 String valueOf = String.valueOf(daneFormularzaCertyfikatuEkuz.getOgraniczeniaWniosku().getOgraniczenia().maxForwardPeriod);
                 CertificateFormViewModel certificateFormViewModel2 = binding.viewModel;
-                DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuPelvovan = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel2.formData.d();
+                DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuPelvovan = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel2.formData.getValue();
                 // The two numbers fill the placeholders of the message in order: the forward
                 // period first, then the backward period.
                 String t = fragment.getString(R.string.formularz_o_certyfikat_zastepujacy_ekuz__data_poczatku_udzielania_swiadczen_informacja, valueOf, String.valueOf(daneFormularzaCertyfikatuPelvovan.getOgraniczeniaWniosku().getOgraniczenia().maxBackwardPeriod));

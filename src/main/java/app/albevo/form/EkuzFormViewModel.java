@@ -98,7 +98,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
                 ViewUtils.listOfAll(new Function1[]{new RequiredTextRule(R.string.ogolne_formularz__blad_wymagany_email),
                         new EmailRule(emailValidation)}));
 
-        DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) this.formState.d();
+        DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) this.formState.getValue();
         OddzialNFZ branch;
         // The branch saved in the form takes priority. Otherwise the branch comes from the
         // navigation arguments, and it may stay null.
@@ -136,14 +136,14 @@ public final class EkuzFormViewModel extends BaseViewModel {
         this.forecastDate = new androidx.lifecycle.v0_2(CertificateFormStep1Args.fromSavedStateHandle(savedStateHandle).ograniczeniaWniosku.getOgraniczenia().forecastDate);
 
         // A restored form state skips the reload and keeps the user's edits.
-        if (this.formState.d() == null) {
+        if (this.formState.getValue() == null) {
             loadFormData();
         }
 
         // The observers are attached last, after every field they touch has been assigned.
-        this.insuranceStatusLive.f(new CallbackWrapper(1, new FormActionHandler(0, this)));
+        this.insuranceStatusLive.observeForever(new CallbackWrapper(1, new FormActionHandler(0, this)));
         androidx.lifecycle.p0_2 validityTrigger = com.bumptech.glide.e_2.y(this.canSubmit);
-        validityTrigger.f(new CallbackWrapper(1, new FormActionHandler(1, this)));
+        validityTrigger.observeForever(new CallbackWrapper(1, new FormActionHandler(1, this)));
     }
 
     /**
@@ -166,7 +166,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
      */
     public static final void applyContact(EkuzFormViewModel viewModel, DaneKontaktowe contact, DaneOsobowe person) {
         androidx.lifecycle.v0_2 selectedFormItem = viewModel.formState;
-        DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.d();
+        DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.getValue();
         if (certificateFormState != null) {
             // The mask 262140 keeps everything except the contact and the birth date. The four
             // declarations passed as false are masked, so they keep their values.
@@ -191,19 +191,19 @@ public final class EkuzFormViewModel extends BaseViewModel {
      */
     public final void clearAttachment() {
         FormValidator fileInputField = this.attachmentField;
-        FormAttachment formAttachment = (FormAttachment) fileInputField.valueSource.d();
+        FormAttachment formAttachment = (FormAttachment) fileInputField.valueSource.getValue();
         if (formAttachment != null) {
             this.formRepository.deleteDocumentOf(formAttachment);
         }
         fileInputField.valueSource.k(null);
         androidx.lifecycle.v0_2 selectedFormItem = this.formState;
-        DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.d();
+        DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.getValue();
         FormAttachment formAttachment2 = certificateFormState != null ? certificateFormState.getZalacznikKroku2() : null;
         if (formAttachment2 != null) {
             DocumentCacheCleaner documentCacheCleaner = this.formRepository;
             documentCacheCleaner.deleteDocument(formAttachment2.lokalnyDokument);
         }
-        DaneFormularzaCertyfikatuEkuz certificateFormState2 = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.d();
+        DaneFormularzaCertyfikatuEkuz certificateFormState2 = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.getValue();
         // The mask 262015 replaces only the step-two attachment with null and keeps every other
         // field.
         selectedFormItem.k(certificateFormState2 != null ? certificateFormState2.copy(certificateFormState2.getKontakt(), certificateFormState2.getDataUrodzenia(), certificateFormState2.getOddzialNFZ(), certificateFormState2.getOgraniczeniaWniosku(), certificateFormState2.getStatusUbezpieczenia(), certificateFormState2.getPodstawaUprawnien(), certificateFormState2.getZalacznik(), null, certificateFormState2.getPrzyczyna(), certificateFormState2.getKrajPobytu(), certificateFormState2.getDataOd(), certificateFormState2.getDataDo(), certificateFormState2.getCelWydaniaCertyfikatu(), certificateFormState2.getInnyCelPobytu(), certificateFormState2.getOswiadczeniePoprawnosciDanych(), certificateFormState2.getOswiadczenieUtrataPrawaDoSwiadczen(), certificateFormState2.getOswiadczenieUstawodawstwo(), certificateFormState2.getOswiadczeniePrzetwarzanieDanych()) : null);

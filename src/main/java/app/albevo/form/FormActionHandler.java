@@ -33,7 +33,7 @@ public final class FormActionHandler extends Lambda<Object> implements b_2<Objec
                 Tekst text = (Tekst)value;
                 // A stale attachment error is cleared only when one is shown; the incoming text
                 // itself is not used.
-                if (viewModel.attachmentField.errorLive.d() != null) {
+                if (viewModel.attachmentField.errorLive.getValue() != null) {
                     viewModel.attachmentField.reset();
                 }
 

@@ -25,7 +25,7 @@ public final class InsuranceBasisValidator extends Lambda implements Function1 {
         // OTHER_INSTANCE marks the field as not applicable; INSTANCE marks a chosen basis as
         // valid. The status is read when this runs, so the check must run again whenever the
         // status changes.
-        return (this.viewModel.insuranceStatusField.valueSource.d() != StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN ? 1 : 0) != 0 ?
+        return (this.viewModel.insuranceStatusField.valueSource.getValue() != StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN ? 1 : 0) != 0 ?
                 ValidationPass.OTHER_INSTANCE : podstawa == null ?
                 new ValidationError(new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__podstawa_uprawnienia_blad_wymagany_wybor, null, null, 6), true, 4) :
                 ValidationPass.INSTANCE;

@@ -21,7 +21,7 @@ public final class OtherPurposeValidator extends Lambda<Object> implements b_2<O
         String text = (String)value;
         // For any other purpose, including none, the field is skipped and returns the other pass
         // value rather than a plain pass.
-        if (this.viewModel.purposeField.valueSource.d() != CelWydaniaCertyfikatu.INNY) {
+        if (this.viewModel.purposeField.valueSource.getValue() != CelWydaniaCertyfikatu.INNY) {
             return ValidationPass.OTHER_INSTANCE;
         } else {
             boolean blank = true;

@@ -47,10 +47,10 @@ public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, 
             // Clears any earlier load error before the new state is saved.
             BindingAdapters.clear(viewModel.loadError);
             v0_2 formState = viewModel.formState;
-            Object current = formState.d();
+            Object current = formState.getValue();
             a_2.j(current);
             DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz)current;
-            Object currentForContact = formState.d();
+            Object currentForContact = formState.getValue();
             a_2.j(currentForContact);
             // Keeps the existing contact data and replaces only the phone and email with the
             // validated values.
@@ -65,7 +65,7 @@ public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, 
                     formData.getZalacznikKroku2(), formData.getPrzyczyna(), formData.getKrajPobytu(), formData.getDataOd(), formData.getDataDo(), formData.getCelWydaniaCertyfikatu(), formData.getInnyCelPobytu(), formData.getOswiadczeniePoprawnosciDanych(), formData.getOswiadczenieUtrataPrawaDoSwiadczen(), formData.getOswiadczenieUstawodawstwo(), formData.getOswiadczeniePrzetwarzanieDanych()));
             OneShotLiveData resultLiveData = viewModel.resultLiveData;
             // Reads the state again after k() so the navigation arguments carry the updated data.
-            Object saved = formState.d();
+            Object saved = formState.getValue();
             a_2.j(saved);
             BindingAdapters.emit(resultLiveData, new EkuzStep2NavArgs((DaneFormularzaCertyfikatuEkuz)saved));
         }

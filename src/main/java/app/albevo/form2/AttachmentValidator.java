@@ -41,10 +41,10 @@ public final class AttachmentValidator extends Lambda implements Function1 {
         // the status; null passes the cast.
         LocalDocument localDocument = (LocalDocument) o;
         // Check whether insurance status is applicable for this validator
-        boolean isApplicable = state.insuranceStatusField.valueSource.d() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
+        boolean isApplicable = state.insuranceStatusField.valueSource.getValue() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
         // For given entitlements the attachment is not needed
         PodstawaUprawnieniaDoUbezpieczeniaEnum entitlementsField = isApplicable
-                ? (PodstawaUprawnieniaDoUbezpieczeniaEnum) state.entitlementsField.valueSource.d()
+                ? (PodstawaUprawnieniaDoUbezpieczeniaEnum) state.entitlementsField.valueSource.getValue()
                 : null;
 
         // Not applicable, no entitlement chosen or an exempt entitlement: the field won't be checked.

@@ -31,17 +31,17 @@ public final class DropdownAction extends kotlin.jvm.internal.Lambda implements 
         switch (kind) {
             case 0:
                 Kraj kraj;
-                return s9.e_2.D0(new SearchInput((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.d()) != null
+                return s9.e_2.D0(new SearchInput((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.getValue()) != null
                         ? CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.requireContext())) : noValue));
             case 3:
                 Miejscowosc miejscowosc;
                 Ulica ulica;
                 // Street suggestions need the city id; with no city the id is null.
-                return s9.e_2.D0(new StreetSearchParams((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.getLannerixId()
-                        : null, (ulica = (Ulica) fragment.getViewModel().streetField.valueSource.d()) != null ? ulica.getNazwaGui() : noValue));
+                return s9.e_2.D0(new StreetSearchParams((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.getValue()) != null ? miejscowosc.getLannerixId()
+                        : null, (ulica = (Ulica) fragment.getViewModel().streetField.valueSource.getValue()) != null ? ulica.getNazwaGui() : noValue));
             default:
                 Wojewodztwo wojewodztwo;
-                return s9.e_2.D0(new VoivodeshipSearchParams((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.get_nazwa()
+                return s9.e_2.D0(new VoivodeshipSearchParams((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.getValue()) != null ? wojewodztwo.get_nazwa()
                         : noValue));
         }
     }

@@ -71,7 +71,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     s7.a_2.l(view, "it");
                     // The current city is captured at click time and passed into the factory so
                     // street-independent city search starts from it.
-                    Miejscowosc miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d();
+                    Miejscowosc miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.getValue();
                     TextView miejscowoscText = binding.footerTips;
                     s7.a_2.l(miejscowoscText, "wyborMiejscowosciTekst");
                     androidx.lifecycle.r_2 lambda = new androidx.lifecycle.r_2(fragment, 27, miejscowosc);

@@ -101,7 +101,7 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
                 z0_2.P0(new pe.b_2[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
                 new EmailRule(emailValidator)}));
         // Read before officeField is built so the saved form's branch can seed its initial value.
-        DaneFormularzaEkuz ekuz = (DaneFormularzaEkuz) formState.d();
+        DaneFormularzaEkuz ekuz = (DaneFormularzaEkuz) formState.getValue();
         OddzialNFZ nfz;
         // Fall back to the branch stored in the saved state when the form has none yet.
         if (ekuz == null || (nfz = ekuz.getOddzialNFZ()) == null) {
@@ -138,16 +138,16 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         canSubmit = SharedConverters.mergeTwoSources(valueSource, entitlementsField.valueSource, combiner);
         // Skip the network load when saved state already restored the form, so recreation does not
         // overwrite user edits.
-        if (formState.d() == null) {
+        if (formState.getValue() == null) {
             loadForm();
         }
         // Observers are attached forever here, after every field exists, because the lambdas reach
         // into this view model's fields.
         EkuzFormLambda insuranceStatusObserver = new EkuzFormLambda(0, this);
-        insuranceStatus.f(new CallbackWrapper(5, insuranceStatusObserver));
+        insuranceStatus.observeForever(new CallbackWrapper(5, insuranceStatusObserver));
         p0_2 canSubmitLiveData = com.bumptech.glide.e_2.y(canSubmit);
         EkuzFormLambda canSubmitObserver = new EkuzFormLambda(1, this);
-        canSubmitLiveData.f(new CallbackWrapper(5, canSubmitObserver));
+        canSubmitLiveData.observeForever(new CallbackWrapper(5, canSubmitObserver));
     }
 
     /**
@@ -174,7 +174,7 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
      */
     public final void clearAttachment() {
         FormValidator field = this.attachmentField;
-        LocalDocument document = (LocalDocument) field.valueSource.d();
+        LocalDocument document = (LocalDocument) field.valueSource.getValue();
         if (document != null) {
             submitter.deleteDocument(document);
         }

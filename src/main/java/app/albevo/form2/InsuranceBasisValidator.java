@@ -39,7 +39,7 @@ public final class InsuranceBasisValidator extends Lambda implements Function1 {
         // ClassCastException even when the field is not applicable; null casts without error.
         PodstawaUprawnieniaDoUbezpieczeniaEnum basis = (PodstawaUprawnieniaDoUbezpieczeniaEnum) o;
         // If not applicable then always valid
-        boolean isApplicable = state.insuranceStatusField.valueSource.d() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
+        boolean isApplicable = state.insuranceStatusField.valueSource.getValue() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
         // The status is read on every call, so the result follows the current status, not the
         // status when the validator was built.
         if(!isApplicable){

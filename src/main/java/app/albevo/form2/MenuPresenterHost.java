@@ -22,7 +22,7 @@ public final class MenuPresenterHost extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object p(Object value) {
-        Miejscowosc city = (Miejscowosc) viewModel.cityField.valueSource.d();
+        Miejscowosc city = (Miejscowosc) viewModel.cityField.valueSource.getValue();
         boolean streetRequired = city != null && city.getCzyPosiadaUlice();
         // Mask 4 sets showsError, as RequiredTextRule's error.
         return value == null && streetRequired

@@ -37,7 +37,7 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
                     Kraj selectedKraj = suggestion.region;
                     s7.a_2.m(selectedKraj, "kraj");
                     FormValidator field = viewModel.countryField;
-                    Kraj kraj = (Kraj) field.valueSource.d();
+                    Kraj kraj = (Kraj) field.valueSource.getValue();
                     String currentKod = kraj != null ? kraj.getKodAlfa2() : null;
                     // A different country invalidates every dependent address field.
                     if (!ch.m_2.Y0(selectedKraj.getKodAlfa2(), currentKod)) {
@@ -72,7 +72,7 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
                     s7.a_2.m(selectedMiejscowosc, "miejscowosc");
                     FormValidator field = viewModel.cityField;
                     // Compared with equals, not by id; an equal city keeps the street and numbers.
-                    if (!s7.a_2.d(selectedMiejscowosc, field.valueSource.d())) {
+                    if (!s7.a_2.d(selectedMiejscowosc, field.valueSource.getValue())) {
                         field.setValue(selectedMiejscowosc, true);
                         field.validate();
                         // A new city clears street and numbers but keeps voivodeship and postcode.
@@ -92,7 +92,7 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
                     Ulica selectedUlica = suggestion.ulica;
                     s7.a_2.m(selectedUlica, "ulica");
                     FormValidator field = viewModel.streetField;
-                    if (!s7.a_2.d(selectedUlica, field.valueSource.d())) {
+                    if (!s7.a_2.d(selectedUlica, field.valueSource.getValue())) {
                         field.setValue(selectedUlica, true);
                         field.validate();
                         // A new street clears only the house and apartment numbers.
@@ -111,7 +111,7 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
                     Wojewodztwo selectedWojewodztwo = suggestion.wojewodztwo;
                     s7.a_2.m(selectedWojewodztwo, "wojewodztwo");
                     FormValidator field = viewModel.voivodeshipField;
-                    if (!s7.a_2.d(selectedWojewodztwo, field.valueSource.d())) {
+                    if (!s7.a_2.d(selectedWojewodztwo, field.valueSource.getValue())) {
                         field.setValue(selectedWojewodztwo, true);
                         field.validate();
                         // A new voivodeship clears postcode, city, street and numbers, but not the

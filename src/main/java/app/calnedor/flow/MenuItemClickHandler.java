@@ -48,7 +48,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 Intrinsics.checkNotNullParameter((Object)menuItem, "it");
                 final PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel)target;
                 final OneShotLiveData referralResultLiveData = prescriptionListViewModel.resultLiveData;
-                final FiltrySkierowan filtrySkierowan = (FiltrySkierowan)prescriptionListViewModel.filtersLiveData.d();
+                final FiltrySkierowan filtrySkierowan = (FiltrySkierowan)prescriptionListViewModel.filtersLiveData.getValue();
                 // With no current referral filters, a default object is passed so the filter
                 // screen always gets arguments.
                 BindingAdapters.navigate(referralResultLiveData, new KierunekFiltrujEskierowania(filtrySkierowan == null ? new FiltrySkierowan() : filtrySkierowan));
@@ -60,7 +60,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 final OneShotLiveData resultLiveData = ordersViewModel.resultLiveData;
                 // Unlike the other cases, the order filters are passed on even when null.
                 final ObjectComparator orderConfig = OrderConstants.defaultPage;
-                final FiltryZamowienErecept filtryZamowienErecept = ordersViewModel.filters.d();
+                final FiltryZamowienErecept filtryZamowienErecept = ordersViewModel.filters.getValue();
                 BindingAdapters.navigate(resultLiveData, new OrderFiltersAction(filtryZamowienErecept));
                 return true;
             }
@@ -68,7 +68,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 Intrinsics.checkNotNullParameter((Object)menuItem, "it");
                 final EvnoTroViewModel evnoTroViewModel = (EvnoTroViewModel)target;
                 final OneShotLiveData eventsResultLiveData = evnoTroViewModel.resultLiveData;
-                final FiltryZdarzenMedycznych filtryZdarzen = (FiltryZdarzenMedycznych)evnoTroViewModel.filter.d();
+                final FiltryZdarzenMedycznych filtryZdarzen = (FiltryZdarzenMedycznych)evnoTroViewModel.filter.getValue();
                 // Missing medical-event filters are replaced by an object with all three criteria
                 // null.
                 BindingAdapters.navigate(eventsResultLiveData, new FilterEvnoTroAction(filtryZdarzen == null ? new FiltryZdarzenMedycznych(null, null, null) : filtryZdarzen));
@@ -80,7 +80,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 final OneShotLiveData resultLiveData2 = prescriptionViewModel.resultLiveData;
                 final ObjectComparator prescriptionConfig = PrescriptionDefaults.defaultSort;
                 FiltryRecept filtryRecept;
-                if ((filtryRecept = (FiltryRecept)prescriptionViewModel.filtersState.d()) == null) {
+                if ((filtryRecept = (FiltryRecept)prescriptionViewModel.filtersState.getValue()) == null) {
                     // Missing prescription filters are replaced by a default object before
                     // navigating.
                     filtryRecept = new FiltryRecept();

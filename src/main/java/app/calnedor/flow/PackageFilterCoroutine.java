@@ -26,7 +26,7 @@ public final class PackageFilterCoroutine extends SuspendLambda implements Funct
         com.bumptech.glide.d_2.V(o);
         final PakietRecept recipePackage = (PakietRecept)this.recipePackage;
         final ListaEreceptFragment fragment = this.fragment;
-        final FiltryRecept filtryRecept = (FiltryRecept)fragment.getViewModel().filtersState.d();
+        final FiltryRecept filtryRecept = (FiltryRecept)fragment.getViewModel().filtersState.getValue();
         // True only when filters exist and hold at least one status; null filters or empty
         // statuses give false.
         boolean hasStatuses = false;

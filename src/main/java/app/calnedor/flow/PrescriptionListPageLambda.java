@@ -38,7 +38,7 @@ public final class PrescriptionListPageLambda extends Lambda<Object> implements 
                     noItems = false;
                 }
                 // The empty info appears only if it has not been shown yet, so it comes up once.
-                if (noItems && Intrinsics.areEqual(viewModel.loading.d(), false)) {
+                if (noItems && Intrinsics.areEqual(viewModel.loading.getValue(), false)) {
                     viewModel.visible.k(true);
                 }
                 return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class PrescriptionListPageLambda extends Lambda<Object> implements 
                 // The message tells the user whether active filters caused the empty result; null
                 // clears it.
                 if (viewModel.initialLoad) {
-                    final FiltryRecept filtryRecept = (FiltryRecept)viewModel.filtersState.d();
+                    final FiltryRecept filtryRecept = (FiltryRecept)viewModel.filtersState.getValue();
                     if (filtryRecept != null && PrescriptionFilters.isAnyFilterSet(filtryRecept)) {
                         value = R.string.twoje_erecepty__brak_wynikow_filtry_wiadomosc;
                     }

@@ -85,7 +85,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
             p0_2 stateData = filtersState;
             // Filter state is re-read before each chip group, so a null state just skips that
             // group rather than failing.
-            FiltryRecept phraseFilters = (FiltryRecept) stateData.d();
+            FiltryRecept phraseFilters = (FiltryRecept) stateData.getValue();
             if (phraseFilters != null) {
                 String phrase = phraseFilters.getFraza();
                 // An empty search phrase gets no chip; only a non-empty phrase is shown.
@@ -93,7 +93,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                     items.add(new FilterData(phrase, null, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 0)));
                 }
             }
-            FiltryRecept fromFilters = (FiltryRecept) stateData.d();
+            FiltryRecept fromFilters = (FiltryRecept) stateData.getValue();
             if (fromFilters != null) {
                 Date date = fromFilters.getDataWystawieniaOd();
                 if (date != null) {
@@ -102,7 +102,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                     items.add(new FilterData(dateLabel, titleRes, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 1)));
                 }
             }
-            FiltryRecept toFilters = (FiltryRecept) stateData.d();
+            FiltryRecept toFilters = (FiltryRecept) stateData.getValue();
             if (toFilters != null) {
                 Date date2 = toFilters.getDataWystawieniaDo();
                 if (date2 != null) {
@@ -111,7 +111,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                     items.add(new FilterData(dateLabel2, titleRes2, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 2)));
                 }
             }
-            FiltryRecept statusFilters = (FiltryRecept) stateData.d();
+            FiltryRecept statusFilters = (FiltryRecept) stateData.getValue();
             if (statusFilters != null) {
                 Iterable statuses = statusFilters.getStatusy();
                 if (statuses != null) {
@@ -150,10 +150,10 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
         }
         // Reads back the chip list just published, or the previous one when the rebuild was
         // skipped; it must not be null here.
-        boolean hasItems = !((Collection) itemsData.d()).isEmpty();
+        boolean hasItems = !((Collection) itemsData.getValue()).isEmpty();
         // Apply stays enabled with chips present unless a no-connection error coincides with a
         // first load that has no pending work and no recorded error.
-        boolean enabled = hasItems && (!(errorState.d() instanceof TypBledu.BrakPolaczenia)
+        boolean enabled = hasItems && (!(errorState.getValue() instanceof TypBledu.BrakPolaczenia)
                 || !(initialLoad && !BindingAdapters.isTrue(pending) && !BindingAdapters.hasValue(lastError)));
         applyEnabled.k(Boolean.valueOf(enabled));
     }

@@ -29,7 +29,7 @@ public final class StatusFilterLambda extends FunctionReferenceImpl implements F
         final v0_2 filters = viewModel.filtersState;
         // Reloads only when the filters really change, so a repeated click on the same status does
         // not reload the list.
-        if (!Intrinsics.areEqual(filters.d(), filtryRecept)) {
+        if (!Intrinsics.areEqual(filters.getValue(), filtryRecept)) {
             filters.k(filtryRecept);
             viewModel.reset();
         }

@@ -108,7 +108,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         if (pageNumber == null || pageNumber.intValue() == 0) {
             List<FilterData> chips2 = new ArrayList<>();
             Date dateFrom = null;
-            FiltryZdarzenMedycznych filters = (FiltryZdarzenMedycznych) filter.d();
+            FiltryZdarzenMedycznych filters = (FiltryZdarzenMedycznych) filter.getValue();
             if (filters != null) {
                 dateFrom = filters.getDataOd();
             }
@@ -118,14 +118,14 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
                 chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), (kotlin.jvm.functions.Function0) new ClearDateFilterAction(this, 0)));
             }
             Date dateTo = null;
-            FiltryZdarzenMedycznych filters2 = (FiltryZdarzenMedycznych) filter.d();
+            FiltryZdarzenMedycznych filters2 = (FiltryZdarzenMedycznych) filter.getValue();
             if (filters2 != null) {
                 dateTo = filters2.getDataDo();
             }
             if (dateTo != null) {
                 chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), (kotlin.jvm.functions.Function0) new ClearDateFilterAction(this, 1)));
             }
-            FiltryZdarzenMedycznych currentFilter = (FiltryZdarzenMedycznych) filter.d();
+            FiltryZdarzenMedycznych currentFilter = (FiltryZdarzenMedycznych) filter.getValue();
             if (currentFilter != null) {
                 Iterable eventTypeIds = currentFilter.getIdentyfikatoryTypowZdarzenMedycznych();
                 if (eventTypeIds != null) {
@@ -140,10 +140,10 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         }
         // Expects items to already hold a collection; on the first call it is filled just above,
         // since pageNumber starts null.
-        Boolean hasItems = !((Collection) items.d()).isEmpty() && !BindingAdapters.isTrue(isLoading);
+        Boolean hasItems = !((Collection) items.getValue()).isEmpty() && !BindingAdapters.isTrue(isLoading);
         hasContent.k(Boolean.valueOf(hasItems));
         // dateLabel shows defaultDate only while there is no content.
-        if (Intrinsics.areEqual(hasContent.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(hasContent.getValue(), Boolean.TRUE)) {
             BindingAdapters.clear(dateLabel);
         } else {
             BindingAdapters.setValue(dateLabel, defaultDate);
@@ -176,7 +176,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         }
         for (Map.Entry yearEntry : (Set<Map.Entry>) byYear.entrySet()) {
             // The header of the selected event's group is left out
-            if (Intrinsics.areEqual(viewModel.hasContent.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(viewModel.hasContent.getValue(), Boolean.TRUE)) {
                 String selectedPeriodKey = null;
                 if (selectedEvent != null) {
                     Date date = selectedEvent.getDataZdarzenia();
@@ -234,7 +234,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
      */
     public final void resetState() {
         pageNumber = null;
-        boolean hasContent2 = Intrinsics.areEqual(isLoading.d(), Boolean.TRUE);
+        boolean hasContent2 = Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE);
         if (hasContent2) {
             hasActiveFilter.k(Boolean.TRUE);
         } else {
@@ -310,7 +310,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         // the old context remain.
         filter.k(null);
         pageNumber = null;
-        hasActiveFilter.k(Boolean.valueOf(Intrinsics.areEqual(isLoading.d(), Boolean.TRUE)));
+        hasActiveFilter.k(Boolean.valueOf(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE)));
         buildFilterChips();
         selectedEvent = null;
         androidx.paging.PagingSource job = subscription;

@@ -260,7 +260,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 // the congratulation dialog.
                 if ((TrainingState) obj == TrainingState.ZAKONCZONY) {
                     PomiarTestuWydolnosciowegoFragment fragment = (PomiarTestuWydolnosciowegoFragment) receiver;
-                    Integer integer = (Integer) fragment.getViewModel().progressCounter.d();
+                    Integer integer = (Integer) fragment.getViewModel().progressCounter.getValue();
                     MetricAffectingSpan span;
                     try {
                         // Falls back to a plain bold StyleSpan when the font resource cannot be

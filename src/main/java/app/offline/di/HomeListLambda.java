@@ -41,7 +41,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
         switch (previewCount) {
             case 1:
                 {
-                    List list = (List) fragment.getViewModel().recipes.d();
+                    List list = (List) fragment.getViewModel().recipes.getValue();
                     // The width flag is false only when the loaded list exists and is empty; a
                     // null list, meaning not loaded yet, counts as non-empty.
                     int width = fragment.computeTileWidth(!(list != null && list.size() == 0));
@@ -97,7 +97,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     // Same steps as the prescription branch, but on the referral list, strings,
                     // icon, click codes and adapter.
-                    List list = (List) fragment.getViewModel().referrals.d();
+                    List list = (List) fragment.getViewModel().referrals.getValue();
                     int width = fragment.computeTileWidth(!(list != null && list.size() == 0));
                     SurveyItem item;
                     if (state == null) {

@@ -151,7 +151,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                     List recipes = recepty.getPakietyRecept();
                     recipesData.k(recipes);
                     v0_2 recipesListState = viewModel.recipesListState;
-                    Object recipeNoAccess = viewModel.recipeNoAccess.d();
+                    Object recipeNoAccess = viewModel.recipeNoAccess.getValue();
                     Boolean noAccess = Boolean.TRUE;
                     // No-access wins over emptiness, so a denied source shows BRAK_UPRAWNIEN even
                     // with its empty placeholder list.
@@ -174,7 +174,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                     v0_2 referralsData = viewModel.referrals;
                     List referrals = skierowania.getSkierowania();
                     referralsData.k(referrals);
-                    viewModel.referralsListState.k(s7.a_2.d(viewModel.referralNoAccess.d(), noAccess) ? ListState.BRAK_UPRAWNIEN
+                    viewModel.referralsListState.k(s7.a_2.d(viewModel.referralNoAccess.getValue(), noAccess) ? ListState.BRAK_UPRAWNIEN
                             : referrals.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
                     // Loading ends only after both lists and states are set, so merged live data
                     // never sees the new flag with old lists.

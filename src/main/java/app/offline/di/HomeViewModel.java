@@ -155,7 +155,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         boolean preserveData = (mask & 2) != 0 ? false : shouldPreserveData;
         // The preview reloads on force or when either list has data, never when data is to be
         // preserved.
-        boolean refreshPreview = (forceRefresh || !(viewModel.recipes.d() == null && viewModel.referrals.d() == null)) && !preserveData;
+        boolean refreshPreview = (forceRefresh || !(viewModel.recipes.getValue() == null && viewModel.referrals.getValue() == null)) && !preserveData;
         Integer previewLimit = 5;
         PairHolder role = viewModel.recipeSource;
         // Prescriptions are searched from the start of the day one year back, limited to issued or

@@ -47,16 +47,16 @@ public final class PrescriptionOrderViewModel extends BaseViewModel {
         // choose.
         selectable.add(new SelectableItem((Zalvavan)iterator.next(), eligible.size() == 1));
       }
-      items.i(selectable);
-      this.singleOrder.i(Boolean.valueOf(eligible.size() == 1 ? true : false));
+      items.postValue(selectable);
+      this.singleOrder.postValue(Boolean.valueOf(eligible.size() == 1 ? true : false));
     } else if (viewOrder != null) {
       // An existing order is shown as a single completed prescription, always selected.
       Zalvavan zalvavan = new Zalvavan(viewOrder.getIdDokumentu(), viewOrder.getNazwaLeku(), Zalvavan.StatusReceptyEnum.ZREALIZOWANA);
-      this.orderItems.i(ViewUtils.listOf(new SelectableItem(zalvavan, true)));
+      this.orderItems.postValue(ViewUtils.listOf(new SelectableItem(zalvavan, true)));
       String comment = viewOrder.getKomentarz();
       // Empty string instead of null so bindings never receive null.
-      this.description.i(comment != null ? comment : "");
-      this.singleOrder.i(Boolean.TRUE);
+      this.description.postValue(comment != null ? comment : "");
+      this.singleOrder.postValue(Boolean.TRUE);
     }
   }
 }

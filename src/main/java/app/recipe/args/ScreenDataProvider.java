@@ -98,7 +98,7 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
                 return ParameterUtils.parametersOf(objArr);
             case 6:
                 Object[] objArr2 = new Object[1];
-                Kraj kraj = (Kraj) ((ProfileFormBinding) js).viewModel.countryField.valueSource.d();
+                Kraj kraj = (Kraj) ((ProfileFormBinding) js).viewModel.countryField.valueSource.getValue();
                 // The search starts from the localized name of the selected country, or from null
                 // when no country is selected.
                 objArr2[0] = new SearchInput(kraj != null ? CountryUtils.localizedName(kraj) : null);
@@ -112,7 +112,7 @@ public final class ScreenDataProvider extends Lambda<Object> implements Function
                 if (userDataViewModel != null) {
                     p0_2 userDataLiveData = userDataViewModel.hasSupport;
                     if (userDataLiveData != null) {
-                        userData = (UserData) userDataLiveData.d();
+                        userData = (UserData) userDataLiveData.getValue();
                     }
                 }
                 objArr5[0] = userData;

@@ -24,7 +24,7 @@ public final class CityValidator extends kotlin.jvm.internal.Lambda implements p
     @Override
     public final Object p(Object o) {
         Miejscowosc miejscowosc = (Miejscowosc) o;
-        if (s7.a_2.d(this.terminFormularzViewModel.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
+        if (s7.a_2.d(this.terminFormularzViewModel.czyUzywaLokalizacji.getValue(), Boolean.TRUE)) {
             return ValidationPass.OTHER_INSTANCE;
         }
         // Only null fails, which gives the city-specific message.

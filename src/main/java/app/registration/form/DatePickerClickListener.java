@@ -33,18 +33,18 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 BaseFragment fragment = this.fragment;
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
-                Date date = (Date) formularz.wizytaOd.valueSource.d();
+                Date date = (Date) formularz.wizytaOd.valueSource.getValue();
                 if (date == null) {
                     date = new Date();
                 }
                 Calendar czas = DateUtils.toCalendar(date);
-                Date date2 = (Date) formularz.minimumRef.d();
+                Date date2 = (Date) formularz.minimumRef.getValue();
                 if (date2 == null) {
                     date2 = new Date();
                 }
-                Date date3 = (Date) formularz.wizytaDo.valueSource.d();
+                Date date3 = (Date) formularz.wizytaDo.valueSource.getValue();
                 if (date3 == null) {
-                    date3 = (Date) formularz.maksimumRef.d();
+                    date3 = (Date) formularz.maksimumRef.getValue();
                 }
                 Context context = binding.getRoot().getContext();
                 DateSetCallback callback = new DateSetCallback(0, formularz);
@@ -70,17 +70,17 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 BaseFragment fragment = this.fragment;
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
-                Date date = (Date) formularz.wizytaOd.valueSource.d();
+                Date date = (Date) formularz.wizytaOd.valueSource.getValue();
                 if (date == null) {
                     // Without a start date the lower bound falls back to minimumRef, then to now,
                     // so the end can never precede the start.
-                    date = (Date) formularz.minimumRef.d();
+                    date = (Date) formularz.minimumRef.getValue();
                     if (date == null) {
                         date = new Date();
                     }
                 }
-                Date date4 = (Date) formularz.maksimumRef.d();
-                Date date5 = (Date) formularz.wizytaDo.valueSource.d();
+                Date date4 = (Date) formularz.maksimumRef.getValue();
+                Date date5 = (Date) formularz.wizytaDo.valueSource.getValue();
                 // Opens on the current end date or today; the start date only limits the range, it
                 // is not the initial day.
                 Calendar czas = DateUtils.toCalendar(date5 != null ? date5 : new Date());
@@ -100,11 +100,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 BaseFragment fragment = this.fragment;
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
-                Date parseDate = (Date) formularz.godzinaOd.valueSource.d();
+                Date parseDate = (Date) formularz.godzinaOd.valueSource.getValue();
                 if (parseDate == null) {
                     parseDate = new Date();
                 }
-                Date date = (Date) formularz.godzinaDo.valueSource.d();
+                Date date = (Date) formularz.godzinaDo.valueSource.getValue();
                 Context context = binding.getRoot().getContext();
                 // The start hour opens on its value or now and is bounded above by the end hour
                 // only; null leaves the lower bound open. The result goes back through
@@ -117,11 +117,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 BaseFragment fragment = this.fragment;
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
-                Date parseDate = (Date) formularz.godzinaDo.valueSource.d();
+                Date parseDate = (Date) formularz.godzinaDo.valueSource.getValue();
                 if (parseDate == null) {
                     parseDate = new Date();
                 }
-                Date date = (Date) formularz.godzinaOd.valueSource.d();
+                Date date = (Date) formularz.godzinaOd.valueSource.getValue();
                 Context context = binding.getRoot().getContext();
                 // Mirror of the start hour: the end hour is bounded below by the start hour, and
                 // TimeSetListener kind 0 writes godzinaDo.

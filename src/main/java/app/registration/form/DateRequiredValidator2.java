@@ -20,7 +20,7 @@ public final class DateRequiredValidator2 extends Lambda<Object> implements Func
         // Three outcomes: when czyOkreslaDni is not TRUE (false or null), the field passes as
         // OTHER_INSTANCE whatever the date; otherwise a null date gives a required-field error and
         // any date passes.
-        return !Boolean.TRUE.equals(form.czyOkreslaDni.d()) ? ValidationPass.OTHER_INSTANCE : date == null ? new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__pole_wymagane, null, null, 6), true, 4) : ValidationPass.INSTANCE;
+        return !Boolean.TRUE.equals(form.czyOkreslaDni.getValue()) ? ValidationPass.OTHER_INSTANCE : date == null ? new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__pole_wymagane, null, null, 6), true, 4) : ValidationPass.INSTANCE;
     }
 
     public DateRequiredValidator2(TerminFormularzViewModel formularz) {

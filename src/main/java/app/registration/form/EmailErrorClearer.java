@@ -21,7 +21,7 @@ public final class EmailErrorClearer extends kotlin.jvm.internal.Lambda implemen
         s7.a_2.l(value, "it");
         // The message is compared by value: a newly built Tlumaczenie with the same resource and
         // arguments must equal the stored one.
-        if (!ch.m_2.f1(value) && s7.a_2.d(this.state.email.errorLive.d(), new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6))) {
+        if (!ch.m_2.f1(value) && s7.a_2.d(this.state.email.errorLive.getValue(), new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6))) {
             this.state.email.reset();
         }
         return ee.p_2.a;

@@ -22,7 +22,7 @@ public final class EmailRequiredValidator extends kotlin.jvm.internal.Lambda imp
     public final Object p(Object o) {
         String value = (String) o;
         // A null e-mail value counts as unfilled, the same as one that f1 matches.
-        CharSequence charSequence = (CharSequence) this.state.email.valueSource.d();
+        CharSequence charSequence = (CharSequence) this.state.email.valueSource.getValue();
         boolean emailFilled = charSequence != null && !ch.m_2.f1(charSequence);
         // When both fields are empty, the e-mail field is marked too, so both fields show the same
         // message.

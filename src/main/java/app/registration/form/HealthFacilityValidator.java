@@ -24,7 +24,7 @@ public final class HealthFacilityValidator extends kotlin.jvm.internal.Lambda im
     public final Object p(Object o) {
         RaldarexMedycznaSer raldarexMedycznaSer = (RaldarexMedycznaSer) o;
         // Only checked when the facility is chosen by hand rather than by location
-        if (!(!s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE) && s7.a_2.d(this.form.czyOkreslaPlacowke.d(), Boolean.TRUE))) {
+        if (!(!s7.a_2.d(this.form.czyUzywaLokalizacji.getValue(), Boolean.TRUE) && s7.a_2.d(this.form.czyOkreslaPlacowke.getValue(), Boolean.TRUE))) {
             return ValidationPass.OTHER_INSTANCE;
         }
         // Only null fails, which gives the facility-specific message.

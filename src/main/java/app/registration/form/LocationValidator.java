@@ -23,7 +23,7 @@ public final class LocationValidator extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object p(Object o) {
         Coordinates coordinates = (Coordinates) o;
-        if (!s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
+        if (!s7.a_2.d(this.form.czyUzywaLokalizacji.getValue(), Boolean.TRUE)) {
             // OTHER_INSTANCE marks a skipped check, as opposed to INSTANCE for a passed one.
             return ValidationPass.OTHER_INSTANCE;
         }

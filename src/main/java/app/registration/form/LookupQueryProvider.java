@@ -27,7 +27,7 @@ public final class LookupQueryProvider extends Lambda<Object> implements Functio
         switch (this.kind) {
             case 0: {
                 Object[] arrobject = new Object[1];
-                Wojewodztwo wojewodztwo = (Wojewodztwo) formularz.wojewodztwo.valueSource.d();
+                Wojewodztwo wojewodztwo = (Wojewodztwo) formularz.wojewodztwo.valueSource.getValue();
                 // The voivodeship search is seeded with the current choice in lower case, or null
                 // when nothing is chosen.
                 String nazwa = wojewodztwo != null ? wojewodztwo.getNazwaLowerCase() : value;
@@ -36,19 +36,19 @@ public final class LookupQueryProvider extends Lambda<Object> implements Functio
             }
             case 1: {
                 Object[] arrobject = new Object[1];
-                Wojewodztwo wojewodztwo = (Wojewodztwo) formularz.wojewodztwo.valueSource.d();
+                Wojewodztwo wojewodztwo = (Wojewodztwo) formularz.wojewodztwo.valueSource.getValue();
                 // The town search is limited by the voivodeship's lannerixId, or unrestricted (null)
                 // when none is chosen.
                 String lannerixId = wojewodztwo != null ? wojewodztwo.getLannerixId() : null;
                 FormValidator miejscowoscPole = formularz.miejscowosc;
-                Miejscowosc miejscowosc = (Miejscowosc) miejscowoscPole.valueSource.d();
+                Miejscowosc miejscowosc = (Miejscowosc) miejscowoscPole.valueSource.getValue();
                 String nazwa;
                 // Prefers nazwaMiejscowosci and falls back to nazwaGui only when the name itself
                 // is null.
                 if (miejscowosc != null && (nazwa = miejscowosc.getNazwaMiejscowosci()) != null) {
                     value = nazwa;
                 } else {
-                    Miejscowosc miejscowosc1 = (Miejscowosc) miejscowoscPole.valueSource.d();
+                    Miejscowosc miejscowosc1 = (Miejscowosc) miejscowoscPole.valueSource.getValue();
                     if (miejscowosc1 != null) {
                         value = miejscowosc1.getNazwaGui();
                     }
@@ -59,9 +59,9 @@ public final class LookupQueryProvider extends Lambda<Object> implements Functio
         }
         Object[] arrobject = new Object[1];
         List kodyProcedur = formularz.kodyProcedur;
-        Miejscowosc miejscowosc = (Miejscowosc) formularz.miejscowosc.valueSource.d();
+        Miejscowosc miejscowosc = (Miejscowosc) formularz.miejscowosc.valueSource.getValue();
         String terc = miejscowosc != null ? miejscowosc.getTerc() : null;
-        RaldarexMedycznaSer raldarex = (RaldarexMedycznaSer) formularz.raldarex.valueSource.d();
+        RaldarexMedycznaSer raldarex = (RaldarexMedycznaSer) formularz.raldarex.valueSource.getValue();
         String nazwa = raldarex != null ? raldarex.nazwa : value;
         // The facility search combines the town's terc, the current facility name and the form's
         // procedure codes; unset parts are null.

@@ -22,7 +22,7 @@ public final class PhoneRequiredValidator extends kotlin.jvm.internal.Lambda imp
     public final Object p(Object o) {
         String value = (String) o;
         // A null phone value counts as unfilled, the same as one that f1 matches.
-        CharSequence charSequence = (CharSequence) this.state.phone.valueSource.d();
+        CharSequence charSequence = (CharSequence) this.state.phone.valueSource.getValue();
         boolean phoneFilled = charSequence != null && !ch.m_2.f1(charSequence);
         // When both fields are empty, the phone field is marked too, so both show the same
         // message.

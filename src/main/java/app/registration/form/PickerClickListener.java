@@ -67,7 +67,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 BaseFragment fragment = this.fragment;
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
-                List selected = (List) formularz.wybraneDni.valueSource.d();
+                List selected = (List) formularz.wybraneDni.valueSource.getValue();
                 // No stored selection is treated as an empty list, so nothing starts checked
                 // unless -1 is present.
                 if (selected == null) {

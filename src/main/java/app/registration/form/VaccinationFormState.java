@@ -61,7 +61,7 @@ public final class VaccinationFormState {
         this.isFormValid = FlowKt.combine(phoneFlow, emailFlow, actionButtonsBaseBinding);
         // These observers are added last, after email and phone are set, because the clearers
         // dereference both fields. Each field observes the other field's state.
-        emailState.f(new CallbackWrapper(17, new PhoneErrorClearer(this)));
-        phoneState.f(new CallbackWrapper(17, new EmailErrorClearer(this)));
+        emailState.observeForever(new CallbackWrapper(17, new PhoneErrorClearer(this)));
+        phoneState.observeForever(new CallbackWrapper(17, new EmailErrorClearer(this)));
     }
 }

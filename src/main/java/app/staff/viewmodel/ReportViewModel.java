@@ -40,9 +40,9 @@ public final class ReportViewModel extends BaseViewModel {
         searchEnabled.l(firstName, new ProxyDelegateDispatcher(6, new ClickListener(this, 0)));
         searchEnabled.l(lastName, new ProxyDelegateDispatcher(6, new ClickListener(this, 1)));
         searchEnabled.l(pwzNumber, new ProxyDelegateDispatcher(6, new ClickListener(this, 2)));
-        firstName.f(firstNameObserver);
-        lastName.f(lastNameObserver);
-        pwzNumber.f(pwzNumberObserver);
+        firstName.observeForever(firstNameObserver);
+        lastName.observeForever(lastNameObserver);
+        pwzNumber.observeForever(pwzNumberObserver);
     }
 
     /** An empty field shows as empty, any text as the default state. */
@@ -56,15 +56,15 @@ public final class ReportViewModel extends BaseViewModel {
     }
 
     private static boolean filled(v0_2 field) {
-        String text = (String) field.d();
+        String text = (String) field.getValue();
         return text != null && !text.trim().isEmpty();
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        firstName.j(firstNameObserver);
-        lastName.j(lastNameObserver);
-        pwzNumber.j(pwzNumberObserver);
+        firstName.removeObserver(firstNameObserver);
+        lastName.removeObserver(lastNameObserver);
+        pwzNumber.removeObserver(pwzNumberObserver);
     }
 }

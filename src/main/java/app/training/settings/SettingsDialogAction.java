@@ -64,16 +64,16 @@ public final class SettingsDialogAction extends Lambda<Object> implements kotlin
                             settingsFragment.getViewModel().startDate.k(new java.util.GregorianCalendar((Integer) year, (Integer) month, (Integer) day).getTime());
                             return kotlin.Unit.INSTANCE;
                         };
-                        Date date = (Date) settingsFragment.getViewModel().startDate.d();
+                        Date date = (Date) settingsFragment.getViewModel().startDate.getValue();
                         // startDate must already hold a value here; its default is set in the view
                         // model constructor.
                         s7.a_2.j(date);
                         // MONTH is zero-based, as the dialog takes it.
                         int year = DateUtils.toCalendar(date).get(Calendar.YEAR);
-                        Date date2 = (Date) settingsFragment.getViewModel().startDate.d();
+                        Date date2 = (Date) settingsFragment.getViewModel().startDate.getValue();
                         s7.a_2.j(date2);
                         int month = DateUtils.toCalendar(date2).get(Calendar.MONTH);
-                        Date date3 = (Date) settingsFragment.getViewModel().startDate.d();
+                        Date date3 = (Date) settingsFragment.getViewModel().startDate.getValue();
                         s7.a_2.j(date3);
                         DateDialog dateDialog = new DateDialog(context, listener, year, month, DateUtils.toCalendar(date3).get(Calendar.DAY_OF_MONTH));
                         long time = new Date().getTime();
@@ -90,7 +90,7 @@ public final class SettingsDialogAction extends Lambda<Object> implements kotlin
                 TimeRangePickerDialog timeDialog;
                 // With no view or context, null is stored in place of the dialog.
                 if (view2 != null && (context2 = view2.getContext()) != null) {
-                    Object term = settingsFragment.getViewModel().bodyMeasurementTerm.d();
+                    Object term = settingsFragment.getViewModel().bodyMeasurementTerm.getValue();
                     s7.a_2.j(term);
                     timeDialog = CommonUtils.createTimePickerDialogDefaults(context2, ((TerminCotygodniowyDaneWidoku) term).getWybranaGodzina(), null, null, new TimeSetListener(3, settingsFragment), 6);
                 } else {

@@ -130,11 +130,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public static final void recalculateNextEnabled(SettingsViewModel settingsViewModel) {
         Boolean bool;
         v0_2 liveData = settingsViewModel.nextEnabled;
-        Integer step = (Integer) settingsViewModel.stepState.d();
+        Integer step = (Integer) settingsViewModel.stepState.getValue();
         // Only on step 2 can Next be disabled: it turns false when either switch is explicitly
         // false. A null switch value counts as enabled.
         if (step != null && step.intValue() == 2) {
-            bool = Boolean.valueOf((s7.a_2.d(settingsViewModel.trainingsEnabledState.d(), Boolean.FALSE) || s7.a_2.d(settingsViewModel.measurementsEnabledState.d(), Boolean.FALSE)) ? false : true);
+            bool = Boolean.valueOf((s7.a_2.d(settingsViewModel.trainingsEnabledState.getValue(), Boolean.FALSE) || s7.a_2.d(settingsViewModel.measurementsEnabledState.getValue(), Boolean.FALSE)) ? false : true);
         } else {
             bool = Boolean.TRUE;
         }

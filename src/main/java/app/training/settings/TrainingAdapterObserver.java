@@ -28,7 +28,7 @@ public final class TrainingAdapterObserver implements Observer {
         ListAdapter listAdapter = this.adapter;
         s7.a_2.m(listAdapter, "$adapter");
         s7.a_2.m(obj, "it");
-        Integer currentStep = (Integer) settingsFragment.getViewModel().stepState.d();
+        Integer currentStep = (Integer) settingsFragment.getViewModel().stepState.getValue();
         // Before a step is stored in stepState, nothing is rebuilt.
         if (currentStep != null) {
             int value = currentStep.intValue();

@@ -101,7 +101,7 @@ class OrderSummaryViewModel(
         // The list is rebuilt and published as a whole; unchanged items keep their current
         // instances.
         items.k(
-            items.d()?.map { currentItem ->
+            items.value?.map { currentItem ->
                 if (currentItem.value == recepty) {
                     ValidatedValue(
                         currentItem.value,

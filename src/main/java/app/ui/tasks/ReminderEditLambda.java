@@ -51,13 +51,13 @@ public final class ReminderEditLambda extends Lambda<Object> implements Function
                     viewModel.originalMedicineName.k(text);
                     viewModel.updateSection(ReminderField.NAZWA);
                     String obj = text.toString();
-                    viewModel.medicineName.i(obj);
+                    viewModel.medicineName.postValue(obj);
                     viewModel.searchMedicine(text, () -> Unit.INSTANCE);
                 }
                 return;
             }
             default:
-                this.fragment.getViewModel().medicineName.i(text);
+                this.fragment.getViewModel().medicineName.postValue(text);
                 return;
         }
     }
@@ -123,7 +123,7 @@ public final class ReminderEditLambda extends Lambda<Object> implements Function
                 this.fragment.setPopupWindow(null);
                 ReminderEditViewModel viewModel = this.fragment.getViewModel();
                 Reminder przypomnienie = searchHint.reminder;
-                viewModel.dateSubject.i(przypomnienie);
+                viewModel.dateSubject.postValue(przypomnienie);
                 return unit;
             }
             default:

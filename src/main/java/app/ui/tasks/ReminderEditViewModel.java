@@ -221,7 +221,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
                 // on.
                 ParcelableConverter parcelableConverter = this.times;
                 List list = (List) parcelableConverter.getValue();
-                parcelableConverter.i(list != null ? fe.q_2.M2(list, new DiagnosisComparator(15)) : null);
+                parcelableConverter.postValue(list != null ? fe.q_2.M2(list, new DiagnosisComparator(15)) : null);
                 break;
         }
         updateSection(sekcja);
@@ -302,7 +302,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             }
             arrayList.add(nextDay);
         }
-        this.times.i(fe.q_2.S2(arrayList));
+        this.times.postValue(fe.q_2.S2(arrayList));
     }
 
     /**
@@ -322,7 +322,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
 
     public final void setAdministrationMethod(MealTiming sposobPrzyjmowania) {
         s7.a_2.m(sposobPrzyjmowania, "sposobPrzyjmowania");
-        this.administrationMethod.i(sposobPrzyjmowania);
+        this.administrationMethod.postValue(sposobPrzyjmowania);
     }
 
     public final void setKind(DurationKind wybranyRodzajKuracji) {
@@ -335,14 +335,14 @@ public final class ReminderEditViewModel extends BaseViewModel {
      * default method, or today with 7 days.
      */
     public final void updateSection(ReminderField invalidateListener) {
-        this.currentSection.i(invalidateListener);
+        this.currentSection.postValue(invalidateListener);
         switch (invalidateListener) {
             case CZESTOTLIWOSC:
                 v0_2 mutableLiveData = this.frequency;
                 Integer current = (Integer) mutableLiveData.getValue();
                 int intValue = (current == null ? Integer.valueOf(0) : current).intValue();
                 if (intValue <= 0) {
-                    mutableLiveData.i(1);
+                    mutableLiveData.postValue(1);
                     generateTimes(1);
                     break;
                 } else {
@@ -357,7 +357,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
                 break;
             case SPOSOB:
                 if (this.administrationMethod.getValue() == null) {
-                    this.administrationMethod.i(defaultMethod);
+                    this.administrationMethod.postValue(defaultMethod);
                     break;
                 }
                 break;

@@ -25,7 +25,7 @@ public final class ReminderStateLambda extends Lambda<Object> implements Functio
         switch (this.caseId) {
             case 0:
                 // The medicine name may be null if medicineName has no value yet.
-                return ParameterUtils.parametersOf(new SearchInput((String) edycjaPrzypomnieniaFragment.getViewModel().medicineName.d()));
+                return ParameterUtils.parametersOf(new SearchInput((String) edycjaPrzypomnieniaFragment.getViewModel().medicineName.getValue()));
             default:
                 // The arguments are read twice through sharedViewModel, and both reads resolve the
                 // same arguments object.

@@ -44,7 +44,7 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
 
         ReminderEditViewModel viewModel = fragment.getViewModel();
         ParcelableConverter parcelableConverter = viewModel.times;
-        List oldList = (List) parcelableConverter.d();
+        List oldList = (List) parcelableConverter.getValue();
         List newList = null;
         // When the list has no value yet, null is written back and nothing is replaced.
         if (oldList != null) {
@@ -66,6 +66,6 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
             newList = arrayList;
         }
         // Always writes a new list instead of changing the old one, so observers see the change.
-        parcelableConverter.i(newList);
+        parcelableConverter.postValue(newList);
     }
 }

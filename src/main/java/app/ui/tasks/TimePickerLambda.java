@@ -34,7 +34,7 @@ public final class TimePickerLambda extends Lambda<Object> implements Function0<
 
     @Override
     public final Object invoke() {
-        List times = (List) this.fragment.getViewModel().times.d();
+        List times = (List) this.fragment.getViewModel().times.getValue();
         int count = 0;
         if (times != null) {
             count = times.size();

@@ -154,7 +154,7 @@ public final class IntervalViewModel extends BaseViewModel {
                 inputState = inRange ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
             }
         }
-        this.statusValue.i(inputState);
+        this.statusValue.postValue(inputState);
     }
 
     /**

@@ -39,11 +39,11 @@ public final class ObserverWrapper implements Observer {
                 if (langViewModel.computeStatus() == InputState.NIEPOPRAWNY) {
                     interval = -1L;
                 } else {
-                    Date date = langViewModel.startDate.d();
+                    Date date = langViewModel.startDate.getValue();
                     if (date != null) {
-                        Date date2 = langViewModel.endDate.d();
+                        Date date2 = langViewModel.endDate.getValue();
                         if (date2 != null) {
-                            String str = langViewModel.durationInput.d();
+                            String str = langViewModel.durationInput.getValue();
                             // Amount is clamped to 1000..6000; missing or unparseable text gives
                             // 1000, e.g. 500 becomes 1000 and 8000 becomes 6000.
                             int amount = 1000;

@@ -184,18 +184,18 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
                         WeightInputModel weightInputModel = (WeightInputModel) this.content;
                         Objects.requireNonNull(weightInputModel);
                         Intrinsics.checkNotNullParameter(function1, str);
-                        Double weight = weightInputModel.weightValue.d();
+                        Double weight = weightInputModel.weightValue.getValue();
                         // With no valid parsed weight nothing is reported, but the dialog still
                         // closes.
                         if (weight != null) {
-                            Boolean flag = weightInputModel.flagLiveData.d();
+                            Boolean flag = weightInputModel.flagLiveData.getValue();
                             boolean booleanValue;
                             if (flag == null) {
                                 booleanValue = false;
                             } else {
                                 booleanValue = flag.booleanValue();
                             }
-                            Boolean flagCopy = weightInputModel.flagLiveDataCopy.d();
+                            Boolean flagCopy = weightInputModel.flagLiveDataCopy.getValue();
                             boolean booleanValue2;
                             if (flagCopy == null) {
                                 booleanValue2 = false;
@@ -248,8 +248,8 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
                         MeasureViewModel measureViewModel = (MeasureViewModel) this.content;
                         Objects.requireNonNull(measureViewModel);
                         Intrinsics.checkNotNullParameter(function14, str);
-                        Double measuredWeight = (Double) measureViewModel.weight.d();
-                        Double measuredHeight = (Double) measureViewModel.height.d();
+                        Double measuredWeight = (Double) measureViewModel.weight.getValue();
+                        Double measuredHeight = (Double) measureViewModel.height.getValue();
                         // A measurement is saved when at least one of weight or height is present,
                         // dated now.
                         if (!(measuredWeight == null && measuredHeight == null)) {

@@ -33,7 +33,7 @@ public final class WaterSettingsAction extends Lambda<Object> implements Functio
                 Date date;
                 // Falls back to the current moment when there is no model, no live data or no
                 // value yet.
-                if (langViewModel == null || (dateLiveData = langViewModel.startDate) == null || (date = (Date) dateLiveData.d()) == null) {
+                if (langViewModel == null || (dateLiveData = langViewModel.startDate) == null || (date = (Date) dateLiveData.getValue()) == null) {
                     date = new Date();
                 }
                 // The callback kind matches the picker kind, so the chosen date writes back to the
@@ -45,7 +45,7 @@ public final class WaterSettingsAction extends Lambda<Object> implements Functio
                 IntervalViewModel langViewModel2 = this.binding.formModel;
                 p0_2 dateLiveData2;
                 Date date2;
-                if (langViewModel2 == null || (dateLiveData2 = langViewModel2.endDate) == null || (date2 = (Date) dateLiveData2.d()) == null) {
+                if (langViewModel2 == null || (dateLiveData2 = langViewModel2.endDate) == null || (date2 = (Date) dateLiveData2.getValue()) == null) {
                     date2 = new Date();
                 }
                 UstawieniaLicznikaWodyFragment.showDatePicker(this.fragment, date2, new DateSelectionCallback(this.binding, 1));

@@ -35,7 +35,7 @@ public final class WeightInputModel {
         this.flagLiveData.k(Boolean.FALSE);
         this.flagLiveDataCopy.k(Boolean.FALSE);
         this.genderLiveData.k(plec);
-        boolean z = isWeightValid() && this.genderLiveData.d() != null;
+        boolean z = isWeightValid() && this.genderLiveData.getValue() != null;
         this.onSave.invoke(Boolean.valueOf(z));
     }
 
@@ -43,7 +43,7 @@ public final class WeightInputModel {
      * Missing weight is treated as 0 and so is invalid; the accepted range is 30 to 300 inclusive.
      */
     public final boolean isWeightValid() {
-        Double d = this.weightValue.d();
+        Double d = this.weightValue.getValue();
         double doubleValue = (d != null ? d : Double.valueOf(0.0d)).doubleValue();
         return doubleValue >= 30.0d && doubleValue <= 300.0d;
     }
@@ -60,6 +60,6 @@ public final class WeightInputModel {
         this.flagLiveDataCopy = new v0_2<>(Boolean.FALSE);
         WeightValueMapper stateUpdater = new WeightValueMapper(this, 0);
         // Every parsed weight change updates the input state and save availability.
-        this.weightValue.e(lifecycleOwner, new ObserverWrapper(17, stateUpdater::invoke));
+        this.weightValue.observe(lifecycleOwner, new ObserverWrapper(17, stateUpdater::invoke));
     }
 }

@@ -22,14 +22,14 @@ public final class WeightValueMapper extends Lambda<Object> implements Function1
         switch (kind) {
             case 0:
                 Double d = (Double) obj;
-                String str = this.inputModel.dateLiveData.d();
+                String str = this.inputModel.dateLiveData.getValue();
                 // A null text counts as empty, giving the PUSTY state.
                 int length = str != null ? str.length() : 0;
                 v0_2<InputState> stateLiveData = this.inputModel.weightLiveData;
                 InputState poprawny = length == 0 ? InputState.PUSTY : this.inputModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
                 stateLiveData.k(poprawny);
                 // Saving is allowed only with a valid weight and a chosen gender.
-                boolean z = this.inputModel.isWeightValid() && this.inputModel.genderLiveData.d() != null;
+                boolean z = this.inputModel.isWeightValid() && this.inputModel.genderLiveData.getValue() != null;
                 this.inputModel.onSave.invoke(Boolean.valueOf(z));
                 return Unit.INSTANCE;
             default:

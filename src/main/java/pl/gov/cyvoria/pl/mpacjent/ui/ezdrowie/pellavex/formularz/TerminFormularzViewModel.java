@@ -136,12 +136,12 @@ public final class TerminFormularzViewModel {
         this.stanFlow = app.hydration.SuspendBlockKt.selectedTerminFlow(new Flow[]{c0_2.c(this.wizytaOd.valueSource), c0_2.c(this.wizytaDo.valueSource), c0_2.c(this.czyOkreslaDni), c0_2.c(this.wybraneDni.valueSource), c0_2.c(this.godzinaOd.valueSource), c0_2.c(this.godzinaDo.valueSource), c0_2.c(this.czyUzywaLokalizacji), c0_2.c(this.lokalizacjaFlow.valueSource), c0_2.c(this.promien), c0_2.c(this.wojewodztwo.valueSource), c0_2.c(this.miejscowosc.valueSource), c0_2.c(this.czyOkreslaPlacowke), c0_2.c(this.raldarex.valueSource)});
         // The observers are attached after every field exists, because their handlers read other
         // fields of this object.
-        com.bumptech.glide.e_2.y(this.wojewodztwo.valueSource).f(new LoaderObserver(1, this));
-        com.bumptech.glide.e_2.y(this.miejscowosc.valueSource).f(new LoaderObserver(2, this));
+        com.bumptech.glide.e_2.y(this.wojewodztwo.valueSource).observeForever(new LoaderObserver(1, this));
+        com.bumptech.glide.e_2.y(this.miejscowosc.valueSource).observeForever(new LoaderObserver(2, this));
         BooleanChangeHandler booleanChangeHandler = new BooleanChangeHandler(0, this);
-        this.lokalizacjaPolaczona.f(new CallbackWrapper(18, booleanChangeHandler));
+        this.lokalizacjaPolaczona.observeForever(new CallbackWrapper(18, booleanChangeHandler));
         BooleanChangeHandler booleanChangeHandler2 = new BooleanChangeHandler(1, this);
-        com.bumptech.glide.e_2.y(this.czyUzywaLokalizacji).f(new CallbackWrapper(18, booleanChangeHandler2));
+        com.bumptech.glide.e_2.y(this.czyUzywaLokalizacji).observeForever(new CallbackWrapper(18, booleanChangeHandler2));
     }
 
     // Returns the start of today when the date is missing or lies before it.

@@ -55,8 +55,8 @@ class BadaniaDiagnostyczneIpomFragment: BaseFragment(R.layout.fragment_badania_d
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as DiagnosticTestsViewModel).refreshState
-            .e(u(), CallbackWrapper(25, DiagnosticTestsUpdater(adapter, this, 0)))
+            .observe(u(), CallbackWrapper(25, DiagnosticTestsUpdater(adapter, this, 0)))
         (viewModel.value as DiagnosticTestsViewModel).loadingState
-            .e(u(), CallbackWrapper(25, DiagnosticTestsUpdater(adapter, this, 1)))
+            .observe(u(), CallbackWrapper(25, DiagnosticTestsUpdater(adapter, this, 1)))
     }
 }

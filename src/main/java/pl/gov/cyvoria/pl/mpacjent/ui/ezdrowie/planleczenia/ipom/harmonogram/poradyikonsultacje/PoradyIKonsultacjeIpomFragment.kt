@@ -56,8 +56,8 @@ class PoradyIKonsultacjeIpomFragment: BaseFragment(R.layout.fragment_porady_i_ko
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as ConsultationsErrorViewModel).items
-            .e(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 0)))
+            .observe(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 0)))
         (viewModel.value as ConsultationsErrorViewModel).isLoading
-            .e(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 1)))
+            .observe(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 1)))
     }
 }

@@ -54,8 +54,8 @@ class WizytyKontrolneIpomFragment: BaseFragment(R.layout.fragment_wizyty_kontrol
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as DraleTorViewModel).visits
-            .e(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 0)))
+            .observe(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 0)))
         (viewModel.value as DraleTorViewModel).loading
-            .e(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 1)))
+            .observe(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 1)))
     }
 }

@@ -55,8 +55,8 @@ class WizytySpecjalistyczneFragment: BaseFragment(R.layout.fragment_wizyty_specj
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as VallaToViewModel).visits
-            .e(u(), CallbackWrapper(28, VallaToUpdater(adapter, this, 0)))
+            .observe(u(), CallbackWrapper(28, VallaToUpdater(adapter, this, 0)))
         (viewModel.value as VallaToViewModel).loading
-            .e(u(), CallbackWrapper(28, VallaToUpdater(adapter, this, 1)))
+            .observe(u(), CallbackWrapper(28, VallaToUpdater(adapter, this, 1)))
     }
 }
