@@ -6,7 +6,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
  * Stand-in: R8's name for androidx.lifecycle.MutableLiveData. It extends the real MutableLiveData and is
  * a p0_2, so the files that read it as p0_2 and those that read it as MutableLiveData both hold it.
  *
- * postValue (p0_2's i) is handed on as the library's: the value is kept, one delivery is posted to the main
+ * postValue is handed on as the library's: the value is kept, one delivery is posted to the main
  * thread, and a later post before it runs replaces the value. The delivery ends in this object's own k, R8's
  * setValue, as the library's ends in its setValue: a subclass that overrides k (IntervalLiveData) sees a posted
  * value as it sees a set one; k hands on to setValue, so an override of setValue sees it too.
