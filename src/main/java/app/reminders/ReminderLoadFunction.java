@@ -83,7 +83,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements kotlin
                         ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (HourReminders hour : (Iterable<HourReminders>) iterable) {
                             // Keep the expanded state of an hour slot that was already shown
-                            Iterable current = (List) timeSlotsData.d();
+                            Iterable current = (List) timeSlotsData.getValue();
                             HourReminders previous = null;
                             Object found = null;
                             if (current != null) {

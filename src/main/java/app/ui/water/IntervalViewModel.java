@@ -153,7 +153,7 @@ public final class IntervalViewModel extends BaseViewModel {
                 inputState = inRange ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
             }
         }
-        this.statusValue.i(inputState);
+        this.statusValue.postValue(inputState);
     }
 
     /**

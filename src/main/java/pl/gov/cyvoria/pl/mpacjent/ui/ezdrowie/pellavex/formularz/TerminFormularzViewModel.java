@@ -136,12 +136,12 @@ public final class TerminFormularzViewModel {
         this.stanFlow = app.hydration.SuspendBlockKt.selectedTerminFlow(new Flow[]{FlowLiveDataConversions.asFlow(this.wizytaOd.valueSource), FlowLiveDataConversions.asFlow(this.wizytaDo.valueSource), FlowLiveDataConversions.asFlow(this.czyOkreslaDni), FlowLiveDataConversions.asFlow(this.wybraneDni.valueSource), FlowLiveDataConversions.asFlow(this.godzinaOd.valueSource), FlowLiveDataConversions.asFlow(this.godzinaDo.valueSource), FlowLiveDataConversions.asFlow(this.czyUzywaLokalizacji), FlowLiveDataConversions.asFlow(this.lokalizacjaFlow.valueSource), FlowLiveDataConversions.asFlow(this.promien), FlowLiveDataConversions.asFlow(this.wojewodztwo.valueSource), FlowLiveDataConversions.asFlow(this.miejscowosc.valueSource), FlowLiveDataConversions.asFlow(this.czyOkreslaPlacowke), FlowLiveDataConversions.asFlow(this.raldarex.valueSource)});
         // The observers are attached after every field exists, because their handlers read other
         // fields of this object.
-        com.bumptech.glide.e_2.y(this.wojewodztwo.valueSource).f(new LoaderObserver(1, this));
-        com.bumptech.glide.e_2.y(this.miejscowosc.valueSource).f(new LoaderObserver(2, this));
+        com.bumptech.glide.e_2.y(this.wojewodztwo.valueSource).observeForever(new LoaderObserver(1, this));
+        com.bumptech.glide.e_2.y(this.miejscowosc.valueSource).observeForever(new LoaderObserver(2, this));
         BooleanChangeHandler booleanChangeHandler = new BooleanChangeHandler(0, this);
-        this.lokalizacjaPolaczona.f(new CallbackWrapper(18, booleanChangeHandler));
+        this.lokalizacjaPolaczona.observeForever(new CallbackWrapper(18, booleanChangeHandler));
         BooleanChangeHandler booleanChangeHandler2 = new BooleanChangeHandler(1, this);
-        com.bumptech.glide.e_2.y(this.czyUzywaLokalizacji).f(new CallbackWrapper(18, booleanChangeHandler2));
+        com.bumptech.glide.e_2.y(this.czyUzywaLokalizacji).observeForever(new CallbackWrapper(18, booleanChangeHandler2));
     }
 
     // Returns the start of today when the date is missing or lies before it.
