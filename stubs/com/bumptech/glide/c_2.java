@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.bumptech.glide.c_2: the shrinker (R8) merged static helpers of several libraries
  * into this one class (see stubs/NAMES.md, models). Only the members that compiled code calls are
- * here, each handing on to kotlinx.coroutines; E is the project's own report mapping, which R8
- * merged into it as well.
+ * here; the library ones are called by their real names. E is the project's own report mapping,
+ * which R8 merged into it as well.
  */
 package com.bumptech.glide;
 
@@ -14,9 +14,6 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import java.io.IOException;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import measurements.PomiarProfilaktycznyRealm;
 import measurements.RaportKioskProfilaktycznyRealm;
 import measurements2.ProfilaxisReport;
@@ -45,11 +42,6 @@ public final class c_2 {
     /** The Koin scope of an Android component (AndroidKoinScopeExt.getKoinScope) as the definitions' scope. */
     public static ki.b_2 t(ComponentCallbacks component) {
         return new ki.b_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component));
-    }
-
-    /** Flow.onEach(action), the action first. */
-    public static <T> Flow<T> K(Function2<? super T, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> action, Flow<? extends T> flow) {
-        return FlowKt.onEach((Flow<T>) flow, action);
     }
 
     /**

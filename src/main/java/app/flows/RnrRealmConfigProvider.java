@@ -82,8 +82,8 @@ public final class RnrRealmConfigProvider extends RealmRepository implements Rea
     @Override
     public void onRealmOpened(CoroutineScope scope, io.realm.Realm realm) {
         Flow aktywnosci = realmflow.RealmFlowsKt.asChangesetFlow(realm.r0(OrderRecord.class).g());
-        kotlinx.coroutines.flow.FlowKt.launchIn(com.bumptech.glide.c_2.K(new RnrSyncCollector(realm, null), aktywnosci), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(aktywnosci, new RnrSyncCollector(realm, null)), scope);
         Flow czasyWykonaniaAktywnosci = realmflow.RealmFlowsKt.asChangesetFlow(realm.r0(ServiceRequest.class).g());
-        kotlinx.coroutines.flow.FlowKt.launchIn(com.bumptech.glide.c_2.K(new ActivitySyncCollector(realm, null), czasyWykonaniaAktywnosci), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(czasyWykonaniaAktywnosci, new ActivitySyncCollector(realm, null)), scope);
     }
 }

@@ -55,7 +55,7 @@ public final class OfflineViewModel extends BaseViewModel {
         // cleared.
         MutableStateFlow state = kontekstRepository.stateFlow;
         kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
-        kotlinx.coroutines.flow.FlowKt.launchIn(com.bumptech.glide.c_2.K(new StatusObserverCoroutine(this, null), stateFlow),
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, new StatusObserverCoroutine(this, null)),
                 qe.j_2.s0(i6.a_2.N(this), kotlinx.coroutines.Dispatchers.getMain()));
     }
 }

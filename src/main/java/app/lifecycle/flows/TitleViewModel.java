@@ -54,6 +54,6 @@ public final class TitleViewModel extends BaseViewModel {
         if (!observe) {
             return;
         }
-        kotlinx.coroutines.flow.FlowKt.launchIn(com.bumptech.glide.c_2.K(new ContentLoader(this, null), FlowKt.drop(((KontekstRepository) clientHolder.repository).stateFlow, 1)), CommonUtils.createScopeWithContext(DrawableUtils.getViewModelScope(this), Dispatchers.getMain()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(FlowKt.drop(((KontekstRepository) clientHolder.repository).stateFlow, 1), new ContentLoader(this, null)), CommonUtils.createScopeWithContext(DrawableUtils.getViewModelScope(this), Dispatchers.getMain()));
     }
 }
