@@ -28,8 +28,8 @@ class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypo
     @JvmField val args = NavArgsLazy(ReminderEditFragmentArgs::class, ArgumentsLookup(23, this) as () -> android.os.Bundle)
 
     // View model is created on first access
-    private val viewModelLazy = com.bumptech.glide.e_2.V(
-        3,
+    private val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ArgumentsLookup(24, this), ReminderStateLambda(this, 1), 13)
     )
 

@@ -13,7 +13,6 @@ import app.pager.PagerViewModel as RaportWynikowTreningowychViewModel
 import app.binding.TabbedToolbarBinding
 import app.tabs.TabsPagerAdapter
 import app.training.week.ViewModelInitializer
-import com.bumptech.glide.e_2
 import com.google.android.material.tabs.TabLayout
 import pl.gov.bellano.mojeikp.R
 
@@ -24,7 +23,7 @@ import pl.gov.bellano.mojeikp.R
 class RaportWynikowTreningowychFragment :
     BaseFragment(R.layout.fragment_raport_wynikow_treningowych) {
 
-    private val viewModelLazy = e_2.V(3, ViewModelInitializer(this, FragmentProducer(27, this), null, 3))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProducer(27, this), null, 3))
 
     override fun getViewModel(): BaseViewModel = viewModelLazy.value as RaportWynikowTreningowychViewModel
 

@@ -13,7 +13,6 @@ import toolbar.setupToolbarWithResIds
 import app.training.TrainingIntensity
 import app.training.week.ViewModelInitializer
 import app.viewmodel3.ExerciseRowItem
-import com.bumptech.glide.e_2
 import pl.gov.bellano.mojeikp.R
 
 /**
@@ -21,7 +20,7 @@ import pl.gov.bellano.mojeikp.R
  */
 class SkalaBorgaFragment : BaseFragment(R.layout.fragment_skala_borga) {
 
-    private val viewModelLazy = e_2.V(3, ViewModelInitializer(this, FragmentArgsProvider(1, this), null, 7))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentArgsProvider(1, this), null, 7))
 
     override fun getViewModel(): BaseViewModel = viewModelLazy.value as SkalaBorgaViewModel
 

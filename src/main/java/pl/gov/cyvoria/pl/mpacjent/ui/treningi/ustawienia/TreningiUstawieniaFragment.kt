@@ -17,7 +17,6 @@ import app.training8.SettingsListProvider
 import app.training8.TreningiUstawieniaViewModel
 import app.ui.MultiLambda
 import app.viewmodel3.ExerciseRowItem
-import com.bumptech.glide.e_2
 import viewmodel.SectionTitleItem
 import pl.gov.bellano.mojeikp.R
 
@@ -26,7 +25,7 @@ import pl.gov.bellano.mojeikp.R
  */
 class TreningiUstawieniaFragment : BaseFragment(R.layout.fragment_treningi_ustawienia) {
 
-    private val viewModelLazy = e_2.V(3, ViewModelInitializer(this, FragmentArgsProvider(2, this), null, 8))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentArgsProvider(2, this), null, 8))
 
     override fun getViewModel(): TreningiUstawieniaViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: TreningiUstawieniaViewModel

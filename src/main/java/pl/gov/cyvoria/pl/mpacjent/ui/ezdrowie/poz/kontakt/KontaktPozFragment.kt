@@ -23,8 +23,8 @@ import app.settings6.ViewModelInitializer
 class KontaktPozFragment : BaseFragment(R.layout.fragment_kontakt_poz) {
 
     @JvmField
-    val viewModel: Lazy<Any?> = com.bumptech.glide.e_2.V(
-        3,
+    val viewModel: Lazy<Any?> = lazy(
+        LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, FragmentArgumentsProvider(24, this), null, 9),
     )
 

@@ -2,7 +2,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularze
 
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.e_2
 import kotlin.Lazy as LazyViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form2.DeclarationViewModel
@@ -16,7 +15,7 @@ import app.settings6.ViewModelInitializer
 class FormularzEkuzKrok3Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok3) {
 
     private val viewModelLazy: LazyViewModel<Any?> =
-            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(2, this), null, 17))
+            lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(2, this), null, 17))
 
     /**
      * The declaration data is returned one step back under the DANE key, the same key the previous

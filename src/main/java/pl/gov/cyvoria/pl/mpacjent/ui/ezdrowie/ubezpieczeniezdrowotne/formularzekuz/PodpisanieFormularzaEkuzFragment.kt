@@ -2,7 +2,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularze
 
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.e_2
 import kotlin.Lazy as LazyViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form2.EkuzFormViewModel
@@ -20,7 +19,7 @@ class PodpisanieFormularzaEkuzFragment :
     BaseWebFragment(R.layout.fragment_podpisanie_formularza_ekuz) {
 
     private val viewModelLazy: LazyViewModel<Any?> =
-            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(3, this), null, 18))
+            lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(3, this), null, 18))
 
     /**
      * Returns null when the view has no binding, or when its binding is not a WebViewBinding; the

@@ -2,7 +2,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.informacja
 
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.e_2
 import kotlin.Lazy as LazyViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form2.ViewModelOwnerProvider
@@ -15,7 +14,7 @@ import app.settings6.ViewModelInitializer
 class WniosekEkuzInformacjaFragment : BaseFragment(R.layout.fragment_wniosek_ekuz_informacja) {
 
     private val viewModelLazy: LazyViewModel<Any?> =
-            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), null, 19))
+            lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), null, 19))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

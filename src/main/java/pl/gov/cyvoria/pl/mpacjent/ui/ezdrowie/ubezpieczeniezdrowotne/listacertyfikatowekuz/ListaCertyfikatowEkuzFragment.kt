@@ -2,7 +2,6 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.listacerty
 
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.e_2
 import kotlin.Lazy as LazyViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form.CallbackWrapper
@@ -19,7 +18,7 @@ import app.settings6.ViewModelInitializer
 class ListaCertyfikatowEkuzFragment : BaseFragment(R.layout.fragment_lista_certyfikatow_ekuz) {
 
     @JvmField val viewModelLazy: LazyViewModel<Any?> =
-            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(5, this), null, 20))
+            lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ViewModelOwnerProvider(5, this), null, 20))
 
     companion object {
     }

@@ -22,8 +22,8 @@ class HarmonogramWizytIpomFragment: BaseFragment(R.layout.fragment_harmonogram_w
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(17, this)
-        viewModel = com.bumptech.glide.e_2.V(
-            3, ViewModelInitializer(this, argumentsProvider, null, 2)
+        viewModel = lazy(
+            LazyThreadSafetyMode.NONE, ViewModelInitializer(this, argumentsProvider, null, 2)
         )
     }
 

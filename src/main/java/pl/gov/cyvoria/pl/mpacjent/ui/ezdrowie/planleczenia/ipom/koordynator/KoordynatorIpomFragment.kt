@@ -25,8 +25,8 @@ class KoordynatorIpomFragment: BaseFragment(R.layout.fragment_koordynator_ipom) 
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(22, this)
-        viewModel = com.bumptech.glide.e_2.V(
-            3, ViewModelInitializer(this, argumentsProvider, null, 7)
+        viewModel = lazy(
+            LazyThreadSafetyMode.NONE, ViewModelInitializer(this, argumentsProvider, null, 7)
         )
     }
 

@@ -28,8 +28,8 @@ class PodgladDokumentuIpomFragment: DocumentViewerFragment(R.layout.fragment_dok
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(23, this)
-        viewModel = com.bumptech.glide.e_2.V(
-            3, ViewModelInitializer(this, argumentsProvider, null, 8)
+        viewModel = lazy(
+            LazyThreadSafetyMode.NONE, ViewModelInitializer(this, argumentsProvider, null, 8)
         )
     }
 

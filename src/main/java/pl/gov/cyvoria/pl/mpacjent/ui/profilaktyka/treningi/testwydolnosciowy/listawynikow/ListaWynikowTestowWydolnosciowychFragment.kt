@@ -20,7 +20,7 @@ class ListaWynikowTestowWydolnosciowychFragment :
 
     // View model is created on first access
     private val viewModelLazy =
-        com.bumptech.glide.e_2.V(3, ViewModelInitializer(this, ArgumentsLookup(19, this), null, 10))
+        lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ArgumentsLookup(19, this), null, 10))
 
     /**
      * Callers receive the base type, but the cast fails fast if the initializer ever yields a

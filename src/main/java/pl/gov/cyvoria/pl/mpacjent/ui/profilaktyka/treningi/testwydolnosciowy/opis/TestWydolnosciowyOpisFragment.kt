@@ -21,8 +21,8 @@ class TestWydolnosciowyOpisFragment : BaseFragment(R.layout.fragment_test_wydoln
     @JvmField val args = NavArgsLazy(WellbeingTestDescriptionArgs::class, ArgumentsLookup(20, this) as () -> android.os.Bundle)
 
     // View model is created on first access
-    private val viewModelLazy = com.bumptech.glide.e_2.V(
-        3,
+    private val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ArgumentsLookup(21, this), ScreenDataProvider(29, this), 11)
     )
 

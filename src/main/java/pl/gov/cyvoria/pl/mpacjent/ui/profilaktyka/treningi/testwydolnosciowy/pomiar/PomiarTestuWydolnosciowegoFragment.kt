@@ -33,7 +33,7 @@ class PomiarTestuWydolnosciowegoFragment :
 
     // View model is created on first access
     private val viewModelLazy =
-        com.bumptech.glide.e_2.V(3, ViewModelInitializer(this, ArgumentsLookup(22, this), null, 12))
+        lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, ArgumentsLookup(22, this), null, 12))
 
     @JvmField
     val handler = Handler(Looper.getMainLooper())

@@ -25,8 +25,8 @@ class BadaniaDiagnostyczneIpomFragment: BaseFragment(R.layout.fragment_badania_d
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(18, this)
-        viewModel = com.bumptech.glide.e_2.V(
-            3, ViewModelInitializer(this, argumentsProvider, null, 3)
+        viewModel = lazy(
+            LazyThreadSafetyMode.NONE, ViewModelInitializer(this, argumentsProvider, null, 3)
         )
     }
 

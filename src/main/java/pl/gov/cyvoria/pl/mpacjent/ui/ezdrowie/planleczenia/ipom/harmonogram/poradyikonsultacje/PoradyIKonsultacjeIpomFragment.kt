@@ -26,8 +26,8 @@ class PoradyIKonsultacjeIpomFragment: BaseFragment(R.layout.fragment_porady_i_ko
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(19, this)
-        viewModel = com.bumptech.glide.e_2.V(
-            3, ViewModelInitializer(this, argumentsProvider, null, 4)
+        viewModel = lazy(
+            LazyThreadSafetyMode.NONE, ViewModelInitializer(this, argumentsProvider, null, 4)
         )
     }
 

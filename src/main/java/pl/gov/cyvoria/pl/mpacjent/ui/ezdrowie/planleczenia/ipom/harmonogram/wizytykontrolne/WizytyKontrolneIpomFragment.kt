@@ -26,8 +26,8 @@ class WizytyKontrolneIpomFragment: BaseFragment(R.layout.fragment_wizyty_kontrol
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(20, this)
-        viewModel = com.bumptech.glide.e_2.V(
-            3, ViewModelInitializer(this, argumentsProvider, null, 5)
+        viewModel = lazy(
+            LazyThreadSafetyMode.NONE, ViewModelInitializer(this, argumentsProvider, null, 5)
         )
     }
 

@@ -25,8 +25,8 @@ class WizytySpecjalistyczneFragment: BaseFragment(R.layout.fragment_wizyty_specj
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(21, this)
-        viewModel = com.bumptech.glide.e_2.V(
-            3, ViewModelInitializer(this, argumentsProvider, null, 6)
+        viewModel = lazy(
+            LazyThreadSafetyMode.NONE, ViewModelInitializer(this, argumentsProvider, null, 6)
         )
     }
 
