@@ -14,11 +14,6 @@ import androidx.lifecycle.t0_2;
 
 import app.ui.widgets.ItemSelectedDispatcher;
 
-import com.squareup.moshi.Types;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.List;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,11 +29,6 @@ public final class e_2 {
     /** The date as text in the given pattern, in the default locale (the order dialogs' "d MMMM yyyy"). */
     public static String z0(String pattern, java.util.Date date) {
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(date);
-    }
-
-    /** Moshi's type of a list of {@code element}, as the generated JSON adapters ask for it. */
-    public static ParameterizedType b0(Type element) {
-        return Types.newParameterizedType(List.class, element);
     }
 
     /** kotlin.lazy(mode, initializer); R8 passes the mode as its ordinal + 1 (3: NONE). */

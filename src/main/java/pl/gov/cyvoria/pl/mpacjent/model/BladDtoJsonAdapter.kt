@@ -16,7 +16,7 @@ class BladDtoJsonAdapter(
     private val dataBleduAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "dataBledu")
     private val kodBleduAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "kodBledu")
     private val parametryDodatkoweAdapter: JsonAdapter<List<BladDto.ParametryDodatkowe>?> =
-        moshi.adapter(com.bumptech.glide.e_2.b0(BladDto.ParametryDodatkowe::class.java), emptySet<Annotation>(), "parametryDodatkowe")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, BladDto.ParametryDodatkowe::class.java), emptySet<Annotation>(), "parametryDodatkowe")
 
     /**
      * The constructor is looked up once and cached; concurrent first calls may each look it up,

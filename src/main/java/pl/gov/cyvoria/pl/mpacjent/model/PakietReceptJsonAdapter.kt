@@ -26,7 +26,7 @@ class PakietReceptJsonAdapter(moshi: Moshi) : JsonAdapter<PakietRecept>() {
     /**
      * e_2.b0 builds the List<Zalvavan> type passed to the adapter lookup.
      */
-    private val receptyAdapter: JsonAdapter<List<Zalvavan>> = moshi.adapter(e_2.b0(Zalvavan::class.java), emptySet(), "recepty")
+    private val receptyAdapter: JsonAdapter<List<Zalvavan>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, Zalvavan::class.java), emptySet(), "recepty")
 
     override fun toString(): String {
         // 34 is the length of "GeneratedJsonAdapter(PakietRecept)", used as the builder capacity.

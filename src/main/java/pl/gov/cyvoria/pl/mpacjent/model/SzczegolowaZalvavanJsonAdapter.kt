@@ -79,8 +79,8 @@ class SzczegolowaZalvavanJsonAdapter(
     private val nullableListOfRealizacjaReceptyAdapter :
             JsonAdapter<List<RealizacjaRecepty>?> =
         moshi.adapter(
-            com.bumptech.glide.e_2.b0(
-                RealizacjaRecepty::class.java
+            com.squareup.moshi.Types.newParameterizedType(
+                List::class.java, RealizacjaRecepty::class.java
             ),
             emptySet(),
             "realizacje"

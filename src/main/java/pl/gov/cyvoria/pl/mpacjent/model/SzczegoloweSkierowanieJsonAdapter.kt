@@ -94,8 +94,8 @@ class SzczegoloweSkierowanieJsonAdapter(
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            com.bumptech.glide.e_2.b0(
-                String::class.java
+            com.squareup.moshi.Types.newParameterizedType(
+                List::class.java, String::class.java
             ),
             emptySet(),
             "rozpoznania"
@@ -117,8 +117,8 @@ class SzczegoloweSkierowanieJsonAdapter(
 
     private val nullableListOfAkcjaSkierowaniaAdapter: JsonAdapter<List<AkcjaSkierowania>?> =
         moshi.adapter(
-            com.bumptech.glide.e_2.b0(
-                AkcjaSkierowania::class.java
+            com.squareup.moshi.Types.newParameterizedType(
+                List::class.java, AkcjaSkierowania::class.java
             ),
             emptySet(),
             "listaAkcji"

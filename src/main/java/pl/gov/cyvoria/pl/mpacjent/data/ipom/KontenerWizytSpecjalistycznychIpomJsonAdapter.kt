@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.data.ipom
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class KontenerWizytSpecjalistycznychIpomJsonAdapter(
 
   private val listAdapter: JsonAdapter<List<WizytaIpom>> =
     moshi.adapter(
-      e_2.b0(WizytaIpom::class.java),
+      com.squareup.moshi.Types.newParameterizedType(List::class.java, WizytaIpom::class.java),
       emptySet(),
       "wizytySpecjalistyczne",
     )

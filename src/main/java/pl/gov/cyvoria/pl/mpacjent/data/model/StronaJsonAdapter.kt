@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.data.model
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +33,7 @@ class StronaJsonAdapter<T>(
    */
   private val valueAdapter: JsonAdapter<List<T>?> =
     moshi.adapter(
-      e_2.b0(types[0]),
+      com.squareup.moshi.Types.newParameterizedType(List::class.java, types[0]),
       emptySet(),
       "lista",
     )

@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class DaneDodatkoweSerJsonAdapter(moshi: Moshi) : JsonAdapter<DaneDodatkoweSer>(
 
   // List<Atrybut> type built by the shared helper
   private val atrybutAdapter: JsonAdapter<List<DaneDodatkoweSer.Atrybut>> =
-      moshi.adapter(e_2.b0(DaneDodatkoweSer.Atrybut::class.java), emptySet(), "atrybut")
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, DaneDodatkoweSer.Atrybut::class.java), emptySet(), "atrybut")
 
   override fun fromJson(reader: JsonReader): DaneDodatkoweSer {
     var atrybut: List<DaneDodatkoweSer.Atrybut>? = null

@@ -21,7 +21,7 @@ class KontenerWizytSerJsonAdapter(
    * The list type comes from e_2.b0 wrapping WizytaSer, so each element is decoded by the adapter
    * for WizytaSer.
    */
-  private val visitsAdapter: JsonAdapter<List<WizytaSer>?> = moshi.adapter(e_2.b0(WizytaSer::class.java),
+  private val visitsAdapter: JsonAdapter<List<WizytaSer>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, WizytaSer::class.java),
       emptySet(), "wizyty")
 
   override fun fromJson(reader: JsonReader): KontenerWizytSer {

@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +23,7 @@ class ParametryWyszukiwaniaPlacowkiSerJsonAdapter(
       "kodSimc")
 
   private val procedureCodesAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(e_2.b0(String::class.java), emptySet(), "kodyProcedur")
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "kodyProcedur")
 
   private val booleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "obslugaTeleporad")

@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +26,7 @@ class ParametryWyszukiwaniaTerminowSzczepieniaJsonAdapter(
      * a plain class literal.
      */
     private val kryteriaWyboruWizytyAdapter: JsonAdapter<List<ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty>> =
-        moshi.adapter(e_2.b0(ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty::class.java), emptySet(),
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty::class.java), emptySet(),
             "kryteriaWyboruWizyty")
 
     override fun fromJson(reader: JsonReader): ParametryWyszukiwaniaTerminowSzczepienia {

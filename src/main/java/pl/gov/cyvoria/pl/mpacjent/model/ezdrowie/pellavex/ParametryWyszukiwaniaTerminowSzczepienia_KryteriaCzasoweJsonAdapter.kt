@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,7 +31,7 @@ class ParametryWyszukiwaniaTerminowSzczepienia_KryteriaCzasoweJsonAdapter(
         setOf(SimplifiedDateMarker(2)), "dataRozpoczeciaWizytyOd")
 
     private val dniTygodniaAdapter: JsonAdapter<List<DzienTygodnia>?> =
-        moshi.adapter(e_2.b0(DzienTygodnia::class.java),
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, DzienTygodnia::class.java),
             emptySet(), "dniTygodnia")
 
     /**

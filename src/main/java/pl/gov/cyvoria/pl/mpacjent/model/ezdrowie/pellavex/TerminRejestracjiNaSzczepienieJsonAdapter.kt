@@ -33,7 +33,7 @@ class TerminRejestracjiNaSzczepienieJsonAdapter(
      * The list element type comes from e_2.b0 with ProceduraWharmonogramieMusSer. A null list is
      * accepted and kept as null.
      */
-    private val proceduryAdapter: JsonAdapter<List<ProceduraWharmonogramieMusSer>?> = moshi.adapter<List<ProceduraWharmonogramieMusSer>?>(e_2.b0(ProceduraWharmonogramieMusSer::class.java), kotlin.collections.emptySet(), "proceduryWizyt")
+    private val proceduryAdapter: JsonAdapter<List<ProceduraWharmonogramieMusSer>?> = moshi.adapter<List<ProceduraWharmonogramieMusSer>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProceduraWharmonogramieMusSer::class.java), kotlin.collections.emptySet(), "proceduryWizyt")
 
     private val adresAdapter: JsonAdapter<AdresPlacowkiMedycznejSer> = moshi.adapter<AdresPlacowkiMedycznejSer>(AdresPlacowkiMedycznejSer::class.java, kotlin.collections.emptySet(), "daneLokalizacyjneMus")
 

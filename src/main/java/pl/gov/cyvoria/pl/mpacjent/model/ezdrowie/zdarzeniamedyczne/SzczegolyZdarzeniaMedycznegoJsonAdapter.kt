@@ -59,15 +59,15 @@ class SzczegolyZdarzeniaMedycznegoJsonAdapter(moshi: Moshi) :
      */
     val rozpoznaniaListAdapter: JsonAdapter<List<Rozpoznanie>?> =
         moshi.adapter(
-            e_2.b0(
-                Rozpoznanie::class.java
+            com.squareup.moshi.Types.newParameterizedType(
+                List::class.java, Rozpoznanie::class.java
             ), emptySet(), "rozpoznania"
         )
 
     val procedureListAdapter: JsonAdapter<List<Procedura>?> =
         moshi.adapter(
-            e_2.b0(
-                Procedura::class.java
+            com.squareup.moshi.Types.newParameterizedType(
+                List::class.java, Procedura::class.java
             ), emptySet(), "procedury"
         )
 

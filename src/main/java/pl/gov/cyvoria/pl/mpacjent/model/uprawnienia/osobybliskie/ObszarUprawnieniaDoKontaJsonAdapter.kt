@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,8 +19,8 @@ class ObszarUprawnieniaDoKontaJsonAdapter(moshi: Moshi) : JsonAdapter<ObszarUpra
     // Adapter for the List<ZakresDat> type
     private val listAdapter: JsonAdapter<List<ZakresDat>?> =
         moshi.adapter(
-            e_2.b0(
-                ZakresDat::class.java
+            com.squareup.moshi.Types.newParameterizedType(
+                List::class.java, ZakresDat::class.java
             ), emptySet(), "okresyDostepu"
         )
 

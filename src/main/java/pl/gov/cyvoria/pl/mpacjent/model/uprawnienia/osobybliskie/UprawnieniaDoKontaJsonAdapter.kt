@@ -40,7 +40,7 @@ public class UprawnieniaDoKontaJsonAdapter(moshi: Moshi) : JsonAdapter<Uprawnien
    * e_2.b0 builds the List element type passed to moshi.adapter.
    */
   private val listAdapter: JsonAdapter<List<ObszarUprawnieniaDoKonta>> =
-      moshi.adapter(e_2.b0(ObszarUprawnieniaDoKonta::class.java), emptySet(),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ObszarUprawnieniaDoKonta::class.java), emptySet(),
       "obszaryUprawnieniaDoKonta")
 
   /**

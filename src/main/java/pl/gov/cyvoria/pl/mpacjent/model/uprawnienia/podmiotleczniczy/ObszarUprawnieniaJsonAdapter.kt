@@ -1,7 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +21,7 @@ class ObszarUprawnieniaJsonAdapter(
   val options: JsonReader.Options = JsonReader.Options.of("okresyDostepu", "typ")
 
   val okresyDostepuAdapter: JsonAdapter<List<ZakresDat>> =
-      moshi.adapter(e_2.b0(ZakresDat::class.java), emptySet(), "okresyDostepu")
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ZakresDat::class.java), emptySet(), "okresyDostepu")
 
   val typAdapter: JsonAdapter<ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum> =
       moshi.adapter(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum::class.java, emptySet(), "typ")

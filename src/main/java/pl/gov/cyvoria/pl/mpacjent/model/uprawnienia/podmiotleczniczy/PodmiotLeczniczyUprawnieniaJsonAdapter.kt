@@ -1,6 +1,5 @@
 package pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy
 
-import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,7 +39,7 @@ class PodmiotLeczniczyUprawnieniaJsonAdapter(
       emptySet(), "rodzajUdzielonegoDostepu")
 
   val accessScopesAdapter: JsonAdapter<List<ZakresDostepu>> =
-      moshi.adapter(e_2.b0(ZakresDostepu::class.java), emptySet(), "zakresyDostepu")
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ZakresDostepu::class.java), emptySet(), "zakresyDostepu")
 
   override fun fromJson(reader: JsonReader): PodmiotLeczniczyUprawnienia {
     reader.beginObject()
