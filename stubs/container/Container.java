@@ -3,7 +3,7 @@
  * 2 Factory, 3 Scoped, and left the secondary types to their default). Koin's BeanDefinition is final, so this keeps the
  * parts and hands Koin a real one (toBeanDefinition), whose definition passes the app's definitions the scope and the
  * parameters under the names they cast them to (scope.Scope2, parameters.InstanceContext). Its other names extend it in
- * one line (beans.BeanDefinition, definition.BeanDefinition, app.koin.core.bean.BeanEntry, R8's ci.a_2), so a factory's
+ * one line (beans.BeanDefinition, definition.BeanDefinition, app.koin.core.bean.BeanEntry), so a factory's
  * definition, read under any of them, is its leaf().
  */
 package container;
@@ -32,7 +32,7 @@ public class Container {
     public final int kind;
     public List secondaryTypes = new ArrayList();
     private BeanDefinition<Object> real;
-    private ci.a_2 leaf;
+    private app.koin.core.bean.BeanEntry leaf;
 
     public Container(Object scopeQualifier, KClass primaryType, Object qualifier, Function2 definition, int kind) {
         this.scopeQualifier = qualifier(scopeQualifier);
@@ -43,11 +43,11 @@ public class Container {
         this.kind = kind;
     }
 
-    /** The definition under its last name (R8's ci.a_2), which is each of its names; the same object each time. */
-    public final synchronized ci.a_2 leaf() {
-        if (this instanceof ci.a_2) return (ci.a_2) this;
+    /** The definition under its last name (app.koin.core.bean.BeanEntry), which is each of its names; the same object each time. */
+    public final synchronized app.koin.core.bean.BeanEntry leaf() {
+        if (this instanceof app.koin.core.bean.BeanEntry) return (app.koin.core.bean.BeanEntry) this;
         if (leaf == null) {
-            leaf = new ci.a_2(scopeQualifier, primaryType, qualifier, definition, kind);
+            leaf = new app.koin.core.bean.BeanEntry(scopeQualifier, primaryType, qualifier, definition, kind);
             leaf.secondaryTypes = secondaryTypes;
             ((Container) leaf).real = toBeanDefinition();
         }

@@ -9,8 +9,8 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.scope.Scope;
 
 public abstract class InstanceProvider extends InstanceFactory<Object> {
-    public final ci.a_2 beanDefinition;
-    public final ci.a_2 definition;
+    public final app.koin.core.bean.BeanEntry beanDefinition;
+    public final app.koin.core.bean.BeanEntry definition;
 
     public InstanceProvider(container.Container definition) {
         super(definition.leaf().toBeanDefinition());

@@ -39,6 +39,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import zalvavan.offline.OfflineRecepyViewModel;
 import dallenex.DalleNexViewModel;
+import definition.BeanDefinition;
 import dorrinex.SharedViewModel;
 import instance.FactoryInstanceFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny.GlownyOfflineViewModel;
@@ -104,37 +105,37 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Every registration in this method uses the same qualifier and the same trailing
                 // 2 argument, so entries differ only in class and factory.
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(app.offline.di.HomeViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.offline.di.HomeViewModel.class), null, factory, 2), module);
                 return;
             }
             case 3: {
                 ViewModelFactory factory = ViewModelFactory.ProfileFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, 2), module);
                 return;
             }
             case 4: {
                 ViewModelFactory factory = ViewModelFactory.AccountFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(PomocViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PomocViewModel.class), null, factory, 2), module);
                 return;
             }
             case 5: {
                 ViewModelFactory factory = ViewModelFactory.SettingsFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(StepModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StepModel.class), null, factory, 2), module);
                 return;
             }
             case 6: {
                 ViewModelFactory factory = ViewModelFactory.HistoryFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(app.defaults.DefaultViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.defaults.DefaultViewModel.class), null, factory, 2), module);
                 return;
             }
             case 7: {
                 ViewModelFactory factory = ViewModelFactory.DocumentsFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(AuthEmptyViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthEmptyViewModel.class), null, factory, 2), module);
                 return;
             }
             case 8: {
@@ -142,31 +143,31 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Variant 8 registers four classes at once; the qualifier is reused for all of
                 // them.
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeFactory, 2), module);
                 ViewModelFactory statsFactory = ViewModelFactory.ReferralsFactory;
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(StepsStatsViewModel.class), null, statsFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StepsStatsViewModel.class), null, statsFactory, 2), module);
                 ViewModelFactory weekFactory = ViewModelFactory.RefundsFactory;
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(WeekStepsViewModel.class), null, weekFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeekStepsViewModel.class), null, weekFactory, 2), module);
                 ViewModelFactory monthFactory = ViewModelFactory.ScheduleFactory;
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(MonthStepsViewModel.class), null, monthFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MonthStepsViewModel.class), null, monthFactory, 2), module);
                 return;
             }
             case 15: {
                 ViewModelFactory factory = ViewModelFactory.ContactFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), null, factory, 2), module);
                 return;
             }
             case 16: {
                 ViewModelFactory factory = ViewModelFactory.DalleNexVmFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(DalleNexViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DalleNexViewModel.class), null, factory, 2), module);
                 return;
             }
             case 17: {
                 ViewModelFactory factory = ViewModelFactory.MessagesFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, factory, 2), module);
                 return;
             }
             case 20: {
@@ -175,15 +176,15 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
                 // Variant 20 registers two classes with separate factories.
                 // Each class as its factory builds it: PaymentsFactory (22) an OfflineViewModel, the default module's
                 // DefinitionFactory(7) a StatusViewModel (the two were crossed).
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(OfflineViewModel.class), null, statusFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OfflineViewModel.class), null, statusFactory, 2), module);
                 ViewModelFactory contextFactory = ViewModelFactory.OfflineFactory;
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(ContextViewModel.class), null, contextFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContextViewModel.class), null, contextFactory, 2), module);
                 return;
             }
             case 21: {
                 ViewModelFactory factory = ViewModelFactory.OfflineViewModelFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(AppController.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppController.class), null, factory, 2), module);
                 return;
             }
             case 22: {
@@ -191,31 +192,31 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
                 // constant.
                 ViewModelFactory factory = new ViewModelFactory(25);
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(GlownyOfflineViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GlownyOfflineViewModel.class), null, factory, 2), module);
                 return;
             }
             case 23: {
                 ViewModelFactory factory = ViewModelFactory.DispensingFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(KierunekViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(KierunekViewModel.class), null, factory, 2), module);
                 return;
             }
             case 24: {
                 ViewModelFactory factory = new ViewModelFactory(27);
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(FormState.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FormState.class), null, factory, 2), module);
                 return;
             }
             case 25: {
                 ViewModelFactory factory = ViewModelFactory.PrescriptionFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(OfflineRecepyViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OfflineRecepyViewModel.class), null, factory, 2), module);
                 return;
             }
             case 27: {
                 ViewModelFactory factory = ViewModelFactory.DalleNexFactory;
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(ReferralViewModel.class), null, factory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ReferralViewModel.class), null, factory, 2), module);
                 return;
             }
             // Reached by variant 29 and any unlisted value; registers fourteen classes, thirteen
@@ -223,35 +224,35 @@ public final class ModuleDefinition extends Lambda<Object> implements b_2<Object
             default: {
                 DefinitionFactory actionHostFactory = new DefinitionFactory(6);
                 StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(ActionHost.class), null, actionHostFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActionHost.class), null, actionHostFactory, 2)));
                 DefinitionFactory offlineFactory = new DefinitionFactory(7);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, offlineFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, offlineFactory, 2)));
                 DefinitionFactory loadingFactory = new DefinitionFactory(8);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(LoadingStateViewModel.class), null, loadingFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoadingStateViewModel.class), null, loadingFactory, 2)));
                 DefinitionFactory placeholderFactory = new DefinitionFactory(9);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(PlaceholderViewModel.class), null, placeholderFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaceholderViewModel.class), null, placeholderFactory, 2)));
                 DefinitionFactory sharedFactory = new DefinitionFactory(10);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(SharedViewModel.class), null, sharedFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SharedViewModel.class), null, sharedFactory, 2)));
                 DefinitionFactory helpCallFactory = new DefinitionFactory(11);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(HelpCallController.class), null, helpCallFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HelpCallController.class), null, helpCallFactory, 2)));
                 DefinitionFactory infoFactory = new DefinitionFactory(12);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(InfoViewModel.class), null, infoFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(InfoViewModel.class), null, infoFactory, 2)));
                 DefinitionFactory overviewFactory = new DefinitionFactory(13);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(TreningiPoCovidOpisViewModel.class), null, overviewFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TreningiPoCovidOpisViewModel.class), null, overviewFactory, 2)));
                 DefinitionFactory rangeFactory = new DefinitionFactory(14);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(RangeViewModel.class), null, rangeFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RangeViewModel.class), null, rangeFactory, 2)));
                 DefinitionFactory listingFactory = new DefinitionFactory(0);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(app.tasks.PlaceholderViewModel.class), null, listingFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.tasks.PlaceholderViewModel.class), null, listingFactory, 2)));
                 DefinitionFactory stepExpansionFactory = new DefinitionFactory(1);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(StepExpansionViewModel.class), null, stepExpansionFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StepExpansionViewModel.class), null, stepExpansionFactory, 2)));
                 DefinitionFactory flagsFactory = new DefinitionFactory(2);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(FlagsViewModel.class), null, flagsFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FlagsViewModel.class), null, flagsFactory, 2)));
                 DefinitionFactory detailsFactory = new DefinitionFactory(3);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(app.config3.PlaceholderViewModel.class), null, detailsFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.config3.PlaceholderViewModel.class), null, detailsFactory, 2)));
                 DefinitionFactory placeholderStateFactory = new DefinitionFactory(4);
-                module.a(new FactoryInstanceFactory(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(PlaceholderState.class), null, placeholderStateFactory, 2)));
+                module.a(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaceholderState.class), null, placeholderStateFactory, 2)));
                 DefinitionFactory summaryFactory = new DefinitionFactory(5);
-                PreventiveUtil.emitEntry(new ci.a_2(qualifier, Reflection.getOrCreateKotlinClass(flags.FlagsViewModel.class), null, summaryFactory, 2), module);
+                PreventiveUtil.emitEntry(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(flags.FlagsViewModel.class), null, summaryFactory, 2), module);
                 return;
             }
         }
