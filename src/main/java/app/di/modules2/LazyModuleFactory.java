@@ -28,7 +28,7 @@ import errors2.ViewModelDefinitions;
 import app.flags.AppContextHolder;
 import kotlin.jvm.functions.Function1;
 import instance.FactoryInstance;
-import instances.Instance;
+import instance.InstanceProvider;
 import instance.SingleInstance;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -1245,7 +1245,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     // Definition built directly from index 22 rather than from a named constant.
                     ModuleDefinition settingsProviderDefinition = new ModuleDefinition(22);
                     BeanDefinition settingsProviderBean = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(config.SettingsProvider.class), null, settingsProviderDefinition, 2);
-                    Instance settingsProvider = new FactoryInstance(settingsProviderBean);
+                    InstanceProvider settingsProvider = new FactoryInstance(settingsProviderBean);
                     module.register(settingsProvider);
                     KClass settingsKeyType = Reflection.getOrCreateKotlinClass(config.CertificateConfig.class);
                     Intrinsics.checkNotNullParameter(settingsKeyType, "clazz");
