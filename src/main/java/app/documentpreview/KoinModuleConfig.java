@@ -38,7 +38,7 @@ import hydration3.ScheduleViewModel;
 import hydration3.SettingsViewModel;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
-import modules.FactoryRegistration;
+import registration.DefinitionHelper;
 import kotlin.jvm.functions.Function1;
 import pickers.DrinkTypeViewModel;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety;
@@ -157,116 +157,116 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(15);
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PodgladDokumentuViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PodgladDokumentuViewModel.class), null, factory, 2), module);
          return;
       }
       case 1: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.stringKeyFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PackageViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PackageViewModel.class), null, factory, 2), module);
          return;
       }
       case 2: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(17);
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MedicineViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MedicineViewModel.class), null, factory, 2), module);
          return;
       }
       case 4: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.settingsFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, factory, 2), module);
          return;
       }
       case 5: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.statsFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UstawieniaViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UstawieniaViewModel.class), null, factory, 2), module);
          return;
       }
       case 6: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(20);
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfilaktykaViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfilaktykaViewModel.class), null, factory, 2), module);
          return;
       }
       case 11: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory surveyFactory = ViewModelFactory.surveyFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), null, surveyFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), null, surveyFactory, 2), module);
          ViewModelFactory lotteryFactory = ViewModelFactory.lotteryFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), null, lotteryFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), null, lotteryFactory, 2), module);
          return;
       }
       case 15: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.infoFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), null, factory, 2), module);
          return;
       }
       case 16: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BranelixWebViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BranelixWebViewModel.class), null, factory, 2), module);
          return;
       }
       case 17: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentDetailFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OpenPageTask.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OpenPageTask.class), null, factory, 2), module);
          return;
       }
       case 18: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.scanFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, factory, 2), module);
          // Its password check (validation.PasswordValidator, which it gets from the scope): no first-commit module defines it. D1, GUESS.
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(validation.PasswordValidator.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new validation.PasswordValidator(), 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(validation.PasswordValidator.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new validation.PasswordValidator(), 2), module);
          return;
       }
       case 20: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.reportFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NfzWebViewClient.class), null, factory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NfzWebViewClient.class), null, factory, 2), module);
          return;
       }
       case 21: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory deviceFactory = ViewModelFactory.deviceFactory;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HydrationStatsViewModel.class), null, deviceFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HydrationStatsViewModel.class), null, deviceFactory, 2), module);
          ViewModelFactory bottleFactory = ViewModelFactory.bottleFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterCounterViewModel.class), null, bottleFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterCounterViewModel.class), null, bottleFactory, 2), module);
          SettingsViewModelFactory intervalFactory = SettingsViewModelFactory.INTERVAL;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IntervalViewModel.class), null, intervalFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IntervalViewModel.class), null, intervalFactory, 2), module);
          SettingsViewModelFactory resultWrapperFactory = SettingsViewModelFactory.RESULT_WRAPPER;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, resultWrapperFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, resultWrapperFactory, 2), module);
          return;
       }
       case 26: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          SettingsViewModelFactory drinkTypeFactory = SettingsViewModelFactory.DRINK_TYPE;
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrinkTypeViewModel.class), null, drinkTypeFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrinkTypeViewModel.class), null, drinkTypeFactory, 2), module);
          SettingsViewModelFactory calendarFactory = SettingsViewModelFactory.STATE_ARGS;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarFactory, 2), module);
          SettingsViewModelFactory scheduleFactory = SettingsViewModelFactory.SCHEDULE;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, scheduleFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, scheduleFactory, 2), module);
          SettingsViewModelFactory settingsFactory = SettingsViewModelFactory.SETTINGS;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, 2), module);
          SettingsViewModelFactory profileFactory = SettingsViewModelFactory.PROFILE;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileFactory, 2), module);
          return;
       }
       // Reached by id 29, and by any id that has no case of its own.
@@ -276,14 +276,14 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
          BeanDefinition reportsDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), null, reportsFactory, 2);
          // Here the definition is wrapped and added straight to the module instead of going
-         // through FactoryRegistration.register; the third definition in this case uses register
+         // through DefinitionHelper.register; the third definition in this case uses register
          // again.
          module.a(new FactoryInstanceFactory(reportsDefinition));
          SettingsViewModelFactory measurementFactory = new SettingsViewModelFactory(8);
          BeanDefinition measurementDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MeasurementViewModel.class), null, measurementFactory, 2);
          module.a(new FactoryInstanceFactory(measurementDefinition));
          SettingsViewModelFactory scanReportFactory = new SettingsViewModelFactory(9);
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScanReportViewModel.class), null, scanReportFactory, 2), module);
+         DefinitionHelper.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScanReportViewModel.class), null, scanReportFactory, 2), module);
          return;
       }
       }

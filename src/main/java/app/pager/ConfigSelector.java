@@ -21,7 +21,7 @@ import definition.Definition;
 
 import org.koin.core.qualifier.Qualifier;
 
-import di.dsl.EntryEmitter;
+import registration.DefinitionHelper;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -247,52 +247,52 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 // Each definition pairs a view model class with the initializer that builds it. A
                 // class registered twice in the same module would clash, so each class appears
                 // only once per group.
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiStoreViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiStoreViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_TIPS;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(StateViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(StateViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_PLAN;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.TRAINING_SETTINGS;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.training.settings.SettingsViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.training.settings.SettingsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.MEASUREMENTS;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiUstawieniaViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiUstawieniaViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.FEEDBACK;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(SharedViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(SharedViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.TRAINING_LEVEL;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingLevelState.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingLevelState.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.ARTICLES;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ValvoNexViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ValvoNexViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.SCHEDULE;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TwojePlanyTreningoweViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TwojePlanyTreningoweViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.PLAN_COUNT;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingWeekViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingWeekViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.PAGED_LIST;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PostTrainingSurveyViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PostTrainingSurveyViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.HELP;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(HelpContactViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(HelpContactViewModel.class), null, initializer, 2), $this$module);
                 // The important-numbers screen's view model (WazneNumeryFragment): no first-commit module defines it. GUESS.
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(numbers.WazneNumeryViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new numbers.WazneNumeryViewModel(), 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(numbers.WazneNumeryViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new numbers.WazneNumeryViewModel(), 2), $this$module);
                 // The training results report's view model (RaportWynikowTreningowychFragment): no first-commit module defines it.
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PagerViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new PagerViewModel(), 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PagerViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new PagerViewModel(), 2), $this$module);
                 initializer = ViewModelInitializer.MEAL_PHASE;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.ABOUT;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DateFilterViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DateFilterViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.GUIDE;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.NOTES;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDirectionFragment.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDirectionFragment.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.COUNTER;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDetails.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDetails.class), null, initializer, 2), $this$module);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelInitializer initializer = ViewModelInitializer.RECORD_FORM;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.LANGUAGE_PICKER;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateDetailsViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateDetailsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.DASHBOARD;
                 Definition offlineDefinition = new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(OfflineViewModel.class), null, initializer, 2);
                 // Unlike the other entries, the offline view model is registered directly as a
@@ -301,70 +301,70 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 // A new factory with argument 0 is created here, while the other entries use named
                 // shared constants.
                 ViewModelFactory documentFactory = new ViewModelFactory(0);
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DocumentViewModel.class), null, documentFactory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DocumentViewModel.class), null, documentFactory, 2), $this$module);
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory1;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidityViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidityViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory2;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyListViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyListViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory3;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(OsobaBliskaSzczegolyViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(OsobaBliskaSzczegolyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory4;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGrantViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGrantViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory5;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AddProxyViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AddProxyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory10;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory11;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionsViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionsViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory12;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ProviderSelectionViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ProviderSelectionViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory13;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyFormViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyFormViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory14;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityDirectionViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityDirectionViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory15;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory16;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyListViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyListViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory17;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityListViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityListViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory18;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ListaPracownikowViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ListaPracownikowViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory6;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DraleRelViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DraleRelViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory7;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyAccessViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyAccessViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory8;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory9;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.medical.permissions.PermissionsViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.medical.permissions.PermissionsViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory19;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), $this$module);
                 // The view model's stores, which no module declared.
                 app.repository.SettingsModule.declare($this$module);
                 return;
@@ -373,21 +373,21 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory20;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory21;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TileViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TileViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory24;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 23: {
@@ -398,7 +398,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory26;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             // The default branch handles kind 27 and registers only the title view model. Any
@@ -407,7 +407,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory27;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                EntryEmitter.emitEntry(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TitleViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TitleViewModel.class), null, factory, 2), $this$module);
                 return;
             }
         }

@@ -60,7 +60,7 @@ import preventive.PreventiveViewModel;
 
 import io.reactivex.Single;
 
-import registry.ModuleRegistry;
+import registration.DefinitionHelper;
 
 import app.reminder9.Reminder;
 
@@ -375,71 +375,71 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory factory = SettingsViewModelFactory.PARQ;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ParqViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ParqViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.FITNESS_MEASUREMENT;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PomiarTestuWydolnosciowegoViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PomiarTestuWydolnosciowegoViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.FITNESS_TEST;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FitnessTestViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FitnessTestViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.TRAINING_PLAN;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingPlanViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingPlanViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.ACTIVITY;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.BODY_MEASUREMENTS;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GalvoTraViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GalvoTraViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.PARQ_RESULT;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ParqResultViewModel.class), null, factory, 2), module);
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.config7.ScreenFactory.class), null, SettingsViewModelFactory.SCREEN_FACTORY, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ParqResultViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.config7.ScreenFactory.class), null, SettingsViewModelFactory.SCREEN_FACTORY, 2), module);
           return;
         }
         case 8: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory factory = SettingsViewModelFactory.SURVEY;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SurveyViewModel.class), null, factory, 2), module);
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.evaluation.MelvalinEwaluacyjnaRnRViewModel.class), null, SettingsViewModelFactory.EVALUATION, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SurveyViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.evaluation.MelvalinEwaluacyjnaRnRViewModel.class), null, SettingsViewModelFactory.EVALUATION, 2), module);
           factory = SettingsViewModelFactory.SURVEY_SCREEN;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SurveyScreenViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SurveyScreenViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.WELLBEING_TEST;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WellbeingTestViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WellbeingTestViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.ADD_RESULT;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DodawanieWynikuViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DodawanieWynikuViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.DATA_LOAD;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DataLoadViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DataLoadViewModel.class), null, factory, 2), module);
           return;
         }
         case 9: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory factory = SettingsViewModelFactory.START_SCREEN;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartScreenViewModel.class), null, factory, 2), module);
           return;
         }
         case 11: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           kotlin.jvm.functions.Function2 factory = ViewModelInitializer.MAIN;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), module);
           factory = ViewModelInitializer.START;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StartViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.AUTH;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory, 2), module);
           factory = ViewModelInitializer.VISITS;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VisitsViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VisitsViewModel.class), null, factory, 2), module);
           return;
         }
         case 12: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           kotlin.jvm.functions.Function2 factory = SettingsViewModelFactory.REMINDERS;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RemindersViewModel.class), null, factory, 2), module);
           factory = ViewModelInitializer.DRUG_SCAN;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DrugScanViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DrugScanViewModel.class), null, factory, 2), module);
           factory = SettingsViewModelFactory.SETTINGS;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, factory, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, factory, 2), module);
           ViewModelInitializer initializer = ViewModelInitializer.PREVENTIVE;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PreventiveViewModel.class), null, initializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PreventiveViewModel.class), null, initializer, 2), module);
           initializer = ViewModelInitializer.QUIZ;
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.config5.OpenQuizThemeLinkTask.class), null, initializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.config5.OpenQuizThemeLinkTask.class), null, initializer, 2), module);
           return;
         }
         case 13: {
@@ -452,44 +452,44 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
           // The reminder-edit factory is built here with argument 2 instead of being a shared
           // constant.
           ViewModelInitializer reminderEditInitializer = new ViewModelInitializer(2);
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderEditViewModel.class), null, reminderEditInitializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderEditViewModel.class), null, reminderEditInitializer, 2), module);
           return;
         }
         case 21: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.HISTORY;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, initializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, initializer, 2), module);
           return;
         }
         case 22: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           SettingsViewModelFactory initializer = SettingsViewModelFactory.REMINDER_LIST;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderListViewModel.class), null, initializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderListViewModel.class), null, initializer, 2), module);
           // The list container's view model (factory 29), which no module registered.
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminder4.ReminderListViewModel.class), null, SettingsViewModelFactory.REMINDER_NOTIFICATIONS, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminder4.ReminderListViewModel.class), null, SettingsViewModelFactory.REMINDER_NOTIFICATIONS, 2), module);
           return;
         }
         case 25: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.RESULTS;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResultsViewModel.class), null, initializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResultsViewModel.class), null, initializer, 2), module);
           return;
         }
         case 26: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.STOPWATCH;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StopwatchViewModel.class), null, initializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StopwatchViewModel.class), null, initializer, 2), module);
           return;
         }
         default: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
           ViewModelInitializer initializer = ViewModelInitializer.SUMMARY;
           StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-          ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminder7.ReminderListViewModel.class), null, initializer, 2), module);
+          DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.reminder7.ReminderListViewModel.class), null, initializer, 2), module);
           return;
         }
       }
