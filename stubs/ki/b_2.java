@@ -3,7 +3,7 @@ package ki;
 
 import org.koin.core.scope.Scope;
 
-public final class b_2 extends errors2.InjectionScope {
+public final class b_2 extends errors2.Scope {
     public b_2(Scope scope) {
         super(scope);
     }

@@ -15,7 +15,6 @@ import util.ViewUtils;
 import ee.p_2;
 
 import kotlin.jvm.internal.Reflection;
-import errors2.InjectionScope;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -47,7 +47,6 @@ import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dates.DateFormatter;
-import errors2.InjectionScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
