@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigEntry;
 
-import definition.Definition;
+import definition.BeanDefinition;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -236,7 +236,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
 
     /**
      * Registers view model definitions into the given module under the root qualifier, one group
-     * for each kind. The final argument 2 is passed unchanged to every Definition.
+     * for each kind. The final argument 2 is passed unchanged to every BeanDefinition.
      */
     public final void registerModules(ConfigEntry $this$module) {
         switch (this.kind) {
@@ -247,124 +247,124 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 // Each definition pairs a view model class with the initializer that builds it. A
                 // class registered twice in the same module would clash, so each class appears
                 // only once per group.
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiStoreViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiStoreViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_TIPS;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(StateViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StateViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.EXERCISE_PLAN;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.TRAINING_SETTINGS;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.training.settings.SettingsViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.training.settings.SettingsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.MEASUREMENTS;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiUstawieniaViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TreningiUstawieniaViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.FEEDBACK;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(SharedViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SharedViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.TRAINING_LEVEL;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingLevelState.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingLevelState.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.ARTICLES;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ValvoNexViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValvoNexViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.SCHEDULE;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TwojePlanyTreningoweViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TwojePlanyTreningoweViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.PLAN_COUNT;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingWeekViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrainingWeekViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.PAGED_LIST;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PostTrainingSurveyViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PostTrainingSurveyViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.HELP;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(HelpContactViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HelpContactViewModel.class), null, initializer, 2), $this$module);
                 // The important-numbers screen's view model (WazneNumeryFragment): no first-commit module defines it. GUESS.
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(numbers.WazneNumeryViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new numbers.WazneNumeryViewModel(), 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(numbers.WazneNumeryViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new numbers.WazneNumeryViewModel(), 2), $this$module);
                 // The training results report's view model (RaportWynikowTreningowychFragment): no first-commit module defines it.
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PagerViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new PagerViewModel(), 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PagerViewModel.class), null, (kotlin.jvm.functions.Function2) (s, p) -> new PagerViewModel(), 2), $this$module);
                 initializer = ViewModelInitializer.MEAL_PHASE;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.ABOUT;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DateFilterViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DateFilterViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.GUIDE;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.NOTES;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDirectionFragment.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDirectionFragment.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.COUNTER;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDetails.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VelvaVelDetails.class), null, initializer, 2), $this$module);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelInitializer initializer = ViewModelInitializer.RECORD_FORM;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.LANGUAGE_PICKER;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateDetailsViewModel.class), null, initializer, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CertificateDetailsViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.DASHBOARD;
-                Definition offlineDefinition = new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(OfflineViewModel.class), null, initializer, 2);
+                BeanDefinition offlineDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OfflineViewModel.class), null, initializer, 2);
                 // Unlike the other entries, the offline view model is registered directly as a
                 // factory instance and not through emitEntry.
                 $this$module.register(new FactoryInstance(offlineDefinition));
                 // A new factory with argument 0 is created here, while the other entries use named
                 // shared constants.
                 ViewModelFactory documentFactory = new ViewModelFactory(0);
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DocumentViewModel.class), null, documentFactory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DocumentViewModel.class), null, documentFactory, 2), $this$module);
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory1;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidityViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ValidityViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory2;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyListViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyListViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory3;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(OsobaBliskaSzczegolyViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OsobaBliskaSzczegolyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory4;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGrantViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGrantViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory5;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AddProxyViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AddProxyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory10;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory11;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionsViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionsViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory12;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ProviderSelectionViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProviderSelectionViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory13;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyFormViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyFormViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory14;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityDirectionViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityDirectionViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory15;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory16;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyListViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyListViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory17;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityListViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityListViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory18;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(ListaPracownikowViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ListaPracownikowViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory6;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DraleRelViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DraleRelViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory7;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyAccessViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PharmacyAccessViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory8;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FacilityPermissionViewModel.class), null, factory, 2), $this$module);
                 factory = ViewModelFactory.factory9;
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(app.medical.permissions.PermissionsViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(app.medical.permissions.PermissionsViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory19;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), $this$module);
                 // The view model's stores, which no module declared.
                 app.repository.SettingsModule.declare($this$module);
                 return;
@@ -373,21 +373,21 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory20;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory21;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TileViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TileViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory24;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IntroViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 23: {
@@ -398,7 +398,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory26;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             // The default branch handles kind 27 and registers only the title view model. Any
@@ -407,7 +407,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory27;
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionHelper.register(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(TitleViewModel.class), null, factory, 2), $this$module);
+                DefinitionHelper.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TitleViewModel.class), null, factory, 2), $this$module);
                 return;
             }
         }

@@ -14,7 +14,7 @@ import app.quaviria.consultations.ConsultationsErrorViewModel;
 
 import app.draletor.DraleTorViewModel;
 
-import definition.Definition;
+import definition.BeanDefinition;
 
 import app.diagnostics2.DiagnosticTestsViewModel;
 
@@ -327,7 +327,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ViewModelCreator viewModelCreator = ViewModelCreator.REFERRAL_UNAVAILABLE_FACTORY;
                 StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ReferralUnavailableViewModel.class), null, viewModelCreator, 2), configEntry);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(ReferralUnavailableViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
             case 9: {
@@ -335,22 +335,22 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 // each declaration hands back the factory for the next definition
                 ViewModelCreator viewModelCreator = new ViewModelCreator(6);
                 StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DiagnosticTestsViewModel.class), null, viewModelCreator, 2), configEntry, 7);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ObretixViewModel.class), null, viewModelCreator, 2), configEntry, 8);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AppBaseStub.class), null, viewModelCreator, 2), configEntry, 9);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, viewModelCreator, 2), configEntry, 10);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(IpomDocumentErrorViewModel.class), null, viewModelCreator, 2), configEntry, 11);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ConsultationsErrorViewModel.class), null, viewModelCreator, 2), configEntry, 12);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DraleTorViewModel.class), null, viewModelCreator, 2), configEntry, 13);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(VallaToViewModel.class), null, viewModelCreator, 2), configEntry, 14);
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(IpomErrorViewModel.class), null, viewModelCreator, 2), configEntry);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(DiagnosticTestsViewModel.class), null, viewModelCreator, 2), configEntry, 7);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(ObretixViewModel.class), null, viewModelCreator, 2), configEntry, 8);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(AppBaseStub.class), null, viewModelCreator, 2), configEntry, 9);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, viewModelCreator, 2), configEntry, 10);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(IpomDocumentErrorViewModel.class), null, viewModelCreator, 2), configEntry, 11);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(ConsultationsErrorViewModel.class), null, viewModelCreator, 2), configEntry, 12);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(DraleTorViewModel.class), null, viewModelCreator, 2), configEntry, 13);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(VallaToViewModel.class), null, viewModelCreator, 2), configEntry, 14);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(IpomErrorViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ViewModelCreator viewModelCreator = ViewModelCreator.ENTRY_FACTORY;
                 StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), null, viewModelCreator, 2), configEntry);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
             case 11: {
@@ -358,19 +358,19 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 // each declaration hands back the factory for the next definition
                 ViewModelCreator viewModelCreator = new ViewModelCreator(20);
                 StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(StatusUbezpieczeniaZdrowotnegoViewModel.class), null, viewModelCreator, 2), configEntry, 21);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(unavailable.ReferralUnavailableViewModel.class), null, viewModelCreator, 2), configEntry, 22);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, viewModelCreator, 2), configEntry, 23);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form2.EkuzFormViewModel2.class), null, viewModelCreator, 2), configEntry, 24);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AddressFormViewModel.class), null, viewModelCreator, 2), configEntry, 25);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DeclarationViewModel.class), null, viewModelCreator, 2), configEntry, 26);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateViewModel.class), null, viewModelCreator, 2), configEntry, 27);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form2.EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 28);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 17);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.CertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 18);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 19);
-                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.CertificateFormViewModel2.class), null, viewModelCreator, 2), configEntry, 16);
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null, viewModelCreator, 2), configEntry);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(StatusUbezpieczeniaZdrowotnegoViewModel.class), null, viewModelCreator, 2), configEntry, 21);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(unavailable.ReferralUnavailableViewModel.class), null, viewModelCreator, 2), configEntry, 22);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, viewModelCreator, 2), configEntry, 23);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form2.EkuzFormViewModel2.class), null, viewModelCreator, 2), configEntry, 24);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(AddressFormViewModel.class), null, viewModelCreator, 2), configEntry, 25);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(DeclarationViewModel.class), null, viewModelCreator, 2), configEntry, 26);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateViewModel.class), null, viewModelCreator, 2), configEntry, 27);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form2.EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 28);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 17);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.CertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 18);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 19);
+                viewModelCreator = ViewModelCreator.declareAt(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(app.albevo.form.CertificateFormViewModel2.class), null, viewModelCreator, 2), configEntry, 16);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
             // Id 28 lands here, giving the medical events screens fixed, unchained factories.
@@ -378,11 +378,11 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ViewModelFactory viewModelFactory = ViewModelFactory.EvnoTroFilterFactory;
                 StringQualifier stringParam = ScopeRegistry.Companion.getRootScopeQualifier();
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(FiltryViewModel.class), null, viewModelFactory, 2), configEntry);
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(SyleVexViewModel.class), null, ViewModelFactory.PrescriptionListFactory, 2), configEntry);
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(SyleVexRatingViewModel.class), null, ViewModelFactory.DetailsFactory, 2), configEntry);
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EventTypesViewModel.class), null, ViewModelFactory.ListFactory, 2), configEntry);
-                PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EvnoTroViewModel.class), null, ViewModelFactory.EventsFactory, 2), configEntry);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(FiltryViewModel.class), null, viewModelFactory, 2), configEntry);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(SyleVexViewModel.class), null, ViewModelFactory.PrescriptionListFactory, 2), configEntry);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(SyleVexRatingViewModel.class), null, ViewModelFactory.DetailsFactory, 2), configEntry);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(EventTypesViewModel.class), null, ViewModelFactory.ListFactory, 2), configEntry);
+                PreventiveUtil.emitEntry(new BeanDefinition(stringParam, Reflection.getOrCreateKotlinClass(EvnoTroViewModel.class), null, ViewModelFactory.EventsFactory, 2), configEntry);
                 return;
             }
         }
