@@ -3,7 +3,7 @@
  * 2 Factory, 3 Scoped, and left the secondary types to their default). Koin's BeanDefinition is final, so this keeps the
  * parts and hands Koin a real one (toBeanDefinition), whose definition passes the app's definitions the scope and the
  * parameters under the names they cast them to (scope.Scope2, parameters.InstanceContext). Its other names extend it in
- * one line (beans.BeanDefinition, definition.BeanDefinition, app.koin.core.bean.BeanEntry), so a factory's
+ * one line (definition.BeanDefinition, app.koin.core.bean.BeanEntry), so a factory's
  * definition, read under any of them, is its leaf().
  */
 package container;

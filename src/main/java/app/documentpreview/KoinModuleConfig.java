@@ -29,7 +29,7 @@ import app.ui.water.IntervalViewModel;
 import app.ui.widgets.InputState;
 import app.webview2.OpenPageTask;
 import app.webview3.NfzWebViewClient;
-import beans.BeanDefinition;
+import definition.BeanDefinition;
 import kotlin.Unit;
 import instance.FactoryInstanceFactory;
 import config.ConfigEntry;

@@ -38,7 +38,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import app.preventive.PreventiveUtil;
 import kotlin.reflect.KClass;
-import beans.BeanDefinition;
+import definition.BeanDefinition;
 
 import app.data.notifications.NotificationSource;
 import app.data.notifications.AppModule;

@@ -37,6 +37,7 @@ import notification.Notification2;
 import permissions.PermissionState;
 import bribedor.ServiceBundle;
 import kotlin.reflect.KClass;
+import definition.BeanDefinition;
 import registration.DefinitionHelper;
 import reminders.ReminderStore;
 import reminders.ReminderControl;
@@ -200,7 +201,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 7: {
                 ServiceDefinitions factory = ServiceDefinitions.PERMISSION_STATE;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                SingleInstance instance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PermissionState.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PermissionState.class), null, factory, 1), module);
                 // A singleton is added to the eager set only when the module is created at start,
                 // and is otherwise built on first use.
                 if (module.createdAtStart) {
@@ -211,14 +212,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 8: {
                 ServiceDefinitions factory = ServiceDefinitions.REMINDER_PREFERENCES;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                SingleInstance instance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     eagerInstances.add(instance);
                 }
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(CleanupListener.class), Reflection.getOrCreateKotlinClass(Cancellable.class)};
-                beans.BeanDefinition definition = instance.definition;
+                BeanDefinition definition = instance.definition;
                 // The secondary types are recorded on the definition before each one is bound, so
                 // lookups by CleanupListener or Cancellable resolve to the same instance.
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
@@ -227,16 +228,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // bindType must return the next index or the loop never ends.
                 for (int i = 0; i < length; ) {
                     KClass boundType = boundTypes[i];
-                    beans.BeanDefinition current = instance.definition;
+                    BeanDefinition current = instance.definition;
                     i = DefinitionHelper.bindNext(boundType, current.qualifier, current.scopeQualifier, module, instance, i, 1);
                 }
                 ServiceDefinitions schedulerFactory = ServiceDefinitions.REMINDER_MANAGER;
-                SingleInstance schedulerInstance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderControl.class), null, schedulerFactory, 1), module);
+                SingleInstance schedulerInstance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReminderControl.class), null, schedulerFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(schedulerInstance);
                 }
                 // Found under its class too, reminders.ReminderManager (app.reminder3.ReminderPlanner asks for that).
-                beans.BeanDefinition schedulerDefinition = schedulerInstance.definition;
+                BeanDefinition schedulerDefinition = schedulerInstance.definition;
                 schedulerDefinition.secondaryTypes = ListUtils.plus(schedulerDefinition.secondaryTypes, new KClass[]{Reflection.getOrCreateKotlinClass(reminders.ReminderManager.class)});
                 DefinitionHelper.bindNext(Reflection.getOrCreateKotlinClass(reminders.ReminderManager.class), schedulerDefinition.qualifier, schedulerDefinition.scopeQualifier, module, schedulerInstance, 0, 1);
                 return;
@@ -244,7 +245,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 10: {
                 ServiceDefinitions factory = ServiceDefinitions.ZALVAVAN_REPOSITORY;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                SingleInstance instance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.api.EkuzService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.api.EkuzService.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -253,7 +254,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 12: {
                 ServiceDefinitions factory = ServiceDefinitions.PRESCRIPTION_ORDERS_REPOSITORY;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                SingleInstance instance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceBundle.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
@@ -262,40 +263,40 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 13: {
                 ServiceDefinitions factory = ServiceDefinitions.RNR_SERVICE;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                SingleInstance instance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SealedMarker.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SealedMarker.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     eagerInstances.add(instance);
                 }
                 KClass[] boundTypes = {Reflection.getOrCreateKotlinClass(CleanupListener.class), Reflection.getOrCreateKotlinClass(Closable.class), Reflection.getOrCreateKotlinClass(Cancellable.class)};
-                beans.BeanDefinition definition = instance.definition;
+                BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 for (int i = 0; i < length; ) {
                     KClass boundType = boundTypes[i];
-                    beans.BeanDefinition current = instance.definition;
+                    BeanDefinition current = instance.definition;
                     i = DefinitionHelper.bindNext(boundType, current.qualifier, current.scopeQualifier, module, instance, i, 1);
                 }
                 // RealmConfigProvider is registered under a SealedMarker type qualifier, so an
                 // unqualified lookup does not find it.
                 TypeParam configQualifier = new TypeParam(Reflection.getOrCreateKotlinClass(app.flows.RnrRealmConfigProvider.class));
                 ServiceDefinitions configFactory = ServiceDefinitions.RNR_REALM_CONFIG_PROVIDER;
-                SingleInstance configInstance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RealmConfigProvider.class), configQualifier, configFactory, 1), module);
+                SingleInstance configInstance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RealmConfigProvider.class), configQualifier, configFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(configInstance);
                 }
                 KClass[] configBoundTypes = {Reflection.getOrCreateKotlinClass(ApiClient.class), Reflection.getOrCreateKotlinClass(t0_2.class)};
-                beans.BeanDefinition configDefinition = configInstance.definition;
+                BeanDefinition configDefinition = configInstance.definition;
                 configDefinition.secondaryTypes = ListUtils.plus(configDefinition.secondaryTypes, configBoundTypes);
                 int configLength = configBoundTypes.length;
                 for (int i = 0; i < configLength; ) {
                     KClass boundType = configBoundTypes[i];
-                    beans.BeanDefinition current = configInstance.definition;
+                    BeanDefinition current = configInstance.definition;
                     i = DefinitionHelper.bindNext(boundType, current.qualifier, current.scopeQualifier, module, configInstance, i, 1);
                 }
                 ServiceDefinitions storeFactory = ServiceDefinitions.RNR_REPOSITORY;
-                SingleInstance storeInstance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalStore.class), null, storeFactory, 1), module);
+                SingleInstance storeInstance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalStore.class), null, storeFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(storeInstance);
                 }
@@ -304,7 +305,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default: {
                 ServiceDefinitions factory = ServiceDefinitions.SERVICE_HOLDER;
                 StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                SingleInstance instance = DefinitionHelper.register(new beans.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionHelper.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }

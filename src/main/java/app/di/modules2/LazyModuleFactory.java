@@ -3,7 +3,7 @@ package app.di.modules2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import beans.BeanDefinition;
+import definition.BeanDefinition;
 import drawables.DrawableUtils;
 import app.flags.DataRealm;
 import kotlin.jvm.internal.Intrinsics;

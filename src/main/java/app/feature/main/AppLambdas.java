@@ -7,7 +7,7 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.util.CommonUtils;
-import beans.BeanDefinition;
+import definition.BeanDefinition;
 import kotlin.jvm.internal.Intrinsics;
 import config.ConfigEntry;
 import java.util.Locale;
