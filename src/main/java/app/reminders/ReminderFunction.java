@@ -15,7 +15,6 @@ import util.ViewUtils;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Reflection;
-import errors2.InjectionScope;
 import kotlin.jvm.internal.Lambda;
 
 /**

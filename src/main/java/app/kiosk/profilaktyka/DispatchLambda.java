@@ -46,7 +46,6 @@ import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dates.DateFormatter;
-import errors2.InjectionScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
