@@ -44,7 +44,7 @@ import app.model3.ReferralActions;
 
 import app.viewmodel3.ExerciseRowItem;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.training9.StartProgramCallback;
 
@@ -92,7 +92,7 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
         String str = wizyta.getNazwaMus();
         boolean isBlank = false;
         // A null or blank facility name is left out rather than printed as an empty phrase.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             isBlank = true;
         }
         if (!isBlank) {

@@ -2,7 +2,7 @@ package cyrevik;
 
 import app.referral.ReferralProvider;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import navargs.NavArgsHelper;
 
@@ -83,7 +83,7 @@ public final class ReferralViewModel
      */
     public final boolean hasComment() {
         String pracownik = this.getReferral().pracownikWystawcy;
-        return !(pracownik == null || StringUtils.isBlank(pracownik));
+        return !(pracownik == null || StringsKt.isBlank(pracownik));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ReferralViewModel
      */
     public final boolean hasDescription() {
         String specjalnosc = this.getReferral().specjalnoscPlacowki;
-        return !(specjalnosc == null || StringUtils.isBlank(specjalnosc));
+        return !(specjalnosc == null || StringsKt.isBlank(specjalnosc));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ReferralViewModel
      */
     public final boolean hasOtherDetails() {
         String podmiot = this.getReferral().podmiotWystawcy;
-        return hasComment() || !(podmiot == null || StringUtils.isBlank(podmiot));
+        return hasComment() || !(podmiot == null || StringsKt.isBlank(podmiot));
     }
 
     @Override

@@ -75,7 +75,7 @@ import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import app.kiosk.preventive.ScanReportViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
@@ -109,7 +109,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                         // The file name is trimmed, and an attachment is saved only when a
                         // non-empty name remains; a missing MIME type becomes an empty string
                         // rather than blocking the save.
-                        final String name = fileName != null ? StringUtils.trim(fileName).toString() : null;
+                        final String name = fileName != null ? StringsKt.trim(fileName).toString() : null;
                         String mimeType = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
                         if (mimeType == null) {
                             mimeType = "";
@@ -137,7 +137,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                     final Uri data2 = intent2 != null ? intent2.getData() : null;
                     if (data2 != null) {
                         String fileName2 = FileUtils.getFileName(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
-                        final String name2 = fileName2 != null ? StringUtils.trim(fileName2).toString() : null;
+                        final String name2 = fileName2 != null ? StringsKt.trim(fileName2).toString() : null;
                         String mimeType2 = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
                         if (mimeType2 == null) {
                             mimeType2 = "";
@@ -164,7 +164,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                     final Uri data3 = intent3 != null ? intent3.getData() : null;
                     if (data3 != null) {
                         String fileName3 = FileUtils.getFileName(formularzEkuzKrok1Fragment.Y(), data3);
-                        final String name3 = fileName3 != null ? StringUtils.trim(fileName3).toString() : null;
+                        final String name3 = fileName3 != null ? StringsKt.trim(fileName3).toString() : null;
                         String mimeType3 = FileUtils.getMimeType(formularzEkuzKrok1Fragment.Y(), data3);
                         if (mimeType3 == null) {
                             mimeType3 = "";

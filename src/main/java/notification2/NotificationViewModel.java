@@ -4,7 +4,7 @@ import mapping.NotificationTypes;
 
 import androidx.fragment.app.NoBranchMatchedException;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 
 import java.util.Date;
@@ -64,7 +64,7 @@ public final class NotificationViewModel {
     // they stay null.
     this.title = (externalNotification != null && (titleData = externalNotification.data) != null) ? titleData.kluczPakietuRecept : null;
     // A blank title counts as absent, so whitespace alone hides the title.
-    this.hasTitle = !(this.title == null || StringUtils.isBlank(this.title));
+    this.hasTitle = !(this.title == null || StringsKt.isBlank(this.title));
     ExternalNotification externalNotification2 = isExternal ? (ExternalNotification) notification : null;
     this.subtitle = externalNotification2 != null && externalNotification2.data != null ? externalNotification2.data.ikona : null;
     this.icon = R.drawable.ic_dzwonek;

@@ -45,7 +45,7 @@ import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import io.realm.RealmResults;
 
 import java.util.AbstractMap;
@@ -310,7 +310,7 @@ public final class ReminderUiUpdater
                     }
 
                     // A non-blank photo means no file fetch is needed.
-                    if (photo != null && !StringUtils.isBlank((CharSequence) photo)) {
+                    if (photo != null && !StringsKt.isBlank((CharSequence) photo)) {
                         return Unit.INSTANCE;
                     }
                     date_cert = ((UserData) person).getContextId();
@@ -337,7 +337,7 @@ public final class ReminderUiUpdater
                         UccCertificateViewData uccCertViewD2 = (UccCertificateViewData) cert_view_data_var4.put(person, new UccCertificateViewData(info, photo, given_name, birthDate, fetchSex, isOwnAccount));
                     }
 
-                    if (photo != null && !StringUtils.isBlank((CharSequence) photo)) {
+                    if (photo != null && !StringsKt.isBlank((CharSequence) photo)) {
                         return Unit.INSTANCE;
                     }
                     date_cert = ((UserData) person).getContextId();

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.search2.SearchViewModel;
 
 /**
@@ -32,7 +32,7 @@ public final class HospitalSearchSource extends SearchViewModel {
         boolean z = false;
         // Fewer than two characters is rejected before splitting.
         if (fraza.length() >= 2) {
-            List words = StringUtils.split(fraza, new String[]{" "});
+            List words = StringsKt.split(fraza, new String[]{" "}, false, 0);
             // If splitting yields no words, the query is invalid.
             if (!words.isEmpty()) {
                 Iterator it = words.iterator();

@@ -2,7 +2,7 @@ package validation;
 
 import android.util.Patterns;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The forms' e-mail check (EmailRule, the contact data form). Null or blank input counts as valid, as
@@ -10,7 +10,7 @@ import text.StringUtils;
  */
 public final class EmailValidator {
     public static boolean isValidEmail(final String email) {
-        return email == null || StringUtils.isBlank(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        return email == null || StringsKt.isBlank(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     /** The same check under the name ContactViewModel calls. */

@@ -1,6 +1,6 @@
 package validation;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import config.SettingsProvider;
 
@@ -17,7 +17,7 @@ public final class PhoneNumberValidator{
 
     public final boolean isValidPhoneNumber(final String numerTelefonu) {
         // Null or blank input counts as valid.
-        boolean isAcceptable = numerTelefonu == null || StringUtils.isBlank(numerTelefonu);
+        boolean isAcceptable = numerTelefonu == null || StringsKt.isBlank(numerTelefonu);
         if (isAcceptable) {
             return true;
         }

@@ -145,7 +145,7 @@ public final class v1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     String qrData = daneUcc.getDaneQr();
                     // Blank or missing QR data deletes the holder's stored record instead of
                     // saving an empty one.
-                    if (qrData == null || text.StringUtils.isBlank(qrData)) {
+                    if (qrData == null || kotlin.text.StringsKt.isBlank(qrData)) {
                         RealmQuery query = realm.r0(app.model2.AddressRecord.class);
                         query.f("identyfikatorPosiadacza", (String) second, 1);
                         query.g().t();

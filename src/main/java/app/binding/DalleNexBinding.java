@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import dallenex.DalleNexViewModel;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.CommonUtils;
 import app.preventive.LayoutIncludes;
 import app.validation.FormValidationKt;
@@ -485,10 +485,10 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                     CharSequence text = (CharSequence) searchTextValue.d();
                     // A blank or whitespace-only search becomes null rather than an empty string.
                     // Any other text is trimmed, so "  abc " becomes "abc".
-                    if (!(text == null || StringUtils.isBlank(text))) {
+                    if (!(text == null || StringsKt.isBlank(text))) {
                         String value = (String) searchTextValue.d();
                         if (value != null) {
-                            searchText = StringUtils.trim(value).toString();
+                            searchText = StringsKt.trim(value).toString();
                         }
                     }
                     Date date = (Date) viewModel.fromDateFilter.d();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.events2.DiagnosisCodingViewModel;
 import app.sylevex.details.SyleVexSwitchMaps;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
 
@@ -78,13 +78,13 @@ public final class DiagnosisItemBinding3 extends BaseBinding3 {
             }
             // A null or blank coding system is formatted as "-" instead of being left empty.
             String text = builder.append(" ")
-                    .append(!(codingSystemType == null || StringUtils.isBlank(codingSystemType))
+                    .append(!(codingSystemType == null || StringsKt.isBlank(codingSystemType))
                             ? textView.getResources().getString(R.string.szczegoly_zdarzenia_medycznego__typ_systemu_kodowania, codingSystemType)
                             : textView.getResources().getString(R.string.szczegoly_zdarzenia_medycznego__typ_systemu_kodowania, "-"))
                     .toString();
             // The builder always holds at least the space and the formatted string, so the " - "
             // fallback only applies if that formatted string is blank.
-            textView.setText(text == null || StringUtils.isBlank(text) ? " - " : text);
+            textView.setText(text == null || StringsKt.isBlank(text) ? " - " : text);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import app.referral3.VaccinationViewModel;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
@@ -84,7 +84,7 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
                 boolean hasProviderDetails;
                 // Blank and null are treated alike. For example, a name of "  " with address "Main
                 // 1" still shows the provider block, because the address is not blank.
-                if (str3 == null || StringUtils.isBlank(str3)) {
+                if (str3 == null || StringsKt.isBlank(str3)) {
                     RealizatorSkierowania referral2 = vaccination.getRealizator();
                     String address;
                     if (referral2 != null) {
@@ -92,7 +92,7 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
                     } else {
                         address = null;
                     }
-                    if (address == null || StringUtils.isBlank(address)) {
+                    if (address == null || StringsKt.isBlank(address)) {
                         hasProviderDetails = false;
                     } else {
                         hasProviderDetails = true;

@@ -8,7 +8,7 @@ import androidx.databinding.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.offline.recipes.DrugName;
 import pl.gov.bellano.mojeikp.R;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class RecipeSubtitleBinding extends BindingBase {
     public final TextView subtitleView;
@@ -84,7 +84,7 @@ public final class RecipeSubtitleBinding extends BindingBase {
             Intrinsics.checkNotNullParameter(view, "<this>");
             // Null or blank names show " - " so the row never appears empty; "  " also becomes " -
             // ".
-            view.setText((name == null || StringUtils.isBlank(name) ? 1 : 0) != 0 ? " - " : name);
+            view.setText((name == null || StringsKt.isBlank(name) ? 1 : 0) != 0 ? " - " : name);
         }
     }
 }

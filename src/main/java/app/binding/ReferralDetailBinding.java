@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import app.listener.OnItemClickListener;
 import app.model3.ReferralActions;
 import app.flow2.BindingAdapters;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import adapters.ViewBindingAdapters;
 import cyrevik.ReferralViewModel;
 import com.google.android.material.datepicker.z_2;
@@ -140,7 +140,7 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
                 }
                 // An executor name that is null or blank hides the executor text, header and
                 // divider together.
-                executorVisible = !(vaccinationExecutorName == null || StringUtils.isBlank(vaccinationExecutorName));
+                executorVisible = !(vaccinationExecutorName == null || StringsKt.isBlank(vaccinationExecutorName));
                 descriptionVisible = referralViewModel.hasDescription();
                 PlanowaneSzczepienie currentVaccination = referralViewModel.getPlannedVaccination();
                 plannedDateVisible = (currentVaccination != null ? currentVaccination.getTermin() : null) != null;
@@ -155,7 +155,7 @@ public final class ReferralDetailBinding extends ReportItemBinding implements On
                 statusClickable = referral.status != Skierowanie.StatusSkierowaniaEnum.NIEZNANY;
                 infoVisible = ReferralActions.isInfoVisible(referralViewModel);
                 String referralComment = referralViewModel.referral.pracownikWystawcy;
-                commentVisible = !(referralComment == null || StringUtils.isBlank(referralComment));
+                commentVisible = !(referralComment == null || StringsKt.isBlank(referralComment));
             } else {
                 commentVisible = false;
                 statusClickable = false;

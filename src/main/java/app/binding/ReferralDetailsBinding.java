@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.flow2.BindingAdapters;
 import app.model3.ReferralActions;
 import app.referral3.DetailedReferralItem;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegoloweSkierowanie;
@@ -82,7 +82,7 @@ public final class ReferralDetailsBinding extends DetailBindingBase {
                 z = detailedReferralItem.hasDisplayTitle();
                 String issuerAddress = detailedReferralItem.detailedReferral.getAdresPodmiotuWystawcy();
                 // the address row is shown only for a non-blank address
-                z4 = !(issuerAddress == null || StringUtils.isBlank(issuerAddress));
+                z4 = !(issuerAddress == null || StringsKt.isBlank(issuerAddress));
                 str = detailedReferralItem.getDisplayTitle();
                 // The spacer, divider and footer appear when there is a title or extra info, so
                 // extra info alone still shows them even with the title hidden.

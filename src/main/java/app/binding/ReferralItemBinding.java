@@ -16,7 +16,7 @@ import java.util.Date;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.AkcjaSkierowania;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import adapters.ViewBindingAdapters;
 
@@ -72,7 +72,7 @@ public final class ReferralItemBinding extends ContentBinding2 {
                     String actionComment = viewModel.action.getKomentarz();
                     // The flag first marks an empty comment, null or blank, and is then negated,
                     // so it ends up true only for a comment with text.
-                    if (actionComment == null || StringUtils.isBlank(actionComment)) {
+                    if (actionComment == null || StringsKt.isBlank(actionComment)) {
                         viewModelActionKomentarzJavaLangObjectNullUsedNotJavaLangObjectNull = true;
                     }
 

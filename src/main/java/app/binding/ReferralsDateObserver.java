@@ -7,7 +7,7 @@ import app.ui.water.IntervalViewModel;
 import app.ui.water.WeightInputModel;
 import app.measure3.CircumferenceViewModel;
 import app.measure3.WeightViewModel;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.widgets.InputState;
 
 /**
@@ -26,7 +26,7 @@ public final class ReferralsDateObserver implements Function0 {
                 CharSequence charSequence = (CharSequence) weightInputModel.dateLiveData.d();
                 // A blank or null date gives PUSTY before weight validity is checked, so an empty
                 // date never reports the weight as valid or invalid.
-                mutableLiveData.k((charSequence == null || StringUtils.isBlank(charSequence) ? 1 : 0) != 0 ? InputState.PUSTY : weightInputModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+                mutableLiveData.k((charSequence == null || StringsKt.isBlank(charSequence) ? 1 : 0) != 0 ? InputState.PUSTY : weightInputModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
                 return;
             case 1:
                 ((IntervalViewModel) this.target).validateDuration();

@@ -41,7 +41,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Szczepieni
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.WizytaSerParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import belvara.CancelVisitCoroutine;
 import belvara.CancelVisitViewModel;
 import belvara.LoadVisitsCoroutine;
@@ -368,7 +368,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                         // The first procedure with a non-blank code decides, and later procedures
                         // are not examined. No list, no such procedure, or a code other than HPV
                         // or COVID leaves the button hidden.
-                        if (code != null && !StringUtils.isBlank(code)) {
+                        if (code != null && !StringsKt.isBlank(code)) {
                             found = next;
                             break;
                         }
@@ -381,7 +381,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                                     editVisible = false;
                                 } else {
                                     String extraCode = visit.kodDodatkowy;
-                                    editVisible = extraCode != null && !StringUtils.isBlank(extraCode);
+                                    editVisible = extraCode != null && !StringsKt.isBlank(extraCode);
                                 }
                             } else {
                                 editVisible = true;
@@ -409,9 +409,9 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 String visitPlaceName = visit.getNazwaMus();
                 // A non-blank place name is enough. Otherwise the formatted address must be
                 // non-blank. The same flag drives both placeLabel and addressDivider.
-                if (visitPlaceName == null || StringUtils.isBlank(visitPlaceName)) {
+                if (visitPlaceName == null || StringsKt.isBlank(visitPlaceName)) {
                     String address = DrawableUtils.formatAddress(visit.getMiejscowoscMus(), visit.getUlicaMus(), visit.getKodPocztowyMus(), visit.getNumerNieruchomosciMus(), visit.getNumerLokaluMus());
-                    placeVisible = address != null && !StringUtils.isBlank(address);
+                    placeVisible = address != null && !StringsKt.isBlank(address);
                 } else {
                     placeVisible = true;
                 }
@@ -629,7 +629,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                         }
                         ProceduraWizytySer next = iterator.next();
                         String str2 = next.getKodProcedury();
-                        if (!(str2 == null || StringUtils.isBlank(str2))) {
+                        if (!(str2 == null || StringsKt.isBlank(str2))) {
                             proceduraWizytySer = next;
                             break;
                         }

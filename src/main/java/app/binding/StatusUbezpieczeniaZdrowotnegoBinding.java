@@ -30,7 +30,7 @@ import app.flow2.OneShotLiveData;
 import app.navigation.EventKey;
 import refresh.RefreshCallback;
 import app.flags.AppContextHolder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.drawable.animation.AnimationBase;
 import util.ViewUtils;
 
@@ -528,16 +528,16 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                     String ekuzRemarks = ekuzLastRequest.getUwagi();
                     // Remarks count as visible only when they are non-null and not blank.
                     // Whitespace-only text keeps the remarks row hidden.
-                    remarksVisible = !(ekuzRemarks == null || StringUtils.isBlank(ekuzRemarks));
+                    remarksVisible = !(ekuzRemarks == null || StringsKt.isBlank(ekuzRemarks));
                 }
                 ekuzHasValue = ekuzLastRequest != null;
 
                 // Drugi link jest dostępny, gdy obie części adresu nie są puste
                 if (ekuzLastRequest != null) {
                     String secondPrefix = ekuzLastRequest.getPoczatekLinkuDoSledzeniaPrzesylki();
-                    if (secondPrefix != null && !StringUtils.isBlank(secondPrefix)) {
+                    if (secondPrefix != null && !StringsKt.isBlank(secondPrefix)) {
                         String secondSuffix = ekuzLastRequest.getKodDoSledzeniaPrzesylki();
-                        secondLinkAvailable = secondSuffix != null && !StringUtils.isBlank(secondSuffix);
+                        secondLinkAvailable = secondSuffix != null && !StringsKt.isBlank(secondSuffix);
                     } else {
                         secondLinkAvailable = false;
                     }
@@ -548,9 +548,9 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                 // Pierwszy link jest dostępny, gdy obie części adresu nie są puste
                 if (ekuzLastRequest != null) {
                     String firstPrefix = ekuzLastRequest.getPoczatekLinkuDoSledzeniaStatusu();
-                    if (firstPrefix != null && !StringUtils.isBlank(firstPrefix)) {
+                    if (firstPrefix != null && !StringsKt.isBlank(firstPrefix)) {
                         String firstSuffix = ekuzLastRequest.getKodDoSledzeniaStatusu();
-                        firstLinkAvailable = firstSuffix != null && !StringUtils.isBlank(firstSuffix);
+                        firstLinkAvailable = firstSuffix != null && !StringsKt.isBlank(firstSuffix);
                     } else {
                         firstLinkAvailable = false;
                     }
@@ -879,7 +879,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                             // blank check therefore only rejects the case where both halves are
                             // empty or whitespace.
                             String url = lastRequest.getPoczatekLinkuDoSledzeniaStatusu() + lastRequest.getKodDoSledzeniaStatusu();
-                            canClick = !StringUtils.isBlank(url);
+                            canClick = !StringsKt.isBlank(url);
                             if (canClick) {
                                 BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel4.resultLiveData, EventKey.of(url));
                             }
@@ -898,7 +898,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                         canClick = lastRequest != null;
                         if (canClick) {
                             String url = lastRequest.getPoczatekLinkuDoSledzeniaPrzesylki() + lastRequest.getKodDoSledzeniaPrzesylki();
-                            canClick = !StringUtils.isBlank(url);
+                            canClick = !StringsKt.isBlank(url);
                             if (canClick) {
                                 BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel5.resultLiveData, EventKey.of(url));
                             }

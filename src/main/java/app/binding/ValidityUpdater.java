@@ -3,7 +3,7 @@ package app.binding;
 import kotlin.jvm.functions.Function0;
 import app.ui.widgets.InputState;
 import app.measure.MeasureViewModel;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Recomputes the validity state of the height (kind 0) or weight (any other kind) input.
@@ -27,7 +27,7 @@ public final class ValidityUpdater implements Function0 {
                 CharSequence input = (CharSequence) viewModel.heightInput.d();
                 // Blank or null input gives PUSTY before validity is checked, so the empty state
                 // is never reported as NIEPOPRAWNY.
-                heightStatus.i(input == null || StringUtils.isBlank(input) ? InputState.PUSTY
+                heightStatus.i(input == null || StringsKt.isBlank(input) ? InputState.PUSTY
                         : viewModel.isHeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
                 return;
             }
@@ -35,7 +35,7 @@ public final class ValidityUpdater implements Function0 {
                 MeasureViewModel viewModel = this.viewModel;
                 androidx.lifecycle.v0_2 weightStatus = viewModel.weightStatus;
                 CharSequence input = (CharSequence) viewModel.weightInput.d();
-                weightStatus.i(input == null || StringUtils.isBlank(input) ? InputState.PUSTY
+                weightStatus.i(input == null || StringsKt.isBlank(input) ? InputState.PUSTY
                         : viewModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
                 return;
             }

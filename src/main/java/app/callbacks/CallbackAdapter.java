@@ -11,7 +11,7 @@ import app.offline.di.HomeViewModel;
 import app.orders.PrescriptionOrdersViewModel;
 import app.orders.RepeatOrderAction;
 import app.orders.ZamowienieReceptyArgs;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.prescription.KierunekPonowZamowienie;
@@ -661,7 +661,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b
 				String website = ekuz.getPoczatekLinkuDoSledzeniaStatusu() + ekuz.getKodDoSledzeniaStatusu();
 				// Because of that, the blank check catches only the case where both parts are
 				// empty or whitespace.
-				if (!StringUtils.isBlank(website)) {
+				if (!StringsKt.isBlank(website)) {
 					OneShotLiveData events = viewModel.resultLiveData;
 					EventKey defaultRequest = DefaultRequest.value;
 					BindingAdapters.send(events, EventKey.openLink(website));

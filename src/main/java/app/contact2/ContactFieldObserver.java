@@ -7,7 +7,7 @@ import app.ui.widgets.InputState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -40,7 +40,7 @@ public final class ContactFieldObserver implements Observer {
                     CharSequence charSequence = (CharSequence) emailText.getValue();
                     // Null counts as blank, so a cleared LiveData shows the empty state and is not
                     // validated.
-                    if (charSequence == null || StringUtils.isBlank(charSequence)) {
+                    if (charSequence == null || StringsKt.isBlank(charSequence)) {
                         isBlank = 1;
                     }
                     if (isBlank != 0) {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 
 import pl.gov.bellano.mojeikp.R;
@@ -226,7 +226,7 @@ public final class ContactViewModel extends BaseViewModel {
     public final boolean validateEmail(int filledField) {
         String emailValue = (String) this.emailText.getValue();
         String repeatEmailValue = (String) this.repeatEmailText.getValue();
-        boolean isEmailBlank = emailValue == null || StringUtils.isBlank(emailValue);
+        boolean isEmailBlank = emailValue == null || StringsKt.isBlank(emailValue);
         MutableLiveData emailErrorValue = emailError;
         MutableLiveData emailStatusValue = emailStatus;
         int isValid = 1;
@@ -259,7 +259,7 @@ public final class ContactViewModel extends BaseViewModel {
         int isEmailEnabledValue = isValid;
         // The repeated address is checked only while the email change is enabled
         if (Intrinsics.areEqual(isEmailEnabled.getValue(), Boolean.TRUE)) {
-            boolean isRepeatEmailBlank = repeatEmailValue == null || StringUtils.isBlank(repeatEmailValue);
+            boolean isRepeatEmailBlank = repeatEmailValue == null || StringsKt.isBlank(repeatEmailValue);
             MutableLiveData repeatEmailErrorValue = repeatEmailError;
             MutableLiveData repeatEmailStatusValue = repeatEmailStatus;
 
@@ -374,7 +374,7 @@ public final class ContactViewModel extends BaseViewModel {
         String password = (String) this.passwordText.getValue();
         String repeatPassword = (String) this.repeatPasswordText.getValue();
         int isPasswordValid = 1;
-        boolean isPasswordBlank = password == null || StringUtils.isBlank(password);
+        boolean isPasswordBlank = password == null || StringsKt.isBlank(password);
         MutableLiveData passwordErrorValue = this.passwordError;
         MutableLiveData passwordStatusValue = this.passwordStatus;
         PasswordValidator passwordValidator = this.passwordValidator;
@@ -400,7 +400,7 @@ public final class ContactViewModel extends BaseViewModel {
             passwordStatusValue.setValue(InputState.PUSTY);
             passwordErrorValue.setValue(null);
         }
-        boolean isRepeatBlank = repeatPassword != null && !StringUtils.isBlank(repeatPassword) ? false : true;
+        boolean isRepeatBlank = repeatPassword != null && !StringsKt.isBlank(repeatPassword) ? false : true;
         MutableLiveData repeatErrorValue = this.repeatPasswordError;
         MutableLiveData repeatStatusValue = this.repeatPasswordStatus;
         if (isRepeatBlank) {

@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOWykonanymTescie;
 import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOZaszczepieniu;
 import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Value object for one certificate: only certificateType is required, every other field may be
@@ -69,7 +69,7 @@ public final class CertificateDetails {
             if (activeInfo != null) {
                 String name = activeInfo.getFullName();
                 if (name != null) {
-                    return StringUtils.beforeDelimiter(name, " ");
+                    return StringsKt.substringBefore(name, " ", name);
                 }
             }
             return null;

@@ -3,7 +3,7 @@ package app.facility;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.widgets.InputState;
 
@@ -30,9 +30,9 @@ public final class FacilityDirectionViewModel extends BaseViewModel {
         CharSequence first = (CharSequence) facilityDirectionViewModel.firstInput.getValue();
         // Here whitespace-only input counts as blank, which differs from the per-field state that
         // only checks for empty text.
-        if (first == null || StringUtils.isBlank(first)) {
+        if (first == null || StringsKt.isBlank(first)) {
             CharSequence second = (CharSequence) facilityDirectionViewModel.secondInput.getValue();
-            if (second != null && !StringUtils.isBlank(second)) {
+            if (second != null && !StringsKt.isBlank(second)) {
                 canSubmitValue = true;
             }
         } else {

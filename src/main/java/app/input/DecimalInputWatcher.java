@@ -7,7 +7,6 @@ import android.widget.EditText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 public final class DecimalInputWatcher implements TextWatcher {
     /**
@@ -44,11 +43,11 @@ public final class DecimalInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable edit) {
         String raw = String.valueOf(edit);
         // Commas become dots and surrounding spaces are dropped, so "12,5" becomes "12.5".
-        String raw2 = StringUtils.trim(StringUtils.replace(String.valueOf(edit), ",", ".")).toString();
+        String raw2 = StringsKt.trim(StringsKt.replace(String.valueOf(edit), ",", ".", false)).toString();
         Double value = StringsKt.toDoubleOrNull(raw2);
-        String intPart = (String) CollectionsKt.getOrNull(StringUtils.split(raw2, new String[]{"."}), 0);
+        String intPart = (String) CollectionsKt.getOrNull(StringsKt.split(raw2, new String[]{"."}, false, 0), 0);
         int digits = intPart == null ? 0 : intPart.length();
-        String fracPart = (String) CollectionsKt.getOrNull(StringUtils.split(raw2, new String[]{"."}), 1);
+        String fracPart = (String) CollectionsKt.getOrNull(StringsKt.split(raw2, new String[]{"."}, false, 0), 1);
         int fracDigits = fracPart == null ? 0 : fracPart.length();
         boolean valid2 = digits <= this.maxIntDigits && fracDigits <= this.maxFracDigits;
         // Invalid or over-long input restores the previous text and cursor. Empty text is always

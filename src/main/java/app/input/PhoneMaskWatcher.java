@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 import mask.MaskTextWatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -42,8 +42,7 @@ public final class PhoneMaskWatcher extends MaskTextWatcher {
             // Records the count and first character of newly typed text, for reinsertion after
             // masking.
             pendingLength = added - removed;
-            pendingText = StringUtils.trim(
-                    String.valueOf(text.charAt(start))).toString();
+            pendingText = StringsKt.trim(String.valueOf(text.charAt(start))).toString();
         } else {
             pendingLength = 0;
             pendingText = "";

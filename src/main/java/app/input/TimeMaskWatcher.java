@@ -9,7 +9,7 @@ import android.text.style.TtsSpan;
 import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Formats the input as HH:MM (hours 00-99).
@@ -91,7 +91,7 @@ public final class TimeMaskWatcher implements TextWatcher {
         }
         // Short input is padded on the right, so "12" becomes "1200".
         if (builder.length() < 4) {
-            builder.append(StringUtils.repeat(4 - builder.length(), "0"));
+            builder.append(StringsKt.repeat("0", 4 - builder.length()));
         }
         char minute0 = builder.charAt(builder.length() - 2);
         // A minute tens digit above 5 becomes 0, so "1275" becomes "1205".

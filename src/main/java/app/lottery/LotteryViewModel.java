@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import validation.PhoneNumberValidator;
 
@@ -112,17 +112,17 @@ public final class LotteryViewModel extends BaseViewModel {
         String str2;
         String str4 = (String) lotteryViewModel.phone.getValue();
         if (str4 != null) {
-            str = StringUtils.replace(str4, " ", "");
+            str = StringsKt.replace(str4, " ", "", false);
         } else {
             str = null;
         }
         String str5 = (String) lotteryViewModel.secondPhone.getValue();
         if (str5 != null) {
-            str2 = StringUtils.replace(str5, " ", "");
+            str2 = StringsKt.replace(str5, " ", "", false);
         } else {
             str2 = null;
         }
-        boolean z = str == null || StringUtils.isBlank(str);
+        boolean z = str == null || StringsKt.isBlank(str);
         MutableLiveData mutableLiveData = lotteryViewModel.phoneErrorMessage;
         MutableLiveData mutableLiveData2 = lotteryViewModel.phoneStatus;
         MutableLiveData mutableLiveData3 = lotteryViewModel.phoneValid;
@@ -135,12 +135,12 @@ public final class LotteryViewModel extends BaseViewModel {
                 mutableLiveData.setValue(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_numer_format, null, null));
                 mutableLiveData2.setValue(InputState.NIEPOPRAWNY);
                 mutableLiveData4.setValue(null);
-                boolean secondBlank = str2 == null || StringUtils.isBlank(str2);
+                boolean secondBlank = str2 == null || StringsKt.isBlank(str2);
                 mutableLiveData5.setValue(!secondBlank ? InputState.DOMYSLNY : InputState.PUSTY);
                 mutableLiveData3.setValue(Boolean.FALSE);
                 return;
             }
-            if (!(str2 == null || StringUtils.isBlank(str2))) {
+            if (!(str2 == null || StringsKt.isBlank(str2))) {
                 // A mismatch marks both fields invalid with the same message.
                 if (!Intrinsics.areEqual(str2, str)) {
                     Tekst.Tlumaczenie rozneNumeryTelefonu2 = new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_rozne_numery_telefonu, null, null);
@@ -176,7 +176,7 @@ public final class LotteryViewModel extends BaseViewModel {
         InputState inputState3 = InputState.PUSTY;
         mutableLiveData2.setValue(inputState3);
         mutableLiveData4.setValue(null);
-        boolean secondBlank = str2 == null || StringUtils.isBlank(str2);
+        boolean secondBlank = str2 == null || StringsKt.isBlank(str2);
         if (!secondBlank) {
             inputState3 = InputState.DOMYSLNY;
         }

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 /**
  * Lambdy używane przez {@link MeasureViewModel}: tryby 0 i 1 odświeżają
@@ -48,7 +47,7 @@ public final class FieldValidator extends Lambda<Object> implements Function1<Ob
             default:
                 viewModel.getClass();
                 // Height text is trimmed before parsing, unlike weight text in mode 2.
-                Double parsedHeight = rawValue != null ? StringsKt.toDoubleOrNull(StringUtils.trim(rawValue).toString()) : null;
+                Double parsedHeight = rawValue != null ? StringsKt.toDoubleOrNull(StringsKt.trim(rawValue).toString()) : null;
                 if (parsedHeight != null && parsedHeight > 0.0) {
                     d = parsedHeight;
                 }
@@ -75,7 +74,7 @@ public final class FieldValidator extends Lambda<Object> implements Function1<Ob
                 // below 30.
                 if (length < 2) {
                     CharSequence weightText = (CharSequence) viewModel.weightInput.d();
-                    boolean isEmpty = weightText == null || StringUtils.isBlank(weightText);
+                    boolean isEmpty = weightText == null || StringsKt.isBlank(weightText);
                     newState = isEmpty ? InputState.PUSTY : InputState.DOMYSLNY;
                 } else {
                     newState = viewModel.isWeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
@@ -93,7 +92,7 @@ public final class FieldValidator extends Lambda<Object> implements Function1<Ob
                 InputState newState;
                 if (length < 2) {
                     CharSequence heightText = (CharSequence) viewModel.heightInput.d();
-                    boolean isEmpty = heightText == null || StringUtils.isBlank(heightText);
+                    boolean isEmpty = heightText == null || StringsKt.isBlank(heightText);
                     newState = isEmpty ? InputState.PUSTY : InputState.DOMYSLNY;
                 } else {
                     newState = viewModel.isHeightValid() ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;

@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * ViewModel ekranu wprowadzania wagi i wzrostu. Dla każdego pola trzyma
@@ -52,12 +52,12 @@ public final class MeasureViewModel {
     /** Przekazuje do callbacka, czy formularz jest poprawny. */
     public static final void publishValidity(MeasureViewModel viewModel) {
         CharSequence weightText = (CharSequence)viewModel.weightInput.d();
-        boolean isWeightBlank = weightText == null || StringUtils.isBlank(weightText);
+        boolean isWeightBlank = weightText == null || StringsKt.isBlank(weightText);
         // A blank field counts as complete, so either field may be left empty.
         boolean isWeightComplete = isWeightBlank || viewModel.isWeightValid();
 
         CharSequence heightText = (CharSequence)viewModel.heightInput.d();
-        boolean isHeightBlank = heightText == null || StringUtils.isBlank(heightText);
+        boolean isHeightBlank = heightText == null || StringsKt.isBlank(heightText);
         boolean isHeightComplete = isHeightBlank || viewModel.isHeightValid();
 
         // At least one field must hold a valid value, so two blank fields give false. E.g. weight

@@ -3,7 +3,6 @@ package app.measure3;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 import app.ui.widgets.InputState;
 
@@ -86,7 +85,7 @@ public final class CircumferenceViewModel {
     public static InputState validate(String text) {
         boolean blank;
         if (text != null) {
-            blank = StringUtils.isBlank(text);
+            blank = StringsKt.isBlank(text);
         } else {
             blank = true;
         }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.reflect.KClass;
 
@@ -44,7 +44,7 @@ public final class ApiErrorMapper extends ErrorMapper {
          return new KontoZablokowaneWyjatek(code, dto, message, error);
       } else if (Intrinsics.areEqual(errorCode, "ERROR-STPW-003")) {
          return new PrzekroczonoLimitZarejestrowanychUrzadzenWyjatek(code, dto, message, error);
-      } else if (StringUtils.startsWith(errorCode, "ERROR-SESJA")) {
+      } else if (StringsKt.startsWith(errorCode, "ERROR-SESJA", false)) {
          return new BladSesjiWyjatek(code, dto, message, error);
       } else if (Intrinsics.areEqual(errorCode, "ERROR-004")) {
          return new BrakUprawnieniaDoZasobuWyjatek(code, dto, message, error);

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 
 import okhttp3.Interceptor.Chain;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ContextHeaderInterceptor implements Interceptor {
     public final Lazy authProvider;
@@ -48,7 +48,7 @@ public final class ContextHeaderInterceptor implements Interceptor {
         String contextId = context.getContextId();
         // The id header is skipped when the id is null or blank, or when the caller already set
         // it.
-        if (request.header("idUzytkownikaKontekstu") == null && contextId != null && !StringUtils.isBlank(contextId)) {
+        if (request.header("idUzytkownikaKontekstu") == null && contextId != null && !StringsKt.isBlank(contextId)) {
             builder.addHeader("idUzytkownikaKontekstu", contextId);
         }
 

@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.data.Notification2;
 import app.errors3.SessionExpiredException;
 
@@ -99,10 +99,10 @@ public final class NotificationParser {
      * the owner.
      */
     public static Powiadomienie.Odbiorca recipientOf(String str) {
-        if (str != null ? StringUtils.endsWith(str, "_pelnomocnik") : false) {
+        if (str != null ? StringsKt.endsWith(str, "_pelnomocnik", false) : false) {
             return Powiadomienie.Odbiorca.PELNOMOCNIK;
         }
-        if (str != null ? StringUtils.endsWith(str, "_opiekun") : false) {
+        if (str != null ? StringsKt.endsWith(str, "_opiekun", false) : false) {
             return Powiadomienie.Odbiorca.OPIEKUN;
         }
         return Powiadomienie.Odbiorca.WLASCICIEL;

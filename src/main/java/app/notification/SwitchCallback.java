@@ -72,7 +72,7 @@ import app.util.CommonUtils;
 import app.activity.stats.MonthStepCounterFragment;
 import app.support.PrescriptionPackageUtils;
 import app.support.SelectableItem;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import drawables.DrawableUtils;
 import util.ViewUtils;
 import app.access.model.DateRangeListItem;
@@ -432,7 +432,7 @@ public final class SwitchCallback extends Lambda<Object> implements Function1<Ob
                         String noLongerEmptyPhrase;
                         // A blank phrase, such as whitespace only, is treated as no phrase, so no
                         // filter item is created for it.
-                        if (!StringUtils.isBlank(phrase))
+                        if (!StringsKt.isBlank(phrase))
                         {
                             noLongerEmptyPhrase = phrase;
                         }

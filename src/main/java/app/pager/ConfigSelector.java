@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -216,7 +216,7 @@ public final class ConfigSelector extends Lambda<Object> implements Function1<Ob
                 }
                 // This is true only when the recovery QR data exists and starts with the prefix
                 // "PL1".
-                if (str != null && StringUtils.startsWith(str, "PL1"))
+                if (str != null && StringsKt.startsWith(str, "PL1", false))
                     return true;
                 return false;
             }

@@ -3,7 +3,7 @@ package app.pellavex;
 import app.base2.AppBaseStub;
 
 import dates.DateUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 
 import ekuz.form.CertificateListViewModel;
@@ -412,14 +412,14 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
         int i = this.$id;
         if (i == 2) {
             Intrinsics.checkNotNullParameter(str, "it");
-            return StringUtils.trim(str).toString();
+            return StringsKt.trim(str).toString();
         }
         if (i != 16) {
             Intrinsics.checkNotNullParameter(str, "it");
-            return StringUtils.trim(str).toString();
+            return StringsKt.trim(str).toString();
         }
         Intrinsics.checkNotNullParameter(str, "it");
-        return StringUtils.trim(str).toString();
+        return StringsKt.trim(str).toString();
     }
 
     /**

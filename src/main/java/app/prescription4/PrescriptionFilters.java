@@ -1,6 +1,6 @@
 package app.prescription4;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 
@@ -18,7 +18,7 @@ public abstract class PrescriptionFilters {
         String phrase = filtryRecept.getFraza();
         boolean phraseEmpty = false;
         if (phrase != null) {
-            phraseEmpty = StringUtils.isBlank(phrase);
+            phraseEmpty = StringsKt.isBlank(phrase);
         }
         // A blank or null phrase counts as unset; a date counts as set when it is not null.
         if ((phraseEmpty || phrase == null) && filtryRecept.getDataWystawieniaOd() == null && filtryRecept.getDataWystawieniaDo() == null) {

@@ -19,7 +19,7 @@ import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class PrescriptionPageLambda extends Lambda<Object> implements Func
                         boolean anyFilterSet;
                         // A filter counts as active if the phrase has non-blank text, either date
                         // is set, or the status list is non-empty.
-                        if ((fraza == null || StringUtils.isBlank(fraza)) && filter.dataWystawieniaOd == null && filter.dataWystawieniaDo == null) {
+                        if ((fraza == null || StringsKt.isBlank(fraza)) && filter.dataWystawieniaOd == null && filter.dataWystawieniaDo == null) {
                             Collection statusy = filter.statusy;
                             anyFilterSet = statusy != null && !statusy.isEmpty();
                         } else {

@@ -11,7 +11,7 @@ import navargs.NavArgsHelper;
 
 import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -145,7 +145,7 @@ public final class MultipleChoiceQuestionViewModel {
         String currentText = (String) this.textState.d();
         this.placeholderState = new v0_2(
                 ((currentText == null
-                        || StringUtils.isBlank(currentText)
+                        || StringsKt.isBlank(currentText)
                         ? 1
                         : 0) != 0 ? InputState.PUSTY : InputState.DOMYSLNY));
 

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import drawables.DrawableUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +74,7 @@ public final class SingleChoiceQuestionViewModel {
         this.textState = new v0_2(text);
         // Read right after creation, so this is the initial text, not what the user types later.
         String currentText = (String) this.textState.d();
-        boolean it = currentText == null || StringUtils.isBlank(currentText);
+        boolean it = currentText == null || StringsKt.isBlank(currentText);
         // Null or blank text starts in the empty placeholder state.
         this.placeholderState = new v0_2(it ? InputState.PUSTY : InputState.DOMYSLNY);
         Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;

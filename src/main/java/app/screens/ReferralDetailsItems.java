@@ -26,7 +26,7 @@ import app.feature.main.OfflineModeController;
 
 import app.model3.ReferralActions;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import viewmodel.LoadingItem;
 import viewmodel.SectionItem;
@@ -91,11 +91,11 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                         } else {
                             RealizatorSkierowania realizator = planowaneSzczepienie.getRealizator();
                             String entityName = realizator != null ? realizator.getEntityName() : null;
-                            if (entityName != null && !StringUtils.isBlank(entityName)) {
+                            if (entityName != null && !StringsKt.isBlank(entityName)) {
                                 hasPlannedVaccinationDetails = true;
                             } else {
                                 String address = realizator != null ? realizator.getAddress() : null;
-                                hasPlannedVaccinationDetails = address != null && !StringUtils.isBlank(address);
+                                hasPlannedVaccinationDetails = address != null && !StringsKt.isBlank(address);
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 
 import app.registry.LanguageCodes;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
@@ -35,13 +35,13 @@ public abstract class CountryUtils {
         // A language outside LanguageCodes.LANGUAGES is treated as Polish, so, for example, "DEU"
         // yields the Polish name.
         String jezykAplikacji = LanguageCodes.LANGUAGES.contains(upperCase) ? upperCase : "POL";
-        return StringUtils.isEqual("ENG", jezykAplikacji) ? kraj.nazwaPanstwaAng : kraj.nazwaPanstwaPol;
+        return StringsKt.equals("ENG", jezykAplikacji, false) ? kraj.nazwaPanstwaAng : kraj.nazwaPanstwaPol;
     }
 
 
     public static final boolean isPoland(Kraj kraj) {
         Intrinsics.checkNotNullParameter(kraj, "<this>");
-        return StringUtils.isEqual(kraj.kodAlfa3, "POL");
+        return StringsKt.equals(kraj.kodAlfa3, "POL", false);
     }
 
 

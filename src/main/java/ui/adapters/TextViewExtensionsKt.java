@@ -52,7 +52,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
 import spans.ClickableLinkSpan;
 import spans.ThemedTextSpan;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binding helpers for TextView and its subclasses; where " - " is shown it stands in for a missing
@@ -370,8 +370,8 @@ public abstract class TextViewExtensionsKt {
 
         // The newline is added only when both parts are non-blank. For example, "a" and "b" give
         // "a\nb", while "a" and "  " give "a  ".
-        if ((str == null || StringUtils.isBlank(str)) ? false :
-                !(str2 == null || StringUtils.isBlank(str2))) {
+        if ((str == null || StringsKt.isBlank(str)) ? false :
+                !(str2 == null || StringsKt.isBlank(str2))) {
 
             sb.append("\n");
         }
@@ -381,7 +381,7 @@ public abstract class TextViewExtensionsKt {
         }
 
         // If both parts are null or blank, the result shown is " - ".
-        if (StringUtils.isBlank(sb)) {
+        if (StringsKt.isBlank(sb)) {
             sb.append(" - ");
         }
 
@@ -504,7 +504,7 @@ public abstract class TextViewExtensionsKt {
 
     public static final void setTextOrMissing(TextView textView, String str) {
         CommonUtils.checkNotNullParameter(textView, "<this>");
-        textView.setText((str == null || StringUtils.isBlank(str)) ? textView.getResources().getString(R.string.ogolny__brak) : str);
+        textView.setText((str == null || StringsKt.isBlank(str)) ? textView.getResources().getString(R.string.ogolny__brak) : str);
     }
 
     public static final void setUnderlined(TextView textView, boolean underline) {
@@ -603,7 +603,7 @@ public abstract class TextViewExtensionsKt {
         boolean notBlank;
         CommonUtils.checkNotNullParameter(textView, "<this>");
         notBlank = true;
-        if (value == null || StringUtils.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             notBlank = false;
         }
         textView.setVisibility(
@@ -636,7 +636,7 @@ public abstract class TextViewExtensionsKt {
         boolean inverse;
         CommonUtils.checkNotNullParameter(textView, "<this>");
         inverse = false;
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             inverse = true;
         }
 

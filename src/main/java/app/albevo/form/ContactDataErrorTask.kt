@@ -6,7 +6,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
 import app.flow2.BindingAdapters as FlowUtils
-import text.StringUtils
 import app.error2.ErrorHandlingData
 import app.recipe.args.ScreenDataProvider
 
@@ -22,7 +21,7 @@ class ContactDataErrorTask(
         // The mapped error type is discarded; the message shown below is always the same.
         ExceptionMapper.toErrorType(error, null)
         val osobowe: DaneOsobowe = host.dictionaryRepository.fetchFiltered(true) as DaneOsobowe
-        if (StringUtils.isBlank(osobowe.nazwisko)) {
+        if (osobowe.nazwisko.isBlank()) {
             FlowUtils.publish(host.pendingSelection, ErrorHandlingData(
                 TypBledu.Tlumaczenie(
                     messageId = R.string.formularz_o_certyfikat_zastepujacy_ekuz__blad_pobierania_danych_kontaktowych,

@@ -3,7 +3,7 @@ package app.albevo.form;
 import app.attachment.DocumentHolder;
 import app.data.Page;
 import app.search2.SearchViewModel;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -67,7 +67,7 @@ public final class RegionSearchSource extends SearchViewModel {
         List matching = new ArrayList();
         for (Object next : source) {
             // Matching uses the localized name, so results depend on the device language.
-            if (StringUtils.matches(CountryUtils.localizedName((Kraj) next), query, true)) {
+            if (StringsKt.contains(CountryUtils.localizedName((Kraj) next), query, true)) {
                 matching.add(next);
             }
         }

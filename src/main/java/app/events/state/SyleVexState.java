@@ -1,6 +1,6 @@
 package app.events.state;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import navargs.NavArgsHelper;
 
@@ -42,7 +42,7 @@ public final class SyleVexState {
         Intrinsics.checkNotNullExpressionValue(mTekst, "tekst");
 
         // Split the formatted date into words and join them back, transforming each word.
-        dateLabel = CollectionsKt.joinToString(StringUtils.split(mTekst, new String[]{" "}), " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) AppLambdas.UI_MODULE);
+        dateLabel = CollectionsKt.joinToString(StringsKt.split(mTekst, new String[]{" "}, false, 0), " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) AppLambdas.UI_MODULE);
     }
 
     public final String toString() {

@@ -409,7 +409,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.getWybranaWartosc() : null)) {
                         // Null or blank text sets the empty input state. Any other text sets the
                         // default state.
-                        singleChoiceQuestionViewModel.placeholderState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
+                        singleChoiceQuestionViewModel.placeholderState.k(str == null || StringsKt.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
                         Iterable choices = pytanie$PojedynczyWybor.getOdpowiedzi();
                         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
@@ -435,7 +435,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.textAnswer;
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.getWybranaWartosc() : null)) {
-                        multipleChoiceQuestionViewModel.placeholderState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
+                        multipleChoiceQuestionViewModel.placeholderState.k(str == null || StringsKt.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
                         Iterable choices2 = pytanie$WielokrotnyWybor.getOdpowiedzi();
                         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices2, 10));
@@ -459,7 +459,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                         // A locked question always shows the inactive state, whatever the text.
                         // The empty and default states apply only when it is unlocked.
                         numericQuestionViewModel.inputState.k(numericQuestionViewModel.choiceChecked ? InputState.NIEAKTYWNY
-                                : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
+                                : str == null || StringsKt.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.pytanie;
                         Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.getOdpowiedzi();
                         ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices3, 10));
@@ -483,12 +483,12 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.getWpisanaWartosc() : null)) {
                         // Input containing a comma or a dot is taken as the slice covering the
                         // whole range of the entered text before it is stored.
-                        if (StringUtils.contains(str, ",") || StringUtils.contains(str, ".")) {
+                        if (StringsKt.contains(str, ",", false) || StringsKt.contains(str, ".", false)) {
                             IntProgression range = new IntRange(0, str.length() - 1);
                             str = StringUtils.slice(str, Integer.valueOf(0), range.getLast() + 1).toString();
                         }
                         numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.choiceChecked ? InputState.NIEAKTYWNY
-                                : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
+                                : str == null || StringsKt.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.pytanie;
                         Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.getOdpowiedzi();
                         ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices4, 10));

@@ -3,7 +3,7 @@ package app.lifecycle.flows;
 import kotlin.collections.CollectionsKt;
 import app.data.UserData;
 import kotlin.jvm.functions.Function2;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 import pl.gov.bellano.mojeikp.R;
@@ -39,7 +39,7 @@ public final class TitleResolver extends Lambda<Object> implements Function2<Obj
         String accountName = userData != null ? userData.getAccountName() : null;
         if (accountName != null) {
             // The account name is shown only for the own account and only when it is not blank.
-            String displayName = !otherAccount && !StringUtils.isBlank(accountName) ? accountName : null;
+            String displayName = !otherAccount && !StringsKt.isBlank(accountName) ? accountName : null;
             if (displayName != null) {
                 accountTitle = new Tekst.Tlumaczenie(R.string.ekran_glowny__tytul, null, CollectionsKt.listOf(new Tekst.CiagZnakow(displayName, null)), 2);
             }

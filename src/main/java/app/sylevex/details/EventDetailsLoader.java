@@ -28,7 +28,7 @@ import app.parcel.ExpandableSectionData;
 
 import sorting.DateTimeSorter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.ViewUtils;
 
@@ -59,8 +59,8 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
                 // Diagnoses with neither a non-blank name nor a non-blank code are dropped, so the
                 // screen never shows an empty row.
                 if (rozpoznanie.getTypRozpoznania() == Rozpoznanie.Typ.GLOWNE
-                        && ((rozpoznanie.nazwaRozpoznania != null && !StringUtils.isBlank(rozpoznanie.nazwaRozpoznania))
-                        || (rozpoznanie.getKod() != null && !StringUtils.isBlank(rozpoznanie.getKod())))) {
+                        && ((rozpoznanie.nazwaRozpoznania != null && !StringsKt.isBlank(rozpoznanie.nazwaRozpoznania))
+                        || (rozpoznanie.getKod() != null && !StringsKt.isBlank(rozpoznanie.getKod())))) {
                     filtered.add(element);
                 }
             }
@@ -74,7 +74,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
                 String codingSystem = rozpoznanie.typSystemuKodowaniaRozpoznania;
                 // Null and blank coding systems share the "" key, so they form one group instead
                 // of two.
-                String key = (codingSystem == null || StringUtils.isBlank(codingSystem)) ? "" : codingSystem;
+                String key = (codingSystem == null || StringsKt.isBlank(codingSystem)) ? "" : codingSystem;
                 Object group = results.get(key);
                 if (group == null) {
                     group = new ArrayList();
@@ -120,8 +120,8 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             for (Object element : iterable2) {
                 Rozpoznanie rozpoznanie = (Rozpoznanie) element;
                 if (rozpoznanie.getTypRozpoznania() == Rozpoznanie.Typ.DODATKOWE
-                        && ((rozpoznanie.nazwaRozpoznania != null && !StringUtils.isBlank(rozpoznanie.nazwaRozpoznania))
-                        || (rozpoznanie.getKod() != null && !StringUtils.isBlank(rozpoznanie.getKod())))) {
+                        && ((rozpoznanie.nazwaRozpoznania != null && !StringsKt.isBlank(rozpoznanie.nazwaRozpoznania))
+                        || (rozpoznanie.getKod() != null && !StringsKt.isBlank(rozpoznanie.getKod())))) {
                     filtered.add(element);
                 }
             }
@@ -132,7 +132,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             for (Object element : mList2) {
                 Rozpoznanie rozpoznanie = (Rozpoznanie) element;
                 String codingSystem = rozpoznanie.typSystemuKodowaniaRozpoznania;
-                String key = (codingSystem == null || StringUtils.isBlank(codingSystem)) ? "" : codingSystem;
+                String key = (codingSystem == null || StringsKt.isBlank(codingSystem)) ? "" : codingSystem;
                 Object group = results2.get(key);
                 if (group == null) {
                     group = new ArrayList();
@@ -170,8 +170,8 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
             ArrayList filtered = new ArrayList();
             for (Object element : iterable2) {
                 Procedura procedura = (Procedura) element;
-                if ((procedura.nazwaProcedury != null && !StringUtils.isBlank(procedura.nazwaProcedury))
-                        || (procedura.kod != null && !StringUtils.isBlank(procedura.kod))) {
+                if ((procedura.nazwaProcedury != null && !StringsKt.isBlank(procedura.nazwaProcedury))
+                        || (procedura.kod != null && !StringsKt.isBlank(procedura.kod))) {
                     filtered.add(element);
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.adapters.TextViewExtensionsKt;
 
@@ -79,7 +79,7 @@ public abstract class EventDetailsViewExtensionsKt {
         public static final void bindPhone(TextView $this$bindPhone, String phone) {
             Intrinsics.checkNotNullParameter($this$bindPhone, "<this>");
             // A null or blank number hides the view.
-            boolean empty = phone == null || StringUtils.isBlank(phone);
+            boolean empty = phone == null || StringsKt.isBlank(phone);
             if (empty) {
                 $this$bindPhone.setVisibility(View.GONE);
             } else {

@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ekuz.AdapterCeluPobytu;
 
@@ -68,7 +68,7 @@ public final class CertificateViewModel {
         this.decisionDateText = date != null ? e_2.D(date) : null;
         String str = wniosekOCertyfikatZastepujacyEkuz.getUwagi();
         // A note made only of whitespace counts as no note.
-        this.hasNote = !(str == null || StringUtils.isBlank(str));
+        this.hasNote = !(str == null || StringsKt.isBlank(str));
         this.hasDecisionDate = date != null;
         CelWydaniaCertyfikatu celWydaniaCertyfikatu = wniosekOCertyfikatZastepujacyEkuz.getCel();
         // purpose holds the label resource from purposeLabel, or null when no purpose is set.

@@ -5,7 +5,7 @@ import java.util.Date;
 import app.reminder9.MealTiming;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * FORM_VALIDATOR (kind 0) checks form completeness, and FLAGS_VALIDATOR (kind 1) checks a
@@ -42,7 +42,7 @@ public final class FormValidator extends Lambda<Object> implements Function4<Obj
                 {
                     boolean isBlank;
                     // Null text counts as blank.
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         isBlank = true;
                     }
                     else {

@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFra
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.ZdarzenieTekstowe;
 
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One callback that depends on caseId. 0 is the inactive-treatment alert, 1 the update prompt, 2
@@ -45,7 +45,7 @@ public final class ReminderEditLambda extends Lambda<Object> implements Function
                 ReminderEditViewModel viewModel = this.fragment.getViewModel();
                 // Blank or null text is ignored, so an empty entry never starts a search or marks
                 // the name section.
-                if ((text != null && !StringUtils.isBlank(text)) != false) {
+                if ((text != null && !StringsKt.isBlank(text)) != false) {
                     // The original name is recorded before the search, so the typed value stays
                     // apart from later edits to medicineName.
                     viewModel.originalMedicineName.k(text);

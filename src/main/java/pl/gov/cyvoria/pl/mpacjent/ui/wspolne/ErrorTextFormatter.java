@@ -23,7 +23,7 @@ import kotlinx.coroutines.c0_2;
 
 import pl.gov.bellano.mojeikp.R;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Turns error types into styled title and message text for display.
@@ -68,7 +68,7 @@ public abstract class ErrorTextFormatter {
             text = SpannedFormat.formatSpanned(text, (CharSequence[]) formattedArguments.toArray(new CharSequence[0]));
         }
         SpannableStringBuilder builder = SpannableStringBuilder.valueOf(text);
-        builder.append(!StringUtils.isBlank(code) ? " (" + code + ")" : "");
+        builder.append(!StringsKt.isBlank(code) ? " (" + code + ")" : "");
         return builder;
     }
 
@@ -82,7 +82,7 @@ public abstract class ErrorTextFormatter {
             builder.append(typBledu.getErrorCode());
         }
         if (typBledu.getTriggerContext() != null) {
-            if (!StringUtils.isBlank(builder)) {
+            if (!StringsKt.isBlank(builder)) {
                 builder.append("-");
             }
             builder.append(typBledu.getTriggerContext());
@@ -103,7 +103,7 @@ public abstract class ErrorTextFormatter {
         if (isWiadomosc) {
             StringBuilder messageBuilder = new StringBuilder();
             messageBuilder.append(((TypBledu.Wiadomosc) typBledu).message);
-            messageBuilder.append(!StringUtils.isBlank(code) ? " (" + code + ")" : "");
+            messageBuilder.append(!StringsKt.isBlank(code) ? " (" + code + ")" : "");
             return messageBuilder.toString();
         }
         boolean known = typBledu instanceof TypBledu.Tlumaczenie;

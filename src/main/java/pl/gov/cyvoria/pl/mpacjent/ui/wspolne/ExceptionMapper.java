@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakOdpowiedziWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.wyjatek.NieznanyBladWyjatek;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Turns exceptions into user-facing error types and codes, reporting most of them along the way.
@@ -47,7 +47,7 @@ public abstract class ExceptionMapper {
             if (key != null) {
                 // The dash goes in only when text came first, so a key alone has no leading
                 // separator.
-                if (!StringUtils.isBlank(builder)) {
+                if (!StringsKt.isBlank(builder)) {
                     builder.append("-");
                 }
                 builder.append(key);

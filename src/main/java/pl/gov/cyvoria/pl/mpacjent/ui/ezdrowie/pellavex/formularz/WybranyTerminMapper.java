@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz;
 
 import androidx.fragment.app.x_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -97,13 +97,13 @@ public abstract class WybranyTerminMapper {
             RaldarexMedycznaSer raldarexMedycznaSer = miejscowosc.getRaldarex();
             String str = raldarexMedycznaSer != null ? raldarexMedycznaSer.getIdentyfikatorMus() : null;
             // A blank facility identifier is sent as null, not as an empty string.
-            if (str != null && StringUtils.isBlank(str)) {
+            if (str != null && StringsKt.isBlank(str)) {
                 str = null;
             }
             RaldarexMedycznaSer raldarexMedycznaSer2 = miejscowosc.getRaldarex();
             String identyfikatorPlacowki = raldarexMedycznaSer2 != null ? raldarexMedycznaSer2.getIdentyfikatorMus() : null;
             // The locality is used only when no facility is chosen
-            String identyfikatorTerc = (identyfikatorPlacowki == null || StringUtils.isBlank(identyfikatorPlacowki)) ? miejscowosc.getMiejscowosc().getTerc() : null;
+            String identyfikatorTerc = (identyfikatorPlacowki == null || StringsKt.isBlank(identyfikatorPlacowki)) ? miejscowosc.getMiejscowosc().getTerc() : null;
             kryteriaLokalizacyjne = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne(str, identyfikatorTerc, null, null);
         }
         return new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty(null, kryteriaCzasowe, kryteriaLokalizacyjne);
