@@ -532,7 +532,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             // Posted so the badge is attached after the toolbar has laid out its item views.
             BadgeUtils.attachBadgeDrawable(badgeDrawable, mikpToolbar, itemId);
             // Keeps the badge in sync with the unread notification count while the view lives.
-            i6.a_2.Z(l10.a_2.I(owner), null, 0, new RepeatOnLifecycleJob(owner, repository, badgeDrawable, null), 3);
+            i6.a_2.Z(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new RepeatOnLifecycleJob(owner, repository, badgeDrawable, null), 3);
         }
         return menuItem;
     }

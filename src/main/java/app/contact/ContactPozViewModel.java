@@ -147,7 +147,7 @@ public final class ContactPozViewModel extends BaseViewModel {
             EventKey eventKey = DefaultRequest.value;
             // The number is normalised before the call event is emitted; a null number emits no
             // event.
-            String phoneNumber = l10.a_2.t0(str);
+            String phoneNumber = formatting.ViewBindingAdapters.formatPhoneNumber(str);
             BindingAdapters.emit(oneShotLiveData, new PhoneCallDirection(phoneNumber));
         }
     }

@@ -145,7 +145,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         initialValues[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new androidx.lifecycle.v0_2(confirmPhoneValue));
         // Each field gets its own LiveData holding the current validation message. A null message
         // means the field has no error.
-        LinkedHashMap valueMap = new LinkedHashMap(l10.a_2.i0(10));
+        LinkedHashMap valueMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(10));
         core.CallIntent.putAll(valueMap, initialValues);
         this.values = valueMap;
         ee.h_2[] initialErrors = new ee.h_2[10];
@@ -159,7 +159,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         initialErrors[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new androidx.lifecycle.v0_2(null));
         initialErrors[8] = new ee.h_2(ContactField.TELEFON, new androidx.lifecycle.v0_2(null));
         initialErrors[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new androidx.lifecycle.v0_2(null));
-        LinkedHashMap errorMap = new LinkedHashMap(l10.a_2.i0(10));
+        LinkedHashMap errorMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(10));
         core.CallIntent.putAll(errorMap, initialErrors);
         this.errors = errorMap;
         // If either name part is null, fullName contains the text "null" for that part.
@@ -243,27 +243,27 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
             MutableLiveData phoneLiveData = (MutableLiveData) this.values.get(ContactField.TELEFON);
             String rawPhone = phoneLiveData != null ? (String) phoneLiveData.getValue() : null;
             String cleanPhone = (phoneLiveData == null || rawPhone == null) ? null :
-                    l10.a_2.f0(kotlin.text.StringsKt.replace(rawPhone, " ", "", false));
+                    kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(rawPhone, " ", "", false)).toString();
 
             MutableLiveData emailLiveData = (MutableLiveData) this.values.get(ContactField.EMAIL);
             String rawEmail = emailLiveData != null ? (String) emailLiveData.getValue() : null;
             String cleanEmail = (emailLiveData == null || rawEmail == null) ? null :
-                    l10.a_2.f0(rawEmail);
+                    kotlin.text.StringsKt.trim(rawEmail).toString();
 
             // The postal code sent is savedPostalCode, not the postalCode field that
             // validatePostalCode checks. The two start equal, and clearDependentFields resets both
             // together.
-            String cleanPostalCode = l10.a_2.f0(this.savedPostalCode);
+            String cleanPostalCode = kotlin.text.StringsKt.trim(this.savedPostalCode).toString();
 
             MutableLiveData houseNumberLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_DOMU);
             String rawHouseNumber = houseNumberLiveData != null ? (String) houseNumberLiveData.getValue() : null;
             String cleanHouseNumber = (houseNumberLiveData == null || rawHouseNumber == null) ? null :
-                    l10.a_2.f0(rawHouseNumber);
+                    kotlin.text.StringsKt.trim(rawHouseNumber).toString();
 
             MutableLiveData apartmentNumberLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_LOKALU);
             String rawApartmentNumber = apartmentNumberLiveData != null ? (String) apartmentNumberLiveData.getValue() : null;
             String cleanApartmentNumber = (apartmentNumberLiveData != null && rawApartmentNumber != null)
-                    ? l10.a_2.f0(rawApartmentNumber) : null;
+                    ? kotlin.text.StringsKt.trim(rawApartmentNumber).toString() : null;
 
             // Only the phone, e-mail, address and e-mail notification flag are replaced. The other
             // notification channels are copied from contactData unchanged.

@@ -126,7 +126,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 // The raw identifier ("root OID:PESEL") is the fallback value if the conversion below throws.
                 String str = osobaBliskaSzczegolyViewModel.permissions.getPesel();
                 try {
-                    str = l10.a_2.M0(str);
+                    str = formatting.ViewBindingAdapters.normalizeValue(str);
                 } catch (Exception unused) {
                     // keeps the unconverted value
                 }

@@ -64,7 +64,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                     binding.captionLabel.setText(string);
                     Intrinsics.checkNotNullExpressionValue(map, "it");
                     ArrayList barEntries = new ArrayList();
-                    LinkedHashMap stepsByHour = new LinkedHashMap(l10.a_2.i0(map.size()));
+                    LinkedHashMap stepsByHour = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Date key = (Date) entry.getKey();
                         Intrinsics.checkNotNullParameter(key, "<this>");
@@ -80,7 +80,7 @@ public final class StepsChartBinder extends Lambda<Object> implements Function1<
                     ArrayList lineEntries = new ArrayList();
                     // Line entries are built from a second identical hourly map, so bars and line
                     // show the same values.
-                    LinkedHashMap stepsByHour2 = new LinkedHashMap(l10.a_2.i0(map.size()));
+                    LinkedHashMap stepsByHour2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Date key = (Date) entry.getKey();
                         Intrinsics.checkNotNullParameter(key, "<this>");

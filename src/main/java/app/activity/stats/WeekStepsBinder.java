@@ -121,7 +121,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                chart.invalidate();
 
                ArrayList items = new ArrayList<>();
-               for (Map.Entry entry : (Set<Map.Entry>) l10.a_2.H0(stepsByDay).entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.toSortedMap(stepsByDay).entrySet()) {
                   Date key = (Date) entry.getKey();
                   Integer value = (Integer) entry.getValue();
                   s7.a_2.l(key, "data");

@@ -83,7 +83,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
                 ((List) group).add(element);
             }
             // The map is presized from the group count so copying the groups avoids rehashing.
-            toMap = new LinkedHashMap(l10.a_2.i0(results.size()));
+            toMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(results.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
                 ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
@@ -140,7 +140,7 @@ public final class EventDetailsLoader extends Lambda<Object> implements Function
                 }
                 ((List) group).add(element);
             }
-            secondaryMap = new LinkedHashMap(l10.a_2.i0(results2.size()));
+            secondaryMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(results2.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results2.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
                 ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
