@@ -1,6 +1,6 @@
 package app.branelix;
 
-public final class OpenUrlContinuation extends ke.c_2 {
+public final class OpenUrlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String pendingUrl;
@@ -12,7 +12,7 @@ public final class OpenUrlContinuation extends ke.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks that the call is resuming from a suspension rather than being
         // a fresh call.

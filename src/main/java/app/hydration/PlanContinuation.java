@@ -1,12 +1,12 @@
 package app.hydration;
 
 import kotlin.coroutines.Continuation;
-import ke.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for scheduleIfEnabled. plan keeps the receiver across suspension points.
  */
-public final class PlanContinuation extends c_2 {
+public final class PlanContinuation extends ContinuationImpl {
     public final ReminderChannelGuard owner;
     public ReminderChannelGuard plan;
     public Object value;
@@ -16,7 +16,7 @@ public final class PlanContinuation extends c_2 {
         this.owner = owner;
     }
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
         this.value = obj;
         // Setting the sign bit marks a resumption. The null argument is passed because the state

@@ -1,12 +1,12 @@
 package app.hydration;
 
 import kotlin.coroutines.Continuation;
-import ke.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for checkAvailability.
  */
-public final class ReminderContinuation extends c_2 {
+public final class ReminderContinuation extends ContinuationImpl {
     public final AvailabilityChecker owner;
     public Object value;
     public int state;
@@ -15,7 +15,7 @@ public final class ReminderContinuation extends c_2 {
         this.owner = owner;
     }
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
         this.value = obj;
         // Setting the sign bit marks the call as a resumption, so checkAvailability continues from

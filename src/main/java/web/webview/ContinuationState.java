@@ -2,7 +2,7 @@ package web.webview;
 
 import android.net.Uri;
 
-public final class ContinuationState extends ke.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int flags;
     public Uri.Builder uriBuilder;
@@ -15,7 +15,7 @@ public final class ContinuationState extends ke.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of flags and keeps the other bits, then hands this same state
         // back to buildUri.
