@@ -7,7 +7,7 @@ import app.data.KontekstUserDataB;
 import app.data.MyAccount;
 import app.data.UserData;
 
-public final class StatusObserverCoroutine extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StatusObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final OfflineViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class StatusObserverCoroutine extends ke.h_2 implements kotlin.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StatusObserverCoroutine statusObserverCoroutine = new StatusObserverCoroutine(this.viewModel, continuation);
         statusObserverCoroutine.value = obj;
         return statusObserverCoroutine;
@@ -26,14 +26,14 @@ public final class StatusObserverCoroutine extends ke.h_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // This builds a fresh coroutine for each emitted value and runs it straight away.
-        StatusObserverCoroutine statusObserverCoroutine = (StatusObserverCoroutine) f((UserData) obj, (kotlin.coroutines.Continuation) continuation);
+        StatusObserverCoroutine statusObserverCoroutine = (StatusObserverCoroutine) create((UserData) obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        statusObserverCoroutine.n(unit);
+        statusObserverCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         UserData userData = (UserData) this.value;
         v0_2 statusLiveData = this.viewModel.hasSupport;

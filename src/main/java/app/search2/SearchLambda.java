@@ -9,7 +9,7 @@ import viewmodel.SectionItem;
 /**
  * Coroutine-style step that wraps each emitted search value into a list item.
  */
-public final class SearchLambda extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SearchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
     public final SearchPopup popup;
 
@@ -19,7 +19,7 @@ public final class SearchLambda extends ke.h_2 implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call, so each run keeps its own input.
         SearchLambda lambda = new SearchLambda(this.popup, continuation);
         lambda.input = obj;
@@ -28,14 +28,14 @@ public final class SearchLambda extends ke.h_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchLambda) f((SearchParams) obj, (kotlin.coroutines.Continuation) obj2)).n(Unit.INSTANCE);
+        return ((SearchLambda) create((SearchParams) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Builds an item whose click dispatches action 6 with the same value back to the popup.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         final SearchParams searchParams = (SearchParams) this.input;
         return new viewmodel.HintItem(searchParams, new DispatchTask(this.popup, 6, searchParams));

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
 
 // Combines the chosen vaccines, term and contact data into the form data, or null while incomplete.
 public final class BuildFormDataContinuation
-        extends ke.h_2
+        extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public PellaVexWybranyTermin selectedTerm;
     public SkroconeDaneKontaktowe contactDetails;
@@ -21,7 +21,7 @@ public final class BuildFormDataContinuation
     public final PellaVexSzczepienieKrok1ViewModel viewModel;
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         // This rethrows if the previous step failed, before any state is read.
         kotlin.ResultKt.throwOnFailure(obj);
@@ -60,7 +60,7 @@ public final class BuildFormDataContinuation
         buildFormDataContinuation.slots = list;
         buildFormDataContinuation.selectedTerm = rwt;
         buildFormDataContinuation.contactDetails = sdk;
-        return buildFormDataContinuation.n(kotlin.Unit.INSTANCE);
+        return buildFormDataContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public BuildFormDataContinuation(PellaVexSzczepienieKrok1ViewModel viewModel, kotlin.coroutines.Continuation continuation) {

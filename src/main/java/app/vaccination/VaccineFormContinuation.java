@@ -5,7 +5,7 @@ import app.search.VaccinationSlotItem;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok2Fragment;
 
-public final class VaccineFormContinuation extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class VaccineFormContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object pendingTermin;
     public final PellaVexSzczepienieKrok2Fragment fragment;
@@ -16,7 +16,7 @@ public final class VaccineFormContinuation extends ke.h_2 implements kotlin.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(Object termin, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object termin, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance, so every termin has its own pendingTermin and never
         // shares one with another call.
         VaccineFormContinuation copy = new VaccineFormContinuation(this.fragment, continuation);
@@ -25,7 +25,7 @@ public final class VaccineFormContinuation extends ke.h_2 implements kotlin.jvm.
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) this.pendingTermin;
         // The slot's handler is VaccineStepAdapter index 4, which passes the clicked termin to the
@@ -36,6 +36,6 @@ public final class VaccineFormContinuation extends ke.h_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object p1, Object continuation) {
         // Copies the continuation with the termin, then runs it at once with unit as the result.
-        return ((VaccineFormContinuation) f((TerminRejestracjiNaSzczepienie) p1, (kotlin.coroutines.Continuation) continuation)).n(kotlin.Unit.INSTANCE);
+        return ((VaccineFormContinuation) create((TerminRejestracjiNaSzczepienie) p1, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

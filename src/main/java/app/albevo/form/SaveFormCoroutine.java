@@ -8,7 +8,7 @@ import app.flow2.OneShotLiveData;
 import app.validation.FormValidator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ke.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import s7.a_2;
@@ -23,11 +23,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelab
  * Coroutine body that validates step 2, writes the valid values into the saved form state, and
  * then emits navigation to the next step.
  */
-public final class SaveFormCoroutine extends h_2 implements Function2<Object, Object, Object> {
+public final class SaveFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EkuzFormViewModel viewModel;
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         EkuzFormViewModel viewModel = this.viewModel;
         // Each field is validated on its own before being combined with &&, so every field runs
@@ -76,14 +76,14 @@ public final class SaveFormCoroutine extends h_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh coroutine instance for each launch and runs its body straight away.
-        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((CoroutineScope)scope, (Continuation)continuation);
+        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SaveFormCoroutine(this.viewModel, continuation);
     }
 

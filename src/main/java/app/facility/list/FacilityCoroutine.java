@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.raldarex.RaldarexItem;
 
-import ke.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.lista
 /**
  * Coroutine step that wraps one loaded facility in a list item with a kind 1 action.
  */
-public final class FacilityCoroutine extends h_2 implements Function2<Object, Object, Object> {
+public final class FacilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object facility;
 	public final ListaPlacowekFragment fragment;
@@ -27,7 +27,7 @@ public final class FacilityCoroutine extends h_2 implements Function2<Object, Ob
 	}
 
 	@Override
-	public final Continuation f(Object value, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		FacilityCoroutine mikpUseCase = new FacilityCoroutine(this.fragment, continuation);
 		// Each call creates a fresh instance holding its own facility, so instances are not shared
 		// between items.
@@ -37,11 +37,11 @@ public final class FacilityCoroutine extends h_2 implements Function2<Object, Ob
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((FacilityCoroutine) f((RaldarexMedyczna) obj, (Continuation) obj2)).n(Unit.INSTANCE);
+		return ((FacilityCoroutine) create((RaldarexMedyczna) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object n(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		// Rethrows a failure result from the resumed value before the facility is used.
 		kotlin.ResultKt.throwOnFailure(obj);
 		RaldarexMedyczna medyczna = (RaldarexMedyczna) this.facility;

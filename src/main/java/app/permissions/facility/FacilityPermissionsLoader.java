@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ke.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczylista.UprawnieniaPodmiotLeczniczyListaFragment;
@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotlecznic
 /**
  * Maps one facility permission to a list item whose action goes to the fragment's view model.
  */
-public final class FacilityPermissionsLoader extends h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FacilityPermissionsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object permission;
     public final UprawnieniaPodmiotLeczniczyListaFragment fragment;
 
@@ -23,8 +23,8 @@ public final class FacilityPermissionsLoader extends h_2 implements kotlin.jvm.f
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance carrying the permission, then runs it to completion with a unit
         // result.
-        FacilityPermissionsLoader facilityPermissionsLoader = (FacilityPermissionsLoader) f((PodmiotLeczniczyUprawnienia) obj, (Continuation) obj2);
-        return facilityPermissionsLoader.n(Unit.INSTANCE);
+        FacilityPermissionsLoader facilityPermissionsLoader = (FacilityPermissionsLoader) create((PodmiotLeczniczyUprawnienia) obj, (Continuation) obj2);
+        return facilityPermissionsLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     public FacilityPermissionsLoader(UprawnieniaPodmiotLeczniczyListaFragment fragment, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class FacilityPermissionsLoader extends h_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Continuation f(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FacilityPermissionsLoader facilityPermissionsLoader = new FacilityPermissionsLoader(this.fragment, continuation);
         // The element is stored on the new instance, so each call maps its own item.
         facilityPermissionsLoader.permission = obj;
@@ -41,7 +41,7 @@ public final class FacilityPermissionsLoader extends h_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         PodmiotLeczniczyUprawnienia podmiotLeczniczyUprawnienia = (PodmiotLeczniczyUprawnienia) this.permission;
         return new DateRangeListItem(podmiotLeczniczyUprawnienia, new ActionDispatcher(18, this.fragment.getViewModel()));

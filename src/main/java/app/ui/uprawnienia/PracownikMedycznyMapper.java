@@ -13,15 +13,15 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyc
  * Coroutine step turning one medical worker into a list item whose click runs variant 1 of
  * ListaPracownikowLambda.
  */
-public final class PracownikMedycznyMapper extends ke.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PracownikMedycznyMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object pracownik;
     public final ListaPracownikowFragment fragment;
 
     @Override
     public final Object invoke(Object pracownik, Object completion) {
-        // f creates a fresh copy holding the argument, so this instance's own field is never
+        // create creates a fresh copy holding the argument, so this instance's own field is never
         // changed by o.
-        return ((PracownikMedycznyMapper) this.f((PracownikMedyczny) pracownik, (Continuation) completion)).n(Unit.INSTANCE);
+        return ((PracownikMedycznyMapper) this.create((PracownikMedyczny) pracownik, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PracownikMedycznyMapper(ListaPracownikowFragment fragment, Continuation completion) {
@@ -30,14 +30,14 @@ public final class PracownikMedycznyMapper extends ke.h_2 implements kotlin.jvm.
     }
 
     @Override
-    public final Continuation f(Object pracownik, Continuation completion) {
+    public final Continuation create(Object pracownik, Continuation completion) {
         PracownikMedycznyMapper mapper = new PracownikMedycznyMapper(this.fragment, completion);
         mapper.pracownik = pracownik;
         return mapper;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result holds a failure before any mapping is done.
         kotlin.ResultKt.throwOnFailure(result);
         PracownikMedyczny pracownik = (PracownikMedyczny) this.pracownik;
