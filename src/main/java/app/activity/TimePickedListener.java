@@ -45,21 +45,21 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) obj2;
                 // Reading the static field keeps the fragment class initialized first.
                 int classInit = TydzienTreningowyRnRFragment.DEFAULT_VALUE;
-                s7.a_2.m(date, "$zaplanowanaDataTreningu");
-                s7.a_2.m(onDateSelected, "$akcjaNaWybranieDaty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "$zaplanowanaDataTreningu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDateSelected, "$akcjaNaWybranieDaty");
                 Calendar calendar = DateUtils.toCalendar(date);
                 // The planned date keeps its day and only the time changes.
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
                 Date time = calendar.getTime();
-                s7.a_2.l(time, "wybranyCzas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "wybranyCzas");
                 onDateSelected.invoke(time);
                 return;
             case 1:
                 TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) obj;
                 TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku = (TerminCotygodniowyDaneWidoku) obj2;
-                s7.a_2.m(treningiUstawieniaFragment, "this$0");
-                s7.a_2.m(terminCotygodniowyDaneWidoku, "$termin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(treningiUstawieniaFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminCotygodniowyDaneWidoku, "$termin");
                 Calendar instance = Calendar.getInstance();
                 instance.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 instance.set(Calendar.MINUTE, minute);
@@ -67,7 +67,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 // The picked time is put on today's date, so for 07:30 the stored value is 07:30
                 // today, whatever day the term had.
                 Date startOfDay = DateUtils.startOfDay(new Date());
-                s7.a_2.l(time2, "wybranaGodzina");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time2, "wybranaGodzina");
                 Date combineDateAndTime = DateUtils.combineDateAndTime(startOfDay, time2);
                 TreningiUstawieniaViewModel viewModel = treningiUstawieniaFragment.getViewModel();
                 viewModel.getClass();
@@ -91,14 +91,14 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku3 = (TerminCotygodniowyDaneWidoku) obj2;
-                s7.a_2.m(settingsFragment, "this$0");
-                s7.a_2.m(terminCotygodniowyDaneWidoku3, "$termin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminCotygodniowyDaneWidoku3, "$termin");
                 Calendar instance2 = Calendar.getInstance();
                 instance2.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 instance2.set(Calendar.MINUTE, minute);
                 Date time3 = instance2.getTime();
                 Date startOfDay2 = DateUtils.startOfDay(new Date());
-                s7.a_2.l(time3, "wybranaGodzina");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time3, "wybranaGodzina");
                 Date combineDateAndTime2 = DateUtils.combineDateAndTime(startOfDay2, time3);
                 SettingsViewModel viewModel2 = settingsFragment.getViewModel();
                 viewModel2.getClass();

@@ -38,7 +38,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
             case 0: {
                 ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
-                s7.a_2.m(mainActivityItem, "aktywnosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityItem, "aktywnosc");
                 // Cases 0 and 1 do exactly the same work.
                 activityViewModel.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveRnrActivityCoroutine(mainActivityItem, activityViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
@@ -46,7 +46,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
             case 1: {
                 ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
-                s7.a_2.m(mainActivityItem, "aktywnosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityItem, "aktywnosc");
                 activityViewModel.launchInContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SaveRnrActivityCoroutine(mainActivityItem, activityViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
@@ -56,7 +56,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
                 tydzienTreningowyRnRFragment.pendingActivity = mainActivityItem;
                 ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
-                s7.a_2.m(mainActivityItem, "aktywnosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityItem, "aktywnosc");
                 v0_2 activitiesLiveData = activityViewModel.activities;
                 ArrayList updatedActivities = null;
                 List list = (List) activitiesLiveData.d();
@@ -79,7 +79,7 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
             case 3: {
                 BaseViewModel baseViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 baseViewModel.getClass();
-                s7.a_2.m(mainActivityItem, "aktywnosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityItem, "aktywnosc");
                 ArrayList arrayList2 = new ArrayList();
                 AktywnoscRnR aktywnoscRnR = mainActivityItem.activity;
                 // The main activity's identifier comes first, when it has one, and is followed by
@@ -94,14 +94,14 @@ public final class TrainingActivityAction extends kotlin.jvm.internal.Lambda imp
                 // The array may be empty when there is neither a main activity nor any
                 // supplementary ones.
                 String[] identifiers = (String[]) arrayList2.toArray(new String[0]);
-                s7.a_2.m(identifiers, "identyfikatoryAktywnosci");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifiers, "identyfikatoryAktywnosci");
                 BindingAdapters.postValue(resultLiveData, new SurveyFragmentArgs(identifiers));
                 return;
             }
             case 4: {
                 ActivityViewModel activityViewModel = tydzienTreningowyRnRFragment.getViewModel();
                 activityViewModel.getClass();
-                s7.a_2.m(mainActivityItem, "aktywnosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityItem, "aktywnosc");
                 BindingAdapters.sendEvent(activityViewModel.events, mainActivityItem);
                 return;
             }

@@ -28,11 +28,11 @@ public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lamb
         TydzienTreningowyRnRFragment tydzienTreningowyRnRFragment = this.fragment;
         switch (i) {
             case 0:
-                s7.a_2.m(activityItem, "kliknietaAktywnosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityItem, "kliknietaAktywnosc");
                 tydzienTreningowyRnRFragment.getViewModel().updateActivity(activityItem);
                 return;
             default:
-                s7.a_2.m(activityItem, "kliknietaAktywnosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityItem, "kliknietaAktywnosc");
                 tydzienTreningowyRnRFragment.getViewModel().updateActivity(activityItem);
                 return;
         }
@@ -43,18 +43,18 @@ public final class TrainingActivityClickHandler extends kotlin.jvm.internal.Lamb
         TydzienTreningowyRnRFragment tydzienTreningowyRnRFragment = this.fragment;
         switch (i) {
             case 1:
-                s7.a_2.m(mainActivityItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityItem, "it");
                 // Kinds 1 and 2 pass the same two derived dates to the picker in swapped argument
                 // positions.
                 TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, app.util.CommonUtils.getFirstActivityDate(mainActivityItem), null, app.util.CommonUtils.getLastActivityDate(mainActivityItem), new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 0));
                 return;
             case 2:
-                s7.a_2.m(mainActivityItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityItem, "it");
                 TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, app.util.CommonUtils.getLastActivityDate(mainActivityItem), app.util.CommonUtils.getFirstActivityDate(mainActivityItem), null, new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 1));
                 return;
             default: {
                 // Kind 0 reaches this default branch as well, when it is sent a MainActivityItem.
-                s7.a_2.l(mainActivityItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainActivityItem, "it");
                 // Reading the static field keeps the fragment class initialized first.
                 int classInit = TydzienTreningowyRnRFragment.DEFAULT_VALUE;
                 Context context = null;

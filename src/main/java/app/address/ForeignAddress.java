@@ -17,7 +17,7 @@ public final class ForeignAddress {
     public final String street;
 
     public ForeignAddress(Kraj kraj, String postalCode, String city, String street, String buildingNumber, String flatNumber) {
-        s7.a_2.m(kraj, "kraj");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kraj, "kraj");
         this.country = kraj;
         this.postalCode = postalCode;
         this.city = city;
@@ -38,7 +38,7 @@ public final class ForeignAddress {
             return false;
         }
         ForeignAddress foreignAddress = (ForeignAddress) other;
-        if (!s7.a_2.d(this.country, foreignAddress.country) || !s7.a_2.d(this.postalCode, foreignAddress.postalCode) || !s7.a_2.d(this.city, foreignAddress.city) || !s7.a_2.d(this.street, foreignAddress.street) || !s7.a_2.d(this.buildingNumber, foreignAddress.buildingNumber) || !s7.a_2.d(this.flatNumber, foreignAddress.flatNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, foreignAddress.country) || !kotlin.jvm.internal.Intrinsics.areEqual(this.postalCode, foreignAddress.postalCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.city, foreignAddress.city) || !kotlin.jvm.internal.Intrinsics.areEqual(this.street, foreignAddress.street) || !kotlin.jvm.internal.Intrinsics.areEqual(this.buildingNumber, foreignAddress.buildingNumber) || !kotlin.jvm.internal.Intrinsics.areEqual(this.flatNumber, foreignAddress.flatNumber)) {
             return false;
         }
         return true;

@@ -131,14 +131,14 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      */
     @Override
     public void S(View view, Bundle savedInstanceState) {
-        s7.a_2.m(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         androidx.databinding.n_2 binding = androidx.databinding.DataBindingUtil.bind(view);
         if (binding != null) {
             binding.x(91, getViewModel());
             binding.w(u());
         }
         Window window = requireActivity().getWindow();
-        s7.a_2.l(window, "requireActivity().window");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
         boolean lightStatusBar = isPinAuthorization();
         boolean nightMode = (requireContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         // Dark status bar icons only for light status bars outside night mode.
@@ -184,7 +184,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
 
     @Override
     public void navigate(androidx.navigation.NavDirections cel) {
-        s7.a_2.m(cel, "cel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cel, "cel");
         for (androidx.fragment.app.Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
             if (fragment instanceof NavHostFragment) {
                 NavController navController = NavHostFragment.findNavController(fragment);
@@ -203,7 +203,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * carrying the shared-element transition names.
      */
     public final void dispatchCel(NavController navController, androidx.navigation.NavDirections cel) {
-        s7.a_2.m(cel, "cel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cel, "cel");
         try {
             if (cel.getActionId() == R.id.kierunek_aplikacja_zewnetrzna) {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(cel.getArguments().getString("uri"))));
@@ -222,7 +222,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
                     null, 26);
             Context context = requireView().getContext();
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-            s7.a_2.l(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             CharSequence title = ErrorTextFormatter.getTitleText(tlumaczenie, context);
             if (title != null) {
                 builder.setTitle(title);
@@ -299,7 +299,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             int itemId, AnalyticsEvent event, int defaultsMask) {
         int id = (defaultsMask & 8) != 0 ? 0 : itemId;
         AnalyticsEvent analyticsEvent = (defaultsMask & 0x20) != 0 ? null : event;
-        s7.a_2.m(menu, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
         MenuItem menuItem = menu.add(0, id, 0, titleRes);
         menuItem.setIcon(iconRes);
         menuItem.setOnMenuItemClickListener(new OpenLinkMenuItemListener(analyticsEvent, fragment, action));
@@ -349,7 +349,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * away; call only after the view exists.
      */
     public final void observeViewModel(BaseViewModel viewModel) {
-        s7.a_2.m(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         OneShotLiveData resultLiveData = viewModel.resultLiveData;
         k1_2 resultOwner = u();
         ActionDispatcher resultHandler = new ActionDispatcher(22, this);
@@ -389,7 +389,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * stays up until dismissed (-2) and gets a retry button; otherwise it uses duration 0.
      */
     public final void showError(ShowValue dane) {
-        s7.a_2.m(dane, "dane");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dane, "dane");
         Snackbar previous = this.snackbar;
         if (previous != null) {
             previous.dismiss();
@@ -406,13 +406,13 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         Snackbar shown;
         if (retryAction != null) {
             Context context = anchor.getContext();
-            s7.a_2.l(context, "kotwicaDlaSnackbara.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "kotwicaDlaSnackbara.context");
             shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), Snackbar.LENGTH_INDEFINITE);
             ClickDispatcher retryListener = new ClickDispatcher(this, 10, retryAction);
             shown.setAction(R.string.widok_bledu__przycisk_ponow, retryListener);
         } else {
             Context context = anchor.getContext();
-            s7.a_2.l(context, "kotwicaDlaSnackbara.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "kotwicaDlaSnackbara.context");
             shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), Snackbar.LENGTH_LONG);
         }
         this.snackbar = shown;
@@ -439,7 +439,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * other value dismisses the old one first.
      */
     public final void setErrorDialog(Dialog dialog) {
-        if (s7.a_2.d(this.errorDialog, dialog)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.errorDialog, dialog)) {
             return;
         }
         Dialog current = this.errorDialog;
@@ -481,7 +481,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * Id 0 item, always shown as an action.
      */
     public final MenuItem addCloseMenuItem(Menu menu) {
-        s7.a_2.m(menu, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
         MenuItem menuItem = menu.add(0, 0, 0, R.string.ogolny__zamknij);
         menuItem.setIcon(R.drawable.ic_menu_zamknij);
         menuItem.setOnMenuItemClickListener(new MenuItemClickHandler(6, this));
@@ -491,7 +491,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     }
 
     public final MenuItem addMenuButton(Menu menu) {
-        s7.a_2.m(menu, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
         MenuItem menuItem = addMenuItem(this, menu, R.drawable.ic_menu, R.string.ogolny__menu,
                 new ActionOnlyNavDirections(R.id.otworz_menu), 0, null, 56);
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
@@ -503,7 +503,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * toolbar item when it is found.
      */
     public final MenuItem addNotificationsMenuItem(Menu menu, MikpToolbar mikpToolbar) {
-        s7.a_2.m(menu, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
         MenuItem menuItem = addMenuItem(this, menu, R.drawable.ic_menu_powiadomienie,
                 R.string.ogolny__powiadomienia,
                 new ActionOnlyNavDirections(R.id.kierunek_lista_powiadomien),

@@ -29,8 +29,8 @@ public final class DocumentSaveCallback implements androidx.activity.result.Acti
     public final void onActivityResult(Object obj) {
         CallIntent dane = (CallIntent) obj;
         DocumentViewerFragment fragment = this.fragment;
-        s7.a_2.m(fragment, "this$0");
-        s7.a_2.l(dane, "dane");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dane, "dane");
         LokalnyDokumentParcelable parcelable = fragment.getViewModel4().getSession().getValue();
         LocalDocument lokalnyDokument;
         String adres;
@@ -58,14 +58,14 @@ public final class DocumentSaveCallback implements androidx.activity.result.Acti
         TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.dokument_podglad__blad_zapisu_dokumentu,
                 null, null, null, 30);
         ee.h_2 error = new ee.h_2(tlumaczenie, null);
-        s7.a_2.m(events, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "<this>");
         events.k(new ShowValue(error));
     }
 
     @Override
     public final void onError(Throwable throwable) {
         DocumentViewerFragment fragment = this.fragment;
-        s7.a_2.m(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         CommonViewModel viewModel = fragment.getViewModel4();
         viewModel.getLoading().k(Boolean.FALSE);
         viewModel.postError(throwable);

@@ -20,7 +20,7 @@ public final class ShowValue {
             return false;
         }
         ShowValue pokaz = (ShowValue) obj;
-        if (!s7.a_2.d(this.value, pokaz.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, pokaz.value)) {
             return false;
         }
         return true;

@@ -83,7 +83,7 @@ public final class AccountPermissionBinding extends ObjectBindingBase implements
       if((3L & dirty) != 0L) {
          TextViewExtensionsKt.setFullName(this.nameText, imie, nazwisko);
          TextView maskedView = this.maskedText;
-         s7.a_2.m(maskedView, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maskedView, "<this>");
          // Shown whenever the identifier is null, normalizes to null, or throws; any exception
          // keeps this placeholder.
          String maskedValue = " - ";

@@ -25,11 +25,11 @@ public final class AddressFieldListener implements ValueListener {
             case 0:
                 ContactAddressFormViewModel vm = this.viewModel;
                 vm.getClass();
-                s7.a_2.m(newValue, "kodPocztowy");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "kodPocztowy");
                 // Dashes are stripped before comparing and storing, so "00-950" is saved as
                 // "00950" and typing or removing only the dash is not treated as a change.
                 String noDash = kotlin.text.StringsKt.replace(newValue, "-", "", false);
-                if (!s7.a_2.d(noDash, vm.savedPostalCode)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(noDash, vm.savedPostalCode)) {
                     vm.savedPostalCode = noDash;
                     // Change handling fires only when the stored value actually changes, but
                     // validation runs on every input.
@@ -40,8 +40,8 @@ public final class AddressFieldListener implements ValueListener {
             default:
                 ContactAddressFormViewModel vm2 = this.viewModel;
                 vm2.getClass();
-                s7.a_2.m(newValue, "numerDomu");
-                if (!s7.a_2.d(newValue, vm2.houseNumber)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "numerDomu");
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(newValue, vm2.houseNumber)) {
                     vm2.houseNumber = newValue;
                     vm2.clearDependentFields(ContactField.NUMER_DOMU);
                 }
@@ -63,7 +63,7 @@ public final class AddressFieldListener implements ValueListener {
                 ContactField pole = (ContactField) m;
                 ContactAddressFormViewModel vm = this.viewModel;
                 vm.getClass();
-                s7.a_2.m(pole, "pole");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pole, "pole");
                 switch (pole) {
                     case WOJEWODZTWO:
                         vm.validateVoivodeship();

@@ -97,12 +97,12 @@ public final class BodyMeasurementBinding2 extends DetailBindingBase implements 
         if ((dirty & 3) != 0) {
             TextView titleText = this.titleText;
             String dateLabel = titleText.getResources().getString(R.string.lista_pomiarow_ciala__data_pomiaru);
-            s7.a_2.m(dateLabel, "zasobTekstu");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateLabel, "zasobTekstu");
             TextViewExtensionsKt.setFormattedDateText(titleText, dateLabel, date, "dd.MM.yyyy, HH:mm", false);
             TextView subtitleText = this.subtitleText;
-            s7.a_2.m(subtitleText, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleText, "<this>");
             String weightLabel = subtitleText.getContext().getString(R.string.lista_pomiarow_ciala__masa_ciala);
-            s7.a_2.l(weightLabel, "context.getString(R.stri\u2026miarow_ciala__masa_ciala)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(weightLabel, "context.getString(R.stri\u2026miarow_ciala__masa_ciala)");
             // "#.##" drops trailing zeros and keeps at most two decimals: 72.5 shows as "72.5",
             // 80.0 as "80" and 72.456 as "72.46".
             if (weight != null) {
@@ -110,19 +110,19 @@ public final class BodyMeasurementBinding2 extends DetailBindingBase implements 
             } else {
                 weightValue = subtitleText.getContext().getString(R.string.lista_pomiarow_ciala__nie_wprowadzono);
             }
-            s7.a_2.l(weightValue, "if (wartoscMasyCiala != \u2026prowadzono)\n            }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(weightValue, "if (wartoscMasyCiala != \u2026prowadzono)\n            }");
             TextViewExtensionsKt.setLabeledValue(subtitleText, weightLabel, weightValue);
             TextView detailText = this.detailText;
-            s7.a_2.m(detailText, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailText, "<this>");
             String waistLabel = detailText.getContext().getString(R.string.lista_pomiarow_ciala__obwod_pasa);
-            s7.a_2.l(waistLabel, "context.getString(R.stri\u2026miarow_ciala__obwod_pasa)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(waistLabel, "context.getString(R.stri\u2026miarow_ciala__obwod_pasa)");
             Context context = detailText.getContext();
             if (waist != null) {
                 waistValue = context.getString(R.string.lista_pomiarow_ciala__cm, new DecimalFormat("#.##").format(waist.doubleValue()));
             } else {
                 waistValue = context.getString(R.string.lista_pomiarow_ciala__nie_wprowadzono);
             }
-            s7.a_2.l(waistValue, "if (wartoscObwoduPasa !=\u2026prowadzono)\n            }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(waistValue, "if (wartoscObwoduPasa !=\u2026prowadzono)\n            }");
             TextViewExtensionsKt.setLabeledValue(detailText, waistLabel, waistValue);
         }
         // Only bit 2, set by o(), attaches the listener; changing the view model alone does not

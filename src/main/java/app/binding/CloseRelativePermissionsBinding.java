@@ -89,7 +89,7 @@ public final class CloseRelativePermissionsBinding
                 UprawnieniaDoKonta uprawnieniaDoKonta = model.permissions;
                 // Fails fast if the view model holds no permissions, before the parcelable is
                 // built.
-                s7.a_2.m(uprawnieniaDoKonta, "uprawnieniaDoKonta");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uprawnieniaDoKonta, "uprawnieniaDoKonta");
                 UprawnieniaDoKontaParcelable uprawnieniaParcelable =
                         new UprawnieniaDoKontaParcelable(
                                 uprawnieniaDoKonta
@@ -233,7 +233,7 @@ public final class CloseRelativePermissionsBinding
 
         if ((24L & flags) != 0) {
             TextView titleView = this.titleText;
-            s7.a_2.m(titleView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleView, "<this>");
             // When the nomination date is null the title keeps its previous text and is not
             // cleared.
             if (nominationDate != null) {
@@ -241,12 +241,12 @@ public final class CloseRelativePermissionsBinding
             }
 
             TextView subtitleView = this.subtitleText;
-            s7.a_2.m(subtitleView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleView, "<this>");
             Resources resources;
             int textId;
             // Only an explicit TRUE shows the granted text. Both null and false show the no-access
             // text.
-            if (s7.a_2.d(nfzAccess, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(nfzAccess, Boolean.TRUE)) {
                 resources = subtitleView.getResources();
                 textId = R.string.szczegoly_uprawnien_osoba_bliska__dostep_przyznany;
             } else {

@@ -44,7 +44,7 @@ public final class DateRangeBinding2 extends BaseBinding3 {
         }
         if (j2 != 0) {
             TextView textView = this.rangeText;
-            s7.a_2.m(textView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
             String str = null;
             if (zakresDat == null) {
                 // Without a range, show an open-ended one starting on 2018-01-01.

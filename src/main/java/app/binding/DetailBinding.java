@@ -274,7 +274,7 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
     if ((dirtyFlags & 0x1c0L) != 0L) {
       TextViewExtensionsKt.setTextOrDash(this.titleText, selectedGrantOidString);
       TextView dateTextView = this.dateText;
-      s7.a_2.m(dateTextView, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTextView, "<this>");
       // With a null date the text is left as it was, unlike the dash fallbacks of the neighbouring
       // fields.
       if (selectedGrantDateIssuance != null) {

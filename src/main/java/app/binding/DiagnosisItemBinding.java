@@ -107,7 +107,7 @@ public final class DiagnosisItemBinding extends BaseBinding3 implements OnItemCl
         if (j2 != 0L) {
             DateUtils.setVisibleIf(this.containerLayout, z);
             TextView nameView = this.nameView;
-            s7.a_2.m(nameView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameView, "<this>");
             // Code and name, separated by a space when both are present
             StringBuilder builder = new StringBuilder();
             // For example, code "A00" and name "Cholera" give "A00 Cholera"; with only one present

@@ -102,7 +102,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
                 valueOf = null;
             }
             Context context = this.e.getContext();
-            s7.a_2.m(context, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
             // A null or zero resource leaves the subtitle null rather than calling getString with
             // an invalid id.
             str = valueOf != null && valueOf.intValue() != 0 ? context.getString(valueOf.intValue()) : null;

@@ -66,12 +66,12 @@ public final class LanguageTextBinding extends BaseBinding3 {
         }
         if (changed != 0L) {
             TextView textView = this.titleText;
-            s7.a_2.m(textView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
             // The language is required to be non-null here, so any refresh while the model is
             // unset fails at this check.
-            s7.a_2.m(jezyk, "jezyk");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jezyk, "jezyk");
             Context context = textView.getContext();
-            s7.a_2.l(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             // The title resource depends on the selected language.
             switch (jezyk) {
                 // Polish picks the Polish title; English keeps the English id read earlier.
@@ -87,7 +87,7 @@ public final class LanguageTextBinding extends BaseBinding3 {
             }
             // Resource id 0 cannot be resolved, so both title ids must be real resources.
             String string = context.getResources().getString(titleRes);
-            s7.a_2.l(string, "context.resources.getString(idZasobuTekstowego)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(idZasobuTekstowego)");
             textView.setText(string);
             BindingAdapters.bindText(this.informationText, str);
         }

@@ -123,7 +123,7 @@ public final class MelvalinPartBinding extends BindingBase {
     if (dirty != 0L) {
       ViewUtils.applyStart(this.containerLayout, statusIcon);
       View container = this.containerLayout;
-      s7.a_2.m(container, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "<this>");
       Context context = container.getContext();
       // getString and setText are passed these resource ids unchecked, so with no item
       // backgroundRes, titleRes and descriptionRes are all 0.

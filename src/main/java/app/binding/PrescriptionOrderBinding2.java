@@ -188,7 +188,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
 
                     // Throws if the view model holds no order, instead of navigating with an empty
                     // argument.
-                    s7.a_2.m(orderToCopy, "zamowienie");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderToCopy, "zamowienie");
                     ZamowienieReceptyParcelable orderParcelable = new ZamowienieReceptyParcelable(orderToCopy);
 
                     Object direction;

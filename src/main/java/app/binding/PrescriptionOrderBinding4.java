@@ -78,15 +78,15 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
 
          // The state is checked before use, so a null form or a null state fails here rather than
          // falling through to the error branch.
-         s7.a_2.m(state, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<this>");
          int descriptionId;
-         if(s7.a_2.d(state, ValidationStateKind.PENDING)) {
+         if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.PENDING)) {
             descriptionId = R.string.podsumowanie_zamowienia_recepty__dostepnosc_ikona_stanu_oczekuje;
-         } else if(s7.a_2.d(state, ValidationStateKind.SENDING)) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.SENDING)) {
             descriptionId = R.string.podsumowanie_zamowienia_recepty__dostepnosc_ikona_stanu_wysylanie;
-         } else if(s7.a_2.d(state, ValidationStateKind.SUCCESS)) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.SUCCESS)) {
             descriptionId = R.string.podsumowanie_zamowienia_recepty__dostepnosc_ikona_stanu_sukces;
-         } else if(s7.a_2.d(state, ValidationStateKind.EXISTS)) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.EXISTS)) {
             descriptionId = R.string.podsumowanie_zamowienia_recepty__dostepnosc_ikona_stanu_istnieje;
          } else {
             // Any other ValidationState maps to the error description. A state that is none of the
@@ -117,18 +117,18 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
          BindingAdapters.setText(this.titleView, drugName);
          ViewBindingAdapters.setVisible(this.actionButton, actionVisible);
          ImageView iconView = this.iconView;
-         s7.a_2.m(iconView, "<this>");
-         s7.a_2.m(state, "stan");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconView, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "stan");
          int iconId;
          // Same mapping order as for the description above; keep the two in step when adding a
          // state.
-         if(s7.a_2.d(state, ValidationStateKind.PENDING)) {
+         if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.PENDING)) {
             iconId = R.drawable.ic_pole_wybrano;
-         } else if(s7.a_2.d(state, ValidationStateKind.SENDING)) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.SENDING)) {
             iconId = R.drawable.ic_pole_wczytywanie;
-         } else if(s7.a_2.d(state, ValidationStateKind.SUCCESS)) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.SUCCESS)) {
             iconId = R.drawable.ic_pole_ok;
-         } else if(s7.a_2.d(state, ValidationStateKind.EXISTS)) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(state, ValidationStateKind.EXISTS)) {
             iconId = R.drawable.ic_pole_ok_warunkowo;
          } else {
             if(!(state instanceof ValidationState)) {

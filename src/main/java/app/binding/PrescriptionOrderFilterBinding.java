@@ -158,23 +158,23 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                     // A status is added only when its flag is exactly TRUE, so a null flag counts
                     // as unchecked. The list keeps the fixed order issued, in progress, completed,
                     // rejected, cancelled, and an empty list is passed on as is.
-                    if (s7.a_2.d(obj.hasWystawiony.d(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasWystawiony.d(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.WYSTAWIONY);
                     }
 
-                    if (s7.a_2.d(obj.hasWRealizacji.d(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasWRealizacji.d(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.W_REALIZACJI);
                     }
 
-                    if (s7.a_2.d(obj.hasZrealizowany.d(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasZrealizowany.d(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ZREALIZOWANY);
                     }
 
-                    if (s7.a_2.d(obj.hasOdrzucony.d(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasOdrzucony.d(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ODRZUCONY);
                     }
 
-                    if (s7.a_2.d(obj.hasAnulowany.d(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasAnulowany.d(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ANULOWANY);
                     }
 

@@ -97,7 +97,7 @@ public final class ProcedureItemBinding extends SingleItemBinding implements OnI
             // The expanded flag drives both the container state and the icon below.
             DateUtils.setExpanded(this.container, expanded);
             TextView nameView = this.nameView;
-            s7.a_2.m(nameView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameView, "<this>");
             // "<code> <name>", skipping whichever part is missing
             StringBuilder sb = new StringBuilder();
             if (code != null) {

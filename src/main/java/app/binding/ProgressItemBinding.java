@@ -134,7 +134,7 @@ public final class ProgressItemBinding extends ContentBinding2 implements OnItem
          }
 
          Context context = this.e.getContext();
-         s7.a_2.m(context, "context");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
          // The accessibility text joins two strings with a space, so screen readers hear the label
          // and the number, for example fill state 40 gives the label followed by "40" in the
          // percent unit string.

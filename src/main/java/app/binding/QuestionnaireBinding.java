@@ -217,7 +217,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
                     // Compares with Boolean.TRUE, so a null summaryMode counts as not in summary
                     // mode.
-                    boolean isEnableElements = s7.a_2.d(
+                    boolean isEnableElements = kotlin.jvm.internal.Intrinsics.areEqual(
                             summaryMode.d(), Boolean.TRUE
                     );
                     if (isEnableElements) {
@@ -243,7 +243,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
                     v0_2 summaryMode = mViewModel.summaryMode;
 
-                    boolean isEnableElements = s7.a_2.d(
+                    boolean isEnableElements = kotlin.jvm.internal.Intrinsics.areEqual(
                             summaryMode.d(), Boolean.TRUE
                     );
 
@@ -256,7 +256,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
                         Object currentPart = selectedPart.d();
 
                         // Checks that the selected part is set; the cast below assumes a Number.
-                        s7.a_2.j(currentPart);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(currentPart);
 
                         int next = ((Number) currentPart).intValue() + 1;
 
@@ -283,7 +283,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
 
                         Object parts = selectedPart.d();
 
-                        s7.a_2.j(parts);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(parts);
 
                         selectedPart.k(((Number) parts).intValue() + 1);
 

@@ -137,19 +137,19 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
                         ArrayList arrayList = new ArrayList();
                         // Only statuses whose checkbox value is exactly TRUE are added. A null
                         // value counts as unchecked.
-                        if (s7.a_2.d(viewModel2.hasIssuedStatus.d(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.hasIssuedStatus.d(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.WYSTAWIONA);
                         }
-                        if (s7.a_2.d(viewModel2.hasPartiallyRealizedStatus.d(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.hasPartiallyRealizedStatus.d(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA);
                         }
-                        if (s7.a_2.d(viewModel2.hasBlockedStatus.d(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.hasBlockedStatus.d(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.ZABLOKOWANA);
                         }
-                        if (s7.a_2.d(viewModel2.hasRealizedStatus.d(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.hasRealizedStatus.d(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.ZREALIZOWANA);
                         }
-                        if (s7.a_2.d(viewModel2.hasCancelledStatus.d(), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.hasCancelledStatus.d(), Boolean.TRUE)) {
                             arrayList.add(Zalvavan.StatusReceptyEnum.ANULOWANA);
                         }
                         CharSequence d = (CharSequence) viewModel2.mainFilter.d();

@@ -295,7 +295,7 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
                     // Item click (3): clears the error, then forces a refresh only if a load is in
                     // progress.
                     BindingAdapters.reset(tmpViewModel_19.permissionsState);
-                    if (s7.a_2.d(tmpViewModel_19.loading.getValue(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(tmpViewModel_19.loading.getValue(), Boolean.TRUE)) {
                         BindingAdapters.activate(tmpViewModel_19.refreshing);
                     }
                 }

@@ -133,11 +133,11 @@ public final class SearchListBinding2 extends SearchListBinding {
 
       if ((flags & 6L) != 0L) {
          EditText field = this.searchField;
-         s7.a_2.m(field, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "<this>");
          // A null title sets a null hint, which clears any earlier hint.
          if (hintText != null) {
             Context context = field.getContext();
-            s7.a_2.l(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             hint = TekstKt.resolve(hintText, context);
          }
 

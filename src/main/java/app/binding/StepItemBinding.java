@@ -64,7 +64,7 @@ public final class StepItemBinding extends BaseBinding3 {
             TextViewExtensionsKt.setTextResId(this.label, num);
             ViewBindingAdapters.setVisible(this.label, z);
             WidokKroku widokKroku = this.stepView;
-            s7.a_2.m(widokKroku, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widokKroku, "<this>");
             // Current step goes first and the total second, e.g. step 2 of 5 is setSteps(2, 5).
             widokKroku.setSteps(i2, i);
         }

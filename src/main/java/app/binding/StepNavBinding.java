@@ -74,13 +74,13 @@ public final class StepNavBinding extends ImageButtonBinding2 {
         if (j4 != 0) {
             TextView textView = this.stepLabel;
             String string = textView.getResources().getString(R.string.ogolny__krok);
-            s7.a_2.m(string, "tekst");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "tekst");
             // The including bindings hand the step as heightDp and the step count as widthDp: "Krok step z count".
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(u)}, 2));
-            s7.a_2.l(format, "format(format, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
             WidokKroku widokKroku = this.stepView;
-            s7.a_2.m(widokKroku, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widokKroku, "<this>");
             // The indicator takes the step count first and the step second.
             widokKroku.setSteps(u, i);
         }

@@ -97,7 +97,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                     if (itemText instanceof Odpowiedz.WielokrotnyWybor) {
                         String id = itemText.getId();
                         Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = numericQuestionViewModel.multipleChoiceAnswer;
-                        if (s7.a_2.d(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getOpcjonalneId() : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getOpcjonalneId() : null)) {
                             itemText = Odpowiedz.WielokrotnyWybor.withSelected((Odpowiedz.WielokrotnyWybor) itemText, z);
                             // The matched exclusive answer skips the numeric-clearing step below.
                             break replaced;

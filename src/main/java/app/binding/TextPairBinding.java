@@ -52,14 +52,14 @@ public final class TextPairBinding extends TextPairBindingBase {
         }
         if (j11 != 0L) {
             TextView labelView = this.labelView;
-            s7.a_2.m(labelView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelView, "<this>");
             // With a bold-fragment array, the label is built from the string and those fragments;
             // otherwise it is the plain string.
             if (boldFragmentsRes != null) {
                 String string = labelView.getResources().getString(labelTextRes);
-                s7.a_2.l(string, "resources.getString(zasobTekstu)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(zasobTekstu)");
                 String[] fragments = labelView.getResources().getStringArray(boldFragmentsRes);
-                s7.a_2.l(fragments, "resources.getStringArray(pogrubioneFragmenty)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "resources.getStringArray(pogrubioneFragmenty)");
                 TextViewExtensionsKt.setFormattedTextArgs(labelView, string, fragments);
             } else {
                 labelView.setText(labelTextRes);

@@ -156,16 +156,16 @@ public final class TrainingResultBinding extends DashboardBinding {
             TextView inputText = this.titleText;
             // Used as the title when the end measurement or its date is missing.
             String opcjonalnyTekst = inputText.getResources().getString(R.string.raport_wynikow_treningow__brak_pomiaru);
-            s7.a_2.m(opcjonalnyTekst, "opcjonalnyTekst");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opcjonalnyTekst, "opcjonalnyTekst");
             // End date, or a placeholder when there is no measurement
             inputText.setText(dataDo != null ? com.bumptech.glide.e_2.D(dataDo) : opcjonalnyTekst);
             TextViewExtensionsKt.setDateOrDash(this.subtitleText, data);
             com.bumptech.glide.c_2.m0((ImageView) this.iconSecond, ikonaId);
             TextView txtView = this.valueView;
             Integer kolor = kolorPomiaru;
-            s7.a_2.m(txtView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(txtView, "<this>");
             String wartosc2 = txtView.getContext().getString(tekstPomiaru);
-            s7.a_2.l(wartosc2, "context.getString(tekstPomiaru)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wartosc2, "context.getString(tekstPomiaru)");
             String wartoscTekstowa;
             // A missing value shows "-" instead of a formatted string.
             if (wartoscPomiaru != null) {
@@ -173,7 +173,7 @@ public final class TrainingResultBinding extends DashboardBinding {
             } else {
                 wartoscTekstowa = "-";
             }
-            s7.a_2.l(wartoscTekstowa, "if (wartoscPomiaru != nu\u2026tepcze.BRAK\n            }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wartoscTekstowa, "if (wartoscPomiaru != nu\u2026tepcze.BRAK\n            }");
             Integer kolorWartosci;
             // A colour of 0 still resolves through getColor, because kolor is boxed from an int
             // and is never null here.

@@ -42,16 +42,16 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
         // Only this exact URL is treated as the login page, so any other form of it takes the
         // normal path.
         String uri = Uri.parse(System.getProperty("diet.baseUrl", "https://branelix.nfz.gov.pl/")).buildUpon().appendEncodedPath("logowanie").toString();
-        s7.a_2.l(uri, "parse(StaleSrodowiskowe.…h(\"logowanie\").toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(StaleSrodowiskowe.…h(\"logowanie\").toString()");
         this.loginUrl = uri;
     }
 
     @Override
     public final boolean handleUrlLoading(String str) {
-        s7.a_2.m(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         // Returning true means the WebView does not load the page itself, and false lets NFZ pages
         // load inside it.
-        if (s7.a_2.d(str, this.loginUrl)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, this.loginUrl)) {
             BindingAdapters.showProgress(this.progressLiveData);
         } else if (this.urlFilter.isNfzUrl(str)) {
             return false;
@@ -66,7 +66,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
 
     @Override
     public final void showExternalSiteDialog(String str) {
-        s7.a_2.m(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         // NFZ addresses open in the app and skip the external-site dialog.
         if (this.urlFilter.isNfzUrl(str)) {
             BindingAdapters.showLoading(this.loadingState);
@@ -78,11 +78,11 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
 
     @Override
     public final void downloadFile(String str, String str2, String str3) {
-        s7.a_2.m(str, "url");
-        s7.a_2.m(str2, "mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "mimeType");
         // Only an exact application/pdf MIME type is handled here, and anything else goes to the
         // base download.
-        if (s7.a_2.d(str2, "application/pdf")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "application/pdf")) {
             BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new OpenDietPdfCoroutine(this, str3, str).invoke((kotlin.coroutines.Continuation) continuation)), this.loadingState);
         } else {
             super.downloadFile(str, str2, str3);

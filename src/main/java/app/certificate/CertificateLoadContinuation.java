@@ -144,7 +144,7 @@ public final class CertificateLoadContinuation extends kotlin.jvm.internal.Lambd
                     BindingAdapters.setFalse(offlineViewModel.showAlert);
                     // In offline mode failures only stop loading; no error tile is shown.
                     if (!offlineViewModel.hasCache) {
-                        s7.a_2.l(th, "blad");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "blad");
                         TypBledu typBledu = ExceptionMapper.toTileError(th);
                         BindingAdapters.setValue(offlineViewModel.errorState, typBledu);
                     }

@@ -29,12 +29,12 @@ public final class CertificateRefreshTask implements io.reactivex.functions.Acti
         OfflineViewModel offlineViewModel = this.viewModel;
         switch (this.switching_field) {
             case 0:
-                s7.a_2.m(offlineViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineViewModel, "this$0");
                 BindingAdapters.setFalse(offlineViewModel.loading);
                 return;
             default:
                 {
-                    s7.a_2.m(offlineViewModel, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlineViewModel, "this$0");
                     v0_2 v0_2Var = offlineViewModel.resourceMap;
                     // A null map means nothing was loaded; then no error is raised, but
                     // contentLoaded is still set.

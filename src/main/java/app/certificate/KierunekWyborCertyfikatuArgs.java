@@ -35,7 +35,7 @@ public final class KierunekWyborCertyfikatuArgs implements NavDirections {
             return false;
         }
         KierunekWyborCertyfikatuArgs kierunekWyborCertyfikatuArgs = (KierunekWyborCertyfikatuArgs) obj;
-        return s7.a_2.d(this.idKontekstuUzytkownika, kierunekWyborCertyfikatuArgs.idKontekstuUzytkownika) && s7.a_2.d(this.imie, kierunekWyborCertyfikatuArgs.imie) && this.dataUrodzenia == kierunekWyborCertyfikatuArgs.dataUrodzenia && s7.a_2.d(this.plec, kierunekWyborCertyfikatuArgs.plec);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.idKontekstuUzytkownika, kierunekWyborCertyfikatuArgs.idKontekstuUzytkownika) && kotlin.jvm.internal.Intrinsics.areEqual(this.imie, kierunekWyborCertyfikatuArgs.imie) && this.dataUrodzenia == kierunekWyborCertyfikatuArgs.dataUrodzenia && kotlin.jvm.internal.Intrinsics.areEqual(this.plec, kierunekWyborCertyfikatuArgs.plec);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class LoadContextsLambda extends kotlin.jvm.internal.Lambda impleme
                 if (linkedHashMap2 != null) {
                     linkedHashMap2.put(user, null);
                 }
-                s7.a_2.l(list, "lista");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "lista");
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Kontekst kontekst = (Kontekst) it.next();

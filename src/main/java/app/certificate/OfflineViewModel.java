@@ -136,7 +136,7 @@ public final class OfflineViewModel extends BaseViewModel {
                         break;
                     } else {
                         match = (UserData) it.next();
-                        if (s7.a_2.d(match.getContextId(), resourceId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(match.getContextId(), resourceId)) {
                             break;
                         }
                     }
@@ -256,7 +256,7 @@ public final class OfflineViewModel extends BaseViewModel {
             throw npe;
         }
         DisposableGroup disposable = this.jobLock;
-        s7.a_2.n(disposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(disposable, "compositeDisposable");
         disposable.add(observer);
     }
 
@@ -271,7 +271,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
         DisposableGroup disposable = this.jobLock;
-        s7.a_2.n(disposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(disposable, "compositeDisposable");
         disposable.add(observer);
     }
 
@@ -286,7 +286,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
         DisposableGroup disposable = this.jobLock;
-        s7.a_2.n(disposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(disposable, "compositeDisposable");
         disposable.add(observer);
     }
 }

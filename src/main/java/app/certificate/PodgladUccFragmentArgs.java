@@ -51,7 +51,7 @@ public final class PodgladUccFragmentArgs implements NavArgs {
             return false;
         }
         PodgladUccFragmentArgs podgladUccFragmentArgs = (PodgladUccFragmentArgs) obj;
-        return s7.a_2.d(this.szczegolyUcc, podgladUccFragmentArgs.szczegolyUcc) && this.czyTrybOffline == podgladUccFragmentArgs.czyTrybOffline;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.szczegolyUcc, podgladUccFragmentArgs.szczegolyUcc) && this.czyTrybOffline == podgladUccFragmentArgs.czyTrybOffline;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class UccResultLambda extends kotlin.jvm.internal.Lambda implements
             case 0:
                 RozszerzoneDaneUcc ucc = (RozszerzoneDaneUcc) obj;
                 BindingAdapters.setTrue(owner.textState);
-                s7.a_2.l(ucc, "daneUcc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ucc, "daneUcc");
                 OfflineViewModel.updateResourceData(owner, resourceId, ucc);
                 break;
             default:
@@ -50,7 +50,7 @@ public final class UccResultLambda extends kotlin.jvm.internal.Lambda implements
                         BindingAdapters.setTrue(owner.textState);
                         if (!owner.hasCache) {
                             v0_2 errorState = owner.errorState;
-                            s7.a_2.l(exception, "wyjatek");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "wyjatek");
                             BindingAdapters.setValue(errorState, ExceptionMapper.toTileError(exception));
                         }
                     }

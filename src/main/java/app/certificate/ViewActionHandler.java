@@ -80,7 +80,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
         switch (this.switching_field) {
             default:
                 {
-                    s7.a_2.m(list, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                     RegionSearchSource entrySearchSource = (RegionSearchSource) this.arg$0;
                     entrySearchSource.regions = list;
                     return entrySearchSource.filterRegions((String) this.arg$1);
@@ -102,7 +102,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
         switch (i) {
             case 1:
                 {
-                    s7.a_2.m(page, "strona");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "strona");
                     List list = page.zawartosc;
                     // A null content list counts as empty, the same as a list of zero items.
                     if (list == null || list.isEmpty()) {
@@ -127,7 +127,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                 }
             case 2:
                 {
-                    s7.a_2.m(page, "strona");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "strona");
                     List list2 = page.zawartosc;
                     if (list2 == null || list2.isEmpty()) {
                         PagingSource.LoadParams m3_2Var2 = (PagingSource.LoadParams) obj2;
@@ -151,7 +151,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
             // cases 1, 2 and 5.
             case 3:
                 {
-                    s7.a_2.m(page, "strona");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "strona");
                     DraleRelViewModel draleRelViewModel = (DraleRelViewModel) obj2;
                     // The result count is published for every page, whether or not it is empty.
                     draleRelViewModel.resultCount.setValue(page.liczbaWynikowWyszukania);
@@ -176,7 +176,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
             // are written on every page, so a later non-empty page clears the flags again.
             case 4:
                 {
-                    s7.a_2.m(page, "strona");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "strona");
                     PagingSource.LoadParams m3_2Var4 = (PagingSource.LoadParams) obj2;
                     boolean firstPage;
                     if (m3_2Var4.getKey() != null) {
@@ -192,7 +192,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // non-null, which the j call asserts.
                     facilityPermissionsViewModel.loading.setValue(empty && firstPage);
                     Object objD = facilityPermissionsViewModel.loading.getValue();
-                    s7.a_2.j(objD);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(objD);
                     boolean booleanValue = (Boolean) objD;
                     v0_2 v0_2Var = facilityPermissionsViewModel.filterActive;
                     if (booleanValue) {
@@ -204,7 +204,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                 }
             default:
                 {
-                    s7.a_2.m(page, "strona");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "strona");
                     List list5 = page.zawartosc;
                     if (list5 == null || list5.isEmpty()) {
                         PagingSource.LoadParams m3_2Var5 = (PagingSource.LoadParams) obj2;
@@ -281,7 +281,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     PodgladUCCZeZdjeciemFragment podgladUCCZeZdjeciemFragment = (PodgladUCCZeZdjeciemFragment) this.arg$0;
                     ListAdapter adapter = podgladUCCZeZdjeciemFragment.adapter;
                     Set setEntrySet = linkedHashMap.entrySet();
-                    s7.a_2.l(setEntrySet, "certyfikaty.entries");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(setEntrySet, "certyfikaty.entries");
                     Iterable iterable = kotlin.collections.CollectionsKt.toList(setEntrySet);
                     // Only certificates that have view data get a row
                     ArrayList arrayList = new ArrayList();
@@ -370,13 +370,13 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         WebViewFragment webViewFragment = (WebViewFragment) this.arg$0;
                         BaseWebViewModel webViewModel = webViewFragment.getViewModel3();
                         String url = pageOpenRequest.getAdres();
-                        s7.a_2.m(url, "adres");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "adres");
                         webViewModel.pendingRedirect = new ee.h_2(Boolean.TRUE, url);
                         webViewFragment.visitedUrls.clear();
                     }
                     ((WebViewFragment) this.arg$0).getViewModel3().setCurrentUrl(pageOpenRequest.getAdres());
                     WebView webView = (WebView) this.arg$1;
-                    s7.a_2.m(webView, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "<this>");
                     if (pageOpenRequest instanceof ZadanieOtwarciaStrony.Get) {
                         ZadanieOtwarciaStrony.Get get = (ZadanieOtwarciaStrony.Get) pageOpenRequest;
                         String url2 = pageOpenRequest.getAdres();
@@ -394,7 +394,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         // The POST body is encoded with the charset from ch.a_2 before sending.
                         byte[] bytes = post.getDaneFormularza().getBytes(charset);
-                        s7.a_2.l(bytes, "this as java.lang.String).getBytes(charset)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         webView.postUrl(url3, bytes);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -403,7 +403,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                 {
                     String str = (String) obj;
                     WebViewModel baseWebViewModel = ((BaseWebFragment) this.arg$0).getWebViewModel();
-                    s7.a_2.l(str, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "url");
                     baseWebViewModel.setCurrentUrl(str);
                     WebView webView2 = (WebView) this.arg$1;
                     // History is cleared before loading, so the new URL becomes the first entry in
@@ -423,7 +423,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                     // The lifecycle is taken from arg$1 so the paging adapter submits data tied to
                     // that owner.
                     androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) this.arg$1).getLifecycle();
-                    s7.a_2.l(w2_2Var, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w2_2Var, "it");
                     pagingListAdapter.submitData(lifecycle, BindingAdapters.collectFlow(w2_2Var, new SearchLambda(pagedListBinder, null)));
                     return kotlin.Unit.INSTANCE;
                 }

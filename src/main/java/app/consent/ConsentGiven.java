@@ -10,8 +10,8 @@ public final class ConsentGiven implements ClickListener, DatedConsent {
     public final String phone;
 
     public ConsentGiven(String phone, Date date) {
-        s7.a_2.m(phone, "telefon");
-        s7.a_2.m(date, "dataZakonczeniaLoterii");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "telefon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "dataZakonczeniaLoterii");
         this.phone = phone;
         this.date = date;
     }
@@ -26,7 +26,7 @@ public final class ConsentGiven implements ClickListener, DatedConsent {
         }
         ConsentGiven consentGiven = (ConsentGiven) obj;
         // Equal only when both phone and date match.
-        return s7.a_2.d(this.phone, consentGiven.phone) && s7.a_2.d(this.date, consentGiven.date);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.phone, consentGiven.phone) && kotlin.jvm.internal.Intrinsics.areEqual(this.date, consentGiven.date);
     }
 
     @Override

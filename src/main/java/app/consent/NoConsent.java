@@ -11,7 +11,7 @@ public final class NoConsent implements ClickListener, DatedConsent {
 
     public NoConsent(Date date) {
         // The date must be non-null; hashCode relies on it.
-        s7.a_2.m(date, "dataZakonczeniaLoterii");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "dataZakonczeniaLoterii");
         this.date = date;
     }
 
@@ -23,7 +23,7 @@ public final class NoConsent implements ClickListener, DatedConsent {
         if (!(obj instanceof NoConsent)) {
             return false;
         }
-        return s7.a_2.d(this.date, ((NoConsent) obj).date);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, ((NoConsent) obj).date);
     }
 
     @Override

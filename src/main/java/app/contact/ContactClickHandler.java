@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.poz.kontakt.KontaktPozFragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactClickHandler extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     // 0-2: info popup for doctor, nurse, midwife; 3 and above: call the facility of the matching declaration
@@ -45,9 +45,9 @@ public final class ContactClickHandler extends Lambda<Object> implements kotlin.
                     int width = loadingFormBinding.rootLayout.getWidth();
                     View view = loadingFormBinding.rootLayout;
                     Context context = view.getContext();
-                    a_2.l(context, "lekarzKontener.kontener.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "lekarzKontener.kontener.context");
                     String string = kontaktPozFragment.getString(R.string.kontakt_poz__lekarz_informacja);
-                    a_2.l(string, "getString(R.string.kontakt_poz__lekarz_informacja)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kontakt_poz__lekarz_informacja)");
                     kontaktPozFragment.setPopupWindow(SnackbarFactory.createPopup(context, view, width, string, 0));
                     break;
                 }
@@ -60,9 +60,9 @@ public final class ContactClickHandler extends Lambda<Object> implements kotlin.
                     int width2 = loadingFormBinding2.rootLayout.getWidth();
                     View view2 = loadingFormBinding2.rootLayout;
                     Context context2 = view2.getContext();
-                    a_2.l(context2, "pielegniarkaKontener.kontener.context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "pielegniarkaKontener.kontener.context");
                     String string2 = kontaktPozFragment.getString(R.string.kontakt_poz__pielegniarka_informacja);
-                    a_2.l(string2, "getString(R.string.konta…_pielegniarka_informacja)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.konta…_pielegniarka_informacja)");
                     kontaktPozFragment.setPopupWindow(SnackbarFactory.createPopup(context2, view2, width2, string2, 0));
                     break;
                 }
@@ -75,9 +75,9 @@ public final class ContactClickHandler extends Lambda<Object> implements kotlin.
                     int width3 = loadingFormBinding3.rootLayout.getWidth();
                     View view3 = loadingFormBinding3.rootLayout;
                     Context context3 = view3.getContext();
-                    a_2.l(context3, "poloznaKontener.kontener.context");
+                    Intrinsics.checkNotNullExpressionValue(context3, "poloznaKontener.kontener.context");
                     String string3 = kontaktPozFragment.getString(R.string.kontakt_poz__polozna_informacja);
-                    a_2.l(string3, "getString(R.string.konta…_poz__polozna_informacja)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.konta…_poz__polozna_informacja)");
                     kontaktPozFragment.setPopupWindow(SnackbarFactory.createPopup(context3, view3, width3, string3, 0));
                     break;
                 }

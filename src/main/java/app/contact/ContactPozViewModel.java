@@ -28,7 +28,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.TypDeklaracji;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps per-type declaration state, query statuses and error flags for the contact screen; loading
@@ -78,7 +78,7 @@ public final class ContactPozViewModel extends BaseViewModel {
     public static final void loadDeclaration(ContactPozViewModel contactPozViewModel, DeklaracjaPoz deklaracjaPoz) {
         v0_2 declarationStateFor = contactPozViewModel.declarationStateFor(deklaracjaPoz);
         TypDeklaracji typDeklaracji = deklaracjaPoz.getTypDeklaracji();
-        a_2.m(typDeklaracji, "typDeklaracji");
+        Intrinsics.checkNotNullParameter(typDeklaracji, "typDeklaracji");
         // Uses i rather than k, so the value is set right away on the calling thread.
         declarationStateFor.i(new DeklaracjaPoz(typDeklaracji, null, null));
         EmptyCoroutineContext launchContext = EmptyCoroutineContext.INSTANCE;
@@ -157,7 +157,7 @@ public final class ContactPozViewModel extends BaseViewModel {
         // Any failure marks the declaration query with status 4 and notifies observers; a
         // missing-permission exception then sets only the access-denied flag, while every other
         // exception sets the load error.
-        a_2.m(th, "blad");
+        Intrinsics.checkNotNullParameter(th, "blad");
         v0_2 v0Var = this.statuses;
         QueryStatuses queryStatuses = (QueryStatuses) v0Var.d();
         if (queryStatuses != null) {

@@ -200,7 +200,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         if (forceConfirm || (cleanConfirmPhone != null && !kotlin.text.StringsKt.isBlank(cleanConfirmPhone))) {
             // Both values may be null here when forceConfirm is set, and the comparison treats two
             // nulls as equal.
-            if (s7.a_2.d(cleanConfirmPhone, cleanPhone)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cleanConfirmPhone, cleanPhone)) {
                 this.setError(ContactField.TELEFON, null);
                 this.setError(ContactField.POTWIERDZ_TELEFON, null);
                 return true;
@@ -471,7 +471,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         boolean bothFilled = !emailEmpty && !confirmEmpty;
 
         // Notifications need an e-mail address, so an incomplete one is rejected here
-        if (!bothFilled && s7.a_2.d(this.notificationFlag.getValue(), true)) {
+        if (!bothFilled && kotlin.jvm.internal.Intrinsics.areEqual(this.notificationFlag.getValue(), true)) {
             // On the notification path no per-field error text is set. The state is signalled only
             // through emailConfirmFlag and emailSetFlag.
             app.flow2.BindingAdapters.setTrue(this.emailConfirmFlag);
@@ -481,7 +481,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
 
         boolean emailValid = EmailValidator.isValidEmail(emailInput);
         boolean confirmEmailValid = EmailValidator.isValidEmail(confirmEmailInput);
-        boolean emailsMatch = s7.a_2.d(emailInput, confirmEmailInput);
+        boolean emailsMatch = kotlin.jvm.internal.Intrinsics.areEqual(emailInput, confirmEmailInput);
 
         if (emailValid && confirmEmailValid && emailsMatch) {
             this.setError(ContactField.EMAIL, null);

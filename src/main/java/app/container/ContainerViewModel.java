@@ -45,7 +45,7 @@ public final class ContainerViewModel {
 	 */
 	public ContainerViewModel(WaterVessel container, boolean containerSelected,
 			kotlin.jvm.functions.Function1 onContainerSelect) {
-		s7.a_2.m(container, "pojemnik");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "pojemnik");
 		this.container = container;
 		this.containerSelected = containerSelected;
 		this.onContainerSelect = onContainerSelect;
@@ -75,7 +75,7 @@ public final class ContainerViewModel {
 		if (containerSelected != other.containerSelected) {
 			return false;
 		}
-		if (!s7.a_2.d(onContainerSelect, other.onContainerSelect)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(onContainerSelect, other.onContainerSelect)) {
 			return false;
 		}
 		return true;

@@ -180,8 +180,8 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
             // with their parameter names, and an AttachmentRepository with no dependencies is
             // returned, so a mistyped id still builds an object instead of failing.
             default:
-                s7.a_2.m($this$factory, "$this$factory");
-                s7.a_2.m(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return new AttachmentRepository();
         }
     }
@@ -196,16 +196,16 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 ki.b_2 scope2 = (ki.b_2) obj;
                 ParametersHolder instanceContext = (ParametersHolder) obj2;
-                s7.a_2.m(scope2, "$this$factory");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // ResultsHolder takes SyncApi first and DiagnosticsRepository second; both come
                 // from the same scope.
                 return new ResultsHolder((SyncApi) scope2.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null), (DiagnosticsRepository) scope2.a(null, Reflection.getOrCreateKotlinClass(DiagnosticsRepository.class), null));
             case 1:
                 ki.b_2 scope22 = (ki.b_2) obj;
                 ParametersHolder instanceContext2 = (ParametersHolder) obj2;
-                s7.a_2.m(scope22, "$this$factory");
-                s7.a_2.m(instanceContext2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope22, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext2, "it");
                 return new TokenRepositoryHolder((AuthSource) scope22.a(null, Reflection.getOrCreateKotlinClass(AuthSource.class), null));
             default:
                 return create((ki.b_2) obj, (ParametersHolder) obj2);

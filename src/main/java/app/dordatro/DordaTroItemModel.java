@@ -32,8 +32,8 @@ public final class DordaTroItemModel {
         if (!(other instanceof DordaTroItemModel)) return false;
 
         DordaTroItemModel otherModel = (DordaTroItemModel) other;
-        if (!s7.a_2.d(dordaTro, otherModel.dordaTro)) return false;
-        if (!s7.a_2.d(onClick, otherModel.onClick)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dordaTro, otherModel.dordaTro)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onClick, otherModel.onClick)) return false;
         return true;
     }
 

@@ -46,7 +46,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements kotlin.jvm.
 		switch (this.caseIndex) {
 			case 0: {
 				List incomingItems = (List) obj;
-				s7.a_2.l(incomingItems, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomingItems, "it");
 
 				int defaultPosition = WizytyKontrolneIpomFragment.DEFAULT_POSITION;
 
@@ -75,7 +75,7 @@ public final class DraleTorUpdater extends Lambda<Object> implements kotlin.jvm.
 			}
 			default: {
 				Boolean loading = (Boolean) obj;
-				s7.a_2.l(loading, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loading, "it");
 
 				// A false flag leaves the adapter unchanged, so loaded rows stay visible.
 				if (loading) {

@@ -43,7 +43,7 @@ public final class DraleTorViewModel extends BaseViewModel {
 	@Override
 	public final void postError(Throwable th) {
 
-		s7.a_2.m(th, "blad");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "blad");
 
 		// Clears the visit list first so rows from an earlier load are not shown next to the
 		// message.

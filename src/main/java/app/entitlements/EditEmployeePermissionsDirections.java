@@ -62,7 +62,7 @@ public final class EditEmployeePermissionsDirections implements NavDirections {
         EditEmployeePermissionsDirections editEmployeePermissionsDirections = (EditEmployeePermissionsDirections) obj;
         // Both fields must match, and null equals null, so two actions with the same arguments
         // count as equal.
-        if (!s7.a_2.d(this.pracownikMedyczny, editEmployeePermissionsDirections.pracownikMedyczny) || !s7.a_2.d(this.podmiotLeczniczyUprawnienia, editEmployeePermissionsDirections.podmiotLeczniczyUprawnienia)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pracownikMedyczny, editEmployeePermissionsDirections.pracownikMedyczny) || !kotlin.jvm.internal.Intrinsics.areEqual(this.podmiotLeczniczyUprawnienia, editEmployeePermissionsDirections.podmiotLeczniczyUprawnienia)) {
             return false;
         }
         return true;

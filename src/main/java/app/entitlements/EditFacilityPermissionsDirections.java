@@ -62,7 +62,7 @@ public final class EditFacilityPermissionsDirections implements NavDirections {
         EditFacilityPermissionsDirections editFacilityPermissionsDirections = (EditFacilityPermissionsDirections) obj;
         // Both fields must match, and null equals null, so two actions with the same arguments
         // count as equal.
-        if (!s7.a_2.d(this.raldarexMedyczna, editFacilityPermissionsDirections.raldarexMedyczna) || !s7.a_2.d(this.podmiotLeczniczyUprawnienia, editFacilityPermissionsDirections.podmiotLeczniczyUprawnienia)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.raldarexMedyczna, editFacilityPermissionsDirections.raldarexMedyczna) || !kotlin.jvm.internal.Intrinsics.areEqual(this.podmiotLeczniczyUprawnienia, editFacilityPermissionsDirections.podmiotLeczniczyUprawnienia)) {
             return false;
         }
         return true;

@@ -62,7 +62,7 @@ public final class EditPharmacyPermissionsDirections implements NavDirections {
         EditPharmacyPermissionsDirections editPharmacyPermissionsDirections = (EditPharmacyPermissionsDirections) obj;
         // Both fields must match, and null equals null, so two actions with the same arguments
         // count as equal.
-        if (!s7.a_2.d(this.apteka, editPharmacyPermissionsDirections.apteka) || !s7.a_2.d(this.podmiotLeczniczyUprawnienia, editPharmacyPermissionsDirections.podmiotLeczniczyUprawnienia)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apteka, editPharmacyPermissionsDirections.apteka) || !kotlin.jvm.internal.Intrinsics.areEqual(this.podmiotLeczniczyUprawnienia, editPharmacyPermissionsDirections.podmiotLeczniczyUprawnienia)) {
             return false;
         }
         return true;

@@ -49,7 +49,7 @@ public final class RalbeZoDetailsFragmentArgs implements NavArgs {
             return true;
         }
         // Equality rests on the one argument alone, which keeps it in step with hashCode below.
-        if (!(obj instanceof RalbeZoDetailsFragmentArgs) || !s7.a_2.d(this.podmiotLeczniczyUprawnienia, ((RalbeZoDetailsFragmentArgs) obj).podmiotLeczniczyUprawnienia)) {
+        if (!(obj instanceof RalbeZoDetailsFragmentArgs) || !kotlin.jvm.internal.Intrinsics.areEqual(this.podmiotLeczniczyUprawnienia, ((RalbeZoDetailsFragmentArgs) obj).podmiotLeczniczyUprawnienia)) {
             return false;
         }
         return true;

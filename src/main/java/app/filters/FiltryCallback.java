@@ -41,12 +41,12 @@ public final class FiltryCallback extends Lambda<Object> implements kotlin.jvm.f
         switch (this.kind) {
             // Kind 0 sets the end date; every other kind sets the start date.
             case 0:
-                s7.a_2.m(date, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "data");
                 FiltryViewModel viewModel = this.fragment.getViewModel();
                 viewModel.dateTo.k(date);
                 return;
             default:
-                s7.a_2.m(date, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "data");
                 FiltryViewModel viewModel2 = this.fragment.getViewModel();
                 viewModel2.dateFrom.k(date);
                 return;
@@ -58,10 +58,10 @@ public final class FiltryCallback extends Lambda<Object> implements kotlin.jvm.f
             // Opens the event type picker seeded with the current ids, and wires its result to a
             // new callback of kind 4, which stores the selection.
             case 2:
-                s7.a_2.l(eventTypeIds, "wybraneTypyZdarzenMedycznych");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventTypeIds, "wybraneTypyZdarzenMedycznych");
                 FiltryZdarzenMedycznychFragment filtryZdarzenMedycznychFragment = this.fragment;
                 Context context = filtryZdarzenMedycznychFragment.requireView().getContext();
-                s7.a_2.l(context, "requireView().context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
                 k1_2 fragmentManager = filtryZdarzenMedycznychFragment.u();
                 kotlin.jvm.functions.Function0<Object> parametersProvider = () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(new Object[]{eventTypeIds});
                 // The view model is created with the given ids as its parameters.
@@ -73,7 +73,7 @@ public final class FiltryCallback extends Lambda<Object> implements kotlin.jvm.f
                 filtryZdarzenMedycznychFragment.setErrorDialog(eventTypeDialog);
                 return;
             default:
-                s7.a_2.m(eventTypeIds, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventTypeIds, "it");
                 FiltryViewModel viewModel = this.fragment.getViewModel();
                 viewModel.selectedTypes.k(eventTypeIds);
                 return;

@@ -15,7 +15,7 @@ public final class FiltryViewModel extends BaseViewModel {
     public final OneShotLiveData datesChannel;
 
     public FiltryViewModel(FiltryZdarzenMedycznych filtry) {
-        s7.a_2.m(filtry, "filtry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filtry, "filtry");
         // Each field starts from the matching value in the incoming filters, so the screen opens
         // showing the current selection.
         this.selectedTypes = new v0_2(filtry.getIdentyfikatoryTypowZdarzenMedycznych());

@@ -48,7 +48,7 @@ public final class FiltryZdarzenMedycznychFragmentArgs implements NavArgs {
         if (!(other instanceof FiltryZdarzenMedycznychFragmentArgs)) {
             return false;
         }
-        return s7.a_2.d(this.filtry, ((FiltryZdarzenMedycznychFragmentArgs) other).filtry);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.filtry, ((FiltryZdarzenMedycznychFragmentArgs) other).filtry);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FieldTextWatcher implements Observer {
         switch (caseKind) {
             case 0: {
                 Double weight = (Double) obj;
-                s7.a_2.m(fitnessTestViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fitnessTestViewModel, "this$0");
                 String text = (String) fitnessTestViewModel.weightState.d();
                 int length = text != null ? text.length() : 0;
                 Double lastWeight = fitnessTestViewModel.lastWeight;
@@ -51,7 +51,7 @@ public final class FieldTextWatcher implements Observer {
                 break;
             }
             case 1: {
-                s7.a_2.m(fitnessTestViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fitnessTestViewModel, "this$0");
                 v0_2 durationStateLiveData = fitnessTestViewModel.selectedGender;
                 CharSequence charSequence = (CharSequence) fitnessTestViewModel.durationState.d();
                 InputState inputState;
@@ -67,7 +67,7 @@ public final class FieldTextWatcher implements Observer {
                 break;
             }
             default: {
-                s7.a_2.m(fitnessTestViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fitnessTestViewModel, "this$0");
                 String text = (String) fitnessTestViewModel.pulseState.d();
                 v0_2 pulseStateLiveData = fitnessTestViewModel.selectedPulse;
                 InputState inputState;

@@ -49,7 +49,7 @@ public final class LocationDialogCallback extends Lambda<Object> implements kotl
                 int index = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
                 // Requires the view to exist, unlike the kind 1 branch.
                 Context viewContext = dodawanieWynikuTestuWydolnosciowegoFragment.requireView().getContext();
-                s7.a_2.l(viewContext, "requireView().context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewContext, "requireView().context");
                 ScrollableInfoDialog scrollableInfoDialog = new ScrollableInfoDialog(viewContext, Integer.valueOf(R.string.dodawanie_wyniku_testu_wydolnosciowego__dialog_informacyjny_lokalizacja__tytul), R.string.dodawanie_wyniku_testu_wydolnosciowego__dialog_informacyjny_lokalizacja__tresc, Integer.valueOf(R.string.ogolny__rozumiem), new LocationDialogAction(dodawanieWynikuTestuWydolnosciowegoFragment, 0));
                 scrollableInfoDialog.show();
                 // Stored on the fragment after showing so it can be tracked there.

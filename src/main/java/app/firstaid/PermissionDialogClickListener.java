@@ -19,13 +19,13 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         switch (caseKind) {
             case 0: {
                 int index = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
-                s7.a_2.m(dodawanieWynikuTestuWydolnosciowegoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dodawanieWynikuTestuWydolnosciowegoFragment, "this$0");
                 dodawanieWynikuTestuWydolnosciowegoFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return;
             }
             default: {
                 int index = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
-                s7.a_2.m(dodawanieWynikuTestuWydolnosciowegoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dodawanieWynikuTestuWydolnosciowegoFragment, "this$0");
                 dodawanieWynikuTestuWydolnosciowegoFragment.requestLocationPermission();
                 return;
             }

@@ -18,7 +18,7 @@ public final class ScrollableInfoDialog extends androidx.appcompat.app.AlertDial
         super(context, 0);
         this.callback = callback;
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_ze_scrollem, null, false);
-        s7.a_2.l(viewInflate, "inflater.inflate(R.layou\u2026ze_scrollem, null, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewInflate, "inflater.inflate(R.layou\u2026ze_scrollem, null, false)");
         TextView textView = (TextView) viewInflate.findViewById(R.id.dialog_ze_scrollem_tresc);
         if (textView != null) {
             textView.setText(message);

@@ -32,7 +32,7 @@ public final class FitnessTestViewModel {
     }
 
     public FitnessTestViewModel(FitnessTest fitnessTest, Function1 callbackAdapter) {
-        s7.a_2.m(fitnessTest, "testWydolnosciowy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fitnessTest, "testWydolnosciowy");
         this.fitnessTest = fitnessTest;
         this.onRemove = callbackAdapter;
         // A null callback is allowed and means the item has no remove action.
@@ -45,7 +45,7 @@ public final class FitnessTestViewModel {
         long toSeconds = walktime - TimeUnit.MINUTES.toSeconds(toMinutes);
         // The minutes are not limited to 59, so 3725 seconds shows as "62:05".
         String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(toMinutes), Long.valueOf(toSeconds)}, 2));
-        s7.a_2.l(format, "format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         this.durationText = format;
         // The int cast keeps only the low 32 bits, so times longer than about 24.8 days wrap to a
         // wrong or negative value.
@@ -63,8 +63,8 @@ public final class FitnessTestViewModel {
         }
         FitnessTestViewModel testWydolnosciowyViewModel = (FitnessTestViewModel) obj;
         // Equality ignores the derived text fields because they are computed only from the test.
-        return s7.a_2.d(this.fitnessTest, testWydolnosciowyViewModel.fitnessTest) 
-                && s7.a_2.d(this.onRemove, testWydolnosciowyViewModel.onRemove);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fitnessTest, testWydolnosciowyViewModel.fitnessTest) 
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.onRemove, testWydolnosciowyViewModel.onRemove);
     }
 
     @Override

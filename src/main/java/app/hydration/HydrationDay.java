@@ -44,7 +44,7 @@ public final class HydrationDay {
             return false;
         }
         HydrationDay HydrationDay = (HydrationDay) obj;
-        if (!s7.a_2.d(this.date, HydrationDay.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, HydrationDay.date)) {
             return false;
         }
         if (this.consumption != HydrationDay.consumption) {

@@ -12,7 +12,7 @@ public final class HydrationStats {
 
     public HydrationStats(HydrationDay dzisiaj, List poprzednieDni) {
         // Today is required. previousDays is not checked, yet hashCode dereferences it.
-        s7.a_2.m(dzisiaj, "dzisiaj");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dzisiaj, "dzisiaj");
         this.today = dzisiaj;
         this.previousDays = poprzednieDni;
     }
@@ -36,9 +36,9 @@ public final class HydrationStats {
             return false;
         }
         HydrationStats HydrationStats = (HydrationStats) obj;
-        if (!s7.a_2.d(this.today, HydrationStats.today)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.today, HydrationStats.today)) {
             return false;
         }
-        return s7.a_2.d(this.previousDays, HydrationStats.previousDays);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.previousDays, HydrationStats.previousDays);
     }
 }

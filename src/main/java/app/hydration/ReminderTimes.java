@@ -15,9 +15,9 @@ public final class ReminderTimes {
     public static ArrayList buildReminderTimes(Date dzienWKtorymJestPrzebudzenie, Date godzinaPrzebudzenia, Date godzinaSnu, int dailyGoal) {
         long span;
         int consumption;
-        s7.a_2.m(dzienWKtorymJestPrzebudzenie, "dzienWKtorymJestPrzebudzenie");
-        s7.a_2.m(godzinaPrzebudzenia, "godzinaPrzebudzenia");
-        s7.a_2.m(godzinaSnu, "godzinaSnu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dzienWKtorymJestPrzebudzenie, "dzienWKtorymJestPrzebudzenie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(godzinaPrzebudzenia, "godzinaPrzebudzenia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(godzinaSnu, "godzinaSnu");
         // Both times are placed on the wake-up day before the two are compared.
         Date wakeUp = DateUtils.combine(dzienWKtorymJestPrzebudzenie, godzinaPrzebudzenia);
         Date sleep = DateUtils.combine(dzienWKtorymJestPrzebudzenie, godzinaSnu);

@@ -37,9 +37,9 @@ public final class SleepReminderDay {
             return false;
         }
         SleepReminderDay SleepReminderDay = (SleepReminderDay) obj;
-        if (!s7.a_2.d(this.wakeTime, SleepReminderDay.wakeTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wakeTime, SleepReminderDay.wakeTime)) {
             return false;
         }
-        return s7.a_2.d(this.sleepTime, SleepReminderDay.sleepTime);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sleepTime, SleepReminderDay.sleepTime);
     }
 }

@@ -23,7 +23,7 @@ public final class InfoTileModel {
 			return false;
 		}
 		InfoTileModel other = (InfoTileModel) object;
-		if (!s7.a_2.d(informacja, other.informacja)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(informacja, other.informacja)) {
 			return false;
 		}
 		return szerokoscKafelka == other.szerokoscKafelka;

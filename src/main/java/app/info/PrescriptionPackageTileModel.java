@@ -16,7 +16,7 @@ public final class PrescriptionPackageTileModel {
 
     public PrescriptionPackageTileModel(PakietRecept pakietRecept, int szerokoscKafelka, CallbackAdapter naKlikniecie) {
         // Rejects a null package; the click callback is not checked for null.
-        s7.a_2.m(pakietRecept, "pakietRecept");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pakietRecept, "pakietRecept");
 
         this.pakietRecept = pakietRecept;
         this.szerokoscKafelka = szerokoscKafelka;
@@ -31,11 +31,11 @@ public final class PrescriptionPackageTileModel {
             } else {
                 // Two tiles are equal only if package, width and callback are all equal, so a new
                 // callback instance can make otherwise equal tiles differ.
-                if(!s7.a_2.d(this.pakietRecept, ((PrescriptionPackageTileModel) other).pakietRecept)) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(this.pakietRecept, ((PrescriptionPackageTileModel) other).pakietRecept)) {
                     return false;
                 } else if(this.szerokoscKafelka != ((PrescriptionPackageTileModel) other).szerokoscKafelka) {
                     return false;
-                } else if(!s7.a_2.d(this.naKlikniecie, ((PrescriptionPackageTileModel) other).naKlikniecie)) {
+                } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.naKlikniecie, ((PrescriptionPackageTileModel) other).naKlikniecie)) {
                     return false;
                 } else return true;
             }

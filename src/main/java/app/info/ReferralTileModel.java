@@ -16,7 +16,7 @@ public final class ReferralTileModel {
 
     public ReferralTileModel(Skierowanie skierowanie, int szerokoscKafelka, CallbackAdapter naKlikniecie) {
         // Only the referral is checked for null.
-        s7.a_2.m(skierowanie, "skierowanie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skierowanie, "skierowanie");
         this.skierowanie = skierowanie;
         this.szerokoscKafelka = szerokoscKafelka;
         this.naKlikniecie = naKlikniecie;
@@ -31,7 +31,7 @@ public final class ReferralTileModel {
             return false;
         }
         ReferralTileModel model = (ReferralTileModel) other;
-        if (!s7.a_2.d(skierowanie, model.skierowanie)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(skierowanie, model.skierowanie)) {
             return false;
         }
         if (szerokoscKafelka != model.szerokoscKafelka) {
@@ -39,7 +39,7 @@ public final class ReferralTileModel {
         }
         // Callbacks must also be equal, so identical referrals with different callbacks are not
         // equal.
-        if (!s7.a_2.d(naKlikniecie, model.naKlikniecie)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(naKlikniecie, model.naKlikniecie)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class LoaderObserver implements Observer {
                 } else {
                     // Only a real change of voivodeship clears the chosen locality; a repeat of
                     // the same value keeps it.
-                    if (!s7.a_2.d(this.value, wojewodztwo)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, wojewodztwo)) {
                         this.value = wojewodztwo;
                         ((TerminFormularzViewModel) target).miejscowosc.setValue(null, false);
                     }
@@ -51,7 +51,7 @@ public final class LoaderObserver implements Observer {
                 } else {
                     // Likewise, a changed locality clears the chosen facility, while the first
                     // value after creation never does.
-                    if (!s7.a_2.d(this.value, miejscowosc)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, miejscowosc)) {
                         this.value = miejscowosc;
                         ((TerminFormularzViewModel) target).raldarex.setValue(null, false);
                     }

@@ -33,7 +33,7 @@ public final class BodyMeasurementViewModel {
 			CallbackAdapter onDeleteClick) {
 		// The measurement must be non-null, and the name passed here is the one used in the
 		// failure.
-		s7.a_2.m(bodyMeasurement, "pomiarCiala");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bodyMeasurement, "pomiarCiala");
 		this.bodyMeasurement = bodyMeasurement;
 		this.onDeleteClick = onDeleteClick;
 	}
@@ -48,10 +48,10 @@ public final class BodyMeasurementViewModel {
 		}
 		BodyMeasurementViewModel other = (BodyMeasurementViewModel) o;
 		BodyMeasurement otherMeasurement = other.bodyMeasurement;
-		if (!s7.a_2.d(bodyMeasurement, otherMeasurement)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(bodyMeasurement, otherMeasurement)) {
 			return false;
 		}
-		if (!s7.a_2.d(onDeleteClick, other.onDeleteClick)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(onDeleteClick, other.onDeleteClick)) {
 			return false;
 		}
 		return true;

@@ -46,16 +46,16 @@ public final class ItemViewModel {
             return false;
         }
         ItemViewModel tileViewModel = (ItemViewModel) obj;
-        if (!s7.a_2.d(this.number, tileViewModel.number)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.number, tileViewModel.number)) {
             return false;
         }
         if (!(this.nameResId == tileViewModel.nameResId)) {
             return false;
         }
-        if (!s7.a_2.d(this.description, tileViewModel.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, tileViewModel.description)) {
             return false;
         }
-        if (s7.a_2.d(this.onClick, tileViewModel.onClick)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, tileViewModel.onClick)) {
             z = true;
         } else {
             z = false;

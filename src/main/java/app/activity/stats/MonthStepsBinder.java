@@ -77,7 +77,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                // window the view model loads.
                String range = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -27), new Date());
                binding.periodRange.setText(range);
-               s7.a_2.l(weeklySteps, "daneWejsciowe");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(weeklySteps, "daneWejsciowe");
                int initialOffset = MonthStepCounterFragment.INITIAL_OFFSET;
                ArrayList barEntries = new ArrayList<>();
                int barIndex = 0;
@@ -114,13 +114,13 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                m_2 lineDataSet = new m_2(lineEntries);
                CombinedChart chart = binding.wykresKrokow;
                Context lineContext = chart.getContext();
-               s7.a_2.l(lineContext, "wykresKrokow.context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lineContext, "wykresKrokow.context");
                c0_2.A(lineDataSet, lineContext);
                m_2[] lineDataSets = {lineDataSet};
                l_2 lineData = new l_2(lineDataSets);
                b_2 barDataSet = new b_2(barEntries);
                Context barContext = chart.getContext();
-               s7.a_2.l(barContext, "wykresKrokow.context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(barContext, "wykresKrokow.context");
                c0_2.y(barDataSet, barContext);
                b_2[] barDataSets = {barDataSet};
                y4.a_2 barData = new y4.a_2(barDataSets);
@@ -133,7 +133,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                c0_2.z(combinedData);
                ChartAxisLabelFormatter axisFormatter = new ChartAxisLabelFormatter(0, fragment);
                Context chartContext = chart.getContext();
-               s7.a_2.l(chartContext, "wykresKrokow.context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chartContext, "wykresKrokow.context");
                // The last argument is true only when CollectionsKt.sumOfInt of the list is 0, so the chart gets an
                // empty state when there are no steps.
                c0_2.w(chart, chartContext, 3, CollectionsKt.sumOfInt(weeklySteps) == 0);
@@ -159,7 +159,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                   // The label takes the 1-based week number and the date range.
                   String label = fragment.getResources()
                         .getString(R.string.licznik_krokow__przeglad_tydzien, String.valueOf(weekNumber), weekRange);
-                  s7.a_2.l(label, "resources.getString(R.st\u2026 nazwaOkresuTygodniowego)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "resources.getString(R.st\u2026 nazwaOkresuTygodniowego)");
                   items.add(new SurveyItem(label, steps));
                   week = weekNumber;
                }

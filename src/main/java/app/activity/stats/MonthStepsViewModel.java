@@ -54,7 +54,7 @@ public final class MonthStepsViewModel extends BaseViewModel {
       ConsumerSingleObserver weeklySubscriber = new ConsumerSingleObserver(onWeeklySuccess, onWeeklyError);
       weeklySteps.subscribe(weeklySubscriber);
       DisposableGroup disposables = this.jobLock;
-      s7.a_2.n(disposables, "compositeDisposable");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(disposables, "compositeDisposable");
       // The subscription is held in jobLock together with the comparison subscription below.
       disposables.add(weeklySubscriber);
 
@@ -73,7 +73,7 @@ public final class MonthStepsViewModel extends BaseViewModel {
       ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);
       comparisonSteps.subscribe(comparisonSubscriber);
       DisposableGroup comparisonDisposables = this.jobLock;
-      s7.a_2.n(comparisonDisposables, "compositeDisposable");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(comparisonDisposables, "compositeDisposable");
       comparisonDisposables.add(comparisonSubscriber);
    }
 }

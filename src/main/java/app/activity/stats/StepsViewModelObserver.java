@@ -31,7 +31,7 @@ public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda imp
          case 0: {
             List data = (List) input;
             v0_2 totalSteps = viewModel.totalSteps;
-            s7.a_2.l(data, "dane");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "dane");
             // totalSteps is set before dailySteps, so observers of dailySteps already find the
             // matching total.
             totalSteps.i(CollectionsKt.sumOfInt(data));
@@ -42,7 +42,7 @@ public final class StepsViewModelObserver extends kotlin.jvm.internal.Lambda imp
             MonthlyStepComparison comparison = (MonthlyStepComparison) input;
             viewModel.comparison.i(comparison);
             v0_2 hasNoData = viewModel.hasNoData;
-            s7.a_2.l(comparison, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(comparison, "it");
             // hasNoData is true only when lastTwoMonthsSum is 0, and it is then observed by
             // MonthStepsBinder.
             hasNoData.i(comparison.lastTwoMonthsSum == 0);

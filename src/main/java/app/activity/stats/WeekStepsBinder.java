@@ -67,7 +67,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                // The range starts 6 days back, so together with today it spans seven days.
                String range = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
                binding.periodRange.setText(range);
-               s7.a_2.l(stepsByDay, "daneWejsciowe");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stepsByDay, "daneWejsciowe");
                int initialOffset = WeekStepCounterFragment.INITIAL_OFFSET;
                ArrayList barEntries = new ArrayList<>();
                // The loop reads exactly seven keys, so a map with fewer than seven days makes
@@ -94,13 +94,13 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                m_2 lineDataSet = new m_2(lineEntries);
                CombinedChart chart = binding.wykresKrokow;
                Context lineContext = chart.getContext();
-               s7.a_2.l(lineContext, "wykresKrokow.context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lineContext, "wykresKrokow.context");
                c0_2.A(lineDataSet, lineContext);
                m_2[] lineDataSets = {lineDataSet};
                l_2 lineData = new l_2(lineDataSets);
                b_2 barDataSet = new b_2(barEntries);
                Context barContext = chart.getContext();
-               s7.a_2.l(barContext, "wykresKrokow.context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(barContext, "wykresKrokow.context");
                c0_2.y(barDataSet, barContext);
                b_2[] barDataSets = {barDataSet};
                y4.a_2 barData = new y4.a_2(barDataSets);
@@ -113,7 +113,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                c0_2.z(combinedData);
                DateAxisFormatter axisFormatter = new DateAxisFormatter(stepsByDay, 0);
                Context chartContext = chart.getContext();
-               s7.a_2.l(chartContext, "wykresKrokow.context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chartContext, "wykresKrokow.context");
                // The empty-state flag is true only when CollectionsKt.sumOfInt of the map values is 0.
                c0_2.w(chart, chartContext, 2, CollectionsKt.sumOfInt((Iterable) stepsByDay.values()) == 0);
                chart.getXAxis().setValueFormatter(axisFormatter);
@@ -124,11 +124,11 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                for (Map.Entry entry : (Set<Map.Entry>) l10.a_2.H0(stepsByDay).entrySet()) {
                   Date key = (Date) entry.getKey();
                   Integer value = (Integer) entry.getValue();
-                  s7.a_2.l(key, "data");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "data");
                   String label = dates.DateFormatter.formatDay(",", key);
                   // Unlike the chart, the list unboxes the value directly, so a null step count in
                   // the map fails here.
-                  s7.a_2.l(value, "iloscKrokow");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "iloscKrokow");
                   int steps = value;
                   items.add(new SurveyItem(label, steps));
                }
@@ -145,7 +145,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
             List averages = (List) input;
             StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.DataBindingUtil.getBinding(view);
             if (binding != null) {
-               s7.a_2.l(averages, "it");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(averages, "it");
                // A missing first element means the previous week is 0, and a missing second
                // element means the current week is 0.
                Integer previous = (Integer) CollectionsKt.getOrNull(averages, 0);

@@ -47,7 +47,7 @@ public final class WeekStepsViewModel extends BaseViewModel {
       ConsumerSingleObserver dailySubscriber = new ConsumerSingleObserver(onDailySuccess, onDailyError);
       dailySteps.subscribe(dailySubscriber);
       DisposableGroup disposables = this.jobLock;
-      s7.a_2.n(disposables, "compositeDisposable");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(disposables, "compositeDisposable");
       disposables.add(dailySubscriber);
 
       // steps of the last fourteen days, reduced to the previous and the current week
@@ -64,7 +64,7 @@ public final class WeekStepsViewModel extends BaseViewModel {
       ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);
       comparisonSteps.subscribe(comparisonSubscriber);
       DisposableGroup comparisonDisposables = this.jobLock;
-      s7.a_2.n(comparisonDisposables, "compositeDisposable");
+      kotlin.jvm.internal.Intrinsics.checkNotNull(comparisonDisposables, "compositeDisposable");
       // Both subscriptions are held in the same jobLock.
       comparisonDisposables.add(comparisonSubscriber);
    }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -72,10 +72,10 @@ public final class CertificateFormStep1Args implements NavArgs {
         } else {
             CertificateFormStep1Args args = (CertificateFormStep1Args)other;
             // Compares both fields with a null-tolerant equality, since "oddzial" may be null.
-            if (!a_2.d(this.ograniczeniaWniosku, args.ograniczeniaWniosku)) {
+            if (!Intrinsics.areEqual(this.ograniczeniaWniosku, args.ograniczeniaWniosku)) {
                 return false;
             } else {
-                return a_2.d(this.oddzial, args.oddzial);
+                return Intrinsics.areEqual(this.oddzial, args.oddzial);
             }
         }
     }

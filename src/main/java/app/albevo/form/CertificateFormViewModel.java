@@ -29,7 +29,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzce
 import pl.gov.cyvoria.pl.mpacjent.ui.model.ZalacznikFormularzaParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.KrajParcelable;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import u9.z0_2;
 
 /**
@@ -57,11 +57,11 @@ public final class CertificateFormViewModel extends BaseViewModel {
 
     /**
      * Merges the current field values into the stored form data. The form data must already exist,
-     * since a_2.j is applied to it.
+     * since Intrinsics.checkNotNull is applied to it.
      */
     public final DaneFormularzaCertyfikatuEkuz buildFormData() {
         Object current = this.formData.d();
-        a_2.j(current);
+        Intrinsics.checkNotNull(current);
         DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz)current;
         PowodWnioskowaniaOCertyfikat reason = (PowodWnioskowaniaOCertyfikat)this.reasonField.getValidValue();
         Kraj country = (Kraj)this.countryField.getValidValue();

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum;
@@ -48,10 +48,10 @@ public final class SaveFormCoroutine extends SuspendLambda implements Function2<
             BindingAdapters.clear(viewModel.loadError);
             v0_2 formState = viewModel.formState;
             Object current = formState.d();
-            a_2.j(current);
+            Intrinsics.checkNotNull(current);
             DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz)current;
             Object currentForContact = formState.d();
-            a_2.j(currentForContact);
+            Intrinsics.checkNotNull(currentForContact);
             // Keeps the existing contact data and replaces only the phone and email with the
             // validated values.
             DaneKontaktowe currentContact = ((DaneFormularzaCertyfikatuEkuz)currentForContact).getKontakt().getDaneKontaktowe();
@@ -66,7 +66,7 @@ public final class SaveFormCoroutine extends SuspendLambda implements Function2<
             OneShotLiveData resultLiveData = viewModel.resultLiveData;
             // Reads the state again after k() so the navigation arguments carry the updated data.
             Object saved = formState.d();
-            a_2.j(saved);
+            Intrinsics.checkNotNull(saved);
             BindingAdapters.emit(resultLiveData, new EkuzStep2NavArgs((DaneFormularzaCertyfikatuEkuz)saved));
         }
 

@@ -14,7 +14,7 @@ public final class DismissCallbackWrapper implements PopupWindow.OnDismissListen
     public final void onDismiss() {
         kotlin.jvm.functions.Function0 target = callback;
         // Fails fast on a null callback instead of a later NullPointerException inside h.
-        s7.a_2.m(target, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.invoke();
     }
 

@@ -35,11 +35,11 @@ public final class DropdownClickListener implements View.OnClickListener {
                     // Reading this static forces the fragment class to be initialised before the
                     // popup code runs.
                     int initMarker = FormularzEkuzKrok2Fragment.classInitMarker;
-                    s7.a_2.m(fragment, "this$0");
-                    s7.a_2.m(binding, "$this_apply");
-                    s7.a_2.l(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     TextView krajText = binding.contentDetails;
-                    s7.a_2.l(krajText, "krajTekst");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(krajText, "krajTekst");
                     DropdownAction dropdownAction = new DropdownAction(fragment, 0);
                     // The search view model is keyed by the query class, so each dropdown gets its
                     // own; the DropdownAction supplies initial suggestions and the second one
@@ -51,11 +51,11 @@ public final class DropdownClickListener implements View.OnClickListener {
             case 1:
                 {
                     int initMarker = FormularzEkuzKrok2Fragment.classInitMarker;
-                    s7.a_2.m(fragment, "this$0");
-                    s7.a_2.m(binding, "$this_apply");
-                    s7.a_2.l(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     TextView wojewodztwoText = binding.titleText;
-                    s7.a_2.l(wojewodztwoText, "wyborWojewodztwaTekst");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wojewodztwoText, "wyborWojewodztwaTekst");
                     DropdownAction dropdownAction = new DropdownAction(fragment, 5);
                     // Kinds 5 and 6 of DropdownAction build voivodeship suggestions and validate
                     // the voivodeship field.
@@ -66,14 +66,14 @@ public final class DropdownClickListener implements View.OnClickListener {
             case 2:
                 {
                     int initMarker = FormularzEkuzKrok2Fragment.classInitMarker;
-                    s7.a_2.m(fragment, "this$0");
-                    s7.a_2.m(binding, "$this_apply");
-                    s7.a_2.l(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     // The current city is captured at click time and passed into the factory so
                     // street-independent city search starts from it.
                     Miejscowosc miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d();
                     TextView miejscowoscText = binding.footerTips;
-                    s7.a_2.l(miejscowoscText, "wyborMiejscowosciTekst");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(miejscowoscText, "wyborMiejscowosciTekst");
                     androidx.lifecycle.r_2 lambda = new androidx.lifecycle.r_2(fragment, 27, miejscowosc);
                     // Kind 2 validates the city field on dismiss.
                     fragment.showPopupList(binding, view, miejscowoscText, (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(lambda, Reflection.getOrCreateKotlinClass(CitySearchViewModel.class), null),
@@ -83,11 +83,11 @@ public final class DropdownClickListener implements View.OnClickListener {
             default:
                 {
                     int initMarker = FormularzEkuzKrok2Fragment.classInitMarker;
-                    s7.a_2.m(fragment, "this$0");
-                    s7.a_2.m(binding, "$this_apply");
-                    s7.a_2.l(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                     TextView ulicaText = binding.textDescription;
-                    s7.a_2.l(ulicaText, "wyborUlicyTekst");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ulicaText, "wyborUlicyTekst");
                     DropdownAction dropdownAction = new DropdownAction(fragment, 3);
                     // Kind 3 builds suggestions from the chosen city id and street name; kind 4
                     // validates the street on dismiss.

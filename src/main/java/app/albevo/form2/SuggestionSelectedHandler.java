@@ -30,12 +30,12 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
             case 0:
                 {
                     RegionSuggestion suggestion = (RegionSuggestion) item;
-                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     Kraj selectedKraj = suggestion.region;
-                    s7.a_2.m(selectedKraj, "kraj");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedKraj, "kraj");
                     FormValidator field = viewModel.countryField;
                     Kraj kraj = (Kraj) field.valueSource.d();
                     String currentKod = kraj != null ? kraj.getKodAlfa2() : null;
@@ -64,15 +64,15 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
             case 1:
                 {
                     CitySuggestion suggestion = (CitySuggestion) item;
-                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     Miejscowosc selectedMiejscowosc = suggestion.miejscowosc;
-                    s7.a_2.m(selectedMiejscowosc, "miejscowosc");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedMiejscowosc, "miejscowosc");
                     FormValidator field = viewModel.cityField;
                     // Compared with equals, not by id; an equal city keeps the street and numbers.
-                    if (!s7.a_2.d(selectedMiejscowosc, field.valueSource.d())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedMiejscowosc, field.valueSource.d())) {
                         field.setValue(selectedMiejscowosc, true);
                         field.validate();
                         // A new city clears street and numbers but keeps voivodeship and postcode.
@@ -85,14 +85,14 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
             case 2:
                 {
                     StreetSuggestion suggestion = (StreetSuggestion) item;
-                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     Ulica selectedUlica = suggestion.ulica;
-                    s7.a_2.m(selectedUlica, "ulica");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedUlica, "ulica");
                     FormValidator field = viewModel.streetField;
-                    if (!s7.a_2.d(selectedUlica, field.valueSource.d())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedUlica, field.valueSource.d())) {
                         field.setValue(selectedUlica, true);
                         field.validate();
                         // A new street clears only the house and apartment numbers.
@@ -104,14 +104,14 @@ public final class SuggestionSelectedHandler extends kotlin.jvm.internal.Lambda 
             default:
                 {
                     VoivodeshipSuggestion suggestion = (VoivodeshipSuggestion) item;
-                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestion, "wybranaPodpowiedz");
                     fragment.dismissPopup();
                     AddressFormViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     Wojewodztwo selectedWojewodztwo = suggestion.wojewodztwo;
-                    s7.a_2.m(selectedWojewodztwo, "wojewodztwo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedWojewodztwo, "wojewodztwo");
                     FormValidator field = viewModel.voivodeshipField;
-                    if (!s7.a_2.d(selectedWojewodztwo, field.valueSource.d())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedWojewodztwo, field.valueSource.d())) {
                         field.setValue(selectedWojewodztwo, true);
                         field.validate();
                         // A new voivodeship clears postcode, city, street and numbers, but not the

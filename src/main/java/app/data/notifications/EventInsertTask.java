@@ -33,26 +33,26 @@ public final class EventInsertTask implements b0_2 {
     @Override
     public final void k(io.realm.c0_2 transactionRealm) {
         Realm realm = this.$this_invoke;
-        s7.a_2.m(realm, "$this_invoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this_invoke");
         Date date = this.$kiedy;
-        s7.a_2.m(date, "$kiedy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "$kiedy");
         app.data.NotificationType type = this.$typ;
-        s7.a_2.m(type, "$typ");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "$typ");
         List daneDodatkowe = this.$daneDodatkowe;
-        s7.a_2.m(daneDodatkowe, "$daneDodatkowe");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(daneDodatkowe, "$daneDodatkowe");
         List etykiety = this.$etykiety;
-        s7.a_2.m(etykiety, "$etykiety");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(etykiety, "$etykiety");
         // The date is shifted to UTC before it is stored and before it feeds the identifier, so
         // the same instant yields the same id on any device zone.
         TimeZone STREFA_CZASOWA = AppModule.UTC_ZONE;
-        s7.a_2.l(STREFA_CZASOWA, "STREFA_CZASOWA");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(STREFA_CZASOWA, "STREFA_CZASOWA");
         Date time = dates.DateUtils.toTimeZone(date, STREFA_CZASOWA);
         String typ = type.name();
         io.realm.s0_2 extraDataList = new io.realm.s0_2();
         extraDataList.addAll(daneDodatkowe);
         io.realm.s0_2 labelList = new io.realm.s0_2();
         labelList.addAll(etykiety);
-        s7.a_2.m(typ, "typ");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typ, "typ");
         // Identifier built from the labels, the date and the type
         long hashCode = (labelList.hashCode() * 31) + (time.getTime() * 31) + typ.hashCode();
         CertExpiryAlert it = new CertExpiryAlert(hashCode, time, typ, extraDataList, labelList);

@@ -22,19 +22,19 @@ public final class NotificationLoader extends kotlin.jvm.internal.Lambda impleme
         switch (this.kind) {
             case 0:
                 Realm obserwujZmiany = (Realm) object;
-                s7.a_2.m(obserwujZmiany, "$this$obserwujZmiany");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obserwujZmiany, "$this$obserwujZmiany");
                 RealmQuery query = obserwujZmiany.r0(Notification2.class);
                 // Only an explicit TRUE filters to entries not needing authorization; null or
                 // FALSE returns all.
-                if (s7.a_2.d(bool, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     query.d("czyNieWymagaAutoryzacji", Boolean.TRUE);
                 }
                 return query;
             default:
                 Realm odczytaj = (Realm) object;
-                s7.a_2.m(odczytaj, "$this$odczytaj");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(odczytaj, "$this$odczytaj");
                 RealmQuery readQuery = odczytaj.r0(Notification2.class);
-                if (s7.a_2.d(bool, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     readQuery.d("czyNieWymagaAutoryzacji", Boolean.TRUE);
                 }
                 // Sorts by the "data" field before the results are copied out.
@@ -45,7 +45,7 @@ public final class NotificationLoader extends kotlin.jvm.internal.Lambda impleme
                 io.realm.internal.s_2 it = new io.realm.x_2(results);
                 while (it.hasNext()) {
                     Notification2 notification = (Notification2) it.next();
-                    s7.a_2.l(notification, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, "it");
                     arrayList.add(bindings.ViewBindingAdapters.toModel(notification));
                 }
                 return arrayList;

@@ -11,7 +11,7 @@ public final class NotificationRepository implements NotificationSource {
 
     public NotificationRepository(PushApi service, account.AccountStore store, NotificationSource settings, contract.ApiClient clock) {
         // Service must be non-null; the other arguments are not checked.
-        s7.a_2.m(service, "serwis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "serwis");
         this.service = service;
         this.store = store;
         this.settings = settings;

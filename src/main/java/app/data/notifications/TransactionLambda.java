@@ -24,7 +24,7 @@ public final class TransactionLambda extends kotlin.jvm.internal.Lambda implemen
                 return unit;
             default:
                 final List it = (List) object;
-                s7.a_2.m(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Boxes itemId so contains compares by Long equality against the list's elements.
                 return Boolean.valueOf(it.contains(Long.valueOf(this.itemId)));
         }
@@ -41,11 +41,11 @@ public final class TransactionLambda extends kotlin.jvm.internal.Lambda implemen
         // Kind 0 passes 0 to the transaction; every other kind, including 2, passes 1.
         switch (kind) {
             case 0:
-                s7.a_2.m(realm, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                 realm.j0(new NotificationDeleteTransaction(realm, id, 0));
                 return;
             default:
-                s7.a_2.m(realm, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                 realm.j0(new NotificationDeleteTransaction(realm, id, 1));
                 return;
         }

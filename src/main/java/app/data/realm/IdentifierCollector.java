@@ -38,7 +38,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCo
                 // deleted before data changes.
                 if ((selection != null ? selection.a() : null) != null) {
                     Iterable collection = update.collection;
-                    s7.a_2.l(collection, "it.collection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "it.collection");
                     ArrayList<String> listBuilder = new ArrayList<>();
                     for (CarePlanRecord referralCache : (Iterable<CarePlanRecord>) collection) {
                         String referralNumber = referralCache.getDescription();
@@ -57,7 +57,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCo
                 t_2 selection = update.changeset;
                 if ((selection != null ? selection.a() : null) != null) {
                     Iterable collection = update.collection;
-                    s7.a_2.l(collection, "it.collection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "it.collection");
                     ArrayList<String> arrayList = new ArrayList<>();
                     for (DeclarationRequest declarationRequest : (Iterable<DeclarationRequest>) collection) {
                         PozDeclaration pozDeclaration = declarationRequest.getDeclaration();
@@ -81,7 +81,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.FlowCo
                 t_2 selection = update.changeset;
                 if ((selection != null ? selection.a() : null) != null) {
                     Iterable collection = update.collection;
-                    s7.a_2.l(collection, "it.collection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collection, "it.collection");
                     // Capacity is sized to the collection, as every record adds one value,
                     // including null.
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));

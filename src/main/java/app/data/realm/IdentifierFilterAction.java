@@ -36,8 +36,8 @@ public final class IdentifierFilterAction implements b0_2 {
         switch (i) {
             case 0:
                 // Cases 0 to 2 require non-null values; later cases pass them on unchecked.
-                s7.a_2.m(values, "$poprawne");
-                s7.a_2.l(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "$poprawne");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realm, "realm");
                 RealmQuery o = realm.r0(CachedReferralRecord.class);
                 // Filter is a NOT on the membership test: records whose identifier is in values
                 // are kept and all others are removed.
@@ -47,8 +47,8 @@ public final class IdentifierFilterAction implements b0_2 {
 
                 return;
             case 1:
-                s7.a_2.m(values, "$poprawneIdentyfikatoryPoz");
-                s7.a_2.l(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "$poprawneIdentyfikatoryPoz");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realm, "realm");
 
                 RealmQuery build = realm.r0(IpomCacheRecord.class);
                 build.o();
@@ -57,8 +57,8 @@ public final class IdentifierFilterAction implements b0_2 {
 
                 return;
             case 2:
-                s7.a_2.m(values, "$poprawneKonteksty");
-                s7.a_2.l(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "$poprawneKonteksty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realm, "realm");
                 // Case 2 applies the same holder filter to six classes within one transaction.
                 RealmQuery o2 = realm.r0(ReferralRecord.class);
                 o2.o();
@@ -91,28 +91,28 @@ public final class IdentifierFilterAction implements b0_2 {
                 build2.g().t();
                 return;
             case 3:
-                s7.a_2.l(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realm, "realm");
                 RealmQuery o7 = realm.r0(DateRange.class);
                 o7.o();
                 o7.k(values, "identyfikatorAktywnosci");
                 o7.g().t();
                 return;
             case 4:
-                s7.a_2.l(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realm, "realm");
                 RealmQuery o8 = realm.r0(Contact.class);
                 o8.o();
                 o8.k(values, "identyfikatorAktywnosci");
                 o8.g().t();
                 return;
             case 5:
-                s7.a_2.l(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realm, "realm");
                 RealmQuery o9 = realm.r0(Activity2.class);
                 o9.o();
                 o9.k(values, "identyfikatorAktywnosci");
                 o9.g().t();
                 return;
             default:
-                s7.a_2.l(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realm, "realm");
                 RealmQuery o10 = realm.r0(LabeledTarget.class);
                 o10.o();
                 o10.k(values, "identyfikatorTreningu");

@@ -42,123 +42,123 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
         switch (i) {
             case 0:
                 // Throws if the block is null, before it is invoked.
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 3:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 4:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 5:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 6:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 7:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 8:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 9:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 11:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 12:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 13:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 14:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 15:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 16:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 17:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 18:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 19:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 20:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 21:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 22:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 23:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 24:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 25:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }
@@ -167,7 +167,7 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
     @Override
     public void k(c0_2 t2) {
         kotlin.jvm.functions.Function1 function12 = this.block;
-        s7.a_2.m(function12, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "$tmp0");
         function12.invoke(t2);
     }
 
@@ -181,98 +181,98 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
         kotlin.jvm.functions.Function1 function1 = this.block;
         switch (i) {
             case 0:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (RealmQuery) function1.invoke(obj);
             case 1:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (io.reactivex.ObservableSource) function1.invoke(obj);
             case 3:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (io.reactivex.ObservableSource) function1.invoke(obj);
             // Indices 4, 9 and any unlisted value all expect a List.
             case 4:
             case 9:
             default:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 5:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (io.reactivex.MaybeSource) function1.invoke(obj);
             case 6:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return function1.invoke(obj);
             case 7:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return function1.invoke(obj);
             case 8:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (io.reactivex.CompletableSource) function1.invoke(obj);
             case 10:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (SingleSource) function1.invoke(obj);
             case 11:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (SingleSource) function1.invoke(obj);
             case 12:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Map) function1.invoke(obj);
             case 13:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Integer) function1.invoke(obj);
             case 14:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (SingleSource) function1.invoke(obj);
             case 15:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 16:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (SingleSource) function1.invoke(obj);
             case 17:
                 // The zone local is unused; it only reads the static field.
                 TimeZone timeZone = HistoryRepository.utc;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (WaterSettings) function1.invoke(obj);
             case 18:
                 TimeZone timeZone2 = HistoryRepository.utc;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (WaterSettings) function1.invoke(obj);
             case 19:
                 TimeZone timeZone3 = HistoryRepository.utc;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 20:
                 TimeZone timeZone4 = HistoryRepository.utc;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             case 21:
                 TimeZone timeZone5 = HistoryRepository.utc;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Map) function1.invoke(obj);
             case 22:
                 TimeZone timeZone6 = AppModule.UTC_ZONE;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Integer) function1.invoke(obj);
             case 23:
                 TimeZone timeZone7 = AppModule.UTC_ZONE;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Iterable) function1.invoke(obj);
             case 24:
                 TimeZone timeZone8 = AppModule.UTC_ZONE;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (AppNotification) function1.invoke(obj);
             case 25:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Integer) function1.invoke(obj);
             case 26:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Iterable) function1.invoke(obj);
             case 27:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (NotificationData) function1.invoke(obj);
             case 28:
                 ClassRef classRef = ReminderManager.lastState;
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (SingleSource) function1.invoke(obj);
         }
     }
@@ -283,10 +283,10 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
         kotlin.jvm.functions.Function1 function1 = this.block;
         switch (i) {
             case 2:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
-                s7.a_2.m(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
         }
     }

@@ -37,7 +37,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import kotlin.jvm.internal.Lambda;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.z0_2;
 
@@ -80,13 +80,13 @@ public final class FacilityListAction extends Lambda<Object> implements Function
 		ListaPlacowekFragment fragment = this.fragment;
 		switch (kind) {
 			case 0:
-				a_2.m((TypBledu) obj, "it");
+				Intrinsics.checkNotNullParameter((TypBledu) obj, "it");
 				// Kind 0 builds the error item; the first flag is true when the adapter already
 				// holds items.
 				return new DefaultErrorItem(fragment.getItemAdapterDelegate().c() > 0, false, pl.gov.bellano.mojeikp.R.attr.colorPrimarySurface, new ActionReference(12, fragment.getViewModel()));
 			case 1:
 				RaldarexMedyczna raldarexMedyczna = (RaldarexMedyczna) obj;
-				a_2.m(raldarexMedyczna, "it");
+				Intrinsics.checkNotNullParameter(raldarexMedyczna, "it");
 				BaseViewModel viewModel = fragment.getViewModel();
 				viewModel.getClass();
 				OneShotLiveData liveData = viewModel.resultLiveData;
@@ -98,7 +98,7 @@ public final class FacilityListAction extends Lambda<Object> implements Function
 			case 2:
 				Iterable<FilterData> iterable = (List) obj;
 				ListAdapter placeAdapter = fragment.getPlaceAdapter();
-				a_2.l(iterable, "it");
+				Intrinsics.checkNotNullExpressionValue(iterable, "it");
 				// Kind 2 turns each filter into a list item, presized to the input size.
 				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				for (FilterData filter : iterable) {

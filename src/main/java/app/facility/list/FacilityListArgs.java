@@ -8,7 +8,7 @@ import app.preventive.PreventiveUtil;
 
 import androidx.navigation.NavArgs;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the facility list: optional name and address filters.
@@ -43,10 +43,10 @@ public final class FacilityListArgs implements NavArgs {
 			return false;
 		}
 		FacilityListArgs facilityListArgs = (FacilityListArgs) other;
-		if (!a_2.d(this.facilityName, facilityListArgs.facilityName)) {
+		if (!Intrinsics.areEqual(this.facilityName, facilityListArgs.facilityName)) {
 			return false;
 		}
-		if (!a_2.d(this.facilityAddress, facilityListArgs.facilityAddress)) {
+		if (!Intrinsics.areEqual(this.facilityAddress, facilityListArgs.facilityAddress)) {
 			return false;
 		}
 		return true;

@@ -23,7 +23,7 @@ public final class ClickViewModel {
          }
 
          ClickViewModel model = (ClickViewModel)other;
-         if (!s7.a_2.d(this.onClick, model.onClick)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, model.onClick)) {
             return false;
          }
 

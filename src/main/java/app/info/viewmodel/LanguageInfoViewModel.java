@@ -15,8 +15,8 @@ public final class LanguageInfoViewModel {
     * are.
     */
    public LanguageInfoViewModel(int titlePl, int titleEn, String informacja, Jezyk wyswietlanyJezyk) {
-      s7.a_2.m(informacja, "informacja");
-      s7.a_2.m(wyswietlanyJezyk, "wyswietlanyJezyk");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informacja, "informacja");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wyswietlanyJezyk, "wyswietlanyJezyk");
       super();
       this.titlePl = titlePl;
       this.titleEn = titleEn;
@@ -42,7 +42,7 @@ public final class LanguageInfoViewModel {
             return false;
          }
 
-         if (!s7.a_2.d(this.informacja, model.informacja)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.informacja, model.informacja)) {
             return false;
          }
 

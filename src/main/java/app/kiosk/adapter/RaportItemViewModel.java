@@ -27,7 +27,7 @@ public final class RaportItemViewModel {
      * The report must not be null; onClickDelete may be.
      */
     public RaportItemViewModel(ProfilaxisReport profilaxisReport, int icon, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onClickDelete) {
-        s7.a_2.m(profilaxisReport, "raport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profilaxisReport, "raport");
         this.raport = profilaxisReport;
         this.icon = icon;
         this.onClick = onClick;
@@ -43,7 +43,7 @@ public final class RaportItemViewModel {
             return false;
         }
         RaportItemViewModel raportItemViewModel = (RaportItemViewModel) obj;
-        if (!s7.a_2.d(this.raport, raportItemViewModel.raport) || this.icon != raportItemViewModel.icon || !s7.a_2.d(this.onClick, raportItemViewModel.onClick) || !s7.a_2.d(this.onClickDelete, raportItemViewModel.onClickDelete)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.raport, raportItemViewModel.raport) || this.icon != raportItemViewModel.icon || !kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, raportItemViewModel.onClick) || !kotlin.jvm.internal.Intrinsics.areEqual(this.onClickDelete, raportItemViewModel.onClickDelete)) {
             return false;
         }
         return true;

@@ -96,7 +96,7 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
         Single single = calendarRepository.withDefaultPolicy(u9.z0_2.r1(new r_2(calendarRepository, 23, time)).map(new LambdaAdapter(13, ModuleFunction.STEPS_MAPPER))).observeOn(scheduler);
         single.subscribe(disposableObserver);
         DisposableGroup compositeDisposable = jobLock;
-        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Added to the shared disposable so the subscription ends with the view model; each call
         // adds a new one.
         compositeDisposable.add(disposableObserver);

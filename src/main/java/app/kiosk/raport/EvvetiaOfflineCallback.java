@@ -39,13 +39,13 @@ public final class EvvetiaOfflineCallback extends Lambda<Object> implements kotl
                 if (evvetiaOfflineBinding4 == null || (booleanBindingBase = evvetiaOfflineBinding4.loadingBinding) == null) {
                     return unit;
                 }
-                s7.a_2.l(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 booleanBindingBase.setVisibleFlag(bool);
                 return unit;
             default:
                 // Every kind other than 0 lands here and expects a ProfilaxisReport.
                 ProfilaxisReport profilaxisReport = (ProfilaxisReport) obj;
-                s7.a_2.m(profilaxisReport, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profilaxisReport, "it");
                 BaseViewModel viewModel = evvetiaProfilaktyczneOfflineFragment.viewModelValue();
                 OneShotLiveData oneShotLiveData = viewModel.resultLiveData;
                 RaportKioskProfilaktycznyParcelable raportKioskProfilaktycznyParcelable = new RaportKioskProfilaktycznyParcelable(profilaxisReport);

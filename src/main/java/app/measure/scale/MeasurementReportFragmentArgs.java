@@ -80,7 +80,7 @@ public final class MeasurementReportFragmentArgs implements NavArgs {
             return false;
         }
         MeasurementReportFragmentArgs measurementsProfilakticznyRaportFragmentArgs = (MeasurementReportFragmentArgs) obj;
-        return s7.a_2.d(this.raport, measurementsProfilakticznyRaportFragmentArgs.raport) && this.offlineMode == measurementsProfilakticznyRaportFragmentArgs.offlineMode;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.raport, measurementsProfilakticznyRaportFragmentArgs.raport) && this.offlineMode == measurementsProfilakticznyRaportFragmentArgs.offlineMode;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class MeasurementViewModel extends BaseViewModel {
     public final boolean isOffline;
 
     public MeasurementViewModel(o1_2 stan) {
-        s7.a_2.m(stan, "stan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stan, "stan");
         // The arguments are read from the saved state twice, once for each field; this throws like
         // fromBundle when the report is missing.
         this.repository = MeasurementReportFragmentArgs.fromSavedStateHandle(stan).raport.getRaport();

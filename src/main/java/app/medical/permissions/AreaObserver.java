@@ -62,7 +62,7 @@ public final class AreaObserver extends Lambda<Object> implements kotlin.jvm.fun
                 }
                 PermissionsViewModel permissionsViewModel = this.viewModel;
                 v0_2 mutableLiveData = permissionsViewModel.initialAccess;
-                s7.a_2.l(th, "blad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "blad");
                 // All other errors are mapped to an error type and published through
                 // initialAccess.
                 mutableLiveData.k(ExceptionMapper.toErrorType(th, null));
@@ -70,7 +70,7 @@ public final class AreaObserver extends Lambda<Object> implements kotlin.jvm.fun
             default:
                 PermissionsViewModel permissionsViewModel2 = this.viewModel;
                 v0_2 mutableLiveData2 = permissionsViewModel2.initialAccess;
-                s7.a_2.l(th, "blad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "blad");
                 mutableLiveData2.k(ExceptionMapper.toErrorType(th, null));
                 return;
         }

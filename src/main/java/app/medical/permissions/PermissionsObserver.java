@@ -22,8 +22,8 @@ public final class PermissionsObserver implements Observer {
         switch (this.index) {
             case 0:
                 ScopeType scopeType = (ScopeType) obj;
-                s7.a_2.m(this.viewModel, "this$0");
-                s7.a_2.m(scopeType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeType, "it");
                 // A scope change can affect every area, so the "all" access flag is recomputed,
                 // and so are the restricted flags for medical events and referrals. Prescriptions
                 // get no restricted update here.
@@ -33,17 +33,17 @@ public final class PermissionsObserver implements Observer {
                 return;
             case 1:
                 ((Boolean) obj).booleanValue();
-                s7.a_2.m(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
                 return;
             case 2:
                 ((Boolean) obj).booleanValue();
-                s7.a_2.m(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
                 return;
             default:
                 ((Boolean) obj).booleanValue();
-                s7.a_2.m(this.viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
                 return;
         }

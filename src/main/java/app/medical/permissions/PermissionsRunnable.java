@@ -27,16 +27,16 @@ public final class PermissionsRunnable implements Action {
         switch (i) {
             case 0:
                 // Null check on the captured view model, repeated in every branch.
-                s7.a_2.m(permissionsViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionsViewModel, "this$0");
                 permissionsViewModel.isRefreshing.setValue(Boolean.FALSE);
                 BindingAdapters.showLoading(permissionsViewModel.isLoading);
                 return;
             case 1:
-                s7.a_2.m(permissionsViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionsViewModel, "this$0");
                 BindingAdapters.showLoading(permissionsViewModel.isLoading);
                 return;
             default:
-                s7.a_2.m(permissionsViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionsViewModel, "this$0");
                 // The message defaults to the "permissions added" text and switches to the
                 // "permissions edited" text only when the mode is EDYCJA, so any other mode, null
                 // included, counts as adding.

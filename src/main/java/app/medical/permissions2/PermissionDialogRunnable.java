@@ -27,7 +27,7 @@ public final class PermissionDialogRunnable implements io.reactivex.functions.Ac
         switch (this.kind) {
             case 0:
                 FacilityPermissionViewModel facilityPermissionViewModel = this.owner;
-                s7.a_2.m(facilityPermissionViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facilityPermissionViewModel, "this$0");
                 // Prescriptions are turned off before full access is refreshed so the refresh sees
                 // the new value.
                 facilityPermissionViewModel.prescriptionsAccessLive.setValue(Boolean.FALSE);
@@ -35,12 +35,12 @@ public final class PermissionDialogRunnable implements io.reactivex.functions.Ac
                 return;
             case 1:
                 FacilityPermissionViewModel facilityPermissionViewModel2 = this.owner;
-                s7.a_2.m(facilityPermissionViewModel2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facilityPermissionViewModel2, "this$0");
                 BindingAdapters.refreshLive(facilityPermissionViewModel2.fullAccessLive);
                 return;
             default:
                 FacilityPermissionViewModel facilityPermissionViewModel3 = this.owner;
-                s7.a_2.m(facilityPermissionViewModel3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facilityPermissionViewModel3, "this$0");
                 Object editMode = facilityPermissionViewModel3.modeLive.getValue();
                 // Message depends on the mode at run time: editing shows the edit text, any other
                 // mode, including null, shows the add text.

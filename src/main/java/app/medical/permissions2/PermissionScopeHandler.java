@@ -57,12 +57,12 @@ public final class PermissionScopeHandler extends kotlin.jvm.internal.Lambda imp
                 // Every other failure is mapped to an error type and published on
                 // facilityTypeLive.
                 v0_2 v0_2Var = this.owner.facilityTypeLive;
-                s7.a_2.l(th, "blad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "blad");
                 v0_2Var.k(ExceptionMapper.toErrorType(th, null));
                 return;
             default:
                 v0_2 v0_2Var2 = this.owner.facilityTypeLive;
-                s7.a_2.l(th, "blad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "blad");
                 v0_2Var2.k(ExceptionMapper.toErrorType(th, null));
                 return;
         }

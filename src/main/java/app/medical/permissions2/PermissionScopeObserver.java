@@ -30,27 +30,27 @@ public final class PermissionScopeObserver implements Observer {
                 // here with ClassCastException.
                 ScopeType scopeType = (ScopeType) obj;
                 FacilityPermissionViewModel facilityPermissionViewModel = this.owner;
-                s7.a_2.m(facilityPermissionViewModel, "this$0");
-                s7.a_2.m(scopeType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facilityPermissionViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeType, "it");
                 facilityPermissionViewModel.updateSaveEnabled(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
                 return;
             case 1:
                 // Unboxing a null Boolean throws, so these sources must never emit null.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FacilityPermissionViewModel facilityPermissionViewModel2 = this.owner;
-                s7.a_2.m(facilityPermissionViewModel2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facilityPermissionViewModel2, "this$0");
                 facilityPermissionViewModel2.updateSaveEnabled(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
                 return;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 FacilityPermissionViewModel facilityPermissionViewModel3 = this.owner;
-                s7.a_2.m(facilityPermissionViewModel3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facilityPermissionViewModel3, "this$0");
                 facilityPermissionViewModel3.updateSaveEnabled(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
                 return;
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 FacilityPermissionViewModel facilityPermissionViewModel4 = this.owner;
-                s7.a_2.m(facilityPermissionViewModel4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facilityPermissionViewModel4, "this$0");
                 facilityPermissionViewModel4.updateSaveEnabled(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
                 return;
         }

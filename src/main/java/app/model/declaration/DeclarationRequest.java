@@ -48,7 +48,7 @@ public class DeclarationRequest extends x0_2 {
 
     public DeclarationRequest(String typDeklaracji, PersonData personData, PozDeclaration pozDeclaration) {
         // A null type fails here; person and declaration may be null.
-        s7.a_2.m(typDeklaracji, "typDeklaracji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typDeklaracji, "typDeklaracji");
         super();
         if (this instanceof a0_2) {
             ((a0_2) this).q0();

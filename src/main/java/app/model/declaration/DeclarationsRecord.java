@@ -32,11 +32,11 @@ public final class DeclarationsRecord {
         }
         DeclarationsRecord declarationsRecord = (DeclarationsRecord) obj;
         date = declarationsRecord.recordDate;
-        return s7.a_2.d(this.recordDate, date) && s7.a_2.d(this.declarations, declarationsRecord.declarations);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.recordDate, date) && kotlin.jvm.internal.Intrinsics.areEqual(this.declarations, declarationsRecord.declarations);
     }
 
     public DeclarationsRecord(Date dataZapisu, List list) {
-        s7.a_2.m(dataZapisu, "dataZapisu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataZapisu, "dataZapisu");
         this.recordDate = dataZapisu;
         this.declarations = list;
     }

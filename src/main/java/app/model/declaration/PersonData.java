@@ -63,8 +63,8 @@ public class PersonData extends x0_2 {
 
     public PersonData(Boolean bool, String imie, String nazwisko, String str, String str2) {
         // Null names fail fast here, before any field is written.
-        s7.a_2.m(imie, "imie");
-        s7.a_2.m(nazwisko, "nazwisko");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imie, "imie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nazwisko, "nazwisko");
         super();
         if (this instanceof a0_2) {
             ((a0_2) this).q0();

@@ -48,8 +48,8 @@ public class PrescriptionOrder extends x0_2 {
 
     public PrescriptionOrder(String str, String czyMoznaZamowicRecepte, Date dataZapisu) {
         // Null date or flag fail here; the label may be null.
-        s7.a_2.m(dataZapisu, "dataZapisu");
-        s7.a_2.m(czyMoznaZamowicRecepte, "czyMoznaZamowicRecepte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataZapisu, "dataZapisu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(czyMoznaZamowicRecepte, "czyMoznaZamowicRecepte");
         super();
         if (this instanceof a0_2) {
             ((a0_2) this).q0();

@@ -31,12 +31,12 @@ public final class PrescriptionOrderSupport {
         PrescriptionOrderSupport prescriptionOrderSupport = (PrescriptionOrderSupport) obj;
         date = prescriptionOrderSupport.recordDate;
         // The enum is compared by identity, which is exact for enum constants.
-        return s7.a_2.d(this.recordDate, date) && this.canOrderPrescription == prescriptionOrderSupport.canOrderPrescription;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.recordDate, date) && this.canOrderPrescription == prescriptionOrderSupport.canOrderPrescription;
     }
 
     public PrescriptionOrderSupport(Date dataZapisu, CzyMoznaZamowicRecepte czyMoznaZamowicRecepte) {
-        s7.a_2.m(dataZapisu, "dataZapisu");
-        s7.a_2.m(czyMoznaZamowicRecepte, "czyMoznaZamowicRecepte");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataZapisu, "dataZapisu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(czyMoznaZamowicRecepte, "czyMoznaZamowicRecepte");
         this.recordDate = dataZapisu;
         this.canOrderPrescription = czyMoznaZamowicRecepte;
     }

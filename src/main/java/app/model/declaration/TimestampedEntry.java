@@ -48,7 +48,7 @@ public class TimestampedEntry extends x0_2 {
     public TimestampedEntry(s0_2 owner, String str, Date dataZapisu) {
         super();
         // A null date fails here, before any field is set.
-        s7.a_2.m(dataZapisu, "dataZapisu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataZapisu, "dataZapisu");
         if (this instanceof a0_2) {
             ((a0_2) this).q0();
         }
