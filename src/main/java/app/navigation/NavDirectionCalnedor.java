@@ -12,7 +12,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target carrying the prescription tab index plus two parallel filter sets, one for
@@ -116,18 +116,18 @@ public final class NavDirectionCalnedor implements NavDirections {
 
         var that = (NavDirectionCalnedor) obj;
         if (this.tabIndex != that.tabIndex) return false;
-        if (!a_2.d(this.status, that.status)) return false;
-        if (!a_2.d(this.statuses, that.statuses)) return false;
-        if (!a_2.d(this.phrase, that.phrase)) return false;
-        if (!a_2.d(this.issuedFrom, that.issuedFrom)) return false;
-        if (!a_2.d(this.issuedTo, that.issuedTo)) return false;
-        if (!a_2.d(this.filters, that.filters)) return false;
-        if (!a_2.d(this.orderStatus, that.orderStatus)) return false;
-        if (!a_2.d(this.orderStatuses, that.orderStatuses)) return false;
-        if (!a_2.d(this.orderPhrase, that.orderPhrase)) return false;
-        if (!a_2.d(this.orderDateFrom, that.orderDateFrom)) return false;
-        if (!a_2.d(this.orderDateTo, that.orderDateTo)) return false;
-        if (!a_2.d(this.orderFilters, that.orderFilters)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.statuses, that.statuses)) return false;
+        if (!Intrinsics.areEqual(this.phrase, that.phrase)) return false;
+        if (!Intrinsics.areEqual(this.issuedFrom, that.issuedFrom)) return false;
+        if (!Intrinsics.areEqual(this.issuedTo, that.issuedTo)) return false;
+        if (!Intrinsics.areEqual(this.filters, that.filters)) return false;
+        if (!Intrinsics.areEqual(this.orderStatus, that.orderStatus)) return false;
+        if (!Intrinsics.areEqual(this.orderStatuses, that.orderStatuses)) return false;
+        if (!Intrinsics.areEqual(this.orderPhrase, that.orderPhrase)) return false;
+        if (!Intrinsics.areEqual(this.orderDateFrom, that.orderDateFrom)) return false;
+        if (!Intrinsics.areEqual(this.orderDateTo, that.orderDateTo)) return false;
+        if (!Intrinsics.areEqual(this.orderFilters, that.orderFilters)) return false;
         return true;
     }
 

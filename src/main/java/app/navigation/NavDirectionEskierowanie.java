@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the referral list, carrying status, phrase, issue-date range and filter
@@ -74,12 +74,12 @@ public final class NavDirectionEskierowanie implements NavDirections {
         if (!(obj instanceof NavDirectionEskierowanie)) return false;
 
         var that = (NavDirectionEskierowanie) obj;
-        if (!a_2.d(this.status, that.status)) return false;
-        if (!a_2.d(this.statuses, that.statuses)) return false;
-        if (!a_2.d(this.phrase, that.phrase)) return false;
-        if (!a_2.d(this.issuedFrom, that.issuedFrom)) return false;
-        if (!a_2.d(this.issuedTo, that.issuedTo)) return false;
-        if (!a_2.d(this.filters, that.filters)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.statuses, that.statuses)) return false;
+        if (!Intrinsics.areEqual(this.phrase, that.phrase)) return false;
+        if (!Intrinsics.areEqual(this.issuedFrom, that.issuedFrom)) return false;
+        if (!Intrinsics.areEqual(this.issuedTo, that.issuedTo)) return false;
+        if (!Intrinsics.areEqual(this.filters, that.filters)) return false;
         return true;
     }
 

@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for prescription details, carrying the packet object, its id string and the
@@ -65,9 +65,9 @@ public final class NavDirectionSzczegolyRecepty implements NavDirections {
         if (!(obj instanceof NavDirectionSzczegolyRecepty)) return false;
 
         var that = (NavDirectionSzczegolyRecepty) obj;
-        if (!a_2.d(this.packet, that.packet)) return false;
-        if (!a_2.d(this.packetId, that.packetId)) return false;
-        if (!a_2.d(this.contextData, that.contextData)) return false;
+        if (!Intrinsics.areEqual(this.packet, that.packet)) return false;
+        if (!Intrinsics.areEqual(this.packetId, that.packetId)) return false;
+        if (!Intrinsics.areEqual(this.contextData, that.contextData)) return false;
         return true;
     }
 

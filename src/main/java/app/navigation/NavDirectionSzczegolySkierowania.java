@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for referral details, carrying the referral object, its id and the context
@@ -66,9 +66,9 @@ public final class NavDirectionSzczegolySkierowania implements NavDirections {
         if (!(obj instanceof NavDirectionSzczegolySkierowania)) return false;
 
         var that = (NavDirectionSzczegolySkierowania) obj;
-        if (!a_2.d(this.referral, that.referral)) return false;
-        if (!a_2.d(this.referralId, that.referralId)) return false;
-        if (!a_2.d(this.contextData, that.contextData)) return false;
+        if (!Intrinsics.areEqual(this.referral, that.referral)) return false;
+        if (!Intrinsics.areEqual(this.referralId, that.referralId)) return false;
+        if (!Intrinsics.areEqual(this.contextData, that.contextData)) return false;
         return true;
     }
 

@@ -18,7 +18,7 @@ public abstract class VaccinationTextMapper {
      * Returns null when there are no visit procedures or none has a non-blank name.
      */
     public static final Tekst toDisplayText(TerminRejestracjiNaSzczepienie szczepienie) {
-        s7.a_2.m(szczepienie, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(szczepienie, "<this>");
         Iterable proceduryWizyt = szczepienie.getProceduryWizyt();
         if (proceduryWizyt == null) {
             return null;

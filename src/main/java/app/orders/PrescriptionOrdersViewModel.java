@@ -157,7 +157,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 
 	@Override
 	public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
-		s7.a_2.m(aktualnyTypKontekstu, "aktualnyTypKontekstu");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aktualnyTypKontekstu, "aktualnyTypKontekstu");
 		// Clearing the filter makes the switch-mapped order list reload for the new context.
 		this.filters.k(null);
 		launchInContext(EmptyCoroutineContext.INSTANCE, new FlowEmitter(this.refreshEvents));
@@ -182,7 +182,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		v0_2 filtersData = this.filters;
 		// Applying an equal filter returns early, so no refresh event is sent and the list is not
 		// reloaded.
-		if (s7.a_2.d(filtersData.d(), filtryZamowienErecept)) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(filtersData.d(), filtryZamowienErecept)) {
 			return;
 		}
 		filtersData.k(filtryZamowienErecept);
@@ -209,7 +209,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	}
 
 	public final void selectOrder(ZamowienieRecepty zamowienieRecepty) {
-		s7.a_2.m(zamowienieRecepty, "zamowienie");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zamowienieRecepty, "zamowienie");
 		BindingAdapters.clearValue(this.actionError);
 		// The action error is cleared first so a stale message is not shown; cancellingOrder is
 		// reset when the launched job ends.

@@ -43,14 +43,14 @@ public final class DeferredAction implements Runnable {
         switch (kind) {
             case 0: {
                 ViewPagerBinding3 pagerBinding = (ViewPagerBinding3) target;
-                s7.a_2.m(pagerBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerBinding, "$this_apply");
                 // Moves the pager to page 1 without a smooth-scroll animation.
                 pagerBinding.pager.setCurrentItem(1, false);
                 return;
             }
             case 1: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                s7.a_2.m(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The binding is null once the fragment's view is gone, so the scroll is skipped
                 // rather than failing.
                 RecyclerBinding binding = (RecyclerBinding) BaseFragment.getBindingOf(fragment.a0);
@@ -73,7 +73,7 @@ public final class DeferredAction implements Runnable {
             }
             case 3: {
                 WczytywanieZKomunikatemView view = (WczytywanieZKomunikatemView) target;
-                s7.a_2.m(view, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "this$0");
                 View komunikat = view.widokKomunikatu;
                 if (komunikat != null) {
                     komunikat.setVisibility(View.VISIBLE);
@@ -90,9 +90,9 @@ public final class DeferredAction implements Runnable {
             }
             case 4: {
                 TabbedToolbarBinding binding = (TabbedToolbarBinding) target;
-                s7.a_2.m(binding, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
                 View komunikat = binding.rootLayout;
-                s7.a_2.l(komunikat, "binding.komunikat");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(komunikat, "binding.komunikat");
                 komunikat.setVisibility(View.VISIBLE);
                 return;
             }

@@ -67,7 +67,7 @@ public final class TreningiFragmentArgs implements NavArgs {
     }
 
     public static final TreningiFragmentArgs fromBundle(Bundle bundle) {
-        s7.a_2.m(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any values are read from the bundle.
         bundle.setClassLoader(TreningiFragmentArgs.class.getClassLoader());
         int ekranStartowy;

@@ -22,7 +22,7 @@ public final class ExpandableSectionData {
         ExpandableSectionData expandableSectionData = (ExpandableSectionData) other;
         // Every field takes part, so the same section expanded and collapsed counts as two
         // different values.
-        if (this.id != expandableSectionData.id || !s7.a_2.d(this.data, expandableSectionData.data)) {
+        if (this.id != expandableSectionData.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, expandableSectionData.data)) {
             return false;
         }
         return this.isExpanded == expandableSectionData.isExpanded;

@@ -21,22 +21,22 @@ public abstract class ReferralParcelHelper {
      * in the other, or every later field will be misread.
      */
     public static Skierowanie readReferral(Parcel parcel) {
-        s7.a_2.m(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A leading 0 marks a null referral, written by writeReferral.
         if (parcel.readInt() == 0) {
             return null;
         }
         String identyfikatorTechniczny = parcel.readString();
         // Required fields throw here when the parcel holds null for them.
-        s7.a_2.j(identyfikatorTechniczny);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(identyfikatorTechniczny);
         Date dataWystawienia = new Date(parcel.readLong());
         String kodDostepu = parcel.readString();
-        s7.a_2.j(kodDostepu);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(kodDostepu);
         String podmiotWystawcy = parcel.readString();
         String pracownikWystawcy = parcel.readString();
         String specjalnoscPlacowki = parcel.readString();
         String status = parcel.readString();
-        s7.a_2.j(status);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(status);
         // valueOf throws when the stored name matches no constant, so renaming an enum constant
         // breaks reading older parcels.
         Skierowanie.StatusSkierowaniaEnum statusSkierowania = Skierowanie.StatusSkierowaniaEnum.valueOf(status);
@@ -44,7 +44,7 @@ public abstract class ReferralParcelHelper {
         // The type is optional; a null string gives a null type.
         Skierowanie.TypSkierowania typSkierowania = typ != null ? Skierowanie.TypSkierowania.valueOf(typ) : null;
         String tytulSkierowania = parcel.readString();
-        s7.a_2.j(tytulSkierowania);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tytulSkierowania);
         ArrayList<String> kodyProcedury = new ArrayList<>();
         parcel.readStringList(kodyProcedury);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -62,15 +62,15 @@ public abstract class ReferralParcelHelper {
         }
         // The referral number is always written, so a missing one here means the parcel is out of
         // step.
-        s7.a_2.j(oidParcelable);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(oidParcelable);
         Oid numerSkierowania = ((OidParcelable) oidParcelable).getOid();
         String kluczSkierowania = parcel.readString();
-        s7.a_2.j(kluczSkierowania);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(kluczSkierowania);
         return new Skierowanie(identyfikatorTechniczny, dataWystawienia, kodDostepu, podmiotWystawcy, pracownikWystawcy, specjalnoscPlacowki, statusSkierowania, typSkierowania, tytulSkierowania, kodyProcedury, planowaneSzczepienie, numerSkierowania, kluczSkierowania);
     }
 
     public static void writeReferral(Skierowanie skierowanie, Parcel parcel, int flags) {
-        s7.a_2.m(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (skierowanie == null) {
             parcel.writeInt(0);
             return;

@@ -39,7 +39,7 @@ public final class EkuzCertificateViewModel extends CommonViewModel {
                 .buildUpon()
                 .appendEncodedPath("mobile/ekuz/certyfikaty/" + str + "/pdf")
                 .toString();
-        s7.a_2.l(uri, "parse(StaleSrodowiskowe.…rWniosku/pdf\").toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(StaleSrodowiskowe.…rWniosku/pdf\").toString()");
         // The document state is built before the refresh starts, since the coroutine may read it.
         this.pdfDocument = new ExternalDocumentState("Certyfikat EKUZ.pdf", uri, true, true, null);
         // The load runs at once in the constructor, and loadingLiveData is reset when the job

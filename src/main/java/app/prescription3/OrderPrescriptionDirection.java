@@ -79,10 +79,10 @@ public final class OrderPrescriptionDirection implements NavDirections {
             return false;
         }
         OrderPrescriptionDirection kierunekzamowrecepte = (OrderPrescriptionDirection) obj;
-        if (!s7.a_2.d(prescriptionPackage, kierunekzamowrecepte.prescriptionPackage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prescriptionPackage, kierunekzamowrecepte.prescriptionPackage)) {
             return false;
         }
-        if (!s7.a_2.d(orderData, kierunekzamowrecepte.orderData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(orderData, kierunekzamowrecepte.orderData)) {
             return false;
         }
         return true;

@@ -75,13 +75,13 @@ public final class PrescriptionDetailsFragmentArgs implements NavArgs {
             return false;
         }
         PrescriptionDetailsFragmentArgs eresectszczegolyfragmentarguments = (PrescriptionDetailsFragmentArgs) obj;
-        if (!s7.a_2.d(prescriptionPackage, eresectszczegolyfragmentarguments.prescriptionPackage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prescriptionPackage, eresectszczegolyfragmentarguments.prescriptionPackage)) {
             return false;
         }
-        if (!s7.a_2.d(prescriptionKey, eresectszczegolyfragmentarguments.prescriptionKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prescriptionKey, eresectszczegolyfragmentarguments.prescriptionKey)) {
             return false;
         }
-        if (!s7.a_2.d(contextData, eresectszczegolyfragmentarguments.contextData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contextData, eresectszczegolyfragmentarguments.contextData)) {
             return false;
         }
         return true;

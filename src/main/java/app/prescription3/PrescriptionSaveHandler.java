@@ -32,10 +32,10 @@ public final class PrescriptionSaveHandler extends kotlin.jvm.internal.Lambda im
             case 0:
                 SzczegolowaZalvavan zalvavan = (SzczegolowaZalvavan) obj;
                 // The drug name must be non-null before it is stored as a map key.
-                s7.a_2.m(zalvavan, "zalvavan");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalvavan, "zalvavan");
 
                 String drugName = zalvavan.getNazwaLeku();
-                s7.a_2.j(drugName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(drugName);
 
                 // The drug is marked false before the lookup starts; the later flow may overwrite
                 // the value.

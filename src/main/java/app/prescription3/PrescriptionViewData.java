@@ -75,7 +75,7 @@ public final class PrescriptionViewData {
      */
     public PrescriptionViewData(PakietRecept pakietRecept, boolean pokazacEdycjePrzypomnien, HashMap danePrzypomnien, boolean pokazWczytywanieSzczegolow, PakietSzczegolowychRecept szczegolyRecept, TypBledu bladPobieraniaSzczegolowRecept, boolean pokazPelnoekranoweWczytywanieSzczegolow, boolean bladBrakuUprawnienSprawdzaniaObslugiZamawianiaRecept, boolean czyPozObslugujeZamawianieRecept) {
         // Only the reminder map is checked because hashCode dereferences it unconditionally.
-        s7.a_2.m(danePrzypomnien, "danePrzypomnien");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(danePrzypomnien, "danePrzypomnien");
 
         prescriptionPackage = pakietRecept;
         showReminderEdit = pokazacEdycjePrzypomnien;
@@ -96,22 +96,22 @@ public final class PrescriptionViewData {
             return false;
         }
         PrescriptionViewData danewidokuerecepty = (PrescriptionViewData) obj;
-        if (!s7.a_2.d(prescriptionPackage, danewidokuerecepty.prescriptionPackage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prescriptionPackage, danewidokuerecepty.prescriptionPackage)) {
             return false;
         }
         if (showReminderEdit != danewidokuerecepty.showReminderEdit) {
             return false;
         }
-        if (!s7.a_2.d(reminderData, danewidokuerecepty.reminderData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reminderData, danewidokuerecepty.reminderData)) {
             return false;
         }
         if (showDetailsLoading != danewidokuerecepty.showDetailsLoading) {
             return false;
         }
-        if (!s7.a_2.d(prescriptionDetails, danewidokuerecepty.prescriptionDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prescriptionDetails, danewidokuerecepty.prescriptionDetails)) {
             return false;
         }
-        if (!s7.a_2.d(detailsError, danewidokuerecepty.detailsError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(detailsError, danewidokuerecepty.detailsError)) {
             return false;
         }
         if (showFullScreenLoading != danewidokuerecepty.showFullScreenLoading) {

@@ -49,7 +49,7 @@ public final class ReminderEditDirection implements NavDirections {
             return false;
         }
         ReminderEditDirection kierunekedycjaprzypomnienia = (ReminderEditDirection) obj;
-        if (!s7.a_2.d(medicineName, kierunekedycjaprzypomnienia.medicineName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(medicineName, kierunekedycjaprzypomnienia.medicineName)) {
             return false;
         }
         if (scanningAvailable != kierunekedycjaprzypomnienia.scanningAvailable) {

@@ -70,13 +70,13 @@ public final class ViewLeafletDirection implements NavDirections {
         }
         ViewLeafletDirection kierunekpodgladulotkileku = (ViewLeafletDirection) obj;
 
-        if (!s7.a_2.d(url, kierunekpodgladulotkileku.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, kierunekpodgladulotkileku.url)) {
             return false;
         }
-        if (!s7.a_2.d(documentName, kierunekpodgladulotkileku.documentName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(documentName, kierunekpodgladulotkileku.documentName)) {
             return false;
         }
-        if (!s7.a_2.d(medicineName, kierunekpodgladulotkileku.medicineName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(medicineName, kierunekpodgladulotkileku.medicineName)) {
             return false;
         }
         return true;

@@ -46,7 +46,7 @@ public final class ViewQrCodeDirection implements NavDirections {
             return false;
         }
         ViewQrCodeDirection kierunekpodgladkoduqr = (ViewQrCodeDirection) obj;
-        if (!s7.a_2.d(prescriptionKey, kierunekpodgladkoduqr.prescriptionKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(prescriptionKey, kierunekpodgladkoduqr.prescriptionKey)) {
             return false;
         }
         return true;

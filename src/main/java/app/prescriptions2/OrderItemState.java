@@ -2,7 +2,7 @@ package app.prescriptions2;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one prescription for ordering; equality and the hash code depend on the prescription
@@ -13,7 +13,7 @@ public final class OrderItemState {
 
     public OrderItemState(Zalvavan lekDoZamowienia) {
         // A null prescription is rejected here, so hashCode never meets null.
-        a_2.m(lekDoZamowienia, "lekDoZamowienia");
+        Intrinsics.checkNotNullParameter(lekDoZamowienia, "lekDoZamowienia");
         this.prescription = lekDoZamowienia;
     }
 
@@ -26,7 +26,7 @@ public final class OrderItemState {
             return false;
         }
         OrderItemState orderItemState = (OrderItemState) obj;
-        if (!a_2.d(this.prescription, orderItemState.prescription)) {
+        if (!Intrinsics.areEqual(this.prescription, orderItemState.prescription)) {
             return false;
         }
         return true;

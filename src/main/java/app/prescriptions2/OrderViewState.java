@@ -6,7 +6,7 @@ import navargs.NavArgsHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a selectable prescription together with its selection callback; two states are equal only
@@ -17,7 +17,7 @@ public final class OrderViewState {
     public final Function1 onSelectionChange;
 
     public OrderViewState(SelectableItem lekDoZamowienia, Function1 function1) {
-        a_2.m(lekDoZamowienia, "lekDoZamowienia");
+        Intrinsics.checkNotNullParameter(lekDoZamowienia, "lekDoZamowienia");
         this.prescription = lekDoZamowienia;
         this.onSelectionChange = function1;
     }
@@ -31,10 +31,10 @@ public final class OrderViewState {
             return false;
         }
         OrderViewState orderViewState = (OrderViewState) obj;
-        if (!a_2.d(this.prescription, orderViewState.prescription)) {
+        if (!Intrinsics.areEqual(this.prescription, orderViewState.prescription)) {
             return false;
         }
-        if (!a_2.d(this.onSelectionChange, orderViewState.onSelectionChange)) {
+        if (!Intrinsics.areEqual(this.onSelectionChange, orderViewState.onSelectionChange)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ public final class NameValuePair {
     public final String value;
 
     public NameValuePair(String name, String value) {
-        s7.a_2.m(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

@@ -19,8 +19,8 @@ public final class Preference {
         Preference other = (Preference) o;
         // Both fields are compared through the same helper, so null keys or values can still be
         // equal.
-        if (!s7.a_2.d(this.key, other.key)) return false;
-        if (!s7.a_2.d(this.value, other.value)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ public final class Prerequisite {
     public Prerequisite(String dependentId, String prerequisiteId) {
         // The check runs before any field is set, so a rejected prerequisiteId leaves no object;
         // dependentId is not checked.
-        s7.a_2.m(prerequisiteId, "prerequisiteId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.dependentId = dependentId;
         this.prerequisiteId = prerequisiteId;
     }

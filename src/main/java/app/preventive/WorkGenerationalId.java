@@ -16,7 +16,7 @@ public final class WorkGenerationalId {
     }
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        s7.a_2.m(workSpecId, "workSpecId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -30,7 +30,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId other = (WorkGenerationalId) o;
-        return s7.a_2.d(this.workSpecId, other.workSpecId) && this.generation == other.generation;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.workSpecId, other.workSpecId) && this.generation == other.generation;
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class VaccinationStatusViewModel extends BaseViewModel {
     @Override
     public final void postError(Throwable blad) {
         // Fails fast on a null throwable before it reaches the mapper.
-        s7.a_2.m(blad, "blad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blad, "blad");
         TypBledu bledu = ExceptionMapper.toErrorType(blad, null);
         this.error.k(bledu);
     }

@@ -118,7 +118,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         boolean checksumValid = true;
         // matches() needs the whole string to be exactly 11 digits, so the charAt and parse calls
         // below stay in range.
-        if (pesel == null || Boolean.valueOf(StringsKt.isBlank(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches() || s7.a_2.d(pesel, "00000000000")) {
+        if (pesel == null || Boolean.valueOf(StringsKt.isBlank(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches() || kotlin.jvm.internal.Intrinsics.areEqual(pesel, "00000000000")) {
             checksumValid = false;
         } else {
             try {
@@ -144,13 +144,13 @@ public final class AddProxyViewModel extends BaseViewModel {
         } else {
             try {
                 String yearDigits = pesel.substring(0, 2);
-                s7.a_2.l(yearDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yearDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 int year = Integer.parseInt(yearDigits);
                 String monthDigits = pesel.substring(2, 4);
-                s7.a_2.l(monthDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monthDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 int month = Integer.parseInt(monthDigits);
                 String dayDigits = pesel.substring(4, 6);
-                s7.a_2.l(dayDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dayDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 int day = Integer.parseInt(dayDigits);
                 // The month field also encodes the century of birth.
                 if (1 <= month && month < 13) {
@@ -248,7 +248,7 @@ public final class AddProxyViewModel extends BaseViewModel {
             single.subscribe(observer);
             // The subscription is kept so that it is disposed together with the view model.
             DisposableGroup compositeDisposable = this.jobLock;
-            s7.a_2.n(compositeDisposable, "compositeDisposable");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             compositeDisposable.add(observer);
         }
     }

@@ -26,7 +26,7 @@ public final class QuestionAnswerHandler extends Lambda<Object> implements kotli
         switch (kind) {
             case 0: {
                 var question = (Pytanie.PojedynczyWybor) p1;
-                s7.a_2.m(question, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
                 // Each branch hands the updated question to the view model, which replaces the
                 // stored one; the argument must not be null.
                 fragment.getViewModel().replaceQuestion(question);
@@ -34,31 +34,31 @@ public final class QuestionAnswerHandler extends Lambda<Object> implements kotli
             }
             case 1: {
                 var question = (Pytanie.WielokrotnyWybor) p1;
-                s7.a_2.m(question, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 var question = (Pytanie.Skala) p1;
-                s7.a_2.m(question, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 var question = (Pytanie.WprowadzanieDanychLiczbowych) p1;
-                s7.a_2.m(question, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 var question = (Pytanie.WprowadzaniePodwojnychDanychLiczbowych) p1;
-                s7.a_2.m(question, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 var question = (Pytanie.WprowadzanieDanychLiczbowychZJednostka) p1;
-                s7.a_2.m(question, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return kotlin.Unit.INSTANCE;
             }

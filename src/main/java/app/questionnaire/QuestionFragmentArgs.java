@@ -46,7 +46,7 @@ public final class QuestionFragmentArgs implements NavArgs {
         if (!(obj instanceof QuestionFragmentArgs)) {
             return false;
         }
-        return s7.a_2.d(this.daneAnkiety, ((QuestionFragmentArgs) obj).daneAnkiety);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.daneAnkiety, ((QuestionFragmentArgs) obj).daneAnkiety);
     }
 
     /**

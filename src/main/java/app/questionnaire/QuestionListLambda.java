@@ -75,7 +75,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
         WypelnianieAnkietyCzterdziesciPlusFragment wypelnianieAnkietyCzterdziesciPlusFragment = this.fragment;
         switch (i) {
             case 0:
-                s7.a_2.l(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 int i2 = WypelnianieAnkietyCzterdziesciPlusFragment.initialPosition;
                 wypelnianieAnkietyCzterdziesciPlusFragment.getClass();
                 // Sized from the input list because exactly one item is added per element, so the
@@ -128,7 +128,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                 dataBindingAdapter.submitList(arrayList);
                 return;
             default:
-                s7.a_2.l(list, "elementyPodsumowania");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "elementyPodsumowania");
                 int i3 = WypelnianieAnkietyCzterdziesciPlusFragment.initialPosition;
                 wypelnianieAnkietyCzterdziesciPlusFragment.getClass();
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -145,7 +145,7 @@ public final class QuestionListLambda extends kotlin.jvm.internal.Lambda impleme
                         separator = new SurveyItem(bmiDescription.zakresOdpowiedniejWagiDoWzrostu == null ? null : new ee.h_2(bmiDescription.zakresOdpowiedniejWagiDoWzrostu.first, bmiDescription.zakresOdpowiedniejWagiDoWzrostu.second), bmiDescription.czyObwodPasaPrawidlowy);
                     } else if (sectionContent instanceof TextSummary) {
                         separator = new SurveyItem(((TextSummary) sectionContent).tresc);
-                    } else if (s7.a_2.d(sectionContent, NoContent.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sectionContent, NoContent.INSTANCE)) {
                         separator = new SurveyItem(23, 0);
                     } else if (sectionContent instanceof ScaleResult) {
                         ScaleResult scaleResult = (ScaleResult) sectionContent;

@@ -54,12 +54,12 @@ public final class SurveySectionLambda extends Lambda<Object> implements kotlin.
 				var listaPytan = (List) p1;
 				var melvalin = (CzescAnkiety) p2;
 				boolean summaryVisibility = (boolean) p3;
-				s7.a_2.m(listaPytan, "stanWypelnienia");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listaPytan, "stanWypelnienia");
 				var surveyFragment = (WypelnianieAnkietyCzterdziesciPlusFragment) fragment;
 				var itemAdapter = new java.util.ArrayList();
 
 				String tytulSekcji = ((View)value).getContext().getString(R.string.wypelnianie_ankiety_czterdziesci_plus__tytul_sekcji);
-				s7.a_2.l(tytulSekcji, "view.context.getString(R\u2026iesci_plus__tytul_sekcji)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tytulSekcji, "view.context.getString(R\u2026iesci_plus__tytul_sekcji)");
 				itemAdapter.add(new SectionTitleItem(tytulSekcji, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_przy_kafelku));
 
 				// The progress item appears only with more than one question; with exactly one, a

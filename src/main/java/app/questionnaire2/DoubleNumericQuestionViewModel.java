@@ -52,7 +52,7 @@ public final class DoubleNumericQuestionViewModel {
     public final boolean hasChoiceAnswer;
 
     public DoubleNumericQuestionViewModel(int i, Pytanie.WprowadzaniePodwojnychDanychLiczbowych pytanie, QuestionAnswerHandler questionAnswerHandler) {
-        s7.a_2.m(pytanie, "pytanie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pytanie, "pytanie");
         this.numerPytania = i;
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
@@ -165,7 +165,7 @@ public final class DoubleNumericQuestionViewModel {
             return false;
         }
         DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = (DoubleNumericQuestionViewModel) obj;
-        return this.numerPytania == doubleNumericQuestionViewModel.numerPytania && s7.a_2.d(this.pytanie, doubleNumericQuestionViewModel.pytanie) && s7.a_2.d(this.answerCallback, doubleNumericQuestionViewModel.answerCallback);
+        return this.numerPytania == doubleNumericQuestionViewModel.numerPytania && kotlin.jvm.internal.Intrinsics.areEqual(this.pytanie, doubleNumericQuestionViewModel.pytanie) && kotlin.jvm.internal.Intrinsics.areEqual(this.answerCallback, doubleNumericQuestionViewModel.answerCallback);
     }
 
     public int hashCode() {

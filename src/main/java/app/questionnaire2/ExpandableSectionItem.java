@@ -19,7 +19,7 @@ public final class ExpandableSectionItem {
     public ExpandableSectionItem(int i, int i2, OpisCzesciAnkiety.Rozwijany rozwijany, CallbackAdapter callbackAdapter) {
         // Rejects a null description up front, so hashCode can call description.hashCode() without
         // a null check.
-        s7.a_2.m(rozwijany, "opis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rozwijany, "opis");
         this.number = i;
         this.name = i2;
         this.description = rozwijany;
@@ -41,10 +41,10 @@ public final class ExpandableSectionItem {
         if (this.name != expandableSectionItem.name) {
             return false;
         }
-        if (!s7.a_2.d(this.description, expandableSectionItem.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, expandableSectionItem.description)) {
             return false;
         }
-        if (!s7.a_2.d(this.expandClick, expandableSectionItem.expandClick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expandClick, expandableSectionItem.expandClick)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class NumericQuestionViewModel {
     public final boolean outOfRange;
 
     public NumericQuestionViewModel(int i, Pytanie.WprowadzanieDanychLiczbowych pytanie, QuestionAnswerHandler questionAnswerHandler) {
-        s7.a_2.m(pytanie, "pytanie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pytanie, "pytanie");
         this.numerPytania = i;
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
@@ -118,7 +118,7 @@ public final class NumericQuestionViewModel {
         NumericQuestionViewModel numericQuestionViewModel = (NumericQuestionViewModel) obj;
         // Equality and hash use only the number, the question and the callback. Derived state such
         // as the current text plays no part.
-        return this.numerPytania == numericQuestionViewModel.numerPytania && s7.a_2.d(this.pytanie, numericQuestionViewModel.pytanie) && s7.a_2.d(this.answerCallback, numericQuestionViewModel.answerCallback);
+        return this.numerPytania == numericQuestionViewModel.numerPytania && kotlin.jvm.internal.Intrinsics.areEqual(this.pytanie, numericQuestionViewModel.pytanie) && kotlin.jvm.internal.Intrinsics.areEqual(this.answerCallback, numericQuestionViewModel.answerCallback);
     }
 
     public int hashCode() {

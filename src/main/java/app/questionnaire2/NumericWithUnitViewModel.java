@@ -48,7 +48,7 @@ public final class NumericWithUnitViewModel {
     public final boolean outOfRange;
 
     public NumericWithUnitViewModel(int i, Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie, QuestionAnswerHandler questionAnswerHandler) {
-        s7.a_2.m(pytanie, "pytanie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pytanie, "pytanie");
         this.numerPytania = i;
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
@@ -145,7 +145,7 @@ public final class NumericWithUnitViewModel {
             return false;
         }
         NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) obj;
-        return this.numerPytania == numericWithUnitViewModel.numerPytania && s7.a_2.d(this.pytanie, numericWithUnitViewModel.pytanie) && s7.a_2.d(this.answerCallback, numericWithUnitViewModel.answerCallback);
+        return this.numerPytania == numericWithUnitViewModel.numerPytania && kotlin.jvm.internal.Intrinsics.areEqual(this.pytanie, numericWithUnitViewModel.pytanie) && kotlin.jvm.internal.Intrinsics.areEqual(this.answerCallback, numericWithUnitViewModel.answerCallback);
     }
 
     public int hashCode() {

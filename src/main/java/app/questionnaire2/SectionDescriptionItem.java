@@ -17,7 +17,7 @@ public final class SectionDescriptionItem {
     public final int sectionNameRes;
 
     public SectionDescriptionItem(int i, int i2, OpisCzesciAnkiety.TytonINikotyna opis, CallbackAdapter callbackAdapter) {
-        s7.a_2.m(opis, "opis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opis, "opis");
         this.sectionNumber = i;
         this.sectionNameRes = i2;
         this.description = opis;
@@ -39,7 +39,7 @@ public final class SectionDescriptionItem {
         SectionDescriptionItem sectionDescriptionItem = (SectionDescriptionItem) obj;
         // Equality takes in all four fields, including the callback, so two items differ whenever
         // their callbacks are unequal.
-        return this.sectionNumber == sectionDescriptionItem.sectionNumber && this.sectionNameRes == sectionDescriptionItem.sectionNameRes && s7.a_2.d(this.description, sectionDescriptionItem.description) && s7.a_2.d(this.onExpandClick, sectionDescriptionItem.onExpandClick);
+        return this.sectionNumber == sectionDescriptionItem.sectionNumber && this.sectionNameRes == sectionDescriptionItem.sectionNameRes && kotlin.jvm.internal.Intrinsics.areEqual(this.description, sectionDescriptionItem.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.onExpandClick, sectionDescriptionItem.onExpandClick);
     }
 
     public int hashCode() {

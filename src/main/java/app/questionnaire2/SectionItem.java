@@ -18,7 +18,7 @@ public final class SectionItem {
     public final Integer marginRes;
 
     public SectionItem(int i, int i2, OpisCzesciAnkiety.SamOpis samOpis, boolean z) {
-        s7.a_2.m(samOpis, "opis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samOpis, "opis");
         this.number = i;
         this.name = i2;
         this.description = samOpis;
@@ -45,7 +45,7 @@ public final class SectionItem {
         if (this.name != sectionItem.name) {
             return false;
         }
-        if (!s7.a_2.d(this.description, sectionItem.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, sectionItem.description)) {
             return false;
         }
         if (this.roundedTop != sectionItem.roundedTop) {

@@ -23,7 +23,7 @@ public final class SectionListViewModel {
     public final List wypelnienieAnkiety;
 
     public SectionListViewModel(List list, CallbackAdapter callbackAdapter) {
-        s7.a_2.m(list, "wypelnienieAnkiety");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "wypelnienieAnkiety");
         this.wypelnienieAnkiety = list;
         this.sectionSelectListener = callbackAdapter;
         Iterator it = list.iterator();
@@ -104,7 +104,7 @@ public final class SectionListViewModel {
             return false;
         }
         SectionListViewModel sectionListViewModel = (SectionListViewModel) obj;
-        return s7.a_2.d(this.wypelnienieAnkiety, sectionListViewModel.wypelnienieAnkiety) && s7.a_2.d(this.sectionSelectListener, sectionListViewModel.sectionSelectListener);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.wypelnienieAnkiety, sectionListViewModel.wypelnienieAnkiety) && kotlin.jvm.internal.Intrinsics.areEqual(this.sectionSelectListener, sectionListViewModel.sectionSelectListener);
     }
 
     public int hashCode() {

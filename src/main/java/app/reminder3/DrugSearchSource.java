@@ -24,7 +24,7 @@ public final class DrugSearchSource {
      */
     public final Maybe findDrug(String nazwaLeku, boolean flag) {
         // Rejects a null drug name before the repository is touched.
-        s7.a_2.m(nazwaLeku, "nazwaLeku");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nazwaLeku, "nazwaLeku");
         // This cast assumes the injected repository is a ReminderManager; any other implementation
         // throws ClassCastException here.
         ReminderManager reminderManager = (ReminderManager) this.repository;

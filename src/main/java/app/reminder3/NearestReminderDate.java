@@ -17,7 +17,7 @@ public final class NearestReminderDate {
      * checked.
      */
     public NearestReminderDate(Reminder reminder, Date dataNajblizszaDzis) {
-        s7.a_2.m(dataNajblizszaDzis, "dataNajblizszaDzis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataNajblizszaDzis, "dataNajblizszaDzis");
         this.reminder = reminder;
         this.nearestDate = dataNajblizszaDzis;
     }
@@ -30,10 +30,10 @@ public final class NearestReminderDate {
             return false;
         }
         NearestReminderDate nearestreminderdate = (NearestReminderDate) other;
-        if (!s7.a_2.d(this.reminder, nearestreminderdate.reminder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reminder, nearestreminderdate.reminder)) {
             return false;
         }
-        return s7.a_2.d(this.nearestDate, nearestreminderdate.nearestDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.nearestDate, nearestreminderdate.nearestDate);
     }
 
     public final int hashCode() {

@@ -28,8 +28,8 @@ public final class TriggeredReminder {
             return false;
         }
         TriggeredReminder triggeredreminder = (TriggeredReminder) other;
-        if (s7.a_2.d(this.time, triggeredreminder.time)) {
-            return s7.a_2.d(this.reminders, triggeredreminder.reminders);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.time, triggeredreminder.time)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.reminders, triggeredreminder.reminders);
         }
         return false;
     }

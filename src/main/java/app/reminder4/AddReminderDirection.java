@@ -41,7 +41,7 @@ public final class AddReminderDirection implements NavDirections {
             return false;
         }
         AddReminderDirection addReminderDirection = (AddReminderDirection) obj;
-        if (s7.a_2.d(this.nazwaLeku, addReminderDirection.nazwaLeku) && this.skanowanieDostepne == addReminderDirection.skanowanieDostepne) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.nazwaLeku, addReminderDirection.nazwaLeku) && this.skanowanieDostepne == addReminderDirection.skanowanieDostepne) {
             return true;
         }
         return false;

@@ -41,7 +41,7 @@ public final class EditReminderDirection implements NavDirections {
             return false;
         }
         EditReminderDirection editReminderDirection = (EditReminderDirection) obj;
-        if (!s7.a_2.d(this.nazwaLeku, editReminderDirection.nazwaLeku) || this.skanowanieDostepne != editReminderDirection.skanowanieDostepne) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nazwaLeku, editReminderDirection.nazwaLeku) || this.skanowanieDostepne != editReminderDirection.skanowanieDostepne) {
             return false;
         }
         return true;

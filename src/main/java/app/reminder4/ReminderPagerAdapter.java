@@ -19,7 +19,7 @@ public final class ReminderPagerAdapter extends androidx.viewpager2.adapter.Frag
 
     public ReminderPagerAdapter(a0_2 fragment, boolean z) {
         super(fragment);
-        s7.a_2.m(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.skanowanieDostepne = z;
     }
 

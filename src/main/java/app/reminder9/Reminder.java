@@ -38,11 +38,11 @@ public final class Reminder {
 
         // These checks run on the chosen values, so a mask that clears bit 2, 16 or 128 makes the
         // copy fail.
-        s7.a_2.m(medicineName, "nazwaLeku");
-        s7.a_2.m(courseStartValue, "poczatekKuracji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(medicineName, "nazwaLeku");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseStartValue, "poczatekKuracji");
         // The times list is checked here, though the constructor does not check it.
-        s7.a_2.m(timesValue, "godzinyPrzypomnien");
-        s7.a_2.m(administrationMode, "sposobPrzyjmowania");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timesValue, "godzinyPrzypomnien");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(administrationMode, "sposobPrzyjmowania");
 
         return new Reminder(id, medicineName, originalMedicineName, enabledValue, courseStartValue, courseLength, timesValue, administrationMode);
     }
@@ -51,9 +51,9 @@ public final class Reminder {
      * The times list is not checked here, so it may be null and hashCode would then throw.
      */
     public Reminder(Long id, String nazwaLeku, String oryginalnaNazwaLeku, boolean wlaczone, Date poczatekKuracji, Long dlugoscKuracji, List godzinyPrzypomnien, MealTiming sposobPrzyjmowania) {
-        s7.a_2.m(nazwaLeku, "nazwaLeku");
-        s7.a_2.m(poczatekKuracji, "poczatekKuracji");
-        s7.a_2.m(sposobPrzyjmowania, "sposobPrzyjmowania");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nazwaLeku, "nazwaLeku");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poczatekKuracji, "poczatekKuracji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sposobPrzyjmowania, "sposobPrzyjmowania");
 
         this.id = id;
         medicineName = nazwaLeku;
@@ -73,25 +73,25 @@ public final class Reminder {
             return false;
         }
         Reminder przypomnienie = (Reminder) obj;
-        if (!s7.a_2.d(id, przypomnienie.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, przypomnienie.id)) {
             return false;
         }
-        if (!s7.a_2.d(medicineName, przypomnienie.medicineName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(medicineName, przypomnienie.medicineName)) {
             return false;
         }
-        if (!s7.a_2.d(originalMedicineName, przypomnienie.originalMedicineName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(originalMedicineName, przypomnienie.originalMedicineName)) {
             return false;
         }
         if (enabled != przypomnienie.enabled) {
             return false;
         }
-        if (!s7.a_2.d(courseStart, przypomnienie.courseStart)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courseStart, przypomnienie.courseStart)) {
             return false;
         }
-        if (!s7.a_2.d(courseLength, przypomnienie.courseLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courseLength, przypomnienie.courseLength)) {
             return false;
         }
-        if (!s7.a_2.d(times, przypomnienie.times)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(times, przypomnienie.times)) {
             return false;
         }
         // Meal timing is an enum, so identity comparison is enough.

@@ -38,10 +38,10 @@ public final class ShownReminder {
             return false;
         }
         ShownReminder data = (ShownReminder) obj;
-        if (!s7.a_2.d(day, data.day)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(day, data.day)) {
             return false;
         }
-        if (!s7.a_2.d(time, data.time)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(time, data.time)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class HourReminders {
     public final List przypomnienia;
 
     public HourReminders(Date godzina2, boolean czyRozwinieta2, List przypomnienia2) {
-        s7.a_2.m(godzina2, "godzina");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(godzina2, "godzina");
         this.godzina = godzina2;
         this.czyRozwinieta = czyRozwinieta2;
         this.przypomnienia = przypomnienia2;
@@ -26,9 +26,9 @@ public final class HourReminders {
     public static HourReminders withExpanded(HourReminders curr, boolean newExpanded) {
         Date h = curr.godzina;
         List r = curr.przypomnienia;
-        s7.a_2.m(h, "godzina");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(h, "godzina");
         // Unlike the constructor, this rejects a null reminder list.
-        s7.a_2.m(r, "przypomnienia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "przypomnienia");
         return new HourReminders(h, newExpanded, r);
     }
 
@@ -41,13 +41,13 @@ public final class HourReminders {
             return false;
         }
         HourReminders other = (HourReminders) obj;
-        if (!s7.a_2.d(this.godzina, other.godzina)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.godzina, other.godzina)) {
             return false;
         }
         if (this.czyRozwinieta != other.czyRozwinieta) {
             return false;
         }
-        return s7.a_2.d(this.przypomnienia, other.przypomnienia);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.przypomnienia, other.przypomnienia);
     }
 
     @Override

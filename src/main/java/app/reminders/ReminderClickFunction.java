@@ -35,16 +35,16 @@ public final class ReminderClickFunction extends Lambda<Object> implements kotli
             case 0:
                 {
                     Context context = view.getContext();
-                    s7.a_2.l(context, "view.context");
-                    s7.a_2.l(reminder, "przypomnienie");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminder, "przypomnienie");
                     fragment.setErrorDialog(ViewUtils.createReminderDialog(context, reminder, new CallbackAdapter(26, fragment.getViewModel())));
                     return;
                 }
             default:
                 {
                     Context context = view.getContext();
-                    s7.a_2.l(context, "view.context");
-                    s7.a_2.l(reminder, "przypomnienie");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reminder, "przypomnienie");
                     fragment.setErrorDialog(ViewUtils.createReminderActionDialog(context, reminder, new ErrorDelegate(1, fragment.getViewModel()), null));
                     return;
                 }

@@ -40,7 +40,7 @@ public final class ReminderFunction extends Lambda<Object> implements kotlin.jvm
             case 0:
                 {
                     ee.h_2 change = (ee.h_2) o;
-                    s7.a_2.m(change, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
                     // Expects a non-null change pair and formats it with the fragment's context.
                     return ViewUtils.buildChangeMessage(change, fragment.requireContext());
                 }

@@ -57,7 +57,7 @@ public final class ReminderListFunction extends Lambda<Object> implements kotlin
                 // section.
                 if (!(Boolean) o) {
                     String string = fragment.getResources().getString(R.string.lista_przypomnien_o_lekach__naglowek);
-                    s7.a_2.l(string, "resources.getString(R.st\u2026mnien_o_lekach__naglowek)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026mnien_o_lekach__naglowek)");
                     Integer integer = R.dimen.tytul_sekcji_margines_sredni;
                     Integer integer1 = R.dimen.tytul_sekcji_margines_sredni;
                     items = z0_2.O0(new viewmodel.SectionTitleItem(string, integer, integer1));

@@ -92,7 +92,7 @@ public final class ReminderListViewModel extends BaseViewModel {
         computation.subscribe(subscription);
 
         DisposableGroup compositeDisposable = this.jobLock;
-        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Registering the subscription keeps a late result from touching a cleared view model.
         compositeDisposable.add(subscription);
     }

@@ -88,7 +88,7 @@ public final class ReminderLoadFunction extends Lambda<Object> implements kotlin
                             Object found = null;
                             if (current != null) {
                                 for (Object item : current) {
-                                    if (s7.a_2.d(((HourReminders) item).godzina, hour.godzina)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((HourReminders) item).godzina, hour.godzina)) {
                                         found = item;
                                         break;
                                     }

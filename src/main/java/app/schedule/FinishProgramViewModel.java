@@ -43,7 +43,7 @@ public final class FinishProgramViewModel {
 		FinishProgramViewModel other = (FinishProgramViewModel) o;
 		// Only the handler decides equality, so two models with different finish states still
 		// compare equal.
-		if (!s7.a_2.d(onFinishProgram, other.onFinishProgram)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(onFinishProgram, other.onFinishProgram)) {
 			return false;
 		}
 		return true;

@@ -48,7 +48,7 @@ public final class ProgramStartViewModel {
 	public ProgramStartViewModel(boolean canEdit, Date startDate,
 			kotlin.jvm.functions.Function0 onStartDateSelect) {
 		// The start date must be non-null; the other arguments are not checked.
-		s7.a_2.m(startDate, "dataStartu");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "dataStartu");
 		this.canEdit = canEdit;
 		this.startDate = startDate;
 		this.onStartDateSelect = onStartDateSelect;
@@ -67,10 +67,10 @@ public final class ProgramStartViewModel {
 		if (canEdit != otherCanEdit) {
 			return false;
 		}
-		if (!s7.a_2.d(startDate, other.startDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(startDate, other.startDate)) {
 			return false;
 		}
-		if (!s7.a_2.d(onStartDateSelect, other.onStartDateSelect)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(onStartDateSelect, other.onStartDateSelect)) {
 			return false;
 		}
 		return true;

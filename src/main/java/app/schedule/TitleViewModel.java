@@ -29,7 +29,7 @@ public final class TitleViewModel {
 			return false;
 		}
 		TitleViewModel other = (TitleViewModel) o;
-		if (!s7.a_2.d(title, other.title)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) {
 			return false;
 		}
 		return true;

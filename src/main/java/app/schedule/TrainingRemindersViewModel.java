@@ -50,7 +50,7 @@ public final class TrainingRemindersViewModel {
 		if (this.trainingRemindersEnabled != otherEnabled) {
 			return false;
 		}
-		if (!s7.a_2.d(onReminderSettingChange, other.onReminderSettingChange)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(onReminderSettingChange, other.onReminderSettingChange)) {
 			return false;
 		}
 		return true;

@@ -49,7 +49,7 @@ public final class WeeklySlotViewModel {
 			TerminCotygodniowyDaneWidoku terminCotygodniowy,
 			kotlin.jvm.functions.Function2 onDaySelect, kotlin.jvm.functions.Function0 onTimeSelect,
 			String noSelectionText) {
-		s7.a_2.m(terminCotygodniowy, "terminCotygodniowy");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminCotygodniowy, "terminCotygodniowy");
 		this.weeklySlot = terminCotygodniowy;
 		this.onDaySelect = onDaySelect;
 		this.onTimeSelect = onTimeSelect;
@@ -69,16 +69,16 @@ public final class WeeklySlotViewModel {
 		}
 		WeeklySlotViewModel other = (WeeklySlotViewModel) o;
 		TerminCotygodniowyDaneWidoku otherSlot = other.weeklySlot;
-		if (!s7.a_2.d(weeklySlot, otherSlot)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(weeklySlot, otherSlot)) {
 			return false;
 		}
-		if (!s7.a_2.d(onDaySelect, other.onDaySelect)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(onDaySelect, other.onDaySelect)) {
 			return false;
 		}
-		if (!s7.a_2.d(onTimeSelect, other.onTimeSelect)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(onTimeSelect, other.onTimeSelect)) {
 			return false;
 		}
-		if (!s7.a_2.d(noSelectionText, other.noSelectionText)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(noSelectionText, other.noSelectionText)) {
 			return false;
 		}
 		return true;

@@ -30,7 +30,7 @@ public final class SearchCriteriaViewModel {
         }
         SearchCriteriaViewModel searchCriteriaViewModel = (SearchCriteriaViewModel) obj;
         // Equality rests on the action alone, matching hashCode, which uses the same single field.
-        return s7.a_2.d(this.zmienKryteriaWyszukiwania, searchCriteriaViewModel.zmienKryteriaWyszukiwania);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.zmienKryteriaWyszukiwania, searchCriteriaViewModel.zmienKryteriaWyszukiwania);
     }
 
     @Override

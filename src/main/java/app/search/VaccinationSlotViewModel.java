@@ -16,7 +16,7 @@ public final class VaccinationSlotViewModel {
     public final kotlin.jvm.functions.Function1 onClick;
 
     public VaccinationSlotViewModel(TerminRejestracjiNaSzczepienie terminRejestracjiNaSzczepienie, kotlin.jvm.functions.Function1 onClick) {
-        s7.a_2.m(terminRejestracjiNaSzczepienie, "terminRejestracjiNaSzczepienie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminRejestracjiNaSzczepienie, "terminRejestracjiNaSzczepienie");
         this.termin = terminRejestracjiNaSzczepienie;
         this.onClick = onClick;
         Szczepienie szczepienie = terminRejestracjiNaSzczepienie.szczepionka;
@@ -50,8 +50,8 @@ public final class VaccinationSlotViewModel {
             return false;
         }
         VaccinationSlotViewModel vaccinationSlotViewModel = (VaccinationSlotViewModel) obj;
-        return s7.a_2.d(this.termin, vaccinationSlotViewModel.termin) &&
-               s7.a_2.d(this.onClick, vaccinationSlotViewModel.onClick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.termin, vaccinationSlotViewModel.termin) &&
+               kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, vaccinationSlotViewModel.onClick);
     }
 
     @Override

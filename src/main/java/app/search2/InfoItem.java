@@ -10,7 +10,7 @@ public final class InfoItem implements SearchParams {
     public final Tekst nazwa;
 
     public InfoItem(String informacja) {
-        s7.a_2.m(informacja, "informacja");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informacja, "informacja");
         // The given string becomes a plain text value, so equality follows the string contents.
         Tekst.CiagZnakow ciagZnakow = new Tekst.CiagZnakow(informacja, null);
         this.nazwa = ciagZnakow;
@@ -41,7 +41,7 @@ public final class InfoItem implements SearchParams {
             return false;
         }
         InfoItem informacja = (InfoItem) obj;
-        return s7.a_2.d(this.nazwa, informacja.nazwa);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.nazwa, informacja.nazwa);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PageMapper extends kotlin.jvm.internal.Lambda implements kotl
         List list;
         Integer num = null;
         Page page = (Page) obj;
-        s7.a_2.m(page, "strona");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "strona");
         list = page.zawartosc;
         // Only an empty first page (no page key) posts "no results"; empty later pages stay
         // silent.

@@ -48,9 +48,9 @@ public final class PopupActionLambda extends kotlin.jvm.internal.Lambda implemen
             default:
                 // Any other kind maps a search error to a row whose action targets the hint
                 // adapter.
-                s7.a_2.m((TypBledu) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TypBledu) obj, "it");
                 String string = this.popup.context.getString(R.string.moje_dane_kontaktowe__wyszukiwanie_blad);
-                s7.a_2.l(string, "context.getString(R.stri…ktowe__wyszukiwanie_blad)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ktowe__wyszukiwanie_blad)");
                 final PagingListAdapter adapter = this.popup.hintAdapter;
                 return new viewmodel.HintErrorItem(string, new ActionReference(28, adapter));
         }

@@ -24,7 +24,7 @@ public final class SearchInput {
 
     public SearchInput(SearchParams wyszukiwaneDane, DispatchTask onClick) {
         // Rejects a null search value up front, since hashCode relies on it.
-        s7.a_2.m(wyszukiwaneDane, "wyszukiwaneDane");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wyszukiwaneDane, "wyszukiwaneDane");
         this.wyszukiwaneDane = wyszukiwaneDane;
         this.naKlikniecie = onClick;
         // A null handler yields a non-clickable row.
@@ -40,10 +40,10 @@ public final class SearchInput {
             return false;
         }
         SearchInput viewModel = (SearchInput) obj;
-        if (!s7.a_2.d(this.wyszukiwaneDane, viewModel.wyszukiwaneDane)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wyszukiwaneDane, viewModel.wyszukiwaneDane)) {
             return false;
         }
-        return s7.a_2.d(this.naKlikniecie, viewModel.naKlikniecie);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.naKlikniecie, viewModel.naKlikniecie);
     }
 
     @Override

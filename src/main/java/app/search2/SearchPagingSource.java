@@ -36,7 +36,7 @@ public final class SearchPagingSource extends androidx.paging.rxjava2.RxPagingSo
 
     @Override
     public final Single loadSingle(PagingSource.LoadParams params) {
-        s7.a_2.m(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         // A null key means the first page.
         Integer num = (Integer) params.getKey();
         final SearchViewModel viewModel = this.viewModel;

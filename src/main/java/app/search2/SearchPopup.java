@@ -61,7 +61,7 @@ public final class SearchPopup extends PopupWindow {
         // The view must already carry a binding from inflateContent, so the lookup is asserted
         // non-null.
         androidx.databinding.n_2 binding = androidx.databinding.DataBindingUtil.getBinding(getContentView());
-        s7.a_2.j(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SearchListBinding binding2 = (SearchListBinding) binding;
         this.binding = binding2;
         this.resultAdapter = new DataBindingAdapter(lifecycleOwner);

@@ -30,7 +30,7 @@ public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         Object obj2;
         final String fraza = (String) obj;
-        s7.a_2.m(fraza, "fraza");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fraza, "fraza");
         // When the settings flag is on, its stored message wins and no search starts.
         if (((Boolean) this.viewModel.getSettings().v).booleanValue()) {
             obj2 = this.viewModel.getSettings().w;

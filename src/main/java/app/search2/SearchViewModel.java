@@ -109,7 +109,7 @@ public abstract class SearchViewModel extends BaseViewModel {
     public abstract int getMinQueryLength();
 
     public boolean isValidQuery(String fraza) {
-        s7.a_2.m(fraza, "fraza");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fraza, "fraza");
         // Example: with a minimum of 3, "ab" fails and "abc" passes.
         return fraza.length() >= getMinQueryLength();
     }

@@ -36,10 +36,10 @@ public final class Suggestion {
             return false;
         }
         Suggestion viewModel = (Suggestion) obj;
-        if (!s7.a_2.d(this.podpowiedz, viewModel.podpowiedz)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.podpowiedz, viewModel.podpowiedz)) {
             return false;
         }
-        return s7.a_2.d(this.naKlikniecie, viewModel.naKlikniecie);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.naKlikniecie, viewModel.naKlikniecie);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class KierunekEkranWejsciowyAction implements NavDirections {
         } else {
             KierunekEkranWejsciowyAction obj = (KierunekEkranWejsciowyAction) that;
             // Compares only the argument; two actions with equal info are interchangeable.
-            if (!s7.a_2.d(this.authInfo, obj.authInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authInfo, obj.authInfo)) {
                 return false;
             }
 

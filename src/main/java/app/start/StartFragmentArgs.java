@@ -70,7 +70,7 @@ public final class StartFragmentArgs implements NavArgs {
         } else {
             StartFragmentArgs obj = (StartFragmentArgs) that;
             // Equality rests on authInfo alone, which matches hashCode below.
-            if (!s7.a_2.d(this.authInfo, obj.authInfo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authInfo, obj.authInfo)) {
                 return false;
             }
 

@@ -43,7 +43,7 @@ public final class MelvalinFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MelvalinFragmentArgs) || !s7.a_2.d(this.daneAnkiety, ((MelvalinFragmentArgs) obj).daneAnkiety)) {
+        if (!(obj instanceof MelvalinFragmentArgs) || !kotlin.jvm.internal.Intrinsics.areEqual(this.daneAnkiety, ((MelvalinFragmentArgs) obj).daneAnkiety)) {
             return false;
         }
         return true;

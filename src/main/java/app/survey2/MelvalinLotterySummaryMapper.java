@@ -33,7 +33,7 @@ public final class MelvalinLotterySummaryMapper extends kotlin.jvm.internal.Lamb
             case 0:
                 List<? extends SectionFillState> list = (List) obj;
                 SectionFillState sectionFillState = (SectionFillState) obj1;
-                s7.a_2.m(list, "wypelnienia");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "wypelnienia");
                 java.util.ArrayList surveyItemList = new java.util.ArrayList();
                 for (SectionFillState sectionFillState2 : list) {
                     surveyItemList.add(new SurveyItem(sectionFillState2, new CallbackAdapter(3, melvalinCzterdziesciPlusFragment.getViewModel())));

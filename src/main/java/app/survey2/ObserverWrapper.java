@@ -54,7 +54,7 @@ public final class ObserverWrapper implements Observer, qe.f_2 {
         // Equality is by delegate only, so wrappers of the same function count as the same
         // observer whatever their kind.
         if ((obj instanceof Observer) && (obj instanceof qe.f_2)) {
-            z = s7.a_2.d(this.delegate, ((qe.f_2) obj).a());
+            z = kotlin.jvm.internal.Intrinsics.areEqual(this.delegate, ((qe.f_2) obj).a());
         }
         return z;
     }

@@ -40,10 +40,10 @@ public final class CertificateDetailsViewData {
         }
         CertificateDetailsViewData other = (CertificateDetailsViewData) obj;
         // Compares the language by identity, which is exact for an enum value.
-        return s7.a_2.d(certificate, other.certificate)
-                && s7.a_2.d(illnessInfo, other.illnessInfo)
-                && s7.a_2.d(testInfo, other.testInfo)
-                && s7.a_2.d(vaccinationInfo, other.vaccinationInfo)
+        return kotlin.jvm.internal.Intrinsics.areEqual(certificate, other.certificate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(illnessInfo, other.illnessInfo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(testInfo, other.testInfo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(vaccinationInfo, other.vaccinationInfo)
                 && language == other.language;
     }
 

@@ -97,7 +97,7 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         if (hasAnyInfo != null) {
             // Sets the test flag true only when it is not already true, so observers see no
             // redundant update.
-            if (!s7.a_2.d(showTestLiveData.d(), Boolean.TRUE)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(showTestLiveData.d(), Boolean.TRUE)) {
                 BindingAdapters.setTrue(showTestLiveData);
             }
             updateDetailsData();

@@ -29,7 +29,7 @@ public final class FiltryZamowienEreceptFragmentArgs implements NavArgs {
             return false;
         } else {
             FiltryZamowienEreceptFragmentArgs args = (FiltryZamowienEreceptFragmentArgs)other;
-            if (!s7.a_2.d(this.filtry, args.filtry)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filtry, args.filtry)) {
                 return false;
             } else {
                 return true;

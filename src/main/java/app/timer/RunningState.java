@@ -2,7 +2,7 @@ package app.timer;
 
 import java.util.Date;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stopwatch state that is counting: time kept before the last start plus the start moment.
@@ -29,7 +29,7 @@ public final class RunningState extends StopwatchState {
 		if (milliseconds != running.milliseconds) {
 			return false;
 		}
-		if (!a_2.d(lastStart, running.lastStart)) {
+		if (!Intrinsics.areEqual(lastStart, running.lastStart)) {
 			return false;
 		}
 		return true;

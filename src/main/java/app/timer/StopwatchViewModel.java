@@ -19,7 +19,7 @@ import app.reports.EvvetiaDispatcher;
 
 import app.ui.prescriptions.PrescriptionSelectionAdapter;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stopwatch time and start date in the saved-state handle so they survive process
@@ -38,7 +38,7 @@ public final class StopwatchViewModel extends BaseViewModel {
 	public final OneShotLiveData events;
 
 	public StopwatchViewModel(o1_2 handle) {
-		a_2.m(handle, "stan");
+		Intrinsics.checkNotNullParameter(handle, "stan");
 		stopwatchId = (String) handle.c("pl.gov.bellano.mikp.stoper.IDENTYFIKACJA");
 		// Seconds and dates default to -1, the unset marker that stateFrom reads.
 		v0_2 sekundy = handle.d(-1, "pl.gov.bellano.mikp.stoper.SEKUNDY");
@@ -73,10 +73,10 @@ public final class StopwatchViewModel extends BaseViewModel {
 	public static StopwatchState stateOf(StopwatchViewModel viewModel) {
 		Object value = viewModel.seconds.d();
 		// Both values must be non-null; the handle defaults keep them set to -1 at least.
-		a_2.j(value);
+		Intrinsics.checkNotNull(value);
 		int intValue = ((Number) value).intValue();
 		Object value2 = viewModel.startDate.d();
-		a_2.j(value2);
+		Intrinsics.checkNotNull(value2);
 		StopwatchState stateFrom = stateFrom(((Number) value2).longValue(), intValue);
 		return stateFrom;
 	}

@@ -65,7 +65,7 @@ public final class Training {
         if (iloscMinut != other.iloscMinut) {
             return false;
         }
-        if (!s7.a_2.d(elementyTreningu, other.elementyTreningu)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(elementyTreningu, other.elementyTreningu)) {
             return false;
         }
         return true;

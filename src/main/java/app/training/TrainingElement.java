@@ -43,7 +43,7 @@ public final class TrainingElement {
         }
         // The minutes are compared with a helper rather than ==, since they are boxed Integers
         // that may be null.
-        if (!s7.a_2.d(iloscMinut, other.iloscMinut)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(iloscMinut, other.iloscMinut)) {
             return false;
         }
         return true;

@@ -68,14 +68,14 @@ public final class SettingsListProvider extends Lambda<Object> implements kotlin
                     list = new ArrayList<>();
                     result = list;
                     String titleStart = fragment.getResources().getString(R.string.ustawienia_programu__start_programu_tytul_sekcji);
-                    s7.a_2.l(titleStart, "resources.getString(R.st\u2026rt_programu_tytul_sekcji)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleStart, "resources.getString(R.st\u2026rt_programu_tytul_sekcji)");
                     list.add(new SectionTitleItem(titleStart, zeroSpacing, zeroSpacing));
                     String labelStart = fragment.getResources().getString(R.string.ustawienia_programu__start_programu_data_startu_programu);
-                    s7.a_2.l(labelStart, "resources.getString(R.st\u2026amu_data_startu_programu)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelStart, "resources.getString(R.st\u2026amu_data_startu_programu)");
                     list.add(new ExerciseRowItem(labelStart, 22, 0));
                     // Notifications count as enabled only for an explicit TRUE; null or
                     // not-yet-set reads as disabled.
-                    boolean isEnabled = s7.a_2.d(fragment.getViewModel().notificationsEnabled.d(), Boolean.TRUE);
+                    boolean isEnabled = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().notificationsEnabled.d(), Boolean.TRUE);
                     app.ui.tasks.DataSourceTask dispatchTask = new app.ui.tasks.DataSourceTask(11, fragment);
                     list.add(new ExerciseRowItem(isEnabled, startProgramuData, dispatchTask));
                 }
@@ -90,7 +90,7 @@ public final class SettingsListProvider extends Lambda<Object> implements kotlin
                     list = new ArrayList<>();
                     result = list;
                     String titleDni = fragment.getResources().getString(R.string.ustawienia_programu__dni_treningowe_tytul_sekcji);
-                    s7.a_2.l(titleDni, "resources.getString(R.st\u2026_treningowe_tytul_sekcji)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleDni, "resources.getString(R.st\u2026_treningowe_tytul_sekcji)");
                     list.add(new SectionTitleItem(titleDni, zeroSpacing, mediumSpacing));
                     list.add(new DateRangeListItem(zeroSpacing, 18));
                     // Each weekly term gets its own row with its own time-picker action.
@@ -123,7 +123,7 @@ public final class SettingsListProvider extends Lambda<Object> implements kotlin
                 Boolean enabledValue = (Boolean) arg;
                 BindableItem[] pair = new BindableItem[3];
                 String titleTreningi = fragment.getResources().getString(R.string.ustawienia_programu__przypomnienie_o_treningach_tytul_sekcji);
-                s7.a_2.l(titleTreningi, "resources.getString(R.st\u2026_treningach_tytul_sekcji)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleTreningi, "resources.getString(R.st\u2026_treningach_tytul_sekcji)");
                 pair[0] = new SectionTitleItem(titleTreningi, mediumSpacing, mediumSpacing);
                 pair[1] = new DateRangeListItem(zeroSpacing, 18);
                 // A null value shows the switch as off.
@@ -138,11 +138,11 @@ public final class SettingsListProvider extends Lambda<Object> implements kotlin
             default: {
                 TerminCotygodniowyDaneWidoku terminEvvetia = (TerminCotygodniowyDaneWidoku) arg;
                 // Unlike the other kinds, this one rejects a null term.
-                s7.a_2.l(terminEvvetia, "terminPowiadomieniaOPomiarachCiala");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(terminEvvetia, "terminPowiadomieniaOPomiarachCiala");
                 fragment.getClass();
                 ArrayList items = new ArrayList<>();
                 String titleEvvetia = fragment.getResources().getString(R.string.ustawienia_programu__przypomnienie_o_pomiarach_tytul_sekcji);
-                s7.a_2.l(titleEvvetia, "resources.getString(R.st\u2026o_pomiarach_tytul_sekcji)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleEvvetia, "resources.getString(R.st\u2026o_pomiarach_tytul_sekcji)");
                 items.add(new SectionTitleItem(titleEvvetia, zeroSpacing, mediumSpacing));
                 items.add(new DateRangeListItem(zeroSpacing, 18));
                 EdycjaUprawnienPlacowkiViewModel daysAction = new EdycjaUprawnienPlacowkiViewModel(5, fragment);

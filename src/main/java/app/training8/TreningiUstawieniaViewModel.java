@@ -39,7 +39,7 @@ public final class TreningiUstawieniaViewModel extends BaseViewModel {
     public final OneShotLiveData powiadomienieChannel;
 
     public TreningiUstawieniaViewModel(o1_2 state, ExerciseHolder repository, TrainingPlanHolder notifications, LockSender evvetia, TrainingDependencies settingsStore) {
-        s7.a_2.m(state, "stan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "stan");
         super();
         this.repository = repository;
         this.notifications = notifications;

@@ -62,7 +62,7 @@ public final class KierunekPodgladUcc implements NavDirections {
             return false;
         } else {
             KierunekPodgladUcc kierunekPodgladUcc = (KierunekPodgladUcc)other;
-            return s7.a_2.d(this.details, kierunekPodgladUcc.details) && this.offlineMode == kierunekPodgladUcc.offlineMode;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.details, kierunekPodgladUcc.details) && this.offlineMode == kierunekPodgladUcc.offlineMode;
         }
     }
 

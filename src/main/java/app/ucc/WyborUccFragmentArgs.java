@@ -64,14 +64,14 @@ public final class WyborUccFragmentArgs implements NavArgs {
             return false;
         } else {
             WyborUccFragmentArgs wyborUccFragmentArgs = (WyborUccFragmentArgs)other;
-            if (!s7.a_2.d(this.userContextId, wyborUccFragmentArgs.userContextId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userContextId, wyborUccFragmentArgs.userContextId)) {
                 return false;
-            } else if (!s7.a_2.d(this.firstName, wyborUccFragmentArgs.firstName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, wyborUccFragmentArgs.firstName)) {
                 return false;
             } else if (this.birthDate != wyborUccFragmentArgs.birthDate) {
                 return false;
             } else {
-                return s7.a_2.d(this.gender, wyborUccFragmentArgs.gender);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.gender, wyborUccFragmentArgs.gender);
             }
         }
     }

@@ -23,11 +23,11 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         switch (kind) {
             case 0:
                 int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
-                s7.a_2.m(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().getIProcesKodPocztowy().czyUzywaLokalizacji.k(Boolean.FALSE);
                 return;
             default:
-                s7.a_2.m(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().getIProcesKodPocztowy().czyUzywaLokalizacji.k(Boolean.FALSE);
         }
     }

@@ -23,7 +23,7 @@ public final class LocationPermissionCallback implements androidx.activity.resul
 
         int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
         PellaVexSzczepienieKrok1Fragment fragment = this.fragment;
-        s7.a_2.m(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         PellaVexSzczepienieKrok1ViewModel model = fragment.getViewModel();
         // Any status other than 1 goes straight to loadLocation. Status 1 instead posts a dialog

@@ -23,12 +23,12 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         switch (kind) {
             case 0:
                 int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
-                s7.a_2.m(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                 fragment.locationPermissionLauncher.launch(permissions);
                 return;
             default:
-                s7.a_2.m(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().getIProcesKodPocztowy().czyUzywaLokalizacji.k(Boolean.FALSE);
         }
     }

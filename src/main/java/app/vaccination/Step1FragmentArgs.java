@@ -63,13 +63,13 @@ public final class Step1FragmentArgs implements NavArgs {
         }
         // A null-tolerant comparison is used because referral, appointment and restrictions are
         // optional.
-        if (!s7.a_2.d(this.referral, navArgs.referral)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.referral, navArgs.referral)) {
             return false;
         }
-        if (!s7.a_2.d(this.appointment, navArgs.appointment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appointment, navArgs.appointment)) {
             return false;
         }
-        return s7.a_2.d(this.restrictions, navArgs.restrictions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.restrictions, navArgs.restrictions);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class Step3FragmentArgs implements NavArgs {
         Step3FragmentArgs navArgs = (Step3FragmentArgs) obj;
         // A null-tolerant comparison is used, yet hashCode below dereferences both fields without
         // a null check.
-        if (!s7.a_2.d(this.formData, navArgs.formData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formData, navArgs.formData)) {
             return false;
         }
-        return s7.a_2.d(this.reservedTerm, navArgs.reservedTerm);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reservedTerm, navArgs.reservedTerm);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class VaccineStep2Args implements NavArgs {
             return false;
         } else {
             VaccineStep2Args other = (VaccineStep2Args) o;
-            if (!s7.a_2.d(this.formData, other.formData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formData, other.formData)) {
                 return false;
             }
             return true;

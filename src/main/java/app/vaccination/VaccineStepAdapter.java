@@ -50,7 +50,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
         // accepts null.
         switch (stepIndex) {
             case 0:
-                s7.a_2.l(b, "czyBrakDanych");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b, "czyBrakDanych");
                 androidx.recyclerview.widget.ListAdapter adapter;
                 // When b is true, the footer gets a single placeholder item and bottomAdapter gets
                 // the default list. When b is false, footerAdapter gets the default list instead.
@@ -102,13 +102,13 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
                 return unit;
             case 4:
                 TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) o;
-                s7.a_2.m(termin, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termin, "it");
                 fragment.getViewModel().makeReservation(termin);
                 return unit;
             // Any index above 4 resets bottomAdapter to the default list and, unlike the other
             // cases, returns an error item instead of unit.
             default:
-                s7.a_2.m((TypBledu) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TypBledu) o, "it");
                 fragment.bottomAdapter.submitList(kotlin.collections.CollectionsKt.emptyList());
                 return new DefaultErrorItem(true, true, R.attr.colorPrimarySurfaceWyroznienie, new Step2ActionLambda(fragment, 1));
         }

@@ -77,7 +77,7 @@ public final class DashboardViewModel extends BaseViewModel {
         // The observer is added to jobLock so the request is disposed together with the view
         // model.
         DisposableGroup compositeDisposable = this.jobLock;
-        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }
 
@@ -87,7 +87,7 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final void updateButtonState() {
         boolean z = true;
-        if (!(this.data.d() == null || s7.a_2.d(this.hasLoaded.d(), Boolean.FALSE)) || s7.a_2.d(this.isRefreshing.d(), Boolean.TRUE) || s7.a_2.d(this.firstLoad.d(), Boolean.TRUE) || this.error.d() != null) {
+        if (!(this.data.d() == null || kotlin.jvm.internal.Intrinsics.areEqual(this.hasLoaded.d(), Boolean.FALSE)) || kotlin.jvm.internal.Intrinsics.areEqual(this.isRefreshing.d(), Boolean.TRUE) || kotlin.jvm.internal.Intrinsics.areEqual(this.firstLoad.d(), Boolean.TRUE) || this.error.d() != null) {
             z = false;
         }
         this.buttonEnabled.k(Boolean.valueOf(z));

@@ -42,7 +42,7 @@ public final class ViewModelHandler extends kotlin.jvm.internal.Lambda implement
             default:
                 Throwable th = (Throwable) value;
                 v0_2 error = this.viewModel.error;
-                s7.a_2.l(th, "blad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "blad");
                 // The throwable is mapped to an error type for the UI, which also makes
                 // updateButtonState disable the button.
                 error.k(ExceptionMapper.toErrorType(th, null));

@@ -9,7 +9,7 @@ public final class ViewState {
     public final Kontekst context;
 
     public ViewState(Kontekst daneOpiekuna) {
-        s7.a_2.m(daneOpiekuna, "daneOpiekuna");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(daneOpiekuna, "daneOpiekuna");
         this.context = daneOpiekuna;
     }
 
@@ -17,7 +17,7 @@ public final class ViewState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ViewState) || !s7.a_2.d(this.context, ((ViewState) other).context)) {
+        if (!(other instanceof ViewState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.context, ((ViewState) other).context)) {
             return false;
         }
         return true;

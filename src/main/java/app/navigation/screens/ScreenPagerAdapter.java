@@ -36,7 +36,7 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
 
    public ScreenPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       // The null check runs before super so a null lifecycle fails here with its parameter name.
-      s7.a_2.m(lifecycle, "lifecycle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
       super(fragmentManager, lifecycle);
    }
 }

@@ -10,7 +10,7 @@ public final class StartScreenViewModel extends BaseViewModel {
    public final OneShotLiveData startScreenState;
 
    public StartScreenViewModel(o1_2 stan) {
-      s7.a_2.m(stan, "stan");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stan, "stan");
       super();
       this.startScreenState = new OneShotLiveData();
       // A missing key or a value that is not an Integer leaves the state unset, so nothing is

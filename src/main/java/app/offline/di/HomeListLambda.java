@@ -52,7 +52,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                             case POKAZ_WIECEJ:
                                 {
                                     String text = fragment.getString(R.string.kafelek_recepty__przejdz_do_recept);
-                                    s7.a_2.l(text, "getString(R.string.kafel\u2026cepty__przejdz_do_recept)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.kafel\u2026cepty__przejdz_do_recept)");
                                     HomeViewModel homeViewModel = fragment.getViewModel();
                                     ClickFunctionReference onClick = new ClickFunctionReference(9, homeViewModel);
                                     InfoItem info = new InfoItem(R.drawable.ic_erecepty, text, onClick);
@@ -62,7 +62,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                             case BRAK_DANYCH:
                                 {
                                     String text = fragment.getString(R.string.kafelek_recepty__brak_niezrealizowanych_recept);
-                                    s7.a_2.l(text, "getString(R.string.kafel\u2026niezrealizowanych_recept)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.kafel\u2026niezrealizowanych_recept)");
                                     HomeViewModel homeViewModel = fragment.getViewModel();
                                     ClickFunctionReference onClick = new ClickFunctionReference(10, homeViewModel);
                                     InfoItem info = new InfoItem(R.drawable.ic_erecepty, text, onClick);
@@ -85,7 +85,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                         // The adapter is set up with the view, so reaching this before then fails
                         // with the adapter's field name.
                         if (adapter == null) {
-                            s7.a_2.s0("informacjaZalvavanAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("informacjaZalvavanAdapter");
                             throw null;
                         }
                         adapter.submitList(z0_2.O0(item));
@@ -106,7 +106,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                             case POKAZ_WIECEJ:
                                 {
                                     String text = fragment.getString(R.string.kafelek_skierowania__przejdz_do_skierowan);
-                                    s7.a_2.l(text, "getString(R.string.kafel\u2026ia__przejdz_do_skierowan)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.kafel\u2026ia__przejdz_do_skierowan)");
                                     HomeViewModel homeViewModel = fragment.getViewModel();
                                     ClickFunctionReference onClick = new ClickFunctionReference(11, homeViewModel);
                                     InfoItem info = new InfoItem(R.drawable.ic_eskierowania, text, onClick);
@@ -116,7 +116,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                             case BRAK_DANYCH:
                                 {
                                     String text = fragment.getString(R.string.kafelek_skierowania__brak_niezrealizowanych_skierowan);
-                                    s7.a_2.l(text, "getString(R.string.kafel\u2026zrealizowanych_skierowan)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.kafel\u2026zrealizowanych_skierowan)");
                                     HomeViewModel homeViewModel = fragment.getViewModel();
                                     ClickFunctionReference onClick = new ClickFunctionReference(12, homeViewModel);
                                     InfoItem info = new InfoItem(R.drawable.ic_eskierowania, text, onClick);
@@ -133,7 +133,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                     if (item != null) {
                         ListAdapter adapter = fragment.informacjaSkierowaniaAdapter;
                         if (adapter == null) {
-                            s7.a_2.s0("informacjaSkierowaniaAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("informacjaSkierowaniaAdapter");
                             throw null;
                         }
                         adapter.submitList(z0_2.O0(item));
@@ -156,7 +156,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     ListAdapter adapter = fragment.niezrealizowaneReceptyAdapter;
                     if (adapter == null) {
-                        s7.a_2.s0("niezrealizowaneReceptyAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("niezrealizowaneReceptyAdapter");
                         throw null;
                     }
                     if (listReceptArr == null) {
@@ -177,7 +177,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     ListAdapter adapter = fragment.niezrealizowaneSkierowaniaAdapter;
                     if (adapter == null) {
-                        s7.a_2.s0("niezrealizowaneSkierowaniaAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("niezrealizowaneSkierowaniaAdapter");
                         throw null;
                     }
                     if (listReceptArr == null) {

@@ -51,7 +51,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                 {
                     // Case 2 serves the prescription source, any other value (3) the referral
                     // source.
-                    s7.a_2.m(e, "blad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "blad");
                     Single result;
                     if (e instanceof BrakUprawnieniaDoZasobuWyjatek) {
                         // The flag must be set before the combined result arrives, since case 4
@@ -66,7 +66,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                 }
             default:
                 {
-                    s7.a_2.m(e, "blad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "blad");
                     Single result;
                     if (e instanceof BrakUprawnieniaDoZasobuWyjatek) {
                         viewModel.referralNoAccess.k(Boolean.TRUE);
@@ -93,7 +93,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
             default:
                 {
                     v0_2 errorMessage = viewModel.errorMessage;
-                    s7.a_2.l(e, "blad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(e, "blad");
                     BindingAdapters.postEvent(errorMessage, ExceptionMapper.toErrorType(e, null));
                     return;
                 }
@@ -109,7 +109,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
             case 0:
                 {
                     Iterable konteksty = (List) o;
-                    s7.a_2.l(konteksty, "konteksty");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(konteksty, "konteksty");
                     // Collects each context's peselOid, then loads them along with the user's own.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(konteksty, 10));
                     for (Kontekst kontekst : (Iterable<Kontekst>) konteksty) {
@@ -130,8 +130,8 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                     ee.h_2 pair = (ee.h_2) o;
                     KontenerPakietowRecept recepty = (KontenerPakietowRecept) pair.v;
                     KontenerSkierowan skierowania = (KontenerSkierowan) pair.w;
-                    s7.a_2.l(recepty, "kontenerPakietowRecept");
-                    s7.a_2.l(skierowania, "kontenerSkierowan");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recepty, "kontenerPakietowRecept");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skierowania, "kontenerSkierowan");
                     BindingAdapters.clear(viewModel.errorMessage);
                     v0_2 recipeBadge = viewModel.recipeBadge;
                     Integer recipeTotal = recepty.getLiczbaWszystkichPakietowRecept();
@@ -154,7 +154,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                     Boolean noAccess = Boolean.TRUE;
                     // No-access wins over emptiness, so a denied source shows BRAK_UPRAWNIEN even
                     // with its empty placeholder list.
-                    recipesListState.k(s7.a_2.d(recipeNoAccess, noAccess) ? ListState.BRAK_UPRAWNIEN
+                    recipesListState.k(kotlin.jvm.internal.Intrinsics.areEqual(recipeNoAccess, noAccess) ? ListState.BRAK_UPRAWNIEN
                             : recipes.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
                     v0_2 referralBadge = viewModel.referralBadge;
                     Integer referralTotal = skierowania.getLiczbaWszystkichSkierowan();
@@ -173,7 +173,7 @@ public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements
                     v0_2 referralsData = viewModel.referrals;
                     List referrals = skierowania.getSkierowania();
                     referralsData.k(referrals);
-                    viewModel.referralsListState.k(s7.a_2.d(viewModel.referralNoAccess.d(), noAccess) ? ListState.BRAK_UPRAWNIEN
+                    viewModel.referralsListState.k(kotlin.jvm.internal.Intrinsics.areEqual(viewModel.referralNoAccess.d(), noAccess) ? ListState.BRAK_UPRAWNIEN
                             : referrals.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
                     // Loading ends only after both lists and states are set, so merged live data
                     // never sees the new flag with old lists.

@@ -128,7 +128,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // the view model.
         handleContextChange.subscribe(subscription);
         DisposableGroup compositeDisposable = this.jobLock;
-        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(subscription);
     }
 
@@ -143,7 +143,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
             contextSingle.subscribe(subscription);
             DisposableGroup compositeDisposable = viewModel.jobLock;
-            s7.a_2.n(compositeDisposable, "compositeDisposable");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             // Each load joins compositeDisposable and is dropped when the view model is cleared.
             compositeDisposable.add(subscription);
         }
@@ -163,7 +163,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.YEAR, -1);
         Date time = instance.getTime();
-        s7.a_2.l(time, "getInstance().apply {\n  \u2026.YEAR, -1)\n        }.time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getInstance().apply {\n  \u2026.YEAR, -1)\n        }.time");
         Date date = DateUtils.atStartOfDay(time);
         ZalvavanRepository zalvavanRepository = (ZalvavanRepository) role.source;
         Single wrapped = ViewUtils.Y(ZalvavanSearchDefaults.searchWithDefaults(zalvavanRepository.serwis,
@@ -225,7 +225,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
 
     @Override
     public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
-        s7.a_2.m(aktualnyTypKontekstu, "aktualnyTypKontekstu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aktualnyTypKontekstu, "aktualnyTypKontekstu");
         // The running load is disposed before state is cleared, so late results of the old context
         // can't overwrite it.
         ConsumerSingleObserver disposableObserver = disposableSubscription;

@@ -27,7 +27,7 @@ public final class DisplayName {
         DisplayName displayName = (DisplayName) obj;
         // Equality and hash use only the display name, so two instances with the same text are
         // interchangeable; null is allowed and hashes to 0.
-        return s7.a_2.d(this.displayName, displayName.displayName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, displayName.displayName);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DrugName {
         DrugName drugName = (DrugName) obj;
         // Equality and hash depend only on the name; a null name equals another null name and
         // hashes to 0.
-        return s7.a_2.d(this.drugName, drugName.drugName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.drugName, drugName.drugName);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OfflineRecipesBinding extends BindableItem {
     public OfflineRecipesBinding(ReceptyOfflineFragment receptyOfflineFragment,
                                  OfflinePrescriptionPackage pakietRecept,
                                  RecepyOfflineCallback onSelect) {
-        s7.a_2.m(pakietRecept, "pakietRecept");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pakietRecept, "pakietRecept");
         // The layout item is given a RecipePackageItem wrapping the same package and callback, so
         // the layout sees the package while this class keeps its own reference.
         super(R.layout.item_offline_zalvavan, new RecipePackageItem(pakietRecept, onSelect));

@@ -13,7 +13,7 @@ public final class RecipePackageItem {
 
     public RecipePackageItem(OfflinePrescriptionPackage pakietRecept, RecepyOfflineCallback onSelect) {
         // The package must not be null; the callback may be null and is stored as given.
-        s7.a_2.m(pakietRecept, "pakietRecept");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pakietRecept, "pakietRecept");
         this.pakiet = pakietRecept;
         this.onSelect = onSelect;
     }

@@ -39,12 +39,12 @@ public final class FacilityPermissionsListAction extends Lambda<Object> implemen
                 return unit;
             default:
                 TypBledu typBledu = (TypBledu) obj;
-                s7.a_2.m(typBledu, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typBledu, "it");
                 int spacingAttr = R.attr.odstep_kafelkow_lista;
                 // requireView throws if the fragment has no view, so this branch must only run
                 // while the view exists.
                 Context context = listFragment.requireView().getContext();
-                s7.a_2.l(context, "requireView().context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
                 // The spacing is read from the theme attribute for list tile spacing in the view's
                 // context.
                 Integer spacing = s7.a_2.h0(context, spacingAttr);

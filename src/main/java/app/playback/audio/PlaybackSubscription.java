@@ -23,7 +23,7 @@ public final class PlaybackSubscription {
             return false;
         }
         PlaybackSubscription playbackSubscription = (PlaybackSubscription) obj;
-        return s7.a_2.d(this.player, playbackSubscription.player) && s7.a_2.d(this.observer, playbackSubscription.observer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.player, playbackSubscription.player) && kotlin.jvm.internal.Intrinsics.areEqual(this.observer, playbackSubscription.observer);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ViewActivationAction implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         View view = this.view;
-        s7.a_2.m(view, "$this_podepnijOdtwarzacz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_podepnijOdtwarzacz");
         // A null sound id means nothing is playing, so the view is deactivated.
         view.setActivated(num != null && num.intValue() == this.soundId);
         return kotlin.Unit.INSTANCE;

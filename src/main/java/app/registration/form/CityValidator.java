@@ -24,7 +24,7 @@ public final class CityValidator extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object o) {
         Miejscowosc miejscowosc = (Miejscowosc) o;
-        if (s7.a_2.d(this.terminFormularzViewModel.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.terminFormularzViewModel.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
             return ValidationPass.OTHER_INSTANCE;
         }
         // Only null fails, which gives the city-specific message.

@@ -24,7 +24,7 @@ public final class DateRequiredValidator extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object o) {
         Date date = (Date) o;
-        if (!s7.a_2.d(this.form.czyOkreslaDni.d(), Boolean.TRUE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.form.czyOkreslaDni.d(), Boolean.TRUE)) {
             return ValidationPass.OTHER_INSTANCE;
         }
         // A missing date gives the generic "required field" message rather than a date-specific

@@ -24,7 +24,7 @@ public final class DaysOfWeekValidator extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object o) {
         List list = (List) o;
-        if (!s7.a_2.d(this.form.czyOkreslaDni.d(), Boolean.TRUE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.form.czyOkreslaDni.d(), Boolean.TRUE)) {
             // OTHER_INSTANCE marks a skipped check, as opposed to INSTANCE for a passed one.
             return ValidationPass.OTHER_INSTANCE;
         }

@@ -18,10 +18,10 @@ public final class EmailErrorClearer extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object o) {
         String value = (String) o;
-        s7.a_2.l(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "it");
         // The message is compared by value: a newly built Tlumaczenie with the same resource and
         // arguments must equal the stored one.
-        if (!kotlin.text.StringsKt.isBlank(value) && s7.a_2.d(this.state.email.errorLive.d(), new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6))) {
+        if (!kotlin.text.StringsKt.isBlank(value) && kotlin.jvm.internal.Intrinsics.areEqual(this.state.email.errorLive.d(), new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6))) {
             this.state.email.reset();
         }
         return kotlin.Unit.INSTANCE;

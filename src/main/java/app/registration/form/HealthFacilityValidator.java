@@ -24,7 +24,7 @@ public final class HealthFacilityValidator extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object o) {
         RaldarexMedycznaSer raldarexMedycznaSer = (RaldarexMedycznaSer) o;
         // Only checked when the facility is chosen by hand rather than by location
-        if (!(!s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE) && s7.a_2.d(this.form.czyOkreslaPlacowke.d(), Boolean.TRUE))) {
+        if (!(!kotlin.jvm.internal.Intrinsics.areEqual(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE) && kotlin.jvm.internal.Intrinsics.areEqual(this.form.czyOkreslaPlacowke.d(), Boolean.TRUE))) {
             return ValidationPass.OTHER_INSTANCE;
         }
         // Only null fails, which gives the facility-specific message.

@@ -23,7 +23,7 @@ public final class LocationValidator extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object o) {
         Coordinates coordinates = (Coordinates) o;
-        if (!s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
             // OTHER_INSTANCE marks a skipped check, as opposed to INSTANCE for a passed one.
             return ValidationPass.OTHER_INSTANCE;
         }

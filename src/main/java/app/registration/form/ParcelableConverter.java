@@ -93,7 +93,7 @@ public final class ParcelableConverter extends TransformedLiveData {
                 // Every element must be a Date, otherwise the cast throws ClassCastException. An
                 // empty list gives an empty array.
                 List list = (List) obj;
-                s7.a_2.m(list, "wartosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "wartosc");
                 int size = list.size();
                 long[] timestamps = new long[size];
                 for (int i = 0; i < size; i++) {
@@ -233,7 +233,7 @@ public final class ParcelableConverter extends TransformedLiveData {
                 }
                 return null;
             default:
-                s7.a_2.m(kraj, "wartosc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kraj, "wartosc");
                 return new KrajParcelable(kraj);
         }
     }

@@ -37,9 +37,9 @@ public final class VaccinationFormState {
      * under the old key.
      */
     public VaccinationFormState(o1_2 stan, EmailValidator czyAdresEmailPoprawny, PhoneNumberValidator czyTelefonPoprawny) {
-        s7.a_2.m(stan, "stan");
-        s7.a_2.m(czyAdresEmailPoprawny, "czyAdresEmailPoprawny");
-        s7.a_2.m(czyTelefonPoprawny, "czyTelefonPoprawny");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stan, "stan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(czyAdresEmailPoprawny, "czyAdresEmailPoprawny");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(czyTelefonPoprawny, "czyTelefonPoprawny");
         String initial = "";
         this.defaultEmail = stan.d(initial, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.STAN_DOMYSLNY_EMAIL");
         this.defaultPhone = stan.d(initial, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.STAN_DOMYSLNY_TELEFON");

@@ -23,7 +23,7 @@ public final class VoivodeshipValidator extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object o) {
         Wojewodztwo wojewodztwo = (Wojewodztwo) o;
-        if (s7.a_2.d(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.form.czyUzywaLokalizacji.d(), Boolean.TRUE)) {
             return ValidationPass.OTHER_INSTANCE;
         }
         // Only null fails, which gives the voivodeship-specific message.

@@ -22,24 +22,24 @@ public final class LiveDataObserver implements Observer {
       switch (index) {
          case 0: {
             String text = (String)value;
-            s7.a_2.m(owner, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
             // A null value fails the check here instead of being formatted.
-            s7.a_2.m(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             // The value is formatted before it is posted to the first message.
             owner.firstMessage.k(ReportViewModel.formatMessage(text));
             break;
          }
          case 1: {
             String text = (String)value;
-            s7.a_2.m(owner, "this$0");
-            s7.a_2.m(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             owner.secondMessage.k(ReportViewModel.formatMessage(text));
             break;
          }
          default: {
             String text = (String)value;
-            s7.a_2.m(owner, "this$0");
-            s7.a_2.m(text, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             owner.thirdMessage.k(ReportViewModel.formatMessage(text));
          }
       }

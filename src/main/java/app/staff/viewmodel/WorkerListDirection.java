@@ -49,15 +49,15 @@ public final class WorkerListDirection implements NavDirections {
 
          WorkerListDirection direction = (WorkerListDirection)other;
          // The comparison is null tolerant for each field.
-         if (!s7.a_2.d(this.imie, direction.imie)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imie, direction.imie)) {
             return false;
          }
 
-         if (!s7.a_2.d(this.nazwisko, direction.nazwisko)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nazwisko, direction.nazwisko)) {
             return false;
          }
 
-         if (!s7.a_2.d(this.numerPwz, direction.numerPwz)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numerPwz, direction.numerPwz)) {
             return false;
          }
 

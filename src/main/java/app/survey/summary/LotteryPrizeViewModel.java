@@ -48,7 +48,7 @@ public final class LotteryPrizeViewModel {
         return this.titleRes == lotteryPrizeViewModel.titleRes 
                 && this.descriptionRes == lotteryPrizeViewModel.descriptionRes 
                 && this.filled == lotteryPrizeViewModel.filled
-                && s7.a_2.d(this.onPick, lotteryPrizeViewModel.onPick);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.onPick, lotteryPrizeViewModel.onPick);
     }
 
     @Override

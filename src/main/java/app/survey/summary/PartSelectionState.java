@@ -21,7 +21,7 @@ public final class PartSelectionState {
 
     public PartSelectionState(SectionFillState sectionFillState, Function1 function1) {
         // The state must not be null; the callback is not checked in the constructor.
-        s7.a_2.m(sectionFillState, "stan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionFillState, "stan");
         this.state = sectionFillState;
         this.onSelectPart = function1;
     }
@@ -35,8 +35,8 @@ public final class PartSelectionState {
             return false;
         }
         PartSelectionState partSelectionState = (PartSelectionState) obj;
-        return s7.a_2.d(this.state, partSelectionState.state) 
-                && s7.a_2.d(this.onSelectPart, partSelectionState.onSelectPart);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.state, partSelectionState.state) 
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.onSelectPart, partSelectionState.onSelectPart);
     }
 
     @Override

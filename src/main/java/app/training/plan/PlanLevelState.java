@@ -15,7 +15,7 @@ public final class PlanLevelState {
 
     public PlanLevelState(TrainingLevelPlan planPoziomu, MultiLambda multiLambda) {
         // planPoziomu must be non-null because hashCode calls its hashCode directly.
-        s7.a_2.m(planPoziomu, "planPoziomu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planPoziomu, "planPoziomu");
         this.planPoziomu = planPoziomu;
         this.wybranoPlanPoziomu = multiLambda;
     }
@@ -29,12 +29,12 @@ public final class PlanLevelState {
             return false;
         }
         PlanLevelState planLevelState = (PlanLevelState) obj;
-        if (!s7.a_2.d(this.planPoziomu, planLevelState.planPoziomu)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planPoziomu, planLevelState.planPoziomu)) {
             return false;
         }
         // The callback takes part in equality, so two states for the same level with different
         // callbacks compare unequal.
-        return s7.a_2.d(this.wybranoPlanPoziomu, planLevelState.wybranoPlanPoziomu);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.wybranoPlanPoziomu, planLevelState.wybranoPlanPoziomu);
     }
 
     @Override

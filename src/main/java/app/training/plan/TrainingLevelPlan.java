@@ -20,7 +20,7 @@ public final class TrainingLevelPlan {
     public TrainingLevelPlan(int poziom, int czasTreningu, Date dataRozpoczecia, boolean czyDoWykonaniaWTymTygodniu, boolean wybrano) {
         // dataRozpoczecia must be non-null; equals and hashCode pass it on without their own null
         // handling.
-        s7.a_2.m(dataRozpoczecia, "dataRozpoczecia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataRozpoczecia, "dataRozpoczecia");
         this.poziom = poziom;
         this.czasTreningu = czasTreningu;
         this.dataRozpoczecia = dataRozpoczecia;
@@ -43,7 +43,7 @@ public final class TrainingLevelPlan {
         if (this.czasTreningu != trainingLevelPlan.czasTreningu) {
             return false;
         }
-        if (!s7.a_2.d(this.dataRozpoczecia, trainingLevelPlan.dataRozpoczecia)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataRozpoczecia, trainingLevelPlan.dataRozpoczecia)) {
             return false;
         }
         if (this.czyDoWykonaniaWTymTygodniu != trainingLevelPlan.czyDoWykonaniaWTymTygodniu) {

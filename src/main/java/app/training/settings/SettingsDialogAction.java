@@ -67,14 +67,14 @@ public final class SettingsDialogAction extends Lambda<Object> implements kotlin
                         Date date = (Date) settingsFragment.getViewModel().startDate.d();
                         // startDate must already hold a value here; its default is set in the view
                         // model constructor.
-                        s7.a_2.j(date);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(date);
                         // MONTH is zero-based, as the dialog takes it.
                         int year = DateUtils.toCalendar(date).get(Calendar.YEAR);
                         Date date2 = (Date) settingsFragment.getViewModel().startDate.d();
-                        s7.a_2.j(date2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(date2);
                         int month = DateUtils.toCalendar(date2).get(Calendar.MONTH);
                         Date date3 = (Date) settingsFragment.getViewModel().startDate.d();
-                        s7.a_2.j(date3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(date3);
                         DateDialog dateDialog = new DateDialog(context, listener, year, month, DateUtils.toCalendar(date3).get(Calendar.DAY_OF_MONTH));
                         long time = new Date().getTime();
                         // Dates before the current moment cannot be picked.
@@ -91,7 +91,7 @@ public final class SettingsDialogAction extends Lambda<Object> implements kotlin
                 // With no view or context, null is stored in place of the dialog.
                 if (view2 != null && (context2 = view2.getContext()) != null) {
                     Object term = settingsFragment.getViewModel().bodyMeasurementTerm.d();
-                    s7.a_2.j(term);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(term);
                     timeDialog = CommonUtils.createTimePickerDialogDefaults(context2, ((TerminCotygodniowyDaneWidoku) term).getWybranaGodzina(), null, null, new TimeSetListener(3, settingsFragment), 6);
                 } else {
                     timeDialog = null;

@@ -60,7 +60,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final androidx.lifecycle.v0_2 notifyMeasurements;
 
     public SettingsViewModel(o1_2 stan, BodyMeasurementSubmitter bodyMeasurementSubmitter, TrainingPlanHolder trainingPlanHolder, LockSender lockSender) {
-        s7.a_2.m(stan, "stan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stan, "stan");
         this.bodyMeasurementSubmitter = bodyMeasurementSubmitter;
         this.trainingPlanHolder = trainingPlanHolder;
         this.lockSender = lockSender;
@@ -133,7 +133,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // Only on step 2 can Next be disabled: it turns false when either switch is explicitly
         // false. A null switch value counts as enabled.
         if (step != null && step.intValue() == 2) {
-            bool = Boolean.valueOf((s7.a_2.d(settingsViewModel.trainingsEnabledState.d(), Boolean.FALSE) || s7.a_2.d(settingsViewModel.measurementsEnabledState.d(), Boolean.FALSE)) ? false : true);
+            bool = Boolean.valueOf((kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.trainingsEnabledState.d(), Boolean.FALSE) || kotlin.jvm.internal.Intrinsics.areEqual(settingsViewModel.measurementsEnabledState.d(), Boolean.FALSE)) ? false : true);
         } else {
             bool = Boolean.TRUE;
         }

@@ -24,10 +24,10 @@ public final class TrainingAdapterObserver implements Observer {
     public final void onChanged(Object obj) {
         int mode = SettingsFragment.defaultMode;
         SettingsFragment settingsFragment = this.fragment;
-        s7.a_2.m(settingsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         ListAdapter listAdapter = this.adapter;
-        s7.a_2.m(listAdapter, "$adapter");
-        s7.a_2.m(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "$adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         Integer currentStep = (Integer) settingsFragment.getViewModel().stepState.d();
         // Before a step is stored in stepState, nothing is rebuilt.
         if (currentStep != null) {

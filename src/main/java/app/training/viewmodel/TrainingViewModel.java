@@ -16,7 +16,7 @@ public final class TrainingViewModel {
     * it.
     */
    public TrainingViewModel(Training trening, int trainingNumber) {
-      s7.a_2.m(trening, "trening");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trening, "trening");
       super();
       this.training = trening;
       this.trainingNumber = trainingNumber;
@@ -36,7 +36,7 @@ public final class TrainingViewModel {
 
          TrainingViewModel model = (TrainingViewModel)other;
          // Equality uses the training and the number but ignores the derived strings.
-         if (!s7.a_2.d(this.training, model.training)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.training, model.training)) {
             return false;
          }
 

@@ -20,7 +20,7 @@ public final class PodgladDokumentuArgs implements NavArgs {
      * present but may be null.
      */
     public static PodgladDokumentuArgs fromBundle(Bundle bundle) {
-        s7.a_2.m(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so that values stored in the bundle can be
         // unpacked.
         bundle.setClassLoader(PodgladDokumentuArgs.class.getClassLoader());
@@ -75,12 +75,12 @@ public final class PodgladDokumentuArgs implements NavArgs {
             return false;
         } else {
             PodgladDokumentuArgs that = (PodgladDokumentuArgs) other;
-            if (!s7.a_2.d(this.nazwaDokumentu, that.nazwaDokumentu)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nazwaDokumentu, that.nazwaDokumentu)) {
                 return false;
-            } else if (!s7.a_2.d(this.typEuropejskiegoCyfrowegoCertyfikatu, that.typEuropejskiegoCyfrowegoCertyfikatu)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typEuropejskiegoCyfrowegoCertyfikatu, that.typEuropejskiegoCyfrowegoCertyfikatu)) {
                 return false;
             } else {
-                return s7.a_2.d(this.idKontekstuUzytkownika, that.idKontekstuUzytkownika);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.idKontekstuUzytkownika, that.idKontekstuUzytkownika);
             }
         }
     }

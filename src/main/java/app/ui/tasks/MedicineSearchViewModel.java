@@ -20,7 +20,7 @@ public final class MedicineSearchViewModel extends SearchViewModel {
 
     @Override
     public final Single search(Integer integer, String szukanaFraza) {
-        s7.a_2.m(szukanaFraza, "szukanaFraza");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(szukanaFraza, "szukanaFraza");
         ReminderNotifier rememberReminderSearchRepository = this.repository;
         rememberReminderSearchRepository.getClass();
         // The phrase is trimmed before the query, so leading or trailing spaces do not change the
@@ -28,7 +28,7 @@ public final class MedicineSearchViewModel extends SearchViewModel {
         String nazwa = kotlin.text.StringsKt.trim(szukanaFraza).toString();
         ReminderManager reminderManager = (ReminderManager) rememberReminderSearchRepository.repository;
         reminderManager.getClass();
-        s7.a_2.m(nazwa, "nazwa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nazwa, "nazwa");
         return util.ViewUtils.readSingle(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugSearch(nazwa, reminderManager)).flatMap(new CallbackDispatcher(27, EvvetiaDispatcher.KIND_18));
     }
 

@@ -19,7 +19,7 @@ public final class ReminderDateViewModel {
     }
 
     public ReminderDateViewModel(Date data, kotlin.jvm.functions.Function0 naKlikniecie) {
-        s7.a_2.m(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.onClick = naKlikniecie;
         this.dateText = com.bumptech.glide.e_2.z(data);
@@ -35,7 +35,7 @@ public final class ReminderDateViewModel {
         }
         ReminderDateViewModel reminderDateViewModel = (ReminderDateViewModel) obj;
         // dateText is left out of equality, since it always follows from the date.
-        return s7.a_2.d(this.data, reminderDateViewModel.data) && s7.a_2.d(this.onClick, reminderDateViewModel.onClick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, reminderDateViewModel.data) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, reminderDateViewModel.onClick);
     }
 
     @Override

@@ -170,7 +170,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         if (method == null) {
             method = defaultMethod;
         }
-        s7.a_2.l(method, "_sposobPrzyjmowania.valu\u2026YSLNY_SPOSOB_PRZYJMOWANIA");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(method, "_sposobPrzyjmowania.valu\u2026YSLNY_SPOSOB_PRZYJMOWANIA");
         return new Reminder(l, str, str3, z, date, l2, list2, method);
     }
 
@@ -207,7 +207,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
     }
 
     public final void onSectionSelected(ReminderField sekcja) {
-        s7.a_2.m(sekcja, "sekcja");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sekcja, "sekcja");
         app.flow2.BindingAdapters.trigger(this.viewEvents);
         ReminderField current = (ReminderField) this.currentSection.getValue();
         // Leaving the name section first checks the typed name; the switch to the new section
@@ -251,7 +251,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         MaybeCallbackObserver observer = new MaybeCallbackObserver(onSuccess, onFailure, onComplete);
         request.subscribe(observer);
         DisposableGroup compositeDisposable = this.jobLock;
-        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }
 
@@ -321,12 +321,12 @@ public final class ReminderEditViewModel extends BaseViewModel {
     }
 
     public final void setAdministrationMethod(MealTiming sposobPrzyjmowania) {
-        s7.a_2.m(sposobPrzyjmowania, "sposobPrzyjmowania");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sposobPrzyjmowania, "sposobPrzyjmowania");
         this.administrationMethod.i(sposobPrzyjmowania);
     }
 
     public final void setKind(DurationKind wybranyRodzajKuracji) {
-        s7.a_2.m(wybranyRodzajKuracji, "wybranyRodzajKuracji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wybranyRodzajKuracji, "wybranyRodzajKuracji");
         this.kind.k(wybranyRodzajKuracji);
     }
 

@@ -17,7 +17,7 @@ public final class SearchHint implements SearchParams {
     }
 
     public SearchHint(Reminder przypomnienie) {
-        s7.a_2.m(przypomnienie, "przypomnienie");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(przypomnienie, "przypomnienie");
         this.reminder = przypomnienie;
     }
 
@@ -42,7 +42,7 @@ public final class SearchHint implements SearchParams {
         SearchHint searchHint = (SearchHint) obj;
         // Equality and the hash rest on the whole reminder, so two reminders with the same name
         // still count as different suggestions.
-        return s7.a_2.d(this.reminder, searchHint.reminder);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reminder, searchHint.reminder);
     }
 
     @Override

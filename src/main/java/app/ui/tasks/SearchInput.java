@@ -47,7 +47,7 @@ public final class SearchInput implements HintSource {
             return false;
         }
         SearchInput searchInput = (SearchInput) obj;
-        return s7.a_2.d(this.searchPhrase, searchInput.searchPhrase);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.searchPhrase, searchInput.searchPhrase);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ElementTreninguItem {
      * The element must not be null; the click action is stored without a check.
      */
     public ElementTreninguItem(PoziomTreningowy elementTreningu, DispatchLambda akcjaNaKlikniecie) {
-        s7.a_2.m(elementTreningu, "elementTreningu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementTreningu, "elementTreningu");
         this.elementTreningu = elementTreningu;
         this.akcjaNaKlikniecie = akcjaNaKlikniecie::invoke;
         // String.valueOf turns a null label into the text "null" rather than failing.
@@ -53,7 +53,7 @@ public final class ElementTreninguItem {
             if (this.elementTreningu != that.elementTreningu) {
                 return false;
             } else {
-                return s7.a_2.d(this.akcjaNaKlikniecie, that.akcjaNaKlikniecie);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.akcjaNaKlikniecie, that.akcjaNaKlikniecie);
             }
         }
     }

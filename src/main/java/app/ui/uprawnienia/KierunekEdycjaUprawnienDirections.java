@@ -71,10 +71,10 @@ public final class KierunekEdycjaUprawnienDirections implements NavDirections {
             return false;
         } else {
             KierunekEdycjaUprawnienDirections that = (KierunekEdycjaUprawnienDirections) other;
-            if (!s7.a_2.d(this.pracownikMedyczny, that.pracownikMedyczny)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pracownikMedyczny, that.pracownikMedyczny)) {
                 return false;
             } else {
-                return s7.a_2.d(this.podmiotLeczniczyUprawnienia, that.podmiotLeczniczyUprawnienia);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.podmiotLeczniczyUprawnienia, that.podmiotLeczniczyUprawnienia);
             }
         }
     }

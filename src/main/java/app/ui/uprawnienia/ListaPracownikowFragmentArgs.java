@@ -19,7 +19,7 @@ public final class ListaPracownikowFragmentArgs implements NavArgs {
      * Every argument is optional: a missing key gives null, the same as a stored null.
      */
     public static ListaPracownikowFragmentArgs fromBundle(Bundle bundle) {
-        s7.a_2.m(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ListaPracownikowFragmentArgs.class.getClassLoader());
         String imie;
         if (bundle.containsKey("imie")) {
@@ -95,12 +95,12 @@ public final class ListaPracownikowFragmentArgs implements NavArgs {
             return false;
         } else {
             ListaPracownikowFragmentArgs that = (ListaPracownikowFragmentArgs) other;
-            if (!s7.a_2.d(this.imie, that.imie)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imie, that.imie)) {
                 return false;
-            } else if (!s7.a_2.d(this.nazwisko, that.nazwisko)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nazwisko, that.nazwisko)) {
                 return false;
             } else {
-                return s7.a_2.d(this.numerPwz, that.numerPwz);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.numerPwz, that.numerPwz);
             }
         }
     }

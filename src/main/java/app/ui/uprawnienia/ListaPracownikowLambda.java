@@ -66,13 +66,13 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                s7.a_2.m((TypBledu) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TypBledu) value, "it");
                 // Variant 0 maps an error type to an error item; the first flag is true only when
                 // the header already has items.
                 return new DefaultErrorItem(this.fragment.headerAdapter.c() > 0, false, pl.gov.bellano.mojeikp.R.attr.colorPrimarySurface, new ActionReference(20, this.fragment.getViewModel()));
             case 1:
                 PracownikMedyczny pracownik = (PracownikMedyczny) value;
-                s7.a_2.m(pracownik, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pracownik, "it");
                 // Variant 1 sends navigation to permission editing for the chosen worker, with no
                 // facility argument.
                 BindingAdapters.send(this.fragment.getViewModel().resultLiveData, new KierunekEdycjaUprawnienDirections(new PracownikMedycznyParcelable(pracownik), null));
@@ -80,7 +80,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
             case 2:
                 List list = (List) value;
                 ListAdapter adapter = this.fragment.employeeAdapter;
-                s7.a_2.l(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 Iterable items = (Iterable) list;
                 // The list is sized up front from the input, then each filter is wrapped as a list
                 // item.

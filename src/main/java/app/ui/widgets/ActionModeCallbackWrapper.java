@@ -35,8 +35,8 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
     // Ukrywanie opcji zaznaczania tekstu: kopiuj, wybierz wszystko
     @Override
     public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        s7.a_2.m(mode, "mode");
-        s7.a_2.m(menu, "menu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
         // The wrapped callback still prepares the menu and decides the return value. Only the
         // resulting items are discarded.
         boolean isPrepared = originalCallback.onPrepareActionMode(mode, menu);

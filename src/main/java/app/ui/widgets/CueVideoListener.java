@@ -15,7 +15,7 @@ public final class CueVideoListener implements com.pierfrancescosoffritti.androi
 
     @Override
     public final void onYouTubePlayer(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
-        s7.a_2.m(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         youTubePlayer.cueVideo(videoId, startSeconds);
     }
 }

@@ -20,7 +20,7 @@ public final class EditorActionClearFocusListener implements TextView.OnEditorAc
             // Unwraps ContextWrapper layers until an Activity is found. If the chain ends in a
             // non-wrapper context, the activity is null.
             while (true) {
-                s7.a_2.l(context, str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, str);
                 if (context instanceof Activity) {
                     break;
                 }

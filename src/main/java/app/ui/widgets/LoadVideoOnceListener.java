@@ -11,7 +11,7 @@ public final class LoadVideoOnceListener extends com.pierfrancescosoffritti.andr
 
     @Override
     public final void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youtubePlayer) {
-        s7.a_2.m(youtubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youtubePlayer, "youTubePlayer");
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = youtubePlayer;
         youTubePlayer.cueVideo(videoId, startSeconds);
         youTubePlayer.removeListener(this);

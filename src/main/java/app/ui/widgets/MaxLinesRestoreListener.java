@@ -21,7 +21,7 @@ public final class MaxLinesRestoreListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        s7.a_2.m(animator, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
         // Applies the line limit only if the max height still equals the animated target. A newer
         // change to the max height therefore is not overridden.
         if (textView.getMaxHeight() == maxHeight) {

@@ -7,7 +7,7 @@ public final class PauseVideoListener implements com.pierfrancescosoffritti.andr
 
     @Override
     public final void onYouTubePlayer(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youtubePlayer) {
-        s7.a_2.m(youtubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youtubePlayer, "youTubePlayer");
         youtubePlayer.pause();
     }
 }

@@ -22,7 +22,7 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
 
         switch (direction) {
             case 0: {
-                s7.a_2.m(container, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "this$0");
                 RecyclerView recyclerView = container.recyclerView;
                 if (recyclerView != null) {
                     // The page width excludes both scroll button containers. For example, 1000 -
@@ -32,7 +32,7 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                s7.a_2.m(container, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "this$0");
                 RecyclerView recyclerView = container.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.smoothScrollBy(-(recyclerView == null ? 0 : ((recyclerView.getWidth() - container.leftScrollContainer.getWidth()) - container.rightScrollContainer.getWidth())), 0);

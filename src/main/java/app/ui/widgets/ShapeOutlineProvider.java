@@ -18,8 +18,8 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        s7.a_2.m(view, "view");
-        s7.a_2.m(outline, "outline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outline, "outline");
 
         float width = view.getWidth();
         float height = view.getHeight();

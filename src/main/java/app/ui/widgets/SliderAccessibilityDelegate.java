@@ -31,20 +31,20 @@ public final class SliderAccessibilityDelegate extends AccessibilityDelegateComp
         this.slider = slider;
         AccessibilityDelegateCompat originalDelegate = ViewCompat.getAccessibilityDelegate(slider);
         // The slider must already have a delegate, otherwise construction fails here.
-        s7.a_2.j(originalDelegate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(originalDelegate);
         this.delegate = originalDelegate;
     }
 
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent accessibilityEvent) {
-        s7.a_2.m(host, "host");
-        s7.a_2.m(accessibilityEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         return delegate.dispatchPopulateAccessibilityEvent(host, accessibilityEvent);
     }
 
     @Override
     public final AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
-        s7.a_2.m(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         AccessibilityNodeProviderCompat accessibilityNodeProvider = delegate.getAccessibilityNodeProvider(host);
         // Wraps the provider only when one exists. Null is passed through so the host falls back
         // to default behavior.
@@ -53,35 +53,35 @@ public final class SliderAccessibilityDelegate extends AccessibilityDelegateComp
 
     @Override
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent accessibilityEvent) {
-        s7.a_2.m(host, "host");
-        s7.a_2.m(accessibilityEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         delegate.onInitializeAccessibilityEvent(host, accessibilityEvent);
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat nodeInfo) {
-        s7.a_2.m(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         delegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
     }
 
     @Override
     public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent accessibilityEvent) {
-        s7.a_2.m(host, "host");
-        s7.a_2.m(accessibilityEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         delegate.onPopulateAccessibilityEvent(host, accessibilityEvent);
     }
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        s7.a_2.m(host, "host");
-        s7.a_2.m(child, "child");
-        s7.a_2.m(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         return delegate.onRequestSendAccessibilityEvent(host, child, event);
     }
 
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle arguments) {
-        s7.a_2.m(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         // -1 targets the host view. The step action is tried first, and the original delegate only
         // handles what it declines.
         return performRangeAction(-1, action) || delegate.performAccessibilityAction(host, action, arguments);
@@ -89,14 +89,14 @@ public final class SliderAccessibilityDelegate extends AccessibilityDelegateComp
 
     @Override
     public final void sendAccessibilityEvent(View host, int eventType) {
-        s7.a_2.m(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         delegate.sendAccessibilityEvent(host, eventType);
     }
 
     @Override
     public final void sendAccessibilityEventUnchecked(View host, AccessibilityEvent accessibilityEvent) {
-        s7.a_2.m(host, "host");
-        s7.a_2.m(accessibilityEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         delegate.sendAccessibilityEventUnchecked(host, accessibilityEvent);
     }
 

@@ -16,7 +16,7 @@ public final class SliderValueListener implements Slider.OnChangeListener {
 
     @Override
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
-        s7.a_2.m(slider, "slider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slider, "slider");
         SuwakWyboru seekBar = this.slider;
 
         if (seekBar.snapToStep) {

@@ -26,7 +26,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
 
     @Override
     public final boolean onDown(MotionEvent e) {
-        s7.a_2.m(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         scrollStarted = false;
         // Copies the event, because the framework reuses the original. Any older unconsumed copy
         // is recycled so it does not leak.
@@ -41,8 +41,8 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        s7.a_2.m(e1, "e1");
-        s7.a_2.m(e2, "e2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e1, "e1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
         // Flings are never forwarded, and the pending down is dropped.
         MotionEvent previousEvent = pendingEvent.getAndSet((MotionEvent) null);
         if (previousEvent == null) {
@@ -54,7 +54,7 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        s7.a_2.m(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         MotionEvent previousEvent = pendingEvent.getAndSet((MotionEvent) null);
 
         if (previousEvent != null) {
@@ -64,8 +64,8 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        s7.a_2.m(e1, "e1");
-        s7.a_2.m(e2, "e2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e1, "e1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
         MotionEvent previousEvent = pendingEvent.getAndSet((MotionEvent) null);
 
         if (previousEvent != null) {
@@ -92,12 +92,12 @@ public final class YouTubeGestureListener implements GestureDetector.OnGestureLi
 
     @Override
     public final void onShowPress(MotionEvent e) {
-        s7.a_2.m(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
-        s7.a_2.m(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         MotionEvent previousEvent = pendingEvent.getAndSet(null);
         // No pending down means the gesture was already claimed elsewhere, so the tap is not
         // replayed.
