@@ -158,23 +158,23 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
                     // A status is added only when its flag is exactly TRUE, so a null flag counts
                     // as unchecked. The list keeps the fixed order issued, in progress, completed,
                     // rejected, cancelled, and an empty list is passed on as is.
-                    if (s7.a_2.d(obj.hasWystawiony.getValue(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasWystawiony.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.WYSTAWIONY);
                     }
 
-                    if (s7.a_2.d(obj.hasWRealizacji.getValue(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasWRealizacji.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.W_REALIZACJI);
                     }
 
-                    if (s7.a_2.d(obj.hasZrealizowany.getValue(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasZrealizowany.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ZREALIZOWANY);
                     }
 
-                    if (s7.a_2.d(obj.hasOdrzucony.getValue(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasOdrzucony.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ODRZUCONY);
                     }
 
-                    if (s7.a_2.d(obj.hasAnulowany.getValue(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(obj.hasAnulowany.getValue(), Boolean.TRUE)) {
                         arrayList.add(StatusZamowieniaRecepty.ANULOWANY);
                     }
 

@@ -77,7 +77,7 @@ public final class DashboardViewModel extends BaseViewModel {
         // The observer is added to jobLock so the request is disposed together with the view
         // model.
         DisposableGroup compositeDisposable = this.jobLock;
-        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }
 
@@ -87,7 +87,7 @@ public final class DashboardViewModel extends BaseViewModel {
      */
     public final void updateButtonState() {
         boolean z = true;
-        if (!(this.data.getValue() == null || s7.a_2.d(this.hasLoaded.getValue(), Boolean.FALSE)) || s7.a_2.d(this.isRefreshing.getValue(), Boolean.TRUE) || s7.a_2.d(this.firstLoad.getValue(), Boolean.TRUE) || this.error.getValue() != null) {
+        if (!(this.data.getValue() == null || kotlin.jvm.internal.Intrinsics.areEqual(this.hasLoaded.getValue(), Boolean.FALSE)) || kotlin.jvm.internal.Intrinsics.areEqual(this.isRefreshing.getValue(), Boolean.TRUE) || kotlin.jvm.internal.Intrinsics.areEqual(this.firstLoad.getValue(), Boolean.TRUE) || this.error.getValue() != null) {
             z = false;
         }
         this.buttonEnabled.k(Boolean.valueOf(z));

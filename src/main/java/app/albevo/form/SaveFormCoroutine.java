@@ -8,10 +8,10 @@ import app.flow2.OneShotLiveData;
 import app.validation.FormValidator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import ke.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum;
@@ -23,11 +23,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelab
  * Coroutine body that validates step 2, writes the valid values into the saved form state, and
  * then emits navigation to the next step.
  */
-public final class SaveFormCoroutine extends h_2 implements Function2<Object, Object, Object> {
+public final class SaveFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EkuzFormViewModel viewModel;
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         EkuzFormViewModel viewModel = this.viewModel;
         // Each field is validated on its own before being combined with &&, so every field runs
@@ -48,10 +48,10 @@ public final class SaveFormCoroutine extends h_2 implements Function2<Object, Ob
             BindingAdapters.clear(viewModel.loadError);
             v0_2 formState = viewModel.formState;
             Object current = formState.getValue();
-            a_2.j(current);
+            Intrinsics.checkNotNull(current);
             DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz)current;
             Object currentForContact = formState.getValue();
-            a_2.j(currentForContact);
+            Intrinsics.checkNotNull(currentForContact);
             // Keeps the existing contact data and replaces only the phone and email with the
             // validated values.
             DaneKontaktowe currentContact = ((DaneFormularzaCertyfikatuEkuz)currentForContact).getKontakt().getDaneKontaktowe();
@@ -66,7 +66,7 @@ public final class SaveFormCoroutine extends h_2 implements Function2<Object, Ob
             OneShotLiveData resultLiveData = viewModel.resultLiveData;
             // Reads the state again after k() so the navigation arguments carry the updated data.
             Object saved = formState.getValue();
-            a_2.j(saved);
+            Intrinsics.checkNotNull(saved);
             BindingAdapters.emit(resultLiveData, new EkuzStep2NavArgs((DaneFormularzaCertyfikatuEkuz)saved));
         }
 
@@ -76,14 +76,14 @@ public final class SaveFormCoroutine extends h_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh coroutine instance for each launch and runs its body straight away.
-        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((CoroutineScope)scope, (Continuation)continuation);
+        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation f(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SaveFormCoroutine(this.viewModel, continuation);
     }
 
