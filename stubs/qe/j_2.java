@@ -1,7 +1,6 @@
 /*
- * Stand-in: R8's merged class of static helpers under qe.j_2. Each member hands on to the real function:
- * koin-android's view-model lookup in a store (y0), RxJava 2's verifyPositive check (P0), kotlinx-coroutines-rx2's
- * Observable.asFlow (i) and CoroutineScope.plus (s0).
+ * Stand-in: R8's merged class of static helpers under qe.j_2. Its member hands on to the real functions:
+ * koin-android's view-model lookup in a store (y0).
  */
 package qe;
 
@@ -10,18 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import io.reactivex.ObservableSource;
-import io.reactivex.internal.functions.ObjectHelper;
-
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.rx2.RxConvertKt;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
@@ -37,18 +27,5 @@ public final class j_2 {
         ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(
                 () -> new ViewModelOwner(() -> store, null), clazz, qualifier, parameters, null, scope.scope);
         return new ViewModelProvider(store, factory, extras).get((Class<ViewModel>) JvmClassMappingKt.getJavaClass(clazz));
-    }
-
-    /** RxJava's check that a buffer size or concurrency is positive. */
-    public static int P0(int value, String name) {
-        return ObjectHelper.verifyPositive(value, name);
-    }
-
-    public static Flow i(ObservableSource source) {
-        return RxConvertKt.asFlow(source);
-    }
-
-    public static CoroutineScope s0(CoroutineScope scope, CoroutineContext context) {
-        return CoroutineScopeKt.plus(scope, context);
     }
 }

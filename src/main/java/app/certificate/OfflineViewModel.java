@@ -6,6 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 import disposables.DisposableGroup;
@@ -230,8 +231,8 @@ public final class OfflineViewModel extends BaseViewModel {
         ReminderUiUpdater updater = new ReminderUiUpdater(this.hasCache, sessionHolder, 1);
         CallbackDispatcher mapper = new CallbackDispatcher(0, updater);
         int bufferSize = Flowable.bufferSize();
-        qe.j_2.P0(Integer.MAX_VALUE, "maxConcurrency");
-        qe.j_2.P0(bufferSize, "prefetch");
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "prefetch");
         Observable subscription = subscribed.concatMapEager(mapper, Integer.MAX_VALUE, bufferSize).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ResultConsumer onSubscribe = new ResultConsumer(6, new CertificateLoadContinuation(this, 1));
         Action emptyAction = Functions.EMPTY_ACTION;

@@ -56,6 +56,6 @@ public final class OfflineViewModel extends BaseViewModel {
         MutableStateFlow state = kontekstRepository.stateFlow;
         kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
         kotlinx.coroutines.flow.FlowKt.launchIn(com.bumptech.glide.c_2.K(new StatusObserverCoroutine(this, null), stateFlow),
-                qe.j_2.s0(i6.a_2.N(this), kotlinx.coroutines.Dispatchers.getMain()));
+                kotlinx.coroutines.CoroutineScopeKt.plus(i6.a_2.N(this), kotlinx.coroutines.Dispatchers.getMain()));
     }
 }

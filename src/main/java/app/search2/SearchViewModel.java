@@ -80,7 +80,7 @@ public abstract class SearchViewModel extends BaseViewModel {
             Observable distinct = debounced.distinctUntilChanged(keySelector);
             ActionWrapper event = new ActionWrapper(3, new SearchQueryLambda(this));
             int bufferSize = Flowable.bufferSize();
-            qe.j_2.P0(bufferSize, "bufferSize");
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             Observable searches;
             // A constant source is mapped directly; an empty constant yields an empty stream.
             if ((Object) distinct instanceof ScalarCallable) {
@@ -92,7 +92,7 @@ public abstract class SearchViewModel extends BaseViewModel {
             }
             Flowable observable = searches.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             Scheduler mainScheduler = AndroidSchedulers.mainThread();
-            qe.j_2.P0(bufferSize, "bufferSize");
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             // Results are observed on the main thread for the UI.
             Flowable observedOnMain = observable.observeOn(mainScheduler, false, bufferSize);
             this.results = new e1_2(observedOnMain);

@@ -27,7 +27,7 @@ public final class LoadPlansAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in as the resume result before any work is done.
         kotlin.ResultKt.throwOnFailure(obj);
-        return qe.j_2.i(this.schedule.schedule.loadData());
+        return kotlinx.coroutines.rx2.RxConvertKt.asFlow(this.schedule.schedule.loadData());
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -77,7 +77,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         }
         // Prescriptions first, then the context-dependent stream
         Observable merged = Observable.concat(receptyObservable, contextObservable);
-        qe.j_2.P0(16, "capacityHint");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
         // Both streams are collected into one result before being delivered.
         Single collected = merged.toList(16);
         Scheduler mainThread = AndroidSchedulers.mainThread();

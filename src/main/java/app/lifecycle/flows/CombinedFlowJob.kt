@@ -2,7 +2,7 @@ package app.lifecycle.flows
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import qe.j_2
+import kotlinx.coroutines.rx2.asFlow
 
 import com.google.android.material.badge.BadgeDrawable as BadgeHolder
 import app.callbacks.StateCollector
@@ -36,7 +36,7 @@ class CombinedFlowJob(
             .subscribeOn(Schedulers.io())
         // The two flows are combined with a sum starting from 0, and the result is delivered to
         // the badge holder.
-        j_2.i(Observable.combineLatest(first, second, CombinerAdapter(SumFunction.sum, 0)))
+        Observable.combineLatest(first, second, CombinerAdapter(SumFunction.sum, 0)).asFlow()
             .collect(StateCollector(27, target))
     }
 }
