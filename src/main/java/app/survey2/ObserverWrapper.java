@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
  * Adapts a function to a lifecycle observer; every kind forwards the value unchanged to the same
  * delegate.
  */
-public final class ObserverWrapper implements Observer, qe.f_2 {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final kotlin.jvm.functions.Function1 delegate;
     public final int wrapperKind;
 
@@ -53,8 +53,8 @@ public final class ObserverWrapper implements Observer, qe.f_2 {
         boolean z = false;
         // Equality is by delegate only, so wrappers of the same function count as the same
         // observer whatever their kind.
-        if ((obj instanceof Observer) && (obj instanceof qe.f_2)) {
-            z = s7.a_2.d(this.delegate, ((qe.f_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            z = s7.a_2.d(this.delegate, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;
     }
@@ -157,7 +157,7 @@ public final class ObserverWrapper implements Observer, qe.f_2 {
     }
 
     @Override
-    public final kotlin.Function a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.delegate;
     }
 
