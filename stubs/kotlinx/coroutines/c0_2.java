@@ -1,5 +1,5 @@
 /*
- * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
+ * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged the app's
  * own one-line helpers: whole days between two dates (q) and scrolling a scroll view to a
  * view inside it (D), a link over a whole text (H, the app's zalinkuj), a date's day of the week (l), a weekday's
  * name from its Calendar DAY_OF_WEEK value (i) and an age in full years on a date (I), the app bar's lift over a scrolled list (B). Its chart-styling members (A, w, x, y, z) style the
@@ -30,11 +30,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class c0_2 {
-    public static final CoroutineContext.Key o = CoroutineExceptionHandler.Key;
-
     private c0_2() {
     }
 

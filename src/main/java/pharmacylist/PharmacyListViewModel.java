@@ -13,7 +13,7 @@ import app.calnedor.flow.SearchResumeLambda;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -38,7 +38,7 @@ public final class PharmacyListViewModel extends BaseViewModel {
         this.repository = repository;
         // Searches go through the debouncer, so rapid input changes collapse into one call of the
         // action it wraps.
-        this.debouncer = new c_2(c0_2.o, new ActionReference(11, this));
+        this.debouncer = new c_2(CoroutineExceptionHandler.Key, new ActionReference(11, this));
         v0_2 mutableLiveData = new v0_2(createFilters());
         this.filters = mutableLiveData;
         this.searchResult = new v0_2();

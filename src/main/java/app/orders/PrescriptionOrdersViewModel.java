@@ -18,7 +18,7 @@ import app.flow2.OneShotLiveData;
 import app.network3.SharedConverters;
 import app.notification.SwitchCallback;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -74,7 +74,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		// when nothing was saved.
 		this.filters = savedStateHandle.d(filtryZamowienErecept, "pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.STAN_FILTRY");
 		this.canReorder = com.bumptech.glide.e_2.X(this.filters, PrescriptionOrdersViewModel::hasActiveFilters);
-		this.ordersSource = new j3.c_2(c0_2.o, new ActionHandler(25, this));
+		this.ordersSource = new j3.c_2(CoroutineExceptionHandler.Key, new ActionHandler(25, this));
 
 		v0_2 loadErrorData = new v0_2(null);
 		this.loadError = loadErrorData;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.callbacks.ActionHandler;
 
@@ -38,7 +38,7 @@ import viewmodel.FilterData;
 
 public final class PrescriptionViewModel extends ContextAwareViewModel {
     public final WrappedHolderK repository;
-    public final c_2 scope = new c_2(c0_2.o, new ActionHandler(14, this));
+    public final c_2 scope = new c_2(CoroutineExceptionHandler.Key, new ActionHandler(14, this));
     public final v0_2 filtersState;
     public boolean initialLoad = true;
     public androidx.paging.PagingSource listener;

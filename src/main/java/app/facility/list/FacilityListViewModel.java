@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import j3.c_2;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.certificate.ActionReference;
 
@@ -48,7 +48,7 @@ public final class FacilityListViewModel extends BaseViewModel {
 		this.facilityAddress = address;
 		this.repository = repository;
 		ActionReference action = new ActionReference(13, this);
-		kotlin.coroutines.CoroutineContext.Key dispatcher = c0_2.o;
+		kotlin.coroutines.CoroutineContext.Key dispatcher = CoroutineExceptionHandler.Key;
 		// Created before the items, so buildItems may run while later fields are still null.
 		this.collector = new c_2(dispatcher, action);
 		ArrayList buildItems = buildItems();

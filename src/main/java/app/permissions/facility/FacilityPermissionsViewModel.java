@@ -13,7 +13,7 @@ import app.ui.tasks.FormValidator;
 
 import j3.c_2;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Screen state for the facility permissions list; loading and contentVisible start true, the other
@@ -36,7 +36,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
     public FacilityPermissionsViewModel(ProviderHolder providerHolder) {
         this.providerHolder = providerHolder;
         // Coroutine failures are routed back to this view model through the handler.
-        this.exceptionHandler = new c_2(c0_2.o, new ActionReference(19, this));
+        this.exceptionHandler = new c_2(CoroutineExceptionHandler.Key, new ActionReference(19, this));
         this.loading = new MutableLiveData(Boolean.TRUE);
         this.navigation = new OneShotLiveData();
         // Permissions start as null until the first load finishes.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import j3.c_2;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import androidx.paging.PagingSource;
 
@@ -47,7 +47,7 @@ public final class ListaPracownikowViewModel extends BaseViewModel {
         this.numerPwzFilter = numerPwzFilter;
         this.repository = repository;
         ActionReference callback = new ActionReference(21, this);
-        kotlin.coroutines.CoroutineContext.Key config = c0_2.o;
+        kotlin.coroutines.CoroutineContext.Key config = CoroutineExceptionHandler.Key;
         this.cache = new c_2(config, callback);
         // Chips must be built after the filter fields are set, or they would start empty.
         ArrayList filters = this.buildFiltry();
