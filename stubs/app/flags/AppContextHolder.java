@@ -2,16 +2,8 @@ package app.flags;
 
 import android.content.Context;
 
-import java.util.Iterator;
-import java.util.List;
-
-import kotlin.collections.SlidingWindowKt;
-import kotlin.math.MathKt;
-
 /**
- * Stand-in: R8's merge of one-line library helpers under one invented name: kotlin.math's
- * roundToInt under several names (it fails on NaN), the sliding-window checks and iterator of
- * kotlin.collections' chunked(7) (size and step folded in), and the application context that
+ * Stand-in: R8's merge under one invented name: the application context that
  * DeviceInfoProvider hands over. Only the members the callers use.
  * Also three of the project's own binding adapters that R8 moved in here, two for the 40+ survey's
  * section buttons (AvailabilityNavigationBinding): setBinding marks the button of the section
@@ -37,39 +29,6 @@ public final class AppContextHolder {
     /** A filled-in section's button is activated, so its state list can show it as done. */
     public static void setComplete(android.view.View button, boolean complete) {
         button.setActivated(complete);
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(double value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundFloatToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundValue(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToLevel(double value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int t0(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static void checkWindowSizeStep(int size, int step) {
-        SlidingWindowKt.checkWindowSizeStep(size, step);
-    }
-
-    /** The iterator of chunked(7): windows of seven, the last one partial when asked. */
-    public static <T> Iterator<List<T>> windowedIterator(Iterator<? extends T> iterator, boolean partialWindows) {
-        return SlidingWindowKt.windowedIterator(iterator, 7, 7, partialWindows, false);
     }
 
     /** The project's own adapter R8 moved in here: an EKUZ request status's text colour (StatusUbezpieczeniaZdrowotnegoBinding, CertRequestItemBinding), from the app's status colours: accepted as issued, in progress as partly realised, unsigned as blocked, realised as realised, rejected as cancelled (GUESS: the pairing); none for no status. */

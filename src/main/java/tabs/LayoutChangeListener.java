@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 
 import core.CallIntent;
 
@@ -93,7 +93,7 @@ public final class LayoutChangeListener implements
                     List markers = item.getGranice();
                     // Each marker gets an equal share of the left container's width. For example,
                     // 300px with 3 markers gives 100px per step.
-                    int markerStepWidth = AppContextHolder
+                    int markerStepWidth = MathKt
                         .roundToInt((markerWidth / markers.size()));
                     List boundaries = item.getWartosciWewnetrznychGranicPrzedzialow();
                     Iterator iterator = boundaries
@@ -215,12 +215,12 @@ public final class LayoutChangeListener implements
                         leftContainer.getWidth() - rightContainer.getWidth();
                     double maxPosition = maxOffset + (double) iconView.getWidth() / 2;
                     int iconMargin = xPosition >= maxPosition ?
-                        AppContextHolder.roundToInt(xPosition - maxPosition - 3) :
+                        MathKt.roundToInt(xPosition - maxPosition - 3) :
                         0;
                     int indicatorMargin = xPosition >= maxPosition ?
-                        AppContextHolder
+                        MathKt
                             .roundToInt(maxPosition) :
-                        AppContextHolder.roundToInt
+                        MathKt.roundToInt
                             (xPosition);
                     LinearLayout.LayoutParams iconLayoutParams =
                         new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

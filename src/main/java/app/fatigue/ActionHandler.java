@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import adapters.LoadStateFooterAdapter;
 import app.binding.IntroPagerBinding;
 import io.reactivex.disposables.Disposable;
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 import app.base.BaseWebFragment;
 import app.base.ExternalAppLink;
 import app.base.WebViewFragment;
@@ -234,7 +234,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                         // The sum is an int, so very large totals overflow; the mean is then
                         // rounded: values 1, 2 and 2 give 5/3 = 1.67, rounded to 2.
-                        average = AppContextHolder.roundToInt((float) sum / list.size());
+                        average = MathKt.roundToInt((float) sum / list.size());
                     }
                     return average;
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 
 import app.flow2.TransformedLiveData;
 
@@ -51,7 +51,7 @@ public final class ProgressInputHandler extends TransformedLiveData {
                 } catch (NumberFormatException unused) {
                     f = null;
                 }
-                return Integer.valueOf(f != null ? AppContextHolder.roundToInt(f.floatValue()) : 0);
+                return Integer.valueOf(f != null ? MathKt.roundToInt(f.floatValue()) : 0);
         }
     }
 

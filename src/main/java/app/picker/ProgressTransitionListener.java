@@ -4,7 +4,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,7 +40,7 @@ public final class ProgressTransitionListener extends TransitionAdapter {
             this.wasStateSet.set(true);
             PickerViewModel pickerViewModel = this.dialog.viewModel;
             // Maps the transition progress to 50..1500 in steps of 10
-            pickerViewModel.clampedData.setValue(AppContextHolder.roundToInt(1450 * f / 10) * 10 + 50);
+            pickerViewModel.clampedData.setValue(MathKt.roundToInt(1450 * f / 10) * 10 + 50);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import model.measurement.CompletedTraining
 import model.measurement.TrainingProgramState
-import app.flags.AppContextHolder
+import kotlin.math.roundToInt
 import util.ViewUtils
 import java.util.Date
 
@@ -53,7 +53,7 @@ class TrainingStatsLoader(private val statsRepository: StatsRepository) {
         }
         // An empty list gives 0/0 = NaN, which the next line turns into a level of 0.
         val avglevel = avg.toDouble() / movementResults.size
-        result.add(StatisticsElement(movementResults.size, if (avglevel.isNaN()) 0 else AppContextHolder.roundToLevel(avglevel)))
+        result.add(StatisticsElement(movementResults.size, if (avglevel.isNaN()) 0 else avglevel.roundToInt()))
         // The summaries follow the training element in a fixed order, and a null summary is left
         // out instead of added as null.
         statsRepository.loadTypeOneSummary(from, to)?.let { result.add(it) }

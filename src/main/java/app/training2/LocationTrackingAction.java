@@ -7,7 +7,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import app.data.Coordinates;
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 import app.haptics.VibratorSource;
 import app.haptics.VibratorWrapper;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public final class LocationTrackingAction extends Lambda<Object> implements Func
                         Location.distanceBetween(lastLocation.szerokosc, lastLocation.dlugosc, coords.szerokosc, coords.dlugosc, results);
                         // The segment is rounded to whole metres before it is added, so very short
                         // steps can round to 0.
-                        int newDistance = AppContextHolder.roundToInt(results[0]) + service.distance;
+                        int newDistance = MathKt.roundToInt(results[0]) + service.distance;
                         service.distance = newDistance;
                         // Distance is capped at 1600; reaching the cap finishes the session once.
                         if (newDistance >= 1600) {

@@ -25,7 +25,7 @@ import errors2.ServiceDefinitions;
 import app.di.ServiceFactory;
 import app.di.ModuleDefinitions;
 import errors2.ViewModelDefinitions;
-import app.flags.AppContextHolder;
+import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function1;
 import instance.FactoryInstance;
 import instances.Instance;
@@ -1070,7 +1070,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                     Intrinsics.checkNotNullParameter(weeks, "<this>");
                     // Checks that the window size and the step are both 7, so chunks never overlap
                     // and no value is skipped.
-                    AppContextHolder.checkWindowSizeStep(7, 7);
+                    SlidingWindowKt.checkWindowSizeStep(7, 7);
                     ArrayList sumsList;
                     if (weeks instanceof RandomAccess && weeks instanceof List) {
                         List source = (List) weeks;
@@ -1106,7 +1106,7 @@ public final class LazyModuleFactory extends Lambda<Object> implements Function1
                         // For sources that are not random-access lists, the windowed iterator
                         // produces the chunks. true keeps a trailing partial chunk, matching the
                         // list branch.
-                        Iterator cursor = AppContextHolder.windowedIterator(weeks.iterator(), true);
+                        Iterator cursor = SlidingWindowKt.windowedIterator(weeks.iterator(), 7, 7, true, false);
                         while (cursor.hasNext()) {
                             sumsList.add(transform.invoke((List) cursor.next()));
                         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.k1_2;
 
 import app.binding.SearchFilterBinding;
 import app.binding.TwoFieldFormBinding;
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 import app.hydration.HydrationCalculator;
 import app.input.DecimalInputWatcher;
 import app.kiosk.profilaktyka.DispatchLambda;
@@ -214,7 +214,7 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
                             }
                             double excess = doubleValue - 20;
                             if (excess > 0.0d) {
-                                goal += AppContextHolder.roundToInt(excess * 15);
+                                goal += MathKt.roundToInt(excess * 15);
                             }
                             function1.invoke(Integer.valueOf(goal > 6000 ? 6000 : goal));
                         }
