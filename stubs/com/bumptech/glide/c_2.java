@@ -155,15 +155,6 @@ public final class c_2 {
     }
 
     /**
-     * The home screen's page indicator attach, merged here by R8 (Q): the indicator follows the
-     * list's pages (WskaznikStronicowania.podlaczDoListy).
-     */
-    public static void Q(pl.gov.cyvoria.pl.mpacjent.ui.wspolne.stronicowanie.WskaznikStronicowania indicator,
-            androidx.recyclerview.widget.RecyclerView list) {
-        indicator.podlaczDoListy(list);
-    }
-
-    /**
      * The bindings' expand arrow (g0): up while the section is expanded, down while collapsed, the
      * same icons as the app's other expandable sections (reminders3.ExpandableSection).
      */
@@ -202,11 +193,6 @@ public final class c_2 {
         } catch (com.google.zxing.WriterException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The bindings' image setter (m0): the drawable resource into the view; 0 leaves it empty. */
-    public static void m0(android.widget.ImageView view, int resId) {
-        view.setImageResource(resId);
     }
 
     /**

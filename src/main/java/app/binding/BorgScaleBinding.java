@@ -81,7 +81,7 @@ public final class BorgScaleBinding extends DetailBindingBase
             u = ViewDataBinding.safeUnbox(DrawableUtils.getIconRes(status));
         }
         if (n != 0L) {
-            com.bumptech.glide.c_2.m0((ImageView)this.iconView, u);
+            ((ImageView)this.iconView).setImageResource(u);
             final TextView subtitleText = this.subtitleText;
             TextViewExtensionsKt.setBoldText(subtitleText, subtitleText.getResources().getString(R.string.rnr_tydzien_treningowy__skala_borga), score);
             TextViewExtensionsKt.setTextResId(this.detailText, n2);

@@ -350,7 +350,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 		if (bindDirty != 0L) {
 			this.imageFirst.setImageDrawable(avatarDrawable);
 			ViewBindingAdapters.showIf(this.imageFirst, noPhoto);
-			com.bumptech.glide.c_2.m0(this.imageSecond, iconRes);
+			this.imageSecond.setImageResource(iconRes);
 			ViewBindingAdapters.showIf(this.imageSecond, missingId);
 			this.titleView.setText(descriptionRes);
 			ViewBindingAdapters.showIf(this.titleView, errorState);

@@ -88,7 +88,7 @@ public final class DateFieldBinding extends ContentBinding implements OnItemClic
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewExtensionsKt.setTimeText((TextView) this.footer, date);
-            com.bumptech.glide.c_2.m0((ImageView) this.rightView, ikona);
+            ((ImageView) this.rightView).setImageResource(ikona);
         }
     }
 

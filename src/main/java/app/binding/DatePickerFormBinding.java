@@ -94,7 +94,7 @@ public final class DatePickerFormBinding extends ContentBinding2 implements OnIt
       }
 
       if(argsFlags != 0L) {
-         com.bumptech.glide.c_2.m0((ImageView)this.contentView, iconRes);
+         ((ImageView)this.contentView).setImageResource(iconRes);
          this.mboundView2.setText(titleRes);
          this.mboundView4.setText(descriptionRes);
       }

@@ -108,7 +108,7 @@ public final class IconRowBinding extends AbstractCardBinding implements OnItemC
 
       if (dataFlags != 0L) {
          CommonUtils.setTrainingTitle((TextView) this.labelView, dayData, title);
-         com.bumptech.glide.c_2.m0((ImageView) this.iconView3, arrowIconRes);
+         ((ImageView) this.iconView3).setImageResource(arrowIconRes);
          ViewBindingAdapters.setVisible((ImageView) this.iconView3, expandable);
       }
 

@@ -62,7 +62,7 @@ public final class IconTextBinding extends AbstractCardBinding {
       }
 
       if (changed != 0L) {
-         com.bumptech.glide.c_2.m0((ImageView) iconView3, iconRes);
+         ((ImageView) iconView3).setImageResource(iconRes);
          com.bumptech.glide.d_2.U(messageView, message);
          com.bumptech.glide.d_2.U((TextView) labelView, title);
       }

@@ -128,7 +128,7 @@ public final class ItemSectionBinding extends BaseBinding3 implements OnItemClic
       if (dataFlags != 0L) {
          this.container.setEnabled(enabled);
          com.bumptech.glide.d_2.T(this.icon, text);
-         com.bumptech.glide.c_2.m0(this.icon, iconRes);
+         this.icon.setImageResource(iconRes);
          ViewBindingAdapters.setVisible(this.icon, selectable);
          com.bumptech.glide.d_2.U(this.title, text);
       }

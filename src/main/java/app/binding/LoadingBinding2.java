@@ -127,7 +127,7 @@ public final class LoadingBinding2 extends ContentBinding2 implements OnItemClic
         }
         // With the view model missing, the ids stay 0 and are still applied on these passes.
         if ((0xcL & j) != 0) {
-            com.bumptech.glide.c_2.m0((ImageView) this.contentView, iconRes);
+            ((ImageView) this.contentView).setImageResource(iconRes);
             this.mboundView1.setText(titleRes);
             this.mboundView2.setText(descriptionRes);
         }

@@ -107,7 +107,7 @@ public final class SwipeDateItemBinding extends ButtonFrameBinding implements On
         }
         if ((j2 & 3) != 0) {
             this.swipeLayout.setSwipeEnabled(z);
-            com.bumptech.glide.c_2.m0(this.iconView, i);
+            this.iconView.setImageResource(i);
             TextViewExtensionsKt.setFormattedDate(this.dateText, "dd.MM.yyyy, HH:mm", date);
         }
         // Listeners are attached only on a full rebind, because they never depend on the model.

@@ -191,7 +191,7 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
         // All views are written together, so a partial update never leaves stale text.
         if (changed != 0L) {
             BindingAdapters.setText(this.titleText, title);
-            com.bumptech.glide.c_2.m0(this.iconView, iconResId);
+            this.iconView.setImageResource(iconResId);
             this.containerLayout.setFocusable(isStartEnabled);
             ViewUtils.setViewVisible(this.containerLayout, isStart);
             // Focus and click-enable share one flag, so a disabled row cannot be focused or

@@ -114,7 +114,7 @@ public final class TrainingPlanItemBinding extends ContentLayoutBinding2 {
             iconRes = 0;
         }
         if ((j & 3) != 0) {
-            com.bumptech.glide.c_2.m0(this.iconImage, iconRes);
+            this.iconImage.setImageResource(iconRes);
             CommonUtils.setTrainingTitle(this.titleText, training, dateText);
             // Both lines pair a fixed caption with a bold value; the second caption is for the
             // Borg scale, yet it gets caloriesText.

@@ -160,7 +160,7 @@ public final class TrainingResultBinding extends DashboardBinding {
             // End date, or a placeholder when there is no measurement
             inputText.setText(dataDo != null ? com.bumptech.glide.e_2.D(dataDo) : opcjonalnyTekst);
             TextViewExtensionsKt.setDateOrDash(this.subtitleText, data);
-            com.bumptech.glide.c_2.m0((ImageView) this.iconSecond, ikonaId);
+            ((ImageView) this.iconSecond).setImageResource(ikonaId);
             TextView txtView = this.valueView;
             Integer kolor = kolorPomiaru;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(txtView, "<this>");

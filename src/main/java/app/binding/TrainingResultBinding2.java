@@ -145,7 +145,7 @@ public final class TrainingResultBinding2 extends PatientBaseBinding {
             String boldText = endDate != null ? com.bumptech.glide.e_2.D(endDate) : brakTestuText;
             this.titleText.setText(boldText);
             TextViewExtensionsKt.setDateOrDash(subtitleText, startDate);
-            com.bumptech.glide.c_2.m0(iconView, resolvedIconRes);
+            iconView.setImageResource(resolvedIconRes);
 
             // The same color resource tints the icon and the bold part of the result, so both
             // always match.

@@ -12,7 +12,6 @@ import adapters.DataBindingAdapter
 import adapters.ListDefaults
 import app.notify.LazyServiceProvider
 import app.base.BaseFragment
-import com.bumptech.glide.c_2
 import kotlin.coroutines.EmptyCoroutineContext
 import app.binding.PagedListBinding2
 import decoration.HorizontalSpacing
@@ -94,8 +93,8 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
             firstList.layoutManager?.isMeasurementCacheEnabled = false
             secondList.layoutManager?.isMeasurementCacheEnabled = false
 
-            c_2.Q(firstPageIndicator, firstList)
-            c_2.Q(secondPageIndicator, secondList)
+            firstPageIndicator.podlaczDoListy(firstList)
+            secondPageIndicator.podlaczDoListy(secondList)
         }
 
         viewModel.recipes.observe(viewLifecycleOwner) { HomeListLambda(this, 0).invoke(it) }

@@ -18,7 +18,7 @@ import pl.gov.bellano.mojeikp.R
  * row of dots, one a page (kontener), and the current page's dot above them, which springs to the
  * page the list scrolls to and stretches over two dots half way (naPrzesuniecieDoStrony, as
  * PrescriptionSelectionAdapter case 5 holds it). Written from its callers (the layout, HomeBinding2,
- * GlownyFragment's attach through com.bumptech.glide.c_2.Q and the function reference); the dots
+ * GlownyFragment's attach (podlaczDoListy) and the function reference); the dots
  * take the step indicator's look (WidokKroku's dimensions and selector).
  */
 class WskaznikStronicowania(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
