@@ -26,11 +26,6 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** The date as text in the given pattern, in the default locale (the order dialogs' "d MMMM yyyy"). */
-    public static String z0(String pattern, java.util.Date date) {
-        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(date);
-    }
-
     /** kotlin.lazy(mode, initializer); R8 passes the mode as its ordinal + 1 (3: NONE). */
     public static <T> Lazy<T> V(int mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);

@@ -426,7 +426,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 parameters[0] = nazwa;
                 // Formats the order date with the pattern "d MMMM yyyy": day without padding, full
                 // month name, four-digit year.
-                parameters[1] = com.bumptech.glide.e_2.z0("d MMMM yyyy", ((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.getDataZamowienia());
+                parameters[1] = new java.text.SimpleDateFormat("d MMMM yyyy", java.util.Locale.getDefault()).format(((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.getDataZamowienia());
                 SpannableStringBuilder message = SpannedFormat.format(tresc, parameters);
                 Context context = fragment.requireView().getContext();
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);

@@ -13,7 +13,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.CombinedLoadStates
 import app.base.BaseFragment
 import app.base.ViewerMarker
-import com.bumptech.glide.e_2
+import java.text.SimpleDateFormat
+import java.util.Locale
 import app.binding.DetailBinding2
 import app.binding.PagerBindingBase
 import app.deeplink.DiModuleFunction
@@ -124,7 +125,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
     /** Asks before cancelling [zamowienie], naming its drug and order date as the order's details do; yes cancels it. */
     private fun askToCancel(zamowienie: ZamowienieRecepty) {
         val message = SpannedFormat.format(getString(R.string.anulowanie_zamowienia__tresc),
-            zamowienie.nazwaLeku, e_2.z0("d MMMM yyyy", zamowienie.dataZamowienia))
+            zamowienie.nazwaLeku, SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(zamowienie.dataZamowienia))
         setErrorDialog(MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.anulowanie_zamowienia__tytul).setMessage(message)
             .setPositiveButton(R.string.anulowanie_zamowienia__akcja_potwierdzenia, DialogClickListener(this, DialogClickListener.KIND_0, zamowienie))
             .setNegativeButton(R.string.ogolny__zamknij, null).show())
