@@ -89,27 +89,12 @@ public final class e_2 {
         return androidx.core.view.ViewGroupKt.get(group, index);
     }
 
-    /** The app's date text ("01.02.2024"; the training sets' and fitness tests' dates). */
-    public static String F(java.util.Date date) {
-        return DateTextFormatter.formatDate(date);
-    }
-
-    /** B(date): a date shown as text in the digital certificate's rows (birth, vaccination, sample, recovery dates): the app's "dd.MM.yyyy", as D and F. */
-    public static String B(java.util.Date date) {
-        return DateTextFormatter.formatDate(date);
-    }
-
-    /** The app's time text ("08:30"; the reminders' and weekly terms' times). */
-    public static String z(java.util.Date time) {
-        return DateTextFormatter.formatTime(time);
-    }
-
-    /** D(date): the app's date text "dd.MM.yyyy" (DateTextFormatter.formatDate), as the register's CancelDialog line decides; 17 binding and view-model calls. */
+    /** D(date): the app's date text "dd.MM.yyyy" (DateTextFormatter.formatDate), as the register's CancelDialog line decides; kept for CertificateExpiryNotifier (its other callers call DateTextFormatter.formatDate). */
     public static String D(java.util.Date date) {
         return DateTextFormatter.formatDate(date);
     }
 
-    /** C(date): a date shown as text in the permission and report bindings (a proxy's nomination, a grant's issue, a measurement): the app's "dd.MM.yyyy", as D and F (GUESS: the same format). */
+    /** C(date): a date shown as text in the permission and report bindings (a proxy's nomination, a grant's issue, a measurement): the app's "dd.MM.yyyy", as D (GUESS: the same format). */
     public static String C(java.util.Date date) {
         return DateTextFormatter.formatDate(date);
     }

@@ -28,11 +28,11 @@ public final class DateRangeViewModel {
             // 3 March to 20 March shows "3" followed by the full end date.
             str = String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH));
         } else {
-            str = com.bumptech.glide.e_2.F(date);
+            str = com.bumptech.glide.DateTextFormatter.formatDate(date);
         }
         this.dayLabel = str;
         // The end date is always formatted in full.
-        this.dateToText = com.bumptech.glide.e_2.F(date2);
+        this.dateToText = com.bumptech.glide.DateTextFormatter.formatDate(date2);
     }
 
     public final boolean equals(Object obj) {

@@ -504,7 +504,7 @@ public final class CertificateFormBinding
                     List boldList = ViewUtils.listOfOne(boldFont);
                     pieces[0] = new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.formularz_o_certyfikat_zastepujacy_ekuz__komunikat_daty_rozpatrzenia_uwaga,
                             boldList, null, 4);
-                    String dateString = com.bumptech.glide.e_2.D(decisionDate);
+                    String dateString = com.bumptech.glide.DateTextFormatter.formatDate(decisionDate);
                     List boldList2 = ViewUtils.listOfOne(boldFont);
                     pieces[1] = new Tekst.CiagZnakow(dateString, boldList2);
                     List pieceList = ViewUtils.listOf(pieces);

@@ -521,7 +521,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                     footerNoteText = null;
                 }
                 else {
-                    footerNoteText = new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka, null, ArraysKt.asList(new Tekst[] { new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka__uwaga, CollectionsKt.listOf(Czcionka.Bold), null, 4), new Tekst.CiagZnakow(com.bumptech.glide.e_2.D(footerDate), CollectionsKt.listOf(Czcionka.Bold)) }), 2);
+                    footerNoteText = new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka, null, ArraysKt.asList(new Tekst[] { new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__oswiadczenia_stopka__uwaga, CollectionsKt.listOf(Czcionka.Bold), null, 4), new Tekst.CiagZnakow(com.bumptech.glide.DateTextFormatter.formatDate(footerDate), CollectionsKt.listOf(Czcionka.Bold)) }), 2);
                 }
                 // The footer and its note appear only when footerDate is set. The date is rendered
                 // bold after the bold warning text.

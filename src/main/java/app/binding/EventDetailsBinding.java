@@ -245,13 +245,13 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
             // Builds "from - to" only when both ends exist. If only one is present it is shown
             // alone, and with neither the title is bound to an empty string.
             if (dateRangeFrom != null) {
-                builder.append(com.bumptech.glide.e_2.D(dateRangeFrom));
+                builder.append(com.bumptech.glide.DateTextFormatter.formatDate(dateRangeFrom));
             }
             if (dateRangeTo != null) {
                 if (dateRangeFrom != null) {
                     builder.append(" - ");
                 }
-                builder.append(com.bumptech.glide.e_2.D(dateRangeTo));
+                builder.append(com.bumptech.glide.DateTextFormatter.formatDate(dateRangeTo));
             }
             TextViewExtensionsKt.bindText(dateRangeView, builder.toString());
             VisibilityAdapters.setVisible(subtitleText, detailsDateNotNull);

@@ -405,7 +405,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                     materialButton.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                     materialButton.setText(materialButton.getResources()
                             .getString(R.string.szczegoly_recepty__zobacz_szczegoly_wykupionego_leku,
-                            com.bumptech.glide.e_2.D(realization.getIssueDate())));
+                            com.bumptech.glide.DateTextFormatter.formatDate(realization.getIssueDate())));
                     // Each button passes click id 1 and its own realization to the shared handler.
                     materialButton.setOnClickListener(new IndexedClickListener(clickHandler, 1, realization));
                     kontenerPrzyciskowZRealizacji.addView(materialButton);
@@ -426,7 +426,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
             String template = realizationFromView.getResources().getString(R.string.szczegoly_recepty__zrealizuj_od);
             Intrinsics.checkNotNullParameter(template, "zasobTekstu");
             TextViewExtensionsKt.setBoldText(realizationFromView, template,
-                    dataRealizacjiOd != null ? com.bumptech.glide.e_2.D(dataRealizacjiOd) : " - ");
+                    dataRealizacjiOd != null ? com.bumptech.glide.DateTextFormatter.formatDate(dataRealizacjiOd) : " - ");
             // Content descriptions are set only when this static value is at least 4.
             if (androidx.databinding.n_2.n >= 4) {
                 this.iconView.setContentDescription(reminderDescription);

@@ -1454,11 +1454,11 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 if (start != null && end != null) {
                     datesText = view.getResources()
                             .getString(pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__czas_trwania_kuracji,
-                                    com.bumptech.glide.e_2.D(start), com.bumptech.glide.e_2.D(end));
+                                    com.bumptech.glide.DateTextFormatter.formatDate(start), com.bumptech.glide.DateTextFormatter.formatDate(end));
                 } else if (start != null) {
                     datesText = view.getResources()
                             .getString(pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__czas_trwania_kuracji_stalej,
-                                    com.bumptech.glide.e_2.D(start));
+                                    com.bumptech.glide.DateTextFormatter.formatDate(start));
                 }
             }
             view.setText(datesText);

@@ -125,7 +125,7 @@ public final class TestResultItemBinding extends ButtonRowBinding2 implements On
             TextView textView = this.titleText;
             String string = textView.getResources().getString(R.string.lista_wynikow_testow_wydolnosciowych__data);
             String formatted = String.format(string,
-                    Arrays.copyOf(new Object[]{date != null ? com.bumptech.glide.e_2.D(date) : " - "}, 1));
+                    Arrays.copyOf(new Object[]{date != null ? com.bumptech.glide.DateTextFormatter.formatDate(date) : " - "}, 1));
             textView.setText(formatted);
             // Swiping is allowed only when the view model offers a remove action.
             this.swipeLayout.setSwipeEnabled(z);

@@ -158,7 +158,7 @@ public final class TrainingResultBinding extends DashboardBinding {
             String opcjonalnyTekst = inputText.getResources().getString(R.string.raport_wynikow_treningow__brak_pomiaru);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opcjonalnyTekst, "opcjonalnyTekst");
             // End date, or a placeholder when there is no measurement
-            inputText.setText(dataDo != null ? com.bumptech.glide.e_2.D(dataDo) : opcjonalnyTekst);
+            inputText.setText(dataDo != null ? com.bumptech.glide.DateTextFormatter.formatDate(dataDo) : opcjonalnyTekst);
             TextViewExtensionsKt.setDateOrDash(this.subtitleText, data);
             ((ImageView) this.iconSecond).setImageResource(ikonaId);
             TextView txtView = this.valueView;

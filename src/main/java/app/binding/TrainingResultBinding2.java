@@ -142,7 +142,7 @@ public final class TrainingResultBinding2 extends PatientBaseBinding {
         if ((dirtyFlags & 3) != 0) {
             String brakTestuText = titleText.getResources().getString(R.string.raport_wynikow_treningow__brak_testu);
             // With no end test, the title shows the "no test" string instead of a formatted date.
-            String boldText = endDate != null ? com.bumptech.glide.e_2.D(endDate) : brakTestuText;
+            String boldText = endDate != null ? com.bumptech.glide.DateTextFormatter.formatDate(endDate) : brakTestuText;
             this.titleText.setText(boldText);
             TextViewExtensionsKt.setDateOrDash(subtitleText, startDate);
             iconView.setImageResource(resolvedIconRes);

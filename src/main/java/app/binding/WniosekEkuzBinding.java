@@ -772,13 +772,13 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if (shippingDate != null) {
                     parts.add(new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__uwaga_waznosci_karty_prognozowana_data_wysylki,
                             null,
-                            CommonUtils.singletonList(new Tekst.CiagZnakow(com.bumptech.glide.e_2.D(shippingDate), CommonUtils.singletonList(Czcionka.Bold))),
+                            CommonUtils.singletonList(new Tekst.CiagZnakow(com.bumptech.glide.DateTextFormatter.formatDate(shippingDate), CommonUtils.singletonList(Czcionka.Bold))),
                             2));
                     parts.add(new Tekst.CiagZnakow("\n\n", null));
                 }
                 if (expiryDate != null) {
                     parts.add(new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__uwaga_waznosci_karty_data_waznosci,
-                            null, CommonUtils.singletonList(new Tekst.CiagZnakow(com.bumptech.glide.e_2.D(expiryDate), null)), 2));
+                            null, CommonUtils.singletonList(new Tekst.CiagZnakow(com.bumptech.glide.DateTextFormatter.formatDate(expiryDate), null)), 2));
                     parts.add(new Tekst.CiagZnakow("\n", null));
                 }
                 parts.add(new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__uwaga_waznosci_karty_pamietaj,

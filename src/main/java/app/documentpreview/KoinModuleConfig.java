@@ -138,10 +138,10 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       switch(this.id) {
       case 27:
          Intrinsics.checkNotNullParameter(date, "it");
-         return com.bumptech.glide.e_2.z(date);
+         return com.bumptech.glide.DateTextFormatter.formatTime(date);
       default:
          Intrinsics.checkNotNullParameter(date, "it");
-         return com.bumptech.glide.e_2.z(date);
+         return com.bumptech.glide.DateTextFormatter.formatTime(date);
       }
    }
 

@@ -234,7 +234,7 @@ public final class PellavexFunction extends Lambda implements Function1 {
                         Date date2 = karta2.getDataKoncaObowiazywania();
                         // Without an end date the text stays empty.
                         if (date2 != null) {
-                            str = com.bumptech.glide.e_2.D(date2);
+                            str = com.bumptech.glide.DateTextFormatter.formatDate(date2);
                         }
                     }
                 }

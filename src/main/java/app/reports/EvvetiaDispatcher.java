@@ -10,7 +10,7 @@ import galvotra.GalvoTraViewModel;
 
 import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DateTextFormatter;
 
 import core.CallIntent;
 import kotlin.Unit;
@@ -504,19 +504,19 @@ public final class EvvetiaDispatcher extends Lambda<Object> implements Function1
         case 15: {
           Date date1 = date;
           Intrinsics.checkNotNullParameter(date1, "godzina");
-          String formated = e_2.z(date1);
+          String formated = DateTextFormatter.formatTime(date1);
           return formated;
         }
         case 19: {
           Date date2 = date;
           Intrinsics.checkNotNullParameter(date2, "it");
-          String formatted = e_2.z(date2);
+          String formatted = DateTextFormatter.formatTime(date2);
           return formatted;
         }
         default: {
           Date date2 = date;
           Intrinsics.checkNotNullParameter(date2, "it");
-          String formatted = e_2.z(date2);
+          String formatted = DateTextFormatter.formatTime(date2);
           return formatted;
         }
       }

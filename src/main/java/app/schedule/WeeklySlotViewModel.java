@@ -56,7 +56,7 @@ public final class WeeklySlotViewModel {
 		this.noSelectionText = noSelectionText;
 		// The time label is computed once here from the slot's selected time, so later changes to
 		// the slot are not reflected.
-		this.formattedTime = com.bumptech.glide.e_2.z(terminCotygodniowy.getWybranaGodzina());
+		this.formattedTime = com.bumptech.glide.DateTextFormatter.formatTime(terminCotygodniowy.getWybranaGodzina());
 	}
 
 	@Override

@@ -104,7 +104,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           final String fullName = certificate.getFullName();
           final Integer value = R.string.szczegoly_cyfrowego_certyfikatu__imie_i_nazwisko;
           array[0] = new ExerciseRowItem(value, R.string.szczegoly_cyfrowego_certyfikatu__imie_i_nazwisko_en, fullName, language);
-          final String birthDate = com.bumptech.glide.e_2.B(certificate.getBirthDate());
+          final String birthDate = com.bumptech.glide.DateTextFormatter.formatDate(certificate.getBirthDate());
           array[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_urodzenia, R.string.szczegoly_cyfrowego_certyfikatu__data_urodzenia_en, birthDate, language);
           final String certificateNumber = certificate.getIdentifier();
           array[2] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__numer_certyfikatu, R.string.szczegoly_cyfrowego_certyfikatu__numer_certyfikatu_en, certificateNumber, language);
@@ -124,7 +124,7 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           array2[2] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__producent, R.string.szczegoly_cyfrowego_certyfikatu__producent_en, posiadaczPozwoleniaLubProducentSzczepionki, language);
           final String postepSzczepienia = vaccinationInfo.getPostepSzczepienia();
           array2[3] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__liczba_serii, R.string.szczegoly_cyfrowego_certyfikatu__liczba_serii_en, postepSzczepienia, language);
-          final String vaccinationDate = com.bumptech.glide.e_2.B(vaccinationInfo.getDataSzczepienia());
+          final String vaccinationDate = com.bumptech.glide.DateTextFormatter.formatDate(vaccinationInfo.getDataSzczepienia());
           array2[4] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_szczepienia, R.string.szczegoly_cyfrowego_certyfikatu__data_szczepienia_en, vaccinationDate, language);
           CollectionsKt.addAll(list, ViewUtils.listOf(array2));
         }
@@ -155,9 +155,9 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
           Intrinsics.checkNotNullParameter(sampleCollectionDate, "<this>");
           // Joined as "<date>, <second format>", which gives a single row value.
           final StringBuilder sb = new StringBuilder();
-          sb.append(com.bumptech.glide.e_2.B(sampleCollectionDate));
+          sb.append(com.bumptech.glide.DateTextFormatter.formatDate(sampleCollectionDate));
           sb.append(", ");
-          sb.append(com.bumptech.glide.e_2.z(sampleCollectionDate));
+          sb.append(com.bumptech.glide.DateTextFormatter.formatTime(sampleCollectionDate));
           final String sampleDate = sb.toString();
           array3[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_pobrania_probki, R.string.szczegoly_cyfrowego_certyfikatu__data_pobrania_probki_en, sampleDate, language);
           final String testingFacilityName = testInfo.getNazwaPunktuTestowego();
@@ -168,9 +168,9 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
         final InformacjaOPrzebyciuChoroby illnessInfo = certificateDetailsViewData.illnessInfo;
         if (illnessInfo != null) {
           final ExerciseRowItem[] array4 = new ExerciseRowItem[2];
-          final String positiveTestDate = com.bumptech.glide.e_2.B(illnessInfo.getDataWynikuPozytywnegoTestu());
+          final String positiveTestDate = com.bumptech.glide.DateTextFormatter.formatDate(illnessInfo.getDataWynikuPozytywnegoTestu());
           array4[0] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_pierwszego_pozytywnego_testu, R.string.szczegoly_cyfrowego_certyfikatu__data_pierwszego_pozytywnego_testu_en, positiveTestDate, language);
-          final String validFromDate = com.bumptech.glide.e_2.B(illnessInfo.getDataWaznosciOd());
+          final String validFromDate = com.bumptech.glide.DateTextFormatter.formatDate(illnessInfo.getDataWaznosciOd());
           array4[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__certyfikat_wazny_od, R.string.szczegoly_cyfrowego_certyfikatu__certyfikat_wazny_od_en, validFromDate, language);
           CollectionsKt.addAll(list, ViewUtils.listOf(array4));
         }

@@ -6,7 +6,7 @@ import app.sync.TwojePlanyNavigationAction;
 
 import app.sync.TwojePlanyResultAction;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DateTextFormatter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +64,7 @@ public final class FitnessTestViewModel {
         }
         this.titleResId = titleRes;
         // A null date leaves the formatted date null rather than failing.
-        this.formattedDate = this.date == null ? null : e_2.F(this.date);
+        this.formattedDate = this.date == null ? null : DateTextFormatter.formatDate(this.date);
     }
 
     public String toString() {

@@ -4,7 +4,7 @@ import app.sync.TwojePlanyResultAction;
 
 import bindings.ViewBindingAdapters;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DateTextFormatter;
 
 import dates.DateUtils;
 
@@ -60,9 +60,9 @@ public final class TrainingSetViewModel {
         this.titleResId = weekFinished ? R.string.twoje_plany_treningowe__data_wykonania : R.string.twoje_plany_treningowe__do_wykonania_w_dniach;
         Date date = trainingSet.startDate;
         // Only the day of month is shown when the range ends in the same month
-        this.dateLabel = DateUtils.isSameMonth(date, DateUtils.endOfWeek(date)) ? String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH)) : e_2.F(date);
+        this.dateLabel = DateUtils.isSameMonth(date, DateUtils.endOfWeek(date)) ? String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH)) : DateTextFormatter.formatDate(date);
         // Always the formatted end of the week that starts at the set's start date.
-        this.nextDateLabel = e_2.F(DateUtils.endOfWeek(date));
+        this.nextDateLabel = DateTextFormatter.formatDate(DateUtils.endOfWeek(date));
         this.onClick = onClick;
     }
 

@@ -22,9 +22,9 @@ public final class ExecutionViewModel {
         Date date = dataWykonaniaElement.dateFrom;
         // The day of month alone is shown only when start and end lie in the same month of the same
         // year; any other range gets the full formatted label, so the 9th renders as "9".
-        String label = DateUtils.isSameMonth(date, dataWykonaniaElement.dateTo) ? String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH)) : com.bumptech.glide.e_2.F(date);
+        String label = DateUtils.isSameMonth(date, dataWykonaniaElement.dateTo) ? String.valueOf(DateUtils.toCalendar(date).get(Calendar.DAY_OF_MONTH)) : com.bumptech.glide.DateTextFormatter.formatDate(date);
         this.dateLabel = label;
-        this.timeLabel = com.bumptech.glide.e_2.F(dataWykonaniaElement.dateTo);
+        this.timeLabel = com.bumptech.glide.DateTextFormatter.formatDate(dataWykonaniaElement.dateTo);
     }
 
     public boolean equals(Object obj) {

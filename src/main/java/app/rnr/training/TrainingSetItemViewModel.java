@@ -1,6 +1,6 @@
 package app.rnr.training;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DateTextFormatter;
 
 import navargs.NavArgsHelper;
 
@@ -83,7 +83,7 @@ public final class TrainingSetItemViewModel {
         // the end text.
         str = String.valueOf(DateUtils.toCalendar(startDate).get(Calendar.DAY_OF_MONTH));
       } else {
-        str = e_2.F(startDate);
+        str = DateTextFormatter.formatDate(startDate);
       }
     }
     this.startDateText = str;
@@ -91,7 +91,7 @@ public final class TrainingSetItemViewModel {
     Date dueDate = this.zestawTreningowy.getDataDo();
     String endText = "";
     if (dueDate != null) {
-      endText = e_2.F(dueDate);
+      endText = DateTextFormatter.formatDate(dueDate);
     }
     this.endDateText = endText;
   }

@@ -1,7 +1,7 @@
 package app.ui.certificate;
 
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DateTextFormatter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,12 +60,12 @@ public final class CertificateViewModel {
         // Three states: null when there is no document list, false when it is empty, true
         // otherwise.
         this.hasDocuments = collection != null ? Boolean.valueOf(true ^ collection.isEmpty()) : null;
-        this.creationDateText = e_2.D(wniosekOCertyfikatZastepujacyEkuz.getDataWniosku());
+        this.creationDateText = DateTextFormatter.formatDate(wniosekOCertyfikatZastepujacyEkuz.getDataWniosku());
         this.validityDateText = dates.DateFormatter.formatRange(wniosekOCertyfikatZastepujacyEkuz.getDataOd(), wniosekOCertyfikatZastepujacyEkuz.getDataDo());
         Date date = wniosekOCertyfikatZastepujacyEkuz.getPrognozowanaData();
         // decisionDateText and hasDecisionDate both come from the same date, so they are either
         // both set or both unset.
-        this.decisionDateText = date != null ? e_2.D(date) : null;
+        this.decisionDateText = date != null ? DateTextFormatter.formatDate(date) : null;
         String str = wniosekOCertyfikatZastepujacyEkuz.getUwagi();
         // A note made only of whitespace counts as no note.
         this.hasNote = !(str == null || StringsKt.isBlank(str));

@@ -22,7 +22,7 @@ public final class ReminderDateViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.onClick = naKlikniecie;
-        this.dateText = com.bumptech.glide.e_2.z(data);
+        this.dateText = com.bumptech.glide.DateTextFormatter.formatTime(data);
     }
 
     @Override
