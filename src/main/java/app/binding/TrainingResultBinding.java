@@ -158,9 +158,9 @@ public final class TrainingResultBinding extends DashboardBinding {
             String opcjonalnyTekst = inputText.getResources().getString(R.string.raport_wynikow_treningow__brak_pomiaru);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opcjonalnyTekst, "opcjonalnyTekst");
             // End date, or a placeholder when there is no measurement
-            inputText.setText(dataDo != null ? com.bumptech.glide.e_2.D(dataDo) : opcjonalnyTekst);
+            inputText.setText(dataDo != null ? com.bumptech.glide.DateTextFormatter.formatDate(dataDo) : opcjonalnyTekst);
             TextViewExtensionsKt.setDateOrDash(this.subtitleText, data);
-            com.bumptech.glide.c_2.m0((ImageView) this.iconSecond, ikonaId);
+            ((ImageView) this.iconSecond).setImageResource(ikonaId);
             TextView txtView = this.valueView;
             Integer kolor = kolorPomiaru;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(txtView, "<this>");
