@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * steps of the search and list paging in app.calnedor.flow.SearchResumeLambda); the int picked the cast
  * R8 applied to the result for each call site, so every case is the function's own result.
  */
-public final class FunctionAdapter implements tc.e_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function {
     public final int kind;
     public final Function1 block;
 
@@ -17,7 +17,7 @@ public final class FunctionAdapter implements tc.e_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "$tmp0");
         return block.invoke(value);
     }

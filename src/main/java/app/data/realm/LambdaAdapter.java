@@ -22,7 +22,7 @@ import reminders.ReminderManager;
  * One adapter serves several callback interfaces; caseIndex only selects the cast applied to the
  * block's result.
  */
-public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
+public final class LambdaAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Predicate<Object>, b0_2, io.reactivex.functions.Consumer<Object> {
     public final int caseIndex;
     public final kotlin.jvm.functions.Function1 block;
 
@@ -36,7 +36,7 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
      * the result.
      */
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         int i = this.caseIndex;
         kotlin.jvm.functions.Function1 function1 = this.block;
         switch (i) {
@@ -176,7 +176,7 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
      * thrown at the cast.
      */
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         int i = this.caseIndex;
         kotlin.jvm.functions.Function1 function1 = this.block;
         switch (i) {
@@ -278,7 +278,7 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
     }
 
     @Override
-    public boolean d(Object obj) {
+    public boolean test(Object obj) {
         int i = this.caseIndex;
         kotlin.jvm.functions.Function1 function1 = this.block;
         switch (i) {
