@@ -55,7 +55,7 @@ public final class ActivationRetryDestination implements NavDirections {
             return false;
         }
         ActivationRetryDestination activationretrydestination = (ActivationRetryDestination) other;
-        if (!s7.a_2.d(this.errorType, activationretrydestination.errorType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorType, activationretrydestination.errorType)) {
             return false;
         }
         return this.keepCookiesOnStart == activationretrydestination.keepCookiesOnStart;

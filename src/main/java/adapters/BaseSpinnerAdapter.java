@@ -27,7 +27,7 @@ public abstract class BaseSpinnerAdapter extends BaseAdapter {
    public BaseSpinnerAdapter(Context context, ArrayList items) {
       this.items = items;
       LayoutInflater layoutInflater = LayoutInflater.from(context);
-      s7.a_2.l(layoutInflater, "from(context)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
       this.inflater = layoutInflater;
       this.layoutRes = R.layout.spinner_item;
       this.textViewId = android.R.id.text1;
@@ -51,11 +51,11 @@ public abstract class BaseSpinnerAdapter extends BaseAdapter {
          // fails this cast.
          DropDownSpinnerAdapter adapter = (DropDownSpinnerAdapter)this;
          LayoutInflater layoutInflater = this.inflater;
-         s7.a_2.m(layoutInflater, "inflater");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
          View view = layoutInflater.inflate(adapter.layoutRes, parent, false);
-         s7.a_2.l(view, "widok");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "widok");
          View found = view.findViewById(adapter.textViewId);
-         s7.a_2.l(found, "widok.findViewById(idWidokuTekstu)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(found, "widok.findViewById(idWidokuTekstu)");
          TextView textView = (TextView)found;
          SpinnerItemViewHolder newHolder = new SpinnerItemViewHolder(view, textView);
          // Multi-line text keeps long entries from being truncated.

@@ -17,27 +17,27 @@ public abstract class BindableItem {
    }
 
    public BindableItem(int layoutId, Object boundData) {
-      s7.a_2.m(boundData, "bindowaneDane");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boundData, "bindowaneDane");
       super();
       this.layoutId = layoutId;
       this.boundData = boundData;
    }
 
    public void bind(BindingViewHolder holder) {
-      s7.a_2.m(holder, "holder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
       // Data goes into binding variable 36; every layout used must declare that variable.
       holder.binding.x(36, this.boundData);
    }
 
    public boolean isSameItem(BindableItem other) {
-      s7.a_2.m(other, "inny");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "inny");
       // Items share identity when their layouts match, so two different rows with one layout count
       // as the same.
       return this.layoutId == other.layoutId;
    }
 
    public boolean hasSameContent(BindableItem other) {
-      s7.a_2.m(other, "inny");
-      return s7.a_2.d(this.boundData, other.boundData);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "inny");
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.boundData, other.boundData);
    }
 }

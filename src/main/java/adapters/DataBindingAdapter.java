@@ -18,13 +18,13 @@ public class DataBindingAdapter extends u0_2 {
 
    public DataBindingAdapter(LifecycleOwner lifecycleOwner) {
       super();
-      s7.a_2.m(lifecycleOwner, "lifecycleOwner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
       this.lifecycleOwner = lifecycleOwner;
    }
 
    public final BindableItem getItemAt(int position) {
       Object item = this.getItem(position);
-      s7.a_2.l(item, "super.getItem(position)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "super.getItem(position)");
       return (BindableItem)item;
    }
 
@@ -36,9 +36,9 @@ public class DataBindingAdapter extends u0_2 {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      s7.a_2.m(parent, "rodzic");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "rodzic");
       n_2 binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-      s7.a_2.l(binding, "inflate(\n               \u2026      false\n            )");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
       return new BindingViewHolder(binding);
    }
 

@@ -28,7 +28,7 @@ public final class DalleNexViewModel extends BaseViewModel {
 
 	public DalleNexViewModel(FiltrySkierowan przekazaneFiltry) {
 		// The passed filters must be non-null; everything below is seeded from them.
-		s7.a_2.m(przekazaneFiltry, "przekazaneFiltry");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(przekazaneFiltry, "przekazaneFiltry");
 		filtersState = new v0_2(przekazaneFiltry);
 		FiltrySkierowan current = (FiltrySkierowan) filtersState.getValue();
 		// The search phrase seeds the clinic filter; null stays null.

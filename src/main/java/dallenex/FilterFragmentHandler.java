@@ -64,13 +64,13 @@ public final class FilterFragmentHandler extends Lambda<Object> implements kotli
         switch (kind) {
             case 0: {
                 Date data = p1;
-                s7.a_2.m(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 fragment.getViewModel().toDateFilter.k(data);
                 return;
             }
             default: {
                 Date data = p1;
-                s7.a_2.m(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 fragment.getViewModel().fromDateFilter.k(data);
                 return;
             }

@@ -24,7 +24,7 @@ public final class FiltrujEskierowaniaFragmentArgs implements NavArgs {
 		if (!(other instanceof FiltrujEskierowaniaFragmentArgs)) return false;
 		FiltrujEskierowaniaFragmentArgs that = (FiltrujEskierowaniaFragmentArgs) other;
 		// Equality rests only on the filters, matching hashCode.
-		return s7.a_2.d(filters, that.filters);
+		return kotlin.jvm.internal.Intrinsics.areEqual(filters, that.filters);
 	}
 
 	@Override public final int hashCode() {

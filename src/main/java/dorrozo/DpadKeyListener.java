@@ -17,7 +17,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        s7.a_2.m(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         boolean z = false;
         // Up, '=' and '+' raise the value by 50; down and '-' lower it by 50.
         if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {

@@ -34,7 +34,7 @@ public final class FatigueState {
          return false;
       } else {
          FatigueState state = (FatigueState)other;
-         if(!s7.a_2.d(this.label, state.label)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.label, state.label)) {
             return false;
          } else {
             return this.fatigueLevel == state.fatigueLevel;

@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination;
 
 import pl.gov.bellano.mojeikp.R;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the current arguments and destination of a navigation controller, with a fixed fallback
@@ -21,7 +21,7 @@ public final class NavigationState {
     public final NavDestination defaultDestination;
 
     public NavigationState(NavController controller) {
-        a_2.m(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
         // Fallback destination pointing at the start id, returned when the controller reports no
         // current destination.

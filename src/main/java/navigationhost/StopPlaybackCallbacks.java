@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.nawigacja.PlaybackStopObserver;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a stop-playback observer to the lifecycle owner of the navigation host in MainActivity. At
@@ -44,20 +44,20 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
         NavController navController;
-        a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Non-MainActivity activities give a null controller, which never matches.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity == null || (navController = mainActivity.getNavController()) == null) {
             navController = null;
         }
         // Only the activity owning the tracked controller releases the slot.
-        if (navController != null && a_2.d(navController, this.activeController.get())) {
+        if (navController != null && Intrinsics.areEqual(navController, this.activeController.get())) {
             // On a configuration change the observer is removed from the old owner but the
             // callbacks stay registered, so the recreated activity can claim the slot again.
             if (activity.isChangingConfigurations()) {
@@ -78,12 +78,12 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPostCreated(Activity activity, Bundle bundle) {
-        a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
             NavController navController = mainActivity.getNavController();
@@ -108,18 +108,18 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        a_2.m(activity, "activity");
-        a_2.m(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // onActivityPostCreated exists only from API 29, so older versions register in onStarted
         // instead. Newer versions return here to avoid double registration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -148,6 +148,6 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        a_2.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

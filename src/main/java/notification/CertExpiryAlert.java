@@ -39,10 +39,10 @@ public class CertExpiryAlert extends RealmObject implements r3_2 {
                            s0_2 daneDodatkowe,
                            s0_2 etykiety) {
         // All four reference arguments are required. The checks run before any field is written.
-        s7.a_2.m(kiedy, "kiedy");
-        s7.a_2.m(typ, "typ");
-        s7.a_2.m(daneDodatkowe, "daneDodatkowe");
-        s7.a_2.m(etykiety, "etykiety");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kiedy, "kiedy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typ, "typ");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(daneDodatkowe, "daneDodatkowe");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(etykiety, "etykiety");
         // Realm proxy instances bind their object context here
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).q0();

@@ -61,11 +61,11 @@ public class Notification2 extends RealmObject {
         // Type, recipient, title, content and date are required and are checked before any field
         // is written. Subtitle, footer, link, icon, action, channel, source, priority and flagged
         // may be null.
-        s7.a_2.m(type, "typPowiadomienia");
-        s7.a_2.m(recipient, "odbiorca");
-        s7.a_2.m(title, "tytul");
-        s7.a_2.m(content, "tresc");
-        s7.a_2.m(date, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "typPowiadomienia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipient, "odbiorca");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "tytul");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "tresc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "data");
         // Realm proxy instances bind their object context here
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).q0();

@@ -41,8 +41,8 @@ public class Reminder extends RealmObject implements o3_2 {
         if ((mask & 16) != 0) daneDodatkowe = new s0_2();
         // The null checks run after the mask defaults. A null extras is accepted whenever bit 16
         // is set.
-        s7.a_2.m(typ, "typ");
-        s7.a_2.m(daneDodatkowe, "daneDodatkowe");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typ, "typ");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(daneDodatkowe, "daneDodatkowe");
         // Realm proxy instances bind their object context here
         boolean proxy = this instanceof RealmObjectProxy;
         if (proxy) {

@@ -21,8 +21,8 @@ public final class EmptyStateObserver implements Observer {
       case 0:
          String name = (String)value;
          model = this.owner;
-         s7.a_2.m(model, "this$0");
-         s7.a_2.m(name, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
          InputState nameState;
          // Only a zero-length string counts as empty; whitespace alone still gives the default
          // state.
@@ -37,8 +37,8 @@ public final class EmptyStateObserver implements Observer {
       default:
          String address = (String)value;
          model = this.owner;
-         s7.a_2.m(model, "this$0");
-         s7.a_2.m(address, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "it");
          InputState addressState;
          if(address.length() == 0) {
             addressState = InputState.PUSTY;

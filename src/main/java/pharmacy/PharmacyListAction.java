@@ -55,10 +55,10 @@ public final class PharmacyListAction implements NavDirections {
          return false;
       } else {
          PharmacyListAction action = (PharmacyListAction)other;
-         if(!s7.a_2.d(this.pharmacyName, action.pharmacyName)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.pharmacyName, action.pharmacyName)) {
             return false;
          } else {
-            return s7.a_2.d(this.pharmacyAddress, action.pharmacyAddress);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.pharmacyAddress, action.pharmacyAddress);
          }
       }
    }

@@ -64,7 +64,7 @@ public final class ReminderManager implements ReminderControl {
         }
         // The reminder ids of the held and the incoming state are compared here. The result gates
         // the cancel-out rule below.
-        boolean areEqual = s7.a_2.d(previousId, nextId);
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(previousId, nextId);
         h_2 current = this.currentState;
         ReminderChangeType reminderChangeType = current != null ? (ReminderChangeType) current.w : null;
         ReminderChangeType off = ReminderChangeType.WYLACZENIE;

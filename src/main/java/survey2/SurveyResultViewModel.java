@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 
-import s7.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one questionnaire result, pairing the result with its delete callback and a result
@@ -22,7 +22,7 @@ public final class SurveyResultViewModel {
 	private final DispatchLambda deleteCallback;
 
 	public SurveyResultViewModel(Questionnaire melvalinParq, DispatchLambda naKlikniecieUsun) {
-		a_2.m(melvalinParq, "melvalinParq");
+		Intrinsics.checkNotNullParameter(melvalinParq, "melvalinParq");
 		survey = melvalinParq;
 		onDeleteClick = naKlikniecieUsun::invoke;
 		deleteCallback = naKlikniecieUsun;
@@ -41,10 +41,10 @@ public final class SurveyResultViewModel {
 		}
 		SurveyResultViewModel viewModel = (SurveyResultViewModel) other;
 		Questionnaire melvalinParq = viewModel.survey;
-		if (!a_2.d(survey, melvalinParq)) {
+		if (!Intrinsics.areEqual(survey, melvalinParq)) {
 			return false;
 		}
-		if (!a_2.d(deleteCallback, viewModel.deleteCallback)) {
+		if (!Intrinsics.areEqual(deleteCallback, viewModel.deleteCallback)) {
 			return false;
 		}
 		return true;

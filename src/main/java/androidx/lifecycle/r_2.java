@@ -131,7 +131,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 Object task = GoogleFit.readData(context, account, request);
                 // Returns the pending task without waiting; the caller gets the data when the task
                 // completes.
-                s7.a_2.l(task, "getHistoryClient(context\u2026     .readData(zapytanie)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "getHistoryClient(context\u2026     .readData(zapytanie)");
                 return task;
             }
             case 24:
@@ -175,7 +175,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // below.
                 s7.a_2.j(binding);
                 SkanerView scannerView = ((ScannerBinding3) binding).scannerView;
-                s7.a_2.l(scannerView, "findBinding<FragmentSkan\u2026owBinding>(view)!!.skaner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scannerView, "findBinding<FragmentSkan\u2026owBinding>(view)!!.skaner");
                 ScanReportViewModel viewModel = fragment.getViewModel();
                 CallbackAdapter adapter = new CallbackAdapter(16, viewModel);
                 return new ObslugaSkanowaniaKodow(activity, scannerView, scanOptions, adapter);

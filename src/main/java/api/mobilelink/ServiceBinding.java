@@ -7,7 +7,7 @@ public final class ServiceBinding {
      * Stores the given service in a final field that is never reassigned.
      */
     public ServiceBinding(MobileLinkApi serwis) {
-        s7.a_2.m(serwis, "serwis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serwis, "serwis");
         this.service = serwis;
     }
 }

@@ -176,7 +176,7 @@ public final class ModuleDefinitions extends kotlin.jvm.internal.Lambda implemen
             case 28:
                 ApiService source19 = (ApiService) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiService.class, null, null);
                 return new ReferenceHolder(source19);
-            // Any id outside 0 to 28 falls through to here. The two inputs are passed to s7.a_2.m
+            // Any id outside 0 to 28 falls through to here. The two inputs are passed to checkNotNullParameter
             // with their parameter names, and an AttachmentRepository with no dependencies is
             // returned, so a mistyped id still builds an object instead of failing.
             default:

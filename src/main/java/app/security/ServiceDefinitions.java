@@ -108,13 +108,13 @@ public final class ServiceDefinitions extends Lambda<Object> implements kotlin.j
     public final ApiClient createService(final ki.b_2 scope, final ParametersHolder instanceContext) {
         switch (index) {
             case 18: {
-                s7.a_2.m(scope, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new HydrationRealmConfig((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (KeyProvider) scope.a(null, Reflection.getOrCreateKotlinClass(KeyProvider.class), null), (RealmSessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(RealmSessionHolder.class), null));
             }
             default: {
-                s7.a_2.m(scope, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new RealmConfigFactory((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (KeyProvider) scope.a(null, Reflection.getOrCreateKotlinClass(KeyProvider.class), null), (StorageModule) scope.a(null, Reflection.getOrCreateKotlinClass(StorageModule.class), null));
             }
         }
@@ -127,30 +127,30 @@ public final class ServiceDefinitions extends Lambda<Object> implements kotlin.j
         ApiClient createService;
         switch (index) {
             case 0: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // LazyContext here and SecureStorage in case 1 are the types that
                 // EncryptedPrefsHolder and KeyStoreHolder take in their constructors.
                 return new LazyContext((Context) scope2.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             }
             case 1: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new SecureStorage();
             }
             case 2: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new EventHolder();
             }
             case 3: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new ServiceHolder(((Retrofit) scope2.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(DocumentApi.class));
             }
             case 4: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // HostContainer is always requested with both a qualifier and a Visibility value.
                 // Cases 4 and 26 both use PRYWATNY but with different qualifiers. Cases 17, 22 and
                 // default use PUBLICZNY, each with its own qualifier, and case 20 uses GLOBALNY.
@@ -158,14 +158,14 @@ public final class ServiceDefinitions extends Lambda<Object> implements kotlin.j
                 return new RegistrationCallbackAdapter((HostContainer) scope2.a(Qualifiers.privateQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PRYWATNY)));
             }
             case 5: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new RegistrationContext((ConfigStore) scope2.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null), ((Retrofit) scope2.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(VaccinationApi.class), (RegistrationCallbacks) scope2.a(null, Reflection.getOrCreateKotlinClass(RegistrationCallbacks.class), null));
             }
             case 6: {
                 ki.b_2 scope3 = scope2;
-                s7.a_2.m(scope3, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // This ApiClient is requested with IkpRealmConfig as its parameter, as in cases
                 // 10, 12 and 25. Case 19 passes HydrationRealmConfig and case 28 passes
                 // RealmConfigFactory, the two types that createService builds. Renaming either
@@ -173,63 +173,63 @@ public final class ServiceDefinitions extends Lambda<Object> implements kotlin.j
                 return new UccRepository((ApiClient) scope3.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(IkpRealmConfig.class))), ((Retrofit) scope3.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(DgcApi.class));
             }
             case 7: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new ContextHolder((Context) scope2.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             }
             case 8: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new CalendarRepository((Context) scope2.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             }
             case 9: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new LocationSource((Context) scope2.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             }
             case 10: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new IpomRepository((app.data.realm.RealmRepository) scope2.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null), ((Retrofit) scope2.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(IpomService.class));
             }
             case 11: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new TranslationStateHolder();
             }
             case 12: {
                 ki.b_2 scope4 = scope2;
-                s7.a_2.m(scope4, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new KontekstRepository((ApiClient) scope4.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(IkpRealmConfig.class))), ((Retrofit) scope4.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(ContextApi.class));
             }
             case 13: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new SettingsViewModel(((Retrofit) scope2.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(LeafletApi.class));
             }
             case 14: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new ServiceBinding(((Retrofit) scope2.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(MobileLinkApi.class));
             }
             case 15: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // The created object is passed on as the ConsentApi of the ApiBundle. Case 16 asks
                 // for the ApiBundle type built here.
                 final Object create = ((Retrofit) scope2.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(ConsentApi.class);
-                s7.a_2.l(create, "get<Retrofit>().create(LoteriaService::class.java)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "get<Retrofit>().create(LoteriaService::class.java)");
                 return new ApiBundle((ConsentApi) create, (Moshi) scope2.a(null, Reflection.getOrCreateKotlinClass(Moshi.class), null));
             }
             case 16: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new ServicesHolder((ApiBundle) scope2.a(null, Reflection.getOrCreateKotlinClass(ApiBundle.class), null));
             }
             case 17: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new RealmSessionHolder((HostContainer) scope2.a(Qualifiers.publicQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             }
             case 18: {
@@ -237,46 +237,46 @@ public final class ServiceDefinitions extends Lambda<Object> implements kotlin.j
                 break;
             }
             case 19: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new HistoryRepository((ApiClient) scope2.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(HydrationRealmConfig.class))));
             }
             case 20: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new DelegatingStore((HostContainer) scope2.a(Qualifiers.globalQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.GLOBALNY)));
             }
             case 21: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 // CertificateStore is the interface that EncryptedPrefsHolder implements. It is
                 // requested together with the rating flags' store (DelegatingStore, the CertificateConfig its steps read) and CertificateRepository.
                 return new EkuzCertificateChecker((CertificateStore) scope2.a(null, Reflection.getOrCreateKotlinClass(CertificateStore.class), null), (CertificateConfig) scope2.a(null, Reflection.getOrCreateKotlinClass(DelegatingStore.class), null), (CertificateRepository) scope2.a(null, Reflection.getOrCreateKotlinClass(CertificateRepository.class), null));
             }
             case 22: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new ServiceAdapter((HostContainer) scope2.a(Qualifiers.publicServiceQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             }
             case 23: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new app.disclaimer.ServiceHolder((AppServices) scope2.a(null, Reflection.getOrCreateKotlinClass(AppServices.class), null));
             }
             case 24: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new FileStorage((Context) scope2.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
             }
             case 25: {
                 ki.b_2 scope5 = scope2;
-                s7.a_2.m(scope5, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope5, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new RegistryRepository((ApiClient) scope5.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null), ((Retrofit) scope5.a(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null)).create(RegistryApi.class));
             }
             case 26: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new PreferencesLifecycle((HostContainer) scope2.a(Qualifiers.privateServiceQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PRYWATNY)));
             }
             case 27: {
@@ -285,13 +285,13 @@ public final class ServiceDefinitions extends Lambda<Object> implements kotlin.j
             }
             case 28: {
                 ki.b_2 scope6 = scope2;
-                s7.a_2.m(scope6, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope6, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new StorageRepository((ApiClient) scope6.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(RealmConfigFactory.class))), (Moshi) scope6.a(null, Reflection.getOrCreateKotlinClass(Moshi.class), null), (ConfigStore) scope6.a(null, Reflection.getOrCreateKotlinClass(ConfigStore.class), null), (StorageModule) scope6.a(null, Reflection.getOrCreateKotlinClass(StorageModule.class), null));
             }
             default: {
-                s7.a_2.m(scope2, "$this$single");
-                s7.a_2.m(instanceContext, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceContext, "it");
                 return new NotificationSourceImpl((HostContainer) scope2.a(Qualifiers.publicDefaultQualifier, Reflection.getOrCreateKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             }
         }

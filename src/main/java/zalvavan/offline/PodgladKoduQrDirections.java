@@ -19,7 +19,7 @@ public final class PodgladKoduQrDirections implements NavDirections {
      * A null key is rejected here, which hashCode relies on.
      */
     public PodgladKoduQrDirections(String str) {
-        s7.a_2.m(str, "kluczPakietuRecept");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "kluczPakietuRecept");
         this.kluczPakietuRecept = str;
     }
 
@@ -44,7 +44,7 @@ public final class PodgladKoduQrDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PodgladKoduQrDirections) || !s7.a_2.d(this.kluczPakietuRecept, ((PodgladKoduQrDirections) obj).kluczPakietuRecept)) {
+        if (!(obj instanceof PodgladKoduQrDirections) || !kotlin.jvm.internal.Intrinsics.areEqual(this.kluczPakietuRecept, ((PodgladKoduQrDirections) obj).kluczPakietuRecept)) {
             return false;
         }
         return true;

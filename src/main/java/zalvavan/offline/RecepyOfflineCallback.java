@@ -31,7 +31,7 @@ public final class RecepyOfflineCallback extends kotlin.jvm.internal.Lambda impl
             case 0:
                 OfflinePrescriptionPackage offlinePrescriptionPackage = (OfflinePrescriptionPackage) obj;
                 // Package must be non-null; its packageKey becomes the navigation argument.
-                s7.a_2.m(offlinePrescriptionPackage, "zalvavan");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offlinePrescriptionPackage, "zalvavan");
                 BaseViewModel viewModel = receptyOfflineFragment.getViewModel();
                 viewModel.getClass();
                 // Navigation is posted as an event rather than performed here, so the fragment
@@ -48,7 +48,7 @@ public final class RecepyOfflineCallback extends kotlin.jvm.internal.Lambda impl
                     booleanBindingBase = recyclerListBinding.loadingView;
                 }
                 if (booleanBindingBase != null) {
-                    s7.a_2.l(bool, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                     booleanBindingBase.setVisibleFlag(bool);
                 }
                 return unit;

@@ -222,7 +222,7 @@ public final class ParcelableConverter extends TransformedLiveData {
     }
 
     /**
-     * Kind 5 lets null through. Every other kind, used by 11, passes the value through s7.a_2.m
+     * Kind 5 lets null through. Every other kind, used by 11, passes the value through checkNotNullParameter
      * before wrapping it.
      */
     public final KrajParcelable toCountryParcelable(Kraj kraj) {
