@@ -173,7 +173,7 @@ public final class r_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 androidx.databinding.n_2 binding = androidx.databinding.DataBindingUtil.getBinding((View) arg);
                 // The binding must exist for the view; a null binding fails here before the cast
                 // below.
-                s7.a_2.j(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 SkanerView scannerView = ((ScannerBinding3) binding).scannerView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scannerView, "findBinding<FragmentSkan\u2026owBinding>(view)!!.skaner");
                 ScanReportViewModel viewModel = fragment.getViewModel();

@@ -97,7 +97,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         single.subscribe(observer);
         DisposableGroup compositeDisposable = this.jobLock;
-        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Registering the observer ties the subscription to the view model's lifetime, so clearing
         // it stops delivery.
         compositeDisposable.add(observer);
