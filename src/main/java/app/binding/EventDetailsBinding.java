@@ -294,7 +294,7 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
             if (detailsStatus == StatusZdarzenieMedycznego.OTWARTE) {
                 final Context context = statusView.getContext();
                 // 0 is the colour that ThemeColors.resolveColor is given to fall back on.
-                statusView.setTextColor(s7.a_2.P(context, R.attr.colorPrimary, 0));
+                statusView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.colorPrimary, 0));
             } else {
                 statusView.setTextColor(this.defaultStatusColors);
             }

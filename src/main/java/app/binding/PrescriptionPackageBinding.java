@@ -231,7 +231,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                                 .getDimensionPixelSize(R.dimen.pakietreceptitem_leki_padding_wewnetrzny);
                         MaterialTextView statusLabel = new MaterialTextView(context, null);
                         statusLabel.setTextAppearance(util.ThemeAttributesKt.resolveAttributeResourceId(context, R.attr.textAppearanceCaption));
-                        statusLabel.setTextColor(s7.a_2.P(context, R.attr.colorOnPrimarySurfaceCaption, 0));
+                        statusLabel.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, R.attr.colorOnPrimarySurfaceCaption, 0));
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(listMargin, verticalMargin, listMargin, 0);
                         statusLabel.setLayoutParams(params);

@@ -17,6 +17,7 @@ import app.navigation.StyleableAttrs
 import app.pager.DeferredAction
 import app.recycler.EkuzService
 import app.ui.widgets.ScrollButtonClickListener
+import com.google.android.material.color.MaterialColors
 import pl.gov.bellano.mojeikp.R
 
 class KontenerPrzewijaniaPoziomego constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -35,7 +36,7 @@ class KontenerPrzewijaniaPoziomego constructor(context: Context, attrs: Attribut
         leftScrollContainerIcon.setOnClickListener(ScrollButtonClickListener(this, 1))
 
         @ColorInt
-        var backgroundColor = s7.a_2.P(context, R.attr.colorSurface, 0)
+        var backgroundColor = MaterialColors.getColor(context, R.attr.colorSurface, 0)
         var animateLayoutChanges = true
         if (attrs != null) {
             val array: TypedArray = context.obtainStyledAttributes(
