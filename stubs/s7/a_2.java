@@ -1,13 +1,10 @@
-// Stand-in: R8's merged class of static Kotlin runtime helpers (kotlin.jvm.internal.Intrinsics
-// and a few one-line library helpers). Each member hands on to the real function.
+// Stand-in: R8's merged class of static Kotlin runtime helpers (kotlin.jvm.internal.Intrinsics)
+// and a theme-attribute helper. The Intrinsics members hand on to the real functions; they are
+// kept for the PIN, token and key-alias code, which calls them by R8's names.
 package s7;
 
 import android.content.Context;
 import android.util.TypedValue;
-import com.google.android.material.color.MaterialColors;
-import java.util.List;
-import kotlin.UninitializedPropertyAccessException;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 {
@@ -29,21 +26,6 @@ public final class a_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Intrinsics.checkNotNull. */
-    public static void j(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.checkNotNull with a message. */
-    public static void n(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void s0(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
     /** The resource id that a theme attribute points at, or null when the theme has none. */
     public static Integer h0(Context context, int attr) {
         TypedValue value = new TypedValue();
@@ -51,20 +33,5 @@ public final class a_2 {
             return null;
         }
         return value.resourceId != 0 ? value.resourceId : value.data;
-    }
-
-    /** MaterialColors.getColor(context, attr, default). */
-    public static int P(Context context, int attr, int defaultColor) {
-        return MaterialColors.getColor(context, attr, defaultColor);
-    }
-
-    /** The prefix followed by the value (Kotlin string template). */
-    public static String r0(Object value, String prefix) {
-        return prefix + value;
-    }
-
-    /** listOf(element). */
-    public static <T> List<T> o0(T element) {
-        return CollectionsKt.listOf(element);
     }
 }
