@@ -13,7 +13,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -41,8 +40,6 @@ public abstract class n_2 implements Observable {
     private final LiveDataListener[] liveDataListeners;
     private LifecycleOwner lifecycleOwner;
     private boolean ownerChain;
-    private i0_2 wrappedOwner;
-    private LifecycleOwner wrappedOwnerSource;
     private DefaultLifecycleObserver startListener;
     private boolean pendingRebind;
     private boolean rebindHalted;
@@ -118,51 +115,27 @@ public abstract class n_2 implements Observable {
     }
 
     /**
-     * Setting the lifecycle owner passes through every form a binding may override, in this order:
-     * setLifecycleOwner(LifecycleOwner), w(i0_2), setLifecycleOwner(i0_2); an entry through a later
-     * form starts the chain from the first, so each override runs whichever form a caller uses.
+     * Setting the lifecycle owner passes through both names a binding may override, in this order:
+     * setLifecycleOwner(owner), w(owner); an entry through w starts the chain from the first, so each
+     * override runs whichever name a caller uses.
      */
     public void setLifecycleOwner(LifecycleOwner owner) {
         boolean started = ownerChain;
         ownerChain = true;
         try {
-            w(asOwner(owner));
+            w(owner);
         } finally {
             ownerChain = started;
         }
     }
 
     /** setLifecycleOwner(owner) */
-    public void w(i0_2 owner) {
+    public void w(LifecycleOwner owner) {
         if (!ownerChain) {
-            setLifecycleOwner((LifecycleOwner) owner);
-            return;
-        }
-        setLifecycleOwner(owner);
-    }
-
-    public void setLifecycleOwner(i0_2 owner) {
-        if (!ownerChain) {
-            setLifecycleOwner((LifecycleOwner) owner);
+            setLifecycleOwner(owner);
             return;
         }
         applyLifecycleOwner(owner);
-    }
-
-    /** setLifecycleOwner(owner) */
-    public void w(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
-    }
-
-    private i0_2 asOwner(LifecycleOwner owner) {
-        if (owner == null || owner instanceof i0_2) {
-            return (i0_2) owner;
-        }
-        if (wrappedOwner == null || wrappedOwnerSource != owner) {
-            wrappedOwnerSource = owner;
-            wrappedOwner = owner::getLifecycle;
-        }
-        return wrappedOwner;
     }
 
     private void applyLifecycleOwner(LifecycleOwner owner) {
@@ -192,7 +165,7 @@ public abstract class n_2 implements Observable {
     }
 
     public LifecycleOwner getLifecycleOwner() {
-        return wrappedOwner != null && lifecycleOwner == wrappedOwner ? wrappedOwnerSource : lifecycleOwner;
+        return lifecycleOwner;
     }
 
     public View getRoot() {

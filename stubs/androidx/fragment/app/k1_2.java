@@ -2,13 +2,12 @@ package androidx.fragment.app;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
 
 /**
  * Stand-in: R8's name for the fragment's view lifecycle owner (FragmentViewLifecycleOwner, not public in
  * the library). Hands on to the owner that the real fragment gives.
  */
-public final class k1_2 implements i0_2 {
+public final class k1_2 implements LifecycleOwner {
 
     public final LifecycleOwner owner;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.z_2;
@@ -269,7 +269,7 @@ public final class AedInstructionsBinding extends TextItemBinding2 implements On
     }
 
     @Override
-    public final void w(final i0_2 owner) {
+    public final void w(final LifecycleOwner owner) {
         super.w(owner);
         this.toolbarBinding.w(owner);
     }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import app.base.BaseViewModel;
@@ -240,7 +240,7 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.includedBinding.w(lifecycleOwner);
     }

@@ -258,7 +258,7 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         this.includedBinding.w(owner);
         this.loadingView.w(owner);

@@ -252,7 +252,7 @@ public final class ButtonPanelBinding extends RecyclerBindingBase implements OnI
 
     /** Sets the lifecycle owner on this binding and the included layouts. */
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbarBinding.w(lifecycleOwner);
         loadingBinding.w(lifecycleOwner);

@@ -194,7 +194,7 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
   }
 
   @Override
-  public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+  public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     this.dateRequestedField.w(lifecycleOwner);
     this.validityPeriodField.w(lifecycleOwner);

@@ -1339,7 +1339,7 @@ public final class CertificateFormBinding
      * the same lifecycle as this one.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         headerBinding.w(owner);
         errorTile.w(owner);

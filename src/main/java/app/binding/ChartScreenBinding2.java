@@ -135,7 +135,7 @@ public final class ChartScreenBinding2 extends ChartBinding2 {
   }
 
   @Override
-  public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+  public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     this.loadingBinding.w(lifecycleOwner);
   }

@@ -522,7 +522,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
      * Passes the lifecycle owner to the include as well, keeping both bindings on the same owner.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbar.w(lifecycleOwner);
     }

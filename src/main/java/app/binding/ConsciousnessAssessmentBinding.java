@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.helpcall.HelpCallController;
 import app.listener.OnItemClickListener;
@@ -343,7 +343,7 @@ public final class ConsciousnessAssessmentBinding extends AssessmentBaseBinding 
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.topBar.w(lifecycleOwner);
         this.adultUnresponsiveItem.w(lifecycleOwner);

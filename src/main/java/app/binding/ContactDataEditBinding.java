@@ -1391,7 +1391,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
      * the same owner.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.gornaBelka.w(lifecycleOwner);
         this.kafelekBledu.w(lifecycleOwner);

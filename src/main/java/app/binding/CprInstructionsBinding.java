@@ -162,7 +162,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
   }
 
   @Override
-  public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+  public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     this.toolbarBinding.w(lifecycleOwner);
   }

@@ -370,7 +370,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.mboundView11.w(lifecycleOwner);
     }

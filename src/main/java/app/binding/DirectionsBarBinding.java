@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.z_2;
@@ -245,7 +245,7 @@ public final class DirectionsBarBinding extends BaseRecipeBinding implements OnI
   }
 
   @Override
-  public final void w(i0_2 lifecycleOwner) {
+  public final void w(LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     ((TabbedToolbarBinding) this.toolbar).w(lifecycleOwner);
   }

@@ -516,7 +516,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         topBar.w(lifecycleOwner);
         errorTile.w(lifecycleOwner);

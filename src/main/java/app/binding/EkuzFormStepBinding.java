@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -343,7 +343,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
     }
 
     @Override
-    public final void w(final i0_2 lifecycleOwner)
+    public final void w(final LifecycleOwner lifecycleOwner)
     {
         super.w(lifecycleOwner);
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 
 import util.ViewUtils;
@@ -482,7 +482,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbarBinding.w(lifecycleOwner);
         this.headerBinding.w(lifecycleOwner);

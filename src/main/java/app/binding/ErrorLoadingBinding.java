@@ -196,7 +196,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
   }
 
   @Override
-  public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+  public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     this.toolbarBinding.w(lifecycleOwner);
     this.errorTileBinding.w(lifecycleOwner);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.datepicker.z_2;
 
@@ -115,7 +115,7 @@ public final class ErrorTileBinding3 extends BindingBase implements OnItemClickL
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.errorIncludeBinding.w(lifecycleOwner);
     }

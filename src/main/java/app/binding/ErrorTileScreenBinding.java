@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 
 import com.google.android.material.datepicker.z_2;
@@ -316,7 +316,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
   }
 
   @Override
-  public final void w(i0_2 parami0_2)
+  public final void w(LifecycleOwner parami0_2)
   {
     super.w(parami0_2);
     this.toolbar.w(parami0_2);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 
 import app.base.BaseWebViewModel;
@@ -253,7 +253,7 @@ public final class ErrorWebViewBinding extends WebViewBinding7 implements OnItem
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.topBar.w(lifecycleOwner);
         this.errorDialog.w(lifecycleOwner);

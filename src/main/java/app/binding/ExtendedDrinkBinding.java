@@ -227,7 +227,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycle_owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycle_owner) {
         super.w(lifecycle_owner);
         this.includedHeader.w(lifecycle_owner);
     }

@@ -266,7 +266,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         mboundView0.w(lifecycleOwner);
         mboundView1.w(lifecycleOwner);

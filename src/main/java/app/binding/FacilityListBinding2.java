@@ -156,7 +156,7 @@ public final class FacilityListBinding2 extends ListScreenBinding11 {
   }
 
   @Override
-  public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+  public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     this.headerBinding.w(lifecycleOwner);
     this.filtersBinding.w(lifecycleOwner);

@@ -396,7 +396,7 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         this.topBar.w(owner);
     }

@@ -1069,7 +1069,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
      * follow the same lifecycle.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         actionBar.w(lifecycleOwner);
         header.w(lifecycleOwner);

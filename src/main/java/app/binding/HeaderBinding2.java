@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import pl.gov.bellano.mojeikp.R;
@@ -115,7 +115,7 @@ public final class HeaderBinding2 extends ObjectBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         ((StatusBindingBase) this.target).w(lifecycleOwner);
     }

@@ -126,7 +126,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
    }
 
    @Override
-   public final void w(androidx.lifecycle.i0_2 owner) {
+   public final void w(androidx.lifecycle.LifecycleOwner owner) {
       super.w(owner);
       ((TabbedToolbarBinding) this.labelView).w(owner);
    }

@@ -186,7 +186,7 @@ public final class HelpCallBinding extends ViewBindingBase implements OnItemClic
      * @param lifecycleOwner lifecycle owner for the data binding.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         topBar.w(lifecycleOwner);
     }

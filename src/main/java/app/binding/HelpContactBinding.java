@@ -171,7 +171,7 @@ public final class HelpContactBinding extends ObjectBindingBase implements OnIte
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         ((TabbedToolbarBinding) super.target).w(lifecycleOwner);
     }

@@ -694,7 +694,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         toolbar.w(owner);
         errorTileBinding.w(owner);

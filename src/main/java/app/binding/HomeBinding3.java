@@ -659,7 +659,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         toolbar.w(owner);
         errorView.w(owner);

@@ -322,7 +322,7 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         headerBinding.w(lifecycleOwner);
     }

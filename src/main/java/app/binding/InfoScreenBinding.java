@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import util.ViewUtils;
 import app.error2.ErrorHandlingData;
@@ -109,7 +109,7 @@ public final class InfoScreenBinding extends AbstractCardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         ((TabbedToolbarBinding) this.labelView).w(lifecycleOwner);
     }

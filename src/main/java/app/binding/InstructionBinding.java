@@ -124,7 +124,7 @@ public final class InstructionBinding extends DalleNexBindingBase {
    }
 
    @Override
-   public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+   public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.w(lifecycleOwner);
       this.topBar.w(lifecycleOwner);
    }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.preventive.IncludedLayouts;
 import pl.gov.bellano.mojeikp.R;
@@ -151,7 +151,7 @@ public final class InstructionsBinding extends InstructionsBaseBinding {
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.buttons.w(lifecycleOwner);
     }

@@ -182,7 +182,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
      * the same lifecycle.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         this.includeView.w(owner);
     }

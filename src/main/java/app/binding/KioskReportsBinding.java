@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -326,7 +326,7 @@ implements OnItemClickListener {
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         // Included bindings need the same lifecycle owner so their live data is observed too.
         super.w(lifecycleOwner);
         this.includedLayout.w(lifecycleOwner);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import numbers.WazneNumeryViewModel;
 import app.preventive.IncludedLayouts;
 import pl.gov.bellano.mojeikp.R;
@@ -116,7 +116,7 @@ public final class ListScreenBinding extends RecyclerViewBinding {
     }
 
     @Override // androidx.databinding.n_2
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.header.w(lifecycleOwner);
     }

@@ -168,7 +168,7 @@ public final class ListScreenBinding3 extends RecyclerViewBinding2 implements On
     }
 
     @Override
-    public final void w(final androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbarInclude.w(lifecycleOwner);
         this.contentInclude.w(lifecycleOwner);

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -300,7 +300,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
     }
 
     @Override
-    public final void w(i0_2 owner) {
+    public final void w(LifecycleOwner owner) {
         super.w(owner);
         this.includedTopBar.w(owner);
         this.include.w(owner);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -311,7 +311,7 @@ public final class ListScreenBinding6 extends RecyclerBindingBase2 implements On
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         headerBinding.w(lifecycleOwner);
         stateBinding.w(lifecycleOwner);

@@ -284,7 +284,7 @@ public final class ListScreenBinding7 extends ListBindingBase3 implements OnItem
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.summaryContent.w(lifecycleOwner);
         this.cardContent.w(lifecycleOwner);

@@ -104,7 +104,7 @@ public final class ListScreenBinding8 extends ListBinding6 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         this.topBar.w(owner);
     }

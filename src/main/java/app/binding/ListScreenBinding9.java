@@ -183,7 +183,7 @@ public final class ListScreenBinding9 extends ListBinding7 implements OnActionLi
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbarBinding.w(lifecycleOwner);
     }

@@ -178,7 +178,7 @@ public final class ListStateBinding extends RecyclerViewBinding3 implements OnIt
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.navigationBinding.w(lifecycleOwner);
         this.includedBinding.w(lifecycleOwner);

@@ -184,7 +184,7 @@ public final class LoadingBinding2 extends ContentBinding2 implements OnItemClic
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         ((TabbedToolbarBinding) this.headerView).w(lifecycleOwner);
         this.loadingBinding.w(lifecycleOwner);

@@ -139,7 +139,7 @@ public final class LoadingIncludeBinding extends BaseBinding3 {
         this.loadingView.executePendingBindings();
     }
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner, so anything it observes follows the
         // parent's lifecycle.
         super.w(lifecycleOwner);

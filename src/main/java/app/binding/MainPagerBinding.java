@@ -96,7 +96,7 @@ public final class MainPagerBinding extends PagerBindingBase {
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         // The included bar gets the same lifecycle owner as this binding.
         this.buttons.w(owner);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -275,7 +275,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
     }
 
     @Override
-    public final void w(final i0_2 lifecycleOwner) {
+    public final void w(final LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.tabbedToolbar.w(lifecycleOwner);
         this.errorDialog.w(lifecycleOwner);

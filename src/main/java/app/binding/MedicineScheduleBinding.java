@@ -176,7 +176,7 @@ public final class MedicineScheduleBinding extends PageBaseBinding {
     }
 
     @Override
-    public void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbar.w(lifecycleOwner);
         this.firstItemBinding.w(lifecycleOwner);

@@ -169,7 +169,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbarBinding.w(lifecycleOwner);
     }

@@ -132,7 +132,7 @@ public final class MenuScreenBinding extends ContentBinding2 implements OnItemCl
   }
 
   @Override
-  public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+  public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     ((TopBarBinding) this.loadingOverridesBinding).w(lifecycleOwner);
   }

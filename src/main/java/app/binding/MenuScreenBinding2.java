@@ -277,7 +277,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbar.w(lifecycleOwner);
     }

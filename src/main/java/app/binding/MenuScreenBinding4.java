@@ -260,7 +260,7 @@ public final class MenuScreenBinding4 extends ReferralBaseBinding implements OnI
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbarViewModel.w(lifecycleOwner);
         this.footerBinding.w(lifecycleOwner);

@@ -176,7 +176,7 @@ public final class MenuTilesBinding2 extends ContentBinding2 implements OnItemCl
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         ((TabbedToolbarBinding) headerView).w(lifecycleOwner);
     }

@@ -242,7 +242,7 @@ public final class MoodChartBinding extends ChartListBinding2 {
    }
 
    @Override
-   public final void w(androidx.lifecycle.i0_2 owner) {
+   public final void w(androidx.lifecycle.LifecycleOwner owner) {
       super.w(owner);
       this.loadingView.w(owner);
    }

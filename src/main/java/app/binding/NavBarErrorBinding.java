@@ -183,7 +183,7 @@ public final class NavBarErrorBinding extends AbstractPanelBinding implements On
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.footerPanel.w(lifecycleOwner);
         this.headerPanel.w(lifecycleOwner);

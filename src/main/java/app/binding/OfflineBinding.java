@@ -197,7 +197,7 @@ public final class OfflineBinding extends ListScreenBinding4 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbarBinding.w(lifecycleOwner);
         headerBinding.w(lifecycleOwner);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import drawables.DrawableUtils;
@@ -168,7 +168,7 @@ public final class OfflineListScreenBinding extends ListBinding
   }
 
   @Override
-  public final void w(i0_2 parami0_2)
+  public final void w(LifecycleOwner parami0_2)
   {
     super.w(parami0_2);
     this.toolbar.w(parami0_2);

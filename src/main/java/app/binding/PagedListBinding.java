@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
@@ -185,7 +185,7 @@ public final class PagedListBinding extends RecyclerBinding implements ClickHand
     }
 
     @Override
-    public final void w(i0_2 owner) {
+    public final void w(LifecycleOwner owner) {
         super.w(owner);
         loadingView.w(owner);
     }

@@ -93,7 +93,7 @@ public final class PagerBinding5 extends ViewPagerBinding3 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.topBar.w(lifecycleOwner);
     }

@@ -1208,7 +1208,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
      * same lifecycle.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         topBar.w(owner);
         errorTile.w(owner);

@@ -535,7 +535,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
      * lifecycle.
      */
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbar.w(lifecycleOwner);
         secondaryButton.w(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -229,7 +229,7 @@ public final class PdfScreenBinding extends PdfViewerBinding implements OnItemCl
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbar.w(lifecycleOwner);
         this.loadingBinding.w(lifecycleOwner);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -715,7 +715,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
     }
 
     @Override // androidx.databinding.n_2
-    public final void w(i0_2 storeOwner) {
+    public final void w(LifecycleOwner storeOwner) {
         super.w(storeOwner);
         this.topBarInclude.w(storeOwner);
         this.errorTileBinding.w(storeOwner);

@@ -416,7 +416,7 @@ public final class PermissionDetailBinding2 extends ContentListBinding implement
    }
 
    @Override
-   public final void w(androidx.lifecycle.i0_2 owner) {
+   public final void w(androidx.lifecycle.LifecycleOwner owner) {
       super.w(owner);
       this.toolbar.w(owner);
       this.errorView.w(owner);

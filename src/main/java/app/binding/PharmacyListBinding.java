@@ -191,7 +191,7 @@ public final class PharmacyListBinding extends SearchBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner){
+    public final void w(androidx.lifecycle.LifecycleOwner owner){
         super.w(owner);
         toolbar.w(owner);
         proxyList.w(owner);

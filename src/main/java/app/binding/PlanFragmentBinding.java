@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 
 import com.google.android.material.datepicker.z_2;
@@ -516,7 +516,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
   }
 
   @Override
-  public final void w(i0_2 lifecycleOwner) {
+  public final void w(LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     // Forwards the lifecycle owner, so LiveData in the include is observed with the same owner.
     this.loadingIncluded.w(lifecycleOwner);

@@ -148,7 +148,7 @@ public final class PrescriptionInstructionBinding extends SingleViewBindingBase 
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.buttons.w(lifecycleOwner);
     }

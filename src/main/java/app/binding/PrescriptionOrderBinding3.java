@@ -357,7 +357,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
     }
 
     @Override
-    public void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.header.w(lifecycleOwner);
         this.headerBinding.w(lifecycleOwner);

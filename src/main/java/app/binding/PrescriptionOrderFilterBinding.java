@@ -573,7 +573,7 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.headerBar.w(lifecycleOwner);
     }

@@ -179,7 +179,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.labelView.w(lifecycleOwner);
         this.mboundView02.w(lifecycleOwner);

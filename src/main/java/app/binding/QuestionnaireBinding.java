@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,7 +142,7 @@ public final class QuestionnaireBinding extends ListBinding2 implements ClickHan
     }
 
     @Override
-    public final void w(i0_2 owner) {
+    public final void w(LifecycleOwner owner) {
         super.w(owner);
         headerBinding.w(owner);
     }

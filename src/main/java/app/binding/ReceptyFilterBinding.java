@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -386,7 +386,7 @@ public final class ReceptyFilterBinding extends CheckListBinding implements OnIt
     }
 
     @Override
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.topBarBinding.w(lifecycleOwner);
     }

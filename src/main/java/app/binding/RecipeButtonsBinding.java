@@ -157,7 +157,7 @@ public final class RecipeButtonsBinding extends ObjectBindingBase implements Cli
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         ((TabbedToolbarBinding) this.topBar).w(owner);
     }

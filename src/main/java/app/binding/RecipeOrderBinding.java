@@ -246,7 +246,7 @@ public final class RecipeOrderBinding extends AbstractFieldBinding implements On
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The children follow the same lifecycle owner as the parent, so their observers start and
         // stop with it.
         super.w(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -562,7 +562,7 @@ public final class ReferralListBinding extends ListAppBarBinding
     }
 
     @Override
-    public final void w(@Nullable i0_2 lifecycleOwner) {
+    public final void w(@Nullable LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         navBar.w(lifecycleOwner);
         errorTile.w(lifecycleOwner);

@@ -242,7 +242,7 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
    }
 
    @Override
-   public final void w(androidx.lifecycle.i0_2 owner) {
+   public final void w(androidx.lifecycle.LifecycleOwner owner) {
       super.w(owner);
       this.tabbedBar.w(owner);
       this.mboundView5.w(owner);

@@ -128,7 +128,7 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
    }
 
    @Override
-   public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+   public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.w(lifecycleOwner);
       this.topBar.w(lifecycleOwner);
       this.dragHintLayout.w(lifecycleOwner);

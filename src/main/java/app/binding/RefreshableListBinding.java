@@ -221,7 +221,7 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.topBar.w(lifecycleOwner);
         this.error.w(lifecycleOwner);

@@ -404,7 +404,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         view2.w(lifecycleOwner);
         mainLabel.w(lifecycleOwner);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -581,7 +581,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
   }
 
   @Override
-  public final void w(i0_2 lifecycleOwner) {
+  public final void w(LifecycleOwner lifecycleOwner) {
     super.w(lifecycleOwner);
     this.infoBar.w(lifecycleOwner);
     this.errorTile.w(lifecycleOwner);

@@ -490,7 +490,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         headerBinding.w(lifecycleOwner);
         mboundView13.w(lifecycleOwner);

@@ -205,7 +205,7 @@ public final class ScannerBinding2 extends ScannerBinding
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is handed to every included binding so their LiveData observers
         // follow the same owner.
         super.w(owner);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 import app.flow2.BindingAdapters;
@@ -366,7 +366,7 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
     }
 
     @Override // androidx.databinding.n_2
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         ((TabbedToolbarBinding) this.labelView).w(lifecycleOwner);
         this.headerLayout.w(lifecycleOwner);

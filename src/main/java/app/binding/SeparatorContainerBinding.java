@@ -87,7 +87,7 @@ public final class SeparatorContainerBinding extends LinearBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.separatorBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -77,7 +77,7 @@ import pl.gov.bellano.mojeikp.R;
         }
 
         @Override
-        public final void w(androidx.lifecycle.i0_2 owner) {
+        public final void w(androidx.lifecycle.LifecycleOwner owner) {
             super.w(owner);
             // The child must observe through the same lifecycle owner.
             this.separator.w(owner);

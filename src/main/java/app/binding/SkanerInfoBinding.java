@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 
 import app.error2.ErrorHandlingData;
@@ -132,7 +132,7 @@ public final class SkanerInfoBinding extends ScannerBinding3 {
     }
 
     @Override // androidx.databinding.n_2
-    public final void w(i0_2 lifecycleOwner) {
+    public final void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.toolbarBinding.w(lifecycleOwner);
     }

@@ -598,7 +598,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         includeView.w(lifecycleOwner);
         mboundView12.w(lifecycleOwner);

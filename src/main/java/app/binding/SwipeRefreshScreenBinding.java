@@ -506,7 +506,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycle_owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycle_owner) {
         super.w(lifecycle_owner);
         this.topBarView.w(lifecycle_owner);
         this.errorView.w(lifecycle_owner);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -346,7 +346,7 @@ public final class TestListBinding extends RecyclerListBinding2 implements OnIte
     }
 
     @Override
-    public final void w(final i0_2 owner) {
+    public final void w(final LifecycleOwner owner) {
         super.w(owner);
         this.toolbarBinding.w(owner);
         this.errorDialogBinding.w(owner);

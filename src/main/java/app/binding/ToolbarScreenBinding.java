@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -153,7 +153,7 @@ public final class ToolbarScreenBinding extends TopBarDetailBinding
   }
 
   @Override
-  public final void w(i0_2 parami0_2)
+  public final void w(LifecycleOwner parami0_2)
   {
     super.w(parami0_2);
     this.contentPanel.w(parami0_2);

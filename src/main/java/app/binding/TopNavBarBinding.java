@@ -99,7 +99,7 @@ public final class TopNavBarBinding extends TopNavBarBindingBase {
     }
 
     @Override // androidx.databinding.n_2
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The lifecycle owner is passed down so the included toolbar follows the same lifecycle.
         this.topBar.w(lifecycleOwner);

@@ -171,7 +171,7 @@ public final class TopNavBarBinding2 extends AbstractCardBinding implements OnIt
   }
 
   @Override
-  public final void w(androidx.lifecycle.i0_2 owner) {
+  public final void w(androidx.lifecycle.LifecycleOwner owner) {
     super.w(owner);
     ((TabbedToolbarBinding)this.labelView).w(owner);
   }

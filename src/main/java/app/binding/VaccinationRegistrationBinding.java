@@ -782,7 +782,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to every included binding, so their observers follow the
         // same lifecycle.
         super.w(lifecycleOwner);

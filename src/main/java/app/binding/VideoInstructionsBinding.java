@@ -271,7 +271,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         mboundView1.w(lifecycleOwner);
     }

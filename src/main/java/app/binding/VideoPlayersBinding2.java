@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import velvavel.VelvaVelDetails;
 import pl.gov.bellano.mojeikp.R;
@@ -162,7 +162,7 @@ public final class VideoPlayersBinding2 extends VideoPlayersBinding {
     }
 
     @Override
-    public final void w(i0_2 owner) {
+    public final void w(LifecycleOwner owner) {
         super.w(owner);
         this.toolbar.w(owner);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.pager.PagerViewModel;
@@ -99,7 +99,7 @@ public final class ViewPagerScreenBinding extends PagerBinding
   }
 
   @Override
-  public final void w(i0_2 parami0_2)
+  public final void w(LifecycleOwner parami0_2)
   {
     super.w(parami0_2);
     this.toolbar.w(parami0_2);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -243,7 +243,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
     }
 
     @Override
-    public final void w(i0_2 owner) {
+    public final void w(LifecycleOwner owner) {
         super.w(owner);
         toolbar.w(owner);
         errorTile.w(owner);

@@ -265,7 +265,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         toolbarBinding.w(lifecycleOwner);
         tileBinding.w(lifecycleOwner);

@@ -212,7 +212,7 @@ public final class VisitListBinding5 extends ListScreenBinding10 implements OnIt
     }
 
     @Override
-    public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.emptyState.w(lifecycleOwner);
         this.toolbar.w(lifecycleOwner);

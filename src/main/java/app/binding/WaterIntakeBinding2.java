@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -320,7 +320,7 @@ public final class WaterIntakeBinding2 extends LottieCardBinding implements OnIt
     }
 
     @Override
-    public final void w(final i0_2 owner) {
+    public final void w(final LifecycleOwner owner) {
         super.w(owner);
         this.toolbarBinding.w(owner);
     }

@@ -257,7 +257,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.i0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
         this.errorBinding.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.ListAdapter;
 
