@@ -5,19 +5,32 @@ import android.view.ViewGroup;
 
 import androidx.databinding.n_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
 
 /**
  * List adapter whose items choose their own data-binding layout.
  */
-public class DataBindingAdapter extends u0_2 {
+public class DataBindingAdapter extends ListAdapter {
 
    public final LifecycleOwner lifecycleOwner;
 
 
    public DataBindingAdapter(LifecycleOwner lifecycleOwner) {
-      super();
+      // Items are the same, and their contents too, when equal.
+      super(new DiffUtil.ItemCallback() {
+         @Override
+         public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return java.util.Objects.equals(oldItem, newItem);
+         }
+
+         @android.annotation.SuppressLint("DiffUtilEquals")
+         @Override
+         public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return java.util.Objects.equals(oldItem, newItem);
+         }
+      });
       s7.a_2.m(lifecycleOwner, "lifecycleOwner");
       this.lifecycleOwner = lifecycleOwner;
    }
