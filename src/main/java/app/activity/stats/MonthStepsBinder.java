@@ -40,11 +40,12 @@ import dates.DateUtils;
 
 import app.stats.MonthlyStepComparison;
 
-import y4.b_2;
-import y4.c_2;
-import y4.j_2;
-import y4.l_2;
-import y4.m_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Fills the monthly step summary: kind 0 draws the four-week chart and the weekly list,
@@ -92,7 +93,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                   int steps = ((Number) item).intValue();
                   // Bars take their x position from the list order, so week 0 is the oldest week
                   // and sits leftmost.
-                  barEntries.add(new c_2(barIndex, steps));
+                  barEntries.add(new BarEntry(barIndex, steps));
                   barIndex = nextBarIndex;
                }
 
@@ -111,25 +112,25 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                   lineIndex = nextLineIndex;
                }
 
-               m_2 lineDataSet = new m_2(lineEntries);
+               LineDataSet lineDataSet = new LineDataSet(lineEntries);
                CombinedChart chart = binding.wykresKrokow;
                Context lineContext = chart.getContext();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lineContext, "wykresKrokow.context");
                c0_2.A(lineDataSet, lineContext);
-               m_2[] lineDataSets = {lineDataSet};
-               l_2 lineData = new l_2(lineDataSets);
-               b_2 barDataSet = new b_2(barEntries);
+               LineDataSet[] lineDataSets = {lineDataSet};
+               LineData lineData = new LineData(lineDataSets);
+               BarDataSet barDataSet = new BarDataSet(barEntries);
                Context barContext = chart.getContext();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(barContext, "wykresKrokow.context");
                c0_2.y(barDataSet, barContext);
-               b_2[] barDataSets = {barDataSet};
-               y4.a_2 barData = new y4.a_2(barDataSets);
+               BarDataSet[] barDataSets = {barDataSet};
+               BarData barData = new BarData(barDataSets);
                // The value 3 is also passed to c0_2.w below; the bar data and the chart setup must
                // agree on it.
                c0_2.x(barData, 3);
-               j_2 combinedData = new j_2();
-               combinedData.k(lineData);
-               combinedData.j(barData);
+               CombinedData combinedData = new CombinedData();
+               combinedData.setData(lineData);
+               combinedData.setData(barData);
                c0_2.z(combinedData);
                ChartAxisLabelFormatter axisFormatter = new ChartAxisLabelFormatter(0, fragment);
                Context chartContext = chart.getContext();

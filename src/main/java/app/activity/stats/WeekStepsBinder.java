@@ -34,11 +34,12 @@ import app.flow2.BindingAdapters;
 
 import dates.DateUtils;
 
-import y4.b_2;
-import y4.c_2;
-import y4.j_2;
-import y4.l_2;
-import y4.m_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Fills the weekly step summary: kind 0 draws the seven-day chart and the daily list,
@@ -78,7 +79,7 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                   Integer daySteps = (Integer) stepsByDay.get(barDays.get(i));
                   // A day with no value in the map is drawn as 0 steps.
                   int stepCount = daySteps != null ? daySteps.intValue() : 0;
-                  barEntries.add(new c_2(position, stepCount));
+                  barEntries.add(new BarEntry(position, stepCount));
                }
 
                ArrayList lineEntries = new ArrayList<>();
@@ -91,25 +92,25 @@ public final class WeekStepsBinder extends kotlin.jvm.internal.Lambda implements
                   lineEntries.add(new com.github.mikephil.charting.data.Entry(position, stepCount));
                }
 
-               m_2 lineDataSet = new m_2(lineEntries);
+               LineDataSet lineDataSet = new LineDataSet(lineEntries);
                CombinedChart chart = binding.wykresKrokow;
                Context lineContext = chart.getContext();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lineContext, "wykresKrokow.context");
                c0_2.A(lineDataSet, lineContext);
-               m_2[] lineDataSets = {lineDataSet};
-               l_2 lineData = new l_2(lineDataSets);
-               b_2 barDataSet = new b_2(barEntries);
+               LineDataSet[] lineDataSets = {lineDataSet};
+               LineData lineData = new LineData(lineDataSets);
+               BarDataSet barDataSet = new BarDataSet(barEntries);
                Context barContext = chart.getContext();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(barContext, "wykresKrokow.context");
                c0_2.y(barDataSet, barContext);
-               b_2[] barDataSets = {barDataSet};
-               y4.a_2 barData = new y4.a_2(barDataSets);
+               BarDataSet[] barDataSets = {barDataSet};
+               BarData barData = new BarData(barDataSets);
                // The value 2 is also passed to c0_2.w below; the bar data and the chart setup must
                // agree on it.
                c0_2.x(barData, 2);
-               j_2 combinedData = new j_2();
-               combinedData.k(lineData);
-               combinedData.j(barData);
+               CombinedData combinedData = new CombinedData();
+               combinedData.setData(lineData);
+               combinedData.setData(barData);
                c0_2.z(combinedData);
                DateAxisFormatter axisFormatter = new DateAxisFormatter(stepsByDay, 0);
                Context chartContext = chart.getContext();
