@@ -1,20 +1,16 @@
-// Stand-in: R8's merged class of static helpers under i6.a_2 (kotlinx.coroutines builders, the view model's
-// coroutine scope, androidx's short class tag); each member hands on to the real function. z0 is the app's own
-// check of a server answer (Odpowiedz) against the statuses that count as accepted. The builders
-// take R8's int for CoroutineStart (its ordinal) and the mask of defaulted arguments (bit 0 the context,
-// bit 1 the start).
+// Stand-in: R8's merged class of static helpers under i6.a_2 (kotlinx.coroutines' launch); Z hands on to
+// the real function. z0 is the app's own check of a server answer (Odpowiedz) against the statuses that
+// count as accepted. Z takes R8's int for CoroutineStart (its ordinal) and the mask of defaulted arguments
+// (bit 0 the context, bit 1 the start); it stays for drawables.DrawableUtils.launch, which hands on the
+// ordinal and mask it is given, and for BaseFragment, a file with the PIN screen check.
 package i6;
 
-import androidx.core.util.DebugUtils;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladSerweraWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.OdpowiedzWyjatek;
@@ -30,21 +26,6 @@ public final class a_2 {
     /** launch(context, start, block). */
     public static Job Z(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context(context, mask), start(start, mask), block);
-    }
-
-    /** async(context, start, block). */
-    public static Deferred d(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return BuildersKt.async(scope, context(context, mask), start(start, mask), block);
-    }
-
-    /** viewModelScope. */
-    public static CoroutineScope N(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    /** DebugUtils.buildShortClassTag: the object's simple class name and identity hash. */
-    public static void i(Object object, StringBuilder out) {
-        DebugUtils.buildShortClassTag(object, out);
     }
 
     private static CoroutineContext context(CoroutineContext context, int mask) {

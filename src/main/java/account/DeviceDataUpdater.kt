@@ -1,7 +1,6 @@
 package account
 
 import pl.gov.cyvoria.pl.mpacjent.model.PodstawoweDaneUrzadzenia
-import u9.z0_2
 
 class DeviceDataUpdater(
     private val repository: CertificateRepository,
@@ -13,7 +12,7 @@ class DeviceDataUpdater(
         val response = api.updateDeviceData(device)
         // The response is checked before the local update, so a failed check skips
         // onDeviceDataUpdated.
-        i6.a_2.z0(response, z0_2.O0("sukces"))
+        i6.a_2.z0(response, listOf("sukces"))
         repository.onDeviceDataUpdated(device)
     }
 }

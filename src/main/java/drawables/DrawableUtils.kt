@@ -12,6 +12,7 @@ import audio.playback.PlaybackControl
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -76,13 +77,13 @@ object DrawableUtils {
         i6.a_2.Z(scope, context, start, block, mask)
 
     @JvmStatic
-    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = i6.a_2.N(viewModel)
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     @JvmStatic
-    fun viewModelScope(viewModel: ViewModel): CoroutineScope = i6.a_2.N(viewModel)
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     @JvmStatic
-    fun scopeOf(viewModel: ViewModel): CoroutineScope = i6.a_2.N(viewModel)
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** withContext(context, block); the block is a suspend lambda of the scope. */
     @JvmStatic

@@ -127,7 +127,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // The id is boxed to Long so it matches Long entries in the set; removing a missing id has
         // no effect.
         this.pendingNotificationIds.remove(Long.valueOf(notificationId));
-        this.presenter.present(u9.z0_2.O0(notificationId), kotlin.collections.CollectionsKt.emptyList());
+        this.presenter.present(kotlin.collections.CollectionsKt.listOf(notificationId), kotlin.collections.CollectionsKt.emptyList());
     }
 
     /** The error tile's retry (ClickFunctionReference 19): loads the list again; its subscribe step clears the error. */

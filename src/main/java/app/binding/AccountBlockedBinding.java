@@ -72,7 +72,7 @@ public final class AccountBlockedBinding extends AbstractLayoutBinding {
             TypBledu.Tlumaczenie message =
                     new TypBledu.Tlumaczenie(
                             R.string.blokada_konta__opis,
-                            u9.z0_2.P0(new Argument[]{
+                            kotlin.collections.CollectionsKt.listOf(new Argument[]{
                                     new TypBleduTlumaczenieArgumentTekstKlikalny(
                                             ViewUtils.formatPhoneNumber("12 345"),
                                             "tel:".concat(

@@ -42,7 +42,7 @@ import app.pager.ConfigSelector;
 import app.viewmodel6.ResultConsumer;
 import actions.ErrorHandler;
 import reminders.ReminderUiUpdater;
-import u9.z0_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 
@@ -251,7 +251,7 @@ public final class OfflineViewModel extends BaseViewModel {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            z0_2.d1(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -301,7 +301,7 @@ public final class ViewActionHandler extends kotlin.jvm.internal.Lambda implemen
                         // The index can only turn negative after integer overflow, and this guard
                         // throws at that point.
                         if (i < 0) {
-                            u9.z0_2.A1();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Map.Entry entry = (Map.Entry) next2;

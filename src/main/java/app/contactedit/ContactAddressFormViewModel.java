@@ -30,7 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 
 import validation.EmailValidator;
 import validation.HouseNumberValidator;
@@ -218,7 +218,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         // Every validator runs before the results are checked, so each field shows its own error
         // in one pass. Short-circuiting with && would leave later fields unmarked. The phone check
         // is forced here, so an empty confirmation fails on submit.
-        List validationResults = z0_2.P0(new Boolean[]{
+        List validationResults = CollectionsKt.listOf(new Boolean[]{
                 validateVoivodeship(),
                 validatePostalCode(),
                 validateCity(),

@@ -287,7 +287,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         ThemeSettingsStore store = viewModel.themeStore;
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         SaveThemeModeCoroutine block = new SaveThemeModeCoroutine(store, state, null);
-                        i6.a_2.Z(store.scope, dispatcher, 0, block, 2);
+                        kotlinx.coroutines.BuildersKt.launch(store.scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     }
                     return result;
                 }

@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzc
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Szczepienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VaccinationTextMapper {
     /**
@@ -47,7 +47,7 @@ public abstract class VaccinationTextMapper {
         // The format arguments are name, dose number and total doses, in that order; the string
         // resource must use its placeholders in the same order.
         return new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__szczepienie_dawka, null,
-                z0_2.P0(new Tekst.CiagZnakow[]{new Tekst.CiagZnakow(nazwaProcedury, null),
+                CollectionsKt.listOf(new Tekst.CiagZnakow[]{new Tekst.CiagZnakow(nazwaProcedury, null),
                 new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.getNumerDawki())), null),
                 new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.getCalkowitaLiczbaDawek())), null)}), 2);
     }

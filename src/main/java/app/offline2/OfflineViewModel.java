@@ -56,6 +56,6 @@ public final class OfflineViewModel extends BaseViewModel {
         MutableStateFlow state = kontekstRepository.stateFlow;
         kotlinx.coroutines.flow.Flow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, new StatusObserverCoroutine(this, null)),
-                kotlinx.coroutines.CoroutineScopeKt.plus(i6.a_2.N(this), kotlinx.coroutines.Dispatchers.getMain()));
+                kotlinx.coroutines.CoroutineScopeKt.plus(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain()));
     }
 }

@@ -47,7 +47,7 @@ public final class PrescriptionSaveHandler extends kotlin.jvm.internal.Lambda im
 
                 // The lookup runs in the repository's handler scope.
                 DrugLookup drugLookup = new DrugLookup(drugName, reminderManager, 1);
-                Maybe source = u9.z0_2.c1(realmRepository.getHandlerScope(), drugLookup);
+                Maybe source = util.ViewUtils.readMaybe(realmRepository.getHandlerScope(), drugLookup);
 
                 WholeScopeObserver flowCollector = new WholeScopeObserver(7, zalvavan);
 

@@ -132,7 +132,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
       throw e;
     } catch (Throwable e) {
       io.reactivex.exceptions.Exceptions.throwIfFatal(e);
-      u9.z0_2.d1(e);
+      io.reactivex.plugins.RxJavaPlugins.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;

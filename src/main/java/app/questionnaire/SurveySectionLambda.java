@@ -31,7 +31,6 @@ import app.base.BaseFragment;
 import app.questionnaire2.ItemDelegate;
 import app.questionnaire2.SurveySummaryHeaderItem;
 
-import u9.z0_2;
 
 
 /**
@@ -83,7 +82,7 @@ public final class SurveySectionLambda extends Lambda<Object> implements kotlin.
 				} else if (description instanceof OpisCzesciAnkiety.TytonINikotyna) {
 					itemAdapter.add(new ItemDelegate(melvalin.numer, melvalin.nazwa, (OpisCzesciAnkiety.TytonINikotyna) description, new CallbackAdapter(9, surveyFragment.getViewModel())));
 				}
-				return z0_2.n(itemAdapter);
+				return itemAdapter;
 			}
 
             default: {

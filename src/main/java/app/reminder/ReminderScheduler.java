@@ -29,7 +29,9 @@ import androidx.work.WorkManager;
 
 import pl.gov.cyvoria.pl.mpacjent.powiadomienia.czasowe.PokazCzasowePowiadomienieWorker;
 
-import u9.z0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Schedules timed notifications either through WorkManager or through alarms, depending on
@@ -58,13 +60,13 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
     public static final void restartPendingJob(ReminderScheduler scheduler) {
         // The old job is swapped out atomically before being cancelled, so only one pending job
         // survives concurrent calls.
-        Deferred deferred = i6.a_2.d(scheduler.scope, null, 2, new DelayedRefreshTask(null), 1);
+        Deferred deferred = BuildersKt.async(scheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.ATOMIC, new DelayedRefreshTask(null));
         Job previous = (Job) scheduler.pendingJob.getAndSet(deferred);
         if (previous != null) {
             previous.cancel(null);
         }
         RefreshTask refreshTask = new RefreshTask(deferred, scheduler, null);
-        i6.a_2.Z(scheduler.scope, ReminderAlarmTasksKt.ALARM_TASKS, 0, refreshTask, 2);
+        BuildersKt.launch(scheduler.scope, ReminderAlarmTasksKt.ALARM_TASKS, CoroutineStart.DEFAULT, refreshTask);
     }
 
     /** The reminder screens' start (NotificationSetup / AreaObserver, GUESS): the timed alarm is set again. */
@@ -83,7 +85,7 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
         String tag = "pl.gov.bellano.mikp.powiadomienia.czasowe." + notificationType.name();
         this.workManager.cancelAllWorkByTag(tag);
         CancelAlarmTask cancelAlarmTask = new CancelAlarmTask(this, notificationType, null);
-        i6.a_2.Z(this.scope, ReminderAlarmTasksKt.ALARM_TASKS, 0, cancelAlarmTask, 2);
+        BuildersKt.launch(this.scope, ReminderAlarmTasksKt.ALARM_TASKS, CoroutineStart.DEFAULT, cancelAlarmTask);
     }
 
     /**
@@ -153,7 +155,7 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
         }
         tags.addAll(extraTags);
         // Tags are deduplicated before being attached to the work or the alarm.
-        Set unique = z0_2.n(tags);
+        Set unique = tags;
         // Delivery time 1 goes through a delayed work request
         if (deliveryTime == 1) {
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PokazCzasowePowiadomienieWorker.class);
@@ -184,6 +186,6 @@ public final class ReminderScheduler implements DataSource, app.notification.Not
             return;
         }
         ScheduleAlarmTask scheduleAlarmTask = new ScheduleAlarmTask(this, date, appNotification, unique, null);
-        i6.a_2.Z(this.scope, ReminderAlarmTasksKt.ALARM_TASKS, 0, scheduleAlarmTask, 2);
+        BuildersKt.launch(this.scope, ReminderAlarmTasksKt.ALARM_TASKS, CoroutineStart.DEFAULT, scheduleAlarmTask);
     }
 }

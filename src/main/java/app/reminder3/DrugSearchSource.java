@@ -30,8 +30,8 @@ public final class DrugSearchSource {
         ReminderManager reminderManager = (ReminderManager) this.repository;
         reminderManager.getClass();
         if (flag) {
-            return u9.z0_2.c1(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 1));
+            return ViewUtils.readMaybe(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 1));
         }
-        return u9.z0_2.c1(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 0));
+        return ViewUtils.readMaybe(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 0));
     }
 }

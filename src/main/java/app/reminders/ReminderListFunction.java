@@ -24,7 +24,6 @@ import pl.gov.bellano.mojeikp.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import u9.z0_2;
 
 import viewmodel.SectionItem;
 
@@ -60,7 +59,7 @@ public final class ReminderListFunction extends Lambda<Object> implements kotlin
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026mnien_o_lekach__naglowek)");
                     Integer integer = R.dimen.tytul_sekcji_margines_sredni;
                     Integer integer1 = R.dimen.tytul_sekcji_margines_sredni;
-                    items = z0_2.O0(new viewmodel.SectionTitleItem(string, integer, integer1));
+                    items = CollectionsKt.listOf(new viewmodel.SectionTitleItem(string, integer, integer1));
                 }
                 adapter.submitList(items);
                 return unit;

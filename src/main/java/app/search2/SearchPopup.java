@@ -75,7 +75,7 @@ public final class SearchPopup extends PopupWindow {
             mAdapter = hintAdapter.concatAdapters(new viewmodel.LoadingItem(0, null), new viewmodel.LoadingItem(0, null), new PopupActionLambda(this, 1)).getAdapter();
             mAdapter.addAdapter(this.resultAdapter);
         } else {
-            List adapters = u9.z0_2.P0(new RecyclerView.Adapter[]{hintAdapter, this.resultAdapter});
+            List adapters = kotlin.collections.CollectionsKt.listOf(new RecyclerView.Adapter[]{hintAdapter, this.resultAdapter});
             mAdapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT, adapters);
         }
         setOverlapAnchor(true);

@@ -51,7 +51,7 @@ public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda implemen
             String minQueryText = String.valueOf(minQueryLength);
             // The minimum is passed as text for the plural format, for example "3" for a minimum
             // of 3.
-            List arguments = u9.z0_2.O0(new Tekst.CiagZnakow(minQueryText, null));
+            List arguments = kotlin.collections.CollectionsKt.listOf(new Tekst.CiagZnakow(minQueryText, null));
             obj2 = new Tekst.TlumaczenieLiczbaMnoga(R.plurals.moje_dane_kontaktowe__wyszukiwanie_minimalna_liczba_znakow, minQueryLength, null, arguments);
         }
         // Only the message branches reach here; they publish the message and emit an empty state.

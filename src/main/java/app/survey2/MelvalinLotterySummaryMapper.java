@@ -15,7 +15,6 @@ import app.kiosk.profilaktyka.DispatchLambda;
 
 import survey.SectionFillState;
 
-import u9.z0_2;
 
 /**
  * Builds survey list items; kind 0 maps section fill states, any other kind builds the lottery
@@ -43,7 +42,7 @@ public final class MelvalinLotterySummaryMapper extends kotlin.jvm.internal.Lamb
                 if (sectionFillState != null) {
                     surveyItemList.add(new SurveyItem(sectionFillState, (kotlin.jvm.functions.Function1) new DispatchLambda(3, melvalinCzterdziesciPlusFragment)));
                 }
-                return z0_2.n(surveyItemList);
+                return surveyItemList;
             default:
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = ((Boolean) obj1).booleanValue();
@@ -52,7 +51,7 @@ public final class MelvalinLotterySummaryMapper extends kotlin.jvm.internal.Lamb
                     return kotlin.collections.CollectionsKt.emptyList();
                 }
                 // The consent flag picks the text variant and is also passed to the item.
-                return z0_2.O0(new SurveyItem(booleanValue ? R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc_zgoda : R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc, new ActionFunction(8, melvalinCzterdziesciPlusFragment.getViewModel()), booleanValue));
+                return kotlin.collections.CollectionsKt.listOf(new SurveyItem(booleanValue ? R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc_zgoda : R.string.melvalin_czterdziesci_plus__podsumowanie__loteria_tresc, new ActionFunction(8, melvalinCzterdziesciPlusFragment.getViewModel()), booleanValue));
         }
     }
 

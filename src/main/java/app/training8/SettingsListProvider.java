@@ -30,7 +30,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygo
 
 import kotlin.jvm.internal.Lambda;
 
-import u9.z0_2;
 
 /**
  * Turns each settings value into the item list of its own section. The kind selects the section: 0
@@ -132,7 +131,7 @@ public final class SettingsListProvider extends Lambda<Object> implements kotlin
                 ActionDispatcher dispatcher = new ActionDispatcher(10, viewModel);
                 pair[2] = new ExerciseRowItem(dispatcher, enabled);
                 // The section always has exactly three items: title, spacer and switch.
-                output.submitList(z0_2.P0(pair));
+                output.submitList(CollectionsKt.listOf(pair));
                 return unit;
             }
             default: {

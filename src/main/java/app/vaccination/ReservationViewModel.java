@@ -45,7 +45,7 @@ public final class ReservationViewModel extends BaseViewModel {
             kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, c) -> CancelBookingContinuation2Kt.CancelBookingContinuation(this, (kotlin.coroutines.Continuation) c);
             // The cancel call runs on the IO dispatcher in the given scope. Navigation starts at
             // once and does not wait for it to finish.
-            i6.a_2.Z(scope, ioDispatcher, 0, block, 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             BindingAdapters.navigate(resultLiveData,
                     NavActionsHolder3.navAction.createAction());
         }

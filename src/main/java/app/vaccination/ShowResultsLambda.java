@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 import app.access.model.DateRangeListItem;
 import viewmodel.InfoTileItem;
 import adapters.DataBindingAdapter;
@@ -33,8 +33,8 @@ public final class ShowResultsLambda
 
             InfoTileItem infoTileItem = new InfoTileItem(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__wybierz_termin_ograniczona_liczba_wynikow,
                     null,
-                    z0_2.P0(new Tekst[]{
-                            new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__wybierz_termin_ograniczona_liczba_wynikow_uwaga, z0_2.O0(Czcionka.Bold), null, 4),
+                    CollectionsKt.listOf(new Tekst[]{
+                            new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__wybierz_termin_ograniczona_liczba_wynikow_uwaga, CollectionsKt.listOf(Czcionka.Bold), null, 4),
                             new Tekst.CiagZnakow("50", null)
                     })
                     , 2), new Rozmiar.Atrybut(R.attr.margines_lista_pol));
@@ -42,7 +42,7 @@ public final class ShowResultsLambda
             // The header and notice replace the list. The runnable is handed to the adapter along
             // with the new items.
             adapter.submitList(
-                    z0_2.P0(new BindableItem[]{
+                    CollectionsKt.listOf(new BindableItem[]{
                             dateRangeListItem,
                     infoTileItem}),
                     new androidx.activity.b_2(23,

@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
 
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callbacks. stepIndex, fixed at construction, picks the behaviour in
@@ -55,7 +55,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
                 // When b is true, the footer gets a single placeholder item and bottomAdapter gets
                 // the default list. When b is false, footerAdapter gets the default list instead.
                 if (b) {
-                    fragment.footerAdapter.submitList(z0_2.O0(new CareListItem(new Step2ActionLambda(fragment, 0))));
+                    fragment.footerAdapter.submitList(CollectionsKt.listOf(new CareListItem(new Step2ActionLambda(fragment, 0))));
                     adapter = fragment.bottomAdapter;
                 } else {
                     adapter = fragment.footerAdapter;
@@ -68,7 +68,7 @@ public final class VaccineStepAdapter extends kotlin.jvm.internal.Lambda impleme
                 // the plain one.
                 if (b != null) {
                     int color = b ? R.attr.kolorSeparatoraNaglowka : R.attr.kolorSeparatora;
-                    items = z0_2.P0(new BindableItem[]{new viewmodel.TileSeparatorItem(null, null, color), new DateRangeListItem(Integer.valueOf(R.dimen.margines_brak), 15)});
+                    items = CollectionsKt.listOf(new BindableItem[]{new viewmodel.TileSeparatorItem(null, null, color), new DateRangeListItem(Integer.valueOf(R.dimen.margines_brak), 15)});
                 }
                 adapter2.submitList(items);
         }

@@ -3,7 +3,7 @@ package app.validation;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the helper text: any error text wins; otherwise shows a count like "12/160" when valid,
@@ -24,10 +24,10 @@ public final class CharCountMessage extends kotlin.jvm.internal.Lambda<Object> i
         int liczbaZnakow = ((Number) obj3).intValue();
         return trescBlad == null ? (stan == ValidationStatus.POPRAWNY ? new Tekst.Tlumaczenie(R.string.ogolne__liczba_znakow_z_zakresu,
                 null,
-                z0_2.P0(new Tekst.CiagZnakow[]{
+                CollectionsKt.listOf(new Tekst.CiagZnakow[]{
                         new Tekst.CiagZnakow(String.valueOf(liczbaZnakow), null),
                         new Tekst.CiagZnakow(String.valueOf(owner.maxLength), null)
                 }), 2)
-                : new Tekst.Tlumaczenie(R.string.ogolne__maksymalna_liczba_znakow, null, z0_2.O0(new Tekst.CiagZnakow(String.valueOf(owner.maxLength), null)), 2)) : trescBlad;
+                : new Tekst.Tlumaczenie(R.string.ogolne__maksymalna_liczba_znakow, null, CollectionsKt.listOf(new Tekst.CiagZnakow(String.valueOf(owner.maxLength), null)), 2)) : trescBlad;
     }
 }

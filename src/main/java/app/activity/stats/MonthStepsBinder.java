@@ -28,7 +28,6 @@ import app.binding.StepsSummaryBindingBase;
 
 import pl.gov.bellano.mojeikp.R;
 
-import u9.z0_2;
 
 import adapters.DataBindingAdapter;
 
@@ -86,7 +85,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                   // The index only turns negative if the int counter overflows, and that stops the
                   // loop with an exception instead of adding a bar at a negative position.
                   if (barIndex < 0) {
-                     z0_2.A1();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   int steps = ((Number) item).intValue();
@@ -101,7 +100,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                for (Object item : weeklySteps) {
                   int nextLineIndex = lineIndex + 1;
                   if (lineIndex < 0) {
-                     z0_2.A1();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   int steps = ((Number) item).intValue();
@@ -147,7 +146,7 @@ public final class MonthStepsBinder extends kotlin.jvm.internal.Lambda implement
                for (Object item : weeklySteps) {
                   int weekNumber = week + 1;
                   if (week < 0) {
-                     z0_2.A1();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   // Example: week 0 runs from 27 to 21 days ago, and week 3 from 6 days ago to

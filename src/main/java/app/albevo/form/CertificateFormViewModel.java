@@ -30,7 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.ZalacznikFormularzaParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.KrajParcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the certificate form. Each field is backed by the saved-state handle so its value
@@ -112,7 +112,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
         this.reasonField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_PRZYCZYNA_WYBRANIA_CERTYFIKATU",
                 reasonData != null ? reasonData.getPrzyczyna() : null, false,
-                z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_przyczyny_wydania_certyfikatu)));
+                CollectionsKt.listOf(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_przyczyny_wydania_certyfikatu)));
         DaneFormularzaCertyfikatuEkuz countryData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         Kraj stayCountry;
         KrajParcelable countryParcelable;
@@ -126,22 +126,22 @@ public final class CertificateFormViewModel extends BaseViewModel {
         v0_2 countrySource = savedStateHandle.d(countryParcelable,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_KRAJ_POBYTU");
         this.countryField = SnackbarFactory.createField(new ParcelableConverter(countrySource, 5),
-                z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_kraju_pobytu)));
+                CollectionsKt.listOf(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_kraju_pobytu)));
         DaneFormularzaCertyfikatuEkuz startDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         this.startDateField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_DATA_POCZATKU_UDZIELANIA_SWIADCZEN",
                 startDateData != null ? startDateData.getDataOd() : null, false,
-                z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_poczatku_udzielania_swiadczen)));
+                CollectionsKt.listOf(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_poczatku_udzielania_swiadczen)));
         DaneFormularzaCertyfikatuEkuz endDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         this.endDateField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_DATA_KONCA_UDZIELANIA_SWIADCZEN",
                 endDateData != null ? endDateData.getDataDo() : null, false,
-                z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_konca_udzielania_swiadczen)));
+                CollectionsKt.listOf(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_konca_udzielania_swiadczen)));
         DaneFormularzaCertyfikatuEkuz purposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
         this.purposeField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_CEL_POBYTU",
                 purposeData != null ? purposeData.getCelWydaniaCertyfikatu() : null, false,
-                z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_celu_pobytu)));
+                CollectionsKt.listOf(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_celu_pobytu)));
         v0_2 purposeSource = this.purposeField.valueSource;
         this.purposeValue = com.bumptech.glide.e_2.X(purposeSource, PellavexFunction.lambda18);
         DaneFormularzaCertyfikatuEkuz otherPurposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.getValue();
@@ -153,7 +153,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
 
         // The rule reads the purpose field, so that field must already be set up before this rule
         // is created.
-        List otherPurposeRules = z0_2.O0(new OtherPurposeValidator(this));
+        List otherPurposeRules = CollectionsKt.listOf(new OtherPurposeValidator(this));
         this.otherPurposeField = new MaxLengthValidator(savedStateHandle.d(otherPurpose,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_INNY_CEL_POBYTU"),
                 otherPurposeRules);
@@ -168,7 +168,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
         v0_2 attachmentSource = savedStateHandle.d(attachmentParcelable,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_ZALACZNIK_KROK_2");
         // The attachment rule also reads purposeField, which is why it is built after that field.
-        this.attachmentField = SnackbarFactory.createField(new ParcelableConverter(attachmentSource, 6), z0_2.O0(new AttachmentValidator(this)));
+        this.attachmentField = SnackbarFactory.createField(new ParcelableConverter(attachmentSource, 6), CollectionsKt.listOf(new AttachmentValidator(this)));
         this.addAttachmentEvent = new OneShotLiveData();
         this.purposeLabel = com.bumptech.glide.e_2.X(purposeSource, PurposeLabelMapper.INSTANCE);
         this.startDatePickerEvent = new OneShotLiveData();

@@ -26,7 +26,7 @@ import app.forms.SnackbarFactory;
 import validation.EmailValidator;
 import validation.PhoneNumberValidator;
 
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;
@@ -94,11 +94,11 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         townState = com.bumptech.glide.e_2.X(formState, new EkuzFormLambda(4, this));
         streetState = com.bumptech.glide.e_2.X(formState, PellavexFunction.lambda20);
         phoneField = SnackbarFactory.observedField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_TELEFON",
-                z0_2.P0(new kotlin.jvm.functions.Function1[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
+                CollectionsKt.listOf(new kotlin.jvm.functions.Function1[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
                 new PhoneRule(phoneValidator)}), PellavexFunction.lambda21);
         emailField = SnackbarFactory.formField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_EMAIL", "",
                 true,
-                z0_2.P0(new kotlin.jvm.functions.Function1[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
+                CollectionsKt.listOf(new kotlin.jvm.functions.Function1[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
                 new EmailRule(emailValidator)}));
         // Read before officeField is built so the saved form's branch can seed its initial value.
         DaneFormularzaEkuz ekuz = (DaneFormularzaEkuz) formState.getValue();
@@ -116,21 +116,21 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         }
         officeField = SnackbarFactory.formField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ODDZIAL", nfz,
                 false,
-                z0_2.O0(new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__kontakt__oddzial_nfz_blad_wymagany_wybor)));
+                CollectionsKt.listOf(new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__kontakt__oddzial_nfz_blad_wymagany_wybor)));
         insuranceStatusField = SnackbarFactory.formField(handle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_STATUS_UBEZIECZENIA",
-                null, false, z0_2.O0(com.bumptech.glide.c_2.a()));
+                null, false, CollectionsKt.listOf(com.bumptech.glide.c_2.a()));
         PellavexFunction lambda = PellavexFunction.lambda22;
         // The same value source feeds both the mapped insuranceStatus and the canSubmit
         // combination, so both react to one change.
         v0_2 valueSource = insuranceStatusField.valueSource;
         insuranceStatus = com.bumptech.glide.e_2.X(valueSource, lambda);
         entitlementsField = SnackbarFactory.formField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_UPRAWNIENIA",
-                null, false, z0_2.O0(new InsuranceBasisValidator(this)));
+                null, false, CollectionsKt.listOf(new InsuranceBasisValidator(this)));
         v0_2 attachmentState = handle.e("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ZALACZNIK");
         // The attachment lives under its own saved-state key and is wrapped by a converter rather
         // than created through formField.
-        attachmentField = SnackbarFactory.convertedField(new ParcelableConverter(attachmentState, 7), z0_2.O0(new AttachmentValidator(this)));
+        attachmentField = SnackbarFactory.convertedField(new ParcelableConverter(attachmentState, 7), CollectionsKt.listOf(new AttachmentValidator(this)));
         requestQueue = new OneShotLiveData();
         app.pellavex.ViewModelCreator combiner = app.pellavex.ViewModelCreator.STATUS_FACTORY;
         // canSubmit depends on insurance status and entitlements together; changing either

@@ -252,8 +252,8 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
 
     @Override
     public final void onRealmOpened(@NotNull CoroutineScope scope, @NotNull io.realm.Realm realm) {
-        i6.a_2.Z(scope, null, 0, new RefreshRealmContinuation(this, realm, null), 3);
-        i6.a_2.Z(scope, null, 0, new SyncRealmContinuation(this, realm, null), 3);
-        i6.a_2.Z(scope, null, 0, new ClearRealmContinuation(this, realm, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRealmContinuation(this, realm, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncRealmContinuation(this, realm, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearRealmContinuation(this, realm, null));
     }
 }

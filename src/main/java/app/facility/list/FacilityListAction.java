@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.z0_2;
 
 /**
  * One callback class serving several fragment actions, picked by kind; the same kind value also
@@ -116,7 +115,7 @@ public final class FacilityListAction extends Lambda<Object> implements Function
 				h_2 callIntent = (h_2) obj;
 				// Default kind: a null pair clears the header, otherwise it shows one item built
 				// from the two numbers.
-				fragment.getHeaderAdapter().submitList(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : CollectionsKt.emptyList());
+				fragment.getHeaderAdapter().submitList(callIntent != null ? CollectionsKt.listOf(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : CollectionsKt.emptyList());
 				return unit;
 		}
 	}

@@ -93,7 +93,7 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
         Date time = new Date();
         CalendarRepository calendarRepository = (CalendarRepository) stepsWrapper.data;
         calendarRepository.getClass();
-        Single single = calendarRepository.withDefaultPolicy(u9.z0_2.r1(new r_2(calendarRepository, 23, time)).map(new LambdaAdapter(13, ModuleFunction.STEPS_MAPPER))).observeOn(scheduler);
+        Single single = calendarRepository.withDefaultPolicy(Single.fromCallable(new r_2(calendarRepository, 23, time)::invoke).map(new LambdaAdapter(13, ModuleFunction.STEPS_MAPPER))).observeOn(scheduler);
         single.subscribe(disposableObserver);
         DisposableGroup compositeDisposable = jobLock;
         kotlin.jvm.internal.Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");

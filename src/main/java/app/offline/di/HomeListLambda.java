@@ -20,7 +20,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.glowny.GlownyFragment;
 
-import u9.z0_2;
 
 /**
  * One class serves four callbacks, chosen by previewCount: 0 and 2 take a list of prescriptions or
@@ -88,7 +87,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("informacjaZalvavanAdapter");
                             throw null;
                         }
-                        adapter.submitList(z0_2.O0(item));
+                        adapter.submitList(CollectionsKt.listOf(item));
                     }
                     return;
                 }
@@ -136,7 +135,7 @@ public final class HomeListLambda extends kotlin.jvm.internal.Lambda implements 
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("informacjaSkierowaniaAdapter");
                             throw null;
                         }
-                        adapter.submitList(z0_2.O0(item));
+                        adapter.submitList(CollectionsKt.listOf(item));
                     }
                     return;
                 }

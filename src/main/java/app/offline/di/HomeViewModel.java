@@ -51,7 +51,6 @@ import reminders.ReminderUiUpdater;
 
 import sequences.DispatchFunction;
 
-import u9.z0_2;
 
 /**
  * Home screen state: prescription and referral previews, their badges, list states and loading
@@ -136,7 +135,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
     public static final void loadContexts(HomeViewModel viewModel, List list) {
         // Appends null to the list so the user's own context loads in addition to each given one;
         // an empty list still loads it.
-        for (String pesel : (ArrayList<String>) CollectionsKt.plus(list, z0_2.O0(null))) {
+        for (String pesel : (ArrayList<String>) CollectionsKt.plus(list, CollectionsKt.listOf((String) null))) {
             Single contextSingle = viewModel.contextLoader.fetch(pesel, false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(29, ContextLoadCallbacks.ON_LOADED);
             ResultConsumer onError = new ResultConsumer(0, ContextLoadCallbacks.ON_FAILED);
@@ -168,7 +167,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         ZalvavanRepository zalvavanRepository = (ZalvavanRepository) role.source;
         Single wrapped = ViewUtils.Y(ZalvavanSearchDefaults.searchWithDefaults(zalvavanRepository.serwis,
                 ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, app.util.CommonUtils.formatDateAsJson(date, zalvavanRepository.moshi, false), null,
-                z0_2.P0(new Zalvavan.StatusReceptyEnum[]{Zalvavan.StatusReceptyEnum.WYSTAWIONA,
+                CollectionsKt.listOf(new Zalvavan.StatusReceptyEnum[]{Zalvavan.StatusReceptyEnum.WYSTAWIONA,
                 Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA}), 0, previewLimit, 138));
         DispatchFunction sequenceMapper = new DispatchFunction(15, zalvavanRepository);
         ProxyFunction proxyFunction = new ProxyFunction(1, sequenceMapper);
@@ -182,7 +181,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         Single recipesSingle = wrapped2.onErrorResumeNext(onRecipeError);
         Integer previewLimit2 = 5;
         RepoViewModel repoViewModel = (RepoViewModel) viewModel.referralSource.subscription;
-        List list = z0_2.O0(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
+        List list = CollectionsKt.listOf(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
         // Referrals are limited to issued ones, up to the same preview size of 5.
         Single wrapped3 = ViewUtils.Y(repoViewModel.service.searchReferrals(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
         DispatchFunction sequenceMapper2 = new DispatchFunction(19, repoViewModel);

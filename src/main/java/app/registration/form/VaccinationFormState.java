@@ -17,7 +17,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
-import u9.z0_2;
+import kotlin.collections.CollectionsKt;
 
 import validation.EmailValidator;
 import validation.PhoneNumberValidator;
@@ -46,10 +46,10 @@ public final class VaccinationFormState {
         // Each rule list holds the cross-field rule that refers back to this object. So the rule
         // must be built here, before the fields it reads are assigned, and it must read them only
         // later, when it is invoked.
-        List phoneRules = z0_2.P0(new kotlin.jvm.functions.Function1[]{new PhoneRule(czyTelefonPoprawny), new EmailRequiredValidator(this)});
+        List phoneRules = CollectionsKt.listOf(new kotlin.jvm.functions.Function1[]{new PhoneRule(czyTelefonPoprawny), new EmailRequiredValidator(this)});
         v0_2 phoneState = stan.d(initial, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.STAN_TELEFON");
         this.phone = new ObservedValidator(phoneRules, PellavexFunction.lambda2, phoneState);
-        List emailRules = z0_2.P0(new kotlin.jvm.functions.Function1[]{new EmailRule(czyAdresEmailPoprawny), new PhoneRequiredValidator(this)});
+        List emailRules = CollectionsKt.listOf(new kotlin.jvm.functions.Function1[]{new EmailRule(czyAdresEmailPoprawny), new PhoneRequiredValidator(this)});
         v0_2 emailState = stan.d(initial, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.STAN_EMAIL");
         FormValidator formValidator = new FormValidator(emailState, true, emailRules);
         this.email = formValidator;

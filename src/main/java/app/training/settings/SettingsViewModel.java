@@ -27,7 +27,6 @@ import app.state4.BodyMeasurementSubmitter;
 import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
 
-import u9.z0_2;
 
 /**
  * Holds the step-by-step settings form state; most fields are saved through SavedStateHandle so
@@ -38,7 +37,7 @@ public final class SettingsViewModel extends BaseViewModel {
     /**
      * Default training days: Monday, Wednesday, Friday and Saturday.
      */
-    public static final List DEFAULT_TRAINING_DAYS = z0_2.P0(new DzienTygodnia[]{DzienTygodnia.PONIEDZIALEK, DzienTygodnia.SRODA, DzienTygodnia.PIATEK, DzienTygodnia.SOBOTA});
+    public static final List DEFAULT_TRAINING_DAYS = CollectionsKt.listOf(new DzienTygodnia[]{DzienTygodnia.PONIEDZIALEK, DzienTygodnia.SRODA, DzienTygodnia.PIATEK, DzienTygodnia.SOBOTA});
     public static final List ALL_DAYS = kotlin.collections.ArraysKt.toList(DzienTygodnia.values());
     public final BodyMeasurementSubmitter bodyMeasurementSubmitter;
     public final TrainingPlanHolder trainingPlanHolder;
@@ -100,7 +99,7 @@ public final class SettingsViewModel extends BaseViewModel {
                 termList.add(new TerminCotygodniowyDaneWidoku(index, dzienTygodnia, time, CollectionsKt.sortedWith(CollectionsKt.plus(otherDays, dzienTygodnia), new DiagnosisComparator(19))));
                 index = nextIndex;
             } else {
-                z0_2.A1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

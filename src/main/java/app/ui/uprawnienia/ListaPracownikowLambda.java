@@ -25,7 +25,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.Pracown
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.listapracownikow.ListaPracownikowFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import u9.z0_2;
 
 import viewmodel.DefaultErrorItem;
 import viewmodel.FilterData;
@@ -108,7 +107,7 @@ public final class ListaPracownikowLambda extends kotlin.jvm.internal.Lambda imp
                 h_2 pair = (h_2) value;
                 // A null pair gives the empty list, clearing the footer; otherwise one item is
                 // built from the two numbers.
-                List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : CollectionsKt.emptyList();
+                List footerItems = pair != null ? CollectionsKt.listOf(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : CollectionsKt.emptyList();
                 this.fragment.footerAdapter.submitList(footerItems);
                 return unit;
         }

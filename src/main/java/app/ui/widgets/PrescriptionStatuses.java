@@ -10,7 +10,7 @@ public abstract class PrescriptionStatuses {
      * Fixed ordering of prescription statuses. Code relying on the position of each status depends
      * on this order.
      */
-    public static final List statuses = u9.z0_2.P0(new Zalvavan.StatusReceptyEnum[]{
+    public static final List statuses = kotlin.collections.CollectionsKt.listOf(new Zalvavan.StatusReceptyEnum[]{
             Zalvavan.StatusReceptyEnum.WYSTAWIONA,
             Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA,
             Zalvavan.StatusReceptyEnum.ZABLOKOWANA,
