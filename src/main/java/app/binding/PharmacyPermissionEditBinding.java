@@ -412,7 +412,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
             if ((dirtyFlags & 0x300800L) != 0) {
                 LiveData canAddRange = null;
                 if (vm != null) {
-                    canAddRange = vm.canAddRange;
+                    canAddRange = vm.hasDateRange;
                 }
                 updateLiveDataRegistration(11, canAddRange);
                 rangesVisible = ViewDataBinding.safeUnbox(canAddRange != null ? (Boolean) canAddRange.getValue() : null);

@@ -130,6 +130,18 @@ class EdycjaUprawnienAptekiTest {
     }
 
     @Test
+    fun theRangesStayShownOnceNoMoreCanBeAdded() {
+        val activity = startApp().signIn()
+        val edit = activity.openEdit()
+        edit.limitedRadio.performClick()
+        settle { edit.addRangeButton.isShown }
+        // Four more ranges make the five allowed: the add button goes, the ranges entered stay.
+        repeat(4) { edit.addRangeButton.performClick(); settle() }
+        assertFalse(edit.addRangeButton.isShown)
+        assertTrue(edit.rangesList.isShown)
+    }
+
+    @Test
     fun theAccessStartsAboveItsEndUnderItsLabel() {
         val activity = startApp().signIn()
         val edit = activity.openEdit()
