@@ -64,6 +64,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
      */
     public static Class ownerClass(int variant) {
         switch (variant) {
+            case 1:
+                return BindingAdapters.class;
             case 2:
                 return CertificateListViewModel.class;
             case 3:
@@ -103,6 +105,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
      */
     public static String methodName(int variant) {
         switch (variant) {
+            case 1:
+                return "ukryj";
             case 2:
             case 5:
             case 13:
@@ -145,6 +149,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
      */
     public static String signature(int variant) {
         switch (variant) {
+            case 1:
+                return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
             case 2:
             case 5:
             case 13:
@@ -219,6 +225,9 @@ public final class ClickFunctionReference extends FunctionReference implements F
         switch (this.variant) {
             case 0:
                 ((EkuzFormViewModel2) receiver).loadForm();
+                return;
+            case 1:
+                BindingAdapters.wyczysc(receiver);
                 return;
             case 2: {
                 CertificateListViewModel certificateListViewModel = (CertificateListViewModel) receiver;

@@ -5,7 +5,8 @@
 // builds it) and each method's default. A kind goes back when a file builds it (7 and 8, the medical-event
 // filters' date pickers, went back: FiltryZdarzenMedycznychFragment builds them; so did 3, the EKUZ
 // certificate preview's information button, which PodgladCertyfikatuEkuzFragment builds; and 16, the
-// e-referral filters' "to" date picker, which FiltrujEskierowaniaFragment builds beside 15).
+// e-referral filters' "to" date picker, which FiltrujEskierowaniaFragment builds beside 15; and 1, the EKUZ form's
+// error tile close, which EkuzFormLambda builds).
 
 package app.albevo.form2;
 

@@ -74,4 +74,18 @@ class FormularzEkuzKrok1FragmentTest {
         settle(20) { "anna.kowalska@example.pl" in form.root.texts() }
         assertTrue(form.root.texts().toString(), "anna.kowalska@example.pl" in form.root.texts())
     }
+
+    @Test
+    fun theErrorTilesCloseHidesTheTile() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openHealthTab().insuranceTile)
+        settle(20) { "EKUZ/2024/000311" in activity.currentScreen().requireView().texts() }
+        Backend.stop()
+        activity.tap(DataBindingUtil.getBinding<StatusUbezpieczeniaZdrowotnegoBinding>(activity.currentScreen().requireView())!!.mMenuA)
+        val form = DataBindingUtil.getBinding<WniosekEkuzBinding>(activity.currentScreen().requireView())!!
+        settle(20) { form.mErrorTile.root.visibility == android.view.View.VISIBLE }
+        form.mErrorTile.root.tappable("Zamknij").performClick()
+        settle(20) { form.mErrorTile.root.visibility != android.view.View.VISIBLE }
+        assertTrue(form.mErrorTile.root.visibility != android.view.View.VISIBLE)
+    }
 }
