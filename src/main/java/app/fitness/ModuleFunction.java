@@ -596,6 +596,9 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
             case 14:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
+            case 21:
+                // the error is ignored and no value is produced
+                return null;
             case 22: {
                 c0_2 realm = (c0_2) object;
                 RealmQuery query = realm.r0(Parametr.class);
