@@ -51,8 +51,8 @@ public final class RaportItemViewModel {
 
     public final int hashCode() {
         // Standard 31-based combine of report, icon, onClick, then onClickDelete, with a null
-        // delete counted as 0.
-        int m = (this.onClick.hashCode() + (((this.raport.hashCode() * 31) + this.icon) * 31)) * 31;
+        // click or delete counted as 0.
+        int m = ((this.onClick == null ? 0 : this.onClick.hashCode()) + (((this.raport.hashCode() * 31) + this.icon) * 31)) * 31;
         kotlin.jvm.functions.Function1 deleteCallback = this.onClickDelete;
         return m + (deleteCallback == null ? 0 : deleteCallback.hashCode());
     }
