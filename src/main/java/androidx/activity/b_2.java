@@ -184,9 +184,8 @@ public final class b_2 implements Runnable {
                         BindingAdapters.setLiveValue(viewModel.progressCounterSnapshot, trainingData.dystans);
                         TrainingState trainingState = trainingData.stan;
                         BindingAdapters.setLiveValue(viewModel.status, trainingState);
-                        // isRunning is true for both START and ZAKONCZONY, and false for every
-                        // other state.
-                        BindingAdapters.setLiveValue(viewModel.isRunning, Boolean.valueOf(trainingState == TrainingState.START || trainingState == TrainingState.ZAKONCZONY));
+                        // isRunning is true for START only, and false for every other state.
+                        BindingAdapters.setLiveValue(viewModel.isRunning, Boolean.valueOf(trainingState == TrainingState.START));
                     }
                     // This reposts tickRunnable every 100 ms until the status is ZAKONCZONY. When
                     // the data is null, the status already in the view model decides.

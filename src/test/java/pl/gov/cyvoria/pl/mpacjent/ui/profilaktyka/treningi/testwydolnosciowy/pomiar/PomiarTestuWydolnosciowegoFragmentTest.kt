@@ -16,6 +16,7 @@ import app.firstaid.ScrollableInfoDialog
 import app.training2.TrainingState
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,6 +103,8 @@ class PomiarTestuWydolnosciowegoFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         settle(20) { ShadowDialog.getLatestDialog() !is ScrollableInfoDialog }
+        // Finished, the test no longer shows as running.
+        assertFalse(DataBindingUtil.getBinding<SpeedTestBinding>(screen.requireView())!!.actionButton.isActivated)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(20) { activity.navController.currentDestination?.id == R.id.nawigacja_dodawanie_wyniku_testu_wydolnosciowego }
 
