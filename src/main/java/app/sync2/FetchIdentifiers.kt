@@ -15,7 +15,7 @@ class FetchIdentifiers(private val repository: IpomRepository, private val planI
         // entry.
         val account = repository.sessionStore.getUiState()
         val accountKey = account?.getContextId().orEmpty()
-        val cached = repository.readCache(accountKey)
+        val cached = repository.readCache(accountKey, planId)
         val ttl      = cached?.date
         val cachedId = cached?.identifiers
         // cached identifiers stay valid up to 24 hours after they were stored

@@ -18,10 +18,10 @@ class IpomRepository(
      * Returns a detached copy so it stays usable after the Realm closes; any read failure is
      * reported as no cache.
      */
-    suspend fun readCache(accountKey: String): IpomIdentifiersCacheKey? {
+    suspend fun readCache(accountKey: String, planId: String): IpomIdentifiersCacheKey? {
         return try {
             dispatcher.withRealm { r -> r.where(IpomCacheRecord::class.java)
-                .equalTo("identyfikatorPosiadacza", accountKey).findFirst()?.let { r.copyFromRealm(it) }
+                .equalTo("identyfikatorPosiadacza", accountKey).equalTo("identyfikatorPodmiotu", planId).findFirst()?.let { r.copyFromRealm(it) }
             }?.let { IpomIdentifiersCacheKey(it.recordedAt, IdentyfikatoryDokumentowIpom(it.plan.planId, it.plan.description)) }
         } catch (_: Throwable) {
             null

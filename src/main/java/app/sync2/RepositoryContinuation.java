@@ -24,7 +24,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
         IpomRepository ipomRepository = this.repository;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters readCache with a null argument; the saved result and label carry the state.
-        return ipomRepository.readCache(null, this);
+        // Re-enters readCache with null arguments; the saved result and label carry the state.
+        return ipomRepository.readCache(null, null, this);
     }
 }
