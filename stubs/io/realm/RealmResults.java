@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Realm stand-in (the native Realm library can't run on the JVM): the live results of a query.
  * They run the query again whenever the file has had a commit since the last look, and tell
- * their change listeners after each commit.
+ * their change listeners after each commit that changed them.
  */
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     final RealmQuery<E> query;
@@ -197,13 +197,33 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     private void addListener(Object key, Runnable callback) {
         query.realm.checkIfValid();
+        Object[] seen = {content(rows(), 4)};
         Runnable runnable = ProxyState.onLooper(() -> {
-            if (!query.realm.isClosed()) {
+            if (!query.realm.isClosed() && !seen[0].equals(seen[0] = content(rows(), 4))) {
                 callback.run();
             }
         });
         listeners.put(key, runnable);
         query.realm.z.listeners.add(runnable);
+    }
+
+    /** What the rows hold, with the rows they link to down to the depth; the listeners are told when it changes. */
+    static Object content(Object value, int depth) {
+        if (value instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object element : (List<?>) value) {
+                copy.add(content(element, depth));
+            }
+            return copy;
+        }
+        if (value instanceof Row && depth > 0) {
+            Map<String, Object> copy = new HashMap<>();
+            for (Map.Entry<String, Object> entry : ((Row) value).values.entrySet()) {
+                copy.put(entry.getKey(), content(entry.getValue(), depth - 1));
+            }
+            return java.util.Arrays.asList(value, copy);
+        }
+        return value;
     }
 
     public void removeChangeListener(Object listener) {

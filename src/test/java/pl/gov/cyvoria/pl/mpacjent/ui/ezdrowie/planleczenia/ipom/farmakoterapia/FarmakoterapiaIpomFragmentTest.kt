@@ -2,6 +2,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.farmakoterapia
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.databinding.DataBindingUtil
+import app.binding.TopBarButtonsBinding
 import org.junit.Test
 import org.junit.runner.RunWith
 import backend.Backend
@@ -50,5 +52,29 @@ class FarmakoterapiaIpomFragmentTest {
         screen.tappable("Ponów").performClick()
         settle(20) { "Amlodypina 5 mg" in screen.texts() }
         listOf("Amlodypina 5 mg", "Atorwastatyna 20 mg").forEach { drug -> assertTrue(screen.texts().toString(), screen.scrolledUntil { drug in screen.texts() }) }
+    }
+
+    @Test
+    fun afterThePozFacilityChangesTheNewFacilitysPlanIsShownWithinTheDay() {
+        val activity = startApp().signIn()
+        activity.tap(activity.openCarePlan().obretixButton)
+        settle(20) { "Amlodypina 5 mg" in activity.currentScreen().requireView().texts() }
+        // The doctor's declaration moves to another facility, which has its own plan.
+        val plans = Backend.state.list("ipom", "plany")
+        plans += LinkedHashMap(plans.single()).apply {
+            this["idPodmiotu"] = "000000012346"
+            this["identyfikatorPlanuOpiekiMedycznej"] = "ipom-2026-0981"
+            this["idZbioruWersjiIpom"] = "zw-9105"
+            this["farmakoterapia"] = listOf(mapOf("identyfikator" to "lek-3", "nazwaIDawka" to "Metformina 500 mg",
+                "czestoscPrzyjmowania" to "2 razy dziennie", "okresPrzyjmowania" to "3 miesiące"))
+        }
+        Backend.state.list("ipom", "deklaracje").forEach { it["idPodmiotu"] = "000000012346" }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        activity.tap(DataBindingUtil.getBinding<TopBarButtonsBinding>(activity.currentScreen().requireView())!!.obretixButton)
+        settle(20) { "Metformina 500 mg" in activity.currentScreen().requireView().texts() }
+        val texts = activity.currentScreen().requireView().texts()
+        assertTrue(texts.toString(), "Metformina 500 mg" in texts && "Amlodypina 5 mg" !in texts)
     }
 }
