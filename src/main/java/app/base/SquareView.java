@@ -46,18 +46,6 @@ public abstract class SquareView extends View {
         int dX = ((width - l) / 2) + paddingLeft;
         int dY = ((height - l) / 2) + paddingTop;
 
-        // When a dimension was not measured EXACTLY, the area is shifted by the view's left or top
-        // position in its parent.
-        int modeWidth = MeasureSpec.getMode(this.getMeasuredWidthAndState());
-        if(modeWidth != MeasureSpec.EXACTLY){
-            dX += left;
-        }
-
-        int modeHeight = MeasureSpec.getMode(this.getMeasuredHeightAndState());
-        if(modeHeight != MeasureSpec.EXACTLY){
-            dY += top;
-        }
-
         drawArea.set(dX, dY, dX + l, dY + l);
     }
 
