@@ -56,6 +56,7 @@ import app.data.notifications.NotificationsRealmConfig;
 import app.data.notifications.ServiceDefinitions;
 import parametry.Parametr;
 import notification.Reminder;
+import app.measure2.Enrollment;
 
 /**
  * One class stands in for many one-argument functions. Each constant carries a fixed $id, and
@@ -107,6 +108,8 @@ public final class ModuleFunction extends Lambda<Object> implements Function1<Ob
      */
     public final RealmQuery buildQuery(c0_2 realm) {
         switch ($id) {
+            case 17:
+                return realm.r0(Enrollment.class);
             default: {
                 RealmQuery query = realm.r0(Reminder.class);
                 query.d("czyPrzeczytane", Boolean.FALSE);

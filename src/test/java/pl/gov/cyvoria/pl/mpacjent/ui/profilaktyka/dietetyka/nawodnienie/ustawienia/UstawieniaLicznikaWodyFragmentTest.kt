@@ -5,7 +5,12 @@ import android.content.DialogInterface
 import android.view.View
 import app.base.BaseFragment
 import app.binding.HydrationReminderBinding
+import app.data.realm.RealmRepository
+import app.fitness.ModuleFunction
 import app.history.HistoryRepository
+import app.measure2.Enrollment
+import io.realm.Realm
+import io.realm.RealmQuery
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +36,19 @@ class UstawieniaLicznikaWodyFragmentTest {
         val saved = runBlocking { KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java).fetchStatus() }
         assertEquals(2500, saved?.celNawodnienia)
         assertEquals(R.id.nawigacja_licznik_wody, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theEnrollmentQueryFindsTheSavedGoal() {
+        openWaterCounter("2500")
+        val client = KoinJavaComponent.get<HistoryRepository>(HistoryRepository::class.java).client as RealmRepository
+        val realm = Realm.getInstance(client.getRealmConfig())
+        try {
+            val rows = (ModuleFunction.ENROLLMENT_QUERY.invoke(realm) as RealmQuery<*>).findAll()
+            assertEquals(listOf(2500), rows.map { (it as Enrollment).I() })
+        } finally {
+            realm.close()
+        }
     }
 
     @Test
