@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * JSON adapter for [TokenPowiadomien]; both fields are required strings.
+ * JSON adapter for [TokenPowiadomien]; idInstancji is a required string, token may be null or absent.
  */
 class TokenPowiadomienJsonAdapter(moshi: Moshi) : JsonAdapter<TokenPowiadomien>() {
 
@@ -42,13 +42,6 @@ class TokenPowiadomienJsonAdapter(moshi: Moshi) : JsonAdapter<TokenPowiadomien>(
                 1 -> {
                     // "token"
                     token = stringAdapter.fromJson(reader)
-                    if (token == null) {
-                        throw Util.unexpectedNull(
-                            "token",
-                            "token",
-                            reader,
-                        )
-                    }
                 }
                 -1 -> {
                     // Unknown keys are skipped together with their values, so extra fields in the
@@ -60,13 +53,10 @@ class TokenPowiadomienJsonAdapter(moshi: Moshi) : JsonAdapter<TokenPowiadomien>(
         }
         reader.endObject()
 
-        // These checks run only after the whole object is read, so the order of keys does not
+        // This check runs only after the whole object is read, so the order of keys does not
         // matter.
         if (instanceId == null) {
             throw Util.missingProperty("idInstancji", "idInstancji", reader)
-        }
-        if (token == null) {
-            throw Util.missingProperty("token", "token", reader)
         }
         return TokenPowiadomien(
             idInstancji = instanceId,

@@ -94,4 +94,11 @@ class ModelJsonTest {
         val unknown = assertThrows(JsonDataException::class.java) { insured.fromJson("""{"idOwNfz":17}""") }
         assertEquals("niepoprawna wartość OddzialNFZ, odebrano 17, a wspierane są ${(1..16).toList()}", unknown.message)
     }
+
+    @Test
+    fun notificationTokenMayBeNullOrAbsent() {
+        val tokens = moshi.adapter(TokenPowiadomien::class.java)
+        assertEquals(TokenPowiadomien("i-1", null), tokens.fromJson("""{"idInstancji":"i-1","token":null}"""))
+        assertEquals(TokenPowiadomien("i-1", null), tokens.fromJson("""{"idInstancji":"i-1"}"""))
+    }
 }
