@@ -226,6 +226,16 @@ public final class ViewModelInitializer extends Lambda<Object> implements Functi
                 app.start.StartFragmentArgs startFragmentArgs = (app.start.StartFragmentArgs) NavArgsHelper.checkedElementAt(viewModel5, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", app.start.StartFragmentArgs.class, 0);
                 return new app.start.StartViewModel((RepositoryHolder) viewModel5.get(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null), startFragmentArgs);
             }
+            case 7: {
+                // This branch does not build a view model: obj is a Long and obj2 a Boolean, and
+                // only the Boolean is returned, so the Long is checked for null but otherwise
+                // ignored.
+                Long l = (Long) obj;
+                Boolean bool = (Boolean) obj2;
+                Intrinsics.checkNotNullParameter(l, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bool, "czyPokazacEkranWprowadzenia");
+                return bool;
+            }
             case 8: {
                 // The SavedStateHandle comes from the parameters at position 0, not from the
                 // scope.

@@ -1,6 +1,6 @@
 // Stays out of the build (README, What stays out): the kinds of R8's merged app.viewmodel.ViewModelInitializer
-// whose constants no built file reads (now only 7: 0, 2, 4-6, 8, 9 went back, built by EvvetiaDispatcher's
-// modules), moved aside from ViewModelInitializer.java unchanged: this is the
+// whose constants no built file reads (none now: 0, 2, 4-6, 8, 9 went back, built by EvvetiaDispatcher's
+// modules, and 7 for INTRO_SCREEN), moved aside from ViewModelInitializer.java unchanged: this is the
 // whole first form; the class keeps the cases of the kinds read (1, 3, 10-29) and each method's default.
 
 package app.viewmodel;
