@@ -53,7 +53,8 @@ class RozwijalnyTextView(
         // Animates the button and spacer appearing and disappearing.
         layoutTransition = LayoutTransition()
 
-        atrybuty?.let {
+        // A null set reads every attribute's default, as a layout that sets none does.
+        atrybuty.let {
             with(kontekst)
             {
                 val atrybut = obtainStyledAttributes(it, R.styleable.RozwijalnyTextView)
@@ -88,8 +89,6 @@ class RozwijalnyTextView(
             }
         }
 
-        // kontrolkaRozwin is set only inside the attribute block, so a null AttributeSet leaves it
-        // uninitialized and this throws.
         kontrolkaRozwin.setOnClickListener {
             stanRozwiniecia = !stanRozwiniecia
             aktualizujStan(true)
