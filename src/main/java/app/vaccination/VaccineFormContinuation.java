@@ -29,7 +29,7 @@ public final class VaccineFormContinuation extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(result);
         TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) this.pendingTermin;
         // The slot's handler is VaccineStepAdapter index 4, which passes the clicked termin to the
-        // view model's selectTermin.
+        // view model's makeReservation; step 3 then confirms or cancels that preliminary reservation.
         return new VaccinationSlotItem(termin, new VaccineStepAdapter(this.fragment, 4));
     }
 
